@@ -1,0 +1,7 @@
+package com.netflix.NGP.AsphaltXtreme;
+
+/**
+ * Has no members and cannot be instantiated; only subclasses give it behaviour.
+ */
+public abstract class AbstractMarkerExtension {
+}

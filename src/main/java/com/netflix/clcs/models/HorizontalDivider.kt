@@ -1,0 +1,13 @@
+package com.netflix.clcs.models
+
+import com.netflix.clcs.core.model.content.MetricItem
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * A divider item whose color token is nullable, so renderers must handle none.
+ */
+public data class HorizontalDivider(
+    override val key: String,
+    override val testId: String?,
+    val color: Token.Color?,
+) : MetricItem

@@ -1,0 +1,119 @@
+package com.netflix.clcs.ui
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import com.netflix.clcs.core.model.form.FieldValue
+import com.netflix.clcs.core.model.style.InputSize
+import com.netflix.clcs.core.validation.validate
+import com.netflix.clcs.focus.requestInitialFocus
+import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.FormDelegate
+import com.netflix.clcs.models.InputField
+import com.netflix.hawkins.consumer.component.input.InputState
+import com.netflix.hawkins.consumer.component.input.TextInput
+import com.netflix.hawkins.consumer.component.input.TextInputSize
+import kotlinx.coroutines.launch
+
+@Composable
+public fun InputField.ClcsInput(
+    delegate: FormDelegate,
+    value: String?,
+    modifier: Modifier =
+        Modifier,
+) {
+  // Remembered without keys, so the initial value is read once and a later binding change won't
+  // reset the text. Falls back to empty when there is no binding or initial value.
+  var text: String by remember { mutableStateOf(binding()?.initialValue() ?: "") }
+  var error: String? by remember { mutableStateOf(initialError()) }
+  val focusRequester = remember { FocusRequester() }
+  // Throws IllegalArgumentException when the field has no label.
+  val label = requireNotNull(labelText())
+  val coroutineScope = rememberCoroutineScope()
+
+  // Errors reported by the delegate for this field's binding replace the shown error
+  LaunchedEffect(Unit) {
+    // Without a binding no errors are observed, so the initial error stays.
+    binding()?.let { binding ->
+      delegate.observeError({ error = it }, binding)
+    }
+  }
+
+  // Request focus on the field whose key matches the given one
+  val baseModifier =
+      if (key() == value) {
+        modifier.requestInitialFocus(focusRequester)
+      } else {
+        modifier
+      }
+
+  val size =
+      when (inputSize()) {
+        InputSize.Compact -> TextInputSize.Small
+        InputSize.Standard -> TextInputSize.Standard
+      }
+
+  val inputState =
+      if (error != null) {
+        // The !! is needed because a delegated var can't be smart-cast after the null check.
+        InputState.Error(error!!)
+      } else {
+        InputState.Default("")
+      }
+
+  // Simple visual transformation for password
+  val visualTransformation =
+      if (contentType() == InputField.ContentType.PASSWORD)
+          PasswordVisualTransformation()
+      else VisualTransformation.None
+
+  val textInfo =
+      when (contentType()) {
+        InputField.ContentType.EMAIL ->
+            KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email)
+        InputField.ContentType.TELEPHONE ->
+            KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone)
+        InputField.ContentType.NUMBER ->
+            KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
+        else -> KeyboardOptions.Default
+      }
+
+  TextInput(
+      label = label,
+      value = text,
+      onValueChange = { newValue: String ->
+        text = newValue
+        binding()?.let { binding ->
+          val fieldValue = FieldValue.Primitive.Text(newValue)
+          delegate.updateValue(fieldValue, binding)
+          // Clear a shown error once the new value passes validation
+          if (error != null && validate(binding, fieldValue) == null) {
+            error = null
+          }
+        }
+        changeEffect()?.let { data: Effect ->
+          coroutineScope.launch {
+            // Launched in the composition's scope, so it is cancelled when the field leaves. Each
+            // keystroke starts its own launch.
+            delegate.performEffect(data)
+          }
+        }
+      },
+      modifier = baseModifier,
+      leadingIcon = icon(),
+      state = inputState,
+      size = size,
+      visualTransformation = visualTransformation,
+      keyboardOptions = textInfo,
+  )
+}

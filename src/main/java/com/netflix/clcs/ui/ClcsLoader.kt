@@ -1,0 +1,15 @@
+package com.netflix.clcs.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.netflix.clcs.models.LoaderComponent
+import com.netflix.hawkins.consumer.component.loader.Loader
+
+@Composable
+public fun LoaderComponent.ClcsLoader(modifier: Modifier = Modifier) {
+  // The test tag is passed through so tests can find this loader.
+  Loader(
+      modifier = modifier,
+      testTag = testTag(),
+  )
+}

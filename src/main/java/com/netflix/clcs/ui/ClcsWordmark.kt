@@ -1,0 +1,45 @@
+package com.netflix.clcs.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+import com.netflix.clcs.models.WordmarkStyle
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.iconResource
+
+@Composable
+fun ClcsWordmark(
+    logName: WordmarkStyle,
+    modifier: Modifier = Modifier
+) {
+    // A null content description leaves the wordmark without an accessibility label.
+    Image(
+        painter = painterResource(
+            id = iconResource(HawkinsIcon.BrandWordmark).resourceId()
+        ),
+        contentDescription = null,
+        // Width and height of the wordmark for each size
+        modifier = modifier.size(
+            width = when (logName.size()) {
+                // Each pair keeps about a 3.7:1 ratio, e.g. Standard 147 / 40 ≈ 3.68, so widths
+                // and heights must change together.
+                WordmarkStyle.Size.ExtraSmall -> 89.dp
+                WordmarkStyle.Size.Small -> 118.dp
+                WordmarkStyle.Size.Standard -> 147.dp
+                WordmarkStyle.Size.Large -> 250.dp
+            },
+            height = when (logName.size()) {
+                // With no else branch, a new size fails to compile until both when blocks cover
+                // it.
+                WordmarkStyle.Size.ExtraSmall -> 24.dp
+                WordmarkStyle.Size.Small -> 32.dp
+                WordmarkStyle.Size.Standard -> 40.dp
+                WordmarkStyle.Size.Large -> 68.dp
+            }
+        )
+    )
+}

@@ -1,0 +1,6 @@
+package com.netflix.depp.api
+
+sealed class ItemResult {
+    object Skipped : ItemResult()
+    object Registered : ItemResult()
+}

@@ -1,0 +1,18 @@
+package com.netflix.depp.impl.pinot.section.treatment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+
+// Billboard treatment: renders the section content without extra chrome.
+@Composable
+fun BillboardSection(
+    context: com.netflix.depp.api.ElementContext,
+    host: com.netflix.depp.api.ElementHost,
+    data: ServerElementSectionData,
+    content: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Only content is drawn; context, host, data and modifier don't affect the output.
+    content()
+}

@@ -1,0 +1,20 @@
+package com.netflix.games.activity;
+
+import android.app.Activity;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Interface for handlers that deal with an Activity
+ */
+public interface ActivityHandler {
+
+    /**
+     * Suspends; yields an ActivityHandlerResult or the coroutine suspension marker.
+     */
+    @Nullable
+    Object handle(@NotNull Activity activity, @NotNull Continuation<? super ActivityHandlerResult> continuation);
+}

@@ -1,0 +1,21 @@
+package com.netflix.games.development.environment
+
+import com.netflix.games.development.environment.provider.EnvironmentApiImpl
+import com.netflix.mediaclient.service.user.UserAgent
+
+/**
+ *  Entry point to create the API used.
+ */
+object EnvironmentApiFactory {
+
+    /**
+     * builds an [EnvironmentApi] for the [UserAgent].
+     */
+    @JvmStatic
+    fun create(userAgent: UserAgent): EnvironmentApi =
+        EnvironmentApiImpl(
+            EnvironmentServiceImpl(
+                userAgent
+            )
+        )
+}

@@ -1,0 +1,24 @@
+package com.netflix.games.discovery.cl
+
+import com.netflix.cl.model.TrackingInfo
+
+interface DiscoveryCl {
+
+  fun selectBoxArt(info: TrackingInfo)
+
+  fun navigateToDetails(info: TrackingInfo)
+
+  fun logBoxArtPresented(info: TrackingInfo)
+
+  /**
+   * Lets box art that was already presented be logged again.
+   */
+  fun clearPresented()
+
+  fun createId(): String
+
+  fun logMetadata(info: TrackingInfo, metadata: String)
+
+  fun logNetworkError(message: String, error: Throwable?=null)
+
+}

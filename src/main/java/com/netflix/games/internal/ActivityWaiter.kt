@@ -1,0 +1,74 @@
+package com.netflix.games.internal
+
+import android.app.Activity
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.ActivityTracker
+import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.util.ActivityUtils
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+
+internal class ActivityWaiter(
+    private val host: ActivityTracker,
+    private val timeoutMillis: Long = 5000L,
+    override val coroutineContext: CoroutineContext = Dispatchers.Default,
+) : CoroutineScope {
+
+    /**
+     * Returns the current activity if it matches [filter], otherwise waits up to [timeoutMillis]
+     * for a matching one. Returns null when waiting fails or times out.
+     */
+    suspend fun waitForActivity(filter: (Activity) -> Boolean = { true }): Activity? {
+        // A current activity that is destroyed or rejected by the filter falls through to waiting
+        // instead of returning null.
+        host.currentActivity()?.let { activity ->
+            if (filter(activity) && !ActivityUtils.isDestroyed(activity)) {
+                Log.d("nf_WaitForActivityHelper", "waitForActivity returned ${activity.componentName}")
+                return activity
+            } else {
+                Log.d("nf_WaitForActivityHelper", "currentActivity $activity destroyed... wait for next activity")
+            }
+        }
+
+        // Declared outside the coroutine so the finally block can unregister it.
+        var listener: ActivityTracker.Listener? = null
+        try {
+            // When the time runs out, the suspended wait is cancelled with
+            // TimeoutCancellationException, which is caught below.
+            return withTimeout(timeoutMillis) {
+                suspendCancellableCoroutine { continuation ->
+                    listener = object : ActivityTracker.Listener {
+                        override fun onActivity(activity: Activity) {
+                            Log.d("nf_WaitForActivityHelper", "waitForActivity notified with ${activity.componentName}")
+                            // Activities that do not match are ignored, and the wait continues
+                            // until a match arrives or the timeout ends it.
+                            if (filter(activity)) {
+                                Log.d("nf_WaitForActivityHelper", "waitForActivity returned ${activity.componentName}")
+                                continuation.resume(activity)
+                            }
+                        }
+                    }
+                    host.addListener(checkNotNull(listener))
+                    Log.d("nf_WaitForActivityHelper", "waitForActivity add activity listener")
+                }
+            }
+        } catch (e: Exception) {
+            // Timeouts and other failures while waiting are logged here, and the caller gets null.
+            Log.e("nf_WaitForActivityHelper", "waitForActivity resulted in ${e.message}")
+        } finally {
+            // Runs after a match, a timeout or a failure alike, so the tracker keeps no listener
+            // from this call.
+            listener?.let { host.removeListener(it) }
+            Log.d("nf_WaitForActivityHelper", "waitForActivity remove activity listener")
+        }
+        return null
+    }
+
+    companion object {
+        private val sdkFilter: (Activity) -> Boolean = { activity: Activity -> activity !is SdkBaseActivity }
+    }
+}

@@ -1,0 +1,28 @@
+package com.netflix.games.interstitial
+
+import androidx.fragment.app.FragmentManager
+import com.netflix.clcs.core.metrics.InterstitialMetric
+import com.netflix.clcs.core.metrics.params.MetricParams
+import com.netflix.clcs.models.MetricsSink
+import com.netflix.clcs.models.Utilities
+import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.mediaclient.service.Agent
+
+/**
+ * Implemented by InterstitialMetricAgent.
+ */
+interface InterstitialAgent : Agent {
+    companion object
+
+    /**
+     * A null result cannot be passed to showInterstitial, which takes a non-null metric.
+     */
+    suspend fun sendMetric(key: String, body: Map<String, MetricParams.Value>?, platform: MetricsSink): InterstitialMetric?
+
+    fun showInterstitial(
+        coordinator: InterstitialCoordinator,
+        metric: InterstitialMetric,
+        listener: Utilities,
+        fragmentManager: FragmentManager
+    ): Boolean
+}

@@ -1,0 +1,17 @@
+package com.netflix.games.progression.achievements.db
+
+import androidx.room.TypeConverter
+
+class AchievementConverters {
+    @TypeConverter
+    fun fromStatus(status: AchievementStatus): Int {
+        // Stores the ordinal, so reordering AchievementStatus constants changes what stored values
+        // mean.
+        return status.ordinal
+    }
+
+    @TypeConverter
+    fun fromState(state: AchievementState): Int {
+        return state.code
+    }
+}

@@ -1,0 +1,163 @@
+package com.netflix.games.progression.achievements.readreceipt
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.cl.model.game.AchievementActionType
+import com.netflix.games.progression.achievements.AchievementStatus
+import com.netflix.games.progression.achievements.AchievementTimestamps
+import com.netflix.games.progression.achievements.db.AchievementEntry
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.reporting.AchievementErrorReporter
+import com.netflix.mediaclient.service.network.request.priority.RequestPriority
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementMarkedAsRead
+import com.netflix.nfgsdk.internal.graphql.data.type.ArchivedAchievementError
+import com.netflix.nfgsdk.internal.graphql.data.type.MarkAchievementAsReadInput
+import com.netflix.nfgsdk.internal.graphql.data.type.UnknownAchievementError
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponses
+
+/**
+ * Marks all entries as read with one GraphQL mutation and turns the reply into one result per
+ * matched entry; the output can be shorter than entries.
+ */
+class AchievementReadReceiptSender(
+    private val profileGuid: String?,
+    private val entries: List<AchievementEntry>,
+    private val client: GraphQLClient,
+    private val reporter: AchievementErrorReporter,
+    private val operation: String
+) {
+    private fun toResults(
+        reason: AchievementStatus,
+        list: List<AchievementEntry>,
+        detail: String? = null,
+        requestId: String? = null
+    ): List<ReadReceiptResults.Result> = list.map {
+        ReadReceiptResults.Result.Failure(reason, it, null, requestId)
+    }
+
+    private fun findEntry(achievementId: String?, list: List<AchievementEntry>): AchievementEntry? =
+        list.find { it.achievementId == achievementId }
+
+    private fun reportFailure(e: ApolloException): List<ReadReceiptResults.Result> {
+        // Only network exceptions count as network errors; every other Apollo failure is treated
+        // as internal.
+        val reason = if (e is ApolloNetworkException) {
+            AchievementStatus.ERROR_NETWORK
+        } else {
+            AchievementStatus.ERROR_INTERNAL
+        }
+        reporter.reportError(
+            reason,
+            AchievementActionType.achievementReadReceipt,
+            0,
+            entries.toString(),
+            e,
+            operation
+        )
+        return toResults(reason, entries, null, null)
+    }
+
+    suspend fun fetchResults(): List<ReadReceiptResults.Result> {
+        // Without a selected profile no request is sent and every entry fails with the same
+        // status.
+        profileGuid ?: return toResults(AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED, entries, null, null)
+        val fileKeys = entries.map {
+            // Each input carries the time it was built, so all inputs in one call get
+            // near-identical timestamps.
+            MarkAchievementAsReadInput(it.achievementId, AchievementTimestamps.Companion.currentTimestamp())
+        }
+        val mutation = MarkAchievementsAsReadMutation(fileKeys)
+
+        val response: ApolloResponse<MarkAchievementsAsReadMutation.Data>
+        try {
+            response = client.execute(
+                mutation,
+                RequestPriority.NORMAL,
+                profileGuid,
+                operationName = operation
+            )
+        } catch (e: ApolloException) {
+            // A transport or execution failure fails the whole batch, with one error report
+            // covering every entry.
+            return reportFailure(e)
+        }
+
+        try {
+            val uploadProgressAchievements = response.data?.markAchievementsAsRead
+            val requestId = GraphQLResponses.requestId(response)
+
+            // A null or empty result list fails every entry as unavailable but still carries the
+            // request id for tracing.
+            if (uploadProgressAchievements.isNullOrEmpty()) {
+                return toResults(AchievementStatus.ERROR_UNAVAILABLE, entries, null, requestId)
+            }
+
+            // The GraphQL type name of each result decides which outcome it maps to
+            return uploadProgressAchievements.mapNotNull { achievement ->
+                val code = achievement.__typename
+
+                if (code == AchievementMarkedAsRead.Companion.type.name) {
+                    val completedProgressAchievement = achievement.onMarkedAsRead
+                    val identifier = completedProgressAchievement?.achievementId
+                    val archiveJobId = achievement.onMarkedAsRead
+
+                    // Results are matched back to local entries by achievement id; with duplicate
+                    // ids the first entry wins.
+                    val entry = findEntry(identifier, entries)
+
+                    // A result whose id matches no local entry is dropped, not failed.
+                    if (entry == null || archiveJobId == null) {
+                        return@mapNotNull null
+                    } else if (entry.achievementId != archiveJobId.achievementId) {
+                        reporter.reportError(
+                            AchievementStatus.ERROR_INTERNAL,
+                            AchievementActionType.achievementReadReceipt,
+                            0,
+                            archiveJobId.achievementId,
+                            IllegalStateException("mismatch ${entry.achievementId} of ${archiveJobId.achievementId} "),
+                            operation
+                        )
+                        return@mapNotNull null
+                    }
+                    // On success the entry becomes notified, with lastNotified taken from the
+                    // server's readAt instead of the local send time.
+                    return@mapNotNull ReadReceiptResults.Result.Success(
+                        entry.copy(
+                            lastNotified = AchievementTimestamps.Companion.parseTimestamp(
+                                archiveJobId.readAt.toString(),
+                                AchievementActionType.achievementReadReceipt,
+                                entry.achievementId,
+                                reporter
+                            ),
+                            state = AchievementState.UNLOCKED_NOTIFIED
+                        ),
+                        requestId
+                    )
+                } else if (code == UnknownAchievementError.Companion.type.name) {
+                    val identifier = achievement.onAchievementError?.achievementId
+                    val requestorId = achievement.onAchievementError?.message
+                    // The error message is passed through as the failure detail; unmatched ids are
+                    // dropped.
+                    return@mapNotNull findEntry(identifier, entries)?.let {
+                        ReadReceiptResults.Result.Failure(AchievementStatus.ERROR_UNKNOWN_ACHIEVEMENT, it, requestorId)
+                    }
+                } else if (code == ArchivedAchievementError.Companion.type.name) {
+                    val identifier = achievement.onAchievementError?.achievementId
+                    val jobId = achievement.onArchivedAchievement?.message
+                    return@mapNotNull findEntry(identifier, entries)?.let {
+                        ReadReceiptResults.Result.Failure(AchievementStatus.ERROR_ARCHIVED_ACHIEVEMENT, it, jobId)
+                    }
+                } else {
+                    // Unrecognised result types are skipped, so their entries get no result.
+                    null
+                }
+            }
+        } catch (e: ApolloException) {
+            // Failures while reading the response fail the whole batch, like a failed request.
+            return reportFailure(e)
+        }
+    }
+}

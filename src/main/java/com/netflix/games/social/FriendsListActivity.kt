@@ -1,0 +1,120 @@
+package com.netflix.games.social
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import com.netflix.presenter.ActivityPresenter
+import com.netflix.presenter.ActivityPresenterHost
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.ui.viewmodel.FriendsListViewModel
+import com.netflix.games.social.ui.viewmodel.FriendsListViewModelFactory
+import com.netflix.games.social.ui.viewmodel.SocialEvent
+import com.netflix.games.social.ui.repo.SocialRepoFactory
+import com.netflix.games.social.ui.screen.FriendsListScreen
+import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivityResult
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.NetflixActivityStateManager
+import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
+import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.util.metricsBuilder
+import com.netflix.ui.theme.AppTheme
+
+class FriendsListActivity : SdkBaseActivity() {
+
+    companion object {
+        /** Starts the friends list, optionally in a new task. */
+        fun start(context: Context, newTask: Boolean = false) {
+            // Starts this screen, adding a session key made from this screen's name to the intent.
+            context.startActivity(Intent(context, FriendsListActivity::class.java).also {
+                if (newTask) {
+                    // Needed when context is not an Activity; this assignment replaces any flags
+                    // already on the intent.
+                    it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+                NetflixActivity.addNetflixActivitySessionKey(it, NetflixActivitySessionKeyGenerator.generate("friendsListActivity"))
+            })
+        }
+    }
+
+    /**
+     * Lazy, so the presenter is built on first use during composition rather than at construction.
+     */
+    private val presenter by lazy { ActivityPresenter.of(this) }
+
+    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
+        NetflixActivityStateManager.NetflixActivityName.FriendsListActivity
+
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
+    override val uiScreen: AppView
+        get() = AppView.gameSocialFriendsList
+
+    /**
+     * A new repo is made for each activity instance, but a retained view model keeps the repo it
+     * was first built with.
+     */
+    private val socialRepo: SocialRepo = SocialRepoFactory.create()
+    private lateinit var viewModel: FriendsListViewModel
+
+    private fun handleEvent(event: SocialEvent) {
+        when (event) {
+            SocialEvent.Refresh -> viewModel.refresh(metricsBuilder())
+            SocialEvent.OpenFriendsList -> SocialActivity.start(this)
+            SocialEvent.Back -> onBackPressedDispatcher.onBackPressed()
+            SocialEvent.FinishAll -> this.sendFinishNetflixActivitiesBroadcast()
+        }
+    }
+
+    @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before observing, composing and onStart, since all of them read the lateinit
+        // view model.
+        viewModel = ViewModelProvider(this, FriendsListViewModelFactory(socialRepo, uiScreen))[FriendsListViewModel::class.java]
+        // Events arrive only while this activity is at least started, and the observer is removed
+        // on destroy.
+        viewModel.snapshot.observe(this, ::handleEvent)
+        setContent {
+            PresenterHost()
+        }
+    }
+
+    private @Composable fun PresenterHost() {
+        ActivityPresenterHost(presenter) { NetflixWrapper() }
+    }
+
+    private @Composable fun NetflixWrapper() {
+        AppTheme { SurfaceContent() }
+    }
+
+    private @Composable fun SurfaceContent() {
+        Surface { SdkContainer() }
+    }
+
+    private @Composable fun SdkContainer() {
+        NetflixContainerWithSDKBackground { FriendsListScreenContent() }
+    }
+
+    private @Composable fun FriendsListScreenContent() {
+        FriendsListScreen(
+            viewModel
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Reloads each time the screen becomes visible, not just on first creation.
+        this.viewModel.refresh(metricsBuilder())
+    }
+
+    override fun onNetworkChange() {
+        super.onNetworkChange()
+        viewModel.refresh(metricsBuilder())
+    }
+}

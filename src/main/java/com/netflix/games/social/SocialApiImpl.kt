@@ -1,0 +1,127 @@
+package com.netflix.games.social
+
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.games.errors.ErrorCodes
+import com.netflix.games.g.Logger
+import com.netflix.games.g.Metric
+import com.netflix.games.player.profiles.Profile
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Backend calls launched without an explicit dispatcher run on coroutineContext, which is
+ * Dispatchers.IO unless another context is passed.
+ */
+internal class SocialApiImpl private constructor(
+	private val backend: SocialBackend,
+	override val metric: Metric,
+	override val tag: String = "nf_socialApiImpl",
+	override val coroutineContext: CoroutineContext = Dispatchers.IO,
+) : SocialApi, Logger, CoroutineScope {
+
+	override fun getBlocks(callback: Callback<List<Profile>>) {
+		launch {
+			val result = backend.getBlocks().withLogging()
+
+			// The result always reaches the callback on the main dispatcher, so callers never
+			// receive it on an IO thread.
+			withContext(Dispatchers.Main) {
+				callback.onResult(result)
+			}
+		}
+	}
+
+	override fun getFriends(callback: Callback<List<Profile>>) {
+		logDebug("listFriendships(callback=$callback)")
+		launch {
+			val result = backend.getFriends().withLogging()
+
+			withContext(Dispatchers.Main) {
+				callback.onResult(result)
+			}
+		}
+	}
+
+	override fun getPresenceInfo(playerIds: List<String>, callback: Callback<Map<String, PresenceInfoResult>>) {
+		logDebug("getPlayersPresence(playerIds=$playerIds, callback=$callback)")
+		launch {
+			val result = backend.getPresenceInfo(playerIds).withLogging()
+
+			withContext(Dispatchers.Main) {
+				callback.onResult(result)
+			}
+		}
+	}
+
+	/**
+	 * Registration is handed straight to the backend on the caller's thread, without a coroutine.
+	 */
+	override fun registerEventHandler(handler: SocialEventHandler) {
+		backend.registerEventHandler(handler)
+	}
+
+	override fun removeFriend(playerId: String, callback: Callback<String>) {
+		logDebug("removeFriend(callback=$callback)")
+		launch {
+			val result = backend.removeFriend(playerId).withLogging()
+
+			withContext(Dispatchers.Main) {
+				// Backend error codes are mapped to their social API counterparts
+				when {
+					// Only these two backend codes are rewritten, and the ErrorCodes string
+					// replaces the backend's own message. Any other result, success or error,
+					// passes through unchanged.
+					result.error?.code == -6109 -> {
+						callback.onResult(
+							NetflixResult.withError(
+								-8004,
+								ErrorCodes.getErrorString(-8004)
+							)
+						)
+					}
+					result.error?.code == -6103 -> {
+						callback.onResult(
+							NetflixResult.withError(
+								-8003,
+								ErrorCodes.getErrorString(-8003)
+							)
+						)
+					}
+					else -> {
+						callback.onResult(result)
+					}
+				}
+			}
+		}
+	}
+
+	override fun showBlockPlayerModal(playerId: String) {
+		// Modal requests start on the main dispatcher instead of the IO default.
+		launch(Dispatchers.Main) {
+			backend.showBlockPlayerModal(playerId)
+		}
+	}
+
+	override fun showReportPlayerModal(playerId: String) {
+		launch(Dispatchers.Main) {
+			backend.showReportPlayerModal(playerId)
+		}
+	}
+
+	override fun showSocialModal(playerId: String) {
+		launch(Dispatchers.Main) {
+			backend.showSocialModal(playerId)
+		}
+	}
+
+	override fun unregisterEventHandler(handler: SocialEventHandler) {
+		backend.unregisterEventHandler(handler)
+	}
+
+	companion object
+
+}

@@ -1,0 +1,11 @@
+package com.netflix.games.social.ui.models
+
+enum class PresenceDisplay {
+    Available,
+    Away,
+    /**
+     * Never produced by toPresenceDisplay.
+     */
+    NA,
+    ;
+}

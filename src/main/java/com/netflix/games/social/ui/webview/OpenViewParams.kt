@@ -1,0 +1,18 @@
+package com.netflix.games.social.ui.webview
+
+import com.netflix.android.org.json.CompositeMetrics
+
+data class OpenViewParams(
+    val view: ViewType,
+    private val params: CompositeMetrics? = null,
+) {
+    // Serialized as a JSON object so it can be passed straight into the bridge script
+    override fun toString(): String =
+        CompositeMetrics().apply {
+            // The view goes in as its toString() text, so the page must accept exactly that
+            // string.
+            diff("view", view.toString())
+            // This is null for views that need no player id.
+            diff("params", params)
+        }.toString()
+}

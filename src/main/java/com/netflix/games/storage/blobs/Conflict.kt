@@ -1,0 +1,3 @@
+package com.netflix.games.storage.blobs
+
+data class Conflict(@JvmField val remote: BlobContainer, @JvmField val local: BlobContainer)

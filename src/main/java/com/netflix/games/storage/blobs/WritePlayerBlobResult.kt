@@ -1,0 +1,6 @@
+package com.netflix.games.storage.blobs
+
+/**
+ * A write returns no stored data, only a possible conflict.
+ */
+data class WritePlayerBlobResult(val conflict: Conflict?)

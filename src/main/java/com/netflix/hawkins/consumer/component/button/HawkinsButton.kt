@@ -1,0 +1,405 @@
+package com.netflix.hawkins.consumer.component.button
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.netflix.hawkins.consumer.component.icon.IconView
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.progress.HawkinsIndeterminateIndicator
+import com.netflix.hawkins.consumer.component.progress.HawkinsIndeterminateIndicatorSize
+import com.netflix.hawkins.consumer.component.ripple.RippleStyle
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
+import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.component.text.TextFit
+import com.netflix.hawkins.consumer.component.text.annotatedText
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
+import com.netflix.hawkins.consumer.tokens.compose.LocalThemeMode
+import com.netflix.hawkins.consumer.tokens.compose.resolveDp
+import com.netflix.hawkins.consumer.tokens.compose.theme
+import com.netflix.hawkins.consumer.tokens.resolver.tokenValue
+import com.netflix.hawkins.modifier.withHawkinsDefaults
+
+/**
+ * Creates a Hawkins Button with a text label.
+ *
+ * @param type The button type that determines its style and purpose.
+ *   Choose from [HawkinsButtonType.Primary] for primary actions or [HawkinsButtonType.Secondary] for secondary
+ *   actions.
+ * @param text The button label text that describes the action it performs.
+ * @param onClick Callback function that is invoked when the button is clicked or activated by
+ *   keyboard interaction.
+ * @param modifier Optional modifier for customizing the button's layout and behavior.
+ * @param size The button size determines its height and padding.
+ *   Defaults to [HawkinsButtonSize.Standard] for regular-sized buttons.
+ */
+@Composable
+public fun HawkinsButton(
+  type: HawkinsButtonType,
+  text: String,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  theme: HawkinsTheme.ButtonTheme = HawkinsThemeDefaults.theme(),
+  size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+  withThemeProvider: Boolean = true,
+  darkTheme: Boolean = false,
+  truncate: Boolean = false,
+  interactionSource: MutableInteractionSource? = null
+) {
+  // A text-only button with no leading or trailing asset, so the label is centred.
+  BasicHawkinsButton(
+    type = type,
+    context = TextContent(text = text, truncate = truncate),
+    theme = theme,
+    onClick = onClick,
+    modifier = modifier,
+    size = size,
+    leading = null,
+    trailing = null,
+    interactionSource = interactionSource,
+    withThemeProvider = withThemeProvider,
+    darkTheme = darkTheme,
+  )
+}
+
+/**
+ * Resolves colours, ripple, border and text style for the given type and size, then hands them to
+ * InternalHawkinsButton with the theme wrapped as a ThemedHolder.
+ */
+@Composable
+private fun BasicHawkinsButton(
+  type: HawkinsButtonType,
+  context: ButtonContent,
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  theme: HawkinsTheme.ButtonTheme = HawkinsThemeDefaults.theme(),
+  size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+  leading: ButtonAsset? = null,
+  trailing: ButtonAsset? = null,
+  withThemeProvider: Boolean = true,
+  darkTheme: Boolean = false,
+  interactionSource: MutableInteractionSource? = null
+) {
+  // Each type maps to one colour set and its matching ripple. Tertiary keeps its normal container
+  // colour when disabled, so only its content colour changes.
+  val (buttonColors, ripple) =
+    when (type) {
+      HawkinsButtonType.Primary ->
+        ButtonDefaults.buttonColors(
+          containerColor = theme.colors.primaryContainer,
+          contentColor = theme.colors.primaryContent,
+          disabledContainerColor = theme.colors.primaryDisabledContainer,
+          disabledContentColor = theme.colors.primaryDisabledContent,
+        ) to RippleStyle(theme.colors.primaryRipple)
+      HawkinsButtonType.Secondary ->
+        ButtonDefaults.buttonColors(
+          containerColor = theme.colors.secondaryContainer,
+          contentColor = theme.colors.secondaryContent,
+          disabledContainerColor = theme.colors.secondaryDisabledContainer,
+          disabledContentColor = theme.colors.secondaryDisabledContent,
+        ) to RippleStyle(theme.colors.secondaryRipple)
+      HawkinsButtonType.Tertiary ->
+        ButtonDefaults.buttonColors(
+          containerColor = theme.colors.tertiaryContainer,
+          contentColor = theme.colors.tertiaryContent,
+          disabledContainerColor = theme.colors.tertiaryContainer,
+          disabledContentColor = theme.colors.tertiaryDisabledContent,
+        ) to RippleStyle(theme.colors.tertiaryRipple)
+      HawkinsButtonType.Supplemental ->
+        ButtonDefaults.buttonColors(
+          containerColor = theme.colors.supplementalContainer,
+          contentColor = theme.colors.supplementalContent,
+          disabledContainerColor = theme.colors.supplementalDisabledContainer,
+          disabledContentColor = theme.colors.supplementalDisabledContent,
+        ) to RippleStyle(theme.colors.supplementalRipple)
+      HawkinsButtonType.Brand ->
+        ButtonDefaults.buttonColors(
+          containerColor = theme.colors.brandContainer,
+          contentColor = theme.colors.brandContent,
+          disabledContainerColor = theme.colors.brandDisabledContainer,
+          disabledContentColor = theme.colors.brandDisabledContent,
+        ) to RippleStyle(theme.colors.brandRipple)
+    }
+
+  val supplementButtonBorder =
+    if (type == HawkinsButtonType.Supplemental) {
+      BorderStroke(
+        theme.dimensions.strokeWidth,
+        if (withThemeProvider && !darkTheme) theme.colors.strokeColor else theme.colors.strokeColorDark,
+      )
+    } else {
+      null
+    }
+  val buttonTextStyle =
+    when (size) {
+      HawkinsButtonSize.Small -> theme.typography.smallTextStyle
+      HawkinsButtonSize.Standard -> theme.typography.standardTextStyle
+      HawkinsButtonSize.Large -> theme.typography.largeTextStyle
+    }
+  // Lets the internal button force the dark mode for the indicator on Brand buttons.
+  val brandColor = type == HawkinsButtonType.Brand
+
+  InternalHawkinsButton(
+    onClick = onClick,
+    colors = buttonColors,
+    ripple = ripple,
+    border = supplementButtonBorder,
+    style = buttonTextStyle,
+    size = size,
+    context = context,
+    withThemeProvider = withThemeProvider,
+    theme = ButtonThemeHolder.ThemedHolder(theme),
+    modifier = modifier,
+    interactionSource = interactionSource,
+    leading = leading,
+    trailing = trailing,
+    darkTheme = darkTheme,
+    brandColor = brandColor,
+  )
+}
+
+/**
+ * Lays out a button from colours and sizes that have already been resolved. Padding and corner
+ * radius come from the holder's dimensions for the given size.
+ */
+@Composable
+public fun InternalHawkinsButton(
+  onClick: () -> Unit,
+  colors: ButtonColors,
+  ripple: RippleStyle,
+  border: BorderStroke?,
+  style: TextStyle,
+  size: HawkinsButtonSize,
+  context: ButtonContent,
+  withThemeProvider: Boolean,
+  theme: ButtonThemeHolder,
+  modifier: Modifier = Modifier,
+  interactionSource: MutableInteractionSource? = null,
+  leading: ButtonAsset? = null,
+  trailing: ButtonAsset? = null,
+  darkTheme: Boolean = false,
+  brandColor: Boolean = false,
+) {
+  // Both branches build a new Dimensions. The custom branch replaces the stroke width with the
+  // BorderWidth token and copies every other field.
+  val dimensions =
+    when (theme) {
+      is ButtonThemeHolder.ThemedHolder -> {
+        // Copy of the theme's own dimension set.
+        val source = theme.theme.dimensions
+        HawkinsTheme.ButtonTheme.Dimensions(
+          source.cornerRadius,
+          source.strokeWidth,
+          source.iconSpacing,
+          source.standardBottomPadding,
+          source.largeBottomPadding,
+          source.smallBottomPadding,
+          source.standardHorizontalPadding,
+          source.largeHorizontalPadding,
+          source.smallHorizontalPadding,
+          source.standardTopPadding,
+          source.largeTopPadding,
+          source.smallTopPadding,
+        )
+      }
+      is ButtonThemeHolder.CustomHolder -> {
+        // Custom dimensions take their stroke width from the token set.
+        val source = theme.spec.dimensions
+        HawkinsTheme.ButtonTheme.Dimensions(
+          source.cornerRadius,
+          resolveDp(tokenValue(Token.Dimension.BorderWidth)),
+          source.iconSpacing,
+          source.standardBottomPadding,
+          source.largeBottomPadding,
+          source.smallBottomPadding,
+          source.standardHorizontalPadding,
+          source.largeHorizontalPadding,
+          source.smallHorizontalPadding,
+          source.standardTopPadding,
+          source.largeTopPadding,
+          source.smallTopPadding,
+        )
+      }
+    }
+
+  // Unspecified turns off the minimum touch-target enlargement, so the button is not padded out
+  // beyond its own size. The ripple is scoped to this button only.
+  CompositionLocalProvider(
+    LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
+    LocalRippleConfiguration provides rippleConfiguration(ripple),
+  ) {
+    val (topPadding, bottomPadding) =
+      when (size) {
+        HawkinsButtonSize.Small -> dimensions.smallTopPadding to dimensions.smallBottomPadding
+        HawkinsButtonSize.Standard -> dimensions.standardTopPadding to dimensions.standardBottomPadding
+        HawkinsButtonSize.Large -> dimensions.largeTopPadding to dimensions.largeBottomPadding
+      }
+    val hPadding =
+      when (size) {
+        HawkinsButtonSize.Small -> dimensions.smallHorizontalPadding
+        HawkinsButtonSize.Standard -> dimensions.standardHorizontalPadding
+        HawkinsButtonSize.Large -> dimensions.largeHorizontalPadding
+      }
+
+    val shouldShrink = size == HawkinsButtonSize.Small
+    // Large buttons use the Standard height for the indicator, so only Small shrinks it.
+    val indicatorSize = if (shouldShrink) HawkinsButtonSize.Small.height() else HawkinsButtonSize.Standard.height()
+
+    // While darkTheme is true the button is disabled, so clicks are ignored while the indicator
+    // shows. The min height of 1.dp gives Button a non-zero incoming minimum, so its own default
+    // minimum height is not applied and the height comes from padding plus content.
+    Button(
+      onClick = onClick,
+      modifier = modifier.heightIn(min = 1.dp).withHawkinsDefaults(),
+      enabled = withThemeProvider && !darkTheme,
+      shape = RoundedCornerShape(dimensions.cornerRadius),
+      colors = colors,
+      elevation = null,
+      border = border,
+      contentPadding = PaddingValues(start = hPadding, top = topPadding, end = hPadding, bottom = bottomPadding),
+      interactionSource = interactionSource,
+    ) {
+      Box(contentAlignment = Alignment.Center) {
+        // The indicator shares the centred Box with the row and is drawn beneath it, so it sits in
+        // the middle of the label area.
+        if (darkTheme) {
+          // Brand buttons always show the indicator in the dark theme mode.
+          val themeMode = if (brandColor) ThemeMode.Dark else LocalThemeMode.current
+          CompositionLocalProvider(LocalThemeMode provides themeMode) {
+            HawkinsIndeterminateIndicator(
+              modifier = Modifier.size(indicatorSize),
+              size = HawkinsIndeterminateIndicatorSize.Standard,
+              strokeWidthOverride = 2.dp,
+            )
+          }
+        }
+
+        // The row stays in layout at alpha 0 when darkTheme is true, so the button keeps the width
+        // and height of its label while the indicator is drawn over it.
+        Row(
+          modifier =
+            Modifier.width(IntrinsicSize.Max)
+              .alpha(if (darkTheme) 0f else 1f),
+          verticalAlignment = Alignment.CenterVertically,
+          horizontalArrangement = Arrangement.spacedBy(dimensions.iconSpacing),
+        ) {
+          if (leading != null) {
+            Asset(asset = leading, size = size, colors = colors)
+          }
+
+          Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
+            when (context) {
+              is TextContent -> {
+                // remember has no keys, so truncate and style.fontSize are read once; later
+                // changes to either keep the first TextFit.
+                val textFit = remember { if (context.truncate) TextFit(style.fontSize) else null }
+                HawkinsText(
+                  text = annotatedText(context.text),
+                  color = if (withThemeProvider) colors.contentColor else colors.disabledContentColor,
+                  style = style,
+                  textFit = textFit,
+                  textAlign =
+                    if (trailing == null && leading == null) TextAlign.Center else TextAlign.Unspecified,
+                  overflow = TextOverflow.Ellipsis,
+                  maxLines = 3,
+                )
+              }
+
+              is SlotContent -> {
+                context.content()
+              }
+            }
+          }
+
+          if (trailing != null) {
+            Asset(asset = trailing, size = size, colors = colors)
+          }
+        }
+      }
+    }
+  }
+}
+
+@Deprecated(message = "Use `HawkinsButton` with `iconBefore: HawkinsButtonAsset` parameter instead")
+@Composable
+public fun HawkinsButton(
+  type: HawkinsButtonType,
+  text: String,
+  onClick: () -> Unit,
+  icon: HawkinsIcon,
+  modifier: Modifier = Modifier,
+  size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+  withThemeProvider: Boolean = true,
+  interactionSource: MutableInteractionSource? = null,
+) {
+  // The icon becomes the leading asset. darkTheme and truncate keep their defaults, so this
+  // overload never shows the indicator and never truncates the label.
+  BasicHawkinsButton(
+    type = type,
+    context = TextContent(text),
+    theme = HawkinsThemeDefaults.theme(),
+    onClick = onClick,
+    modifier = modifier,
+    size = size,
+    leading = iconAsset(icon),
+    trailing = null,
+    interactionSource = interactionSource,
+    withThemeProvider = withThemeProvider,
+  )
+}
+
+public val ButtonTextSize = 12.sp
+
+public fun iconAsset(icon: HawkinsIcon): ButtonAsset.IconAsset = ButtonAsset.IconAsset(icon)
+
+@Composable
+private fun Asset(
+  asset: ButtonAsset,
+  size: HawkinsButtonSize,
+  colors: ButtonColors,
+) {
+  when (asset) {
+    is ButtonAsset.SlotAsset ->
+      Box(modifier = Modifier.size(size.height()), contentAlignment = Alignment.Center) {
+        CompositionLocalProvider(LocalContentColor provides colors.contentColor) {
+          asset.content()
+        }
+      }
+    is ButtonAsset.IconAsset ->
+      IconView(
+        icon = asset.icon,
+        contentDescription = null,
+        size = if (size == HawkinsButtonSize.Small) HawkinsIconSize.Small else HawkinsIconSize.Standard,
+      )
+  }
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every variant yields the same addCacheHeaders object.
+ */
+fun addCacheHeadersIcon(variant: HawkinsIcon.Variant): HawkinsIcon = addCacheHeaders

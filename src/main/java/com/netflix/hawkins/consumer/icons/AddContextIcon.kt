@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every variant yields the same addContext object.
+ */
+fun addContextIcon(variant: HawkinsIcon.Variant): HawkinsIcon = addContext

@@ -1,0 +1,17 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * AirplaneFill Icon
+ */
+internal object AirplaneFillIcon : HawkinsIcon {
+    /**
+     * The drawable ids below repeat this name with underscores and a size suffix.
+     */
+    override val name: String = "airplane-fill"
+    override val smallResId: Int = R.drawable.ic_hawkins_airplane_fill_small
+    override val standardResId: Int = R.drawable.ic_hawkins_airplane_fill_standard
+    override val largeResId: Int = R.drawable.ic_hawkins_airplane_fill_large
+    override val jumboResId: Int = R.drawable.ic_hawkins_airplane_fill_jumbo
+}

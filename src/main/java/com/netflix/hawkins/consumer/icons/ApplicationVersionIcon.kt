@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns ConfigChangeListener, which must itself be a HawkinsIcon for this to compile.
+ */
+internal fun applicationVersionIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return ConfigChangeListener
+}

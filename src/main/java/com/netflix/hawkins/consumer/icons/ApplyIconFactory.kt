@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every call returns ApplyIcon, whatever variant is passed in.
+ */
+fun applyIcon(variant: HawkinsIcon.Variant): HawkinsIcon = ApplyIcon

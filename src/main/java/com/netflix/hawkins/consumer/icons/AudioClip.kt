@@ -1,0 +1,27 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+internal object AudioClip : HawkinsIcon {
+	init {
+		// Every icon here belongs to the Brand set.
+		val iconSet = HawkinsIcon.set.Brand
+	}
+	/**
+	 * All four ids share the stem audio_clip and differ only in the size token.
+	 */
+	private val smallRes: Int = R.drawable.ic_hawkins_audio_clip_small
+	private val standardRes: Int = R.drawable.ic_hawkins_audio_clip_standard
+	private val largeRes: Int = R.drawable.ic_hawkins_audio_clip_large
+	private val jumboRes: Int = R.drawable.ic_hawkins_audio_clip_jumbo
+	private val iconName: String = "audio-clip"
+
+	/**
+	 * Jumbo id, the largest of the four sizes this object holds.
+	 */
+	override fun CompositeMetrics(): Int = jumboRes
+	override fun diff(): String = iconName
+	override fun getMetric(): Int = largeRes
+	override fun putMetric(): Int = smallRes
+	override fun set(): Int = standardRes
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns logIncorrectSequence, which must itself be a HawkinsIcon for this to compile.
+ */
+internal fun batteryLevelIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return logIncorrectSequence
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns HawkinsButtonType, which must itself be a HawkinsIcon for this to compile.
+ */
+internal fun blobContainerIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return HawkinsButtonType
+}

@@ -1,0 +1,12 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Both functions here return a fixed value that must be a HawkinsIcon.
+ */
+internal fun blobStoreApiIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return getAccessApi
+}
+
+internal fun blobStoreApiAlternateIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return component2
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Hands back the TriangleFillIcon object, so every caller shares one instance.
+ */
+internal fun triangleFillIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return TriangleFillIcon
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns HawkinsInputPinCodeValidation, which must itself be a HawkinsIcon for this to compile.
+ */
+internal fun borderIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return HawkinsInputPinCodeValidation
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns getForeground0d7_KjU, which must itself be a HawkinsIcon for this to compile.
+ */
+internal fun borderWarningIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+    return getForeground0d7_KjU
+}

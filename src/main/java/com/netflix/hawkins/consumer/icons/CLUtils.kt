@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Declaration order sets the ordinals, Small 0 up to Jumbo 3, and compareTo follows that order.
+ */
+public enum class CLUtils {
+  Small,
+  Standard,
+  Large,
+  Jumbo,
+}

@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * CircleExclamationPointFill Icon
+ */
+internal object CircleExclamationPointFillIcon : HawkinsIcon {
+    /**
+     * Drawable names reuse this name with hyphens as underscores, plus a size suffix.
+     */
+    override val name: String = "circle-exclamation-point-fill"
+    /**
+     * Four drawables, one per size: small, standard, large and jumbo.
+     */
+    override val smallResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_small
+    override val standardResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_standard
+    override val largeResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_large
+    override val jumboResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_jumbo
+}

@@ -1,0 +1,17 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/** X drawable */
+@Suppress("EnumEntryName", "EnumNaming")
+internal object ClientLoggingMslRequest : HawkinsIcon {
+    /**
+     * Each size below is a drawable resource id: ic_hawkins_, then this name, then the size.
+     */
+    override val name: String = "x"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_x_small
+    override val standard: Int = R.drawable.ic_hawkins_x_standard
+    override val large: Int = R.drawable.ic_hawkins_x_large
+    override val jumbo: Int = R.drawable.ic_hawkins_x_jumbo
+}

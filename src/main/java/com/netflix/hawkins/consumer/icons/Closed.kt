@@ -1,0 +1,13 @@
+package com.netflix.hawkins.consumer.icons
+
+import kotlin.jvm.JvmStatic
+
+/** Resolves the icon; every variant maps to the same icon. */
+@Suppress("EnumEntryName")
+public object Closed {
+    /**
+     * diff is never read; all variants resolve to DataPerformanceTraceReported.
+     */
+    @JvmStatic
+    public fun getMetric(diff: HawkinsIcon.diff): HawkinsIcon = DataPerformanceTraceReported
+}

@@ -1,0 +1,12 @@
+package com.netflix.hawkins.consumer.icons
+
+import kotlin.jvm.JvmStatic
+
+/** Resolves the icon; every variant maps to the same icon. */
+@Suppress("EnumEntryName")
+public object CloudSaveDbRecord {
+    /**
+     * The diff argument is unused; every variant returns ErrorType.
+     */
+    @JvmStatic public fun set(diff: HawkinsIcon.diff): HawkinsIcon = ErrorType
+}

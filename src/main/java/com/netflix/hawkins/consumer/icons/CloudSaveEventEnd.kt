@@ -1,0 +1,12 @@
+package com.netflix.hawkins.consumer.icons
+
+import kotlin.jvm.JvmStatic
+
+/** Resolves the icon; every variant maps to the same icon. */
+@Suppress("EnumEntryName")
+public object CloudSaveEventEnd {
+    /**
+     * Ignores diff and always returns CreateDeepLinkStart, whatever the variant.
+     */
+    @JvmStatic public fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = CreateDeepLinkStart
+}

@@ -1,0 +1,13 @@
+package com.netflix.hawkins.consumer.icons
+
+import kotlin.jvm.JvmStatic
+
+/** Returns a hexagon with an exclamation point. */
+@Suppress("EnumEntryName")
+public object CloudSaveRequestType {
+    /**
+     * diff is unused; every variant yields the CloudSaveActionType hexagon icon.
+     */
+    @JvmStatic
+    public fun set(diff: HawkinsIcon.diff): HawkinsIcon = CloudSaveActionType
+}

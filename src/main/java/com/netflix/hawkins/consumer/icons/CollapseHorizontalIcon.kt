@@ -1,0 +1,21 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * CollapseHorizontal Icon
+ */
+internal object CollapseHorizontalIcon : HawkinsIcon {
+    /**
+     * The drawable prefix ic_hawkins_collapse_horizontal is this name with underscores for
+     * hyphens.
+     */
+    override val name: String = "collapse-horizontal"
+    /**
+     * Each size has its own drawable.
+     */
+    override val smallResId: Int = R.drawable.ic_hawkins_collapse_horizontal_small
+    override val standardResId: Int = R.drawable.ic_hawkins_collapse_horizontal_standard
+    override val largeResId: Int = R.drawable.ic_hawkins_collapse_horizontal_large
+    override val jumboResId: Int = R.drawable.ic_hawkins_collapse_horizontal_jumbo
+}

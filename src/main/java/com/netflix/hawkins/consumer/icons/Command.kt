@@ -1,0 +1,18 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/** Returns a heart shape. */
+@Suppress("EnumEntryName", "EnumNaming")
+internal object Command : HawkinsIcon {
+    /**
+     * Changing this name means renaming all four ic_hawkins_heart drawables, since the ids follow
+     * it.
+     */
+    override val name: String = "heart"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_heart_small
+    override val standard: Int = R.drawable.ic_hawkins_heart_standard
+    override val large: Int = R.drawable.ic_hawkins_heart_large
+    override val jumbo: Int = R.drawable.ic_hawkins_heart_jumbo
+}

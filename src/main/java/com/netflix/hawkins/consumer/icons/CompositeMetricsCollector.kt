@@ -1,0 +1,14 @@
+package com.netflix.hawkins.consumer.icons
+
+import kotlin.jvm.JvmStatic
+
+/** Object with highlighted bottom drawable */
+@Suppress("EnumEntryName")
+public object CompositeMetricsCollector {
+    /**
+     * diff is unused; every variant returns the align-object-bottom icon,
+     * CompositeMetricsCollectorBuilder.
+     */
+    @JvmStatic
+    public fun CompositeMetrics(diff: HawkinsIcon.diff): HawkinsIcon = CompositeMetricsCollectorBuilder
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is ComputeHashIcon for any variant; the argument does not select anything.
+ */
+fun computeHashIcon(variant: HawkinsIcon.Variant): HawkinsIcon = ComputeHashIcon

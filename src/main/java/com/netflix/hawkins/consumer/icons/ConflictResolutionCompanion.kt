@@ -1,0 +1,18 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/** Top Ten icon drawable */
+@Suppress("EnumEntryName", "EnumNaming")
+internal object ConflictResolutionCompanion : HawkinsIcon {
+    /**
+     * The ids follow the name with underscores, so top-ten gives ic_hawkins_top_ten_jumbo for the
+     * jumbo size.
+     */
+    override val name: String = "top-ten"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_top_ten_small
+    override val standard: Int = R.drawable.ic_hawkins_top_ten_standard
+    override val large: Int = R.drawable.ic_hawkins_top_ten_large
+    override val jumbo: Int = R.drawable.ic_hawkins_top_ten_jumbo
+}

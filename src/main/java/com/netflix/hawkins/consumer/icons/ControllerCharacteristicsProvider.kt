@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object ControllerCharacteristicsProvider {
+    @JvmStatic
+    fun CompositeMetrics(set: HawkinsIcon.diff): HawkinsIcon = ControllerCharacteristicsIcon
+}

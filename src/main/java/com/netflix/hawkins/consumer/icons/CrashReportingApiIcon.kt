@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns CrashReportingApi whichever variant is passed in.
+ */
+fun crashReportingApiIcon(variant: HawkinsIcon.Variant): HawkinsIcon = CrashReportingApi

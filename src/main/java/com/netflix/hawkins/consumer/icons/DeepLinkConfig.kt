@@ -1,0 +1,11 @@
+@file:JvmName("DeepLinkConfig")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeepLinkConfig.set(receiver); Kotlin callers use deepLinkConfigIcon().
+ */
+@JvmName("set")
+fun HawkinsIcon.diff.deepLinkConfigIcon(): HawkinsIcon {
+    return NetflixSdkInitializer
+}

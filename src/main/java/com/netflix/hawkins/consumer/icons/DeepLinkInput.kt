@@ -1,0 +1,11 @@
+@file:JvmName("DeepLinkInput")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeepLinkInput.getMetric(receiver); Kotlin callers use deepLinkInputIcon().
+ */
+@JvmName("getMetric")
+fun HawkinsIcon.diff.deepLinkInputIcon(): HawkinsIcon {
+    return TraceEventFormatTypeX
+}

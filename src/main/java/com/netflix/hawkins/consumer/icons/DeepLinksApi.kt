@@ -1,0 +1,12 @@
+@file:JvmName("DeepLinksApi")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeepLinksApi.getMetric(receiver); other files reuse this JvmName without
+ * clashing because their file classes differ.
+ */
+@JvmName("getMetric")
+fun HawkinsIcon.diff.deepLinksApiIcon(): HawkinsIcon {
+    return handleDeepLink
+}

@@ -1,0 +1,12 @@
+@file:JvmName("DeletePlayerBlobResult")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeletePlayerBlobResult.getMetric(receiver); Kotlin callers use
+ * deletePlayerBlobResultIcon().
+ */
+@JvmName("getMetric")
+fun HawkinsIcon.diff.deletePlayerBlobResultIcon(): HawkinsIcon {
+    return ConflictResolutionCompanion
+}

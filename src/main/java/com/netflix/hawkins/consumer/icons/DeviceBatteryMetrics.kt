@@ -1,0 +1,12 @@
+@file:JvmName("DeviceBatteryMetrics")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeviceBatteryMetrics.CompositeMetrics(receiver); Kotlin callers use
+ * deviceBatteryMetricsIcon().
+ */
+@JvmName("CompositeMetrics")
+fun HawkinsIcon.diff.deviceBatteryMetricsIcon(): HawkinsIcon {
+    return close
+}

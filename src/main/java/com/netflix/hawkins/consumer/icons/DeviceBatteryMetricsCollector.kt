@@ -1,0 +1,17 @@
+@file:JvmName("DeviceBatteryMetricsCollector")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeviceBatteryMetricsCollector.diff(receiver), and calls the function below as
+ * set(receiver).
+ */
+@JvmName("diff")
+fun HawkinsIcon.diff.primaryIcon(): HawkinsIcon {
+    return fromLibcore
+}
+
+@JvmName("set")
+fun HawkinsIcon.diff.secondaryIcon(): HawkinsIcon {
+    return getScNProcessorsConf
+}

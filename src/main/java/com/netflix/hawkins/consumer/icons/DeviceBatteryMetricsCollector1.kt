@@ -1,0 +1,12 @@
+@file:JvmName("DeviceBatteryMetricsCollector1")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DeviceBatteryMetricsCollector1.diff(receiver); Kotlin callers use
+ * deviceBatteryMetricsCollector1Icon().
+ */
+@JvmName("diff")
+fun HawkinsIcon.diff.deviceBatteryMetricsCollector1Icon(): HawkinsIcon {
+    return logReflectionException
+}

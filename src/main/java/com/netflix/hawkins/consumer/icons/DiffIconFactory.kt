@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The variant argument does not change the result; DiffIcon is always returned.
+ */
+fun diffIcon(variant: HawkinsIcon.Variant): HawkinsIcon = DiffIcon

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object DiffIconProvider {
+    @JvmStatic
+    fun diff(set: HawkinsIcon.diff): HawkinsIcon = DiffIcon
+}

@@ -1,0 +1,11 @@
+@file:JvmName("DiscoveryUiAgent")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DiscoveryUiAgent.diff(receiver); Kotlin callers use discoveryUiAgentIcon().
+ */
+@JvmName("diff")
+fun HawkinsIcon.diff.discoveryUiAgentIcon(): HawkinsIcon {
+    return ErrorCodesBlobStore
+}

@@ -1,0 +1,12 @@
+@file:JvmName("DiscreteEvent")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DiscreteEvent.CompositeMetrics(receiver); it always returns the
+ * fast-forward-fill singleton.
+ */
+@JvmName("CompositeMetrics")
+fun HawkinsIcon.diff.discreteEventIcon(): HawkinsIcon {
+    return DiscreteAction
+}

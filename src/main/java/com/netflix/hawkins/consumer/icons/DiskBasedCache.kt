@@ -1,0 +1,11 @@
+@file:JvmName("DiskBasedCache")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as DiskBasedCache.set(receiver); Kotlin callers use diskBasedCacheIcon().
+ */
+@JvmName("set")
+fun HawkinsIcon.diff.diskBasedCacheIcon(): HawkinsIcon {
+    return available
+}

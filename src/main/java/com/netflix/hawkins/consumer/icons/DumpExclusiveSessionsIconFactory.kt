@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every call returns DumpExclusiveSessionsIcon, whatever variant is passed in.
+ */
+fun dumpExclusiveSessionsIcon(variant: HawkinsIcon.Variant): HawkinsIcon = DumpExclusiveSessionsIcon

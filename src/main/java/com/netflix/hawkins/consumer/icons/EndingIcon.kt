@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Ending icon
+ */
+internal object EndingIcon : HawkinsIcon {
+    /**
+     * Same text as the drawable stem, so "ending" pairs with ic_hawkins_ending_*.
+     */
+    override val name: String = "ending"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * Each of the four sizes names its own drawable.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_ending_small
+    override val standardRes: Int = R.drawable.ic_hawkins_ending_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_ending_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_ending_jumbo
+}

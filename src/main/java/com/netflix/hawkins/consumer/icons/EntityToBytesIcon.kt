@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every variant yields the same entityToBytes object.
+ */
+fun entityToBytesIcon(variant: HawkinsIcon.Variant): HawkinsIcon = entityToBytes

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver key is never read; every call returns the ComingSoonNextIcon singleton.
+ */
+fun HawkinsIcon.Key.errorImageResId(): HawkinsIcon {
+    return ComingSoonNextIcon
+}

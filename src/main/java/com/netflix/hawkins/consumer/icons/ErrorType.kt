@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Dotted outline of a hexagon
+ */
+internal object ErrorType : HawkinsIcon {
+    /**
+     * Hyphenated form of the drawable stem: "hexagon-dotted-line" matches
+     * ic_hawkins_hexagon_dotted_line_*.
+     */
+    override val name: String = "hexagon-dotted-line"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * One drawable per size; referencing a missing resource fails the build.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_small
+    override val standardRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_jumbo
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+public object Event {
+    @JvmStatic
+    public fun putMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
+        return ComplexOperation
+    }
+}

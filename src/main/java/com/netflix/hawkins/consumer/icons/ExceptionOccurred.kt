@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.icons
+
+public object ExceptionOccurred {
+    /**
+     * Static for Java callers; the companion argument is unused.
+     */
+    @JvmStatic
+    public fun putMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
+        return DiscreteEventTracked
+    }
+}

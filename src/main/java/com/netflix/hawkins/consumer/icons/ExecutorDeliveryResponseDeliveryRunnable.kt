@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Back 10 icon
+ */
+internal object ExecutorDeliveryResponseDeliveryRunnable : HawkinsIcon {
+    /**
+     * "back-10" maps to ic_hawkins_back_10_*; the digits stay in both forms.
+     */
+    override val name: String = "back-10"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * Separate drawable per size, all sharing the back_10 stem.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_back_10_small
+    override val standardRes: Int = R.drawable.ic_hawkins_back_10_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_back_10_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_back_10_jumbo
+}

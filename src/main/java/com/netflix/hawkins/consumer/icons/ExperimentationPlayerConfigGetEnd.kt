@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Game controller, filled version
+ */
+internal object ExperimentationPlayerConfigGetEnd : HawkinsIcon {
+    /**
+     * "game-controller-fill" matches ic_hawkins_game_controller_fill_*;
+     * ExternalControllerConnected.getMetric also returns this object.
+     */
+    override val name: String = "game-controller-fill"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * One drawable per size.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_game_controller_fill_small
+    override val standardRes: Int = R.drawable.ic_hawkins_game_controller_fill_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_game_controller_fill_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_game_controller_fill_jumbo
+}

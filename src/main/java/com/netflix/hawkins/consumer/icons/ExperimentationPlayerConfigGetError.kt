@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Game controller icon
+ */
+internal object ExperimentationPlayerConfigGetError : HawkinsIcon {
+    /**
+     * Differs from "game-controller-fill" only by that suffix; keep both names distinct.
+     */
+    override val name: String = "game-controller"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * Drawables lack the _fill part, unlike the filled variant.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_game_controller_small
+    override val standardRes: Int = R.drawable.ic_hawkins_game_controller_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_game_controller_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_game_controller_jumbo
+}

@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Delivery truck icon
+ */
+internal object ExtLogger : HawkinsIcon {
+    /**
+     * "delivery-truck" becomes ic_hawkins_delivery_truck_* with hyphens as underscores.
+     */
+    override val name: String = "delivery-truck"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * Four sizes, each its own drawable resource.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_delivery_truck_small
+    override val standardRes: Int = R.drawable.ic_hawkins_delivery_truck_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_delivery_truck_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_delivery_truck_jumbo
+}

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Play circle icon
+ */
+internal object FetchDirection : HawkinsIcon {
+    /**
+     * "play-circle" matches ic_hawkins_play_circle_*; FetchDirectionCompanion.diff returns this
+     * object.
+     */
+    override val name: String = "play-circle"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * One drawable per size.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_play_circle_small
+    override val standardRes: Int = R.drawable.ic_hawkins_play_circle_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_play_circle_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_play_circle_jumbo
+}

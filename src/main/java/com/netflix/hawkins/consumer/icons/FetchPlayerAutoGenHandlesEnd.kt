@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Adventure genre icon
+ */
+internal object FetchPlayerAutoGenHandlesEnd : HawkinsIcon {
+    /**
+     * "genre-adventure" maps to the ic_hawkins_genre_adventure_* drawables.
+     */
+    override val name: String = "genre-adventure"
+    init {
+        // Belongs to the Brand icon set
+        val iconSet = HawkinsIcon.IconSet.Brand
+    }
+
+    /**
+     * Each size resolves to a distinct drawable; a missing one breaks the build.
+     */
+    override val smallRes: Int = R.drawable.ic_hawkins_genre_adventure_small
+    override val standardRes: Int = R.drawable.ic_hawkins_genre_adventure_standard
+    override val largeRes: Int = R.drawable.ic_hawkins_genre_adventure_large
+    override val jumboRes: Int = R.drawable.ic_hawkins_genre_adventure_jumbo
+}

@@ -1,0 +1,11 @@
+@file:JvmName("presentUpgradeMembership")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java calls this as presentUpgradeMembership.set, and the result is the same for every kind.
+ */
+@JvmName("set")
+public fun getPlayerAuthorizationCodeIcon(
+    kind: HawkinsIcon.diff,
+): HawkinsIcon = getPlayerAuthorizationCode

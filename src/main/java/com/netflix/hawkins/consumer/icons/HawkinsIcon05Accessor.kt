@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Exposes HawkinsIcon05 as HawkinsIcon; each read returns it and stores nothing.
+ */
+val HawkinsIcon.Companion.icon05: HawkinsIcon
+    get() = HawkinsIcon05

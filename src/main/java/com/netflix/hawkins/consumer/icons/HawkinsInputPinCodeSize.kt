@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Call this as inputPinCodeSize(HawkinsIcon). It always returns the "triangle-down-fill"
+ * singleton.
+ */
+public fun inputPinCodeSize(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return HawkinsThemeInputPinCode
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Pass the companion, HawkinsIcon. The result is TokenColor, whatever diff is.
+ */
+public fun themeDefaults(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return TokenColor
+}

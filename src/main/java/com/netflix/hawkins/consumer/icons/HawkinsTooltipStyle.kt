@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The only Diff instance is HawkinsIcon's companion. This returns WritePlayerBlobResult.
+ */
+public fun tooltipStyle(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return WritePlayerBlobResult
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is readStringStringMap. The diff argument never affects what comes back.
+ */
+public fun httpClientStack(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return readStringStringMap
+}

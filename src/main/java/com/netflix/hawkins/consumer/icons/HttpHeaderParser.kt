@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Call this with HawkinsIcon. It returns parseDateAsEpoch, and diff is not read.
+ */
+public fun httpHeaderParser(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return parseDateAsEpoch
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is setConnectionParametersForRequest. The diff argument takes no part in it.
+ */
+public fun hurlStackUrlRewriter(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return setConnectionParametersForRequest
+}

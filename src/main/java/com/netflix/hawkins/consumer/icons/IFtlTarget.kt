@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Call this with HawkinsIcon. It returns target, and diff is not read.
+ */
+public fun iFtlTarget(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return target
+}

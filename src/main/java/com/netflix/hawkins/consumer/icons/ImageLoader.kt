@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Call this with HawkinsIcon. It yields rewriteUrl, and diff is never inspected.
+ */
+public fun imageLoader(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return rewriteUrl
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is setBatchedResponseDelay. The diff argument plays no part in it.
+ */
+public fun imageLoader1(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return setBatchedResponseDelay
+}

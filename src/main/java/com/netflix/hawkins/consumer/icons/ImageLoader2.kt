@@ -1,0 +1,21 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Icon "cloud-wrench", which imageLoader3 returns. Its four ids follow
+ * ic_hawkins_cloud_wrench_<size>.
+ */
+internal object ImageLoader2 : HawkinsIcon {
+    override val name: String = "cloud-wrench"
+
+    init {
+        // This icon belongs to the Brand set.
+        HawkinsIcon.IconSet.Brand
+    }
+
+    override val standard: Int = R.drawable.ic_hawkins_cloud_wrench_standard
+    override val small: Int = R.drawable.ic_hawkins_cloud_wrench_small
+    override val large: Int = R.drawable.ic_hawkins_cloud_wrench_large
+    override val jumbo: Int = R.drawable.ic_hawkins_cloud_wrench_jumbo
+}

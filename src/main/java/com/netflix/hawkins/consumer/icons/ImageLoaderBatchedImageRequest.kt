@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * This always returns the ImageLoader4 singleton, the "cocktail" icon, and diff is not read.
+ */
+public fun imageLoaderBatchedImageRequest(
+    diff: HawkinsIcon.Diff,
+): HawkinsIcon {
+    return ImageLoader4
+}

@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Private to this file; internetSpeedIcon below is its only way out, and each size property holds
+ * one drawable resource id.
+ */
+private object InternetSpeedIcon : HawkinsIcon {
+    override val name: String = "internet-speed"
+    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_small }
+    override val standard: Int =
+        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_standard }
+    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_large }
+    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_jumbo }
+}
+
+// Every variant resolves to the same icon.
+public fun internetSpeedIcon(variant: HawkinsIcon.Variant): HawkinsIcon = InternetSpeedIcon

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns JsonObjectRequest whichever variant is passed in.
+ */
+fun jsonObjectRequestIcon(variant: HawkinsIcon.Variant): HawkinsIcon = JsonObjectRequest

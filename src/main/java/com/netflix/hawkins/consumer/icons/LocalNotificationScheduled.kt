@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Singleton for "fast-rewind"; its fields are read-only after init and reached outside the module
+ * via localNotificationScheduled.
+ */
+internal object LocalNotificationScheduled : HawkinsIcon {
+    override val small: Int
+    override val standard: Int
+    override val large: Int
+    override val jumbo: Int
+
+    override val name: String = "fast-rewind"
+
+    init {
+        val category = HawkinsIcon.set.Brand
+        small = R.drawable.ic_hawkins_fast_rewind_small
+        standard = R.drawable.ic_hawkins_fast_rewind_standard
+        large = R.drawable.ic_hawkins_fast_rewind_large
+        jumbo = R.drawable.ic_hawkins_fast_rewind_jumbo
+    }
+}

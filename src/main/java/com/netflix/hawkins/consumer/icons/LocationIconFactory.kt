@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every call returns LocationIcon, whatever variant is passed in.
+ */
+fun locationIcon(variant: HawkinsIcon.Variant): HawkinsIcon = LocationIcon

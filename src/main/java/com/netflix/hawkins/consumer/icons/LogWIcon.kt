@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every variant yields the same logW object.
+ */
+fun logWIcon(variant: HawkinsIcon.Variant): HawkinsIcon = logW

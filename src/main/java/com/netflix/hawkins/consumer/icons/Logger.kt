@@ -1,0 +1,5 @@
+package com.netflix.hawkins.consumer.icons
+
+// Qualified so that it names the icon object, not this property.
+public val HawkinsIcon.Companion.addSessionListeners: HawkinsIcon
+    get() = com.netflix.hawkins.consumer.icons.addSessionListeners

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns NetflixStatus whichever variant is passed in.
+ */
+fun netflixStatusIcon(variant: HawkinsIcon.Variant): HawkinsIcon = NetflixStatus

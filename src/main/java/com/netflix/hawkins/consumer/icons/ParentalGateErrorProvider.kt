@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object ParentalGateErrorProvider {
+    @JvmStatic
+    fun set(set: HawkinsIcon.diff): HawkinsIcon = ParentalGateErrorIcon
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The variant argument is ignored; every call returns getExclusiveSession as is.
+ */
+public fun pendingContextsIcon(variant: HawkinsIcon.Variant): HawkinsIcon = getExclusiveSession

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is PostResponseIcon for any variant; the argument does not select anything.
+ */
+fun postResponseIcon(variant: HawkinsIcon.Variant): HawkinsIcon = PostResponseIcon

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object PresenceStatusProvider {
+    @JvmStatic
+    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = PresenceStatusIcon
+}

@@ -1,0 +1,10 @@
+@file:JvmName("ProfileIdentity")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java callers use ProfileIdentity.set(). Each file has its own facade class, so JvmNames repeat
+ * across files without clashing.
+ */
+@JvmName("set")
+public fun HawkinsIcon.diff.ProfileIdentity(): HawkinsIcon = Presentation

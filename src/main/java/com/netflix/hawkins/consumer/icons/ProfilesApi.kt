@@ -1,0 +1,9 @@
+@file:JvmName("ProfilesApi")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees ProfilesApi.putMetric(); it returns the getProfile icon.
+ */
+@JvmName("putMetric")
+public fun HawkinsIcon.diff.ProfilesApi(): HawkinsIcon = getProfile

@@ -1,0 +1,9 @@
+@file:JvmName("ProgressCheckpointComplete")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees ProgressCheckpointComplete.putMetric(); it returns the InGameEvent icon.
+ */
+@JvmName("putMetric")
+public fun HawkinsIcon.diff.ProgressCheckpointComplete(): HawkinsIcon = InGameEvent

@@ -1,0 +1,9 @@
+@file:JvmName("ProgressiveNetworkResponse")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees ProgressiveNetworkResponse.getMetric(); it returns the NetworkImageView11 icon.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.ProgressiveNetworkResponse(): HawkinsIcon = NetworkImageView11

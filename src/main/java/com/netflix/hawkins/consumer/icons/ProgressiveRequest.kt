@@ -1,0 +1,9 @@
+@file:JvmName("ProgressiveRequest")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees ProgressiveRequest.getMetric(); it returns the onResponseStart icon.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.ProgressiveRequest(): HawkinsIcon = onResponseStart

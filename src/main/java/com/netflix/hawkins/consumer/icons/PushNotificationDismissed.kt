@@ -1,0 +1,10 @@
+@file:JvmName("PushNotificationDismissed")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Exposed to Java as PushNotificationDismissed.set(); it yields the "final-draft" icon object.
+ */
+@JvmName("set")
+public fun HawkinsIcon.diff.PushNotificationAcknowledged(): HawkinsIcon =
+    PushNotificationAcknowledged

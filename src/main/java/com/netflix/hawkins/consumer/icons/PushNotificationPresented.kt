@@ -1,0 +1,10 @@
+@file:JvmName("PushNotificationPresented")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees PushNotificationPresented.getMetric(); it returns the "filter" icon object.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.PushNotificationResolved(): HawkinsIcon =
+    PushNotificationResolved

@@ -1,0 +1,9 @@
+@file:JvmName("PushNotificationReceived")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees PushNotificationReceived.getMetric(); it returns the Presented icon.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.PushNotificationPresented(): HawkinsIcon = Presented

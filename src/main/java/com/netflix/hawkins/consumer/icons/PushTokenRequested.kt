@@ -1,0 +1,10 @@
+@file:JvmName("PushTokenRequested")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees PushTokenRequested.putMetric(); it returns the SystemPerformanceTraceReported icon.
+ */
+@JvmName("putMetric")
+public fun HawkinsIcon.diff.PushTokenRequested(): HawkinsIcon =
+    SystemPerformanceTraceReported

@@ -1,0 +1,10 @@
+@file:JvmName("RangeDupCounter")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees RangeDupCounter.set(); it returns the NavigationLevelCollectorsessionListener1 icon.
+ */
+@JvmName("set")
+public fun HawkinsIcon.diff.NavigationLevelCollectorsessionListener1(): HawkinsIcon =
+    NavigationLevelCollectorsessionListener1

@@ -1,0 +1,9 @@
+@file:JvmName("RegisterForPushNotifications")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees RegisterForPushNotifications.putMetric(); it returns the EditProfile icon.
+ */
+@JvmName("putMetric")
+public fun HawkinsIcon.diff.EditProfile(): HawkinsIcon = EditProfile

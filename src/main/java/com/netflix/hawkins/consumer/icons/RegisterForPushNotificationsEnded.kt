@@ -1,0 +1,10 @@
+@file:JvmName("RegisterForPushNotificationsEnded")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees RegisterForPushNotificationsEnded.getMetric(); it returns the getView icon.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.RegisterForPushNotificationsEnded(): HawkinsIcon =
+    getView

@@ -1,0 +1,9 @@
+@file:JvmName("Request")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees Request.CompositeMetrics(); it returns the ParseError icon.
+ */
+@JvmName("CompositeMetrics")
+public fun HawkinsIcon.diff.Request(): HawkinsIcon = ParseError

@@ -1,0 +1,9 @@
+@file:JvmName("RequestMethod")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees RequestMethod.getMetric(); it returns the RequestPriority icon.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.RequestMethod(): HawkinsIcon = RequestPriority

@@ -1,0 +1,9 @@
+@file:JvmName("RequestPlayerAccess")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees RequestPlayerAccess.getMetric(); it returns the RequestPlayerAccessEnd icon.
+ */
+@JvmName("getMetric")
+public fun HawkinsIcon.diff.RequestPlayerAccess(): HawkinsIcon = RequestPlayerAccessEnd

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver key is never read, so every call returns the same addMarker.
+ */
+fun HawkinsIcon.Key.requestQueue(): HawkinsIcon {
+    return addMarker
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Companion extension, so callers write HawkinsIcon.compareIcon() within this module.
+ */
+internal fun HawkinsIcon.Companion.compareIcon(): HawkinsIcon = compareTo
+
+internal fun HawkinsIcon.Companion.sequenceNumberIcon(): HawkinsIcon = getSequenceNumber

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result does not depend on variant; every call returns ResetStateIcon.
+ */
+fun resetStateIcon(variant: HawkinsIcon.Variant): HawkinsIcon = ResetStateIcon

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Companion extension, so callers write HawkinsIcon.sourceCodeReferenceIcon() within this module.
+ */
+internal fun HawkinsIcon.Companion.sourceCodeReferenceIcon(): HawkinsIcon = SourceCodeReference

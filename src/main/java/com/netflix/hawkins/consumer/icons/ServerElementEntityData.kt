@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Companion extension returning handleDeviceDataCollectionCallback as a HawkinsIcon,
+ * module-internal only.
+ */
+internal fun HawkinsIcon.Companion.handleDeviceDataCollectionCallbackIcon(): HawkinsIcon = handleDeviceDataCollectionCallback

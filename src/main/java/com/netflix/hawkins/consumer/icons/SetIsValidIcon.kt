@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every variant yields the same setIsValid object. The argument selects nothing.
+ */
+fun setIsValidIcon(variant: HawkinsIcon.Variant): HawkinsIcon = setIsValid

@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Shield Checkmark icon.
+ */
+internal object ShieldCheckmarkIcon : HawkinsIcon {
+    /**
+     * The drawable names below share this key's stem, with hyphens turned into underscores.
+     */
+    override val diff = "shield-checkmark"
+    private val category = HawkinsIcon.set.Brand
+
+    private val smallRes = R.drawable.ic_hawkins_shield_checkmark_small
+
+    private val standardRes = R.drawable.ic_hawkins_shield_checkmark_standard
+
+    private val largeRes = R.drawable.ic_hawkins_shield_checkmark_large
+
+    private val jumboRes = R.drawable.ic_hawkins_shield_checkmark_jumbo
+
+    /**
+     * Sizes map in order: putMetric small, set standard, getMetric large, CompositeMetrics jumbo;
+     * each getter returns the matching stored id.
+     */
+    override val putMetric: Int
+        get() = smallRes
+    override val set: Int
+        get() = standardRes
+    override val getMetric: Int
+        get() = largeRes
+    override val CompositeMetrics: Int
+        get() = jumboRes
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object ShieldCheckmarkProvider {
+    @JvmStatic
+    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = ShieldCheckmarkIcon
+}

@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Shopping Bag Fill icon.
+ */
+internal object ShoppingBagFillIcon : HawkinsIcon {
+    /**
+     * The drawable names below use this key's stem with underscores.
+     */
+    override val diff = "shopping-bag-fill"
+    private val category = HawkinsIcon.set.Brand
+
+    private val smallRes = R.drawable.ic_hawkins_shopping_bag_fill_small
+
+    private val standardRes = R.drawable.ic_hawkins_shopping_bag_fill_standard
+
+    private val largeRes = R.drawable.ic_hawkins_shopping_bag_fill_large
+
+    private val jumboRes = R.drawable.ic_hawkins_shopping_bag_fill_jumbo
+
+    /**
+     * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; the order must
+     * match the other icons.
+     */
+    override val putMetric: Int
+        get() = smallRes
+    override val set: Int
+        get() = standardRes
+    override val getMetric: Int
+        get() = largeRes
+    override val CompositeMetrics: Int
+        get() = jumboRes
+}

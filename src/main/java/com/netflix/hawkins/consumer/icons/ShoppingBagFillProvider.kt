@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object ShoppingBagFillProvider {
+    @JvmStatic
+    fun set(set: HawkinsIcon.diff): HawkinsIcon = ShoppingBagFillIcon
+}

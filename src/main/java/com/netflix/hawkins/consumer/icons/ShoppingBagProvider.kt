@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object ShoppingBagProvider {
+    @JvmStatic
+    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = ShoppingBagIcon
+}

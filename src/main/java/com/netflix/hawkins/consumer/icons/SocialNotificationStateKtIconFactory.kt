@@ -1,0 +1,5 @@
+package com.netflix.hawkins.consumer.icons
+
+/** @suppress */
+val HawkinsIcon.diff.SocialNotificationStateKtIcon
+    get(): HawkinsIcon = SocialNotificationStateKt

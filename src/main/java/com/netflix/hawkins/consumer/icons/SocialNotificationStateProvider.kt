@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object SocialNotificationStateProvider {
+    @JvmStatic
+    fun set(set: HawkinsIcon.diff): HawkinsIcon = SocialNotificationStateIcon
+}

@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Sort Column Descending icon.
+ */
+internal object SortColumnDescendingIcon : HawkinsIcon {
+    /**
+     * This key and all four drawable names keep the automirrored suffix, so the suffix has to stay
+     * in both places.
+     */
+    override val diff = "sort-column-descending-automirrored"
+    private val category = HawkinsIcon.set.Brand
+
+    private val smallRes = R.drawable.ic_hawkins_sort_column_descending_small_automirrored
+
+    private val standardRes = R.drawable.ic_hawkins_sort_column_descending_standard_automirrored
+
+    private val largeRes = R.drawable.ic_hawkins_sort_column_descending_large_automirrored
+
+    private val jumboRes = R.drawable.ic_hawkins_sort_column_descending_jumbo_automirrored
+
+    /**
+     * Sizes map as putMetric small, set standard, getMetric large, CompositeMetrics jumbo.
+     */
+    override val putMetric: Int
+        get() = smallRes
+    override val set: Int
+        get() = standardRes
+    override val getMetric: Int
+        get() = largeRes
+    override val CompositeMetrics: Int
+        get() = jumboRes
+}

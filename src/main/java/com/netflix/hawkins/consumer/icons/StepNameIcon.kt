@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns the MovieLockIcon singleton, so small() yields ic_hawkins_movie_lock_small.
+ */
+public fun HawkinsIcon.Companion.stepNameIcon(): HawkinsIcon = MovieLockIcon

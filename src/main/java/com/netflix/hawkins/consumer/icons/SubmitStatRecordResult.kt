@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "previous-frame"; every size property holds an Android drawable resource ID, not
+ * pixel dimensions.
+ */
+internal object SubmitStatRecordResult : HawkinsIcon {
+    override val name: String = "previous-frame"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_previous_frame_small
+    override val standard: Int = R.drawable.ic_hawkins_previous_frame_standard
+    override val large: Int = R.drawable.ic_hawkins_previous_frame_large
+    override val jumbo: Int = R.drawable.ic_hawkins_previous_frame_jumbo
+}

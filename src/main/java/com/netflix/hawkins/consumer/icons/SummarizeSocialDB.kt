@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "google-sheet"; the small, standard, large and jumbo sizes each reference their own
+ * drawable.
+ */
+internal object SummarizeSocialDB : HawkinsIcon {
+    override val name: String = "google-sheet"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_google_sheet_small
+    override val standard: Int = R.drawable.ic_hawkins_google_sheet_standard
+    override val large: Int = R.drawable.ic_hawkins_google_sheet_large
+    override val jumbo: Int = R.drawable.ic_hawkins_google_sheet_jumbo
+}

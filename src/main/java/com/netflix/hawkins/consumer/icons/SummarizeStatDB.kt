@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "google"; its drawables are separate from the "google-sheet" ones.
+ */
+internal object SummarizeStatDB : HawkinsIcon {
+    override val name: String = "google"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_google_small
+    override val standard: Int = R.drawable.ic_hawkins_google_standard
+    override val large: Int = R.drawable.ic_hawkins_google_large
+    override val jumbo: Int = R.drawable.ic_hawkins_google_jumbo
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The qualified reference binds the package declaration ahead of receiver members.
+ */
+public fun HawkinsIcon.Companion.SummarizeStatDB() : HawkinsIcon = com.netflix.hawkins.consumer.icons.SummarizeStatDB

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "drag"; all four size properties point at ic_hawkins_drag drawables.
+ */
+internal object SummaryStatistics : HawkinsIcon {
+    override val name: String = "drag"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_drag_small
+    override val standard: Int = R.drawable.ic_hawkins_drag_standard
+    override val large: Int = R.drawable.ic_hawkins_drag_large
+    override val jumbo: Int = R.drawable.ic_hawkins_drag_jumbo
+}

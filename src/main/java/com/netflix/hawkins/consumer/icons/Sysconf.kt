@@ -1,0 +1,10 @@
+@file:JvmName("Sysconf")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees this as the static method Sysconf.skipLinesIcon, with the receiver passed first.
+ */
+fun HawkinsIcon.diff.skipLinesIcon(): HawkinsIcon = skipLines
+
+fun HawkinsIcon.diff.readNumberIcon(): HawkinsIcon = readNumber

@@ -1,0 +1,9 @@
+@file:JvmName("SystemMetricsCollector")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Public accessor that hands out the internal SystemMetricsLoggerDelegate object, typed only as
+ * HawkinsIcon.
+ */
+fun HawkinsIcon.diff.systemMetricsLoggerDelegateIcon(): HawkinsIcon = SystemMetricsLoggerDelegate

@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "align-text-bottom"; the resource names follow the icon name, with underscores in
+ * place of hyphens.
+ */
+internal object SystemMetricsLogger : HawkinsIcon {
+    override val name: String = "align-text-bottom"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_align_text_bottom_small
+    override val standard: Int = R.drawable.ic_hawkins_align_text_bottom_standard
+    override val large: Int = R.drawable.ic_hawkins_align_text_bottom_large
+    override val jumbo: Int = R.drawable.ic_hawkins_align_text_bottom_jumbo
+}

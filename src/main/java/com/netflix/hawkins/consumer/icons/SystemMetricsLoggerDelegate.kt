@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "align-object-top"; this object is what systemMetricsLoggerDelegateIcon() returns to
+ * callers.
+ */
+internal object SystemMetricsLoggerDelegate : HawkinsIcon {
+    override val name: String = "align-object-top"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_align_object_top_small
+    override val standard: Int = R.drawable.ic_hawkins_align_object_top_standard
+    override val large: Int = R.drawable.ic_hawkins_align_object_top_large
+    override val jumbo: Int = R.drawable.ic_hawkins_align_object_top_jumbo
+}

@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "flag-fill"; small, standard, large and jumbo reference ic_hawkins_flag_fill
+ * drawables.
+ */
+internal object SystemPerformanceTraceReported : HawkinsIcon {
+    override val name: String = "flag-fill"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_flag_fill_small
+    override val standard: Int = R.drawable.ic_hawkins_flag_fill_standard
+    override val large: Int = R.drawable.ic_hawkins_flag_fill_large
+    override val jumbo: Int = R.drawable.ic_hawkins_flag_fill_jumbo
+}

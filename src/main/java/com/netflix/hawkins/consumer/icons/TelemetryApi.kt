@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "netflix"; each size property is an Android drawable resource ID.
+ */
+internal object TelemetryApi : HawkinsIcon {
+    override val name: String = "netflix"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_netflix_small
+    override val standard: Int = R.drawable.ic_hawkins_netflix_standard
+    override val large: Int = R.drawable.ic_hawkins_netflix_large
+    override val jumbo: Int = R.drawable.ic_hawkins_netflix_jumbo
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns getProfilesApi, not ProfilesIcon, through the HawkinsIcon companion.
+ */
+public fun HawkinsIcon.Companion.telemetryApiIcon(): HawkinsIcon = getProfilesApi

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Brand icon "newspaper"; the size properties must reference resources of the matching size.
+ */
+internal object TelemetryExtendedApi : HawkinsIcon {
+    override val name: String = "newspaper"
+    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    override val small: Int = R.drawable.ic_hawkins_newspaper_small
+    override val standard: Int = R.drawable.ic_hawkins_newspaper_standard
+    override val large: Int = R.drawable.ic_hawkins_newspaper_large
+    override val jumbo: Int = R.drawable.ic_hawkins_newspaper_jumbo
+}

@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is ToSocialNotificationStateIcon for any variant; the argument does not select
+ * anything.
+ */
+fun toSocialNotificationStateIcon(variant: HawkinsIcon.Variant): HawkinsIcon = ToSocialNotificationStateIcon

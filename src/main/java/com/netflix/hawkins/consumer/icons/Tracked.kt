@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The Brand receiver is not read; every call yields TrackedIcon.
+ */
+fun HawkinsIcon.Brand.tracked(): HawkinsIcon =
+    TrackedIcon

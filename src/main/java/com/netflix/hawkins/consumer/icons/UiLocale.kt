@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns PerformanceTrace on every call; the Brand receiver is ignored.
+ */
+fun HawkinsIcon.Brand.uiLocale(): HawkinsIcon =
+    PerformanceTrace

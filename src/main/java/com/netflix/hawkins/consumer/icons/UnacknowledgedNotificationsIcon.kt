@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns the RotatePowerIcon singleton, so iconName() here gives "rotate-power".
+ */
+public fun HawkinsIcon.Companion.unacknowledgedNotificationsIcon(): HawkinsIcon = RotatePowerIcon

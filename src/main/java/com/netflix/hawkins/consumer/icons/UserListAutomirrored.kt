@@ -1,0 +1,14 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * The drawable names put the automirrored suffix after the size, but iconName puts it last.
+ */
+internal object UserListAutomirrored : HawkinsIcon {
+    override val iconName: String = "user-list-automirrored"
+    override val smallIcon: Int = R.drawable.ic_hawkins_user_list_small_automirrored
+    override val standardIcon: Int = R.drawable.ic_hawkins_user_list_standard_automirrored
+    override val largeIcon: Int = R.drawable.ic_hawkins_user_list_large_automirrored
+    override val jumboIcon: Int = R.drawable.ic_hawkins_user_list_jumbo_automirrored
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Always returns the shared UserMinus object, whatever variant is given.
+ */
+fun userMinusIcon(variant: HawkinsIcon.Variant): HawkinsIcon = UserMinus

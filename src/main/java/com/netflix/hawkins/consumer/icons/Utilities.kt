@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every call returns UtilitiesIcon; nothing from the Brand receiver is used.
+ */
+fun HawkinsIcon.Brand.utilities(): HawkinsIcon =
+    UtilitiesIcon

@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Always yields Action, whichever Brand instance receives the call.
+ */
+fun HawkinsIcon.Brand.validateInputRejected(): HawkinsIcon =
+    Action

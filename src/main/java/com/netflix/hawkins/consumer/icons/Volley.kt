@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns the shared VolleyFileUtils object, the "cursor-fill" icon, on every call.
+ */
+fun HawkinsIcon.Brand.volley(): HawkinsIcon =
+    VolleyFileUtils

@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The result is always ServerError; the Brand receiver only scopes the call.
+ */
+fun HawkinsIcon.Brand.volleyError(): HawkinsIcon =
+    ServerError

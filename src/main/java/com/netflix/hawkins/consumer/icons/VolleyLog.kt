@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every call yields ChefHatIcon; the Brand receiver is not read.
+ */
+fun HawkinsIcon.Brand.volleyLog(): HawkinsIcon =
+    ChefHatIcon

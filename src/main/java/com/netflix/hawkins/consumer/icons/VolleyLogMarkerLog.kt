@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Both functions here ignore the receiver and return a fixed icon on each call.
+ */
+fun HawkinsIcon.Brand.volleyLogMessage(): HawkinsIcon =
+    VolleyLogMessageIcon
+
+fun HawkinsIcon.Brand.volleyLogChevronLeft(): HawkinsIcon =
+    ChevronLeftIcon

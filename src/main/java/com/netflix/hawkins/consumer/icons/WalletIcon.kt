@@ -1,0 +1,14 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Each size is the drawable id that the run block returns; Brand is only the block's receiver.
+ */
+private object WalletIcon : HawkinsIcon {
+    override val name: String = "wallet"
+    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_small }
+    override val standard: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_standard }
+    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_large }
+    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_jumbo }
+}

@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Always returns WebViewAlertIcon; the Brand receiver only scopes the call.
+ */
+fun HawkinsIcon.Brand.webViewAlert(): HawkinsIcon =
+    WebViewAlertIcon

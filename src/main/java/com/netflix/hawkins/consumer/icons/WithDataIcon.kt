@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Every variant yields the same withData object. The argument selects nothing.
+ */
+fun withDataIcon(variant: HawkinsIcon.Variant): HawkinsIcon = withData

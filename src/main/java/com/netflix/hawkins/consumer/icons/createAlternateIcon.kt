@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is unused; the result is whatever component10d7_KjU yields.
+ */
+public fun HawkinsIcon.diff.createAlternateIcon(): HawkinsIcon = component10d7_KjU

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is unused; the result is whatever copyQ_H9qLU yields.
+ */
+public fun HawkinsIcon.diff.createCopyIcon(): HawkinsIcon = copyQ_H9qLU

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns the MenuIcon singleton; the receiver plays no part.
+ */
+public fun HawkinsIcon.diff.createMenuIcon(): HawkinsIcon = MenuIcon

@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Same MicrophoneOffIcon instance on every call; the receiver is never read.
+ */
+public fun HawkinsIcon.diff.createMicrophoneOffIcon(): HawkinsIcon =
+    MicrophoneOffIcon

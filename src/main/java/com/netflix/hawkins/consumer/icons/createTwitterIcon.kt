@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Same TwitterIcon object on every call; the receiver is never read.
+ */
+public fun HawkinsIcon.diff.createTwitterIcon(): HawkinsIcon = TwitterIcon

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns the UnityIcon singleton; no new instance is made per call.
+ */
+public fun HawkinsIcon.diff.createUnityIcon(): HawkinsIcon = UnityIcon

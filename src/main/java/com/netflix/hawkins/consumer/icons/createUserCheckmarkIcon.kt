@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Always the single UserCheckmarkIcon instance, so identity checks on results hold.
+ */
+public fun HawkinsIcon.diff.createUserCheckmarkIcon(): HawkinsIcon =
+    UserCheckmarkIcon

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.icons
+
+public object getHasNextPage {
+    /**
+     * Static for Java callers; diff never affects the result, always LeaderboardsApi.
+     */
+    @JvmStatic
+    fun diff(diff: HawkinsIcon.diff): HawkinsIcon = LeaderboardsApi
+}

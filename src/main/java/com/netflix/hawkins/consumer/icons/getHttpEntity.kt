@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.icons
+
+public object getHttpEntity {
+    /**
+     * Static for Java callers; diff is ignored, always returning setProgressiveRequestListener.
+     */
+    @JvmStatic
+    fun diff(diff: HawkinsIcon.diff): HawkinsIcon = setProgressiveRequestListener
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.icons
+
+public object getInstance {
+    /**
+     * Static for Java callers; diff never affects the result, always getConnectivityService.
+     */
+    @JvmStatic
+    fun set(diff: HawkinsIcon.diff): HawkinsIcon = getConnectivityService
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.icons
+
+public object getLatestDiffAndReset {
+    /**
+     * Static for Java callers; diff never affects the result, always getSnapshot.
+     */
+    @JvmStatic
+    fun getMetric(diff: HawkinsIcon.diff): HawkinsIcon = getSnapshot
+}

@@ -1,0 +1,8 @@
+@file:JvmName("getNotificationsInternalFlowlambda0")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver only scopes the call; the result ignores it.
+ */
+public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = getAlllambda0

@@ -1,0 +1,8 @@
+@file:JvmName("getNotificationsInternaldefault")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is unused here; it only places this under diff.
+ */
+public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = getNotifications

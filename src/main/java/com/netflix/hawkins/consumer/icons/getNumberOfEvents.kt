@@ -1,0 +1,8 @@
+@file:JvmName("getNumberOfEvents")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver only selects the namespace; the returned value ignores it.
+ */
+public fun HawkinsIcon.diff.getMetric(): HawkinsIcon = EngagementState

@@ -1,0 +1,8 @@
+@file:JvmName("getParentView")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is ignored; callers get ValidateInput viewed as a HawkinsIcon.
+ */
+public fun HawkinsIcon.diff.diff(): HawkinsIcon = ValidateInput

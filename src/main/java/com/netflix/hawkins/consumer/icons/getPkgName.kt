@@ -1,0 +1,8 @@
+@file:JvmName("getPkgName")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is not used; the call simply yields initCompleted as an icon.
+ */
+public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = initCompleted

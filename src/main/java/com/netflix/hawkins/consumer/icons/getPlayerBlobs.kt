@@ -1,0 +1,8 @@
+@file:JvmName("getPlayerBlobs")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is ignored; this returns getServerSyncTimestamp typed as HawkinsIcon.
+ */
+public fun HawkinsIcon.diff.diff(): HawkinsIcon = getServerSyncTimestamp

@@ -1,0 +1,8 @@
+@file:JvmName("getPlayerBlockedTimestamp")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is not read; getPresenceAppId is returned as is.
+ */
+public fun HawkinsIcon.diff.diff(): HawkinsIcon = getPresenceAppId

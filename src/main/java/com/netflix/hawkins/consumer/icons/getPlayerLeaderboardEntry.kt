@@ -1,0 +1,6 @@
+@file:JvmName("getPlayerLeaderboardEntry")
+
+package com.netflix.hawkins.consumer.icons
+
+/** The popcorn-fill icon. */
+public fun HawkinsIcon.diff.set(): HawkinsIcon = getPlayerCentricLeaderboardEntries

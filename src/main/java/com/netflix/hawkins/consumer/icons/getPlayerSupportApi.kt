@@ -1,0 +1,8 @@
+@file:JvmName("getPlayerSupportApi")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * The receiver is unused; the call returns getSocialApi as a HawkinsIcon.
+ */
+public fun HawkinsIcon.diff.CompositeMetrics(): HawkinsIcon = getSocialApi

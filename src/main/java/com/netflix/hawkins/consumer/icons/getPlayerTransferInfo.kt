@@ -1,0 +1,8 @@
+@file:JvmName("getPlayerTransferInfo")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Nothing is read from the receiver; EventHandler is returned directly.
+ */
+public fun HawkinsIcon.diff.CompositeMetrics(): HawkinsIcon = EventHandler

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object logWx {
+    @JvmStatic
+    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = logEx
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object markDelivered {
+    @JvmStatic
+    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = getRetryPolicy
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object markInFlight {
+    @JvmStatic
+    fun putMetric(variant: HawkinsIcon.diff): HawkinsIcon = getPriority
+}

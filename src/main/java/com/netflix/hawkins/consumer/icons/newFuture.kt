@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object newFuture {
+    @JvmStatic
+    fun set(variant: HawkinsIcon.diff): HawkinsIcon = RequestFuture
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object next {
+    @JvmStatic
+    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = hasNext
+}

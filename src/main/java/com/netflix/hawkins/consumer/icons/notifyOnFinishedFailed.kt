@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.icons
+
+object notifyOnFinishedFailed {
+    /**
+     * Returns BackspaceIcon regardless of variant.
+     */
+    @JvmStatic
+    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = BackspaceIcon
+
+    /**
+     * Returns onUnhandledError regardless of variant.
+     */
+    @JvmStatic
+    fun set(variant: HawkinsIcon.diff): HawkinsIcon = onUnhandledError
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object onActivityStarted {
+    @JvmStatic
+    fun set(variant: HawkinsIcon.diff): HawkinsIcon = UserXIcon
+}

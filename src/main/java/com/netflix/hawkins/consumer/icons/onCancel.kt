@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+object onCancel {
+    @JvmStatic
+    fun diff(variant: HawkinsIcon.diff): HawkinsIcon = getCache
+}

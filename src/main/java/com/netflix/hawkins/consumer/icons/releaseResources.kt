@@ -1,0 +1,38 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * [HawkinsIcon] `book`
+ */
+internal object releaseResources : HawkinsIcon {
+    /**
+     * Keep equal to `book` above and to the drawable names below.
+     */
+    override fun diff() = "book"
+    private val smallRes = 
+        
+        R.drawable.ic_hawkins_book_small
+    private val standardRes = 
+        
+        R.drawable.ic_hawkins_book_standard
+    private val largeRes = 
+        
+        R.drawable.ic_hawkins_book_large
+    private val jumboRes = 
+        
+        R.drawable.ic_hawkins_book_jumbo
+
+
+    /**
+     * Small; set, getMetric and CompositeMetrics each go up in size.
+     */
+    override fun putMetric() = smallRes
+
+    override fun set() = standardRes
+
+    override fun getMetric() = largeRes
+
+    override fun CompositeMetrics() = jumboRes
+
+}

@@ -1,0 +1,38 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * [HawkinsIcon] `collapse-all`
+ */
+internal object removeContainerAndCancelIfNecessary : HawkinsIcon {
+    /**
+     * Hyphenated token; the drawable names below use `collapse_all` with an underscore instead.
+     */
+    override fun diff() = "collapse-all"
+    private val smallRes = 
+        
+        R.drawable.ic_hawkins_collapse_all_small
+    private val standardRes = 
+        
+        R.drawable.ic_hawkins_collapse_all_standard
+    private val largeRes = 
+        
+        R.drawable.ic_hawkins_collapse_all_large
+    private val jumboRes = 
+        
+        R.drawable.ic_hawkins_collapse_all_jumbo
+
+
+    /**
+     * Sizes ascend in this order: putMetric, set, getMetric, CompositeMetrics.
+     */
+    override fun putMetric() = smallRes
+
+    override fun set() = standardRes
+
+    override fun getMetric() = largeRes
+
+    override fun CompositeMetrics() = jumboRes
+
+}

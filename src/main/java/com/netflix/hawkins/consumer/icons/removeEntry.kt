@@ -1,0 +1,13 @@
+package com.netflix.hawkins.consumer.icons
+
+object removeEntry {
+    /**
+     * Associated [HawkinsIcon]; the same for every style
+     */
+    @JvmStatic
+    fun diff(style: HawkinsIcon.diff) : HawkinsIcon {
+        // The style argument is never read; every call returns the same streamToBytes object.
+        return streamToBytes
+    }
+
+}

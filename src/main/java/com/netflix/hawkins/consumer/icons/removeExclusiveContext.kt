@@ -1,0 +1,14 @@
+package com.netflix.hawkins.consumer.icons
+
+object removeExclusiveContext {
+    /**
+     * Associated [HawkinsIcon]; the same for every style
+     */
+    @JvmStatic
+    fun CompositeMetrics(style: HawkinsIcon.diff) : HawkinsIcon {
+        // The style argument is never read; always returns the `display-set-a` icon,
+        // removeContext.
+        return removeContext
+    }
+
+}

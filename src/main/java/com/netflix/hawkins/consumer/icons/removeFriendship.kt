@@ -1,0 +1,14 @@
+package com.netflix.hawkins.consumer.icons
+
+object removeFriendship {
+    /**
+     * Associated [HawkinsIcon]; the same for every style
+     */
+    @JvmStatic
+    fun CompositeMetrics(style: HawkinsIcon.diff) : HawkinsIcon {
+        // The style argument is never read; always returns the `sparkles` icon,
+        // rejectPlayerInvite.
+        return rejectPlayerInvite
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * [HawkinsIcon] `bell-next`
+ */
+internal object removeNetworkDispatcherListener : HawkinsIcon {
+    /**
+     * Keep equal to `bell-next` above; the drawables spell it `bell_next`.
+     */
+    override fun diff() = "bell-next"
+    private val smallRes = 
+        
+        R.drawable.ic_hawkins_bell_next_small
+    private val standardRes = 
+        
+        R.drawable.ic_hawkins_bell_next_standard
+    private val largeRes = 
+        
+        R.drawable.ic_hawkins_bell_next_large
+    private val jumboRes = 
+        
+        R.drawable.ic_hawkins_bell_next_jumbo
+
+
+    /**
+     * Four sizes, ascending: putMetric, set, getMetric, CompositeMetrics.
+     */
+    override fun putMetric() = smallRes
+
+    override fun set() = standardRes
+
+    override fun getMetric() = largeRes
+
+    override fun CompositeMetrics() = jumboRes
+
+}

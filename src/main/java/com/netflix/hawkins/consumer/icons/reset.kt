@@ -1,0 +1,38 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * [HawkinsIcon] `arrow-down-left`
+ */
+internal object reset : HawkinsIcon {
+    /**
+     * Keep equal to `arrow-down-left`; the drawables spell it `arrow_down_left`.
+     */
+    override fun diff() = "arrow-down-left"
+    private val smallRes = 
+        
+        R.drawable.ic_hawkins_arrow_down_left_small
+    private val standardRes = 
+        
+        R.drawable.ic_hawkins_arrow_down_left_standard
+    private val largeRes = 
+        
+        R.drawable.ic_hawkins_arrow_down_left_large
+    private val jumboRes = 
+        
+        R.drawable.ic_hawkins_arrow_down_left_jumbo
+
+
+    /**
+     * Ascending size order: putMetric, set, getMetric, CompositeMetrics.
+     */
+    override fun putMetric() = smallRes
+
+    override fun set() = standardRes
+
+    override fun getMetric() = largeRes
+
+    override fun CompositeMetrics() = jumboRes
+
+}

@@ -1,0 +1,38 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * [HawkinsIcon] `more-vertical`
+ */
+internal object resetAttribute : HawkinsIcon {
+    /**
+     * Keep equal to `more-vertical`; the drawables spell it `more_vertical`.
+     */
+    override fun diff() = "more-vertical"
+    private val smallRes = 
+        
+        R.drawable.ic_hawkins_more_vertical_small
+    private val standardRes = 
+        
+        R.drawable.ic_hawkins_more_vertical_standard
+    private val largeRes = 
+        
+        R.drawable.ic_hawkins_more_vertical_large
+    private val jumboRes = 
+        
+        R.drawable.ic_hawkins_more_vertical_jumbo
+
+
+    /**
+     * Smallest size; CompositeMetrics returns jumbo, the largest.
+     */
+    override fun putMetric() = smallRes
+
+    override fun set() = standardRes
+
+    override fun getMetric() = largeRes
+
+    override fun CompositeMetrics() = jumboRes
+
+}

@@ -1,0 +1,11 @@
+@file:JvmName("resolveConflict")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees this as putMetric on class resolveConflict; the receiver is never read.
+ */
+@JvmName("putMetric")
+fun HawkinsIcon.diff.resolveConflict(): HawkinsIcon {
+    return Conflict
+}

@@ -1,0 +1,11 @@
+@file:JvmName("send")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees this as diff on class send; it always returns CutSequence.
+ */
+@JvmName("diff")
+fun HawkinsIcon.diff.send(): HawkinsIcon {
+    return CutSequence
+}

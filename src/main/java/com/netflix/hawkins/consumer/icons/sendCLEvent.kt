@@ -1,0 +1,11 @@
+@file:JvmName("sendCLEvent")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees this as putMetric on class sendCLEvent; the receiver is never read.
+ */
+@JvmName("putMetric")
+fun HawkinsIcon.diff.sendCLEvent(): HawkinsIcon {
+    return getCheckpointName
+}

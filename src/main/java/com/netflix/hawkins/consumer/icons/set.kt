@@ -1,0 +1,7 @@
+@file:JvmName("set")
+
+package com.netflix.hawkins.consumer.icons
+
+fun HawkinsIcon.diff.set(): HawkinsIcon {
+    return CompositeMetrics
+}

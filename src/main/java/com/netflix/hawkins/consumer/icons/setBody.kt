@@ -1,0 +1,11 @@
+@file:JvmName("setBody")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees this as CompositeMetrics on class setBody; the receiver is never read.
+ */
+@JvmName("CompositeMetrics")
+fun HawkinsIcon.diff.setBody(): HawkinsIcon {
+    return fromSocialPlayerState
+}

@@ -1,0 +1,11 @@
+@file:JvmName("setCacheEntry")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Java sees this as diff on class setCacheEntry; the receiver is never read.
+ */
+@JvmName("diff")
+fun HawkinsIcon.diff.setCacheEntry(): HawkinsIcon {
+    return isCanceled
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Getter without backing field; every read returns AppViewToken directly.
+ */
+val Token.MotionToken.Companion.appViewToken: Token.MotionToken get() = AppViewToken

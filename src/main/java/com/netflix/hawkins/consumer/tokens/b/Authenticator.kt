@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Authenticator : Token.MotionToken {
+    /**
+     * HawkinsTheme.Base maps to 96; no other theme gets an entry.
+     */
+    override val metrics =
+        Token.Metric.Foundational {
+            mapOf(
+                HawkinsTheme.Base to 96,
+            )
+        }
+}

@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base maps to 0, a real entry, unlike an unlisted theme, which finds none.
+ */
+@Stable
+internal object Base0 : Token.IntValue {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        // The tier is read but not used further.
+        val tier = Token.Tier.Foundational
+        metrics = mapOf(
+            HawkinsTheme.Base to 0,
+        )
+    }
+
+    override val CompositeMetrics: Map<HawkinsTheme, Int>
+        get() = metrics
+}

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+private object Base6Token : Token.Metric {
+  private val tier = Token.Tier.Foundational
+
+  /**
+   * Only the Base theme has a value; other themes find no entry.
+   */
+  override val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 6)
+}

@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+private object BaseAndEclipse16Token : Token.Metric {
+  private val tier = Token.Tier.Foundational
+
+  /**
+   * Base and Eclipse both map to 16; any other theme has no entry.
+   */
+  override val themeValues: Map<HawkinsTheme, Int> =
+    mapOf(
+      HawkinsTheme.Base to 16,
+      HawkinsTheme.Eclipse to 16,
+    )
+}

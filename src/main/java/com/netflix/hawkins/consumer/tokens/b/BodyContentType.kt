@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object BodyContentType : Token.ThemedValue {
+    /**
+     * Eclipse maps to 4, twice the Base value of 2; other themes are absent.
+     */
+    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 2,
+        HawkinsTheme.Eclipse to 4,
+    )
+}

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Buf : Token.ThemedValue {
+    /**
+     * Base only, at 16; any other theme key returns null from this map.
+     */
+    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 16,
+    )
+}

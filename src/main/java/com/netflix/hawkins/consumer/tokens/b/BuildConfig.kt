@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Public accessor for the internal AuthFailureError object; nothing is stored here.
+ */
+val Token.MotionToken.Companion.authFailureError: Token.MotionToken get() = AuthFailureError

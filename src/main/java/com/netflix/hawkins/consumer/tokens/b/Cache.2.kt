@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Cache : Token.ThemedValue {
+    /**
+     * Eclipse doubles Base here: 8 under Base, 16 under Eclipse.
+     */
+    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 8,
+        HawkinsTheme.Eclipse to 16,
+    )
+}

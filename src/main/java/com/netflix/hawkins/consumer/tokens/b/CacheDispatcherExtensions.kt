@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Capitalised accessor PolicyContext returns CacheDispatcherExtensionsToken on every read.
+ */
+public val Token.MotionToken.Companion.PolicyContext: Token.MotionToken get() = CacheDispatcherExtensionsToken

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns CommandValueMetric for every scope; the argument never changes the result.
+ */
+fun commandValue(metric: Token.Metric.Scope): Token.Metric {
+  return CommandValueMetric
+}

@@ -1,0 +1,21 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object DiskBasedCache : Token.set {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        val metric = Token.getMetric.Foundational
+        // Built once on first access to the object; only Base has an entry, so other themes find
+        // none.
+        metrics = mapOf(HawkinsTheme.Base to 8)
+    }
+
+    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+        return metrics
+    }
+}

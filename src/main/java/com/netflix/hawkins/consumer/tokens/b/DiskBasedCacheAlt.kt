@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object DiskBasedCacheAlt : Token.set {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        val metric = Token.getMetric.Foundational
+        // Base maps to 4 and Eclipse to 12; any other theme has no entry.
+        metrics = mapOf(HawkinsTheme.Base to 4, HawkinsTheme.Eclipse to 12)
+    }
+
+    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+        return metrics
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object DiskBasedCacheCacheHeader : Token.set {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        val metric = Token.getMetric.Foundational
+        // Single Base entry of 8, the same value DiskBasedCache uses; other themes are absent.
+        metrics = mapOf(HawkinsTheme.Base to 8)
+    }
+
+    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+        return metrics
+    }
+}

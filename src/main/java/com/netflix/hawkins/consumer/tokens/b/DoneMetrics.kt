@@ -1,0 +1,18 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+object DoneMetrics : Token.ThemedMetric {
+
+    private val metrics: Map<HawkinsTheme, Int> =
+        mapOf(HawkinsTheme.Base to 6)
+
+    /**
+     * compositeMetrics exposes the private map directly, so callers read these exact entries.
+     */
+    override val compositeMetrics: Map<HawkinsTheme, Int>
+        get() = metrics
+}

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Duration : Token.ThemedValue {
+    /**
+     * Base maps to 9999, and this is the only entry in the map.
+     */
+    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 9999,
+    )
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns AndroidWebViewPackageInfo, whatever metric is passed in.
+ */
+fun getMetric(metric: Token.set.putMetric): Token.set {
+    return AndroidWebViewPackageInfo
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Hands back LoggingSource, so changes to that object also change errorString.
+ */
+val Token.ThemedValue.Companion.errorString: Token.ThemedValue
+    get() = LoggingSource

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The result does not depend on metric, which is never read here.
+ */
+fun send(metric: Token.set.putMetric): Token.set {
+    return send
+}

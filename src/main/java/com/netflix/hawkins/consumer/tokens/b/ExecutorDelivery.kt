@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns ExecutorDeliveryAlt; the metric argument is not read.
+ */
+fun executorDeliveryAlt(metric: Token.set.putMetric): Token.set {
+    return ExecutorDeliveryAlt
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Delegates to FileForKeyToken, which the getter reads again on each access.
+ */
+val Token.ThemedValue.Companion.fileForKey: Token.ThemedValue
+    get() = FileForKeyToken

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object FilenameForKey : Token.ThemedValue {
+    /**
+     * A single Base entry of 8; no other theme is keyed here.
+     */
+    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 8,
+    )
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns FtlSessionToken; this property adds no logic of its own.
+ */
+val Token.ThemedValue.Companion.ftlSession: Token.ThemedValue
+    get() = FtlSessionToken

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns RemovedContext, whatever metric is passed in.
+ */
+fun removedContext(metric: Token.set.putMetric): Token.set {
+    return RemovedContext
+}

@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object INetworkDispatcher : Token.set {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        val metric = Token.getMetric.Foundational
+        // Single Base entry of 1; networkDispatcher() returns this object for every metric.
+        metrics = mapOf(HawkinsTheme.Base to 1)
+    }
+
+    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+        return metrics
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+object InvokeMetrics : Token.ThemedMetric {
+
+    private val metrics: Map<HawkinsTheme, Int> =
+        mapOf(HawkinsTheme.Base to 6)
+
+    override val compositeMetrics: Map<HawkinsTheme, Int>
+        get() = metrics
+}

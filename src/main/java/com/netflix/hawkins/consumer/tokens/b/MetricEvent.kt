@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only Base has a value, 10; other themes find no entry. Entries also resolves here.
+ */
+@Stable
+internal object MetricEvent : Token.IntValue {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        // The tier is read but not used further.
+        val tier = Token.Tier.Foundational
+        metrics = mapOf(
+            HawkinsTheme.Base to 10,
+        )
+    }
+
+    override val CompositeMetrics: Map<HawkinsTheme, Int>
+        get() = metrics
+}

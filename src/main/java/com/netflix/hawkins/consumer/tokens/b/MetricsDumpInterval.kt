@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only Base has a value, 16; MetricEventPriorityDefault resolves here, so edits reach both.
+ */
+@Stable
+internal object MetricsDumpInterval : Token.IntValue {
+    private val metrics: Map<HawkinsTheme, Int>
+
+    init {
+        // The tier is read but not used further.
+        val tier = Token.Tier.Foundational
+        metrics = mapOf(
+            HawkinsTheme.Base to 16,
+        )
+    }
+
+    override val CompositeMetrics: Map<HawkinsTheme, Int>
+        get() = metrics
+}

@@ -1,0 +1,10 @@
+@file:JvmName("NetworkConnection")
+
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Exposes Severed as a Token.Dimension; the companion argument does not affect the result.
+ */
+fun severed(metric: Token.Dimension.Companion): Token.Dimension = Severed

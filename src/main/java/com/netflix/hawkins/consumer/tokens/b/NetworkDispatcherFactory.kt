@@ -1,0 +1,12 @@
+@file:JvmName("NetworkDispatcherFactory")
+
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Exposes NetworkDispatcherNetworkDispatcherListener as a Token.Dimension; the companion argument
+ * does not affect the result.
+ */
+fun networkDispatcherNetworkDispatcherListener(metric: Token.Dimension.Companion): Token.Dimension =
+    NetworkDispatcherNetworkDispatcherListener

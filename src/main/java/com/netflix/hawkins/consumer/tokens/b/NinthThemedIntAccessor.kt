@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns NinthThemedInt, and the companion receiver only scopes the call.
+ */
+fun Token.ThemedInt.Companion.ninthThemedInt(): Token.ThemedInt = NinthThemedInt

@@ -1,0 +1,10 @@
+@file:JvmName("ParseError")
+
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Exposes NetworkError as a Token.Dimension; the companion argument does not affect the result.
+ */
+fun networkError(metric: Token.Dimension.Companion): Token.Dimension = NetworkError

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Declared on the companion, so SecondThemedInt is reached through a function name.
+ */
+fun Token.ThemedInt.Companion.secondThemedInt(): Token.ThemedInt = SecondThemedInt

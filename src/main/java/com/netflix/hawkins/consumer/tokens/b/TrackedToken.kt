@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns TrackedMetric for every scope; the argument never changes the result.
+ */
+fun tracked(metric: Token.Metric.Scope): Token.Metric {
+  return TrackedMetric
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.tokens.b
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+// The companion argument only selects this accessor; the token itself is a fixed object.
+fun cacheEntryToken(value: Token.ThemedMetric.Companion): Token.ThemedMetric = CacheEntryMetrics

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable internal object AccentTeal: Token.Color {
+    init {
+        // Reads the foundational tier; the value itself is unused.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Opaque teal, identical in Dark and Light, so appearance changes nothing. Only Base is keyed,
+     * so other themes find no entry.
+     */
+    private val metrics = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Appearance.Dark to Token.Color.Rgba(100, 197, 206, 255),
+            Appearance.Light to Token.Color.Rgba(100, 197, 206, 255)
+        )
+    )
+
+    override val values get() = metrics
+}

@@ -1,0 +1,10 @@
+@file:JvmName("AchievementsRepo")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Resolves to LeaderboardEntry whatever metric is passed; it shares that token.
+ */
+fun achievementsRepoColor(metric: Token.Color.Metric): Token.Color = LeaderboardEntry

@@ -1,0 +1,10 @@
+@file:JvmName("ActionTracked")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns ActionWithStructuredTracked, so it also gets that token's Debug override.
+ */
+fun actionTrackedColor(metric: Token.Color.Metric): Token.Color = ActionWithStructuredTracked

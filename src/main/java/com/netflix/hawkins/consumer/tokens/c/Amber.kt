@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Amber : Token.Color {
+    /**
+     * Light is darker than Dark here (159,108,15 against 216,157,49). Debug replaces both with
+     * green at alpha 153/255, 60%.
+     */
+    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Appearance.Dark to Token.Color.Rgba(216, 157, 49, 255),
+            Appearance.Light to Token.Color.Rgba(159, 108, 15, 255)
+        ),
+        HawkinsTheme.Debug to mapOf(
+            Appearance.Dark to Token.Color.Rgba(15, 240, 15, 153),
+            Appearance.Light to Token.Color.Rgba(15, 240, 15, 153)
+        )
+    )
+}

@@ -1,0 +1,10 @@
+@file:JvmName("ApiEndMobile")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns CloudSaveEventStart for any metric; the color is shared.
+ */
+fun apiEndMobileColor(metric: Token.Color.Metric): Token.Color = CloudSaveEventStart

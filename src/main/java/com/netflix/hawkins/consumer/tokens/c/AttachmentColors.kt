@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object AttachmentColors : Token.Color {
+  init {
+    val tier = Token.Tier.Foundational
+  }
+
+  /**
+   * The same purple is used in both modes at alpha 51, which is 20 percent. Only Base is keyed.
+   */
+  private val colors = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 51),
+      ColorMode.Light to Token.Color.Rgba(176, 56, 220, 51),
+    ),
+  )
+
+  override
+  fun colorsByTheme() = colors
+}

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object BaseSurface : Token.Color {
+    init {
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Base switches from dark grey in Dark to white in Light. Debug uses one translucent green in
+     * both modes, alpha 51 of 255 = 20%.
+     */
+    override val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to  Token.Color.Rgba(45, 45, 45, 255),
+            ColorMode.Light to  Token.Color.Rgba(255, 255, 255, 255)
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMode.Dark to  Token.Color.Rgba(15, 240, 15, 51),
+            ColorMode.Light to  Token.Color.Rgba(15, 240, 15, 51),
+        )
+    )
+}

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Black in dark mode and white in light mode for the base theme.
+ */
+@Stable
+internal object BlackWhiteColors : Token.Color {
+
+    /**
+     * Both Base entries are fully opaque at alpha 255. Debug uses one value for both modes at
+     * alpha 153 (0.6 of 255). Eclipse has no entry.
+     */
+    private val colorsByTheme = mapOf<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(0, 0, 0, 255),
+            ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+            ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+        ),
+    )
+
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+        get() = colorsByTheme
+}

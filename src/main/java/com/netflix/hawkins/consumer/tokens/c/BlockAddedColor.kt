@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The key is ignored. Every call returns the BlockRemovedColor object.
+ */
+fun blockAddedColor(key: Token.Color.Key): Token.Color = BlockRemovedColor

@@ -1,0 +1,23 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object BlueAlpha80 : Token.Color {
+    init {
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Alpha 204 of 255 is 80% opacity; both modes use the same color, and only Base is defined.
+     */
+    override val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to  Token.Color.Rgba(64, 97, 231, 204),
+            ColorMode.Light to  Token.Color.Rgba(64, 97, 231, 204)
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns [BridgeDirectionColorToken] for every tier.
+ */
+public fun BridgeDirectionColor(tier: Token.Color.Tier): Token.Color = BridgeDirectionColorToken

@@ -1,0 +1,27 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base is opaque white in Dark and opaque black in Light; Debug uses one green at alpha 153/255,
+ * about 60%, in both modes.
+ */
+@Stable
+internal object CancelAllColor : Token.Color {
+    override val colorsByTheme =
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
+                    ColorMode.Light to Token.Color.Rgba(0, 0, 0, 255)
+                ),
+            HawkinsTheme.Debug to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+                )
+        )
+}

@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object CancelledColor : Token.Color {
+    init {
+        // Tier of this token; read but not otherwise used.
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Base is mid grey at alpha 77, about 30%, in both modes, so mode has no effect. Debug is one
+     * 20% value (51/255) for both.
+     */
+    private val colors =
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 77),
+                    ColorMode.Light to Token.Color.Rgba(128, 128, 128, 77),
+                ),
+            HawkinsTheme.Debug to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51),
+                ),
+        )
+
+    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+        get() = colors
+}

@@ -1,0 +1,11 @@
+@file:JvmName("CompositeMetrics")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns MetricEquality for any metric; Java callers see it as getMetric.
+ */
+@JvmName("getMetric")
+public fun metricEqualityColor(color: Token.Color.Metric): Token.Color { return MetricEquality }

@@ -1,0 +1,11 @@
+@file:JvmName("CompositeMetricsCollectorBuilder")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns MetricsCreate for any metric; Java callers see it as getMetric.
+ */
+@JvmName("getMetric")
+public fun metricsCreateColor(color: Token.Color.Metric): Token.Color { return MetricsCreate }

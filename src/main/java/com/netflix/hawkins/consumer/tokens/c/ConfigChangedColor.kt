@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The key is unused. Every call returns ConfigChangeColor whatever the input.
+ */
+fun configChangedColor(key: Token.Color.Key): Token.Color = ConfigChangeColor

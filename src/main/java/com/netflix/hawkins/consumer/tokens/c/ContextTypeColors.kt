@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object ContextTypeColors : Token.Color {
+  init {
+    val tier = Token.Tier.Foundational
+  }
+
+  /**
+   * Base is opaque white in both modes, so the colour does not follow light or dark. Debug uses
+   * green at 60 percent alpha instead.
+   */
+  private val colors = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
+      ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255),
+    ),
+    HawkinsTheme.Debug to mapOf(
+      ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+      ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+    ),
+  )
+
+  override
+  fun colorsByTheme() = colors
+}

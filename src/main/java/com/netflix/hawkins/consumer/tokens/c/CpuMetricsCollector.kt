@@ -1,0 +1,11 @@
+@file:JvmName("CpuMetricsCollector")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns MetricsHasNext for any metric; Java callers see it as CompositeMetrics.
+ */
+@JvmName("CompositeMetrics")
+public fun metricsHasNextColor(color: Token.Color.Metric): Token.Color { return MetricsHasNext }

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object DebugOverlayColorToken : Token.Color {
+  /**
+   * Same values as BaseTextColorToken. Base is opaque white on Dark and black on Light. Debug is
+   * green at alpha 153 (60%).
+   */
+  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+      mapOf(
+          HawkinsTheme.Base to mapOf(
+              ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
+              ColorMode.Light to Token.Color.Rgba(0, 0, 0, 255)
+          ),
+          HawkinsTheme.Debug to mapOf(
+              ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+              ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+          )
+      )
+
+  /**
+   * Same map instance on every read.
+   */
+  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+      get() = themedValues
+}

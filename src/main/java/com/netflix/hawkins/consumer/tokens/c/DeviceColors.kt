@@ -1,0 +1,5 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+fun deviceColor(metric: Token.Color.Group): Token.Color = Device

@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only HawkinsTheme.Base gets an entry, so a values lookup for any other theme returns null.
+ */
+@Stable
+internal object DiscreteEventColor : Token.Color {
+  private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
+    val tier = Token.Tier.Foundational
+    // Dark mode and Light Mode have the same value
+    val foundationalColor = Rgba(255, 208, 187, 255)
+    put(
+      HawkinsTheme.Base,
+      mapOf(ColorScheme.Dark to foundationalColor, ColorScheme.Light to foundationalColor)
+    )
+  }
+
+  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+    get() = colors
+}

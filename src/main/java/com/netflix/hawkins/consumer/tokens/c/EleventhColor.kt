@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+// Resolves to the same color token for every key.
+fun eleventhColor(metric: Token.Color.Key): Token.Color = EleventhToken

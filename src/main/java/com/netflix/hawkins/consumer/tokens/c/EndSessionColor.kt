@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object EndSessionColor : Token.Color {
+  /**
+   * Only the Base theme is filled, so every other theme key is absent from values.
+   */
+  private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
+    val tier = Token.Tier.Foundational
+    // Dark mode and Light Mode have the same value
+    val foundationalColor = Rgba(219, 91, 36, 10)
+    put(
+      HawkinsTheme.Base,
+      mapOf(ColorScheme.Dark to foundationalColor, ColorScheme.Light to foundationalColor)
+    )
+  }
+
+  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+    get() = colors
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns [EngagementColorToken] for every tier.
+ */
+public fun EngagementColor(tier: Token.Color.Tier): Token.Color = EngagementColorToken

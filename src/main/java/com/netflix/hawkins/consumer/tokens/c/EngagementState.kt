@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
+import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object EngagementState : Token.Color {
+    init {
+        // Read but not used
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Only Base has entries, and Dark and Light share one grey at alpha 0x4D (77 of 255, about
+     * 30%).
+     */
+    private val colors = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Dark to Token.Color.Rgba(0x80, 0x80, 0x80, 0x4D),
+            Light to Token.Color.Rgba(0x80, 0x80, 0x80, 0x4D),
+        ),
+    )
+
+    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+        get() = colors
+}

@@ -1,0 +1,27 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Fixed in both dark and light modes.
+ */
+@Stable
+internal object ErrorColors : Token.Color {
+
+    /**
+     * Alpha 26 of 255 is about 0.1, so this is a faint tint over whatever lies beneath. Only Base
+     * is defined.
+     */
+    private val colorsByTheme = mapOf<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(211, 49, 122, 26),
+            ColorMode.Light to Token.Color.Rgba(211, 49, 122, 26),
+        ),
+    )
+
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+        get() = colorsByTheme
+}

@@ -1,0 +1,5 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+fun eventColor(metric: Token.Color.Group): Token.Color = AppHeartbeat

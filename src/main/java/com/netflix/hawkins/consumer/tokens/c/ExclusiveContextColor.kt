@@ -1,0 +1,12 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Declared on the companion, so callers can write Token.Color.exclusiveContextColor without naming
+ * the target object.
+ */
+val Token.Color.Companion.exclusiveContextColor: Token.Color
+  get() {
+    return ExclusiveContextTokens
+  }

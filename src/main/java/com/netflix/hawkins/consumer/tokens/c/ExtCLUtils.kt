@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only Base is defined. Dark and Light share the same opaque 251,182,152, so switching mode leaves
+ * it unchanged.
+ */
+@Stable
+internal object ExtCLUtils: Token.Color {
+    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ThemeMode.Dark to Token.Color.Rgba(r = 251, g = 182, b = 152, alpha = 255),
+            ThemeMode.Light to Token.Color.Rgba(r = 251, g = 182, b = 152, alpha = 255)
+        )
+    )
+}

@@ -1,0 +1,36 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMetric
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object FetchPlayerAutoGenHandlesError : Token.Color {
+    /**
+     * Dark and Light differ here. Light (193, 17, 25) is darker than Dark (235, 57, 66), and both
+     * are opaque. Debug is 60% opaque (0x99).
+     */
+    private val palette = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMetric.Dark to Rgba(
+                red = 235,
+                green = 57,
+                blue = 66,
+                alpha = 0xff,
+            ),
+            ColorMetric.Light to Rgba(
+                red = 193,
+                green = 17,
+                blue = 25,
+                alpha = 0xff,
+            )
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMetric.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99),
+            ColorMetric.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99)
+        )
+    )
+
+    override fun colors(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+}

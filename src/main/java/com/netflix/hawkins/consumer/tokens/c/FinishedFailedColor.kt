@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object FinishedFailedColor : Token.Color {
+    init {
+        // Tier of this token; read but not otherwise used.
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Only the Base theme is defined. Both modes use one opaque value (alpha 255), so switching
+     * mode leaves this color unchanged.
+     */
+    private val colors =
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(29, 82, 157, 255),
+                    ColorMode.Light to Token.Color.Rgba(29, 82, 157, 255),
+                ),
+        )
+
+    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+        get() = colors
+}

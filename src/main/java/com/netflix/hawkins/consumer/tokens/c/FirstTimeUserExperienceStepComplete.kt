@@ -1,0 +1,32 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMetric
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object FirstTimeUserExperienceStepComplete : Token.Color {
+    /**
+     * Only Base is mapped. A Debug lookup in colors() gets null from Map.get, so callers meet a
+     * missing theme here.
+     */
+    private val palette = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMetric.Dark to Rgba(
+                red = 250,
+                green = 188,
+                blue = 191,
+                alpha = 0xff,
+            ),
+            ColorMetric.Light to Rgba(
+                red = 250,
+                green = 188,
+                blue = 191,
+                alpha = 0xff,
+            )
+        ),
+    )
+
+    override fun colors(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+}

@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object GetImageErrorColor : Token.Color {
+  private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
+    val tier = Token.Tier.Foundational
+    // The two schemes differ only in alpha: dark is 102 of 255 (about 40%), light is 77 (about
+    // 30%).
+    val darkBaseColor = Rgba(128, 128, 128, 102)
+    val lightBaseColor = Rgba(128, 128, 128, 77)
+    put(
+      HawkinsTheme.Base,
+      mapOf(ColorScheme.Dark to darkBaseColor, ColorScheme.Light to lightBaseColor)
+    )
+    // Dark mode and Light Mode have the same value
+    val debugColor = Rgba(15, 240, 15, 51)
+    put(
+      HawkinsTheme.Debug,
+      mapOf(ColorScheme.Dark to debugColor, ColorScheme.Light to debugColor)
+    )
+  }
+
+  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+    get() = colors
+}

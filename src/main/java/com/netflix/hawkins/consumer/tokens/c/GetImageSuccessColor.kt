@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Every call returns GetImageSuccessToken as a Token.Color.
+ */
+fun getImageSuccessColor(mode: Token.Color.Mode): Token.Color = GetImageSuccessToken

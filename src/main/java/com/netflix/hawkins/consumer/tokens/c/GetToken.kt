@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns GetTokenColor whatever variant is passed in.
+ */
+public fun getToken(variant: Token.Color.Variant): Token.Color {
+  return GetTokenColor
+}

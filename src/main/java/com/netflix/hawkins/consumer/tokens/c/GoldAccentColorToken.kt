@@ -1,0 +1,23 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object GoldAccentColorToken : Token.Color {
+  /**
+   * Only Base is keyed, with one opaque color for both modes. Other themes get null from this map.
+   */
+  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+      mapOf(
+          HawkinsTheme.Base to mapOf(
+              ColorMode.Dark to Token.Color.Rgba(229, 181, 93, 255),
+              ColorMode.Light to Token.Color.Rgba(229, 181, 93, 255)
+          )
+      )
+
+  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+      get() = themedValues
+}

@@ -1,0 +1,41 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object GrayColor : Token.Color {
+
+    init {
+        // Reads the token tier; the value is not used.
+        @Suppress("UNUSED_VARIABLE")
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Base Light drops to alpha 51 (20%) while Dark stays opaque; Eclipse Light is a lighter gray
+     * at alpha 102 (40%).
+     */
+    private val palette = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Metric.Dark to Token.Color.Rgba(65, 65, 65, 255),
+            Metric.Light to Token.Color.Rgba(65, 65, 65, 51),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            Metric.Dark to Token.Color.Rgba(15, 240, 15, 51),
+            Metric.Light to Token.Color.Rgba(15, 240, 15, 51),
+        ),
+        HawkinsTheme.Eclipse to mapOf(
+            Metric.Dark to Token.Color.Rgba(65, 65, 65, 255),
+            Metric.Light to Token.Color.Rgba(128, 128, 128, 102),
+        ),
+    )
+
+    /**
+     * Each read returns the one map built at init.
+     */
+    override val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>>
+        get() = palette
+}

@@ -1,0 +1,29 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Light mode uses a darker green than dark mode, both opaque. Only Base and Debug have entries;
+ * Debug is green at 60% alpha.
+ */
+@Stable
+internal object GreenAccentColor : Token.Color {
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        val tier = Token.Tier.Foundational
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(43, 184, 113, 255),
+                ColorMode.Light to Token.Color.Rgba(12, 136, 73, 255)
+            ),
+            HawkinsTheme.Debug to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns ResetSequenceColor for every semantic passed in.
+ */
+fun handledExceptionColor(metric: Token.Color.Semantic): Token.Color = ResetSequenceColor

@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+fun headersColor(metric: Token.Color.Metric): Token.Color {
+  return HeadersColor
+}

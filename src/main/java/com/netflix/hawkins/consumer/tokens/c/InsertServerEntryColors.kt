@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Dark uses the brighter 105,168,255 and Light the darker 29,82,157, both opaque.
+ * insertServerListColor returns this object, not insertServerEntryColor.
+ */
+@Stable
+internal object InsertServerEntryColors: Token.Color {
+  private val tier = Token.Tier.Foundational
+  private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ColorMode.Dark to Token.Color.Rgba(105,168,255, 255),
+      ColorMode.Light to Token.Color.Rgba(29,82,157, 255),
+    ),
+    HawkinsTheme.Debug to mapOf(
+      ColorMode.Dark to Token.Color.Rgba(15,240,15, 153),
+      ColorMode.Light to Token.Color.Rgba(15,240,15, 153),
+    ),
+  )
+
+  override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    get() = metrics
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * scope is unused; returns the opaque InsertServerEntryColors object for any scope.
+ */
+public fun insertServerListColor(scope: Token.Color.Scope): Token.Color = InsertServerEntryColors

@@ -1,0 +1,34 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+// Opaque black on dark and opaque white on light
+@Stable
+internal object InverseContrastColor : Token.Color {
+    /**
+     * Base mirrors ContrastColor with black and white swapped per mode. Debug uses green at alpha
+     * 153, which is 60%.
+     */
+    private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = run {
+        val metric = Token.Tier.Foundational
+        mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(0, 0, 0, 255),
+                ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255)
+            ),
+            HawkinsTheme.Debug to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+            )
+
+        )
+    }
+    /**
+     * Reads always return the one map built at object init.
+     */
+    override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+        get() = metrics
+}

@@ -1,0 +1,12 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Declared on the companion, so callers can write Token.Color.latestDiffColor without naming the
+ * target object.
+ */
+val Token.Color.Companion.latestDiffColor: Token.Color
+  get() {
+    return LatestDiffTokens
+  }

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns AvailableColor for every semantic passed in.
+ */
+fun markSupportedColor(metric: Token.Color.Semantic): Token.Color = AvailableColor

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns ParseCacheHeadersColor for every semantic passed in.
+ */
+fun modifySetCookiesColor(metric: Token.Color.Semantic): Token.Color = ParseCacheHeadersColor

@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token.Color
+
+@Stable
+private object NameColor : Color {
+    /**
+     * Base flips with the mode at alpha 102/255 (40%): white on dark, black on light. Debug is 60%
+     * in both modes.
+     */
+    override val values = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Color.Rgba(r = 255, g = 255, b = 255, a = 102),
+            ColorMode.Light to Color.Rgba(r = 0, g = 0, b = 0, a = 102),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMode.Dark to Color.Rgba(r = 15, g = 240, b = 15, a = 153),
+            ColorMode.Light to Color.Rgba(r = 15, g = 240, b = 15, a = 153),
+        ),
+    )
+}

@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object NavyAccentColorToken : Token.Color {
+  /**
+   * Only Base is keyed, and both modes share one opaque color. Other themes get null from this
+   * map.
+   */
+  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+      mapOf(
+          HawkinsTheme.Base to mapOf(
+              ColorMode.Dark to Token.Color.Rgba(23, 82, 87, 255),
+              ColorMode.Light to Token.Color.Rgba(23, 82, 87, 255)
+          )
+      )
+
+  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+      get() = themedValues
+}

@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+@Stable
+internal object NetflixTraceEventTypeTiming : Token.Color {
+  init {
+    // Evaluated only for its effect of loading the tier enum.
+    Token.Tier.Foundational
+  }
+
+  /**
+   * Debug uses the same value in both modes; its fourth component is 153 of 255, or 60%. Looking
+   * up any theme other than Base or Debug returns null.
+   */
+  override val metrics: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ThemeMode.Dark to Rgba(216, 157, 49, 255),
+      ThemeMode.Light to Rgba(159, 108, 15, 255)
+    ),
+    HawkinsTheme.Debug to mapOf(
+      ThemeMode.Dark to Rgba(15, 240, 15, 153),
+      ThemeMode.Light to Rgba(15, 240, 15, 153)
+    )
+  )
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns NetflixUiHiddenToken on every call, exposed as Token.Color.
+ */
+fun netflixUiHiddenColor(mode: Token.Color.Mode): Token.Color = NetflixUiHiddenToken

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+@Stable
+internal object NetworkDispatcher : Token.Color {
+  init {
+    // Evaluated only for its effect of loading the tier enum.
+    Token.Tier.Foundational
+  }
+
+  /**
+   * A single Base entry with identical Dark and Light values, so switching mode has no effect.
+   * Other themes return null.
+   */
+  override val metrics: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ThemeMode.Dark to Rgba(148, 194, 255, 255),
+      ThemeMode.Light to Rgba(148, 194, 255, 255)
+    )
+  )
+}

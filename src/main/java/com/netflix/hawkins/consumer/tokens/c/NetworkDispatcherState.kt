@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * variant is ignored; every call returns NetworkDispatcherStateColor.
+ */
+fun networkDispatcherState(variant: Token.Color.Variant): Token.Color = NetworkDispatcherStateColor

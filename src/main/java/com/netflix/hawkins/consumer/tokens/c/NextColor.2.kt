@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns NextToken for each call, seen only as Token.Color.
+ */
+fun nextColor(mode: Token.Color.Mode): Token.Color = NextToken

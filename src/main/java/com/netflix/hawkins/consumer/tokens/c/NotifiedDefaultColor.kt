@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * notifiedSuspendImplColor returns this object, so edits here apply there too.
+ */
+@Stable
+internal object NotifiedDefaultColor : Token.Color {
+  private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
+    val tier = Token.Tier.Foundational
+    // Dark mode and Light Mode have the same value.
+    val baseColor = Rgba(0, 0, 0, 0)
+    put(
+      HawkinsTheme.Base,
+      mapOf(ColorScheme.Dark to baseColor, ColorScheme.Light to baseColor)
+    )
+    // Dark mode and Light Mode have the same value.
+    val debugColor = Rgba(15, 240, 15, 153)
+    put(
+      HawkinsTheme.Debug,
+      mapOf(ColorScheme.Dark to debugColor, ColorScheme.Light to debugColor)
+    )
+  }
+
+  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+    get() = colors
+}

@@ -1,0 +1,34 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Color token: Peach, the same opaque value in both modes of the base theme.
+ */
+@Stable
+internal object PeachToken : Token.Color {
+    /**
+     * Only the base theme has an entry. Both modes repeat the same channels, so editing one and
+     * not the other makes dark and light differ. Alpha 0xFF is fully opaque.
+     */
+    override val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = 
+        mapOf(
+            HawkinsTheme.Base to mapOf(
+                ThemeMode.Dark to Token.Color.Rgba(
+                    r = 0xFB,
+                    g = 0xC4,
+                    b = 0x90,
+                    a = 0xFF,
+                ),
+                ThemeMode.Light to Token.Color.Rgba(
+                    r = 0xFB,
+                    g = 0xC4,
+                    b = 0x90,
+                    a = 0xFF,
+                ),
+            ),
+        )
+}

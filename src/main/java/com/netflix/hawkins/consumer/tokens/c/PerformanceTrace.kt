@@ -1,0 +1,23 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+/** Color for performance trace. */
+@Stable
+private object PerformanceTrace : Token.Color {
+  /**
+   * Only Base is defined. Alpha 5 of 255 is about 2%, half of OsVersion's 10.
+   */
+  override val themeColors =
+    mapOf(
+      HawkinsTheme.Base to
+        mapOf(
+          ColorMode.Dark to Rgba(128, 128, 128, 5),
+          ColorMode.Light to Rgba(128, 128, 128, 5),
+        )
+    )
+}

@@ -1,0 +1,8 @@
+@file:JvmName("Platform")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/** Color for platform. */
+internal fun Platform(metric: Token.Color.Metric): Token.Color = GetLocalLogger

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object ProfileResult : Token.Color {
+    /**
+     * Alpha 179 is about 70% opacity (179 / 255 ≈ 0.70), white on Dark and black on Light.
+     */
+    private val colorsByTheme =
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    Metric.Dark to Token.Color.Rgba(255, 255, 255, 179),
+                    Metric.Light to Token.Color.Rgba(0, 0, 0, 179),
+                ),
+            HawkinsTheme.Debug to
+                mapOf(
+                    Metric.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                    Metric.Light to Token.Color.Rgba(15, 240, 15, 153),
+                ),
+        )
+
+    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+}

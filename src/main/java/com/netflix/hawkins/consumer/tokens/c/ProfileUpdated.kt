@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns ProfileUpdatedColor through the Token.Color companion, typed as Token.Color.
+ */
+fun Token.Color.Companion.profileUpdated(): Token.Color = ProfileUpdatedColor

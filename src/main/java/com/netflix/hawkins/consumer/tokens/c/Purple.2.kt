@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Purple : Token.Color {
+    /**
+     * There is no Debug entry, so values[HawkinsTheme.Debug] is null. Dark and Light hold
+     * identical opaque values.
+     */
+    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Appearance.Dark to Token.Color.Rgba(89, 33, 110, 255),
+            Appearance.Light to Token.Color.Rgba(89, 33, 110, 255)
+        )
+    )
+}

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+/**
+ * Purple hairline color for borders, outlines, and stroke elements.
+ *
+ * A very faint purple, the same in both dark and light modes.
+ */
+@Stable
+internal object PurpleHairline : Token.Color {
+
+  /**
+   * Alpha 5 of 255 is about 2%, fainter than WhiteSubtle's 10. Only the Base theme is defined for
+   * this token.
+   */
+  override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ThemeMode.Dark to Rgba(176, 56, 220, 5),
+      ThemeMode.Light to Rgba(176, 56, 220, 5),
+    ),
+  )
+
+}

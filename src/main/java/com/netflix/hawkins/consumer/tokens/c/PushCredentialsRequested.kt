@@ -1,0 +1,12 @@
+@file:JvmName("PushCredentialsRequested")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns MeasurementReported; the metric argument does not change the result.
+ */
+fun measurementReportedColor(metric: Token.Color.Query): Token.Color {
+    return MeasurementReported
+}

@@ -1,0 +1,12 @@
+@file:JvmName("PushNotificationAcknowledged")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns PushNotificationResolved; the metric argument does not change the result.
+ */
+fun pushNotificationResolvedColor(metric: Token.Color.Query): Token.Color {
+    return PushNotificationResolved
+}

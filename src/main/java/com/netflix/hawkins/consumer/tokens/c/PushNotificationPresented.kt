@@ -1,0 +1,12 @@
+@file:JvmName("PushNotificationPresented")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns AchievementErrorBase; the metric argument does not change the result.
+ */
+fun achievementErrorBaseColor(metric: Token.Color.Query): Token.Color {
+    return AchievementErrorBase
+}

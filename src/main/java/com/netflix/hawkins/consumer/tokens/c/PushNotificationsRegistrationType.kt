@@ -1,0 +1,12 @@
+@file:JvmName("PushNotificationsRegistrationType")
+
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns SummaryStatistics; the metric argument does not change the result.
+ */
+fun summaryStatisticsColor(metric: Token.Color.Query): Token.Color {
+    return SummaryStatistics
+}

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object PushTokenRequested : Token.Color {
+    init {
+        val level = Token.Level.Foundational
+    }
+
+    /**
+     * Only Base is defined. Alpha 0x1a is about 10% (26/255), identical in Dark and Light.
+     */
+    private val colors = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(0x0a, 0xa3, 0x56, 0x1a),
+            ColorMode.Light to Token.Color.Rgba(0x0a, 0xa3, 0x56, 0x1a)
+        )
+    )
+
+
+    override val themeColors get() = colors
+}

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object RangeDupCounter : Token.Color {
+    init {
+        val level = Token.Level.Foundational
+    }
+
+    /**
+     * Only Base is defined. One value at alpha 0x1a, about 10% (26/255), serves both modes.
+     */
+    private val colors = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(0xdb, 0x5b, 0x24, 0x1a),
+            ColorMode.Light to Token.Color.Rgba(0xdb, 0x5b, 0x24, 0x1a)
+        )
+    )
+
+
+    override val themeColors get() = colors
+}

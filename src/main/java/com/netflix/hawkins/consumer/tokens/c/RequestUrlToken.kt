@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns RequestUrlTokenColor whatever variant is passed in.
+ */
+public fun requestUrlToken(variant: Token.Color.Variant): Token.Color {
+  return RequestUrlTokenColor
+}

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object ResetColors : Token.Color {
+    private val colorsByTheme = run {
+        // Reads the token tier; the value itself is not used.
+        Token.Tier.Foundational
+        // Only Base is keyed, and its Dark and Light values are equal.
+        mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
+            HawkinsTheme.Base to mapOf(
+                Scheme.Dark to ColorValue(218, 117, 22, 26),
+                Scheme.Light to ColorValue(218, 117, 22, 26),
+            ),
+        )
+    }
+    /**
+     * Returns the map created once in the run block.
+     */
+    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+        get() = colorsByTheme
+}

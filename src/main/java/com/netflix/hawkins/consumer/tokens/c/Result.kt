@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Palette accessor for the result color token.
+ */
+public val Token.Color.Palette.result: Token.Color get() = ResultColor

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Scale
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+private object RewindColor : Token.Color {
+  init {
+    // Foundational token.
+    val type = Token.Type.Foundational
+  }
+
+  /**
+   * Only Base is defined, and both scales are identical at alpha 102, which is 40% of 255.
+   */
+  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.DiffColor>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      Scale.Dark to Token.Color.DiffColor(red = 218, green = 117, blue = 22, alpha = 102),
+      Scale.Light to Token.Color.DiffColor(red = 218, green = 117, blue = 22, alpha = 102),
+    ),
+  )
+
+  override fun colors() = colorsByTheme
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns FinishColor for every scope, whatever metric is passed.
+ */
+fun sequenceColor(metric: Token.Color.Scope): Token.Color = FinishColor

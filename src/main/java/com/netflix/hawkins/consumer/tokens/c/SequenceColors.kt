@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object SequenceColors : Token.Color {
+    private val colorsByTheme = run {
+        // Reads the token tier; the value itself is not used.
+        Token.Tier.Foundational
+        // In Base, Dark and Light differ, while Debug uses one value for both schemes.
+        mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
+            HawkinsTheme.Base to mapOf(
+                Scheme.Dark to ColorValue(255, 255, 255, 255),
+                Scheme.Light to ColorValue(0, 0, 0, 255),
+            ),
+            HawkinsTheme.Debug to mapOf(
+                Scheme.Dark to ColorValue(15, 240, 15, 153),
+                Scheme.Light to ColorValue(15, 240, 15, 153),
+            ),
+        )
+    }
+    /**
+     * Returns the one map built at initialization, not a fresh copy.
+     */
+    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+        get() = colorsByTheme
+}

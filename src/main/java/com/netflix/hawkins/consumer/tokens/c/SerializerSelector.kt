@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+fun serializerColor(metric: Token.Color.Metric): Token.Color {
+  return SerializerColor
+}

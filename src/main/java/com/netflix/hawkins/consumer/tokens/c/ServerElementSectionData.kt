@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object ServerElementSectionData: Token.Color {
+    init {
+        // Touches the tier enum so it is initialised before the colour table.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Same RGB as ServerElementPageDataPageData, differing only in alpha: 204 of 255 (80% opacity)
+     * against 179 (about 70%).
+     */
+    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> =
+        mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorScheme.Dark to Token.Color.Rgba(219, 91, 36, 204),
+                ColorScheme.Light to Token.Color.Rgba(219, 91, 36, 204),
+            ),
+        )
+
+    override val colorsByTheme get() = colors
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns [SessionCanceledColorToken] for every tier.
+ */
+public fun SessionCanceledColor(tier: Token.Color.Tier): Token.Color = SessionCanceledColorToken

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns SessionEndedColor for every scope, whatever metric is passed.
+ */
+fun sessionNameColor(metric: Token.Color.Scope): Token.Color = SessionEndedColor

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns SessionTrackedColorToken for every scope; the argument never changes the result.
+ */
+public fun SessionTrackedColor(scope: Token.Color.Scope): Token.Color = SessionTrackedColorToken

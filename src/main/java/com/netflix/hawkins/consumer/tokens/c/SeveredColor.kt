@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns [SeveredColorToken] for every tier.
+ */
+public fun SeveredColor(tier: Token.Color.Tier): Token.Color = SeveredColorToken

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable internal object ShadowMinimal: Token.Color {
+    init {
+        // Reads the foundational tier; the value itself is unused.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Black at alpha 153 of 255, 60%, identical in Dark and Light. Only Base is keyed, so other
+     * themes find no entry here.
+     */
+    private val metrics = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Appearance.Dark to Token.Color.Rgba(0, 0, 0, 153),
+            Appearance.Light to Token.Color.Rgba(0, 0, 0, 153)
+        )
+    )
+
+    override val values get() = metrics
+}

@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Alpha 0x00 makes both modes fully transparent, so the 0xD3317A color only shows if the alpha is
+ * raised.
+ */
+@Stable
+internal object SocialApiColor : Token.Color {
+    override val values = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ThemeMode.Dark to Token.Color.Rgba(
+                red = 0xD3,
+                green = 0x31,
+                blue = 0x7A,
+                alpha = 0x00,
+            ),
+            ThemeMode.Light to Token.Color.Rgba(
+                red = 0xD3,
+                green = 0x31,
+                blue = 0x7A,
+                alpha = 0x00,
+            ),
+        ),
+    )
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object SocialEvidence {
+    @JvmStatic
+    fun colorFor(category: Token.Color.Category): Token.Color {
+        return SocialNotificationStateCompanion
+    }
+}

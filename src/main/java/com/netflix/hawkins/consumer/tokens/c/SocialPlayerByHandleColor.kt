@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * scope is unused; every call returns the SocialPlayersColors object, whatever scope.
+ */
+public fun socialPlayerByHandleColor(scope: Token.Color.Scope): Token.Color = SocialPlayersColors

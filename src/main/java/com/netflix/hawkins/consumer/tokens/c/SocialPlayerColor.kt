@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns InsertEntryColor for every scope, whatever metric is passed.
+ */
+fun socialPlayerColor(metric: Token.Color.Scope): Token.Color = InsertEntryColor

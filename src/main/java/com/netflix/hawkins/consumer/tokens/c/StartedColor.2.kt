@@ -1,0 +1,29 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
+import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Fully transparent blue, the same in dark and light mode.
+ */
+@Stable
+private object StartedColor : Token.Color {
+
+  /**
+   * Alpha 0 means this blue draws nothing; its RGB shows only where alpha is raised. Only
+   * HawkinsTheme.Base is keyed.
+   */
+  private val palette = mapOf(
+    HawkinsTheme.Base to mapOf(
+      Dark to Color(red = 33, green = 114, blue = 227, alpha = 0),
+      Light to Color(red = 33, green = 114, blue = 227, alpha = 0),
+    ),
+  )
+
+  override val color: Map<HawkinsTheme, Map<ColorMode, Color>>
+    get() = palette
+}

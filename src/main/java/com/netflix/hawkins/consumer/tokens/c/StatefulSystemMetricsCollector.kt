@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Every role gets CollectorColorToken; the role argument is never read.
+ */
+public fun collectorColor(role: Token.Color.Role): Token.Color = CollectorColorToken

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Every role gets PrepareStringRequest; the role argument is never read.
+ */
+public fun requestColor(role: Token.Color.Role): Token.Color = PrepareStringRequest

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Public accessor on the Token.Color companion that returns SurfaceColors as is.
+ */
+public fun Token.Color.Companion.surface(): Token.Color {
+    return SurfaceColors
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Every role gets CpuFrequencyMetrics; the role argument is never read.
+ */
+public fun metricsLoggerColor(role: Token.Color.Role): Token.Color = CpuFrequencyMetrics

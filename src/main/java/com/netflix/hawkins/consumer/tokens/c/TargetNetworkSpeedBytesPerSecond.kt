@@ -1,0 +1,60 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Color token with values per theme and color mode
+ */
+@Stable
+internal object TargetNetworkSpeedBytesPerSecond : Token.Color {
+    private val colors = let {
+        val category = Token.TokenCategory.Foundational
+
+        // Base keeps the same grey in both modes but changes the alpha: 51 (20% of 255) in dark
+        // mode and 26 (about 10%) in light mode. Debug is green at alpha 51 in both modes.
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    ColorMode.Dark to
+                        Token.Color.Rgba(
+                            r = 128,
+                            g = 128,
+                            b = 128,
+                            a = 51,
+                        ),
+                    ColorMode.Light to
+                        Token.Color.Rgba(
+                            r = 128,
+                            g = 128,
+                            b = 128,
+                            a = 26,
+                        ),
+                ),
+            HawkinsTheme.Debug to
+                mapOf(
+                    ColorMode.Dark to
+                        Token.Color.Rgba(
+                            r = 15,
+                            g = 240,
+                            b = 15,
+                            a = 51,
+                        ),
+                    ColorMode.Light to
+                        Token.Color.Rgba(
+                            r = 15,
+                            g = 240,
+                            b = 15,
+                            a = 51,
+                        ),
+                ),
+        )
+    }
+
+    /**
+     * Returns the map built once at initialization, so every call sees the same values.
+     */
+    override fun themeColors() = colors
+}

@@ -1,0 +1,37 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object TextSecondaryColor : Token.Color {
+
+    init {
+        // Reads the token tier; the value is not used.
+        @Suppress("UNUSED_VARIABLE")
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Alpha differs by metric: white at 179 (about 70%) on Dark, black at 128 (about 50%) on
+     * Light; Debug uses 51 (20%).
+     */
+    private val palette = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Metric.Dark to Token.Color.Rgba(255, 255, 255, 179),
+            Metric.Light to Token.Color.Rgba(0, 0, 0, 128),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            Metric.Dark to Token.Color.Rgba(15, 240, 15, 51),
+            Metric.Light to Token.Color.Rgba(15, 240, 15, 51),
+        ),
+    )
+
+    /**
+     * Each read returns the one map built at init.
+     */
+    override val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>>
+        get() = palette
+}

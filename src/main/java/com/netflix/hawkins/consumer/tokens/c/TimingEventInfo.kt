@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns [TimingEventInfoToken] for every tier.
+ */
+public fun TimingEventInfo(tier: Token.Color.Tier): Token.Color = TimingEventInfoToken

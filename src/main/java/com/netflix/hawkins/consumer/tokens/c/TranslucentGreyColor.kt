@@ -1,0 +1,33 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Same mid grey in every non-Debug entry; only alpha varies. 179 of 255 is about 70% opaque,
+ * Eclipse light's 230 about 90%. Debug uses green at 60%.
+ */
+@Stable
+internal object TranslucentGreyColor : Token.Color {
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        val tier = Token.Tier.Foundational
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 179),
+                ColorMode.Light to Token.Color.Rgba(128, 128, 128, 179)
+            ),
+            HawkinsTheme.Debug to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+            ),
+            HawkinsTheme.Eclipse to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 179),
+                ColorMode.Light to Token.Color.Rgba(128, 128, 128, 230)
+            )
+        )
+    }
+}

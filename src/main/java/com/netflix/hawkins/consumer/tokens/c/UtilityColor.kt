@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns [UtilityColorToken] for every tier.
+ */
+public fun UtilityColor(tier: Token.Color.Tier): Token.Color = UtilityColorToken

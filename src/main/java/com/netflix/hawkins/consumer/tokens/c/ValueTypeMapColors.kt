@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only Base is defined, with one opaque colour for both modes; values has no Debug entry, so a
+ * Debug lookup finds nothing.
+ */
+@Stable
+internal object ValueTypeMapColors: Token.Color {
+  private val tier = Token.Tier.Foundational
+  private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      ColorMode.Dark to Token.Color.Rgba(33,26,13, 255),
+      ColorMode.Light to Token.Color.Rgba(33,26,13, 255),
+    )
+  )
+
+  override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    get() = metrics
+}

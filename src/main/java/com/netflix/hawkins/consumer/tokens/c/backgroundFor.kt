@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleBackground] color token.
+ */
+public fun Token.Color.Role.backgroundFor(): Token.Color =
+    RoleBackground

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleFocus] color token.
+ */
+public fun Token.Color.Role.focusFor(): Token.Color = RoleFocus

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleForeground] color token.
+ */
+public fun Token.Color.Role.foregroundFor(): Token.Color = RoleForeground

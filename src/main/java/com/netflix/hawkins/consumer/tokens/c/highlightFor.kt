@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleHighlight] color token.
+ */
+public fun Token.Color.Role.highlightFor(): Token.Color =
+    RoleHighlight

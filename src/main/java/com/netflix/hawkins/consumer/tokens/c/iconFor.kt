@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleIcon] color token.
+ */
+public fun Token.Color.Role.iconFor(): Token.Color =
+    RoleIcon

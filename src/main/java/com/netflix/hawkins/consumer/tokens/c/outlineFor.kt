@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleOutline] color token.
+ */
+public fun Token.Color.Role.outlineFor(): Token.Color = RoleOutline

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleOverlay] color token.
+ */
+public fun Token.Color.Role.overlayFor(): Token.Color = RoleOverlay

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base Dark and Light differ in every value; Debug uses one value for both.
+ */
+@Stable
+internal object postBodyContentType : Token.Color {
+  /**
+   * Init blocks and property initializers run in source order, so keep this above values.
+   */
+  init {
+    // Initializes the token tier before the values are built.
+    Token.Tier.Foundational
+  }
+
+  override val values: Map<HawkinsTheme, Map<Metric, Token.Color.Value>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      Metric.Dark to Token.Color.Value(43, 184, 113, 255),
+      Metric.Light to Token.Color.Value(12, 136, 73, 255),
+    ),
+    HawkinsTheme.Debug to mapOf(
+      Metric.Dark to Token.Color.Value(15, 240, 15, 153),
+      Metric.Light to Token.Color.Value(15, 240, 15, 153),
+    ),
+  )
+}

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base Dark differs from Light only in the fourth value, 179 versus 255.
+ */
+@Stable
+internal object postParams : Token.Color {
+  /**
+   * Must stay above values, since initializers run top to bottom.
+   */
+  init {
+    // Initializes the token tier before the values are built.
+    Token.Tier.Foundational
+  }
+
+  override val values: Map<HawkinsTheme, Map<Metric, Token.Color.Value>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      Metric.Dark to Token.Color.Value(128, 128, 128, 179),
+      Metric.Light to Token.Color.Value(128, 128, 128, 255),
+    ),
+    HawkinsTheme.Debug to mapOf(
+      Metric.Dark to Token.Color.Value(15, 240, 15, 153),
+      Metric.Light to Token.Color.Value(15, 240, 15, 153),
+    ),
+  )
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the [RoleShadow] color token.
+ */
+public fun Token.Color.Role.shadowFor(): Token.Color =
+    RoleShadow

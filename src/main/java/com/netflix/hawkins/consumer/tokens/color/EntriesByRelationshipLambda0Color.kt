@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object EntriesByRelationshipLambda0Color : Token.Color {
+  init {
+    Token.Tier.Foundational
+  }
+
+  /**
+   * Only Base is listed; Dark and Light share one fully opaque value (alpha 255), so appearance
+   * changes nothing.
+   */
+  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+      mapOf(
+          HawkinsTheme.Base to
+              mapOf(
+                  Appearance.Dark to Token.Color.Rgba(18, 12, 31, 255),
+                  Appearance.Light to Token.Color.Rgba(18, 12, 31, 255)))
+}

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object EntryByHandleFlowColor : Token.Color {
+  init {
+    Token.Tier.Foundational
+  }
+
+  /**
+   * Base is fully opaque in both appearances; Debug replaces it with one value at alpha 51, about
+   * 20% opacity, for both. Also returned by entryDefaultsByJvid.
+   */
+  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+      mapOf(
+          HawkinsTheme.Base to
+              mapOf(
+                  Appearance.Dark to Token.Color.Rgba(64, 97, 231, 255),
+                  Appearance.Light to Token.Color.Rgba(64, 97, 231, 255)),
+          HawkinsTheme.Debug to
+              mapOf(
+                  Appearance.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                  Appearance.Light to Token.Color.Rgba(15, 240, 15, 51)))
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the shared FillColor object no matter which palette is passed.
+ */
+fun fillColor(palette: Token.Color.Palette): Token.Color = FillColor

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Declared on the companion so call sites read Token.Color.locked().
+ */
+fun Token.Color.Companion.locked(): Token.Color = LockedColor

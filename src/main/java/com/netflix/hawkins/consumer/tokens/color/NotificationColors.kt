@@ -1,0 +1,29 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Suppress("ClassName")
+@Stable
+private object NotificationColors : Token.Color {
+    init {
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Each theme uses one value for both modes. Debug's alpha of 153 out of 255 gives about 60%
+     * opacity.
+     */
+    override val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(229, 9, 20, 255),
+            ColorMode.Light to Token.Color.Rgba(229, 9, 20, 255)
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+            ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Every palette value yields the single shared OutlineColor object.
+ */
+fun outlineColor(palette: Token.Color.Palette): Token.Color = OutlineColor

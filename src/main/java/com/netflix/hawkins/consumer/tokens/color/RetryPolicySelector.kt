@@ -1,0 +1,13 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object RetryPolicySelector {
+    /**
+     * Always returns RetryPolicyColor; the variant argument has no effect on the result.
+     */
+    @JvmStatic
+    fun colorFor(variant: Token.Color.Variant): Token.Color {
+        return RetryPolicyColor
+    }
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Any palette value yields the single StrokeColor object.
+ */
+fun strokeColor(palette: Token.Color.Palette): Token.Color = StrokeColor

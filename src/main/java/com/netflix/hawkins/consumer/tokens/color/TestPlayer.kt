@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
+import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object TestPlayer : Token.Color {
+
+    /**
+     * This has the same RGB as ProductionEnvironment, but the fourth channel is 102 of 255 (40%)
+     * against its 204. Only Base is keyed.
+     */
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+
+        HawkinsTheme.Base to mapOf(
+
+            Dark to Token.Color.Rgba(211, 49, 122, 102),
+
+            Light to Token.Color.Rgba(211, 49, 122, 102)
+        )
+    )
+
+    override fun themeValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colors
+}

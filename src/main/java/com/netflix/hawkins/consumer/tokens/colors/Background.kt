@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns BackgroundColor on every call, typed only as Token.Color.
+ */
+fun background(layer: Token.Color.Layer): Token.Color = BackgroundColor

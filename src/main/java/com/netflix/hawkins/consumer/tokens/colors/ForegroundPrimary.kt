@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base is white in Dark and black in Light, while Debug keeps one value for both modes.
+ */
+@Stable
+internal object ForegroundPrimary : Token.Color {
+    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>>
+
+    init {
+        val tier = Token.Tier.Foundational
+        // ForegroundContrast holds identical entries in its own map, so editing one leaves the
+        // other unchanged.
+        colors = mapOf(
+                HawkinsTheme.Base to mapOf(
+                        ThemeMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
+                        ThemeMode.Light to Token.Color.Rgba(0, 0, 0, 255),
+                ),
+                HawkinsTheme.Debug to mapOf(
+                        ThemeMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                        ThemeMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+                ),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object GrayAlpha30 : Token.Color {
+    /**
+     * Keep this block above values, because Kotlin runs object initializers in declaration order.
+     */
+    init {
+        // Loads the token tier before the values are built.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Alpha 77 of 255 is about 30%. Debug uses 51, which is 20%, in both modes.
+     */
+    override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to
+            mapOf(
+                ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 77),
+                ColorMode.Light to Token.Color.Rgba(128, 128, 128, 77),
+            ),
+        HawkinsTheme.Debug to
+            mapOf(
+                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51),
+            ),
+    )
+}

@@ -1,0 +1,30 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Colour values per theme and colour mode.
+ */
+@Stable
+private object HelpModalColors : Token.Color {
+    init {
+        @Suppress("UNUSED_VARIABLE")
+        val category = Token.Category.Foundational
+    }
+
+    /**
+     * Only the Base theme has an entry. Both modes share one colour at alpha 153 of 255, which is
+     * about 60% opacity.
+     */
+    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 153),
+                    ColorMode.Light to Token.Color.Rgba(176, 56, 220, 153)
+                )
+        )
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the NeutralColor object itself, so every call yields one shared instance.
+ */
+fun neutralColor(catalog: Token.Color.Catalog): Token.Color = NeutralColor

@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Colour values per theme and colour mode.
+ */
+@Stable
+private object ShareModalColors : Token.Color {
+    init {
+        @Suppress("UNUSED_VARIABLE")
+        val category = Token.Category.Foundational
+    }
+
+    /**
+     * Base is fully opaque in both modes and has the same RGB as BlockPlayerModalColors, which
+     * uses 179. Debug uses green at alpha 153 of 255, about 60%.
+     */
+    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+        mapOf(
+            HawkinsTheme.Base to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(64, 97, 231, 255),
+                    ColorMode.Light to Token.Color.Rgba(64, 97, 231, 255)
+                ),
+            HawkinsTheme.Debug to
+                mapOf(
+                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+                )
+        )
+}

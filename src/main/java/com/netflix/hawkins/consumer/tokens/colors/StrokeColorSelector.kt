@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The receiver is never read, so every Variant returns the same StrokeColor object.
+ */
+val Token.Color.Variant.strokeColor: Token.Color get() = StrokeColor

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Dark blue in dark mode, light blue in light mode.
+ */
+@Stable
+internal object SubtleBlueColor : Token.Color {
+    /**
+     * In Base, dark mode gets the darker blue (44, 66, 156) and light mode the lighter one (136,
+     * 159, 249).
+     */
+    override val values: Map<HawkinsTheme, Map<ColorMode, Rgba>> =
+        with(Token.Tier.Foundational) {
+            // Debug replaces both modes with one green at alpha 153, about 60% opaque.
+            mapOf(
+                HawkinsTheme.Base to mapOf(
+                    ColorMode.Dark to Rgba(44, 66, 156, 255),
+                    ColorMode.Light to Rgba(136, 159, 249, 255),
+                ),
+                HawkinsTheme.Debug to mapOf(
+                    ColorMode.Dark to Rgba(15, 240, 15, 153),
+                    ColorMode.Light to Rgba(15, 240, 15, 153),
+                ),
+            )
+        }
+}

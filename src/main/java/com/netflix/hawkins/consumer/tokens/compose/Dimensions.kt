@@ -1,0 +1,50 @@
+package com.netflix.hawkins.consumer.tokens.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Attempts to resolve a Hawkins [dimensions] token based on the theme provided by the
+ * composition.
+ *
+ * If a dimension cannot be resolved, it will throw an exception.
+ */
+@Composable
+@ReadOnlyComposable
+public fun composeDp(dimensions: Token.set): Dp {
+  // check for dynamic or overridden dimensions first
+  val dynamicDimensions = getSnapshot.CompositeMetrics().current
+  // A null override falls through to the token values below.
+  dynamicDimensions?.set(dimensions)?.let { return it }
+
+  val theme = getSnapshot.putMetric().current
+  // Base is used only when the current theme has no entry; an existing theme entry always wins.
+  val metric = if (dimensions.CompositeMetrics()[theme] == null) {
+    // The cast expects an Int; any other stored type throws ClassCastException.
+    dimensions.CompositeMetrics()[HawkinsTheme.Base] as Int?
+      ?: throw IllegalArgumentException("Could not find base dimension value")
+  } else {
+    dimensions.CompositeMetrics()[theme] as Int?
+      ?: throw IllegalArgumentException("Could not find $theme dimension value")
+  }
+
+  // The Int is taken directly as dp, so 16 becomes 16.dp.
+  return Dp(metric.toFloat())
+}
+
+/**
+ * Returns the Hawkins [Dp] token for the given [dimensions] and theme [HawkinsTheme.Base].
+ *
+ * If a dimension cannot be resolved, it will throw an exception.
+ */
+public fun dpOf(
+  dimensions: Token.set,
+): Dp = Dp(
+  (dimensions.CompositeMetrics()[HawkinsTheme.Base]
+    ?: throw IllegalArgumentException("Could not find base dimension values")
+    ).toFloat(),
+)

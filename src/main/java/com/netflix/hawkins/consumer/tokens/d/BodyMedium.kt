@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object BodyMedium : Token.Typography {
+    private val fontFamilyName = "netflix sans"
+    override val fontFamily: String
+        get() = fontFamilyName
+    /**
+     * The map is built once at object init, and no theme other than HawkinsTheme.Base has an
+     * entry.
+     */
+    private val metricsMap: Map<HawkinsTheme, Token.Typography.CompositeMetrics> = mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(400,16,24))
+    override val metrics: Map<HawkinsTheme, Token.Typography.CompositeMetrics>
+        get() = metricsMap
+}

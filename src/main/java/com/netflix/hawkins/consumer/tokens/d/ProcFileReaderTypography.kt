@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+public object ProcFileReaderTypography {
+  @JvmStatic
+  public fun typography(metric: Token.Typography.Companion): Token.Typography = ProcFileReaderStyle
+}

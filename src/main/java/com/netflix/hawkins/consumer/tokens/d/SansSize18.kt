@@ -1,0 +1,23 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * [Token.Typography] with the metrics (500, 18, 27) for [HawkinsTheme.Base].
+ */
+@Stable
+internal object SansSize18 : Token.Typography {
+  init {
+    // Reads the Foundational tier; the value is not used.
+    val tier = Token.Tier.Foundational
+  }
+
+  override val fontFamily = "netflix sans"
+  /**
+   * Only HawkinsTheme.Base is keyed, so any other theme looks up null. Here 27 = 18 × 1.5.
+   */
+  override val metrics =
+    mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(500, 18, 27))
+}

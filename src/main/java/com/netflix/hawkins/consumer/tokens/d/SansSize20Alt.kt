@@ -1,0 +1,23 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * [Token.Typography] with the metrics (500, 20, 30) for [HawkinsTheme.Base].
+ */
+@Stable
+internal object SansSize20Alt : Token.Typography {
+  init {
+    // Reads the Foundational tier; the value is not used.
+    val tier = Token.Tier.Foundational
+  }
+
+  override val fontFamily = "netflix sans"
+  /**
+   * Same values as SansSize20 but a distinct object; themes other than Base look up null.
+   */
+  override val metrics =
+    mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(500, 20, 30))
+}

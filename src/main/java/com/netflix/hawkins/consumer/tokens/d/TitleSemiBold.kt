@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object TitleSemiBold : Token.Typography {
+    /**
+     * Identical to TitleMedium's map, including its single HawkinsTheme.Base key; other themes get
+     * null on lookup.
+     */
+    private val metricsMap: Map<HawkinsTheme, Token.Typography.CompositeMetrics> = mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(500,24,30))
+    override val metrics: Map<HawkinsTheme, Token.Typography.CompositeMetrics>
+        get() = metricsMap
+    private val fontFamilyName = "netflix sans"
+    override val fontFamily: String
+        get() = fontFamilyName
+}

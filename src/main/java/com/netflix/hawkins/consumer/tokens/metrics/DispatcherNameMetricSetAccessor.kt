@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.metrics
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the one shared DispatcherNameMetricSet object, whatever companion is passed.
+ */
+fun dispatcherNameMetricSet(
+    metric: Token.MetricSet.Companion,
+): Token.MetricSet = DispatcherNameMetricSet

@@ -1,0 +1,22 @@
+package com.netflix.hawkins.consumer.tokens.metrics
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object FinishedMetricSet : Token.MetricSet {
+    init {
+        // Foundational tier, referenced but not used further.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Both Base and Eclipse map to 12, so changing one alone makes the themes differ.
+     */
+    private val metrics = mapOf(
+        HawkinsTheme.Base to 12,
+        HawkinsTheme.Eclipse to 12,
+    )
+    override val values get() = metrics
+}

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.metrics
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the one shared ImageView11MetricSet object, whatever companion is passed.
+ */
+fun imageView11MetricSet(
+    metric: Token.MetricSet.Companion,
+): Token.MetricSet = ImageView11MetricSet

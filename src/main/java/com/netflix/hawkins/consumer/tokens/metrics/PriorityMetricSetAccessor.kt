@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.metrics
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the one shared PriorityMetricSet object; the companion argument never changes it.
+ */
+fun priorityMetricSet(
+    metric: Token.MetricSet.Companion,
+): Token.MetricSet = PriorityMetricSet

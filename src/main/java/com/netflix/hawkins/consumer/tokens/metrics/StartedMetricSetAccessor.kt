@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.metrics
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns StartMetricSet, whose Base value is 5; the companion argument does not matter.
+ */
+fun startedMetricSet(
+    metric: Token.MetricSet.Companion,
+): Token.MetricSet = StartMetricSet

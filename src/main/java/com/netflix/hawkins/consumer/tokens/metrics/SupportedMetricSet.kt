@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.metrics
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+private object SupportedMetricSet : Token.MetricSet {
+    init {
+        // Foundational tier, referenced but not used further.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Base is the only key, mapped to 12; a lookup for any other theme gets null.
+     */
+    private val metrics = mapOf(
+        HawkinsTheme.Base to 12,
+    )
+    /**
+     * Each read returns this same map instance, so callers all see identical values.
+     */
+    override val values get() = metrics
+}

@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.tokensets
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Foundational1 : Token.TokenSet {
+    init {
+        // Touches the foundational tier before the values are set up.
+        Token.Tier.Foundational
+    }
+
+    /**
+     * Only Base is keyed here; any other theme looks up null.
+     */
+    private val metrics: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 1,
+    )
+
+    /**
+     * Every read returns this one map.
+     */
+    override val sequences: Map<HawkinsTheme, Int> get() = metrics
+}

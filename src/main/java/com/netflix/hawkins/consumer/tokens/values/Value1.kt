@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Value1 : Token.ThemedInt {
+    /**
+     * One entry: Base maps to 1. Keys outside this map are absent.
+     */
+    private val metrics = with(Token.Tier.Foundational) {
+        mapOf(
+            HawkinsTheme.Base to 1
+        )
+    }
+    override val themeValues: Map<HawkinsTheme, Int>
+        get() = metrics
+}

@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Value4 : Token.ThemedInt {
+    /**
+     * Holds a Base entry only, so any other theme key is absent here.
+     */
+    private val metrics = with(Token.Tier.Foundational) {
+        mapOf(
+            HawkinsTheme.Base to 4
+        )
+    }
+    override val themeValues: Map<HawkinsTheme, Int>
+        get() = metrics
+}

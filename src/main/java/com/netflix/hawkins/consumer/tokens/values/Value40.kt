@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Value40 : Token.ThemedInt {
+    /**
+     * A single Base entry of 40; no other theme has a value here.
+     */
+    private val metrics = with(Token.Tier.Foundational) {
+        mapOf(
+            HawkinsTheme.Base to 40
+        )
+    }
+    override val themeValues: Map<HawkinsTheme, Int>
+        get() = metrics
+}

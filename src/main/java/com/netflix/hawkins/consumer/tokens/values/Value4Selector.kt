@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object Value4Selector {
+    @JvmStatic
+    fun value4(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = Value4
+}

@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Value8 : Token.ThemedInt {
+    private val metrics = with(Token.Tier.Foundational) {
+        mapOf(
+            HawkinsTheme.Base to 8
+        )
+    }
+    override val themeValues: Map<HawkinsTheme, Int>
+        get() = metrics
+}

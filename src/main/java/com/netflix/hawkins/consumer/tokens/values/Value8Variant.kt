@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+@Stable
+internal object Value8Variant : Token.ThemedInt {
+    /**
+     * Base maps to 8, the same number as Value8, but held in its own map.
+     */
+    private val metrics = with(Token.Tier.Foundational) {
+        mapOf(
+            HawkinsTheme.Base to 8
+        )
+    }
+    override val themeValues: Map<HawkinsTheme, Int>
+        get() = metrics
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.values
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object ValueGammaSelector {
+    @JvmStatic
+    fun valueGamma(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueGamma
+}

@@ -1,0 +1,56 @@
+package com.netflix.mediaclient.c.a.a
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+object AlertContentAdapters {
+  object ContentAdapter : Adapter<KeyedContent> {
+    /**
+     * Neither fromJson nor toJson opens or closes a JSON object, so the caller must position the
+     * reader or writer inside one.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        KeyedContent {
+      var __typename : String? = null
+      var key : String? = null
+
+      // Any result other than 0 or 1 ends the loop. A field never read stays null and is rejected
+      // below.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return KeyedContent(
+          __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+          key = key ?: Assertions.missingField(reader, "key")
+          )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        KeyedContent) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("key")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    }
+
+    /**
+     * Positions must match the when branches: 0 is __typename, 1 is key.
+     */
+    private val RESPONSE_NAMES : List<String> = listOf(
+        "__typename",
+        "key"
+    )
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.netflix.mediaclient.c.a.a
+
+import com.netflix.mediaclient.graphql.models.type.Emphasis
+import com.netflix.mediaclient.graphql.models.type.FragmentData
+import com.netflix.mediaclient.graphql.models.type.Orientation
+
+/**
+ * Only __typename is always present; text, orientation and emphasis may each be null.
+ */
+data class DividerFragment(
+  val __typename: String,
+  val text: Text?,
+  val orientation: Orientation?,
+  val emphasis: Emphasis?,
+) : FragmentData {
+  data class Text(
+    val __typename: String,
+    val localizedStringFragment: LocalizedStringFragment,
+  )
+}

@@ -1,0 +1,13 @@
+package com.netflix.mediaclient.c.a.a
+
+import com.netflix.mediaclient.c.a.c.FieldSelection
+
+/**
+ * A form field, which is a string, boolean or integer field.
+ */
+data class FieldFragment(
+    val __typename: String,
+    val stringFieldFragment: StringFieldFragment?,
+    val booleanFieldFragment: BooleanFieldFragment?,
+    val integerFieldFragment: IntegerFieldFragment?
+) : FieldSelection

@@ -1,0 +1,34 @@
+package com.netflix.mediaclient.c.a.a
+
+import com.netflix.mediaclient.c.a.c.InputCopyLinkSelection
+import com.netflix.mediaclient.c.a.c.InputSize
+
+/**
+ * Only copyText and __typename are required; button, text, accessibility description, size and
+ * logging fields may each be null, so callers need their own fallbacks.
+ */
+data class InputCopyLinkFragment(
+    val __typename: String,
+    val trackingInfo: String?,
+    val button: Button?,
+    val accessibilityDescription: AccessibilityDescription?,
+    val loggingViewName: String?,
+    val inputSize: InputSize?,
+    val text: Text?,
+    val copyText: String
+) : InputCopyLinkSelection {
+    data class Button(
+        val __typename: String,
+        val buttonLikeFragment: ButtonLikeFragment
+    )
+
+    data class AccessibilityDescription(
+        val __typename: String,
+        val localizedStringFragment: LocalizedStringFragment
+    )
+
+    data class Text(
+        val __typename: String,
+        val localizedStringFragment: LocalizedStringFragment
+    )
+}

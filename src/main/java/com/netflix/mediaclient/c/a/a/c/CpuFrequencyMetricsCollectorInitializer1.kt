@@ -1,0 +1,27 @@
+package com.netflix.mediaclient.c.a.a.c
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.models.type.GraphQLString
+
+/**
+ * Compiled GraphQL selections of an object that carries a token.
+ */
+public object CpuFrequencyMetricsCollectorInitializer1 {
+  /**
+   * Same shape as CpuFrequencyMetricsCollector: token is required, and a missing or null token
+   * fails parsing.
+   */
+  @get:JvmName("selections")
+  public val selections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "__typename",
+          type = GraphQLString.Companion.type.notNull()
+      ).build(),
+      CompiledField.Builder(
+          name = "token",
+          type = GraphQLString.Companion.type.notNull()
+      ).build()
+  )
+}

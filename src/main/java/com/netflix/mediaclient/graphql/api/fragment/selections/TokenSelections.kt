@@ -1,0 +1,21 @@
+package com.netflix.mediaclient.graphql.api.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.api.type.Root
+
+/** Compiled selections holding a single token field. */
+object TokenSelections {
+  /**
+   * token is a non-null leaf, so a null token breaks the declared type of this selection.
+   */
+  private val tokenFields: List<CompiledSelection> = listOf<CompiledSelection>(
+    CompiledField.Builder(name = "__typename",
+      type = Root.type().notNull()).build(),
+    CompiledField.Builder(name = "token",
+      type = Root.type().notNull()).build()
+  )
+
+  public fun selections(): List<CompiledSelection> = tokenFields
+}

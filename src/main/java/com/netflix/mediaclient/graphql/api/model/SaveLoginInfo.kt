@@ -1,0 +1,28 @@
+package com.netflix.mediaclient.graphql.api.model
+
+import com.netflix.mediaclient.graphql.api.type.MembershipStatus
+import com.netflix.mediaclient.graphql.api.type.SaveLoginInfoResult
+
+/**
+ * account is nullable, so a result may hold no account. Its profiles list is never null but may be
+ * empty.
+ */
+data class SaveLoginInfo(
+  val __typename: String,
+  val account: Account?,
+) : SaveLoginInfoResult {
+  data class Account(
+    val __typename: String,
+    val ownerGuid: String,
+    val membershipStatus: MembershipStatus?,
+    val profiles: List<Profile>,
+  )
+
+  data class Profile(
+    val __typename: String,
+    val userId: String,
+    val guid: String,
+    val isAccountOwner: Boolean?,
+    val name: String?,
+  )
+}

@@ -1,0 +1,12 @@
+package com.netflix.mediaclient.graphql.clcs.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class BackgroundTextureType {
+  public companion object {
+    /**
+     * The name string must match the schema's type name exactly.
+     */
+    public val type: ObjectType = ObjectType.Builder("CLCSBackgroundTexture").build()
+  }
+}

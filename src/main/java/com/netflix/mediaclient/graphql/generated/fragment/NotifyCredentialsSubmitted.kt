@@ -1,0 +1,19 @@
+package com.netflix.mediaclient.graphql.generated.fragment
+
+import com.netflix.mediaclient.graphql.generated.model.NotifyCredentialsSubmittedModel
+
+data class NotifyCredentialsSubmitted(
+  val __typename: String,
+  val userLoginId: UserLoginId,
+  val password: Password
+) : NotifyCredentialsSubmittedModel {
+  data class UserLoginId(
+    val __typename: String,
+    val stringFieldFragment: StringFieldFragment
+  )
+
+  data class Password(
+    val __typename: String,
+    val stringFieldFragment: StringFieldFragment
+  )
+}

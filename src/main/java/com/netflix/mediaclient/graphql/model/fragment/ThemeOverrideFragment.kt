@@ -1,0 +1,34 @@
+package com.netflix.mediaclient.graphql.model.fragment
+
+import com.netflix.mediaclient.graphql.model.type.ThemeOverride
+import com.netflix.mediaclient.graphql.model.type.ThemeOverrideAppearance
+
+/**
+ * The appearance and both override lists are nullable, so callers must handle a null list
+ * separately from an empty one.
+ */
+data class ThemeOverrideFragment(
+    val __typename: String,
+    val content: Content,
+    val themeOverrideAppearance: ThemeOverrideAppearance?,
+    val colorTokenOverrides: List<ColorTokenOverride>?,
+    val dimensionTokenOverrides: List<DimensionTokenOverride>?
+) : ThemeOverride {
+    data class Content(
+        val __typename: String,
+        val key: String
+    )
+
+    /**
+     * Each entry wraps exactly one color override fragment.
+     */
+    data class ColorTokenOverride(
+        val __typename: String,
+        val themeColorTokenOverrideFragment: ThemeColorTokenOverrideFragment
+    )
+
+    data class DimensionTokenOverride(
+        val __typename: String,
+        val themeDimensionTokenOverrideFragment: ThemeDimensionTokenOverrideFragment
+    )
+}

@@ -1,0 +1,12 @@
+package com.netflix.mediaclient.graphql.models.data
+
+import com.netflix.mediaclient.graphql.models.type.AdAsset
+
+/**
+ * All three fields are required and non-null when the asset is built.
+ */
+data class UnregisterAdAsset(
+    val __typename: String,
+    val id: String,
+    val adModuleType: String,
+) : AdAsset

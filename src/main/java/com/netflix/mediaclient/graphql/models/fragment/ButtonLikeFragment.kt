@@ -1,0 +1,17 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import com.netflix.mediaclient.graphql.models.type.ButtonLike
+import com.netflix.mediaclient.graphql.models.type.ButtonType
+import com.netflix.mediaclient.graphql.models.type.SizeOverride
+
+/**
+ * Only __typename is required; disabledUntilExecutable is a nullable Boolean, so null needs
+ * handling apart from false, as does a missing label or onPress.
+ */
+data class ButtonLikeFragment(override val __typename: String, override val label: Label?, override val buttonSize: SizeOverride?, override val type: ButtonType?, override val icon: Icon?, override val onPress: OnPress?, override val disabledUntilExecutable: Boolean?) : ButtonLike {
+    data class Label(val __typename: String, val localizedStringFragment: LocalizedStringFragment)
+
+    data class Icon(val __typename: String, val designIconFragment: DesignIconFragment)
+
+    data class OnPress(val __typename: String, val effectFragment: EffectFragment)
+}

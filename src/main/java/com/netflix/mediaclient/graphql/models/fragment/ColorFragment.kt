@@ -1,0 +1,17 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import com.netflix.mediaclient.graphql.models.interfaces.ColorToken
+
+/**
+ * Implements ColorToken; both fields are required strings.
+ */
+data class ColorFragment (
+    val typename: String,
+    val token: String
+) : ColorToken {
+
+    /**
+     * Labels typename as __typename, the field it holds.
+     */
+    override fun toString(): String = "ColorFragment(__typename=$typename, token=$token)"
+}

@@ -1,0 +1,21 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * accessibilityDescription and logoSize are independently nullable, so callers must handle each
+ * absence separately.
+ */
+@StabilityInferred(parameters = 1)
+data class NetflixLogoFragment(
+    val __typename: String,
+    val accessibilityDescription: AccessibilityDescription?,
+    val logoSize: com.netflix.mediaclient.graphql.models.type.LogoSize?
+) : com.netflix.mediaclient.graphql.models.type.NetflixLogoData {
+
+    @StabilityInferred(parameters = 1)
+    data class AccessibilityDescription(
+        val __typename: String,
+        val localizedStringFragment: LocalizedStringFragment
+    )
+}

@@ -1,0 +1,80 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+object ServerScreenUpdateAdapters {
+  object ServerScreenUpdateAdapter : Adapter<ServerScreenUpdate> {
+    /**
+     * selectName returns an index into this list, so the order here fixes the branch numbers in
+     * fromJson. Reordering without renumbering would assign values to the wrong fields.
+     */
+    private val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "serverScreenUpdate",
+      "intervalMs",
+      "allowInteraction"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ServerScreenUpdate {
+      var typename: String? = null
+      var serverScreenUpdate: String? = null
+      var intervalMs: Int? = null
+      var allowInteraction: Boolean? = null
+      // Any result outside 0..3 ends the read. Fields are taken in whatever order the JSON gives
+      // them.
+      fromJson@while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> serverScreenUpdate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> intervalMs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          // Only allowInteraction is optional. A read error on it becomes null instead of failing
+          // the whole object.
+          3 -> allowInteraction =
+              Adapters._catchToNull(Adapters._errorAware(Adapters.NullableBooleanAdapter))
+              .fromJson(reader, customScalarAdapters)
+          else ->  break@fromJson
+        }
+      }
+      // missingField throws, so the !! calls below never see null for these three fields.
+      if(typename == null) {
+        Assertions.missingField(reader, "__typename")
+      }
+      if(serverScreenUpdate == null) {
+        Assertions.missingField(reader, "serverScreenUpdate")
+      }
+      if(intervalMs == null) {
+        Assertions.missingField(reader, "intervalMs")
+      }
+      return ServerScreenUpdate(
+        typename = typename!!,
+        serverScreenUpdate = serverScreenUpdate!!,
+        intervalMs = intervalMs!!,
+        allowInteraction = allowInteraction
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ServerScreenUpdate
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("serverScreenUpdate")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serverScreenUpdate)
+      writer.name("intervalMs")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.intervalMs)
+      // This field is written even when null, through the same wrapper used for reading, so the
+      // output reads back the same way.
+      writer.name("allowInteraction")
+      Adapters._catchToNull(Adapters._errorAware(Adapters.NullableBooleanAdapter))
+          .toJson(writer, customScalarAdapters, value.allowInteraction)
+    }
+  }
+}

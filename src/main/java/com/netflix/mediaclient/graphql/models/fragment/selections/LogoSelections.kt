@@ -1,0 +1,53 @@
+package com.netflix.mediaclient.graphql.models.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.models.type.LocalizedString
+import com.netflix.mediaclient.graphql.models.type.LogoSize
+
+object LogoSelections {
+    private val stringTypeOwner = GraphQLString.Companion
+    /**
+     * accessibilityDescription gets LocalizedString fields only when __typename is one of the nine
+     * listed types. Other types yield only __typename.
+     */
+    private val localizedSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringTypeOwner.type))
+            .build(),
+        CompiledFragment.Builder(
+            "LocalizedString", listOf(
+                "CLCSLegacyMessagingCopy",
+                "DlocNGPString",
+                "DlocString",
+                "GrowthLocalizedString",
+                "LocalizedLocaleString",
+                "NGPLocalizedString",
+                "ObelixString",
+                "OctoberSkyCountryName",
+                "PulseLocalString"
+            )
+        ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    )
+
+    /**
+     * Java callers get a static getter named logoSelections. Only __typename is non-null, so
+     * accessibilityDescription and logoSize may be null. logoSize is selected with no nested
+     * selections.
+     */
+    @JvmStatic
+    @get:JvmName("logoSelections")
+    val logoSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringTypeOwner.type))
+            .build(),
+        CompiledField.Builder(
+            "accessibilityDescription",
+            LocalizedString.type
+        ).selections(localizedSelections).build(),
+        CompiledField.Builder(
+            "logoSize", LogoSize.type
+        ).build()
+    )
+}

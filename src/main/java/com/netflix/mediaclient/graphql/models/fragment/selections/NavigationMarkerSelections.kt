@@ -1,0 +1,25 @@
+package com.netflix.mediaclient.graphql.models.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.netflix.mediaclient.graphql.models.type.StringType
+
+object NavigationMarkerSelections {
+	private val stringType = StringType.Companion
+
+	/**
+	 * __typename is declared non-null, but navigationMarker is nullable, so a parsed marker may be
+	 * absent.
+	 */
+	val selections: List<CompiledSelection> = listOf(
+		CompiledField.Builder(
+			name = "__typename",
+			type = CompiledGraphQL._notNull(stringType.type())
+		).build(),
+		CompiledField.Builder(
+			name = "navigationMarker",
+			type = stringType.type()
+		).build()
+	)
+}

@@ -1,0 +1,22 @@
+package com.netflix.mediaclient.graphql.models.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.models.type.GraphQLSchema
+
+public object TokenSelections {
+  /**
+   * Flat selection with no fragments. Both __typename and token are declared non-null.
+   */
+  public val selections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLSchema.type.string.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "token",
+      type = GraphQLSchema.type.string.notNull()
+    ).build()
+  )
+}

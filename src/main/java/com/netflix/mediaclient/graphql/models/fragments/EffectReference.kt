@@ -1,0 +1,11 @@
+package com.netflix.mediaclient.graphql.models.fragments
+
+import com.netflix.mediaclient.graphql.models.types.GraphQlModel
+
+/**
+ * Both fields are non-null, so neither may be absent.
+ */
+data class EffectReference(
+  val __typename: String,
+  val key: String
+) : GraphQlModel

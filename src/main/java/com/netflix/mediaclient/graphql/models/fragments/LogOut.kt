@@ -1,0 +1,11 @@
+package com.netflix.mediaclient.graphql.models.fragments
+
+import com.netflix.mediaclient.graphql.models.base.Operation
+
+/**
+ * As a data class, equal __typename and command make instances equal.
+ */
+data class LogOut(
+    val __typename: String,
+    val command: Command
+) : Operation

@@ -1,0 +1,15 @@
+package com.netflix.mediaclient.graphql.models.fragments
+
+/**
+ * durationMs may be null, while message and __typename are required.
+ */
+data class ShowSystemToast(
+  val __typename: String,
+  val message: Message,
+  val durationMs: Int?
+) : com.netflix.mediaclient.graphql.models.types.ShowSystemToastData {
+  data class Message(
+    val __typename: String,
+    val localizedStringFragment: LocalizedStringFragment
+  )
+}

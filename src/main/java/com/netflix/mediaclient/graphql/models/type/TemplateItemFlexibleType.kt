@@ -1,0 +1,17 @@
+package com.netflix.mediaclient.graphql.models.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class TemplateItemFlexibleType {
+  public companion object {
+    /**
+     * Reads TemplateItemInterfaceType.type during initialisation to declare it as an implemented
+     * interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("CLCSTemplateItemFlexible")
+        .interfaces(listOf(
+          TemplateItemInterfaceType.type
+        ))
+        .build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.mediaclient.graphql.models.types
+
+import com.netflix.mediaclient.graphql.models.fragments.ScreenUpdate
+
+data class RequestScreenUpdate(
+    val __typename: String,
+    val serverScreenUpdate: String,
+    val inputFieldRequirements: List<InputFieldRequirement>?,
+) : ScreenUpdate {
+    data class InputFieldRequirement(
+        val __typename: String,
+        val field: Field,
+        val required: Boolean,
+    )
+
+    data class Field(
+        val __typename: String,
+        val fieldFragment: FieldFragment,
+    )
+
+}

@@ -1,0 +1,30 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+
+interface Agent : BaseAgent {
+    
+    /**
+     * Names of agents this one waits on. addDependencyResolved is told of each by name.
+     */
+    val dependencies: List<String>
+
+    
+    val agentName: String
+
+    
+    val clientContext: PlatformClientContext
+
+    
+    val isInitCalled: Boolean
+
+    
+    val graphQLRepository: GraphQLRepository
+
+    
+    fun addListener(listener: AgentReadyListener<in Agent>)
+
+    
+    fun addDependencyResolved(serviceAgentName: String): Boolean
+}

@@ -1,0 +1,187 @@
+package com.netflix.mediaclient.service
+
+import android.os.Process
+import android.view.Gravity
+import android.view.ViewConfiguration
+import com.netflix.fcm.FcmAgent
+import com.netflix.games.cl.ClLogger
+import com.netflix.games.cl.ClLoggingContext
+import com.netflix.games.player.PlayerAgent
+import com.netflix.graphql.GraphQLRepositoryFactory
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.net.NetworkMonitor
+import com.netflix.mediaclient.runtime.MemberResolver
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthProvider
+import com.netflix.mediaclient.service.deviceauth.store.DeviceAuthStore
+import com.netflix.mediaclient.service.feature.FeatureAgentFactory
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.messaging.client.MessagingAgentFactory
+import com.netflix.mediaclient.service.msl.MSLAgentImpl
+import com.netflix.mediaclient.service.network.NetflixDataRequestSender
+import com.netflix.mediaclient.service.network.NetworkAgentImpl
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.user.UserSessionAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import java.lang.reflect.Constructor
+
+/**
+ * Builds every agent and tells each one, by name list, which agents it depends on.
+ */
+object NetflixPlatformFactory {
+    /**
+     * Shared by every platform this object creates.
+     */
+    private val repositoryFactory = GraphQLRepositoryFactory()
+    private val noDependencies = listOf<String>()
+
+    private val networkAgentDependencies = listOf<String>()
+    private val networkAgentName = listOf("NetworkAgent")
+
+    private val deviceAuthAgentName = listOf("DeviceAuthAgent")
+
+    private val mslAgentName = listOf("MSLAgent")
+
+    private val userAgentName = listOf("UserAgent")
+
+    private val userAgentNameAlt = listOf("UserAgent")
+    private val mslAgentNameAlt = listOf("MSLAgent")
+
+    private val gameSessionName = listOf("GameSession")
+
+    private val gameSessionNameAlt = listOf("GameSession")
+
+    private val gameSessionNameSecond = listOf("GameSession")
+
+    private val sdkConfigAgentName = listOf("SdkConfigAgent")
+
+    private val sdkConfigAgentNameAlt = listOf("SdkConfigAgent")
+
+    private val websocketAgentName = listOf("WebsocketAgent")
+
+    /**
+     * Passed as a function reference so NetworkAgentImpl builds its repository from the
+     * DeviceAuthProvider and sender it supplies.
+     */
+    private fun createGraphQLRepository(metrics: DeviceAuthProvider, sender: NetflixDataRequestSender) = repositoryFactory.create(metrics, sender)
+
+    /**
+     * Synchronized so concurrent calls cannot interleave. Each call builds a fresh set of agents
+     * and a new platform.
+     */
+    @Synchronized
+    fun createNetflixPlatform(
+        clientContext: PlatformClientContext,
+        clLogger: ClLogger
+    ): NetflixPlatformImpl {
+        Log.d("nf_NetflixPlatformFactory", "NetflixPlatformFactory::createNetflixPlatform...")
+
+        val context = clientContext.context
+
+        val allAgents = mutableListOf<Agent>()
+
+        
+        val webApiConfigStoreAgent = LogStoreFactory.create(context)
+        
+        // LogStoreFactory.create may return null. The !! then throws NullPointerException and
+        // aborts platform creation.
+        val loggingAgentDataStore = LoggingAgent(clientContext, webApiConfigStoreAgent!!, noDependencies, clLogger)
+        allAgents.add(loggingAgentDataStore)
+
+        val repository = NetworkMonitor(context)
+        
+        val networkAgent = NetworkAgentImpl(clientContext, networkAgentDependencies, clLogger, ::createGraphQLRepository, repository)
+        allAgents.add(networkAgent)
+
+        
+        // One DeviceAuthStore instance is shared by DeviceAuthAgent and MSLAgentImpl.
+        val deviceAuthenticationStoreAgent = DeviceAuthStore(
+            clientContext.context,
+            ClLoggingContext()
+        )
+        
+        val deviceAuthAgent = DeviceAuthAgent(clientContext, networkAgentName, clLogger, deviceAuthenticationStoreAgent)
+        allAgents.add(deviceAuthAgent)
+
+        
+        val mslAgent = MSLAgentImpl(clientContext, deviceAuthenticationStoreAgent, deviceAuthAgentName, clLogger)
+        allAgents.add(mslAgent)
+
+        
+        val mslStore = FcmAgent(clientContext, mslAgentNameAlt, clLogger)
+        allAgents.add(mslStore)
+
+        
+        // Kept in a local because the resolved agent, ConfigAgent and UserSessionAgent also
+        // receive it directly, not just by name.
+        val userAgent = UserAgentImpl(clientContext, mslAgentName, clLogger)
+        allAgents.add(userAgent)
+        allAgents.add(PlayerAgent(clientContext, userAgentNameAlt, clLogger))
+
+        // The constructor of this agent is resolved at run time instead of being referenced directly.
+        val resolvedAgent = try {
+            // The argument order must match the parameter-type array passed to resolve. A mismatch
+            // makes newInstance throw IllegalArgumentException.
+            val args = arrayOf<Any>(clientContext, userAgentName, clLogger, userAgent)
+            // The cached constructor is used when present. resolve runs only on a cache miss.
+            val cached = MemberResolver.getCached(-1202721808)
+            ((cached ?: MemberResolver.resolve(
+                (((Process.getThreadPriority(0) + 20) shr 6) + 7805).toChar(),
+                Gravity.getAbsoluteGravity(0, 0) + 45,
+                269 - (ViewConfiguration.getTapTimeout() shr 16),
+                -1579012414,
+                false,
+                null,
+                arrayOf<Class<*>>(PlatformClientContext::class.java, List::class.java, ClLogger::class.java, UserAgent::class.java)
+            )) as Constructor<*>).newInstance(*args)
+        } catch (e: Throwable) {
+            // Reflection wraps constructor exceptions in InvocationTargetException. Rethrowing the
+            // cause surfaces the agent's own exception, and a Throwable without a cause is
+            // rethrown unchanged.
+            throw e.cause ?: e
+        }
+        // Throws ClassCastException if the constructed object is not an Agent.
+        allAgents.add(resolvedAgent as Agent)
+
+        
+        // Kept in a local because UserSessionAgent takes this instance directly.
+        val configStoreAgent = ConfigAgent(
+            clientContext,
+            gameSessionNameAlt,
+            clLogger,
+            userAgent
+        )
+        allAgents.add(configStoreAgent)
+
+        allAgents.add(
+            UserSessionAgent(clientContext, gameSessionName, clLogger, userAgent, configStoreAgent)
+        )
+
+        allAgents.add(
+            SdkAgent(clientContext, sdkConfigAgentName, clLogger)
+        )
+
+        
+        allAgents.add(
+            
+            GameAgent(clientContext, gameSessionNameSecond, clLogger)
+        )
+
+        allAgents.add(
+            
+            FeatureAgentFactory.create(clientContext, sdkConfigAgentNameAlt, clLogger)
+        )
+
+        allAgents.add(
+            MessagingAgentFactory.create(clientContext, websocketAgentName, clLogger)
+        )
+
+        // The platform receives the agents in the order they were added above.
+        val serviceFramework = NetflixPlatformImpl(clientContext, allAgents, emptyList())
+
+        return serviceFramework
+    }
+}

@@ -1,0 +1,30 @@
+package com.netflix.mediaclient.service.logging.a;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.mediaclient.Log;
+
+public final class CompositeMetrics implements com.netflix.mediaclient.service.logging.c.CompositeMetrics {
+  private getMetric eventSource;
+  
+  private putMetric eventStore;
+  
+  /**
+   * Both arguments are marked non-null, but they are stored without any check.
+   */
+  public CompositeMetrics(@NonNull getMetric eventSource, @NonNull putMetric eventStore) {
+    this.eventSource = eventSource;
+    this.eventStore = eventStore;
+  }
+  
+  @Override
+  public final boolean diff(int count, long time) {
+    if (this.eventSource.CompositeMetrics() != null) {
+      // The stored events are read but never lead to a flush
+      int length = this.eventStore.putMetric().length;
+      return false;
+    } 
+    Log.CompositeMetrics("EventAddedFlushCriterion", "Flush check is not triggered by added event, ignore");
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+package com.netflix.mediaclient.service.msl;
+
+/**
+ * Both members only return values, and nothing here changes either one.
+ */
+public interface MSLUserCredentialRegistry {
+  com.netflix.msl.i.diff CompositeMetrics();
+  
+  String set();
+}

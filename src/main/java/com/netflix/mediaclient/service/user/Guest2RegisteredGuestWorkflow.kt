@@ -1,0 +1,76 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.request.RegisterGuestRequest
+import com.netflix.mediaclient.util.DebugUtils
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
+
+class Guest2RegisteredGuestWorkflow(
+    userAgent: UserAgentImpl,
+    msl: MSLAgent,
+    logger: ClLogger
+) : SignupWorkflow(userAgent, msl, logger) {
+    fun signUp(
+        operationName: String,
+        ngpSignupRegistrationInputFields: NGPSignupRegistrationInputFields,
+        callback: UserAgent.NgpSignupStepCallback
+    ) {
+        val locale = getUserAgent().getCurrentAppLanguage()
+        // A non-guest user throws in debug builds. In release builds the registry gets a
+        // placeholder profile ID and the registration request is still sent.
+        if(!UserType.GUEST.matches(getUserAgent().getUserState().getUserType())) {
+            if (DebugUtils.isDebugBuild()) {
+                throw IllegalStateException("SignupGuest2RegisteredGuestWorkflow should be used" +
+                        " with guest mode userType: ${getUserAgent().getUserState().getUserType()}")
+            } else {
+                getUserAgent().getUserState().getUserRegistry().setProfileId("TEMP_PROFILE_ID")
+            }
+        }
+        val ngpCallback = Guest2RegisteredGuestCallback(this, callback)
+        RegisterGuestRequest(
+            getUserAgent().getContext(),
+            getUserAgent().getGraphQLRepository(),
+            operationName,
+            ngpSignupRegistrationInputFields,
+            locale,
+            ngpCallback
+        ).execute()
+    }
+
+    companion object {
+        private val LOG_TAG = "nf_guest2RegisteredGuestWorkflow"
+        private fun onSuccess(
+            workflow: Guest2RegisteredGuestWorkflow,
+            state: SignupFlowState,
+            callback: UserAgent.NgpSignupStepCallback
+        ) {
+            Log.d(
+                LOG_TAG, workflow.getLogPrefix() + " SignupGuest2RegisteredGuestWorkflow Success"
+            )
+            // Exceptions thrown by the caller's success callback are caught and logged here. They
+            // do not reach whoever invoked onSuccess.
+            try {
+                callback.onSignupStepSuccess(state)
+            } catch (e: Exception) {
+                Log.d(LOG_TAG, "Exception in onSignupStepSuccess", e)
+            }
+        }
+
+        private fun onFailure(
+            workflow: Guest2RegisteredGuestWorkflow,
+            status: Status,
+            state: SignupFlowState,
+            callback: UserAgent.NgpSignupStepCallback
+        ) {
+            Log.d(LOG_TAG, workflow.getLogPrefix() + " SignupGuest2RegisteredGuestWorkflow Fail " + status)
+            // Unlike the success path, this call is not wrapped, so an exception from the failure
+            // callback propagates. The state is non-null here, whereas the returning-account flow
+            // allows null.
+            callback.onSignupStepFailure(status, state)
+        }
+    }
+}

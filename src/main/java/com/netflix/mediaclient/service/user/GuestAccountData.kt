@@ -1,0 +1,18 @@
+package com.netflix.mediaclient.service.user
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Only playerId and profileGuid are required; every other text field may be null.
+ */
+@StabilityInferred(parameters = 1)
+data class GuestAccountData(
+    val playerId: String,
+    val profileName: String?,
+    val avatarUrl: String?,
+    val fullHandle: String?,
+    val authorizationCode: String?,
+    val profileGuid: String,
+    val userChoseGuestProgress: Boolean,
+    val isInTransferProcess: Boolean
+)

@@ -1,0 +1,61 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.config.PostLoginDestination
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.functions.Function0
+
+class PostLoginNavigationManager(
+    private val agent: SdkConfigAgent,
+    isAutomationMode: Function0<Boolean>,
+    diffProvider: ProfileGateStateProvider = ProfileGateStateProvider { createDefaultMetrics(agent) },
+) : PostLoginNavigation {
+
+    // The provider runs once, on first use. If it gives null, nothing counts as pending and
+    // clearing does nothing.
+    private val pendingProfileGate by lazy { diffProvider.provide() }
+
+    // While set, shouldShowHome and shouldShowProfileGate report false
+    private val forceShowFlag by lazy { AtomicBoolean(!isAutomationMode.invoke()) }
+
+    override fun isPendingForceShowProfileGate(): Boolean {
+        val result = pendingProfileGate?.isPendingForceShow() == true
+        Log.d("nf_PostLoginNavigationManager", "isPendingForceShowProfileGate=$result")
+        return result
+    }
+
+    // Nothing in this class resets the flag, so once set, both destination checks stay false.
+    override fun markForceShowProfileGate() {
+        forceShowFlag.set(true)
+    }
+
+    override fun clearPendingForceShowProfileGate() {
+        pendingProfileGate?.clearPendingForceShow()
+    }
+
+    // The flag starts set unless in automation mode. While it is set, the configured destination
+    // is not consulted.
+    override fun shouldShowHome(): Boolean {
+        if (forceShowFlag.get()) return false
+
+        return agent.getPostLoginDestination() ==
+                PostLoginDestination.DISCOVERY_HOME
+    }
+
+    override fun shouldShowProfileGate(): Boolean {
+        if (forceShowFlag.get()) return false
+
+        return agent.getPostLoginDestination() ==
+                PostLoginDestination.PROFILE_GATE
+    }
+
+    companion object {
+        private fun createDefaultMetrics(agent: SdkConfigAgent): ProfileGateState =
+            DefaultProfileGateState(
+                agent.clientContext.getContext(),
+                agent.shouldForceShowProfileGate(),
+                agent.forceShowProfileGateFlow(),
+            )
+    }
+}

@@ -1,0 +1,51 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.user.requests.ProfileListRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ProfileListRefresher(
+    private val userAgent: UserAgentImpl
+) {
+    /**
+     * Refreshes the profile list and returns the result of the request
+     */
+    suspend fun refreshProfiles(retainOnFailure: Boolean = false) : UserAgent.ProfileListResult =
+        withContext(Dispatchers.IO) {
+            val context = userAgent.context.applicationContext
+            val currentPrefix = userAgent.profileStore.logPrefix
+            Log.debug(
+                TAG,
+                "$currentPrefix refreshProfileList:: initialize user agent on response"
+            )
+            val newProfileList =
+                ProfileListRequest(userAgent.graphQLRepository).execute()
+            if (newProfileList.statusCode == StatusCode.OK) {
+                Log.debug(
+                    TAG,
+                    "Account data fetched for profile list refresh: ${newProfileList.accountData}"
+                )
+                // An OK status is taken to carry accountData. The !! throws if it is null.
+                userAgent.profileStore
+                    .setAccountInfo(newProfileList.accountData!!.accountInfo)
+
+                userAgent.profileStore.setProfiles(newProfileList.accountData.profiles)
+                Log.infoFormat(TAG, "%s Profile list refreshed...", currentPrefix)
+            } else {
+                Log.debugFormat(TAG, "%s Profile list refreshed failed...", currentPrefix)
+                // With retainOnFailure the cached profiles stay as they were. Otherwise the store
+                // is invalidated.
+                if (!retainOnFailure) {
+                    userAgent.profileStore.invalidate()
+                }
+            }
+            // Returned on success and failure alike.
+            newProfileList
+        }
+
+    companion object {
+        private const val TAG = "nf_userAgent_FlowRefreshProfiles"
+    }
+}

@@ -1,0 +1,71 @@
+package com.netflix.mediaclient.service.user.guest
+
+import android.content.Context
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.service.user.checks.TransferChecks
+import com.netflix.mediaclient.service.user.guest.GuestAccountManager.Result
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.SignupGuestAccountMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.GuestAccountCreated
+import com.netflix.nfgsdk.internal.graphql.data.type.ImageSize
+
+/**
+ * Creates a guest account through the signup mutation. Every outcome, including any Exception,
+ * comes back as a Result and is never thrown.
+ */
+class GuestAccountCreator(private val context: Context, private val client: GraphQLClient, private val deviceName: String) {
+    suspend fun createGuestAccount(): Result {
+        return try {
+            Log.debug("nf_guestaccount_create", "making ngpSignupGuestAccount call")
+            // anonymous = true sends the mutation without a signed-in member.
+            val response = client.execute(SignupGuestAccountMutation(ImageSize.SQUARE_320, deviceName), anonymous = true)
+            val signupData = response.data?.signupGuestAccount
+            val signupFlowState = signupData?.signupFlowState
+            // Only a flow-state node whose type name matches GuestAccountCreated counts as
+            // success. A null or other node is treated as not created.
+            val isSuccess: Boolean =
+                signupFlowState?.node?.__typename == GuestAccountCreated.type.name
+            val accountFields = signupData?.account?.accountFields
+            val ownerGuid = accountFields?.ownerGuid
+            Log.error("nf_guestaccount_create", "making call response: %s", response)
+            // A created account is still reported as ACCOUNT_NOT_CREATED when TransferChecks marks
+            // guest accounts as restricted.
+            return if (isSuccess && !TransferChecks.isGuestAccountRestricted(context)) {
+                // Success needs both accountFields and ownerGuid. If either is null the result is
+                // INCOMPLETE_RESPONSE, and the flow state is kept.
+                if (accountFields == null || ownerGuid == null) {
+                    Log.error(
+                        GuestAccountManager.logTag,
+                        "NgpCreateGuestAccountRequest is missing data"
+                    )
+                    Result.Failure(StatusConstants.INCOMPLETE_RESPONSE, signupFlowState)
+                } else {
+                    Log.debug("nf_guestaccount_create", "suceess, owenerGuid: " + ownerGuid.let {
+                        it
+                    } + ", accountFields: " + accountFields.let { it })
+                    Result.Success.create(
+                        signupFlowState,
+                        accountFields
+                    )
+                }
+            } else {
+                Log.debug("nf_guestaccount_create", "account is not created")
+                Result.Failure(StatusConstants.ACCOUNT_NOT_CREATED, signupFlowState)
+            }
+        } catch (e: Exception) {
+            Log.error("nf_guestaccount_create", "Exception " + e.localizedMessage.let { it })
+            // Network failures map to NETWORK_ERROR so callers can tell them apart. No flow state
+            // exists here, so null is passed.
+            val statusCode =
+                if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.NGP_CREATE_GUEST_ACCOUNT_FAILURE
+            Result.Failure(NetflixStatus(statusCode), null)
+        }
+    }
+
+    companion object {
+    }
+}

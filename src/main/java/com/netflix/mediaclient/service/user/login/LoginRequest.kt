@@ -1,0 +1,233 @@
+package com.netflix.mediaclient.service.user.login
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.cl.Logger
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.ProfileIconSize
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameAccountDataMapper
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.LoginMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.IconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentialsInput
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginError
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginIdentifiersInput
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupRequired
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the login mutation and maps its response to a [LoginResult].
+ */
+class LoginRequest(
+    private val client: GraphQLClient,
+    loginParams: LoginParams.Input,
+    private val sessionId: String,
+) {
+
+    private val operation: LoginMutation = run {
+        val request = LoginCredentialsInput(
+            loginParams.requestType,
+            loginParams.authTicket,
+            Optional.presentIfNotNull(loginParams.accountName),
+        )
+        // presentIfNotNull makes null credentials Absent, so they are left out of the request
+        // instead of being sent as explicit nulls.
+        val input = LoginIdentifiersInput(
+            Optional.presentIfNotNull(loginParams.password),
+            Optional.presentIfNotNull(loginParams.email),
+            Optional.presentIfNotNull(loginParams.phoneNumber),
+        )
+        val deviceInfo =
+            IconSize.safeValueOf(loginParams.iconSize?.value ?: ProfileIconSize.SIZE_320.value)
+        LoginMutation(
+            request,
+            input,
+            deviceInfo,
+            sessionId,
+        )
+    }
+
+    /**
+     * Runs on the IO dispatcher. Only ApolloException is turned into a result; any other exception
+     * reaches the caller.
+     */
+    suspend fun fetchLogin(): LoginResult = withContext(Dispatchers.IO) {
+        try {
+            val response = client.execute(operation, isLoginRequest = true)
+            // handleErrors only reports to the event logger. The result is still built from
+            // whatever data came back, so a response with errors and a usable login payload can
+            // still succeed.
+            if (response.hasErrors()) handleErrors(response)
+            toLoginResult(response.data?.login)
+        } catch (exception: ApolloException) {
+            val statusCode = StatusCode.USER_SIGNIN_AUI_DGS_BAD_RESPONSE
+            Log.e("nf_loginRequest", "ApolloException ${exception.localizedMessage}")
+            LoginResult(
+                NetflixStatus(
+                    if (exception is ApolloNetworkException) {
+                        StatusCode.NET_GENERAL_NETWORK_ERROR
+                    } else {
+                        statusCode
+                    }
+                ),
+                null,
+            )
+        }
+    }
+
+    // Reports a response that carries GraphQL errors to the event logger.
+    private fun handleErrors(response: ApolloResponse<LoginMutation.Data>) {
+        val result = response.data?.login
+        val typeName: String? = result?.__typename
+        val status: Status = when {
+            // A success typename is reported as OK even though the response carried errors; the
+            // GraphQL errors are logged alongside it.
+            typeName == LoginSuccess.type.name -> CommonStatus.OK
+            typeName == LoginError.type.name -> {
+                val error = result?.onLoginError
+                if (error == null) {
+                    CommonStatus.UNKNOWN_LOGIN_ERROR
+                } else {
+                    toStatus(error.code, error.detail)
+                }
+            }
+            else -> CommonStatus.UNKNOWN_LOGIN_ERROR
+        }
+
+        Logger.logEvent(
+            ErrorOccurred(
+                null,
+                ErrorType.identity,
+                null,
+                ErrorDetails(
+                    status.getStatusCode().name,
+                    status.getStatusCode().getValue().toString(),
+                    null,
+                    response.errors.toString(),
+                    null,
+                ),
+                NetflixPlatformProvider.getGamePlaySessionId(),
+                NetflixPlatformProvider.getGameSdkType(),
+                null,
+            ),
+        )
+    }
+
+    companion object {
+        private fun toLoginResult(login: LoginMutation.Login?): LoginResult {
+            if (login == null) {
+                Log.e(
+                    "nf_loginRequest",
+                    "Login failed: no data from server",
+                )
+                // Also covers responses whose errors left no data, so the caller always gets a
+                // status rather than a null result.
+                return LoginResult(CommonStatus.UNKNOWN_LOGIN_ERROR, null)
+            }
+            val typename = login.__typename
+            return when {
+                typename == LoginSuccess.type.name -> {
+                    val signupData = login.onLoginSuccess
+                    if (signupData == null) {
+                        LoginResult(CommonStatus.UNKNOWN_LOGIN_ERROR, null)
+                    } else {
+                        // Account data is built only when every required field is present.
+                        // Otherwise the login is reported as LOGIN_MISSING_FIELDS with no account,
+                        // never as partial data.
+                        if (GameAccountDataMapper.hasRequiredFields(signupData.account.accountInfo)) {
+                            val accountData =
+                                GameAccountDataMapper.toAccountData(signupData.account.accountInfo)
+                            Log.d(
+                                "nf_loginRequest",
+                                "onLoginSuccess: accountData: $accountData",
+                            )
+                            LoginResult(CommonStatus.OK, accountData)
+                        } else {
+                            Log.e(
+                                "nf_loginRequest",
+                                "Login failed: missing critical fields $login",
+                            )
+                            LoginResult(CommonStatus.LOGIN_MISSING_FIELDS, null)
+                        }
+                    }
+                }
+
+                typename == LoginError.type
+                    .name -> {
+                    val error = login.onLoginError
+                    if (error == null) {
+                        LoginResult(CommonStatus.UNKNOWN_LOGIN_ERROR, null)
+                    } else {
+                        val status = toStatus(error.code, error.detail).also {
+                            Log.e(
+                                "nf_loginRequest",
+                                "Login failed: cause: ${login.onLoginError!!.code.rawValue}, typename: ${login.__typename}, returned status: ${it.getStatusCode().name}",
+                            )
+                        }
+                        LoginResult(status, null)
+                    }
+                }
+
+                typename == SignupRequired.type
+                    .name -> {
+                    val signupRequired = login.onSignupRequired
+                    val status = CommonStatus.SIGNUP_REQUIRED
+                    Log.e(
+                        "nf_loginRequest",
+                        "Login onNGPSignupRequired: $signupRequired.signupRequiredFields.flowState}, typename: ${login.__typename}, returned status: ${status.getStatusCode().name}",
+                    )
+                    // Signup required yields an OK status with no account data. The server's flow
+                    // state, which may be null, is the only thing that tells this apart from a
+                    // login.
+                    LoginResult(CommonStatus.OK, null, signupRequired?.signupRequiredFields?.flowState)
+                }
+
+                else -> {
+                    Log.e(
+                        "nf_loginRequest",
+                        "Login failed: unknown return type: ${login.__typename}",
+                    )
+                    // A typename not matched above, for example one added to the schema later,
+                    // becomes an unknown error instead of throwing.
+                    LoginResult(CommonStatus.UNKNOWN_LOGIN_ERROR, null, null)
+                }
+            }
+        }
+
+        private fun toStatus(type: LoginErrorCode, detail: LoginMutation.Detail?): Status {
+            val statusType: StatusCode = when (type) {
+                LoginErrorCode.INCORRECT_USER_LOGIN_ID -> CommonStatus.INCORRECT_USER_LOGIN_ID.getStatusCode()
+                LoginErrorCode.INCORRECT_PASSWORD -> CommonStatus.INCORRECT_PASSWORD.getStatusCode()
+                LoginErrorCode.INACTIVE_SUBSCRIPTION -> CommonStatus.INACTIVE_SUBSCRIPTION.getStatusCode()
+                LoginErrorCode.THROTTLING -> CommonStatus.THROTTLING.getStatusCode()
+                LoginErrorCode.INELIGIBLE -> CommonStatus.INELIGIBLE.getStatusCode()
+                LoginErrorCode.APP_UPDATE_REQUIRED -> CommonStatus.APP_UPDATE_REQUIRED.getStatusCode()
+                LoginErrorCode.INCORRECT_PHONE_NUMBER -> CommonStatus.INCORRECT_PHONE_NUMBER.getStatusCode()
+                LoginErrorCode.UNKNOWN_ERROR -> CommonStatus.UNKNOWN_LOGIN_ERROR.getStatusCode()
+                LoginErrorCode.ACCOUNT_PASSWORD_NOT_SET -> CommonStatus.ACCOUNT_PASSWORD_NOT_SET.getStatusCode()
+                else -> CommonStatus.UNHANDLED_LOGIN_ERROR.getStatusCode()
+            }
+            return NetflixStatus(statusType).also {
+                val readableDetail = detail?.message
+                // The server's detail text is marked for display only when it is non-blank. A null
+                // or blank detail is still stored as the message, but it is not shown.
+                it.setShowMessage(!readableDetail.isNullOrBlank())
+                it.setMessage(readableDetail)
+            }
+        }
+    }
+}

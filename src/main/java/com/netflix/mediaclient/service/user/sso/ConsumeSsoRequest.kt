@@ -1,0 +1,167 @@
+package com.netflix.mediaclient.service.user.sso
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.mobile.SignedInFailedWithErrors
+import com.netflix.cl.model.game.AuthType
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
+import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.data.ConsumeSsoQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.AvatarSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ConsumeSsoTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.SsoErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.SsoErrorTypes
+
+class ConsumeSsoRequest(
+    private val token: String,
+    private val secondaryToken: String?,
+    private val client: GraphqlClient,
+    private val logger: ClLogger
+) {
+    private val query = ConsumeSsoQuery(
+        token,
+        AvatarSize.SQUARE_320,
+        secondaryToken
+    )
+
+    /**
+     * Never throws. Every failure comes back as a result with null accountData and a non-OK
+     * status.
+     */
+    suspend fun consume(): SsoLoginResult {
+        val queryResult: ApolloResponse<ConsumeSsoQuery.Data>
+        try {
+            queryResult = client.execute(query, fromCache = true)
+        } catch (exception: Exception) {
+            return handleFailure(exception)
+        }
+        try {
+            // dataAssertNoErrors throws when the response carries GraphQL errors or no data. The
+            // catch below turns that into APPLICATION_ERROR.
+            val data = queryResult.dataAssertNoErrors
+            val consumeSsoUnion = data.consumeSso
+            // The union's type name tells whether the server returned a success or an error
+            val typename = consumeSsoUnion?.__typename
+            if (typename == ConsumeSsoTypes.type.name) {
+                val loginSuccess = consumeSsoUnion?.asConsumeSsoSuccess
+                // If the type name matches but the cast yields null, control falls through to
+                // handleFailure() with no exception.
+                if (loginSuccess != null) {
+                    val accountData = AccountDataMapper.toAccountData(loginSuccess.user.accountData)
+                    return SsoLoginResult(accountData, CommonStatus.OK)
+                }
+            } else if (typename == SsoErrorTypes.type.name) {
+                val errorInfo = consumeSsoUnion?.asError
+                if (errorInfo != null) {
+                    // A server-supplied cause message becomes the status's display text.
+                    val status = statusFor(errorInfo.code, errorInfo.cause)
+                    Log.warn(
+                        "nf_sso_ConsumeSSO",
+                        "got error. cause=${errorInfo.code.value} status=$status",
+                    )
+                    // The SSO error code name and the numeric status code are recorded, so
+                    // failures can be grouped by either.
+                    val errorDetails = ErrorDetails(
+                        errorInfo.code.name,
+                        status.statusCode.value.toString(),
+                        null,
+                        null,
+                        null,
+                    )
+                    logger.log(SignedInFailedWithErrors(errorDetails, AuthType.sso))
+                    return SsoLoginResult(null, status)
+                }
+            } else {
+                Log.warn("nf_sso_ConsumeSSO", "Unknown return type ${consumeSsoUnion?.__typename}")
+            }
+            // Reached for a null or unrecognised union, or when the expected cast returned null.
+            // All of these report APPLICATION_ERROR.
+            return handleFailure()
+        } catch (exception: Exception) {
+            return handleFailure(exception)
+        }
+    }
+
+    /**
+     * A null exception means a malformed response rather than a thrown error. The logged message
+     * is then empty, the details fall back to the status code name, and the stack trace is null.
+     */
+    private fun handleFailure(exception: Exception? = null): SsoLoginResult {
+        Log.error(
+            "nf_sso_ConsumeSSO",
+            exception?.localizedMessage ?: "",
+            exception
+        )
+        // Only ApolloNetworkException maps to NETWORK_ERROR. Every other exception is an
+        // application error.
+        val status = when (exception) {
+            is ApolloNetworkException -> NetflixStatus(StatusCode.NETWORK_ERROR)
+            else -> CommonStatus.APPLICATION_ERROR
+        }
+        val errorDetails = ErrorDetails(
+            exception?.message ?: status.statusCode.name,
+            status.statusCode.value.toString(),
+            null,
+            exception?.stackTraceToString(),
+            null
+        )
+        logger.log(SignedInFailedWithErrors(errorDetails, AuthType.sso))
+
+        return SsoLoginResult(null, status)
+    }
+
+    class SsoLoginResult constructor(
+        val accountData: AccountData?,
+        val status: Status
+    ) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is SsoLoginResult) return false
+            if (accountData != other.accountData) return false
+            if (status != other.status) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // accountData is null on every failure. Kotlin's hashCode on null yields 0, so this
+            // does not throw.
+            var result = accountData.hashCode()
+            result = 31 * result + status.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "SSOLoginResult(accountData=$accountData, status=$status)"
+        }
+    }
+
+    companion object {
+
+        private fun statusFor(
+            code: SsoErrorCode,
+            cause: ConsumeSsoQuery.ErrorInfo?
+        ): NetflixStatus {
+            // Codes without their own mapping fall back to USER_SIGNIN_FAILURE_DEFAULT.
+            val status = when (code) {
+                SsoErrorCode.INELIGIBLE -> NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_INELIGIBLE)
+                SsoErrorCode.TOKEN_INVALID -> NetflixStatus(StatusCode.CONSUME_SSO_TOKEN_INVALID)
+                SsoErrorCode.APP_UPDATE_REQUIRED -> NetflixStatus(StatusCode.NGP_ACCESS_APP_UPDATE_REQUIRED)
+                else -> NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_DEFAULT)
+            }
+            // Without a cause message the status keeps its default display settings.
+            cause?.message?.let {
+                status.setDisplayMessage(it)
+                status.setShouldDisplayMessage(true)
+            }
+            return status
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.netflix.mediaclient.ui.auth.accounttransfer.compose.merge
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.icon.IconComponent
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.HawkinsIcons
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.colors
+import com.netflix.hawkins.consumer.tokens.compose.asComposeColor
+import com.netflix.mediaclient.ui.auth.accounttransfer.compose.PlayerAvatarGroup
+import com.netflix.mediaclient.ui.auth.accounttransfer.model.GuestData
+import com.netflix.mediaclient.ui.auth.accounttransfer.model.MemberData
+import com.netflix.nfgsdk.R
+
+/**
+ * Guest profile, icon and member profile in a row. A name that is null or blank falls back to a
+ * localized default.
+ */
+@Composable
+fun MergeProfiles(
+    guestData: GuestData,
+    memberData: MemberData,
+    modifier: Modifier = Modifier,
+) {
+    // "" and "   " both count as missing and take the fallback.
+    val guestName = guestData.guestProfileName?.takeIf { it.isNotBlank() }
+        ?: stringResource(id = R.string.guest_mode_guest_name)
+    val memberName = memberData.memberProfileName?.takeIf { it.isNotBlank() }
+        ?: stringResource(id = R.string.guest_mode_member_profile_name_fallback)
+
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.Top,
+    ) {
+        // Each avatar is capped at 140dp wide, so a long name cannot crowd the middle icon.
+        PlayerAvatarGroup(
+            url = guestData.guestAvatarUrl,
+            name = guestName,
+            contentDescription = null,
+            modifier = Modifier.widthIn(max = 140.dp),
+        )
+        IconComponent.Icon(
+            icon = HawkinsIcons.getIcon(icon = HawkinsIcon.Person),
+            contentDescription = null,
+            modifier = Modifier.padding(14.dp),
+            size = HawkinsIconSize.Large,
+            tint = colors.getColor(color = Token.Color.primary).asComposeColor(),
+        )
+        PlayerAvatarGroup(
+            url = memberData.memberProfileAvatarUrl,
+            name = memberName,
+            contentDescription = null,
+            modifier = Modifier.widthIn(max = 140.dp),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.netflix.mediaclient.ui.auth.welcome
+
+import com.netflix.games.social.ui.components.common.ShowError
+
+/**
+ * Defaults describe an idle screen: nothing in progress and no error shown.
+ */
+private data class PreviewParams(
+    val inProgress: Boolean = false,
+    val showError: ShowError = ShowError(false),
+)

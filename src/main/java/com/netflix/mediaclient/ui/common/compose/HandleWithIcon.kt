@@ -1,0 +1,52 @@
+package com.netflix.mediaclient.ui.common.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.icon.OwActIcon
+import com.netflix.hawkins.consumer.component.text.OwActText
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.RECEIVER
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.TEXT_SECONDARY
+import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.typography.BODY_SMALL
+
+/**
+ * A blank handle, whether empty or only whitespace, renders nothing, so no row, icon or spacing
+ * takes up space.
+ */
+@Composable
+fun HandleWithIcon(handle: String, modifier: Modifier = Modifier) {
+    // Nothing is shown for a blank handle.
+    handle.takeIf(String::isNotBlank)?.let { nnHandle ->
+        Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+            // Icon and text share the secondary text color so they read as one unit.
+            OwActIcon(
+                icon = HawkinsIcon.RECEIVER,
+                contentDescription = "",
+                modifier = Modifier,
+                size = HawkinsIconSize.Small,
+                color = Token.Color.TEXT_SECONDARY.toComposeColor()
+            )
+            Spacer(Modifier.size(4.dp))
+            // A long handle stays on one line and ends with an ellipsis rather than wrapping.
+            OwActText(
+                text = nnHandle,
+                style = Token.Typography.BODY_SMALL,
+                color = Token.Color.TEXT_SECONDARY,
+                maxLines = 1,
+                softWrap = true,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}

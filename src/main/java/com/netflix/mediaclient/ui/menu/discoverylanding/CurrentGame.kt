@@ -1,0 +1,24 @@
+package com.netflix.mediaclient.ui.menu.discoverylanding
+
+import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.getScNProcessorsConf
+
+/**
+ * Buttons are computed once at construction; null items are dropped, so an empty result stays
+ * empty instead of falling back.
+ */
+data class CurrentGame(
+    val title: String,
+    private val topSection: ServerElementSectionData.SingleItemSectionData? = null,
+) {
+    // Buttons from the top section's items, or the default list when the section has none
+    val buttons: List<getScNProcessorsConf> = topSection
+        ?.CompositeMetrics()
+        ?.setIsValid()
+        ?.putMetric()
+        ?.CompositeMetrics()
+        ?.set()
+        ?.diff()
+        ?.mapNotNull { it?.diff()?.getMetric() }
+        ?: defaultButtonList
+}

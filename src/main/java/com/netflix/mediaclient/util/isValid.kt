@@ -1,0 +1,25 @@
+package com.netflix.mediaclient.util
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+
+object isValid {
+    @JvmStatic
+    fun diff(bitmap: Bitmap): Bitmap {
+        val matrix = Matrix()
+        // Positive degrees turn clockwise, so a 1920x1080 bitmap comes back 1080x1920.
+        matrix.postRotate(90f)
+
+        val rotatedBitmap = Bitmap.createBitmap(
+            bitmap,
+            0,
+            0,
+            bitmap.width,
+            bitmap.height,
+            matrix,
+            true,
+        )
+
+        return rotatedBitmap
+    }
+}

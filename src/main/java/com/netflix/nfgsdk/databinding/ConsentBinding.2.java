@@ -1,0 +1,59 @@
+package com.netflix.nfgsdk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.netflix.mediaclient.ui.widget.NetflixTextView;
+import com.netflix.nfgsdk.R;
+
+/**
+ * Binds the consent row. The checkbox, divider and text are all required, so no field can be null
+ * once bind() returns.
+ */
+public final class ConsentBinding {
+    @NonNull
+    public final MaterialCheckBox checkbox;
+    @NonNull
+    private View divider;
+    @NonNull
+    public final NetflixTextView text;
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private ConsentBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialCheckBox checkbox, @NonNull final View divider, @NonNull final NetflixTextView text) {
+        this.rootView = rootView;
+        this.checkbox = checkbox;
+        this.divider = divider;
+        this.text = text;
+    }
+
+    @NonNull
+    public static com.netflix.nfgsdk.databinding.ConsentBinding bind(@NonNull final View rootView) {
+        // id tracks the view being looked up, so the thrown message names the first one missing.
+        int id = R.id.consent_checkbox;
+        final com.google.android.material.checkbox.MaterialCheckBox checkbox = (com.google.android.material.checkbox.MaterialCheckBox)ViewBindingUtils.findChildViewById(rootView, R.id.consent_checkbox);
+        if (checkbox != null) {
+            id = R.id.consent_divider;
+            // Kept as a plain View because only its presence is checked.
+            final View divider = ViewBindingUtils.findChildViewById(rootView, R.id.consent_divider);
+            if (divider != null) {
+                id = R.id.consent_text;
+                final NetflixTextView text = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.consent_text);
+                if (text != null) {
+                    // The root must be a ConstraintLayout, otherwise a ClassCastException is
+                    // thrown.
+                    return new com.netflix.nfgsdk.databinding.ConsentBinding((ConstraintLayout)rootView, checkbox, divider, text);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

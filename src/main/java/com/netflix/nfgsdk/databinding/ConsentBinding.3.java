@@ -1,0 +1,186 @@
+package com.netflix.nfgsdk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.netflix.mediaclient.ui.widget.NetflixTextButton;
+import com.netflix.mediaclient.ui.widget.NetflixTextView;
+import com.netflix.nfgsdk.R;
+
+/**
+ * Typed references to the consent screen's child views, looked up once in bind. The root view
+ * doubles as scrollView, so both fields hold the same NestedScrollView.
+ */
+public final class ConsentBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final NetflixTextView agree;
+
+  @NonNull
+  private NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout consents;
+
+  @NonNull
+  private ConstraintLayout content;
+
+  @NonNull
+  public final NetflixTextView footer;
+
+  @NonNull
+  public final NetflixTextView header;
+
+  @NonNull
+  private ImageView logo;
+
+  @NonNull
+  public final NetflixTextButton primaryButton;
+
+  @NonNull
+  public final NetflixTextButton privacy;
+
+  @NonNull
+  public final NetflixTextButton signOut;
+
+  @NonNull
+  public final NetflixTextView subHeader;
+
+  @NonNull
+  public final NetflixTextButton terms;
+
+  @NonNull
+  private Space topSpacer;
+
+  /**
+   * Only bind creates instances, after every required child has been found.
+   */
+  private ConsentBinding(@NonNull NestedScrollView rootView, @NonNull NetflixTextView agree,
+      @NonNull NestedScrollView scrollView, @NonNull LinearLayout consents,
+      @NonNull ConstraintLayout content, @NonNull NetflixTextView footer,
+      @NonNull NetflixTextView header, @NonNull ImageView logo,
+      @NonNull NetflixTextButton primaryButton, @NonNull NetflixTextButton privacy,
+      @NonNull NetflixTextButton signOut, @NonNull NetflixTextView subHeader,
+      @NonNull NetflixTextButton terms, @NonNull Space topSpacer) {
+    this.rootView = rootView;
+    this.agree = agree;
+    this.scrollView = scrollView;
+    this.consents = consents;
+    this.content = content;
+    this.footer = footer;
+    this.header = header;
+    this.logo = logo;
+    this.primaryButton = primaryButton;
+    this.privacy = privacy;
+    this.signOut = signOut;
+    this.subHeader = subHeader;
+    this.terms = terms;
+    this.topSpacer = topSpacer;
+  }
+
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConsentBinding bind(@NonNull View view) {
+    // Every required child must be present; the id of the first missing one is reported.
+    int id;
+    // Any missing child breaks out of this block with id still holding that child's id, so the
+    // exception below names exactly that view. The lookup order decides which id is reported when
+    // several are missing.
+    missingId: {
+      id = R.id.agree;
+      NetflixTextView agree = (NetflixTextView) ViewFinder.findChild(view, id);
+      if (agree == null) {
+        break missingId;
+      }
+
+      // The root itself becomes scrollView. A root of another type throws ClassCastException here,
+      // and this happens only after agree was found.
+      NestedScrollView root = (NestedScrollView) view;
+
+      id = R.id.consents;
+      LinearLayout consents = (LinearLayout) ViewFinder.findChild(view, id);
+      if (consents == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChild(view, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.footer;
+      NetflixTextView footer = (NetflixTextView) ViewFinder.findChild(view, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      NetflixTextView header = (NetflixTextView) ViewFinder.findChild(view, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ViewFinder.findChild(view, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.primary_button;
+      NetflixTextButton primaryButton = (NetflixTextButton) ViewFinder.findChild(view, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy;
+      NetflixTextButton privacy = (NetflixTextButton) ViewFinder.findChild(view, id);
+      if (privacy == null) {
+        break missingId;
+      }
+
+      id = R.id.signOut;
+      NetflixTextButton signOut = (NetflixTextButton) ViewFinder.findChild(view, id);
+      if (signOut == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_header;
+      NetflixTextView subHeader = (NetflixTextView) ViewFinder.findChild(view, id);
+      if (subHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.terms;
+      NetflixTextButton terms = (NetflixTextButton) ViewFinder.findChild(view, id);
+      if (terms == null) {
+        break missingId;
+      }
+
+      id = R.id.top_spacer;
+      Space topSpacer = (Space) ViewFinder.findChild(view, id);
+      if (topSpacer == null) {
+        break missingId;
+      }
+
+      return new ConsentBinding((NestedScrollView) view, agree, root, consents, content, footer,
+          header, logo, primaryButton, privacy, signOut, subHeader, terms, topSpacer);
+    }
+    // getResourceName turns the numeric id into its full resource name for the message. It throws
+    // Resources.NotFoundException if the id is unknown to these resources.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.netflix.nfgsdk.internal
+
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheck
+import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheckEnd
+import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheckError
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.games.cl.ClLogger
+import com.netflix.games.internal.GameClock
+import com.netflix.games.player.access.PlayerAccessCheckResponse
+import com.netflix.games.player.access.PlayerAccessState
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserStateProvider
+import com.netflix.nfgsdk.internal.validation.AccessValidator
+
+/**
+ * Base for player access checks; logs the start, the result and errors of a check.
+ */
+abstract class BasePlayerAccessCheck(
+    private val context: GameAppContext,
+    private val platform: NetflixPlatform,
+    protected val userAgent: UserAgent,
+    private val logger: ClLogger,
+    protected val userState: UserStateProvider,
+    protected val accessValidator: AccessValidator,
+    protected val gameId: String,
+) {
+    /**
+     * Both logged durations count from construction, so time before performCheck runs is included.
+     */
+    private val startTime: Long = GameClock.now()
+
+    abstract suspend fun performCheck(): PlayerAccessCheckResponse
+
+    /**
+     * Log the appropriate PlayerCheckAccessResult events based on [result].
+     *
+     * @param result [PlayerAccessCheckResponse] to log
+     */
+    protected fun logResult(result: PlayerAccessCheckResponse) {
+        // For errors, PlayerAccessCheckError is logged before PlayerAccessCheckEnd. The end event
+        // is logged for every result.
+        if (result.status.isError) {
+            logger.logEvent(
+                PlayerAccessCheckError(
+                    1L,
+                    GameClock.now() - startTime,
+                    null,
+                    ErrorType.auth,
+                    gameId,
+                    ErrorDetails(
+                        result.status.code.name,
+                        result.status.code.value.toString(),
+                        false,
+                        null,
+                        null,
+                    ),
+                    accessValidator.sessionId(),
+                    NetflixPlatformProvider.gameSdkType,
+                    null,
+                ),
+            )
+        }
+
+        logger.logEvent(
+            PlayerAccessCheckEnd(
+                result.state == PlayerAccessState.PLAYER_ACCESS_OK,
+                result.reason,
+                result.reasonDetail,
+                1L,
+                result.status.code.value.toString(),
+                result.status.code.name,
+                GameClock.now() - startTime,
+                gameId,
+                accessValidator.sessionId(),
+                NetflixPlatformProvider.gameSdkType,
+                null,
+            ),
+        )
+    }
+
+    /**
+     * This runs after startTime is set, because initializers run in declaration order. It logs one
+     * start event per instance.
+     */
+    init {
+        logger.logEvent(
+            PlayerAccessCheck(
+                gameId,
+                accessValidator.sessionId(),
+                NetflixPlatformProvider.gameSdkType,
+                null,
+            ),
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.netflix.nfgsdk.internal
+
+import android.content.Context
+import com.netflix.games.performance.crashreporting.CrashReporting
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.logging.LoggingRegistry
+import com.netflix.mediaclient.service.logging.error.ErrorLogger
+import com.netflix.mediaclient.util.AppInstance
+import com.netflix.nfgsdk.internal.qoe.api.QoeLogging
+
+/**
+ * A global class of the Netflix SDK, set up explicitly through [initialize].
+ */
+open class NetflixSdkImpl(private val context: android.content.Context, private val platform: NetflixPlatform) {
+
+    fun initialize() {
+        // The platform is initialized first because crashConfigId and agentManager are read from
+        // it below.
+        platform.initialize()
+
+        val crashConfigId = platform.crashConfigId()
+        CrashReporting.getInstance().initialize(
+            context.applicationContext,
+            crashConfigId,
+            platform.agentManager().app(),
+            requireNotNull(platform.agentManager().getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent,
+        )
+
+        Log.log(TAG, "ngp_user_ver=1.11.3+17.8a5a540e")
+
+        Log.debug(TAG, "Log statement for GLE")
+
+        // The error logger is registered with the application instance from AppInstance, not with
+        // the passed context.
+        val errorLogging = ErrorLogger(context.applicationContext, platform.agentManager().app())
+        LoggingRegistry.register(
+            AppInstance.get(),
+            errorLogging,
+        )
+
+        // QoE logging
+        QoeLogging.initialize(context.applicationContext, platform)
+
+        Log.debug(TAG, "NetflixSdkImpl constructor done")
+    }
+
+    companion object {
+        private const val TAG = "nf_nfgSdk"
+    }
+}

@@ -1,0 +1,66 @@
+package com.netflix.nfgsdk.internal.auth
+
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.games.NetflixResult
+import com.netflix.games.player.access.ErrorReporter
+import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.data.AuthorizationQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Esn
+
+internal class AuthCodeFetcher(
+    private val client: GraphqlClient,
+    private val errorReporter: ErrorReporter,
+) {
+
+    private val query = AuthorizationQuery()
+
+    /**
+     * Every failure path reports to errorReporter before returning an error result.
+     */
+    suspend fun fetchAuthCode(): NetflixResult<String> {
+        try {
+            // dataAssertNoErrors throws on GraphQL errors or missing data, and the catch turns
+            // that into code -1.
+            val authorization = client.execute(query).dataAssertNoErrors().authorization
+            // The code is only read from a response of the Esn type
+            return if (authorization.__typename == Esn.type.name) {
+                // An Esn response without a token or code is still a failure, with code -1.
+                val code = authorization.token?.code
+                if (code != null) NetflixResult.withData(code)
+                else {
+                    errorReporter.report(errorCode = -1, errorDetails = null)
+                    NetflixResult.withError(
+                        errorCode = -1,
+                        errorReason = "Null authorization code"
+                    )
+                }
+            } else {
+                // Non-Esn responses carry their own error message when one is present.
+                val errorReason = authorization.error?.message ?: "Invalid response"
+                errorReporter.report(errorCode = -1, errorDetails = null)
+                NetflixResult.withError(
+                    errorCode = -1,
+                    errorReason = errorReason
+                )
+            }
+        } catch (e: Exception) {
+            // Network failures get -7 and everything else gets -1, so callers can tell
+            // connectivity problems apart.
+            val errorCode = if (e is ApolloNetworkException) {
+                -7
+            } else {
+                -1
+            }
+            errorReporter.report(
+                errorCode = errorCode,
+                errorDetails = e.stackTraceToString()
+            )
+            return NetflixResult.withError(
+                errorCode = errorCode,
+                errorReason = e.message
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,208 @@
+package com.netflix.nfgsdk.internal.cloudsave
+
+import com.netflix.games.Callback
+import com.netflix.games.Error
+import com.netflix.games.NetflixResult
+import com.netflix.games.errors.ErrorCodeMapper
+import com.netflix.games.storage.blobs.BlobContainer
+import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.games.storage.blobs.ConflictResolution
+import com.netflix.games.storage.blobs.DeletePlayerBlobResult
+import com.netflix.games.storage.blobs.ReadPlayerBlobResult
+import com.netflix.games.storage.blobs.WritePlayerBlobResult
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.cloudsave.requests.BlobRequests
+import com.netflix.nfgsdk.internal.cloudsave.db.BlobCache
+import com.netflix.nfgsdk.internal.cloudsave.db.BlobCacheImpl
+import com.netflix.nfgsdk.internal.cloudsave.tracking.BlobRequestTracker
+import com.netflix.nfgsdk.internal.cloudsave.queue.BlobQueue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Cloud-save API that runs every request on its own scope, after the platform is initialized and a
+ * profile is known; the SupervisorJob keeps one failed request from cancelling the rest.
+ */
+class BlobStoreClientImpl private constructor(
+    private val tracker: BlobRequestTracker,
+    appContext: GameAppContext,
+    private val platform: NetflixPlatform,
+    private val mapper: ErrorCodeMapper,
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+): BlobStoreApi {
+
+    private var statusCode = StatusCode.UNKNOWN
+    private var userAgent: UserAgent? = null
+    private val queue: BlobQueue
+    private val cache: BlobCache
+    private val initMutex = Mutex()
+
+    init {
+        cache = BlobCacheImpl(appContext.context, tracker)
+        queue = BlobQueue(tracker, appContext.context, mapper, scope.coroutineContext)
+        // Starts initialization eagerly; each request still awaits initPlatform, so a request made
+        // before this finishes is not lost.
+        scope.launch { initPlatform() }
+    }
+
+    private suspend fun initPlatform(): StatusCode {
+        // Lock-free fast path once initialization has succeeded.
+        if (statusCode == StatusCode.OK) return statusCode
+        initMutex.withLock {
+            // Re-checked under the lock so concurrent callers run platform.initialize and
+            // queue.start only once; a failed attempt leaves the status non-OK and the next
+            // request retries.
+            if (statusCode != StatusCode.OK) {
+                val status = platform.initialize()
+                if (status.isSuccess()) {
+                    val agent = platform.getServices().getService(UserAgent::class.java)
+                    userAgent = agent
+                    queue.start(agent!!, cache)
+                    Log.d(TAG, "Netflix platform init success")
+                } else {
+                    Log.e(TAG, "Netflix platform init failed with ${status.getStatusCode()}")
+                }
+                // Set after queue.start, so a caller seeing OK on the fast path finds userAgent
+                // and the queue already set up.
+                statusCode = status.getStatusCode()
+            }
+        }
+        return statusCode
+    }
+
+    fun shutdown() {
+        cache.clear()
+        queue.stop()
+    }
+
+    override fun deletePlayerBlob(key: String, callback: Callback<DeletePlayerBlobResult>) {
+        val id = BlobRequests.newId()
+        // Logged before launching, so every call is tracked under this id even when it later
+        // fails; the result log reuses the id.
+        tracker.logDelete(id, key)
+
+        scope.launch {
+            val status = initPlatform()
+            // A null guid makes ErrorMapper return an error, so guid!! below runs only with a
+            // profile present.
+            val guid = userAgent?.currentProfileGuid
+            val error = ErrorMapper.toError(status, guid)
+            if (error == null) {
+                queue.deleteBlob(id, guid!!, key, callback)
+            } else {
+                tracker.logDeleteResult(id, key, BlobErrorCodes.fromCode(error.code), null, null, null)
+                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+            }
+        }
+    }
+
+    override fun getPlayerBlobs(callback: Callback<List<String>>) {
+        val id = BlobRequests.newId()
+        tracker.logList(id)
+
+        scope.launch {
+            val status = initPlatform()
+            val guid = userAgent?.currentProfileGuid
+            val error = ErrorMapper.toError(status, guid)
+            if (error == null) {
+                queue.listBlobs(id, guid!!, callback)
+            } else {
+                tracker.logListResult(id, BlobErrorCodes.fromCode(error.code), null)
+                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+            }
+        }
+    }
+
+    override fun readPlayerBlob(key: String, callback: Callback<ReadPlayerBlobResult>) {
+        val id = BlobRequests.newId()
+        tracker.logRead(id, key)
+
+        scope.launch {
+            val status = initPlatform()
+            val guid = userAgent?.currentProfileGuid
+            val error = ErrorMapper.toError(status, guid)
+            if (error == null) {
+                queue.readBlob(id, guid!!, key, callback)
+            } else {
+                tracker.logReadResult(id, key, BlobErrorCodes.fromCode(error.code), null, null, null, null)
+                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+            }
+        }
+    }
+
+    override fun resolveConflict(
+        key: String,
+        conflictResolution: ConflictResolution,
+        callback: Callback<Unit>
+    ) {
+        val id = BlobRequests.newId()
+        tracker.logResolve(id, key, conflictResolution)
+
+        scope.launch {
+            val status = initPlatform()
+            val guid = userAgent?.currentProfileGuid
+            val error = ErrorMapper.toError(status, guid)
+            if (error == null) {
+                queue.resolveConflict(id, guid!!, key, conflictResolution, callback)
+            } else {
+                tracker.logResolveResult(
+                    id, key, BlobErrorCodes.fromCode(error.code), conflictResolution, null, null, null
+                )
+                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+            }
+        }
+    }
+
+    override fun writePlayerBlob(
+        key: String,
+        blob: BlobContainer,
+        callback: Callback<WritePlayerBlobResult>
+    ) {
+        val id = BlobRequests.newId()
+        tracker.logWrite(id, key, blob.blob)
+
+        scope.launch {
+            val status = initPlatform()
+            val guid = userAgent?.currentProfileGuid
+            // Init and profile errors take precedence over the empty-blob check below.
+            var error = ErrorMapper.toError(status, guid)
+            // An absent or empty blob is rejected before it is queued
+            if (error == null && (blob.blob == null || blob.blob!!.isEmpty())) {
+                error = Error(-1005)
+            }
+            if (error == null) {
+                // Only the id, key and hash are passed to the queue here; the blob itself is not.
+                val hash = BlobRequests.hash(blob.blob)
+                queue.writeBlob(id, guid!!, key, hash, callback)
+            } else {
+                tracker.logWriteResult(id, key, BlobErrorCodes.fromCode(error.code), null, null, null)
+                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+            }
+        }
+    }
+
+    private object ErrorMapper {
+        /**
+         * A non-OK status wins over a missing profile: status failure gives -2 with the status
+         * text, no profile gives -3, and null means the request may proceed.
+         */
+        fun toError(code: StatusCode, playerGuid: String?): Error? =
+            when {
+                code != StatusCode.OK -> Error(-2, code.toString())
+                playerGuid == null -> Error(-3)
+                else -> null
+            }
+    }
+
+    companion object {
+        private const val TAG = "nf_BlobStoreClientImpl"
+    }
+}

@@ -1,0 +1,167 @@
+package com.netflix.nfgsdk.internal.cloudsave.operation
+
+import com.netflix.games.NetflixResult
+import com.netflix.games.helper.GamesHelper
+import com.netflix.games.storage.blobs.ConflictResolution
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotMetadata
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
+import com.netflix.nfgsdk.internal.cloudsave.remote.RemoteHelper
+import com.netflix.nfgsdk.internal.cloudsave.reporting.CloudSaveReporter
+
+internal class ResolveConflictOperation(
+    private val profileGuid: String,
+    gameId: String,
+    slotName: String,
+    userAgent: UserAgent,
+    dbHelper: SlotDao,
+    private val conflictResolution: ConflictResolution,
+    remoteHelper: RemoteHelper,
+    private val gamesHelper: GamesHelper,
+    sdkHelper: CloudSaveReporter
+): BaseCloudSaveOperation<Unit>(profileGuid, gameId, slotName, remoteHelper, userAgent, dbHelper, sdkHelper) {
+    suspend fun resolve(): NetflixResult<Unit> {
+        Log.debug(TAG, "$profileId, $gameId, $slotName, data: ${conflictResolution.name}")
+        return try {
+            val result = if (ConflictResolution.KEEP_REMOTE == conflictResolution) {
+                resolveRemote()
+            } else {
+                resolveSlot()
+            }
+            // finishOperation runs only when no exception was thrown; resolveName also calls it on
+            // its own paths.
+            OperationUtils.finishOperation(profileId, dbHelper)
+            result
+        } catch (e: Exception) {
+            // Any exception is reported, then the operation still finishes through a path that
+            // needs no network and returns the result of resolveName.
+            resolveWithError(e)
+        }
+    }
+
+    private suspend fun resolveSlot(): NetflixResult<Unit> {
+        // With neither a conflict nor a local slot there is nothing to keep, so this resolves with
+        // a null version.
+        val actualSlot = fetchSlotFromDb(true) ?: return resolveName(null)
+        // When offline, the slot is stored as in-flight and reported as resolved; no delete or
+        // upload is attempted here.
+        if (!gamesHelper.isOnline()) {
+            return completeWithSlot(actualSlot)
+        }
+        saveSlot(actualSlot, false)
+        if (!actualSlot.isValid) {
+            return reportInvalidSlot(TAG, actualSlot)
+        }
+        Log.debug(TAG, "doing pending delete for local resolve case $profileId, $gameId, $slotName")
+        val deleteOperation = SlotSyncOperation(
+            profileId,
+            gameId,
+            userAgent,
+            dbHelper,
+            sdkHelper,
+            actualSlot.uploadId ?: OperationUtils.newUploadId(),
+            true,
+            gamesHelper,
+            remoteHelper
+        )
+        val uploadResult = deleteOperation.execute(TAG, actualSlot)
+        Log.debug(
+            TAG,
+            "previousUpload result $profileId, $gameId, $slotName, ${uploadResult.result.error?.code}"
+        )
+        // A result with no error maps to code 0.
+        val status = CloudSaveStatus.fromErrorCode(uploadResult.result.error?.code ?: 0)
+        return buildResult(
+            status,
+            gameId,
+            null,
+            null,
+            null,
+            uploadResult.result.error?.message,
+            uploadResult.details
+        )
+    }
+
+    // Keeps the remote copy: drops the other local states and reports the remote slot's version.
+    private suspend fun resolveRemote(): NetflixResult<Unit> {
+        dbHelper.keepOnlyState(profileId, gameId, SlotState.REMOTE.ordinal)
+        val slot = dbHelper.getSlotByState(profileId, gameId, SlotState.REMOTE.ordinal)
+        return resolveName(slot?.version)
+    }
+
+    private suspend fun completeWithSlot(slot: Slot): NetflixResult<Unit> {
+        saveSlot(slot, true)
+        return resolveName(slot.version)
+    }
+
+    private suspend fun resolveWithError(exception: Exception): NetflixResult<Unit> {
+        sdkHelper.reportError(OperationUtils.statusFor(exception), exception, profileGuid)
+        if (conflictResolution == ConflictResolution.KEEP_REMOTE) {
+            return resolveRemote()
+        }
+        val slot = fetchSlotFromDb(false) ?: return resolveName(null)
+        return completeWithSlot(slot)
+    }
+
+    private suspend fun resolveName(slotName: String?): NetflixResult<Unit> {
+        val result = buildResult(CloudSaveStatus.OK, gameId, slotName, userGuid = null)
+        OperationUtils.finishOperation(profileId, dbHelper)
+        return result
+    }
+
+    // Builds an in-flight copy of the conflicting slot, or of a local one when no conflict is stored.
+    private suspend fun fetchSlotFromDb(resetIsValid: Boolean): Slot? {
+        // A stored conflict copy wins over any local state.
+        val slot = dbHelper.getSlotByState(profileId, gameId, SlotState.CONFLICT.ordinal)
+            ?: dbHelper.getSlotByStates(profileId, gameId, SlotState.localStates())
+            ?: return null
+        val version = slot.version
+        return Slot(
+            profileId,
+            gameId,
+            slot.data,
+            SlotState.LOCAL_IN_FLIGHT.ordinal,
+            if (resetIsValid) null else version,
+            slotName,
+            null
+        )
+    }
+
+    override fun buildResult(
+        interestRegistrar: CloudSaveStatus,
+        tag: String?,
+        message: String?,
+        log: SlotMetadata?,
+        rebindPki: Boolean?,
+        bundleId: String?,
+        userGuid: String?
+    ): NetflixResult<Unit> {
+        // The status actually reported comes from resolveStatus, given the requested status,
+        // gameId, profileId and the current profile.
+        val result: CloudSaveStatus =
+            OperationUtils.resolveStatus(interestRegistrar, tag, profileId, userAgent.currentProfileGuid)
+        sdkHelper.reportResolve(
+            slotName,
+            gameId,
+            result,
+            conflictResolution,
+            rebindPki,
+            message,
+            userGuid
+        )
+        when (result) {
+            // SLOT_CONFLICT is also returned as success, so only other statuses reach the caller
+            // as an error.
+            CloudSaveStatus.OK, CloudSaveStatus.SLOT_CONFLICT -> return NetflixResult.withData(Unit)
+            else -> return NetflixResult.withError(result.errorCode, bundleId)
+        }
+    }
+
+    companion object {
+        private const val TAG = "nf_cloudsave_OperationResolveConflict"
+    }
+}

@@ -1,0 +1,227 @@
+package com.netflix.nfgsdk.internal.cloudsave.queue
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import com.netflix.games.Callback
+import com.netflix.games.client.GameClient
+import com.netflix.games.internal.IdGenerator
+import com.netflix.games.storage.blobs.ConflictResolution
+import com.netflix.games.storage.blobs.DeletePlayerBlobResult
+import com.netflix.games.storage.blobs.ReadPlayerBlobResult
+import com.netflix.games.storage.blobs.WritePlayerBlobResult
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.cloudsave.config.CloudSaveConfig
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDb
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.CallbackDb
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestDb
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry
+import com.netflix.nfgsdk.internal.cloudsave.sync.BlobSync
+import com.netflix.nfgsdk.internal.cloudsave.sync.SlotFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.CoroutineContext
+
+@StabilityInferred(parameters = 0)
+internal class OperationQueueManager(
+    config: CloudSaveConfig,
+    context: Context,
+    gameClient: GameClient,
+    override val coroutineContext: CoroutineContext
+): CloudSaveQueue, CoroutineScope {
+
+    private val blobSync = BlobSync(config, context, coroutineContext, gameClient)
+
+    lateinit var userAgent: UserAgent
+    lateinit var cloudSaveDb: CloudSaveDb
+
+    private val requestDb = RequestDb(context)
+    private val callbackDb = CallbackDb()
+    private val lock = Mutex()
+    private val mutexes = mutableMapOf<Pair<String, String>, Mutex>()
+
+    private val queueWorker = QueueWorker(this, coroutineContext)
+
+    companion object {
+        private const val TAG = "nf_cloudsave_operationQueueManager"
+    }
+
+    /**
+     * This must run before any operation, because userAgent and cloudSaveDb are lateinit and the
+     * worker starts here.
+     */
+    fun attach(userAgent: UserAgent, db: CloudSaveDb) {
+        this.userAgent = userAgent
+        this.cloudSaveDb = db
+        blobSync.bind(userAgent, db)
+        queueWorker.start(userAgent, requestDb, callbackDb)
+    }
+
+    /**
+     * Handles exactly one queued entry per call, and not necessarily the one the caller just
+     * added. A per-(accountId, slot) mutex keeps operations on the same slot in sequence, while
+     * different slots can run at the same time.
+     */
+    override suspend fun processQueue(accountId: String, slot: String) {
+        val profileIds = Pair(accountId, slot)
+        val mutex = mutexes.getOrPut((profileIds)) { Mutex() }
+        mutex.lock()
+        try {
+            val entry = requestDb.dequeue(accountId, slot)
+            if (entry == null) {
+                Log.d(TAG, "no entry to dequeue. $accountId $slot")
+                return
+            }
+
+            val slotName = entry.slotName()
+            val operationType = entry.operation()
+            Log.d(TAG, "got lock $accountId $slot, $slotName, $operationType, reqDb.size: ${requestDb.size()}, callback.size: ${callbackDb.size()}")
+            val callback = callbackDb.get(slotName)
+            // This throws only when debug logging is on. Otherwise processing goes on with
+            // whatever callback was found.
+            if (callback == null && Log.isDebug()) {
+                throw IllegalStateException(
+                    "entry present but callback is null $slotName, $entry, ${requestDb.size()}keys: ${callbackDb.keys()}")
+            }
+
+            val blobSlot = SlotFactory.create(accountId, slot, slotName, entry.id(), entry.value())
+            Log.d(TAG, "processing $accountId, $slot, $slotName, callback.size: ${callbackDb.size()}")
+            // The request and its callback are removed before dispatch, so the next call for this
+            // slot dequeues the following request, and this entry is not handled a second time.
+            requestDb.remove(accountId, slot, slotName)
+            callbackDb.remove(slotName)
+
+            // Operations are stored as OperationType ordinals, so reordering the enum changes how
+            // queued entries are read.
+            when (operationType) {
+                OperationType.SAVE.ordinal -> {
+                    // Peek at the next queued request to tell whether another save follows this one
+                    val next = requestDb.dequeue(accountId, slot)
+                    val hasPendingSave = next != null && next.operation() == OperationType.SAVE.ordinal
+                    blobSync.save(blobSlot, hasPendingSave, cloudSaveDb, callback as Callback<WritePlayerBlobResult>)
+                }
+                // If the slot carries no version, SlotFactory's default version is used.
+                OperationType.READ.ordinal -> blobSync.read(
+                    accountId, slot, blobSlot.version() ?: SlotFactory.defaultVersion(), cloudSaveDb,
+                    callback as Callback<ReadPlayerBlobResult>)
+                OperationType.DELETE.ordinal -> blobSync.delete(
+                    blobSlot, cloudSaveDb, callback as Callback<DeletePlayerBlobResult>)
+                OperationType.RESOLVE_CONFLICT_LOCAL.ordinal -> blobSync.resolve(
+                    blobSlot.version() ?: SlotFactory.defaultVersion(), accountId, slot,
+                    ConflictResolution.KEEP_LOCAL, cloudSaveDb, callback as Callback<Unit>)
+                OperationType.RESOLVE_CONFLICT_REMOTE.ordinal -> blobSync.resolve(
+                    blobSlot.version() ?: SlotFactory.defaultVersion(), accountId, slot,
+                    ConflictResolution.KEEP_REMOTE, cloudSaveDb, callback as Callback<Unit>)
+                // getIds calls blobSync directly and never enqueues, so this branch marks a
+                // corrupt entry.
+                OperationType.GET_IDS.ordinal -> throw IllegalStateException(
+                    "GetIds should not be in the queue $accountId, $slot")
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    private suspend fun enqueue(
+        accountId: String,
+        slot: String,
+        operationType: OperationType,
+        value: String?,
+        callback: Any,
+        userId: String
+    ) {
+        // Inserting the request and its callback under one lock means the two are added as a pair.
+        // The generated slotName is the key that joins them.
+        lock.lock()
+        try {
+            val entry = RequestEntry(
+                accountId = accountId,
+                slot = slot,
+                value = value,
+                slotName = IdGenerator.generate(),
+                userId = userId,
+                operation = operationType.ordinal
+            )
+            requestDb.insert(entry)
+            callbackDb.put(entry.slotName(), callback)
+            Log.d(TAG, "queuing operation $accountId, $slot, $operationType, ${entry.slotName()},${entry.id()}, reqDb.size: ${requestDb.size()} callback.size: ${callbackDb.size()}}")
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    private fun enqueueAndProceed(
+        accountId: String,
+        slot: String,
+        operationType: OperationType,
+        value: String?,
+        callback: Any,
+        userId: String
+    ) {
+        // Each enqueue triggers exactly one processQueue run, so the number of runs keeps pace
+        // with the number of queued entries.
+        launch {
+            Log.d(TAG, "enqueueAndProceed $slot $operationType, $userId")
+            enqueue(accountId, slot, operationType, value, callback, userId)
+            processQueue(accountId, slot)
+        }
+    }
+
+    fun save(
+        userId: String,
+        accountId: String,
+        slot: String,
+        value: String,
+        callback: Callback<WritePlayerBlobResult>
+    ) {
+        enqueueAndProceed(accountId, slot, OperationType.SAVE, value, callback, userId)
+    }
+
+    fun read(
+        userId: String,
+        accountId: String,
+        slot: String,
+        callback: Callback<ReadPlayerBlobResult>
+    ) {
+        enqueueAndProceed(accountId, slot, OperationType.READ, null, callback, userId)
+    }
+
+    fun getIds(userId: String, accountId: String, callback: Callback<List<String>>) {
+        // This bypasses the queue and per-slot locking. It needs attach() first, because
+        // cloudSaveDb is lateinit.
+        blobSync.listIds(accountId, userId, cloudSaveDb, callback)
+    }
+
+    fun delete(
+        userId: String,
+        accountId: String,
+        slot: String,
+        callback: Callback<DeletePlayerBlobResult>
+    ) {
+        enqueueAndProceed(accountId, slot, OperationType.DELETE, null, callback, userId)
+    }
+
+    fun resolve(
+        userId: String,
+        accountId: String,
+        slot: String,
+        resolution: ConflictResolution,
+        callback: Callback<Unit>
+    ) {
+        // Any resolution other than KEEP_REMOTE is queued as a keep-local resolve.
+        val type = if (resolution == ConflictResolution.KEEP_REMOTE) {
+            OperationType.RESOLVE_CONFLICT_REMOTE
+        } else {
+            OperationType.RESOLVE_CONFLICT_LOCAL
+        }
+        enqueueAndProceed(accountId, slot, type, null, callback, userId)
+    }
+
+    fun shutdown() {
+        // Pending requests and their callbacks are discarded here without being invoked.
+        requestDb.clear()
+        callbackDb.clear()
+        blobSync.shutdown()
+    }
+}

@@ -1,0 +1,76 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.StringTypes
+
+/** Compiled selections for the ngpCreateGamingWebSocketAccessToken field. */
+object Cache {
+    /**
+     * Both token fields are declared non-null, so a success object is expected to carry the token
+     * and its base64 nonce together.
+     */
+    private val tokenSelections = listOf(
+        CompiledField.Builder(
+            name = "gamingWebSocketAccessToken",
+            type = Response.string.type().notNull(),
+        ).build(),
+        CompiledField.Builder(
+            name = "nonceB64",
+            type = Response.string.type().notNull(),
+        ).build(),
+    )
+
+    /**
+     * The failure branch exposes only reason, which is also non-null.
+     */
+    private val reasonSelections = listOf(
+        CompiledField.Builder(
+            name = "reason",
+            type = StringTypes.reason.type().notNull(),
+        ).build(),
+    )
+
+    /**
+     * __typename decides which branch applies: the success fields are read only for the Success
+     * type, and reason only for the Failure type. An unlisted type yields just __typename.
+     */
+    private val resultSelections = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.string.type().notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPCreateGamingWebSocketAccessTokenSuccess",
+            possibleTypes = listOf("NGPCreateGamingWebSocketAccessTokenSuccess"),
+        ).selections(tokenSelections).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPCreateGamingWebSocketAccessTokenFailure",
+            possibleTypes = listOf("NGPCreateGamingWebSocketAccessTokenFailure"),
+        ).selections(reasonSelections).build(),
+    )
+
+    /**
+     * The root field is non-null. mslMasterTokenCbor comes from the operation variable of that
+     * name rather than a literal.
+     */
+    @JvmStatic
+    @get:JvmName("createGamingWebSocketAccessToken")
+    val createGamingWebSocketAccessToken: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ngpCreateGamingWebSocketAccessToken",
+            type = DateTypes.root.type().notNull(),
+        ).arguments(listOf(
+            CompiledArgument.Builder(
+                Arguments.argument.mslMasterTokenCbor(),
+            ).value(CompiledVariable("mslMasterTokenCbor")).build(),
+        )).selections(resultSelections).build(),
+    )
+}

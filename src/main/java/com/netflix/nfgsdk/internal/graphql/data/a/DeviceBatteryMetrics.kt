@@ -1,0 +1,63 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+
+/**
+ * Compiled selection tree for the ngpSignupGuestAccount field.
+ */
+public object DeviceBatteryMetrics {
+
+    private val accountSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledFragment.Builder("Account", listOf("Account"))
+            .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics.set())
+            .build()
+    )
+
+    /**
+     * account has no notNull(), so a result may carry a flow state with no account.
+     */
+    private val guestAccountSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
+            .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff())
+            .build(),
+        CompiledField.Builder("account", NoConnectionError.getMetric.putMetric())
+            .selections(accountSelections)
+            .build()
+    )
+
+    /**
+     * The single argument is an input object literal whose locale field is bound to the locale
+     * variable, rather than the variable being passed whole.
+     */
+    private val root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("ngpSignupGuestAccount", JsonSerializer.CompositeMetrics.set())
+            .arguments(
+                listOf(
+                    CompiledArgument.Builder(
+                        getTargetNetworkSpeedBytesPerSecond.putMetric.CpuFrequencyMetricsCollectorInitializer1()
+                    )
+                        .value(mapOf("locale" to CompiledVariable("locale")))
+                        .build()
+                )
+            )
+            .selections(guestAccountSelections)
+            .build()
+    )
+
+    /**
+     * Returns the shared list, so every caller gets the same instance.
+     */
+    @JvmStatic
+    public fun set(): List<CompiledSelection> = root
+}

@@ -1,0 +1,88 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+
+/**
+ * GraphQL selections for the account confirm signup field.
+ */
+object DeviceBatteryMetricsCollector {
+    /**
+     * Declared before signupFlowSelections because object properties initialize top to bottom, and
+     * a list declared later would still be null when the parent reads it. The Account fields apply
+     * only when __typename is "Account".
+     */
+    private val accountSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Account",
+            possibleTypes = listOf("Account")
+        ).selections(
+            selections = CompositeMetrics.set()
+        ).build()
+    )
+
+    /**
+     * The flow-state fragment and the account field sit side by side. Because account is nullable,
+     * it may be absent while the flow state still parses.
+     */
+    private val signupFlowSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPSignupFlowState",
+            possibleTypes = listOf("NGPSignupFlowState")
+        ).selections(
+            selections = skipLines.diff()
+        ).build(),
+        CompiledField.Builder(
+            name = "account",
+            type = NoConnectionError.getMetric.putMetric()
+        ).selections(
+            selections = accountSelections
+        ).build()
+    )
+
+    /**
+     * Both arguments are variables, so the operation must declare "fields" and "flowKey". The
+     * nested lists above must stay declared first.
+     */
+    @get:JvmName("getMetric")
+    @JvmStatic
+    val getMetric: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ngpSignupAccountConfirm",
+            type = JsonSerializer.CompositeMetrics.set()
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    getTargetNetworkSpeedBytesPerSecond.putMetric.sparseIntArrayEquals()
+                ).value(
+                    CompiledVariable("fields")
+                ).build(),
+                CompiledArgument.Builder(
+                    getTargetNetworkSpeedBytesPerSecond.putMetric.getPath()
+                ).value(
+                    CompiledVariable("flowKey")
+                ).build()
+            )
+        ).selections(
+            selections = signupFlowSelections
+        ).build()
+    )
+}

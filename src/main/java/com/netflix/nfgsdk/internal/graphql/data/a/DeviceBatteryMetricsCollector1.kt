@@ -1,0 +1,62 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+
+/**
+ * GraphQL selections for the returning-account continue signup field.
+ */
+object DeviceBatteryMetricsCollector1 {
+    /**
+     * Must stay above getMetric, since object initializers run in order and a later list would be
+     * null when read. These fields are filled only when __typename is NGPSignupFlowState.
+     */
+    private val flowStateSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPSignupFlowState",
+            possibleTypes = listOf("NGPSignupFlowState")
+        ).selections(
+            selections = skipLines.diff()
+        ).build()
+    )
+
+    /**
+     * flowKey comes from the operation's variables. The second argument is fixed at true for every
+     * request, so callers cannot change it.
+     */
+    @get:JvmName("getMetric")
+    @JvmStatic
+    val getMetric: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ngpSignupReturningAccountContinue",
+            type = JsonSerializer.CompositeMetrics.set()
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    getTargetNetworkSpeedBytesPerSecond.putMetric.getReader()
+                ).value(
+                    CompiledVariable("flowKey")
+                ).build(),
+                CompiledArgument.Builder(
+                    getTargetNetworkSpeedBytesPerSecond.putMetric.CpuFrequencyMetricsCollector()
+                ).value(
+                    true
+                ).build()
+            )
+        ).selections(
+            selections = flowStateSelections
+        ).build()
+    )
+}

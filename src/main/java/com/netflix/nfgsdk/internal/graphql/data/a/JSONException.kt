@@ -1,0 +1,46 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+
+/**
+ * GraphQL selections for the account field.
+ */
+object JSONException {
+    /**
+     * Kept above set because object properties initialize in order. The Account fields are read
+     * only when __typename is "Account".
+     */
+    private val accountFragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Account",
+            possibleTypes = listOf("Account")
+        ).selections(
+            selections = CompositeMetrics.set()
+        ).build()
+    )
+
+    /**
+     * account is nullable and takes no arguments, so a missing account yields null rather than a
+     * parse failure.
+     */
+    @get:JvmName("set")
+    @JvmStatic
+    val set: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "account",
+            type = NoConnectionError.getMetric.putMetric()
+        ).selections(
+            selections = accountFragmentSelections
+        ).build()
+    )
+}

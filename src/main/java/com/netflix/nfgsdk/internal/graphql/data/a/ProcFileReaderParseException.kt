@@ -1,0 +1,85 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.getHasPreviousPage
+import com.netflix.nfgsdk.internal.graphql.data.type.getStartCursor
+import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+
+/**
+ * GraphQL selections for SSO token renewal.
+ */
+object ProcFileReaderParseException {
+    /**
+     * ssoToken is non-null here, so a renewed result always carries a token.
+     */
+    private val ssoTokenSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ssoToken",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build()
+    )
+
+    /**
+     * reason has its own type and is nullable, so a failed renewal may come without a reason.
+     */
+    private val reasonSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "reason",
+            type = getStartCursor.CompositeMetrics.diff()
+        ).build()
+    )
+
+    /**
+     * __typename decides the outcome: SSOTokenRenewed yields a token, and SSOTokenNotRenewed
+     * yields a reason. Both lists above must stay declared first so they are set when this one
+     * initializes.
+     */
+    private val renewResultSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "SSOTokenRenewed",
+            possibleTypes = listOf("SSOTokenRenewed")
+        ).selections(
+            selections = ssoTokenSelections
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "SSOTokenNotRenewed",
+            possibleTypes = listOf("SSOTokenNotRenewed")
+        ).selections(
+            selections = reasonSelections
+        ).build()
+    )
+
+    /**
+     * The current token is passed in through the "ssoToken" variable. The argument and the
+     * returned ssoToken field share that name but hold separate values. The result field is
+     * nullable.
+     */
+    @get:JvmName("putMetric")
+    @JvmStatic
+    val putMetric: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "renewSSOToken",
+            type = getHasPreviousPage.CompositeMetrics.CompositeMetrics()
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    getTargetNetworkSpeedBytesPerSecond.putMetric.CpuMetricsCollectorInitializer()
+                ).value(
+                    CompiledVariable("ssoToken")
+                ).build()
+            )
+        ).selections(
+            selections = renewResultSelections
+        ).build()
+    )
+}

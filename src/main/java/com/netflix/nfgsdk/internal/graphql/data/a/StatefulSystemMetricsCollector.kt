@@ -1,0 +1,103 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.addMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoaderImageListener
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.doParse
+import com.netflix.nfgsdk.internal.graphql.data.type.setImageUrl
+
+/**
+ * GraphQL selections for a leaderboard's previous occurrence.
+ */
+object StatefulSystemMetricsCollector {
+    /**
+     * Entry fields apply only when __typename is NGPLeaderboard_EntriesConnection.
+     */
+    private val entriesConnectionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPLeaderboard_EntriesConnection",
+            possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
+        ).selections(
+            selections = addMetricsCollector.set()
+        ).build()
+    )
+
+    /**
+     * maxEntries passes straight through as a variable. name is non-null, but playerCentricEntries
+     * is nullable, so a leaderboard may come back with a name and no entries.
+     */
+    private val leaderboardFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "name",
+            type = RequestQueueRequestFilter.set.putMetric().notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "playerCentricEntries",
+            type = ImageLoaderImageListener.CompositeMetrics.putMetric()
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    doParse.CompositeMetrics.getMetrics()
+                ).value(
+                    CompiledVariable("maxEntries")
+                ).build()
+            )
+        ).selections(
+            selections = entriesConnectionSelections
+        ).build()
+    )
+
+    /**
+     * Wraps the leaderboard fields in an NGPLeaderboard fragment. This list must follow
+     * leaderboardFieldSelections, which must follow entriesConnectionSelections, because object
+     * properties initialize top to bottom.
+     */
+    private val leaderboardSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPLeaderboard",
+            possibleTypes = listOf("NGPLeaderboard")
+        ).selections(
+            selections = leaderboardFieldSelections
+        ).build()
+    )
+
+    /**
+     * The leaderboard is looked up by the "leaderboardName" variable. The operation must also
+     * declare "maxEntries", which the nested entries field reads. The field is nullable, so a
+     * missing previous occurrence comes back as null.
+     */
+    @get:JvmName("set")
+    @JvmStatic
+    val set: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ngpLeaderboard_previousOccurrence",
+            type = setImageUrl.set.diff()
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    LeaderboardOption.diff.CompositeMetrics()
+                ).value(
+                    CompiledVariable("leaderboardName")
+                ).build()
+            )
+        ).selections(
+            selections = leaderboardSelections
+        ).build()
+    )
+}

@@ -1,0 +1,198 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.EntriesConnectionFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.accept.EntriesConnectionFragmentAdapter
+
+/**
+ * Adapters for the ngpLeaderboard response. An object with a type condition is read twice: once
+ * for __typename, then again from its start after rewind.
+ */
+object LeaderboardAdapters {
+  object CompositeMetricsAdapter : Adapter<StatefulSystemMetricsCollector.CompositeMetrics> {
+    private val NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        StatefulSystemMetricsCollector.CompositeMetrics {
+      var __typename: String? = null
+      var diff: StatefulSystemMetricsCollector.OnNGPLeaderboard? = null
+      while(true) {
+        // Only __typename is selected on this pass. Reading stops when selectName matches none of
+        // NAMES, and the rewound pass reads the rest.
+        when(reader.selectName(NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Without __typename the type condition cannot be checked, so the object is rejected rather
+      // than returned with a null diff.
+      if (__typename == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+
+      // The leaderboard fields are only read when the object is an NGPLeaderboard
+      if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        // This restarts at the object's first field. It works only because callers read this
+        // object through obj(true), which buffers it.
+        reader.rewind()
+        diff = DiffAdapter.fromJson(reader, customScalarAdapters)
+      }
+
+      // diff stays null whenever the type is not NGPLeaderboard.
+      return StatefulSystemMetricsCollector.CompositeMetrics(
+        __typename,
+        diff
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: StatefulSystemMetricsCollector.CompositeMetrics
+    ) {
+      // The fragment's fields follow __typename in the same JSON object, with no enclosing name.
+      // This matches how fromJson reads them.
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      value.metric?.let {
+        DiffAdapter.toJson(writer, customScalarAdapters, it)
+      }
+    }
+  }
+
+  object DiffAdapter : Adapter<StatefulSystemMetricsCollector.OnNGPLeaderboard> {
+    private val NAMES: List<String> = listOf(
+      "name",
+      "playerCentricEntries"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        StatefulSystemMetricsCollector.OnNGPLeaderboard {
+      var name: String? = null
+      var set: StatefulSystemMetricsCollector.PlayerCentricEntries? = null
+      while(true) {
+        when(reader.selectName(NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          // obj(true) buffers the entries object so EntriesConnectionAdapter can rewind it. A JSON
+          // null gives a null set.
+          1 -> set = EntriesConnectionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return StatefulSystemMetricsCollector.OnNGPLeaderboard(
+        name ?: missingField(reader, "name"),
+        set
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: StatefulSystemMetricsCollector.OnNGPLeaderboard
+    ) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+      writer.name("playerCentricEntries")
+      EntriesConnectionAdapter.obj(true).nullable().toJson(writer,
+          customScalarAdapters, value.playerCentricEntries())
+    }
+  }
+
+  object EntriesConnectionAdapter : Adapter<StatefulSystemMetricsCollector.PlayerCentricEntries> {
+    private val NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        StatefulSystemMetricsCollector.PlayerCentricEntries {
+      var __typename: String? = null
+      var getMetric: EntriesConnectionFragment? = null
+      while(true) {
+        when(reader.selectName(NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The same rule as in CompositeMetricsAdapter applies: no __typename means no fragment
+      // check.
+      if (__typename == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+
+      // The entries fragment only applies to NGPLeaderboard_EntriesConnection objects
+      if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.falseVariables,
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        getMetric = EntriesConnectionFragmentAdapter.getMetric(reader, customScalarAdapters)
+      }
+
+      return StatefulSystemMetricsCollector.PlayerCentricEntries(
+        __typename,
+        getMetric
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: StatefulSystemMetricsCollector.PlayerCentricEntries
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+      // Fragment fields are written flat after __typename, and only when a fragment value is
+      // present.
+      value.diff()?.let {
+        EntriesConnectionFragmentAdapter.writeFields(writer, customScalarAdapters, it)
+      }
+    }
+  }
+
+  object NgpLeaderboardAdapter : Adapter<StatefulSystemMetricsCollector.Data> {
+    private val NAMES: List<String> = listOf(
+      "ngpLeaderboard"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        StatefulSystemMetricsCollector.Data {
+      var CompositeMetrics: StatefulSystemMetricsCollector.CompositeMetrics? = null
+      while(true) {
+        when(reader.selectName(NAMES)) {
+          // This is buffered so CompositeMetricsAdapter can rewind it. ngpLeaderboard may be null.
+          0 -> CompositeMetrics = CompositeMetricsAdapter.obj(true).nullable().fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return StatefulSystemMetricsCollector.Data(
+        CompositeMetrics
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: StatefulSystemMetricsCollector.Data
+    ) {
+      writer.name("ngpLeaderboard")
+      CompositeMetricsAdapter.obj(true).nullable().toJson(writer,
+          customScalarAdapters, value.diff())
+    }
+  }
+}

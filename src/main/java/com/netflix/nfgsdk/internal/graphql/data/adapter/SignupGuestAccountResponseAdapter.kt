@@ -1,0 +1,128 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.SignupGuestAccountOperation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
+
+/**
+ * Adapters for the SignupGuestAccount response. Each read gathers fields by name until selectName
+ * returns no listed index, then builds the value. Each write emits only names and values, because
+ * the caller or the obj() wrapper opens and closes the object.
+ */
+object SignupGuestAccountResponseAdapter {
+    object GuestAccountAdapter : Adapter<SignupGuestAccountOperation.Data> {
+        private val responseNames = listOf("ngpSignupGuestAccount")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Data = read(reader, customScalarAdapters)
+
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Data {
+            var ngpSignupGuestAccount: SignupGuestAccountOperation.NgpSignupGuestAccount? = null
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    // obj(true) buffers the whole object, which AccountAdapter needs because it
+                    // rewinds to read the signup flow state fragment. nullable() turns a JSON null
+                    // into a null field.
+                    0 ->
+                        ngpSignupGuestAccount = AccountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // An absent ngpSignupGuestAccount and a null one both give Data with a null field.
+            // There is no missingField check at this level.
+            return SignupGuestAccountOperation.Data(
+                ngpSignupGuestAccount
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Data) = write(writer, customScalarAdapters, value)
+
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Data) {
+            writer.name("ngpSignupGuestAccount")
+            AccountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupGuestAccount)
+        }
+    }
+
+    object AccountAdapter : Adapter<SignupGuestAccountOperation.NgpSignupGuestAccount> {
+        private val responseNames = listOf("__typename", "account")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.NgpSignupGuestAccount = read(reader, customScalarAdapters)
+
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.NgpSignupGuestAccount {
+            var __typename: String? = null
+            var account: SignupGuestAccountOperation.Account? = null
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 ->
+                        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    // Buffered for the same reason, since MetricAdapter rewinds for the account
+                    // fragment. An absent or null account stays null rather than failing.
+                    1 ->
+                        account = MetricAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Read the same object again for the signup flow state fragment fields.
+            reader.rewind()
+            val signupFlowState = SignupFlowStateAdapters.SignupFlowStateAdapter.read(reader, customScalarAdapters)
+            // __typename is required. Its absence fails through missingField, but only after the
+            // fragment read has already run.
+            return SignupGuestAccountOperation.NgpSignupGuestAccount(
+                __typename ?: missingField(reader, "__typename"),
+                account,
+                signupFlowState
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.NgpSignupGuestAccount) = write(writer, customScalarAdapters, value)
+
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.NgpSignupGuestAccount) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("account")
+            MetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
+            // Fragment fields go into the same object after account, matching the read, which
+            // takes them from this object and not from a nested one.
+            SignupFlowStateAdapters.SignupFlowStateAdapter.write(writer, customScalarAdapters, value.signupFlowState)
+        }
+    }
+
+    object MetricAdapter : Adapter<SignupGuestAccountOperation.Account> {
+        private val responseNames = listOf("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Account = read(reader, customScalarAdapters)
+
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Account {
+            var __typename: String? = null
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 ->
+                        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Read the same object again for the account fragment fields.
+            reader.rewind()
+            val accountFragment = AccountFragmentAdapters.AccountFragmentAdapter.read(reader, customScalarAdapters)
+            return SignupGuestAccountOperation.Account(
+                __typename ?: missingField(reader, "__typename"),
+                accountFragment
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Account) = write(writer, customScalarAdapters, value)
+
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Account) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            AccountFragmentAdapters.AccountFragmentAdapter.write(writer, customScalarAdapters, value.accountFragment)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapters
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.profileIdentity
+import com.netflix.nfgsdk.internal.graphql.data.type.ActionTypes
+
+/**
+ * Writes only the profileIconSize name/value pair. The enclosing object must already be open on
+ * writer.
+ */
+object ProfileIconSizeWriter {
+    @JvmStatic
+    fun write(writer: JsonWriter, value: profileIdentity, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("profileIconSize")
+        ActionTypes.write(writer, customScalarAdapters, value.profileIconSize)
+    }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.readProcFile
+import com.netflix.nfgsdk.internal.graphql.data.type.a.sendPriority
+
+object AuthFailureError {
+    @JvmStatic
+    fun diff(writer: JsonWriter, file: readProcFile, adapters: CustomScalarAdapters) {
+        // The input is written as one nested JSON object through sendPriority, so the caller must
+        // already have an open object on the writer.
+        writer.name("input")
+        Adapters._obj(sendPriority).toJson(writer, adapters, file.metric)
+    }
+}

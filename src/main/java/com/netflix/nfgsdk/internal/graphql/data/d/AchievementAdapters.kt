@@ -1,0 +1,100 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsOperation.AchievementItem
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsOperation.Achievements
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricDetails
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricDetailsAdapters
+
+object AchievementAdapters {
+  /**
+   * Parses one achievement in two passes: __typename first, then the same object from its start as
+   * MetricDetails.
+   */
+  @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+  object AchievementItemAdapter: Adapter<AchievementItem> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        AchievementItem {
+      var __typename: String? = null
+      // Only __typename is consumed here. Any other selectName result ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from its start
+      reader.rewind()
+      val __fragment: MetricDetails = MetricDetailsAdapters.MetricDetailsAdapter.fromJson(reader, customScalarAdapters)
+      // Checked after MetricDetails is read, so an absent __typename rejects the item regardless
+      // of the fragment.
+      if (__typename == null) {
+        missingField(reader, "__typename")
+      }
+      return AchievementItem(
+        __typename = __typename,
+        metricDetails = __fragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: AchievementItem
+    ) {
+      // The enclosing object comes from the obj wrapper, so __typename and the MetricDetails
+      // fields share one object.
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      MetricDetailsAdapters.MetricDetailsAdapter.toJson(writer, customScalarAdapters, value.metricDetails)
+    }
+  }
+
+  @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+  object AchievementsAdapter: Adapter<Achievements> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "ngpAchievements"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Achievements {
+      var achievements: List<AchievementItem>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The buffered obj wrapper makes each element rewindable for AchievementItemAdapter. If
+          // the key is absent, missingField below fails the read.
+          0 ->
+              achievements =
+              AchievementItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (achievements == null) {
+        missingField(reader, "ngpAchievements")
+      }
+      return Achievements(
+        achievements = achievements
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Achievements
+    ) {
+      writer.name("ngpAchievements")
+      AchievementItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.achievements)
+    }
+  }
+}

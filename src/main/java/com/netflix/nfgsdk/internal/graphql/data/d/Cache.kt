@@ -1,0 +1,219 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+public object Cache {
+  /**
+   * Reads and writes the query's data object; "ngpCurrentPlayer" may be null, so an absent or null
+   * value yields Data with null instead of failing.
+   */
+  public object CurrentPlayerDataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data> {
+    private val NAMES: List<String> = listOf("ngpCurrentPlayer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data {
+      var ngpCurrentPlayer: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer? = null
+
+      while (true) {
+        when (reader.selectName(NAMES)) {
+          // Buffered (obj(true)) because NgpCurrentPlayerAdapter calls rewind on this reader,
+          // which needs the object's fields kept in memory.
+          0 -> ngpCurrentPlayer =
+              Cache.NgpCurrentPlayerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data(
+        ngpCurrentPlayer = ngpCurrentPlayer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data
+    ) {
+      writer.name("ngpCurrentPlayer")
+      // A null player is still written, as an explicit JSON null under the key.
+      Cache.NgpCurrentPlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
+    }
+  }
+
+  public object BlockAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block>
+      {
+    private val NAMES: List<String> = listOf("createdAt", "player")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block {
+      var createdAt: Any? = null
+      var player: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player? = null
+
+      while (true) {
+        when (reader.selectName(NAMES)) {
+          0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          // Buffered because PlayerAdapter rewinds to read the fragment fields.
+          1 -> player = Cache.PlayerAdapter.obj(true).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // createdAt and player are both required; a missing key makes missingField throw rather than
+      // build a partial Block.
+      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block(
+        createdAt = createdAt ?: missingField(reader, "createdAt"),
+        player = player ?: missingField(reader, "player")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block
+    ) {
+      writer.name("createdAt")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+
+      writer.name("player")
+      Cache.PlayerAdapter.obj(true).toJson(writer, customScalarAdapters, value.player)
+    }
+  }
+
+  /**
+   * The playerBlocks fields are not nested under a key. They sit in the same JSON object as
+   * __typename, so reading takes two passes.
+   */
+  public object NgpCurrentPlayerAdapter :
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer> {
+    private val NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The remaining fields are read again from the start of the same object
+      reader.rewind()
+      // Reads id and blocks from this same object; the __typename pass skipped past them.
+      val playerBlocks = Cache.PlayerBlocksAdapter.fromJson(reader, customScalarAdapters)
+
+      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        playerBlocks = playerBlocks
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Writes id and blocks straight into the current object with no key of their own, mirroring
+      // the flat layout the reader expects.
+      Cache.PlayerBlocksAdapter.toJson(writer, customScalarAdapters, value.playerBlocks)
+    }
+  }
+
+  public object PlayerBlocksAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks> {
+    private val NAMES: List<String> = listOf("id", "blocks")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks {
+      var id: String? = null
+      var blocks: List<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block>? = null
+
+      while (true) {
+        when (reader.selectName(NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          // Not buffered, since BlockAdapter never rewinds. An empty list is accepted; only an
+          // absent "blocks" key fails.
+          1 -> blocks = Cache.BlockAdapter.obj().list().fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks(
+        id = id ?: missingField(reader, "id"),
+        blocks = blocks ?: missingField(reader, "blocks")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("blocks")
+      Cache.BlockAdapter.obj().list().toJson(writer,
+          customScalarAdapters, value.blocks)
+    }
+  }
+
+  /**
+   * Like NgpCurrentPlayerAdapter, __typename and the fragment's fields share one JSON object.
+   */
+  public object PlayerAdapter :
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player> {
+    private val NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The fragment's fields are read again from the start of the same object
+      reader.rewind()
+      // The fragment adapter reads its own fields from the rewound reader, so this must come after
+      // rewind.
+      val cacheDispatcher =
+          com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcherAdapters.CacheDispatcherAdapter.fromJson(reader, customScalarAdapters)
+
+      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        cacheDispatcher = cacheDispatcher
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragment fields are written inline in the same object, after __typename.
+      com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcherAdapters.CacheDispatcherAdapter.toJson(writer, customScalarAdapters,
+          value.cacheDispatcher)
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.RetryPolicy
+
+/**
+ * GraphQL fragment: BasicImage
+ */
+public data class BasicImage(
+  public val key: String?,
+  public val url: String?,
+) : RetryPolicy

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.BlockStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+
+/**
+ * block and its status are always present; only createdAt may be null.
+ */
+public data class BlockFields(
+  public val block: Block,
+) : FragmentData {
+  public data class Block(
+    public val status: BlockStatus,
+    public val createdAt: Any?,
+  )
+}

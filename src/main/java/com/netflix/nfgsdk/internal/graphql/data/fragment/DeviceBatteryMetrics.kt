@@ -1,0 +1,83 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollectorResponseAdapter.DeviceBatteryMetricsCollectorAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsData.DeviceBatteryEntity
+
+object DeviceBatteryMetrics {
+
+    object DeviceBatteryMetricsDataAdapter : Adapter<DeviceBatteryMetricsData> {
+        private val RESPONSE_NAMES: List<String> = listOf("entities")
+
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DeviceBatteryMetricsData {
+            var entities: DeviceBatteryEntity? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // obj(true) buffers the entity object so its adapter can rewind and read it
+                    // twice. nullable() turns a JSON null into null entities.
+                    0 -> entities = DeviceBatteryEntityAdapter.obj(true).nullable().fromJson(reader, adapters)
+                    else -> break
+                }
+            }
+
+            return DeviceBatteryMetricsData(
+                entities = entities
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DeviceBatteryMetricsData) {
+            writer.name("entities")
+            DeviceBatteryEntityAdapter.obj(true).nullable().toJson(writer, adapters, value.entities)
+        }
+    }
+
+    object DeviceBatteryEntityAdapter : Adapter<DeviceBatteryEntity> {
+        private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+        /**
+         * Reads in two passes: __typename first, then the whole object again for the collector
+         * fragment.
+         */
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DeviceBatteryEntity {
+            var __typename: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, adapters)
+                    else -> break
+                }
+            }
+
+            // Read the same object again for the fragment's own fields
+            reader.rewind()
+            val collector = DeviceBatteryMetricsCollectorAdapter.fromJson(reader, adapters)
+
+            // This check runs after the collector is parsed, so an error inside the fragment is
+            // raised before a missing __typename is reported.
+            if (__typename == null) missingField(reader, "__typename")
+
+            return DeviceBatteryEntity(
+                __typename = __typename,
+                collector = collector
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DeviceBatteryEntity) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, adapters, value.__typename)
+
+            // The collector's fields go into the same object as __typename, not under a nested
+            // name, which matches how fromJson reads them.
+            DeviceBatteryMetricsCollectorAdapter.toJson(writer, adapters, value.collector)
+        }
+    }
+
+}

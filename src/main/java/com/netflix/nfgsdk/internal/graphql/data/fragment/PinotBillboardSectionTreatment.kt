@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.BillboardSectionTreatment
+
+/**
+ * Carries only an id, so it can be used wherever a BillboardSectionTreatment is expected.
+ */
+data class PinotBillboardSectionTreatment(
+  val id: String,
+) : BillboardSectionTreatment

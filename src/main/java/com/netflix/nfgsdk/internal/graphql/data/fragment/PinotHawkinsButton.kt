@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotHawkinsButtonData
+
+/**
+ * onPress is required, and only displayString may be null.
+ */
+data class PinotHawkinsButton(
+    val __typename: String,
+    val displayString: String?,
+    val onPress: OnPress
+) : PinotHawkinsButtonData {
+    data class OnPress(val __typename: String, val anyAction: AnyAction)
+}

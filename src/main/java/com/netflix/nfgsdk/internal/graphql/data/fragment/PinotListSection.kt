@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotListSectionData
+
+/**
+ * entities may be null; if present, its pinotEntityConnection is required.
+ */
+data class PinotListSection(
+  val entities: Entities?,
+) : PinotListSectionData {
+  data class Entities(
+    val __typename: String,
+    val pinotEntityConnection: PinotEntityConnection,
+  )
+}

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.BillboardEntityTreatmentData
+
+/**
+ * GraphQL fragment: PinotPlayGameBillboardEntityTreatment
+ */
+public data class PinotPlayGameBillboardEntityTreatment(
+  public val displayString: String?,
+  public val loggingData: LoggingData?,
+  public val buttons: List<Button>?,
+) : BillboardEntityTreatmentData {
+  public data class LoggingData(
+    public val impressionToken: String?,
+  )
+
+  /**
+   * The buttons list may be null, but each present button requires __typename and pinotButton.
+   */
+  public data class Button(
+    public val __typename: String,
+    public val pinotButton: ProcFileReaderParseException,
+  )
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.netflix.nfgsdk.internal.graphql.data.type.SnapshotData
+
+/**
+ * Carries the same id and timestamp as Snapshot, without the directDownload payload.
+ */
+@StabilityInferred(parameters = 0)
+data class SnapshotLite(
+  val id: String,
+  val createTimestamp: Any,
+) : SnapshotData

@@ -1,0 +1,35 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.IntScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.Player
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+
+object StatefulSystemMetricsCollector {
+    /**
+     * Player fields from NgpPlayerSelections are read only when the returned __typename is
+     * NGPPlayer. For any other type, only __typename is populated.
+     */
+    private val nggPlayerSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(name = "__typename", type = Response.type.notNull()).build(),
+        CompiledFragment.Builder(typeCondition = "NGPPlayer", possibleTypes = listOf("NGPPlayer")).selections(selections = NgpPlayerSelections.root).build()
+    )
+
+    /**
+     * All four fields are non-null, so a response missing any of them fails to parse. player must
+     * always carry a nested object.
+     */
+    private val positionSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(name = "position", type = IntScalar.type.notNull()).build(),
+        CompiledField.Builder(name = "rank", type = IntScalar.type.notNull()).build(),
+        CompiledField.Builder(name = "statValueAsInt", type = IntScalar.type.notNull()).build(),
+        CompiledField.Builder(name = "player", type = Player.type.notNull()).selections(selections = nggPlayerSelections).build()
+    )
+
+    @JvmStatic
+    val root: List<CompiledSelection>
+        get() = positionSelections
+}

@@ -1,0 +1,97 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.netflix.nfgsdk.internal.graphql.data.type.AddPlayerBlockResult
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+
+/**
+ * Compiled selections for the ngpPlayerPrivacy_addPlayerBlock field.
+ */
+object AddPlayerBlock {
+  /**
+   * Fields for NGPPlayerPrivacy_AddPlayerBlockSuccess.
+   */
+  private val blockedIdField = listOf(
+    CompiledField.Builder(
+      name = "blockedId",
+      type = GraphQLID.Companion.getType()
+    ).build()
+  )
+
+  /**
+   * Error type fields - each contains only the description.
+   */
+  private val selfBlockErrorFields = listOf(
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.Companion.getType()
+    ).build()
+  )
+
+  private val duplicateBlockErrorFields = listOf(
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.Companion.getType()
+    ).build()
+  )
+
+  private val notFoundErrorFields = listOf(
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.Companion.getType()
+    ).build()
+  )
+
+  /**
+   * Fragments for each possible concrete type.
+   */
+  private val blockResultFragments = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPPlayerPrivacy_AddPlayerBlockSuccess",
+      possibleTypes = listOf("NGPPlayerPrivacy_AddPlayerBlockSuccess")
+    ).selections(blockedIdField).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPPlayerPrivacy_SelfPlayerBlockError",
+      possibleTypes = listOf("NGPPlayerPrivacy_SelfPlayerBlockError")
+    ).selections(selfBlockErrorFields).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPPlayerPrivacy_DuplicatePlayerBlockError",
+      possibleTypes = listOf("NGPPlayerPrivacy_DuplicatePlayerBlockError")
+    ).selections(duplicateBlockErrorFields).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError",
+      possibleTypes = listOf("NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError")
+    ).selections(notFoundErrorFields).build()
+  )
+
+  /**
+   * Mutation to add player block.
+   */
+  private val addPlayerBlock = listOf(
+    CompiledField.Builder(
+      name = "ngpPlayerPrivacy_addPlayerBlock",
+      type = CompiledGraphQL._notNull(AddPlayerBlockResult.Companion.getType())
+    ).arguments(
+      listOf(
+        CompiledArgument.Builder(
+          Mutation.Companion.getAddPlayerBlockInputArgument()
+        ).value(CompiledVariable("input")).build()
+      )
+    ).selections(blockResultFragments).build()
+  )
+
+  @JvmStatic
+  val selections: List<CompiledSelection>
+    get() = addPlayerBlock
+}

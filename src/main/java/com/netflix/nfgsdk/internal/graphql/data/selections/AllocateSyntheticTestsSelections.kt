@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.netflix.nfgsdk.internal.graphql.data.type.FieldArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticTestFieldType
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticTestType
+
+@StabilityInferred(parameters = 0)
+object AllocateSyntheticTestsSelections {
+    private val testFields: List<CompiledSelection>
+    private val allocateFields: List<CompiledSelection>
+
+    init {
+        val fieldType = SyntheticTestFieldType.Companion
+        val testIdField = CompiledField.Builder("testId", CompiledGraphQL._notNull(fieldType.type())).build()
+        val cellField = CompiledField.Builder("cell", CompiledGraphQL._notNull(fieldType.type())).build()
+        testFields = listOf(testIdField, cellField)
+        val type = CompiledGraphQL._list(CompiledGraphQL._notNull(SyntheticTestType.type()))
+        val field = CompiledField.Builder("allocateSyntheticTests", type)
+        val definition = FieldArguments.allocateSyntheticTestsAppData()
+        val appDataVariable = CompiledVariable("appData")
+        allocateFields = listOf(field.arguments(listOf(CompiledArgument.Builder(definition).value(appDataVariable).build())).selections(testFields).build())
+    }
+
+    @JvmStatic
+    fun allocateSyntheticTestsSelections(): List<CompiledSelection> = allocateFields
+}

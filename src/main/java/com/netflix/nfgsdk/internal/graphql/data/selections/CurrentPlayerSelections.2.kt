@@ -1,0 +1,140 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipInvitationType
+import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+
+/**
+ * Selection tree for the current-player query, built bottom-up. Object properties initialize in
+ * declaration order, so each list must sit above the list that nests it, or it would still be null
+ * when read.
+ */
+object CurrentPlayerSelections {
+    /**
+     * Fields for one NGPPlayer. The four fragments all match NGPPlayer, so their fields are merged
+     * into the same object once __typename identifies it.
+     */
+    private val playerFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = StringType.Companion.type().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPPlayer",
+            possibleTypes = listOf("NGPPlayer"),
+        )
+            .selections(
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections.selections,
+            )
+            .build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPPlayer",
+            possibleTypes = listOf("NGPPlayer"),
+        )
+            .selections(
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerProfileFragmentSelections.selections,
+            )
+            .build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPPlayer",
+            possibleTypes = listOf("NGPPlayer"),
+        )
+            .selections(
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerIdentityFragmentSelections.selections,
+            )
+            .build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPPlayer",
+            possibleTypes = listOf("NGPPlayer"),
+        )
+            .selections(
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerPresenceFragmentSelections.selections,
+            )
+            .build()
+    )
+
+    /**
+     * Per invitation, createdAt and sender are non-null and readAt may be null.
+     */
+    private val senderFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "createdAt",
+            type = TimestampType.Companion.type().notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "readAt",
+            type = TimestampType.Companion.type()
+        ).build(),
+        CompiledField.Builder(
+            name = "sender",
+            type = PlayerType.Companion.type().notNull()
+        )
+            .selections(
+                selections = playerFields,
+            )
+            .build()
+    )
+
+    /**
+     * friendshipReceivedInvitations is a non-null list of non-null items. An empty list is valid;
+     * null is not.
+     */
+    private val friendFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "id",
+            type = IdType.Companion.type().notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "friendshipReceivedInvitations",
+            type = FriendshipInvitationType.Companion.type().notNull().list().notNull()
+        )
+            .selections(
+                selections = senderFields,
+            )
+            .build()
+    )
+
+    /**
+     * The friend fields apply only when __typename is NGPCurrentPlayer.
+     */
+    private val currentPlayerFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = StringType.Companion.type().notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPCurrentPlayer",
+            possibleTypes = listOf("NGPCurrentPlayer"),
+        )
+            .selections(
+                selections = friendFields,
+            )
+            .build()
+    )
+
+    /**
+     * ngpCurrentPlayer itself is nullable, so the whole subtree can be absent.
+     */
+    private val ngpCurrentPlayerField: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ngpCurrentPlayer",
+            type = CurrentPlayerType.Companion.type()
+        )
+            .selections(
+                selections = currentPlayerFields,
+            )
+            .build()
+    )
+
+    @JvmStatic
+    val selections: List<CompiledSelection>
+        get() = ngpCurrentPlayerField
+}

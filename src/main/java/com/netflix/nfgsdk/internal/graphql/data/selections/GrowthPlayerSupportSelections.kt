@@ -1,0 +1,41 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.netflix.nfgsdk.internal.graphql.data.type.ResponseDelivery
+import com.netflix.nfgsdk.internal.graphql.data.type.RootOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.UrlScalar
+
+public object GrowthPlayerSupportSelections {
+  private val urlSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "url", type =
+        UrlScalar.type
+    ).build(),
+  )
+
+  /**
+   * Both arguments are bound to operation variables, contextInput and input.
+   * growthPlayerSupportUrl and url are both nullable, so a missing URL must be handled at either
+   * level.
+   */
+  private val growthSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "growthPlayerSupportUrl", type =
+        ResponseDelivery.type
+    ).arguments(listOf(
+        CompiledArgument.Builder(RootOperation.growthPlayerSupportUrlContextArgument)
+         .value(CompiledVariable(name = "contextInput"))
+         .build(),
+        CompiledArgument.Builder(RootOperation.growthPlayerSupportUrlInputArgument)
+         .value(CompiledVariable(name = "input"))
+         .build()
+    )).selections(urlSelections)
+     .build(),
+  )
+
+  @JvmStatic
+  @get:JvmName("selections")
+  public val selections: List<CompiledSelection>
+    get() = growthSelections
+}

@@ -1,0 +1,89 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.RecurringStateSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
+import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.RecurringState
+
+/**
+ * Compiled selections for the ngpLeaderboard field, including its recurring state.
+ */
+object LeaderboardQuery {
+  private val recurringStateSelections = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPLeaderboard_RecurringState",
+      possibleTypes = listOf("NGPLeaderboard_RecurringState")
+    ).selections(
+      selections = RecurringStateSelections.getRoot()
+    ).build()
+  )
+
+  /**
+   * Leaderboard fields
+   */
+  private val leaderboardFields = listOf(
+    CompiledField.Builder(
+      name = "name",
+      type = CompiledGraphQL._notNull(GraphQLID.Companion.getType())
+    ).build(),
+    CompiledField.Builder(
+      name = "totalPlayerEntries",
+      type = GraphQLInt.Companion.getType()
+    ).build(),
+    CompiledField.Builder(
+      name = "recurringState",
+      type = RecurringState.Companion.getType()
+    ).selections(recurringStateSelections).build()
+  )
+
+  /**
+   * The leaderboard selections with NGPLeaderboard fragment
+   */
+  private val leaderboardSelections = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPLeaderboard",
+      possibleTypes = listOf("NGPLeaderboard")
+    ).selections(
+      selections = leaderboardFields
+    ).build()
+  )
+
+  /**
+   * The ngpLeaderboard field, taking the leaderboardName variable
+   */
+  private val ngpLeaderboardField = listOf(
+    CompiledField.Builder(
+      name = "ngpLeaderboard",
+      type = LeaderboardResult.Companion.getType()
+    ).arguments(
+      listOf(
+        CompiledArgument.Builder(
+          Query.Companion.getLeaderboardNameArgument()
+        ).value(CompiledVariable("leaderboardName")).build()
+      )
+    ).selections(
+      selections = leaderboardSelections
+    ).build()
+  )
+
+  @JvmStatic
+  val selections: List<CompiledSelection>
+    get() = ngpLeaderboardField
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class AB70657_PinotSpotlightSectionTreatment {
+    companion object {
+        /**
+         * DiscreteEvent is listed so that interface fragments match this section treatment too.
+         */
+        val type: ObjectType = ObjectType.Builder("AB70657_PinotSpotlightSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    }
+}

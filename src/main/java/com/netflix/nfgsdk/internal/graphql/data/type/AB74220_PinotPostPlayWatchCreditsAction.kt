@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.listOf
+
+class AB74220_PinotPostPlayWatchCreditsAction {
+    companion object Reset {
+        /**
+         * Declares the two interfaces this object implements, so fragments on either apply to it.
+         */
+        val type = ObjectType.Builder("AB74220_PinotPostPlayWatchCreditsAction")
+                .interfaces(listOf(
+                        Event.type,
+                        PostPlayWatchCreditsActionInterface.type
+                ))
+                .build()
+    }
+}

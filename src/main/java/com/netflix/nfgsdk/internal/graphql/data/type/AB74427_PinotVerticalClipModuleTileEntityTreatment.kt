@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AB74427_PinotVerticalClipModuleTileEntityTreatment {
+  public object TypeHolder {
+    public fun type(): ObjectType = AB74427_PinotVerticalClipModuleTileEntityTreatment.type()
+  }
+
+  public companion object {
+    /**
+     * Lists three interfaces; the property is private, so type() or TypeHolder.type() is the only
+     * way to reach this instance.
+     */
+    private val verticalClipTileType: ObjectType =
+        ObjectType.Builder("AB74427_PinotVerticalClipModuleTileEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.TypeHolder.type(),
+        PlayerAccessEventType.TypeHolder.type(),
+        PinotEntityTreatment.TypeHolder.type()
+    )).build()
+
+    public fun type(): ObjectType = verticalClipTileType
+  }
+}

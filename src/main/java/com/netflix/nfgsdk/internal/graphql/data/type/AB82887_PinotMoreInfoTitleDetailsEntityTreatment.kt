@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Seven interfaces are listed, and each must appear in the schema's implements clause; the name
+ * string, not the class name, identifies this type.
+ */
+class AB82887_PinotMoreInfoTitleDetailsEntityTreatment {
+  companion object {
+    /**
+     * Type for modeling AB82887_PinotMoreInfoTitleDetailsEntityTreatment.
+     */
+    val metric: ObjectType = ObjectType.Builder("AB82887_PinotMoreInfoTitleDetailsEntityTreatment")
+    .interfaces(listOf(
+      DataPerformanceTraceReported.metric,
+      PushCredentialsRequested.metric,
+      MeasurementReported.metric,
+      ParentalGateResult.metric,
+      PlayerAccessEventType.metric,
+      PinotExperimentEntityTreatment.metric,
+      PinotEntityTreatment.metric
+    ))
+    .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AB83143_PinotAiModePromptChipSetSectionTreatment {
+  public companion object {
+    /**
+     * Like the other section treatments here, it implements only DiscreteEvent.
+     */
+    public val `type`: ObjectType = ObjectType.Builder("AB83143_PinotAiModePromptChipSetSectionTreatment").interfaces(
+        listOf(DiscreteEvent.type)
+      ).build()
+  }
+}

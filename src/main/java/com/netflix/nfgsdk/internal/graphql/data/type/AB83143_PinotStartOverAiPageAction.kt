@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AB83143_PinotStartOverAiPageAction {
+  public companion object {
+    /**
+     * Fragments on Event or getProfile can select this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("AB83143_PinotStartOverAiPageAction")
+        .interfaces(listOf(
+          Event.type,
+          getProfile.type
+        )).build()
+  }
+}

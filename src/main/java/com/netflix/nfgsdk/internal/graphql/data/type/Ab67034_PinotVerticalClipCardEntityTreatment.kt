@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Ab67034_PinotVerticalClipCardEntityTreatment {
+  companion object {
+    /**
+     * The name string uses a lowercase prefix, unlike the class; matching goes by the string.
+     */
+    val type: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipCardEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type,
+        PushCredentialsRequested.type,
+        PinotEntityTreatmentInterface.type))
+        .build()
+  }
+}

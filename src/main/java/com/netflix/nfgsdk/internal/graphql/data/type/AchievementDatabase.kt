@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AchievementDatabase {
+    companion object {
+        /**
+         * Object type implementing five interfaces, so fragments on any of them can match this
+         * type.
+         */
+        public val type: ObjectType =
+            ObjectType.Builder("PinotVerticalClipTileEntityTreatment")
+                .interfaces(listOf(DataPerformanceTraceReported.type,
+                PushCredentialsRequested.type,
+                ParentalGateResult.type,
+                PlayerAccessEventType.type,
+                resetPreferredLanguage.type))
+                .build()
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AchievementDatabase_Impl {
+    companion object {
+        /**
+         * Implements only DiscreteEvent, so only fragments on that interface match here.
+         */
+        public val type: ObjectType =
+            ObjectType.Builder("PinotVerticalClipSingleModuleSectionTreatment")
+                .interfaces(listOf(DiscreteEvent.type))
+                .build()
+    }
+}

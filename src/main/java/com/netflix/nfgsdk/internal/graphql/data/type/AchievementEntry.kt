@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AchievementEntry {
+    companion object {
+        /**
+         * Same interfaces as AchievementDatabase minus ParentalGateResult, so fragments on that
+         * interface skip this type.
+         */
+        public val type: ObjectType =
+            ObjectType.Builder("PinotVerticalClipSingleModuleEntityTreatment")
+                .interfaces(listOf(DataPerformanceTraceReported.type,
+                PushCredentialsRequested.type,
+                PlayerAccessEventType.type,
+                resetPreferredLanguage.type))
+                .build()
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AlertActionType {
+  companion object {
+    /**
+     * Implements only the interface held in DiscreteEvent.type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotContinueWatchingSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type))
+        .build()
+  }
+}

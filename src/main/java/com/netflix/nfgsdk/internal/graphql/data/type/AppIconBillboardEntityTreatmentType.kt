@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class AppIconBillboardEntityTreatmentType() {
+  public companion object {
+    /**
+     * Declares four interfaces in the listed order. Every referenced descriptor is read when this
+     * companion initialises.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder(name = "IrmaAppIconBillboardEntityTreatment")
+          .interfaces(listOf(BillboardEntityTreatmentInterfaceType.type,
+              AppIconBillboardInterfaceType.type, UiLocale.type,
+              DataPerformanceTraceReported.type))
+          .build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class CREX_PinotCapabilitiesOptInSectionTreatmentInput private constructor(
+  val base: Optional<AlertPresented>
+) {
+  /**
+   * This is the only public constructor, and it leaves base set to Optional.Absent.
+   */
+  constructor() : this(Optional.Absent)
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CREX_PinotConversationalCardEntityTreatment {
+  companion object Accessor {
+    /**
+     * It implements the same two interfaces as PinotMessagingContentBlockEntityTreatment.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("CREX_PinotConversationalCardEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessor.type, resetPreferredLanguage.Accessor.type)).build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class Callback {
+    companion object {
+        /**
+         * Object type "PinotHawkinsIconButton", implementing only the interface from
+         * EngagementType.type.
+         */
+        private val hawkinsIconButton: ObjectType = ObjectType.Builder("PinotHawkinsIconButton").interfaces(listOf(EngagementType.type)).build()
+        val type
+            get() = hawkinsIconButton
+    }
+}

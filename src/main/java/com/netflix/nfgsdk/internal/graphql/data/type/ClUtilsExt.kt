@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class ClUtilsExtKt {
+    companion object {
+        /**
+         * Three parent interfaces are read from the listed classes when this companion
+         * initialises. type returns the same instance on every access.
+         */
+        private val pinotDetailsEpisodicHeaderEntityTreatment : ObjectType = ObjectType.Builder("PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, ParentalGateResult.type, EntityTreatmentInterface.type)).build()
+        val type
+            get() = pinotDetailsEpisodicHeaderEntityTreatment
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ClcsHookOverviewEntityTreatment {
+  companion object {
+    /**
+     * The string is the schema type name; the three listed interfaces are the ones it implements.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("AB84177_PinotClcsHookOverviewEntityTreatment")
+        .interfaces(listOf(
+          DataPerformanceTraceReported.type(),
+          MeasurementReported.type(),
+          resetPreferredLanguage.type()
+        ))
+        .build()
+
+    fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CloudSaveRequestType {
+	companion object {
+		/**
+		 * GraphQL object type descriptor naming the two interfaces it implements.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotCaptionedStandardBoxshotEntityTreatment")
+			.interfaces(
+				listOf(
+					DataPerformanceTraceReported.type,
+					TreatmentInterface.type
+				)
+			)
+			.build()
+	}
+}

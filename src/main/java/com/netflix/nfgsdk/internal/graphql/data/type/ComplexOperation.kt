@@ -1,0 +1,29 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ComplexOperation {
+	companion object {
+		/**
+		 * Descriptor for a schema object type, built once in the companion. The list names all
+		 * eleven interfaces it implements.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotAwardsBillboardEntityTreatment")
+			.interfaces(
+				listOf(
+					SimpleOperation.type,
+					DataPerformanceTraceReported.type,
+					PushCredentialsRequested.type,
+					MeasurementReported.type,
+					ParentalGateResult.type,
+					ControllerCharacteristics.type,
+					BillboardTreatmentInterface.type,
+					PlayerAccessEventType.type,
+					AwardsTreatmentInterface.type,
+					PlayerTransferInfo.type,
+					TreatmentInterface.type
+				)
+			)
+			.build()
+	}
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ConfigChangeListener {
+	companion object {
+		/**
+		 * Object type descriptor implementing three interfaces, initialized once with the
+		 * companion.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotPostPlayPreviewTileEntityTreatment")
+			.interfaces(
+				listOf(
+					DataPerformanceTraceReported.type,
+					PushCredentialsRequested.type,
+					TreatmentInterface.type
+				)
+			)
+			.build()
+	}
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ContentAdvisoryReason {
+    public companion object Metric {
+        /**
+         * This type has no interfaces; its schema name alone identifies it.
+         */
+        private val `type`: ObjectType = ObjectType.Builder("ContentAdvisoryReason").build()
+
+        public val metric: ObjectType
+            get() = type
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ContextListener {
+	companion object {
+		/**
+		 * Schema object type descriptor whose list gives the three interfaces it implements.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotDetailsEpisodicEntityTreatment")
+			.interfaces(
+				listOf(
+					DataPerformanceTraceReported.type,
+					PlayerAccessEventType.type,
+					TreatmentInterface.type
+				)
+			)
+			.build()
+	}
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+class CrexPinotStartPrefabVoiceQueryAction {
+  companion object {
+    /**
+     * The name must match the schema typename exactly, including prefix and case.
+     */
+    val type: com.apollographql.apollo.api.ObjectType =
+        com.apollographql.apollo.api.ObjectType.Builder(name = "CREX_PinotStartPrefabVoiceQueryAction").interfaces(listOf(
+        Event.type,
+        ActionInterface.type
+            )).build()
+  }
+}

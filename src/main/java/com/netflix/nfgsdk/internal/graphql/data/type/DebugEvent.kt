@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class DebugEvent {
+  companion object Type {
+    /**
+     * Listing DiscreteEvent lets fragments on that interface match this object type.
+     */
+    val metric: ObjectType = ObjectType.Builder("PinotBillboardSectionTreatment").interfaces(listOf(
+        DiscreteEvent.Type.metric)).build()
+  }
+}

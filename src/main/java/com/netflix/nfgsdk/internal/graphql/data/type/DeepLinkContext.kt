@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class DeepLinkContext {
+  companion object Type {
+    /**
+     * Implements two interfaces, so fragments on either interface apply to this type.
+     */
+    val metric: ObjectType = ObjectType.Builder("PinotPauseAdBoxshotEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.Type.metric,
+        BoxshotTreatmentInterface.Type.metric)).build()
+  }
+}

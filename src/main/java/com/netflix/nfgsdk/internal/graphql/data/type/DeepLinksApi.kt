@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class DeepLinksApi {
+  companion object Type {
+    /**
+     * Both interfaces are declared; removing one stops fragments on it from matching.
+     */
+    val metric: ObjectType = ObjectType.Builder("PinotPageUpdateAction").interfaces(listOf(Event.Type.metric,
+            PageActionInterface.Type.metric)).build()
+  }
+}

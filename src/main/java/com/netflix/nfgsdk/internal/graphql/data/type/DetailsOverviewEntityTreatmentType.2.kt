@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class DetailsOverviewEntityTreatmentType() {
+  public companion object {
+    /**
+     * Declares four interfaces in the listed order. Every referenced descriptor is read when this
+     * companion initialises.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder(name = "PinotDetailsOverviewEntityTreatment")
+          .interfaces(listOf(DataPerformanceTraceReported.type,
+              PushCredentialsRequested.type, MeasurementReported.type,
+              EntityTreatmentInterfaceType.type))
+          .build()
+  }
+}

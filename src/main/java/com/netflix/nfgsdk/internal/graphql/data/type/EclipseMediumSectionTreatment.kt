@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class EclipseMediumSectionTreatment {
+  public companion object {
+    /**
+     * Like EmptySectionTreatment, this type implements only the SectionTreatment interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotEclipseMediumSectionTreatment").interfaces(listOf(
+            SectionTreatment.type
+    )).build()
+  }
+}

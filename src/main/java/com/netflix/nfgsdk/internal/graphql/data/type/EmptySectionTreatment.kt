@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class EmptySectionTreatment {
+  public companion object {
+    /**
+     * Implements only SectionTreatment, so selections on that interface cover this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotEmptySectionTreatment").interfaces(listOf(
+            SectionTreatment.type
+    )).build()
+  }
+}

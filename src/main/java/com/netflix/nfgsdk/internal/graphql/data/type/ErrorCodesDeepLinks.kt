@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorCodesDeepLinks {
+  public companion object {
+    /**
+     * The builder name is the schema type name, so it must match exactly.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToHomepageAction")
+        .interfaces(listOf(Event.type, ActionRootInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorCodesGuestMode {
+  public companion object {
+    /**
+     * The string is the schema name; fragments on Event or ActionRootInterface also match.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToMomentsListAction")
+        .interfaces(listOf(Event.type, ActionRootInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorCodesLeaderboards {
+  public companion object {
+    /**
+     * Implements both Event and ActionRootInterface, so fragments on either interface match it.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToNetflixAppAction")
+        .interfaces(listOf(Event.type, ActionRootInterface.type))
+        .build()
+  }
+}

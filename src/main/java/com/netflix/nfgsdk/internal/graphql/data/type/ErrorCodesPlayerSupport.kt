@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorCodesPlayerSupport {
+  public companion object {
+    /**
+     * Renaming this string breaks matching against the server's type name.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToNewAndHotAction")
+        .interfaces(listOf(Event.type, ActionRootInterface.type))
+        .build()
+  }
+}

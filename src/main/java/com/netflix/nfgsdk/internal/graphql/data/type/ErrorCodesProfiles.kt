@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorCodesProfiles {
+  public companion object {
+    /**
+     * The interface list must mirror the schema's implements clause for this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToMyListTabAction")
+        .interfaces(listOf(Event.type, ActionRootInterface.type))
+        .build()
+  }
+}

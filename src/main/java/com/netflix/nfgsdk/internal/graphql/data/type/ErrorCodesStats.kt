@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorCodesStats {
+  public companion object {
+    /**
+     * Both interfaces are listed so fragments on either can match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToWebsiteAction")
+        .interfaces(listOf(Event.type, ActionRootInterface.type))
+        .build()
+  }
+}

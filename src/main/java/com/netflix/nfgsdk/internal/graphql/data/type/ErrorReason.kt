@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ErrorReason {
+  public companion object {
+    /**
+     * Implements two interfaces; fragments on either one can match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotDetailsCastAndCreditsEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ExceptionOccurred {
+  public companion object {
+    /**
+     * All nine implemented interfaces are listed; omitting one stops fragments on that interface
+     * from matching this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment")
+        .interfaces(listOf(RemovedContext.type, DataPerformanceTraceReported.type,
+            PushCredentialsRequested.type, MeasurementReported.type, SharedEntityTreatmentInterface.type,
+            ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.type,
+            EntityTreatmentInterface.type))
+        .build()
+  }
+}

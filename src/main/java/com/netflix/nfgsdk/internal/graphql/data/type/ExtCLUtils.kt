@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ExtCLUtils {
+  companion object {
+    /**
+     * Created once and reused, declaring that the schema type implements both listed interfaces.
+     */
+    private val objectType: ObjectType =
+        ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(listOf(
+            DataPerformanceTraceReported.Companion.interfaceType(), 
+            BoxshotTreatmentInterface.Companion.interfaceType(), 
+        )).build()
+
+    fun objectType(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FetchDirection {
+  companion object {
+    /**
+     * Created once per class load; declares the schema type name and the two interfaces it
+     * implements.
+     */
+    private val objectType: ObjectType =
+        ObjectType.Builder("PinotZeroItemsSection").interfaces(listOf(
+            UiLocale.Companion.interfaceType(), 
+            Closed.Companion.interfaceType(), 
+        )).build()
+
+    fun objectType(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class FirstTimeUserExperienceStart {
+  companion object  {
+    /**
+     * Object type implementing the Event, ActionInterface and AchievementsApi interface types,
+     * built once per class load.
+     */
+    val sendToMobileDeviceAction: ObjectType =
+        ObjectType.Builder(
+        name = "PinotSendToMobileDeviceAction"
+      )
+      .interfaces(listOf(Event.type, ActionInterface.type,
+          AchievementsApi.type))
+      .build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class FirstTimeUserExperienceStepComplete {
+  companion object  {
+    /**
+     * Object type implementing only Event and ActionInterface, created with the companion object.
+     */
+    val sequentialCompositeAction: ObjectType =
+        ObjectType.Builder(
+        name = "PinotSequentialCompositeAction"
+      )
+      .interfaces(listOf(Event.type, ActionInterface.type))
+      .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FriendshipSentInvitation() {
+  companion object {
+    /**
+     * Declares NGPFriendship_SentInvitation as implementing SampleEvent; the class has no fields.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "NGPFriendship_SentInvitation").interfaces(listOf(
+        SampleEvent.type
+    )).build()
+  }
+}

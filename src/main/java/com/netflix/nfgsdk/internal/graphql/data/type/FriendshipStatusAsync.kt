@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class FriendshipStatusAsync {
+  companion object  {
+    /**
+     * Object type implementing DataPerformanceTraceReported and EntityTreatmentInterface, built
+     * once with the companion object.
+     */
+    val characterCircleEntityTreatment: ObjectType =
+        ObjectType.Builder(
+        name = "PinotCharacterCircleEntityTreatment"
+      )
+      .interfaces(listOf(DataPerformanceTraceReported.type,
+          EntityTreatmentInterface.type))
+      .build()
+  }
+}

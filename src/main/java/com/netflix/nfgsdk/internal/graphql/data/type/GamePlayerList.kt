@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class GamePlayerList {
+  public companion object {
+    /**
+     * Descriptor naming the schema object type and the two interfaces it implements.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("PinotCharacterAppIconWithTrailerEntityTreatment")
+            .interfaces(listOf(DataPerformanceTraceReported.type,
+            resetPreferredLanguage.type)
+                ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class GameSdkType {
+  public companion object {
+    /**
+     * Built once, when the companion initializes, from a type name and its interfaces.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("PinotChannelBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type,
+            resetPreferredLanguage.type)).build()
+  }
+}

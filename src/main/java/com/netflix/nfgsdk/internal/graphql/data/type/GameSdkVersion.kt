@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class GameSdkVersion {
+  public companion object {
+    /**
+     * Implements Event and getProfile. The class itself holds no instance state.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotAnimationAction").interfaces(listOf(Event.type,
+        getProfile.type)).build()
+  }
+}

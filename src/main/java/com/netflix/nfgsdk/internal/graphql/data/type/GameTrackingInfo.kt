@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class GameTrackingInfo {
+  public companion object {
+    /**
+     * Built once, when the companion initializes, from a type name and its interfaces.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToCollectionAction").interfaces(
+        listOf(Event.type, getProfile.type)).build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class InterstitialCoordinator {
+    companion object {
+        /**
+         * Lists the implemented interfaces, so fragments on any of them can match this type.
+         */
+        val type = ObjectType.Builder("PinotFinishedWatchingEntityTreatment")
+            .interfaces(listOf(
+                DataPerformanceTraceReported.type,
+                PushCredentialsRequested.type,
+                ResetPreferredLanguage.type
+            ))
+            .build()
+    }
+}

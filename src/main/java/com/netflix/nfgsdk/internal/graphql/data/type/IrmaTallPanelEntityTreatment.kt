@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class IrmaTallPanelEntityTreatment {
+  companion object {
+    /**
+     * Implements four interfaces; IrmaUnifiedEntityWrapper declares nothing beyond its own name.
+     */
+    private val objectType =
+        ObjectType.Builder("IrmaTallPanelEntityTreatment").interfaces(listOf(
+            
+IrmaEntityTreatmentInterface.type(), IrmaUnifiedEntityWrapper.type(),
+            UiLocale.type(), DataPerformanceTraceReported.type()))
+            .build()
+
+    fun type(): ObjectType = objectType
+  }
+}

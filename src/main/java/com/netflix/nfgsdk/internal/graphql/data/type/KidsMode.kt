@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class KidsMode {
+    companion object {
+        /**
+         * The union's members come from the Esn and DeviceLocale type descriptors.
+         */
+        val type = UnionType(
+            "NGPVendPlayerAuthorizationCodeOutcome",
+            Esn.type,
+            DeviceLocale.type
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LocalNotificationScheduled {
+    companion object {
+        /**
+         * The schema name is PinotBoxShotEntityTreatment, and it declares both
+         * DataPerformanceTraceReported and TreatmentInterface as interfaces.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotBoxShotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, TreatmentInterface.type)).build()
+    }
+}

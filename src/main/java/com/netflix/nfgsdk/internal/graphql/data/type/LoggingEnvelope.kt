@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class LoggingEnvelope {
+  public companion object {
+    /**
+     * Declares that this object type implements both listed interface types.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotApplyDeltaAction")
+        .interfaces(listOf(Event.type,
+      ActionInterface.type
+  )
+        ).build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class LoggingSource {
+  public companion object {
+    /**
+     * A value of this union is exactly one of the six member types.
+     */
+    public val type: UnionType = UnionType("NGPSignupMode",
+        NetflixTraceEventTypeDataAccess.type,
+        NetflixTraceCategory.type,
+        NetflixTraceEventTypeTiming.type,
+        InputKind.type,
+        HistogramBucket.type,
+        ErrorDetails.type
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Object type whose only declared interface is UiLocale.
+ */
+public class NGPAccess {
+    public companion object {
+        /**
+         * Gets object type `NGPAccess`.
+         */
+        public val objectType: ObjectType = ObjectType.Builder("NGPAccess")
+            .interfaces(listOf(UiLocale.interfaceType))
+            .build()
+    }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class NGPFriendship {
+    public companion object Metric {
+        /**
+         * The name string must match the schema; the list holds the two interfaces this type
+         * implements.
+         */
+        private val `type`: ObjectType =
+            ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.Metric.metric,
+                PushNotificationsRegistrationType.Rejection.metric)).build()
+
+        public val metric: ObjectType
+            get() = type
+    }
+}

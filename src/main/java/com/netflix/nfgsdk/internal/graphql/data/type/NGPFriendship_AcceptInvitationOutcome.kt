@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.UnionType
+
+@StabilityInferred(parameters = 1)
+class NGPFriendship_AcceptInvitationOutcome {
+  companion object {
+    /**
+     * Five union members; the two shared result types also appear in the send-invitation outcome
+     * union.
+     */
+    val acceptInvitationOutcome: UnionType = UnionType("NGPFriendship_AcceptInvitationOutcome",
+        AcceptInvitationMainResult.type,
+        AcceptInvitationOtherResult.type,
+        InvitationSharedResult.type, InvitationOtherSharedResult.type,
+        AcceptInvitationLastResult.type)
+  }
+}

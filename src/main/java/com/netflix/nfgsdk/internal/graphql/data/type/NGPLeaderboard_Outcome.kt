@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class NGPLeaderboard_Outcome {
+    public companion object Metric {
+        /**
+         * Each member is an object type that a value of this union may be, told apart by its
+         * __typename.
+         */
+        private val `type`: UnionType = UnionType(
+            "NGPLeaderboard_Outcome",
+            doParse.Metric.metric,
+            NGPLeaderboard_NotFoundError.Metric.metric,
+            loadImageIfNecessary.Metric.metric, NetworkImageView11.Rejection.metric
+        )
+
+        public val metric: UnionType
+            get() = type
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * This is the error type returned when a link is not found
+ */
+class NGPLinks_LinkNotFoundError {
+    companion object {
+        /**
+         * Records HurlStack as the interface type this error object implements.
+         */
+        val type: ObjectType = ObjectType.Builder("NGPLinks_LinkNotFoundError")
+            .interfaces(
+                listOf(
+                    HurlStack.type
+                  )
+            )
+            .build()
+    }
+}

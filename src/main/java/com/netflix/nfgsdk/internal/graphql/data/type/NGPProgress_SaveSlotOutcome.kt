@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.UnionType
+
+@StabilityInferred(parameters = 1)
+public class NGPProgress_SaveSlotOutcome {
+  public companion object {
+    /**
+     * Union of seven member object types; a value of this union must be one of them.
+     */
+    public val unionType: UnionType = UnionType("NGPProgress_SaveSlotOutcome",
+        SaveSlotOutcomeMember.objectType, AppView.objectType, AppStartType.objectType, PlatformPlatformImpl.objectType,
+        CommandValue.objectType, PlatformLocalLogger.objectType, SaveSlotOutcomeVariant.objectType
+        )
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Object type definition
+ */
+class NavigateToHomepageActionType {
+  companion object {
+    /**
+     * The typename keeps the PinotMessaging prefix and implements both UTrackingActivity and
+     * UAction.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PinotMessagingNavigateToHomepageAction").interfaces(
+        listOf(
+            UTrackingActivity.type,
+            UAction.type
+        )).build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NavigationLevelCollector {
+	companion object {
+		/**
+		 * Type checks use the schema name given here, not this class's name.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotEclipseSmallSectionTreatment")
+				.interfaces(listOf(
+					DiscreteEvent.type))
+				.build()
+	}
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NetflixGames {
+	companion object {
+		/**
+		 * The builder's string, not this class's name, identifies the schema type.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotKidsFavoritesSectionTreatment")
+				.interfaces(listOf(
+					DiscreteEvent.type))
+				.build()
+	}
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NetflixResult {
+	companion object {
+		/**
+		 * It has only two interfaces, so fragments on other treatment interfaces won't match.
+		 */
+		val type: ObjectType = ObjectType.Builder("PinotMiniGameUpdateWithAppIconEntityTreatment")
+				.interfaces(listOf(
+					DataPerformanceTraceReported.type,
+					EntityTreatmentInterface.type))
+				.build()
+	}
+}

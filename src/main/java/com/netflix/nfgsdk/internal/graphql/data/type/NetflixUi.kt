@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Equality and hash depend only on base, so two instances with base Absent are equal.
+ */
+class NetflixUi(
+	val base: Optional<ExternalControllerConnected> = Optional.Absent
+) {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is NetflixUi) return false
+		if (base != other.base) return false
+		return true
+	}
+
+	override fun hashCode(): Int = base.hashCode()
+
+	override fun toString(): String = "PinotCapabilitiesHorizontalArtworkWithPlaybackEntityTreatmentInput(${"""base=$base"""})"
+}

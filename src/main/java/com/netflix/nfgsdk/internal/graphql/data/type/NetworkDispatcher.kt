@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NetworkDispatcher {
+	companion object {
+		/**
+		 * Object type whose single declared interface is DiscreteEvent.type.
+		 */
+		val type: ObjectType = ObjectType.Builder("AB87027_PinotWatchFirstSectionTreatment")
+				.interfaces(listOf(
+						DiscreteEvent.type
+				))
+				.build()
+	}
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class ParallelCompositeActionType() {
+  public companion object {
+    /**
+     * Object type with two interfaces. Both descriptors are read when this companion initialises.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder(name = "PinotParallelCompositeAction")
+          .interfaces(listOf(Event.type, ParallelCompositeActionInterfaceType.type))
+          .build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotBannerSectionTreatment {
+  companion object Accessor {
+    /**
+     * This is a PinotSectionTreatment member, and it implements only DiscreteEvent.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotBannerSectionTreatment").interfaces(listOf(DiscreteEvent.Accessor.type)).build()
+  }
+}

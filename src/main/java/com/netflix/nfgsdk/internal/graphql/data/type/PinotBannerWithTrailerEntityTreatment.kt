@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type named by the string, implementing both interfaces listed below.
+ */
+class PinotBannerWithTrailerEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotBannerWithTrailerEntityTreatment").interfaces(
+        listOf(
+                DataPerformanceTraceReported.type,
+                EntityTreatmentInterface.type
+        )
+    ).build()
+  }
+}

@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotBoxshotDestinationEntityTreatment {
+  public companion object {
+    /**
+     * Six interfaces are declared, so a fragment on any of them can select fields from responses
+     * of this object.
+     */
+    public val boxshotDestinationEntityTreatment: ObjectType =
+        ObjectType.Builder(name = "PinotBoxshotDestinationEntityTreatment")
+        .interfaces(
+            listOf(
+                DataPerformanceTraceReported.type,
+                PushCredentialsRequested.type, MeasurementReported.type,
+                ControllerCharacteristics.type, PlayerAccessEventType.type,
+                EntityTreatmentInterface.type
+            )
+        )
+        .build()
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class PinotEntityAddToRemindersAction {
+    companion object {
+        /**
+         * Three interfaces are listed, and a fragment on any of them applies to this action.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotEntityAddToRemindersAction").interfaces(
+            listOf(
+                Event.type,
+                PinotAction.type,
+                AchievementsApi.type
+            )
+        ).build()
+    }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotEpisodicPodcastEntityTreatment {
+  companion object {
+    /**
+     * Implements eight interfaces, so a fragment on any of them can match this object type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotEpisodicPodcastEntityTreatment")
+        .interfaces(listOf(
+        RemovedContext.type,
+        DataPerformanceTraceReported.type,
+        MeasurementReported.type,
+        PinotContentTreatmentInterface.type,
+        ParentalGateResult.type,
+        ControllerCharacteristics.type,
+        PlayerAccessEventType.type,
+        PinotEntityTreatmentInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotEpisodicRollingReleaseSectionTreatment {
+    companion object {
+        /**
+         * Registered under its prefixed schema name and implements only PinotSectionTreatment.
+         */
+        val type = ObjectType.Builder("AB74214_PinotEpisodicRollingReleaseSectionTreatment").interfaces(
+                listOf(PinotSectionTreatment.type)
+            ).build()
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotGenericMobileGamesPromoScreensaverEntityTreatment {
+    companion object {
+        /**
+         * Declares both DataPerformanceTraceReported and EntityTreatmentInterface; dropping either
+         * removes it from this type's description.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotGenericMobileGamesPromoScreensaverEntityTreatment")
+            .interfaces(
+                listOf(
+                    DataPerformanceTraceReported.type,
+                    EntityTreatmentInterface.type
+                )
+            )
+            .build()
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotGetMobileAppAction {
+    companion object {
+        /**
+         * Declares three implemented interfaces, and each referenced descriptor is read when this
+         * companion initializes.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotGetMobileAppAction")
+            .interfaces(
+                listOf(
+                    Event.type,
+                    MobileAppActionInterface.type,
+                    AchievementsApi.type
+                )
+            )
+            .build()
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class PinotHawkinsFlexibleComponent {
+    companion object {
+        /**
+         * Built once on first companion access; reading EngagementType.type forces that type to
+         * build first.
+         */
+        private val backingType: InterfaceType = InterfaceType.Builder(name =
+                "PinotHawkinsFlexibleComponent").interfaces(
+                listOf<InterfaceType>(
+                EngagementType.type)).build()
+
+        private fun type(): InterfaceType = backingType
+
+        val type : InterfaceType get()=type()
+    }
+}

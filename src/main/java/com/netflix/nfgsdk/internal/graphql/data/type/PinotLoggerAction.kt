@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * GraphQL object type PinotLoggerAction.
+ */
+class PinotLoggerAction private constructor() {
+  companion object {
+    /**
+     * Implements Event and PinotActionInterface, like the other Pinot action types here.
+     */
+    private val `type`: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(Event.type(),
+        PinotActionInterface.type())).build()
+
+    fun type(): ObjectType = `type`
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMessagingContentBlockEntityTreatment {
+  companion object Accessor {
+    /**
+     * The name string must equal the schema's type name, because responses name their type that
+     * way.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessor.type, resetPreferredLanguage.Accessor.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMessagingNavigateToCollectionAction {
+  companion object {
+    /**
+     * Fragments on Event or on PinotAction can select fields on this type.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotMessagingNavigateToCollectionAction").interfaces(listOf(Event.type,
+        PinotAction.type)).build()
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotMobileGamePromoScreensaverEntityTreatment {
+  public companion object {
+    /**
+     * Two interfaces are declared, and fragments on either one can apply to this object.
+     */
+    public val mobileGamePromoScreensaverEntityTreatment: ObjectType =
+        ObjectType.Builder(name = "PinotMobileGamePromoScreensaverEntityTreatment")
+        .interfaces(
+            listOf(
+                DataPerformanceTraceReported.type,
+                EntityTreatmentInterface.type
+            )
+        )
+        .build()
+  }
+}

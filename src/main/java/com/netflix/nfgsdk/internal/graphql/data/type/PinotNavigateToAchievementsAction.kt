@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToAchievementsAction {
+  public companion object {
+    /**
+     * This object joins both interfaces, and its name string drives runtime type checks.
+     */
+    public val navigateToAchievementsAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToAchievementsAction")
+        .interfaces(
+            listOf(Event.type, NavigationActionInterface.type)
+        )
+        .build()
+  }
+}

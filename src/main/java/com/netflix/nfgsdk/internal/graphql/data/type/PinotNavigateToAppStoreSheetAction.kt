@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotNavigateToAppStoreSheetAction {
+  companion object {
+    /**
+     * The name string must match the schema type; fragments on either listed interface select it.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreSheetAction").interfaces(
+        listOf(
+            Event.type,
+            PinotNavigationAction.type
+        )
+    ).build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToDeepLinkInsideAppAction {
+  public companion object {
+    /**
+     * Listing both interfaces lets fragments on either one match this object type.
+     */
+    public val deepLinkInsideAppAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToDeepLinkInsideAppAction")
+        .interfaces(
+            listOf(Event.type, NavigationActionInterface.type)
+        )
+        .build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToEpisodesPageAction {
+  public companion object {
+    /**
+     * It implements three interfaces, one more than the category or friends actions declare.
+     */
+    public val navigateToEpisodesPageAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToEpisodesPageAction")
+        .interfaces(
+            listOf(
+                Event.type,
+                NavigationActionInterface.type,
+                AchievementsApi.type
+            )
+        )
+        .build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToFinishedWatchingInfoAction {
+  public companion object {
+    /**
+     * All three interfaces must stay listed, or fragments on a dropped one stop matching.
+     */
+    public val navigateToFinishedWatchingInfoAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToFinishedWatchingInfoAction")
+        .interfaces(
+            listOf(
+                Event.type,
+                NavigationActionInterface.type,
+                AchievementsApi.type
+            )
+        )
+        .build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToFriendsAction {
+  public companion object {
+    /**
+     * Type matching uses this string, not the Kotlin class or property name.
+     */
+    public val friendsAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToFriendsAction")
+        .interfaces(
+            listOf(Event.type, NavigationActionInterface.type)
+        )
+        .build()
+  }
+}

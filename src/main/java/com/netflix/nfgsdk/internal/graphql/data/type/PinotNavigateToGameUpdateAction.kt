@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToGameUpdateAction {
+  public companion object {
+    /**
+     * Three interfaces are listed, and removing one hides this type from fragments on that
+     * interface.
+     */
+    public val gameUpdateAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToGameUpdateAction")
+        .interfaces(
+            listOf(
+                Event.type,
+                NavigationActionInterface.type,
+                AchievementsApi.type
+            )
+        )
+        .build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotNavigateToGamesPageAction {
+  public companion object {
+    /**
+     * It shares the two-interface list used by the other navigate actions here.
+     */
+    public val navigateToGamesPageAction: ObjectType =
+        ObjectType.Builder(name = "PinotNavigateToGamesPageAction")
+        .interfaces(
+            listOf(Event.type, NavigationActionInterface.type)
+        )
+        .build()
+  }
+}

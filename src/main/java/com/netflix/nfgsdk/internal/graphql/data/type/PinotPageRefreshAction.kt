@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotPageRefreshAction {
+  companion object {
+    /**
+     * Implements two interfaces, so fragments on either one can match it.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotPageRefreshAction").interfaces(listOf(Event.type,
+        PinotAction.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotPlaygroundAppSectionTreatment {
+    companion object {
+        /**
+         * Registered under its unprefixed schema name and implements only PinotSectionTreatment.
+         */
+        val type = ObjectType.Builder("PinotPlaygroundAppSectionTreatment").interfaces(
+                listOf(PinotSectionTreatment.type)
+            ).build()
+    }
+}

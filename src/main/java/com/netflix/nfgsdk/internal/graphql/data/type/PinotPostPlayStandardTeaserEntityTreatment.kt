@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotPostPlayStandardTeaserEntityTreatment {
+    companion object {
+        /**
+         * Declares three interfaces, PushCredentialsRequested among them, and each descriptor is
+         * read when this companion initializes.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTeaserEntityTreatment")
+            .interfaces(
+                listOf(
+                    DataPerformanceTraceReported.type,
+                    PushCredentialsRequested.type,
+                    EntityTreatmentInterface.type
+                )
+            )
+            .build()
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotPostPlayStandardTitleArtEntityTreatment {
+  companion object {
+    /**
+     * Keep the name string identical to the schema type it models.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTitleArtEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type, PinotEntityTreatment.type))
+        .build()
+  }
+}

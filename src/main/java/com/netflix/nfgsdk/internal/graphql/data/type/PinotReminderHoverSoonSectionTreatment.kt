@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotReminderHoverSoonSectionTreatment() {
+  companion object {
+    /**
+     * Implements only DiscreteEvent; the class holds no instance data.
+     */
+    val type: ObjectType = ObjectType.Builder(name =
+        "PinotReminderHoverSoonSectionTreatment").interfaces(listOf(
+        DiscreteEvent.type
+    )).build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotScrollToEntityAction() {
+  companion object {
+    /**
+     * Implements both the Event and PinotActionInterface schema types.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "AB71816_PinotScrollToEntityAction").interfaces(listOf(
+        Event.type,
+        PinotActionInterface.type
+    )).build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotScrollToSectionAction private constructor() {
+  companion object {
+    /**
+     * The listed interfaces let fragments on Event or PinotActionInterface match this action.
+     */
+    private val `type`: ObjectType = ObjectType.Builder("PinotScrollToSectionAction")
+        .interfaces(listOf(
+          Event.type(),
+          PinotActionInterface.type()
+        )).build()
+
+    fun type(): ObjectType = `type`
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotSectionHeaderLogoEntityTreatment {
+    public companion object Metric {
+        private val `type`: ObjectType =
+            ObjectType.Builder("PinotSectionHeaderLogoEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Metric.metric,
+                resetPreferredLanguage.Metric.metric)).build()
+
+        public val metric: ObjectType
+            get() = type
+    }
+}

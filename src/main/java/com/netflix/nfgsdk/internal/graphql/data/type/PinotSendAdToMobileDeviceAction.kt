@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotSendAdToMobileDeviceAction {
+  companion object Accessor {
+    /**
+     * This has the same interface list as PinotSetVisibleFieldAction: Event and getProfile.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.Accessor.type, getProfile.Accessor.type)).build()
+  }
+}

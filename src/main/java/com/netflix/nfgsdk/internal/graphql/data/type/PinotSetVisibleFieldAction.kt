@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotSetVisibleFieldAction {
+  companion object Accessor {
+    /**
+     * This has the same interface list as PinotSendAdToMobileDeviceAction: Event and getProfile.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.Accessor.type, getProfile.Accessor.type)).build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class PinotShowSendAdToMobileDevicePickerAction {
+    companion object {
+        /**
+         * Declares Event and PinotAction, so fragments on either interface match this action.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotShowSendAdToMobileDevicePickerAction").interfaces(
+            listOf(
+                Event.type,
+                PinotAction.type
+            )
+        ).build()
+    }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class PinotSingleItemSection {
+  companion object {
+    /**
+     * Implements three interfaces; fragments on any of them can match this type.
+     */
+    val singleItemSection: ObjectType = ObjectType.Builder("PinotSingleItemSection")
+        .interfaces(listOf(UiLocale.type,
+        Closed.type,
+        EngagementType.type)).build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotSpecialLaunchBillboardEntityTreatmentType {
+  public companion object {
+    /**
+     * The name must equal the schema type name; the interface list decides which interface
+     * fragments an object of this type matches.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotSpecialLaunchBillboardEntityTreatment")
+        .interfaces(listOf(SimpleOperation.Companion.type,
+        DataPerformanceTraceReported.Companion.type,
+        PushCredentialsRequested.Companion.type, MeasurementReported.Companion.type,
+        ParentalGateResult.Companion.type, ControllerCharacteristics.Companion.type,
+        BillboardInterface.Companion.type, PlayerAccessEventType.Companion.type,
+        LaunchBillboardInterface.Companion.type, PlayerTransferInfo.Companion.type, EntityTreatmentInterface.Companion.type)).build()
+  }
+}

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotStandardBoxshotEntityTreatment {
+    public companion object Metric {
+        /**
+         * The name must match the GraphQL schema type name exactly; the list records every
+         * interface this type implements.
+         */
+        private val `type`: ObjectType = ObjectType.Builder("PinotStandardBoxshotEntityTreatment")
+            .interfaces(listOf(RemovedContext.Metric.metric,
+                DataPerformanceTraceReported.Metric.metric, MeasurementReported.Metric.metric,
+                getData.Metric.metric, ParentalGateResult.Metric.metric,
+                ControllerCharacteristics.Metric.metric, copydefault.Metric.metric,
+                PlayerAccessEventType.Metric.metric, resetPreferredLanguage.Metric.metric)).build()
+
+        /**
+         * Every read returns the same descriptor built once above.
+         */
+        public val metric: ObjectType
+            get() = type
+    }
+}

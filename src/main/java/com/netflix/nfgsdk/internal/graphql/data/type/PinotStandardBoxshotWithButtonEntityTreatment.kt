@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardBoxshotWithButtonEntityTreatment {
+  companion object {
+    /**
+     * The listed interfaces decide which interface fragments may apply to this type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotStandardBoxshotWithButtonEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type, PinotEntityTreatment.type)).build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+class PinotStandardCardEntityTreatment {
+  companion object {
+    /**
+     * Lists four interfaces, and each must be one the schema type implements.
+     */
+    val type: com.apollographql.apollo.api.ObjectType =
+        com.apollographql.apollo.api.ObjectType.Builder(name = "PinotStandardCardEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.type,
+        PushCredentialsRequested.type,
+        PlayerAccessEventType.type,
+        EntityTreatmentInterface.type
+            )).build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotStandardChannelSectionTreatment {
+  public companion object {
+    /**
+     * The DiscreteEvent interface lets fragments on it match this type by name.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotStandardChannelSectionTreatment")
+        .interfaces(listOf(
+          DiscreteEvent.type
+        )).build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardSectionTreatment {
+    companion object {
+        /**
+         * Interfaces are listed by their own descriptors; this type declares DiscreteEvent alone.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotStandardSectionTreatment")
+            .interfaces(
+                listOf(
+                    DiscreteEvent.type
+                )
+            )
+            .build()
+    }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardSportClipEntityTreatment {
+  companion object {
+    /**
+     * Lists four interfaces, so fragments on any of them can match this object type.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotStandardSportClipEntityTreatment").interfaces(listOf(
+
+            RemovedContext.type,
+
+            DataPerformanceTraceReported.type,
+
+            ParentalGateResult.type,
+
+            StandardEntityTreatmentInterface.type
+            )).build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+class PinotTallPanelEntityTreatment {
+    companion object {
+        /**
+         * Implements both interfaces, so fragments typed on either one match objects of this type.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotTallPanelEntityTreatment").interfaces(
+            listOf(
+                DataPerformanceTraceReported.type,
+                PinotEntityTreatment.type
+            )
+        ).build()
+    }
+}

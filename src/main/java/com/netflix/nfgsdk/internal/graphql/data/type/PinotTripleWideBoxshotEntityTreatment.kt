@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotTripleWideBoxshotEntityTreatment {
+    companion object {
+        /**
+         * Registered as implementing both the DataPerformanceTraceReported and
+         * resetPreferredLanguage interface types.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotTripleWideBoxshotEntityTreatment")
+            .interfaces(
+                listOf(
+                    DataPerformanceTraceReported.type,
+                    resetPreferredLanguage.type
+                  )
+            )
+            .build()
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotVerticalClipCardEntityTreatment {
+  companion object {
+    /**
+     * Built once when the companion object first loads; type() returns this same instance on every
+     * call.
+     */
+    private val objectType =
+        ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(
+            
+listOf(DataPerformanceTraceReported.type(),
+    PushCredentialsRequested.type(), ParentalGateResult.type(),
+    PlayerAccessEventType.type(),
+    PinotEntityTreatmentInterface.type())).build()
+
+    fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PlayerAccessInfo {
+  public companion object Type {
+    /**
+     * Implements three interfaces; fragments on any one of them match this type.
+     */
+    public val tallArtType: ObjectType = ObjectType.Builder("PinotTallArtWithAppIconEntityTreatment")
+        .interfaces(
+      listOf(DataPerformanceTraceReported.type,
+          PushCredentialsRequested.type, EntityTreatment.type)
+    ).build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class PlayerPrivacyRemovePlayerBlockOutcome {
+    companion object {
+        /**
+         * Union of exactly two members: the block-removal success type and the failure type.
+         */
+        val type = UnionType("NGPPlayerPrivacy_RemovePlayerBlockOutcome",RemovePlayerBlockSuccess.type,RemovePlayerBlockFailure.type)
+    }
+}

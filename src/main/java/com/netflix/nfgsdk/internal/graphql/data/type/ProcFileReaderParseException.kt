@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class ProcFileReaderParseException {
+  public companion object {
+    /**
+     * Implements only DiscreteEvent, so only fragments on that interface or on this name match.
+     */
+    public val type: ObjectType = ObjectType.Builder("AB78902_PinotPlayListSectionTreatment")
+    .interfaces(
+        listOf(
+          DiscreteEvent.type
+        )
+    )
+        .build()
+  }
+}

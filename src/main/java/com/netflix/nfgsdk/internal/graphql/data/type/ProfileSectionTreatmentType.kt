@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class ProfileSectionTreatmentType() {
+  public companion object {
+    /**
+     * Built once, when the companion loads, and reads DiscreteEvent.type at that point.
+     */
+    public val type: ObjectType = ObjectType.Builder(name = "PinotProfileSectionTreatment")
+          .interfaces(listOf(DiscreteEvent.type))
+          .build()
+  }
+}

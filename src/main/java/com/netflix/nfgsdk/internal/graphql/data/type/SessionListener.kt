@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * GraphQL type: PinotExitPlayerAction
+ */
+class SessionListener {
+    companion object {
+        /**
+         * The schema name string identifies this object type, which implements Event and
+         * PlayerActionInterface.
+         */
+        val type = ObjectType.Builder(name = "PinotExitPlayerAction")
+            .interfaces(
+                listOf(
+                    Event.type,
+                    PlayerActionInterface.type
+                )
+            )
+            .build()
+    }
+}

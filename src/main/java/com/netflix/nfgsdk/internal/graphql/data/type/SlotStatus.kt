@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class SlotStatus {
+  public companion object {
+    /**
+     * This object type implements one interface, and its name must match the server schema.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotCommerceSampleSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

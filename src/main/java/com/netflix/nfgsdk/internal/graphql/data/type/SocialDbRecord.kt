@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class SocialDbRecord {
+  public companion object {
+    /**
+     * This type implements three interfaces, and the name and list must mirror the server schema.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotCreatorHomeEntityTreatment")
+        .interfaces(listOf(UiLocale.type,
+        DataPerformanceTraceReported.type,
+        EntityTreatmentInterface.type)).build()
+  }
+}

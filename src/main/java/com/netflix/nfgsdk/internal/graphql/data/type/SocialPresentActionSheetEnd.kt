@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Only base exists here, and copy(base = Optional.present(x)) sets it.
+ */
+public data class SocialPresentActionSheetEnd(
+    val base: Optional<ApiEnd> = Optional.Absent,
+) {
+    override fun toString(): String = "PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput(base=$base)"
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class SourceCodeReference {
+    public companion object {
+        /**
+         * Fragments on DiscreteEvent match objects of this typename through this interface list.
+         */
+        public val type: ObjectType =
+            ObjectType.Builder("PinotCreatorHomeSectionTreatment").interfaces(
+                listOf(
+                    DiscreteEvent.type
+                )
+            ).build()
+    }
+}

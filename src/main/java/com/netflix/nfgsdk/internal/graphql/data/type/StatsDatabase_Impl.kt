@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class StatsDatabase_Impl {
+  public companion object {
+    /**
+     * This interface list must match what the schema says the type implements.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("UPIHandleModerationError")
+            .interfaces(listOf(ModerationErrorInterface.type,
+                SharingApi.type))
+            .build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Sysconf {
+  public companion object {
+    /**
+     * Declares five interfaces, so fragments on any of them can match this type.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("AB78902_PinotPlayListItemEntityTreatment")
+            .interfaces(listOf(DataPerformanceTraceReported.type,
+                PushCredentialsRequested.type, ParentalGateResult.type,
+                PlayerAccessEventType.type, EntityTreatmentInterface.type))
+            .build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class SystemMetrics {
+  public companion object {
+    /**
+     * Shares three interfaces with Sysconf, but not PushCredentialsRequested or
+     * ParentalGateResult.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("AB71816_PinotDetailsSupplementalVideoEntityTreatment")
+            .interfaces(listOf(DataPerformanceTraceReported.type,
+                PlayerAccessEventType.type, EntityTreatmentInterface.type))
+            .build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class SystemMetricsLogger {
+  public companion object {
+    /**
+     * Declares ParentalGateResult as well as DiscreteEvent, unlike the other two section types.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("AB71816_PinotEpisodesTabSectionTreatment")
+            .interfaces(listOf(DiscreteEvent.type, ParentalGateResult.type))
+            .build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class SystemMetricsLoggerDelegate {
+  public companion object {
+    /**
+     * Same single interface as SystemMetricsCollector; only the schema name differs.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("AB71816_PinotDetailsTabSectionTreatment")
+            .interfaces(listOf(DiscreteEvent.type))
+            .build()
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class TelemetryApi {
+    companion object {
+        /**
+         * Schema object PinotSmallSectionTreatment, declared as implementing the
+         * DiscreteEvent.type interface.
+         */
+        private val objectType = ObjectType.Builder("PinotSmallSectionTreatment")
+            .interfaces(
+                listOf(DiscreteEvent.type)
+            )
+            .build()
+
+        val type: ObjectType
+            get() = objectType
+    }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Object type definition
+ */
+class TextCardEntityTreatmentType {
+  companion object {
+    /**
+     * The typename adds a Pinot prefix and implements UTrackedTrace and UEntityTreatment.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PinotTextCardEntityTreatment").interfaces(
+        listOf(
+            UTrackedTrace.type,
+            UEntityTreatment.type
+        )).build()
+  }
+}

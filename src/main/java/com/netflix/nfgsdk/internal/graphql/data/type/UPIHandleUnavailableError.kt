@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class UPIHandleUnavailableError {
+  companion object {
+    /**
+     * This name string identifies the type; renaming the class leaves the type's name unchanged.
+     */
+    private val objectType =
+        ObjectType.Builder("UPIHandleUnavailableError").interfaces(listOf(
+            
+UpiHandleErrorInterface.type(), SharingApi.type()))
+            .build()
+
+    fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class UPIHandleValidationError {
+  companion object Accessor {
+    /**
+     * This implements values and SharingApi; the name string must match the schema exactly.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(values.Accessor.type, SharingApi.Accessor.type)).build()
+  }
+}

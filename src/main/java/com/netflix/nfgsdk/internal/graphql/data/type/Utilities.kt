@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Utilities {
+    companion object {
+        private val objectType = ObjectType.Builder("AB71816_PinotStandardTabSectionTreatment")
+            .interfaces(
+                listOf(DiscreteEvent.type)
+            )
+            .build()
+
+        val type: ObjectType
+            get() = objectType
+    }
+}

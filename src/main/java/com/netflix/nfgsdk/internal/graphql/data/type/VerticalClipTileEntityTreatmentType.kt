@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Type representation for VerticalClipTileEntityTreatment
+ */
+public class VerticalClipTileEntityTreatmentType {
+  public companion object Type {
+    /**
+     * Lists all five interfaces this typename implements. Each entry reads another companion,
+     * which initializes it before this object is built.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipTileEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.Type.type,
+        PushCredentialsRequested.Type.type,
+        ParentalGateResult.Type.type,
+        PlayerAccessEventType.Type.type,
+        VideoEntityTreatment.Type.type
+    )).build()
+
+    public val type: ObjectType
+      get() = objectType
+  }
+}

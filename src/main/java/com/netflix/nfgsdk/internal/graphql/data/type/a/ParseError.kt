@@ -1,0 +1,89 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.a
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.type.TimingEventArgs
+
+/**
+ * Writes the fields of TimingEventArgs one by one; reading is rejected with IllegalStateException.
+ */
+internal object ParseError : Adapter<TimingEventArgs> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TimingEventArgs = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TimingEventArgs,
+  ) {
+    // Keys come out in the order of these checks, each only when Present; if every field is
+    // Absent, nothing is written here.
+    if (value.CompositeMetrics() is Optional.Present) {
+      // memoryInMB and osApi go through the Int adapter; every other field is written as a string.
+      writer.name("memoryInMB")
+      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.CompositeMetrics() as Optional.Present)
+    }
+
+    // Each getter is called twice, once for the check and once for the cast, so it must return the
+    // same Optional both times.
+    if (value.putMetric() is Optional.Present) {
+      writer.name("manufacturer")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.putMetric() as Optional.Present)
+    }
+
+    if (value.diff() is Optional.Present) {
+      writer.name("modelName")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.diff() as Optional.Present)
+    }
+
+    // Present(null) writes "osApi": null; Absent omits the key.
+    if (value.set() is Optional.Present) {
+      writer.name("osApi")
+      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.set() as Optional.Present)
+    }
+
+    if (value.getMetric() is Optional.Present) {
+      writer.name("chipset")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.getMetric() as Optional.Present)
+    }
+
+    if (value.setIsValid() is Optional.Present) {
+      writer.name("chipsetHardware")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.setIsValid() as Optional.Present)
+    }
+
+    if (value.getMetrics() is Optional.Present) {
+      writer.name("webViewPackageName")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.getMetrics() as Optional.Present)
+    }
+
+    if (value.equals() is Optional.Present) {
+      writer.name("webViewVersionName")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.equals() as Optional.Present)
+    }
+
+    if (value.isValid() is Optional.Present) {
+      writer.name("formFactor")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.isValid() as Optional.Present)
+    }
+
+    if (value.createMetrics() is Optional.Present) {
+      writer.name("nrdpDeviceModel")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.createMetrics() as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerIdentity
+
+object PlayerIdentityAdapter : Adapter<PlayerIdentity> {
+    /**
+     * A JSON null makes the !! throw instead of returning a value.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerIdentity =
+        PlayerIdentity.fromRawValue(reader.nextString()!!)
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PlayerIdentity
+    ) {
+        // Writes the raw string form only, matching what fromJson reads.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Object type descriptor whose single declared interface is DiscreteEvent.type.
+ */
+public class onEndSession {
+  public companion object Holder {
+    public val type: ObjectType = ObjectType.Builder("PinotEpisodicPodcastSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type))
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Object type descriptor declaring DiscreteEvent.type as its only interface.
+ */
+public class onPlayerAccessChanged {
+  public companion object Holder {
+    public val type: ObjectType =
+        ObjectType.Builder("PinotStandardEpisodicSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

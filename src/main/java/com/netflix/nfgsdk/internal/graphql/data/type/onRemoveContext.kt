@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Declares two interfaces, both also in onNetflixUiHidden's list.
+ */
+public class onRemoveContext {
+  public companion object Holder {
+    public val type: ObjectType = ObjectType.Builder("PinotDownloadsForYouHeaderEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type,
+          resetPreferredLanguage.type)).build()
+  }
+}

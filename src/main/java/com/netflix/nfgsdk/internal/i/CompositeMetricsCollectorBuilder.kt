@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.i
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import com.netflix.mediaclient.util.getProcessorCountFromProc
+
+/**
+ * Stores the offline token in the app preferences.
+ */
+@StabilityInferred(parameters = 0)
+internal class CompositeMetricsCollectorBuilder(
+    private val context: Context,
+) : CompositeMetricsCollector {
+    /**
+     * All three methods use the same preference key and must keep it in sync. The empty string is
+     * passed as the default.
+     */
+    override fun diff(): String {
+        return getProcessorCountFromProc.set(context, "pref_ngp_offlinetoken", "")
+    }
+
+    override fun diff(s: String?) {
+        getProcessorCountFromProc.putMetric(context, "pref_ngp_offlinetoken", s)
+    }
+
+    override fun putMetric() {
+        // Passes null under the same key that diff(s) writes to.
+        getProcessorCountFromProc.putMetric(context, "pref_ngp_offlinetoken", null)
+    }
+}

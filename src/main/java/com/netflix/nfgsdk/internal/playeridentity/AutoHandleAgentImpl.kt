@@ -1,0 +1,252 @@
+package com.netflix.nfgsdk.internal.playeridentity
+
+import android.content.Context
+import com.netflix.cl.Logger
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.mobile.FetchPlayerAutoGenHandlesEnd
+import com.netflix.cl.model.event.discrete.game.mobile.FetchPlayerAutoGenHandlesError
+import com.netflix.cl.model.event.discrete.game.mobile.SavePlayerHandleEnd
+import com.netflix.cl.model.event.discrete.game.mobile.SavePlayerHandleError
+import com.netflix.cl.model.event.discrete.game.mobile.ServePlayerAutoGenHandle
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.deviceauth.ProfileFlagsStorage
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleRequest
+import com.netflix.nfgsdk.internal.session.SessionInfo
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Runs its own coroutines, on Dispatchers.IO unless another context is passed in.
+ */
+internal class AutoHandleAgentImpl(
+    private val appContext: Context,
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("AutoHandleAgentImpl")
+) : AutoHandleAgent, CoroutineScope {
+
+    companion object {
+        private const val HANDLE_TAG = "nf_identity_autoHandle"
+    }
+
+    /**
+     * Holds one tooltip-shown entry per profile. It is replaced by whatever storage holds each
+     * time the store is refreshed.
+     */
+    private var profileFlags: MutableList<NgpStoreApi.ProfileFeatureFlags> = mutableListOf()
+    private fun updateProfileFlags(profileGuid: String, tooltipShown: Boolean) {
+        val existing = profileFlags.firstOrNull { it.profileGuid == profileGuid }
+        val metric = when {
+            existing != null -> existing
+            else -> {
+                val newEntry = NgpStoreApi.ProfileFeatureFlags()
+                newEntry.profileGuid = profileGuid
+                // A profile seen for the first time counts as not having been shown the tooltip.
+                newEntry.autoHandleToolTipShown = false
+                profileFlags.add(newEntry)
+                newEntry
+            }
+        }
+        // Passing false only makes sure an entry exists. A flag that is already true is never
+        // cleared here.
+        if (tooltipShown) metric.autoHandleToolTipShown = true
+        Log.debug(
+            HANDLE_TAG,
+            "setTooltipForProfile mNgpStoreProfileFlags:$profileFlags"
+        )
+    }
+
+    lateinit var sessionInfo: SessionInfo
+
+    private lateinit var handleStore: HandleStore
+
+    lateinit var userAgent: UserAgent
+        private set
+
+    /**
+     * Must finish before any other member is used, because userAgent, sessionInfo and handleStore
+     * are lateinit and throw if read before they are set.
+     */
+    suspend fun initialize(userAgent: UserAgent, sessionInfo: SessionInfo) {
+        this.userAgent = userAgent
+        this.sessionInfo = sessionInfo
+        userAgent.getCurrentProfileGuid()?.let { updateProfileFlags(it, false) }
+
+        handleStore = HandleStore(appContext, sessionInfo)
+        refreshHandleStore()
+    }
+
+    override fun updateSharedStorage() {
+        Log.debug(HANDLE_TAG, "suggestHandleTooltipShown:: updating sharedStorage.")
+        // With no current profile, nothing is marked or written.
+        userAgent.getCurrentProfileGuid()?.let { currentProfileGuid ->
+            updateProfileFlags(currentProfileGuid, true)
+            val ngpStoreApi = NetflixPlatformProvider.netflixPlatformProperty?.storageComponent?.ngpStoreApi
+            // Without a store the flag is set only in memory, and the next refresh can overwrite
+            // it.
+            if (ngpStoreApi != null) {
+                Log.debug(HANDLE_TAG, "writing profileFlags: $profileFlags")
+                ProfileFlagsStorage.writeProfileFlags(ngpStoreApi, appContext, profileFlags)
+            }
+        }
+    }
+
+    override fun shouldShowTooltip(): Boolean {
+        refreshHandleStore()
+        // Shows the tooltip unless an entry for this profile says it was shown. A missing entry
+        // gives null, and null != false is true.
+        return profileFlags.firstOrNull { it.profileGuid == userAgent.getCurrentProfileGuid() }
+            ?.autoHandleToolTipShown?.not() != false
+    }
+
+    // ------------Handle generation--------------
+
+    private fun logFetchResult(response: SuggestHandleRequest.Response, transactionId: String) =
+        with(response) {
+            if (status == SuggestResult.Ok) {
+                // An Ok status with no handle logs no event and stores nothing.
+                if (suggestedHandle != null) {
+                    Logger.logEvent(
+                        FetchPlayerAutoGenHandlesEnd(
+                            arrayOf(suggestedHandle),
+                            false,
+                            null,
+                            false,
+                            0L,
+                            status.ordinal.toString(),
+                            status.name,
+                            0L,
+                            transactionId,
+                            sessionInfo.clientSessionId,
+                            NetflixPlatformProvider.gameSdkType,
+                            null,
+                        )
+                    )
+                    // Stored so that onHandleSaved can tell whether a saved handle was one of the
+                    // suggestions.
+                    handleStore.addHandle(suggestedHandle)
+                    Logger.logEvent(
+                        ServePlayerAutoGenHandle(
+                            suggestedHandle,
+                            sessionInfo.clientSessionId,
+                            NetflixPlatformProvider.gameSdkType,
+                            null,
+                        )
+                    )
+                }
+            } else {
+                Logger.logEvent(
+                    FetchPlayerAutoGenHandlesError(
+                        0L,
+                        null,
+                        null,
+                        ErrorType.identity,
+                        transactionId,
+                        ErrorDetails(
+                            status.name,
+                            detailedHttpError(),
+                            false,
+                            "none",
+                            emptyArray()
+                        ),
+                        sessionInfo.clientSessionId,
+                        NetflixPlatformProvider.gameSdkType,
+                        null
+                    )
+                )
+            }
+        }
+
+    override suspend fun fetchAutoHandle(): SuggestHandleRequest.Response =
+        suspendCoroutine { continuation ->
+            Log.debug(HANDLE_TAG, "fetching autoHandle")
+            // A new id for each fetch ties the end or error event to this request.
+            val transactionID = UUID.randomUUID().toString()
+            val request = SuggestHandleRequest(userAgent, transactionID)
+            // Exceptions thrown while running the request are only logged here.
+            val handler = CoroutineExceptionHandler { _, exception ->
+                Log.error(
+                    HANDLE_TAG,
+                    "fetchSuggestedHandle failed: $exception"
+                )
+            }
+            launch(handler) {
+                val response = request.execute()
+                Log.debug(HANDLE_TAG, "getSuggestedHandle Response $response")
+                // The suggestion is logged and stored before the caller resumes, so it is already
+                // in handleStore when the response arrives.
+                logFetchResult(response, transactionID)
+                continuation.resume(response)
+            }
+        }
+
+    // ------------HandleStore--------------
+
+    private fun refreshHandleStore() {
+        val ngpStoreApi = NetflixPlatformProvider.netflixPlatformProperty?.storageComponent?.ngpStoreApi
+        if (ngpStoreApi != null) {
+            // Reloads the stored profile flags and makes sure the current profile has an entry.
+            ProfileFlagsStorage.readProfileFlags(ngpStoreApi) { flags ->
+                profileFlags = flags.toMutableList()
+                userAgent.getCurrentProfileGuid()?.let { updateProfileFlags(it, false) }
+            }
+        }
+    }
+
+    override fun onHandleSaved(guid: String, result: SetHandleRequest.Result) {
+        // True when the value is among the handles this agent fetched and stored.
+        val isSuggestedHandle = guid in handleStore.getHandles()
+        if (result.status() == SetHandleStatus.Ok) {
+            Logger.logEvent(
+                SavePlayerHandleEnd(
+                    result.data()?.handle() ?: "gotNull",
+                    isSuggestedHandle,
+                    handleStore.getHandles(),
+                    null,
+                    false,
+                    0L,
+                    result.status().ordinal.toString(),
+                    result.status().name,
+                    0L,
+                    null,
+                    sessionInfo.clientSessionId,
+                    NetflixPlatformProvider.gameSdkType,
+                    null,
+                )
+            )
+            // The store is marked only after a successful save. A failed save leaves it unchanged.
+            handleStore.markHandleSaved()
+        } else {
+            Logger.logEvent(
+                SavePlayerHandleError(
+                    isSuggestedHandle,
+                    0L,
+                    null,
+                    null,
+                    ErrorType.identity,
+                    null,
+                    ErrorDetails(
+                        result.errorCode().toString(),
+                        result.status().name,
+                        false,
+                        "none",
+                        emptyArray()
+                    ),
+                    sessionInfo.clientSessionId,
+                    NetflixPlatformProvider.gameSdkType,
+                    null
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.playeridentity
+
+/**
+ * Outcome categories for identity operations; Ok is the only non-error value.
+ */
+internal enum class PlayerIdentityErrorKind {
+    Ok,
+    Unknown,
+    NetworkError,
+    ModerationError,
+    UnavailableError,
+    ValidationError,
+    ServerInternalError,
+    ServerUnavailableError,
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.storage.cp
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import com.netflix.nfgsdk.internal.storage.StoreWriter
+import com.netflix.nfgsdk.internal.storage.diff
+
+@StabilityInferred(parameters = 0)
+class NgpDeviceIdStoreWriter(diff: diff, blob: NgpStoreApi.NgpDeviceIdStoreBlob) : StoreWriter<NgpStoreApi.NgpDeviceIdStoreBlob>(diff, blob) {
+    /**
+     * Unlike LogoutStoreWriter, the blob is non-null here, and the key must match
+     * NgpDeviceIdStoreReader.
+     */
+    private val key = "ngpdeviceidstore"
+    override fun getMetric(): String = key
+}
