@@ -3,7 +3,7 @@ package com.netflix.mediaclient
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
@@ -14,7 +14,7 @@ import java.net.URLDecoder
 @StabilityInferred(parameters = 0)
 object Log {
     /**
-     * Starts true and can only be turned off through disableMetrics, because the setter is
+     * Starts true and can only be turned off through disable, because the setter is
      * private; nothing here turns it back on.
      */
     @JvmStatic
@@ -25,7 +25,7 @@ object Log {
      * Disables all logging output from the Log object.
      */
     @JvmStatic
-    fun disableMetrics() {
+    fun disable() {
         // One-way switch: every later call in this object writes nothing and returns 0.
         loggingEnabled = false
     }
@@ -180,7 +180,7 @@ object Log {
     fun verbosef(tag: String?, msg: String, vararg args: Any?): Int {
         // getMetric runs before the enabled check, so it is evaluated, and anything it throws
         // reaches the caller, even with logging off.
-        val logStr: String = CpuMetrics.getMetric(msg, *args)
+        val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
             android.util.Log.v(tag, logStr)
         } else 0
@@ -197,7 +197,7 @@ object Log {
      */
     @JvmStatic
     fun debugf(tag: String?, msg: String, vararg args: Any?): Int {
-        val logStr: String = CpuMetrics.getMetric(msg, *args)
+        val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
             android.util.Log.d(tag, logStr)
         } else 0
@@ -214,7 +214,7 @@ object Log {
      */
     @JvmStatic
     fun infof(tag: String?, msg: String, vararg args: Any?): Int {
-        val logStr: String = CpuMetrics.getMetric(msg, *args)
+        val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
             android.util.Log.i(tag, logStr)
         } else 0
@@ -231,7 +231,7 @@ object Log {
      */
     @JvmStatic
     fun warnf(tag: String?, msg: String, vararg args: Any?): Int {
-        val logStr: String = CpuMetrics.getMetric(msg, *args)
+        val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
             android.util.Log.w(tag, logStr)
         } else 0
@@ -248,7 +248,7 @@ object Log {
      */
     @JvmStatic
     fun errorf(tag: String?, msg: String, vararg args: Any?): Int {
-        val logStr: String = CpuMetrics.getMetric(msg, *args)
+        val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
             android.util.Log.e(tag, logStr)
         } else 0
@@ -268,7 +268,7 @@ object Log {
     fun errorf(tag: String?, tr: Throwable, msg: String, vararg args: Any?): Int {
         // Same order as the other formatted variants: the message is built first, and the
         // throwable is attached only when logging is on.
-        val logStr: String = CpuMetrics.getMetric(msg, *args)
+        val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
             android.util.Log.e(tag, logStr, tr)
         } else 0
@@ -393,4 +393,204 @@ object Log {
             }
         }
     }
+
+    /*
+     * The forms below are the short and other names the callers use. Each hands on to the level
+     * function it stands for, so the switch and the formatting above apply to it as well.
+     */
+
+    @JvmStatic
+    fun v(tag: String?, msg: String): Int = verbose(tag, msg)
+
+    @JvmStatic
+    fun v(tag: String?, msg: String?, tr: Throwable): Int = verbose(tag, tr, msg)
+
+    @JvmStatic
+    fun v(tag: String?, tr: Throwable, msg: String?): Int = verbose(tag, tr, msg)
+
+    @JvmStatic
+    fun v(tag: String?, msg: String, vararg args: Any?): Int = verbosef(tag, msg, *args)
+
+    @JvmStatic
+    fun d(tag: String?, msg: String): Int = debug(tag, msg)
+
+    @JvmStatic
+    fun d(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun d(tag: String?, tr: Throwable, msg: String?): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun d(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
+
+    @JvmStatic
+    fun i(tag: String?, msg: String): Int = info(tag, msg)
+
+    @JvmStatic
+    fun i(tag: String?, msg: String?, tr: Throwable): Int = info(tag, tr, msg)
+
+    @JvmStatic
+    fun i(tag: String?, tr: Throwable, msg: String?): Int = info(tag, tr, msg)
+
+    @JvmStatic
+    fun i(tag: String?, msg: String, vararg args: Any?): Int = infof(tag, msg, *args)
+
+    @JvmStatic
+    fun w(tag: String?, msg: String): Int = warn(tag, msg)
+
+    @JvmStatic
+    fun w(tag: String?, msg: String?, tr: Throwable): Int = warn(tag, tr, msg)
+
+    @JvmStatic
+    fun w(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
+
+    @JvmStatic
+    fun w(tag: String?, msg: String, vararg args: Any?): Int = warnf(tag, msg, *args)
+
+    @JvmStatic
+    fun e(tag: String?, msg: String): Int = error(tag, msg)
+
+    @JvmStatic
+    fun e(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun e(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun e(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
+
+    @JvmStatic
+    fun CompositeMetrics(tag: String?, msg: String): Int = debug(tag, msg)
+
+    @JvmStatic
+    fun CompositeMetrics(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun CompositeMetrics(tag: String?, tr: Throwable, msg: String?): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun CompositeMetrics(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
+
+    @JvmStatic
+    fun putMetric(tag: String?, msg: String): Int = info(tag, msg)
+
+    @JvmStatic
+    fun putMetric(tag: String?, msg: String?, tr: Throwable): Int = info(tag, tr, msg)
+
+    @JvmStatic
+    fun putMetric(tag: String?, tr: Throwable, msg: String?): Int = info(tag, tr, msg)
+
+    @JvmStatic
+    fun putMetric(tag: String?, msg: String, vararg args: Any?): Int = infof(tag, msg, *args)
+
+    @JvmStatic
+    fun diff(tag: String?, msg: String): Int = warn(tag, msg)
+
+    @JvmStatic
+    fun diff(tag: String?, msg: String?, tr: Throwable): Int = warn(tag, tr, msg)
+
+    @JvmStatic
+    fun diff(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
+
+    @JvmStatic
+    fun diff(tag: String?, msg: String, vararg args: Any?): Int = warnf(tag, msg, *args)
+
+    @JvmStatic
+    fun set(tag: String?, msg: String): Int = error(tag, msg)
+
+    @JvmStatic
+    fun set(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun set(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun set(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
+
+    @JvmStatic
+    fun getMetric(tag: String?, msg: String): Int = error(tag, msg)
+
+    @JvmStatic
+    fun getMetric(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun getMetric(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun getMetric(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
+
+    @JvmStatic
+    fun log(tag: String?, msg: String): Int = debug(tag, msg)
+
+    @JvmStatic
+    fun logf(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
+
+    @JvmStatic
+    fun write(tag: String?, msg: String): Int = info(tag, msg)
+
+    @JvmStatic
+    fun alert(tag: String?, msg: String): Int = error(tag, msg)
+
+    @JvmStatic
+    fun logMessage(tag: String?, msg: String): Int = error(tag, msg)
+
+    @JvmStatic
+    fun errorMessage(tag: String?, msg: String): Int = error(tag, msg)
+
+    @JvmStatic
+    fun logException(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun logException(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun logThrowable(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun errorWithThrowable(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun warnThrowable(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
+
+    @JvmStatic
+    fun debugThrowable(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun debugWithException(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun debugFormat(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
+
+    @JvmStatic
+    fun infoFormat(tag: String?, msg: String, vararg args: Any?): Int = infof(tag, msg, *args)
+
+    @JvmStatic
+    fun warnFormat(tag: String?, msg: String, vararg args: Any?): Int = warnf(tag, msg, *args)
+
+    @JvmStatic
+    fun errorFormat(tag: String?, tr: Throwable, msg: String, vararg args: Any?): Int = errorf(tag, tr, msg, *args)
+
+    /**
+     * True while logging is on, so callers can skip building messages that would not be written.
+     */
+    @JvmStatic
+    fun isLoggable(): Boolean = loggingEnabled
+
+    @JvmStatic
+    fun isDebugEnabled(): Boolean = loggingEnabled
+
+    @JvmStatic
+    fun isDebug(): Boolean = loggingEnabled
+
+    @JvmStatic
+    fun getMetric(): Boolean = loggingEnabled
+
+    @JvmStatic
+    fun getStackTraceString(tr: Throwable?): String = stackTraceString(tr)
+
+    @JvmStatic
+    fun stackTraceOf(tr: Throwable?): String = stackTraceString(tr)
+
+    @JvmStatic
+    fun CompositeMetrics(tr: Throwable?): String = stackTraceString(tr)
 }

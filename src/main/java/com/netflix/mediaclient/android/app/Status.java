@@ -9,13 +9,29 @@ import java.io.Serializable;
  */
 public interface Status extends Serializable {
 
-  boolean isValid();
+  boolean isError();
 
-  boolean isComplete();
+  boolean isSilent();
 
   String getMessage();
 
   StatusCode getStatusCode();
 
   boolean isSuccess();
+
+  default StatusCode statusCode() {
+    return getStatusCode();
+  }
+
+  default StatusCode code() {
+    return getStatusCode();
+  }
+
+  default String message() {
+    return getMessage();
+  }
+
+  default boolean isSucceeded() {
+    return isSuccess();
+  }
 }

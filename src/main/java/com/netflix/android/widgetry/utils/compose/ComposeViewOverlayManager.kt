@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.TaggedLogger
+import com.netflix.mediaclient.LogTag as TaggedLogger
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 
