@@ -1,0 +1,8 @@
+package com.netflix.cl.model.game;
+
+/**
+ * Origin of a notification.
+ */
+public enum NotificationSource {
+    sdk
+}

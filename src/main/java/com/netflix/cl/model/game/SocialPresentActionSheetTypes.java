@@ -1,0 +1,10 @@
+package com.netflix.cl.model.game;
+
+/**
+ * Social panels the SDK can present.
+ */
+public enum SocialPresentActionSheetTypes {
+    presentBlockPlayerPanel,
+    presentPlayerCard,
+    presentReportPlayerPanel
+}

@@ -1,0 +1,10 @@
+package com.netflix.cl.model.game;
+
+/**
+ * Stats request kinds.
+ */
+public enum StatsService {
+    fetchAggregatedStat,
+    submitStat,
+    submitStatNow
+}
