@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant yields the same addCacheHeaders object.
  */
-fun addCacheHeadersIcon(variant: HawkinsIcon.Variant): HawkinsIcon = addCacheHeaders
+fun addCacheHeadersIcon(variant: HawkinsIcon.Companion): HawkinsIcon = addCacheHeaders

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant yields the same addContext object.
  */
-fun addContextIcon(variant: HawkinsIcon.Variant): HawkinsIcon = addContext
+fun addContextIcon(variant: HawkinsIcon.Companion): HawkinsIcon = addContext

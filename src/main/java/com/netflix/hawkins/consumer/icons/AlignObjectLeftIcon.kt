@@ -9,11 +9,11 @@ import com.netflix.nfgsdk.R
 private object AlignObjectLeftIcon : HawkinsIcon {
     override val name: String = "align-object-left"
     override val small: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_align_object_left_small }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_align_object_left_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_align_object_left_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_align_object_left_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_align_object_left_large }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_align_object_left_large }
     override val jumbo: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_align_object_left_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_align_object_left_jumbo }
 }

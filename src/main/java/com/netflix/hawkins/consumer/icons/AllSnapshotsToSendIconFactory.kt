@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every call returns AllSnapshotsToSendIcon, whatever variant is passed in.
  */
-fun allSnapshotsToSendIcon(variant: HawkinsIcon.Variant): HawkinsIcon = AllSnapshotsToSendIcon
+fun allSnapshotsToSendIcon(variant: HawkinsIcon.Companion): HawkinsIcon = AllSnapshotsToSendIcon

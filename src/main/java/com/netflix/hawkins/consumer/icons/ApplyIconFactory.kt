@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every call returns ApplyIcon, whatever variant is passed in.
  */
-fun applyIcon(variant: HawkinsIcon.Variant): HawkinsIcon = ApplyIcon
+fun applyIcon(variant: HawkinsIcon.Companion): HawkinsIcon = ApplyIcon

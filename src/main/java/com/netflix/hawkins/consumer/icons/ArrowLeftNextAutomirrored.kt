@@ -15,6 +15,6 @@ internal object ArrowLeftNextAutomirrored : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_arrow_left_next_jumbo_automirrored
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

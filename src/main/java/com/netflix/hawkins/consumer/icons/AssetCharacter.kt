@@ -20,7 +20,7 @@ private object AssetCharacter : HawkinsIcon {
   private val iconName = "asset-character"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   /**
    * Android lint checks these ints as drawable resource IDs.

@@ -18,7 +18,7 @@ private object AssetVehicle : HawkinsIcon {
   private val iconName = "asset-vehicle"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   /**
    * The annotation tells Android lint that these ints are drawable resource IDs.

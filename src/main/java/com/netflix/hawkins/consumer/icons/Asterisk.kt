@@ -20,7 +20,7 @@ private object Asterisk : HawkinsIcon {
   private val iconName = "asterisk"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   private val smallRes = R.drawable.ic_hawkins_asterisk_small

@@ -14,6 +14,6 @@ internal object Atlas : HawkinsIcon {
      * Evaluated once, when Atlas is first referenced; nothing from it is stored.
      */
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 internal object AudioClip : HawkinsIcon {
 	init {
 		// Every icon here belongs to the Brand set.
-		val iconSet = HawkinsIcon.set.Brand
+		val iconSet = HawkinsIcon.IconSet.Brand
 	}
 	/**
 	 * All four ids share the stem audio_clip and differ only in the size token.
@@ -19,9 +19,9 @@ internal object AudioClip : HawkinsIcon {
 	/**
 	 * Jumbo id, the largest of the four sizes this object holds.
 	 */
-	override fun CompositeMetrics(): Int = jumboRes
-	override fun diff(): String = iconName
-	override fun getMetric(): Int = largeRes
-	override fun putMetric(): Int = smallRes
-	override fun set(): Int = standardRes
+	override val jumbo: Int get() = jumboRes
+	override val name: String get() = iconName
+	override val large: Int get() = largeRes
+	override val small: Int get() = smallRes
+	override val standard: Int get() = standardRes
 }

@@ -8,7 +8,7 @@ private object BackAutomirroredIcon : HawkinsIcon {
      * ic_hawkins_back_small_automirrored.
      */
     override val name = "back-automirrored"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_back_small_automirrored
     override val standard = R.drawable.ic_hawkins_back_standard_automirrored
     override val large = R.drawable.ic_hawkins_back_large_automirrored

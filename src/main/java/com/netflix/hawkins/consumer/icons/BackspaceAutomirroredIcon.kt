@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 private object BackspaceAutomirroredIcon : HawkinsIcon {
     override val name = "backspace-automirrored"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     /**
      * Unlike plain icons, the mirrored variant places _automirrored after the size, not before it.
      */

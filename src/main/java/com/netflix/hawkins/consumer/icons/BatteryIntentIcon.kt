@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns isCharging, which must itself be a HawkinsIcon for this to compile.
  */
-internal fun batteryIntentIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+internal fun batteryIntentIcon(icons: HawkinsIcon.Companion): HawkinsIcon {
     return isCharging
 }

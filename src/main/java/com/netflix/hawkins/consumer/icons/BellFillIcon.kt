@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.R
  */
 private object BellFillIcon : HawkinsIcon {
     override val name: String = "bell-fill"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_bell_fill_small }
-    override val standard: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_bell_fill_standard }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_bell_fill_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_bell_fill_jumbo }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_bell_fill_small }
+    override val standard: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_bell_fill_standard }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_bell_fill_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_bell_fill_jumbo }
 }

@@ -12,27 +12,27 @@ internal object BellIcon : HawkinsIcon {
      * Returns the same string on every call. Drawables use the underscore form ic_hawkins_bell
      * plus a size suffix.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "bell"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_bell_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_bell_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_bell_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_bell_jumbo
     }
 }

@@ -8,27 +8,27 @@ import com.netflix.nfgsdk.R
  * Resource file name: ic_hawkins_bill
  */
 internal object BillIcon : HawkinsIcon {
-    override fun name(): String {
+    override val name: String get() {
         return "bill"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_bill_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_bill_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_bill_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_bill_jumbo
     }
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 private object BitbucketIcon : HawkinsIcon {
     override val name = "bitbucket"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_bitbucket_small
     override val standard = R.drawable.ic_hawkins_bitbucket_standard
     override val large = R.drawable.ic_hawkins_bitbucket_large

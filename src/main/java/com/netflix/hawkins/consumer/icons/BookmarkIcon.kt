@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.R
  * The four size methods return drawables that share the stem ic_hawkins_bookmark.
  */
 internal object BookmarkIcon : HawkinsIcon {
-    override fun iconName() = "bookmark"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "bookmark"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_bookmark_small
-    override fun standard() = R.drawable.ic_hawkins_bookmark_standard
-    override fun large() = R.drawable.ic_hawkins_bookmark_large
-    override fun jumbo() = R.drawable.ic_hawkins_bookmark_jumbo
+    override val small get() = R.drawable.ic_hawkins_bookmark_small
+    override val standard get() = R.drawable.ic_hawkins_bookmark_standard
+    override val large get() = R.drawable.ic_hawkins_bookmark_large
+    override val jumbo get() = R.drawable.ic_hawkins_bookmark_jumbo
 }

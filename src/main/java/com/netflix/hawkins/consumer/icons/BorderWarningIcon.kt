@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns getForeground0d7_KjU, which must itself be a HawkinsIcon for this to compile.
  */
-internal fun borderWarningIcon(icons: HawkinsIcon.diff): HawkinsIcon {
+internal fun borderWarningIcon(icons: HawkinsIcon.Companion): HawkinsIcon {
     return getForeground0d7_KjU
 }

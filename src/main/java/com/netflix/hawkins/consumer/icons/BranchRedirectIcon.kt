@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * build fails.
  */
 internal object BranchRedirectIcon : HawkinsIcon {
-    override val iconName: String = "branch-redirect"
+    override val name: String = "branch-redirect"
     override val small: Int = R.drawable.ic_hawkins_branch_redirect_small
     override val standard: Int = R.drawable.ic_hawkins_branch_redirect_standard
     override val large: Int = R.drawable.ic_hawkins_branch_redirect_large

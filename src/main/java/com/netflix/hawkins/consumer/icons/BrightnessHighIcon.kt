@@ -9,11 +9,11 @@ import com.netflix.nfgsdk.R
 private object BrightnessHighIcon : HawkinsIcon {
     override val name: String = "brightness-high"
     override val small: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_brightness_high_small }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_brightness_high_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_brightness_high_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_brightness_high_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_brightness_high_large }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_brightness_high_large }
     override val jumbo: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_brightness_high_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_brightness_high_jumbo }
 }

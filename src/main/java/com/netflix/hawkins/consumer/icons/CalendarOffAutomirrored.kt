@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.R
 internal object CalendarOffAutomirrored : HawkinsIcon {
 	init {
 		// Every icon here belongs to the Brand set.
-		val iconSet = HawkinsIcon.set.Brand
+		val iconSet = HawkinsIcon.IconSet.Brand
 	}
 	private val smallRes: Int = R.drawable.ic_hawkins_calendar_off_small_automirrored
 	private val standardRes: Int = R.drawable.ic_hawkins_calendar_off_standard_automirrored
@@ -21,9 +21,9 @@ internal object CalendarOffAutomirrored : HawkinsIcon {
 	 */
 	private val iconName: String = "calendar-off-automirrored"
 
-	override fun CompositeMetrics(): Int = jumboRes
-	override fun diff(): String = iconName
-	override fun getMetric(): Int = largeRes
-	override fun putMetric(): Int = smallRes
-	override fun set(): Int = standardRes
+	override val jumbo: Int get() = jumboRes
+	override val name: String get() = iconName
+	override val large: Int get() = largeRes
+	override val small: Int get() = smallRes
+	override val standard: Int get() = standardRes
 }

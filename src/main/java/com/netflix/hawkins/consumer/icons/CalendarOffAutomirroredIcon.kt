@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("putMetric")
 public fun calendarOffAutomirroredIcon(
-    kind: HawkinsIcon.diff,
+    kind: HawkinsIcon.Companion,
 ): HawkinsIcon = CalendarOffAutomirrored

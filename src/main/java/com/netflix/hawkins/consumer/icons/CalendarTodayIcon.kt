@@ -8,11 +8,11 @@ import com.netflix.nfgsdk.R
  */
 private object CalendarTodayIcon : HawkinsIcon {
     override val name: String = "calendar-today"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_calendar_today_small }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_calendar_today_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_calendar_today_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_calendar_today_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_calendar_today_large }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_calendar_today_large }
     override val jumbo: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_calendar_today_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_calendar_today_jumbo }
 }

@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * underscores.
  */
 internal object ChatBubbleExclamationPoint : HawkinsIcon {
-    override val iconName: String = "chat-bubble-exclamation-point"
-    override val smallIcon: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_jumbo
+    override val name: String = "chat-bubble-exclamation-point"
+    override val small: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_small
+    override val standard: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_standard
+    override val large: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_large
+    override val jumbo: Int = R.drawable.ic_hawkins_chat_bubble_exclamation_point_jumbo
 }

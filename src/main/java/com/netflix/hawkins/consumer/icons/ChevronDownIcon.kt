@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.R
  * Each size maps to a drawable named ic_hawkins_chevron_down plus the size, e.g. _small.
  */
 internal object ChevronDownIcon : HawkinsIcon {
-    override fun iconName() = "chevron-down"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "chevron-down"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_chevron_down_small
-    override fun standard() = R.drawable.ic_hawkins_chevron_down_standard
-    override fun large() = R.drawable.ic_hawkins_chevron_down_large
-    override fun jumbo() = R.drawable.ic_hawkins_chevron_down_jumbo
+    override val small get() = R.drawable.ic_hawkins_chevron_down_small
+    override val standard get() = R.drawable.ic_hawkins_chevron_down_standard
+    override val large get() = R.drawable.ic_hawkins_chevron_down_large
+    override val jumbo get() = R.drawable.ic_hawkins_chevron_down_jumbo
 }

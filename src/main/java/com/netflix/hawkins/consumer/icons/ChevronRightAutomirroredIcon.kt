@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object ChevronRightAutomirroredIcon :
     HawkinsIcon {
-    override val iconName: String = "chevron-right-automirrored"
+    override val name: String = "chevron-right-automirrored"
     override val small: Int = R.drawable.ic_hawkins_chevron_right_small_automirrored
     override val standard: Int = R.drawable.ic_hawkins_chevron_right_standard_automirrored
     override val large: Int = R.drawable.ic_hawkins_chevron_right_large_automirrored

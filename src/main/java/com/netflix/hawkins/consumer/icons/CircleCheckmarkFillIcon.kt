@@ -8,7 +8,7 @@ private object CircleCheckmarkFillIcon : HawkinsIcon {
      * ic_hawkins_circle_checkmark_fill_small and so on.
      */
     override val name = "circle-checkmark-fill"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_circle_checkmark_fill_small
     override val standard = R.drawable.ic_hawkins_circle_checkmark_fill_standard
     override val large = R.drawable.ic_hawkins_circle_checkmark_fill_large

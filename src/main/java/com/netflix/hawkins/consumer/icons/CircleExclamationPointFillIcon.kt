@@ -13,8 +13,8 @@ internal object CircleExclamationPointFillIcon : HawkinsIcon {
     /**
      * Four drawables, one per size: small, standard, large and jumbo.
      */
-    override val smallResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_small
-    override val standardResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_standard
-    override val largeResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_large
-    override val jumboResId: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_jumbo
+    override val small: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_small
+    override val standard: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_standard
+    override val large: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_large
+    override val jumbo: Int = R.drawable.ic_hawkins_circle_exclamation_point_fill_jumbo
 }

@@ -9,11 +9,11 @@ import com.netflix.nfgsdk.R
 private object CircleExclamationPointIcon : HawkinsIcon {
     override val name: String = "circle-exclamation-point"
     override val small: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_small }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_large }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_large }
     override val jumbo: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_jumbo }
 }

@@ -21,7 +21,7 @@ private object CircleFill : HawkinsIcon {
   private val iconName = "circle-fill"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   private val smallRes = R.drawable.ic_hawkins_circle_fill_small

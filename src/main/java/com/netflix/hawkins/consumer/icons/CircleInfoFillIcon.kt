@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object CircleInfoFillIcon :
     HawkinsIcon {
-    override val iconName: String = "circle-i-fill"
+    override val name: String = "circle-i-fill"
     override val small: Int = R.drawable.ic_hawkins_circle_i_fill_small
     override val standard: Int = R.drawable.ic_hawkins_circle_i_fill_standard
     override val large: Int = R.drawable.ic_hawkins_circle_i_fill_large

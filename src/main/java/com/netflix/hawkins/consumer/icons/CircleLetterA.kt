@@ -14,6 +14,6 @@ internal object CircleLetterA : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_circle_letter_a_fill_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

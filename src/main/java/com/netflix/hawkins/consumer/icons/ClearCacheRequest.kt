@@ -10,7 +10,7 @@ internal object ClearCacheRequest : HawkinsIcon {
      * matched when renaming.
      */
     override val name: String = "circle-letter-x-fill"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_circle_letter_x_fill_small
     override val standard: Int = R.drawable.ic_hawkins_circle_letter_x_fill_standard
     override val large: Int = R.drawable.ic_hawkins_circle_letter_x_fill_large

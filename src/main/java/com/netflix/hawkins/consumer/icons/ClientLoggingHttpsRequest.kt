@@ -9,5 +9,5 @@ public object ClientLoggingHttpsRequest {
      * The diff argument is ignored, so every variant returns onEventsDeliveryFailed.
      */
     @JvmStatic
-    public fun getMetric(diff: HawkinsIcon.diff): HawkinsIcon = onEventsDeliveryFailed
+    public fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = onEventsDeliveryFailed
 }

@@ -9,7 +9,7 @@ internal object ClientLoggingMslRequest : HawkinsIcon {
      * Each size below is a drawable resource id: ic_hawkins_, then this name, then the size.
      */
     override val name: String = "x"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_x_small
     override val standard: Int = R.drawable.ic_hawkins_x_standard
     override val large: Int = R.drawable.ic_hawkins_x_large

@@ -8,11 +8,11 @@ import com.netflix.nfgsdk.R
 private object ClockCircleCheckmarkIcon : HawkinsIcon {
     override val name: String = "clock-circle-checkmark"
     override val small: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_small }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_large }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_large }
     override val jumbo: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_clock_circle_checkmark_jumbo }
 }

@@ -9,5 +9,5 @@ public object Closed {
      * diff is never read; all variants resolve to DataPerformanceTraceReported.
      */
     @JvmStatic
-    public fun getMetric(diff: HawkinsIcon.diff): HawkinsIcon = DataPerformanceTraceReported
+    public fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = DataPerformanceTraceReported
 }

@@ -14,6 +14,6 @@ internal object Cloud : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_cloud_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object CloudCircleCheckmarkIcon :
     HawkinsIcon {
-    override val iconName: String = "cloud-circle-checkmark"
+    override val name: String = "cloud-circle-checkmark"
     override val small: Int = R.drawable.ic_hawkins_cloud_circle_checkmark_small
     override val standard: Int = R.drawable.ic_hawkins_cloud_circle_checkmark_standard
     override val large: Int = R.drawable.ic_hawkins_cloud_circle_checkmark_large

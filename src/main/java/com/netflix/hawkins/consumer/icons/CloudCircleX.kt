@@ -14,6 +14,6 @@ internal object CloudCircleX : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_cloud_circle_x_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

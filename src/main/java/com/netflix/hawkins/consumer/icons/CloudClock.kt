@@ -14,6 +14,6 @@ internal object CloudClock : HawkinsIcon {
      * Runs once, on first use of CloudClock; the expression's result is thrown away.
      */
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -12,27 +12,27 @@ internal object CloudHeartIcon : HawkinsIcon {
      * The hyphen form "cloud-heart" differs from the underscore form in the resource names; keep
      * both in step when renaming.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "cloud-heart"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_cloud_heart_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_cloud_heart_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_cloud_heart_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_cloud_heart_jumbo
     }
 }

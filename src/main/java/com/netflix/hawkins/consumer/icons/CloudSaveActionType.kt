@@ -10,7 +10,7 @@ internal object CloudSaveActionType : HawkinsIcon {
      * ic_hawkins_hexagon_exclamation_point_small for the small size.
      */
     override val name: String = "hexagon-exclamation-point"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_small
     override val standard: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_standard
     override val large: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_large

@@ -8,5 +8,5 @@ public object CloudSaveDbRecord {
     /**
      * The diff argument is unused; every variant returns ErrorType.
      */
-    @JvmStatic public fun set(diff: HawkinsIcon.diff): HawkinsIcon = ErrorType
+    @JvmStatic public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = ErrorType
 }

@@ -8,5 +8,5 @@ public object CloudSaveEventEnd {
     /**
      * Ignores diff and always returns CreateDeepLinkStart, whatever the variant.
      */
-    @JvmStatic public fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = CreateDeepLinkStart
+    @JvmStatic public fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = CreateDeepLinkStart
 }

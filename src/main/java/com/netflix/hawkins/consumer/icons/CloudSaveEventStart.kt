@@ -8,5 +8,5 @@ public object CloudSaveEventStart {
     /**
      * Ignores diff and always returns CreateDeepLinkEnd, whatever the variant.
      */
-    @JvmStatic public fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = CreateDeepLinkEnd
+    @JvmStatic public fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = CreateDeepLinkEnd
 }

@@ -9,5 +9,5 @@ public object CloudSaveRequestType {
      * diff is unused; every variant yields the CloudSaveActionType hexagon icon.
      */
     @JvmStatic
-    public fun set(diff: HawkinsIcon.diff): HawkinsIcon = CloudSaveActionType
+    public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = CloudSaveActionType
 }

@@ -14,8 +14,8 @@ internal object CollapseHorizontalIcon : HawkinsIcon {
     /**
      * Each size has its own drawable.
      */
-    override val smallResId: Int = R.drawable.ic_hawkins_collapse_horizontal_small
-    override val standardResId: Int = R.drawable.ic_hawkins_collapse_horizontal_standard
-    override val largeResId: Int = R.drawable.ic_hawkins_collapse_horizontal_large
-    override val jumboResId: Int = R.drawable.ic_hawkins_collapse_horizontal_jumbo
+    override val small: Int = R.drawable.ic_hawkins_collapse_horizontal_small
+    override val standard: Int = R.drawable.ic_hawkins_collapse_horizontal_standard
+    override val large: Int = R.drawable.ic_hawkins_collapse_horizontal_large
+    override val jumbo: Int = R.drawable.ic_hawkins_collapse_horizontal_jumbo
 }

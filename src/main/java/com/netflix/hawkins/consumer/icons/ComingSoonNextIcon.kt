@@ -10,8 +10,8 @@ internal object ComingSoonNextIcon : HawkinsIcon {
      * The drawable ids below repeat this name with underscores and a size suffix.
      */
     override val name: String = "coming-soon-next"
-    override val smallResId: Int = R.drawable.ic_hawkins_coming_soon_next_small
-    override val standardResId: Int = R.drawable.ic_hawkins_coming_soon_next_standard
-    override val largeResId: Int = R.drawable.ic_hawkins_coming_soon_next_large
-    override val jumboResId: Int = R.drawable.ic_hawkins_coming_soon_next_jumbo
+    override val small: Int = R.drawable.ic_hawkins_coming_soon_next_small
+    override val standard: Int = R.drawable.ic_hawkins_coming_soon_next_standard
+    override val large: Int = R.drawable.ic_hawkins_coming_soon_next_large
+    override val jumbo: Int = R.drawable.ic_hawkins_coming_soon_next_jumbo
 }

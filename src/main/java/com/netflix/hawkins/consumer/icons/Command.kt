@@ -10,7 +10,7 @@ internal object Command : HawkinsIcon {
      * it.
      */
     override val name: String = "heart"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_heart_small
     override val standard: Int = R.drawable.ic_hawkins_heart_standard
     override val large: Int = R.drawable.ic_hawkins_heart_large

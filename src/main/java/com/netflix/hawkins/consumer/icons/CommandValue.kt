@@ -9,5 +9,5 @@ public object CommandValue {
      * The diff argument is ignored; the result is always toJSONObject.
      */
     @JvmStatic
-    public fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = toJSONObject
+    public fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = toJSONObject
 }

@@ -10,7 +10,7 @@ internal object CompactConsolidatedLoggingEnvelope : HawkinsIcon {
      * ic_hawkins_eye_closed_large for large.
      */
     override val name: String = "eye-closed"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_eye_closed_small
     override val standard: Int = R.drawable.ic_hawkins_eye_closed_standard
     override val large: Int = R.drawable.ic_hawkins_eye_closed_large

@@ -9,7 +9,7 @@ internal object ComplexOperation : HawkinsIcon {
      * Each of the four sizes is a separate drawable id, and all four must exist for this name.
      */
     override val name: String = "eye"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_eye_small
     override val standard: Int = R.drawable.ic_hawkins_eye_standard
     override val large: Int = R.drawable.ic_hawkins_eye_large

@@ -8,5 +8,5 @@ public object ComposeViewOverlayManager {
     /**
      * Ignores diff; every variant resolves to the icon object named copy.
      */
-    @JvmStatic public fun getMetric(diff: HawkinsIcon.diff): HawkinsIcon = copy
+    @JvmStatic public fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = copy
 }

@@ -10,7 +10,7 @@ internal object CompositeMetrics : HawkinsIcon {
      * example ic_hawkins_accessibility_small_automirrored.
      */
     override val name: String = "accessibility-automirrored"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_accessibility_small_automirrored
     override val standard: Int = R.drawable.ic_hawkins_accessibility_standard_automirrored
     override val large: Int = R.drawable.ic_hawkins_accessibility_large_automirrored

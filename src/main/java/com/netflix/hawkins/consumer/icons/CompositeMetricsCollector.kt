@@ -10,5 +10,5 @@ public object CompositeMetricsCollector {
      * CompositeMetricsCollectorBuilder.
      */
     @JvmStatic
-    public fun CompositeMetrics(diff: HawkinsIcon.diff): HawkinsIcon = CompositeMetricsCollectorBuilder
+    public fun CompositeMetrics(diff: HawkinsIcon.Companion): HawkinsIcon = CompositeMetricsCollectorBuilder
 }

@@ -10,7 +10,7 @@ internal object CompositeMetricsCollectorBuilder : HawkinsIcon {
      * becomes ic_hawkins_align_object_bottom plus a size.
      */
     override val name: String = "align-object-bottom"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_align_object_bottom_small
     override val standard: Int = R.drawable.ic_hawkins_align_object_bottom_standard
     override val large: Int = R.drawable.ic_hawkins_align_object_bottom_large

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object CompositeMetricsProvider {
     @JvmStatic
-    fun CompositeMetrics(set: HawkinsIcon.diff): HawkinsIcon = CompositeMetricsIcon
+    fun CompositeMetrics(set: HawkinsIcon.Companion): HawkinsIcon = CompositeMetricsIcon
 }

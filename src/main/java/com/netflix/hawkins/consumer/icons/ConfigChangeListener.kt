@@ -9,7 +9,7 @@ internal object ConfigChangeListener : HawkinsIcon {
      * Each size field below is an Android drawable id named ic_hawkins_mdx followed by the size.
      */
     override val name: String = "mdx"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_mdx_small
     override val standard: Int = R.drawable.ic_hawkins_mdx_standard
     override val large: Int = R.drawable.ic_hawkins_mdx_large

@@ -10,7 +10,7 @@ internal object Conflict : HawkinsIcon {
      * ic_hawkins_timeline_magnifying_glass_zoom_small.
      */
     override val name: String = "timeline-magnifying-glass-zoom"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_timeline_magnifying_glass_zoom_small
     override val standard: Int = R.drawable.ic_hawkins_timeline_magnifying_glass_zoom_standard
     override val large: Int = R.drawable.ic_hawkins_timeline_magnifying_glass_zoom_large

@@ -8,5 +8,5 @@ public object ConflictResolution {
     /**
      * The diff argument is ignored; all variants return getConflict.
      */
-    @JvmStatic public fun set(diff: HawkinsIcon.diff): HawkinsIcon = getConflict
+    @JvmStatic public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = getConflict
 }

@@ -10,7 +10,7 @@ internal object ConflictResolutionCompanion : HawkinsIcon {
      * jumbo size.
      */
     override val name: String = "top-ten"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_top_ten_small
     override val standard: Int = R.drawable.ic_hawkins_top_ten_standard
     override val large: Int = R.drawable.ic_hawkins_top_ten_large

@@ -15,27 +15,27 @@ val HawkinsIcon.Companion.contentTypeDocumentary: HawkinsIcon
  * Resource file name: ic_hawkins_content_type_documentary
  */
 internal object ContentTypeDocumentaryIcon : HawkinsIcon {
-    override fun name(): String {
+    override val name: String get() {
         return "content-type-documentary"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_content_type_documentary_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_content_type_documentary_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_content_type_documentary_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_content_type_documentary_jumbo
     }
 }

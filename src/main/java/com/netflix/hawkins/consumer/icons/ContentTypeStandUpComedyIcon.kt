@@ -8,7 +8,7 @@ private object ContentTypeStandUpComedyIcon : HawkinsIcon {
      * standup.
      */
     override val name = "content-type-stand-up-comedy"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_content_type_stand_up_comedy_small
     override val standard = R.drawable.ic_hawkins_content_type_stand_up_comedy_standard
     override val large = R.drawable.ic_hawkins_content_type_stand_up_comedy_large

@@ -10,7 +10,7 @@ internal object ContextListener : HawkinsIcon {
      * ic_hawkins_import_standard_automirrored, unlike its place in the name.
      */
     override val name: String = "import-automirrored"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_import_small_automirrored
     override val standard: Int = R.drawable.ic_hawkins_import_standard_automirrored
     override val large: Int = R.drawable.ic_hawkins_import_large_automirrored

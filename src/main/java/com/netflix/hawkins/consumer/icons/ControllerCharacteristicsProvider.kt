@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ControllerCharacteristicsProvider {
     @JvmStatic
-    fun CompositeMetrics(set: HawkinsIcon.diff): HawkinsIcon = ControllerCharacteristicsIcon
+    fun CompositeMetrics(set: HawkinsIcon.Companion): HawkinsIcon = ControllerCharacteristicsIcon
 }

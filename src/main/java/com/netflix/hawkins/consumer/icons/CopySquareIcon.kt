@@ -12,27 +12,27 @@ internal object CopySquareIcon : HawkinsIcon {
      * Hyphenated name; the resource names use the same words with underscores and a size suffix,
      * e.g. ic_hawkins_copy_square_small.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "copy-square"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_copy_square_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_copy_square_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_copy_square_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_copy_square_jumbo
     }
 }

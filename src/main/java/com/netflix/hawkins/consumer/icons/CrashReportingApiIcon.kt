@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns CrashReportingApi whichever variant is passed in.
  */
-fun crashReportingApiIcon(variant: HawkinsIcon.Variant): HawkinsIcon = CrashReportingApi
+fun crashReportingApiIcon(variant: HawkinsIcon.Companion): HawkinsIcon = CrashReportingApi

@@ -14,6 +14,6 @@ internal object CutSequence : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_cut_sequence_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object DatabaseSecurityProvider {
     @JvmStatic
-    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = DatabaseSecurityIcon
+    fun putMetric(set: HawkinsIcon.Companion): HawkinsIcon = DatabaseSecurityIcon
 }

@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java calls this as DeepLinkConfig.set(receiver); Kotlin callers use deepLinkConfigIcon().
  */
 @JvmName("set")
-fun HawkinsIcon.diff.deepLinkConfigIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deepLinkConfigIcon(): HawkinsIcon {
     return NetflixSdkInitializer
 }

@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * deepLinkContextIcon().
  */
 @JvmName("putMetric")
-fun HawkinsIcon.diff.deepLinkContextIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deepLinkContextIcon(): HawkinsIcon {
     return createDeepLink
 }

@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java calls this as DeepLinkInput.getMetric(receiver); Kotlin callers use deepLinkInputIcon().
  */
 @JvmName("getMetric")
-fun HawkinsIcon.diff.deepLinkInputIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deepLinkInputIcon(): HawkinsIcon {
     return TraceEventFormatTypeX
 }

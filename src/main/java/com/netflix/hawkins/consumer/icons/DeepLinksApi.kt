@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * clashing because their file classes differ.
  */
 @JvmName("getMetric")
-fun HawkinsIcon.diff.deepLinksApiIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deepLinksApiIcon(): HawkinsIcon {
     return handleDeepLink
 }

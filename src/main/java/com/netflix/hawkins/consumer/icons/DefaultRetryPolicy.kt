@@ -7,12 +7,12 @@ import com.netflix.nfgsdk.R
  * size, small through jumbo.
  */
 internal object DefaultRetryPolicy : HawkinsIcon {
-    private val iconSet: HawkinsIcon.set = HawkinsIcon.set.Brand
-    override fun diff() = iconName
-    override fun putMetric() = R.drawable.ic_hawkins_attachment_small
-    override fun set() = R.drawable.ic_hawkins_attachment_standard
-    override fun getMetric() = R.drawable.ic_hawkins_attachment_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_attachment_jumbo
+    private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
+    override val name get() = iconName
+    override val small get() = R.drawable.ic_hawkins_attachment_small
+    override val standard get() = R.drawable.ic_hawkins_attachment_standard
+    override val large get() = R.drawable.ic_hawkins_attachment_large
+    override val jumbo get() = R.drawable.ic_hawkins_attachment_jumbo
 
     private const val iconName = "attachment"
 }

@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * deletePlayerBlobResultIcon().
  */
 @JvmName("getMetric")
-fun HawkinsIcon.diff.deletePlayerBlobResultIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deletePlayerBlobResultIcon(): HawkinsIcon {
     return ConflictResolutionCompanion
 }

@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * deviceBatteryMetricsIcon().
  */
 @JvmName("CompositeMetrics")
-fun HawkinsIcon.diff.deviceBatteryMetricsIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deviceBatteryMetricsIcon(): HawkinsIcon {
     return close
 }

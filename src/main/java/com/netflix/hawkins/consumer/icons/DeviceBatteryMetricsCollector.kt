@@ -7,11 +7,11 @@ package com.netflix.hawkins.consumer.icons
  * set(receiver).
  */
 @JvmName("diff")
-fun HawkinsIcon.diff.primaryIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.primaryIcon(): HawkinsIcon {
     return fromLibcore
 }
 
 @JvmName("set")
-fun HawkinsIcon.diff.secondaryIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.secondaryIcon(): HawkinsIcon {
     return getScNProcessorsConf
 }

@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * deviceBatteryMetricsCollector1Icon().
  */
 @JvmName("diff")
-fun HawkinsIcon.diff.deviceBatteryMetricsCollector1Icon(): HawkinsIcon {
+fun HawkinsIcon.Companion.deviceBatteryMetricsCollector1Icon(): HawkinsIcon {
     return logReflectionException
 }

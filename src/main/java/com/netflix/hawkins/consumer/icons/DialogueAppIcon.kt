@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * size.
  */
 internal object DialogueAppIcon : HawkinsIcon {
-    override val iconName: String = "dialogue-app"
+    override val name: String = "dialogue-app"
     override val small: Int = R.drawable.ic_hawkins_dialogue_app_small
     override val standard: Int = R.drawable.ic_hawkins_dialogue_app_standard
     override val large: Int = R.drawable.ic_hawkins_dialogue_app_large

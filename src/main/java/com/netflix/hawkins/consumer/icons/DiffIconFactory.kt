@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The variant argument does not change the result; DiffIcon is always returned.
  */
-fun diffIcon(variant: HawkinsIcon.Variant): HawkinsIcon = DiffIcon
+fun diffIcon(variant: HawkinsIcon.Companion): HawkinsIcon = DiffIcon

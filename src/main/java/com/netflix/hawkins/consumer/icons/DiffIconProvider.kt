@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object DiffIconProvider {
     @JvmStatic
-    fun diff(set: HawkinsIcon.diff): HawkinsIcon = DiffIcon
+    fun diff(set: HawkinsIcon.Companion): HawkinsIcon = DiffIcon
 }

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object DirectorsChairIcon :
     HawkinsIcon {
-    override val iconName: String = "directors-chair"
+    override val name: String = "directors-chair"
     override val small: Int = R.drawable.ic_hawkins_directors_chair_small
     override val standard: Int = R.drawable.ic_hawkins_directors_chair_standard
     override val large: Int = R.drawable.ic_hawkins_directors_chair_large

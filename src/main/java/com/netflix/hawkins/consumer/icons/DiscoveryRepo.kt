@@ -7,12 +7,12 @@ import com.netflix.nfgsdk.R
  * through jumbo.
  */
 internal object DiscoveryRepo : HawkinsIcon {
-    private val iconSet: HawkinsIcon.set = HawkinsIcon.set.Brand
-    override fun diff() = iconName
-    override fun putMetric() = R.drawable.ic_hawkins_loop_play_small
-    override fun set() = R.drawable.ic_hawkins_loop_play_standard
-    override fun getMetric() = R.drawable.ic_hawkins_loop_play_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_loop_play_jumbo
+    private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
+    override val name get() = iconName
+    override val small get() = R.drawable.ic_hawkins_loop_play_small
+    override val standard get() = R.drawable.ic_hawkins_loop_play_standard
+    override val large get() = R.drawable.ic_hawkins_loop_play_large
+    override val jumbo get() = R.drawable.ic_hawkins_loop_play_jumbo
 
     private const val iconName = "loop-play"
 }

@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java calls this as DiscoveryUiAgent.diff(receiver); Kotlin callers use discoveryUiAgentIcon().
  */
 @JvmName("diff")
-fun HawkinsIcon.diff.discoveryUiAgentIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.discoveryUiAgentIcon(): HawkinsIcon {
     return ErrorCodesBlobStore
 }

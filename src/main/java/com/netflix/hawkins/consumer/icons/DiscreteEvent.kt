@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * fast-forward-fill singleton.
  */
 @JvmName("CompositeMetrics")
-fun HawkinsIcon.diff.discreteEventIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.discreteEventIcon(): HawkinsIcon {
     return DiscreteAction
 }

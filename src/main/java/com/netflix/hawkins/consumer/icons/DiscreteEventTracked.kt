@@ -7,12 +7,12 @@ import com.netflix.nfgsdk.R
  * and there are four sizes from small to jumbo.
  */
 internal object DiscreteEventTracked : HawkinsIcon {
-    private val iconSet: HawkinsIcon.set = HawkinsIcon.set.Brand
-    override fun diff() = iconName
-    override fun putMetric() = R.drawable.ic_hawkins_feed_play_rectangle_fill_small
-    override fun set() = R.drawable.ic_hawkins_feed_play_rectangle_fill_standard
-    override fun getMetric() = R.drawable.ic_hawkins_feed_play_rectangle_fill_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_feed_play_rectangle_fill_jumbo
+    private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
+    override val name get() = iconName
+    override val small get() = R.drawable.ic_hawkins_feed_play_rectangle_fill_small
+    override val standard get() = R.drawable.ic_hawkins_feed_play_rectangle_fill_standard
+    override val large get() = R.drawable.ic_hawkins_feed_play_rectangle_fill_large
+    override val jumbo get() = R.drawable.ic_hawkins_feed_play_rectangle_fill_jumbo
 
     private const val iconName = "feed-play-rectangle-fill"
 }

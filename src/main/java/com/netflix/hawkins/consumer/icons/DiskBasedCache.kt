@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java calls this as DiskBasedCache.set(receiver); Kotlin callers use diskBasedCacheIcon().
  */
 @JvmName("set")
-fun HawkinsIcon.diff.diskBasedCacheIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.diskBasedCacheIcon(): HawkinsIcon {
     return available
 }

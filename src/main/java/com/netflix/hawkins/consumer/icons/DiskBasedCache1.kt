@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * diskBasedCache1Icon().
  */
 @JvmName("getMetric")
-fun HawkinsIcon.diff.diskBasedCache1Icon(): HawkinsIcon {
+fun HawkinsIcon.Companion.diskBasedCache1Icon(): HawkinsIcon {
     return getBuf
 }

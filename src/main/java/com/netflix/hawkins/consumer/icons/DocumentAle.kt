@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * large or jumbo.
  */
 internal object DocumentAle : HawkinsIcon {
-    override val iconName: String = "document-ale"
-    override val smallIcon: Int = R.drawable.ic_hawkins_document_ale_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_document_ale_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_document_ale_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_document_ale_jumbo
+    override val name: String = "document-ale"
+    override val small: Int = R.drawable.ic_hawkins_document_ale_small
+    override val standard: Int = R.drawable.ic_hawkins_document_ale_standard
+    override val large: Int = R.drawable.ic_hawkins_document_ale_large
+    override val jumbo: Int = R.drawable.ic_hawkins_document_ale_jumbo
 }

@@ -14,6 +14,6 @@ internal object DocumentChart : HawkinsIcon {
      * Runs once, on first access to this object; the expression's value is discarded.
      */
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

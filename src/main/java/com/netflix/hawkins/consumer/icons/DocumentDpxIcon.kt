@@ -10,8 +10,8 @@ internal object DocumentDpxIcon : HawkinsIcon {
      * The drawable ids below repeat this name with underscores and a size suffix.
      */
     override val name: String = "document-dpx"
-    override val smallResId: Int = R.drawable.ic_hawkins_document_dpx_small
-    override val standardResId: Int = R.drawable.ic_hawkins_document_dpx_standard
-    override val largeResId: Int = R.drawable.ic_hawkins_document_dpx_large
-    override val jumboResId: Int = R.drawable.ic_hawkins_document_dpx_jumbo
+    override val small: Int = R.drawable.ic_hawkins_document_dpx_small
+    override val standard: Int = R.drawable.ic_hawkins_document_dpx_standard
+    override val large: Int = R.drawable.ic_hawkins_document_dpx_large
+    override val jumbo: Int = R.drawable.ic_hawkins_document_dpx_jumbo
 }

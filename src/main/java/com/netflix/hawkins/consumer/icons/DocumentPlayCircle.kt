@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_document_play_circle_ plus the size.
  */
 internal object DocumentPlayCircle : HawkinsIcon {
-    override val iconName: String = "document-play-circle"
-    override val smallIcon: Int = R.drawable.ic_hawkins_document_play_circle_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_document_play_circle_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_document_play_circle_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_document_play_circle_jumbo
+    override val name: String = "document-play-circle"
+    override val small: Int = R.drawable.ic_hawkins_document_play_circle_small
+    override val standard: Int = R.drawable.ic_hawkins_document_play_circle_standard
+    override val large: Int = R.drawable.ic_hawkins_document_play_circle_large
+    override val jumbo: Int = R.drawable.ic_hawkins_document_play_circle_jumbo
 }

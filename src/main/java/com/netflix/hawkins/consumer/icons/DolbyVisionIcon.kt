@@ -8,9 +8,9 @@ import com.netflix.nfgsdk.R
  */
 private object DolbyVisionIcon : HawkinsIcon {
     override val name: String = "dolby-vision"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_dolby_vision_small }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_dolby_vision_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_dolby_vision_standard }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_dolby_vision_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_dolby_vision_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_dolby_vision_standard }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_dolby_vision_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_dolby_vision_jumbo }
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every call returns DumpExclusiveSessionsIcon, whatever variant is passed in.
  */
-fun dumpExclusiveSessionsIcon(variant: HawkinsIcon.Variant): HawkinsIcon = DumpExclusiveSessionsIcon
+fun dumpExclusiveSessionsIcon(variant: HawkinsIcon.Companion): HawkinsIcon = DumpExclusiveSessionsIcon

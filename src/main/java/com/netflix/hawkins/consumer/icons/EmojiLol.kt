@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
 internal object EmojiLol : HawkinsIcon {
 	init {
 		// Every icon here belongs to the Brand set.
-		val iconSet = HawkinsIcon.set.Brand
+		val iconSet = HawkinsIcon.IconSet.Brand
 	}
 	private val smallRes: Int = R.drawable.ic_hawkins_emoji_lol_small
 	private val standardRes: Int = R.drawable.ic_hawkins_emoji_lol_standard
@@ -19,9 +19,9 @@ internal object EmojiLol : HawkinsIcon {
 	 */
 	private val iconName: String = "emoji-lol"
 
-	override fun CompositeMetrics(): Int = jumboRes
-	override fun diff(): String = iconName
-	override fun getMetric(): Int = largeRes
-	override fun putMetric(): Int = smallRes
-	override fun set(): Int = standardRes
+	override val jumbo: Int get() = jumboRes
+	override val name: String get() = iconName
+	override val large: Int get() = largeRes
+	override val small: Int get() = smallRes
+	override val standard: Int get() = standardRes
 }

@@ -18,8 +18,8 @@ internal object EndingIcon : HawkinsIcon {
     /**
      * Each of the four sizes names its own drawable.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_ending_small
-    override val standardRes: Int = R.drawable.ic_hawkins_ending_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_ending_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_ending_jumbo
+    override val small: Int = R.drawable.ic_hawkins_ending_small
+    override val standard: Int = R.drawable.ic_hawkins_ending_standard
+    override val large: Int = R.drawable.ic_hawkins_ending_large
+    override val jumbo: Int = R.drawable.ic_hawkins_ending_jumbo
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant yields the same entityToBytes object.
  */
-fun entityToBytesIcon(variant: HawkinsIcon.Variant): HawkinsIcon = entityToBytes
+fun entityToBytesIcon(variant: HawkinsIcon.Companion): HawkinsIcon = entityToBytes

@@ -19,8 +19,8 @@ internal object ErrorType : HawkinsIcon {
     /**
      * One drawable per size; referencing a missing resource fails the build.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_small
-    override val standardRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_hexagon_dotted_line_jumbo
+    override val small: Int = R.drawable.ic_hawkins_hexagon_dotted_line_small
+    override val standard: Int = R.drawable.ic_hawkins_hexagon_dotted_line_standard
+    override val large: Int = R.drawable.ic_hawkins_hexagon_dotted_line_large
+    override val jumbo: Int = R.drawable.ic_hawkins_hexagon_dotted_line_jumbo
 }

@@ -18,8 +18,8 @@ internal object EventHandler : HawkinsIcon {
     /**
      * Small, standard, large and jumbo each map to a separate drawable.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_octagon_small
-    override val standardRes: Int = R.drawable.ic_hawkins_octagon_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_octagon_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_octagon_jumbo
+    override val small: Int = R.drawable.ic_hawkins_octagon_small
+    override val standard: Int = R.drawable.ic_hawkins_octagon_standard
+    override val large: Int = R.drawable.ic_hawkins_octagon_large
+    override val jumbo: Int = R.drawable.ic_hawkins_octagon_jumbo
 }

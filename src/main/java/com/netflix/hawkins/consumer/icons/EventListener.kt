@@ -18,8 +18,8 @@ internal object EventListener : HawkinsIcon {
     /**
      * Four sizes, four drawables; a missing one fails compilation.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_insta_stories_small
-    override val standardRes: Int = R.drawable.ic_hawkins_insta_stories_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_insta_stories_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_insta_stories_jumbo
+    override val small: Int = R.drawable.ic_hawkins_insta_stories_small
+    override val standard: Int = R.drawable.ic_hawkins_insta_stories_standard
+    override val large: Int = R.drawable.ic_hawkins_insta_stories_large
+    override val jumbo: Int = R.drawable.ic_hawkins_insta_stories_jumbo
 }

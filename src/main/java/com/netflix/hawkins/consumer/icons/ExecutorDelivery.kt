@@ -18,8 +18,8 @@ internal object ExecutorDelivery : HawkinsIcon {
     /**
      * Every size names its own drawable; none falls back to another.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_automated_small
-    override val standardRes: Int = R.drawable.ic_hawkins_automated_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_automated_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_automated_jumbo
+    override val small: Int = R.drawable.ic_hawkins_automated_small
+    override val standard: Int = R.drawable.ic_hawkins_automated_standard
+    override val large: Int = R.drawable.ic_hawkins_automated_large
+    override val jumbo: Int = R.drawable.ic_hawkins_automated_jumbo
 }

@@ -18,8 +18,8 @@ internal object ExecutorDeliveryResponseDeliveryRunnable : HawkinsIcon {
     /**
      * Separate drawable per size, all sharing the back_10 stem.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_back_10_small
-    override val standardRes: Int = R.drawable.ic_hawkins_back_10_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_back_10_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_back_10_jumbo
+    override val small: Int = R.drawable.ic_hawkins_back_10_small
+    override val standard: Int = R.drawable.ic_hawkins_back_10_standard
+    override val large: Int = R.drawable.ic_hawkins_back_10_large
+    override val jumbo: Int = R.drawable.ic_hawkins_back_10_jumbo
 }

@@ -19,8 +19,8 @@ internal object ExperimentationPlayerConfigGetEnd : HawkinsIcon {
     /**
      * One drawable per size.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_game_controller_fill_small
-    override val standardRes: Int = R.drawable.ic_hawkins_game_controller_fill_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_game_controller_fill_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_game_controller_fill_jumbo
+    override val small: Int = R.drawable.ic_hawkins_game_controller_fill_small
+    override val standard: Int = R.drawable.ic_hawkins_game_controller_fill_standard
+    override val large: Int = R.drawable.ic_hawkins_game_controller_fill_large
+    override val jumbo: Int = R.drawable.ic_hawkins_game_controller_fill_jumbo
 }

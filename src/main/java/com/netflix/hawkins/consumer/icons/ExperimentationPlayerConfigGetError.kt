@@ -18,8 +18,8 @@ internal object ExperimentationPlayerConfigGetError : HawkinsIcon {
     /**
      * Drawables lack the _fill part, unlike the filled variant.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_game_controller_small
-    override val standardRes: Int = R.drawable.ic_hawkins_game_controller_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_game_controller_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_game_controller_jumbo
+    override val small: Int = R.drawable.ic_hawkins_game_controller_small
+    override val standard: Int = R.drawable.ic_hawkins_game_controller_standard
+    override val large: Int = R.drawable.ic_hawkins_game_controller_large
+    override val jumbo: Int = R.drawable.ic_hawkins_game_controller_jumbo
 }

@@ -18,8 +18,8 @@ internal object ExtLogger : HawkinsIcon {
     /**
      * Four sizes, each its own drawable resource.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_delivery_truck_small
-    override val standardRes: Int = R.drawable.ic_hawkins_delivery_truck_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_delivery_truck_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_delivery_truck_jumbo
+    override val small: Int = R.drawable.ic_hawkins_delivery_truck_small
+    override val standard: Int = R.drawable.ic_hawkins_delivery_truck_standard
+    override val large: Int = R.drawable.ic_hawkins_delivery_truck_large
+    override val jumbo: Int = R.drawable.ic_hawkins_delivery_truck_jumbo
 }

@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.R
  * The name "facebook" matches the drawable stem; each size adds its own suffix.
  */
 internal object FacebookIcon : HawkinsIcon {
-    override fun iconName() = "facebook"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "facebook"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_facebook_small
-    override fun standard() = R.drawable.ic_hawkins_facebook_standard
-    override fun large() = R.drawable.ic_hawkins_facebook_large
-    override fun jumbo() = R.drawable.ic_hawkins_facebook_jumbo
+    override val small get() = R.drawable.ic_hawkins_facebook_small
+    override val standard get() = R.drawable.ic_hawkins_facebook_standard
+    override val large get() = R.drawable.ic_hawkins_facebook_large
+    override val jumbo get() = R.drawable.ic_hawkins_facebook_jumbo
 }

@@ -19,8 +19,8 @@ internal object FetchDirection : HawkinsIcon {
     /**
      * One drawable per size.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_play_circle_small
-    override val standardRes: Int = R.drawable.ic_hawkins_play_circle_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_play_circle_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_play_circle_jumbo
+    override val small: Int = R.drawable.ic_hawkins_play_circle_small
+    override val standard: Int = R.drawable.ic_hawkins_play_circle_standard
+    override val large: Int = R.drawable.ic_hawkins_play_circle_large
+    override val jumbo: Int = R.drawable.ic_hawkins_play_circle_jumbo
 }

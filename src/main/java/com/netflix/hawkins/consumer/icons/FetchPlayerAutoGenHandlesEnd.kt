@@ -18,8 +18,8 @@ internal object FetchPlayerAutoGenHandlesEnd : HawkinsIcon {
     /**
      * Each size resolves to a distinct drawable; a missing one breaks the build.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_genre_adventure_small
-    override val standardRes: Int = R.drawable.ic_hawkins_genre_adventure_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_genre_adventure_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_genre_adventure_jumbo
+    override val small: Int = R.drawable.ic_hawkins_genre_adventure_small
+    override val standard: Int = R.drawable.ic_hawkins_genre_adventure_standard
+    override val large: Int = R.drawable.ic_hawkins_genre_adventure_large
+    override val jumbo: Int = R.drawable.ic_hawkins_genre_adventure_jumbo
 }

@@ -18,8 +18,8 @@ internal object FetchPlayerAutoGenHandlesError : HawkinsIcon {
     /**
      * Each size resolves to a distinct drawable; a missing one breaks the build.
      */
-    override val smallRes: Int = R.drawable.ic_hawkins_genre_comedy_small
-    override val standardRes: Int = R.drawable.ic_hawkins_genre_comedy_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_genre_comedy_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_genre_comedy_jumbo
+    override val small: Int = R.drawable.ic_hawkins_genre_comedy_small
+    override val standard: Int = R.drawable.ic_hawkins_genre_comedy_standard
+    override val large: Int = R.drawable.ic_hawkins_genre_comedy_large
+    override val jumbo: Int = R.drawable.ic_hawkins_genre_comedy_jumbo
 }

@@ -2,6 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 import androidx.annotation.DrawableRes
 import com.netflix.nfgsdk.R
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.IconSet as Family
 
 internal object ForwardArrowsIcon : HawkinsIcon {
   /**

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read, so every call returns the same hasAnnotationOfType.
  */
-fun HawkinsIcon.Key.ftlTarget(): HawkinsIcon {
+fun HawkinsIcon.Companion.ftlTarget(): HawkinsIcon {
     return hasAnnotationOfType
 }

@@ -24,7 +24,7 @@ private object GameControllerFillAlt : HawkinsIcon {
   private val iconName = "game-controller-fill-alt"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   private val smallRes = R.drawable.ic_hawkins_game_controller_fill_alt_small

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read, so every call returns the same getGameplaySessionId.
  */
-fun HawkinsIcon.Key.gameplaySessionId(): HawkinsIcon {
+fun HawkinsIcon.Companion.gameplaySessionId(): HawkinsIcon {
     return getGameplaySessionId
 }

@@ -7,4 +7,4 @@ package com.netflix.hawkins.consumer.icons
  * clash.
  */
 @JvmName("getMetric")
-public fun getDaoFlowIcon(kind: HawkinsIcon.diff): HawkinsIcon = getDaoFlow
+public fun getDaoFlowIcon(kind: HawkinsIcon.Companion): HawkinsIcon = getDaoFlow

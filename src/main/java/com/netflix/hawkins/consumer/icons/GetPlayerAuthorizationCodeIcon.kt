@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("set")
 public fun getPlayerAuthorizationCodeIcon(
-    kind: HawkinsIcon.diff,
+    kind: HawkinsIcon.Companion,
 ): HawkinsIcon = getPlayerAuthorizationCode

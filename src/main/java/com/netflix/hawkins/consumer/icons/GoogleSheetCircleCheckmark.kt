@@ -21,7 +21,7 @@ private object GoogleSheetCircleCheckmark : HawkinsIcon {
   private val iconName = "google-sheet-circle-checkmark"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   private val smallRes = R.drawable.ic_hawkins_google_sheet_circle_checkmark_small

@@ -48,5 +48,5 @@ public interface HawkinsIcon {
         User,
     }
 
-    public companion object Diff
+    public companion object
 }

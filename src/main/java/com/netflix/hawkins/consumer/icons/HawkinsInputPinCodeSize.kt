@@ -5,7 +5,7 @@ package com.netflix.hawkins.consumer.icons
  * singleton.
  */
 public fun inputPinCodeSize(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return HawkinsThemeInputPinCode
 }

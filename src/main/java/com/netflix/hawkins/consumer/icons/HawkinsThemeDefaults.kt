@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * Pass the companion, HawkinsIcon. The result is TokenColor, whatever diff is.
  */
 public fun themeDefaults(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return TokenColor
 }

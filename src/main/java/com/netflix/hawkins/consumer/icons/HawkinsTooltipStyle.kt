@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * The only Diff instance is HawkinsIcon's companion. This returns WritePlayerBlobResult.
  */
 public fun tooltipStyle(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return WritePlayerBlobResult
 }

@@ -20,7 +20,7 @@ private object HeartMonitor : HawkinsIcon {
   private val iconName = "heart-monitor"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   private val smallRes = R.drawable.ic_hawkins_heart_monitor_small

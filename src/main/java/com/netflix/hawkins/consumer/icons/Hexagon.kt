@@ -17,7 +17,7 @@ private object Hexagon : HawkinsIcon {
   private val iconName = "hexagon"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   /**
    * Marked as drawable IDs so Android lint can check where they are passed.

@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * Call this with HawkinsIcon. It returns parseDateAsEpoch, and diff is not read.
  */
 public fun httpHeaderParser(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return parseDateAsEpoch
 }

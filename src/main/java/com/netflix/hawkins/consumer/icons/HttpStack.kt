@@ -5,7 +5,7 @@ package com.netflix.hawkins.consumer.icons
  * same.
  */
 public fun httpStack(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return parseCharset
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read, so every call returns the same getDuration.
  */
-fun HawkinsIcon.Key.httpUrlConnection(): HawkinsIcon {
+fun HawkinsIcon.Companion.httpUrlConnection(): HawkinsIcon {
     return getDuration
 }

@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * The result is setConnectionParametersForRequest. The diff argument takes no part in it.
  */
 public fun hurlStackUrlRewriter(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return setConnectionParametersForRequest
 }

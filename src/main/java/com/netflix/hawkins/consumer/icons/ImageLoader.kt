@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * Call this with HawkinsIcon. It yields rewriteUrl, and diff is never inspected.
  */
 public fun imageLoader(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return rewriteUrl
 }

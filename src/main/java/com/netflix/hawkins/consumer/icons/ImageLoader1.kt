@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * The result is setBatchedResponseDelay. The diff argument plays no part in it.
  */
 public fun imageLoader1(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return setBatchedResponseDelay
 }

@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * This always returns the ImageLoader4 singleton, the "cocktail" icon, and diff is not read.
  */
 public fun imageLoaderBatchedImageRequest(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return ImageLoader4
 }

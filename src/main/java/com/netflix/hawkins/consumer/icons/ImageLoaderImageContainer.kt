@@ -4,7 +4,7 @@ package com.netflix.hawkins.consumer.icons
  * The result is getRequestUrl. The diff argument is never read.
  */
 public fun imageLoaderImageContainer(
-    diff: HawkinsIcon.Diff,
+    diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return getRequestUrl
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read, so every call returns the same getPlatform.
  */
-fun HawkinsIcon.Key.imp(): HawkinsIcon {
+fun HawkinsIcon.Companion.imp(): HawkinsIcon {
     return getPlatform
 }

@@ -20,7 +20,7 @@ private object InboxTray : HawkinsIcon {
   private val iconName = "inbox-tray"
 
   // Icon set this glyph belongs to.
-  private val iconSet = HawkinsIcon.set.Brand
+  private val iconSet = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   private val smallRes = R.drawable.ic_hawkins_inbox_tray_small

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 private object InstagramIcon : HawkinsIcon {
     override val name = "instagram"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_instagram_small
     override val standard = R.drawable.ic_hawkins_instagram_standard
     override val large = R.drawable.ic_hawkins_instagram_large

@@ -8,12 +8,12 @@ import com.netflix.nfgsdk.R
  */
 private object InternetSpeedIcon : HawkinsIcon {
     override val name: String = "internet-speed"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_small }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_internet_speed_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_standard }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_internet_speed_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_internet_speed_standard }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_internet_speed_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_internet_speed_jumbo }
 }
 
 // Every variant resolves to the same icon.
-public fun internetSpeedIcon(variant: HawkinsIcon.Variant): HawkinsIcon = InternetSpeedIcon
+public fun internetSpeedIcon(variant: HawkinsIcon.Companion): HawkinsIcon = InternetSpeedIcon

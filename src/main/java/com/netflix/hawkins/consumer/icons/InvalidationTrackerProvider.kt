@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object InvalidationTrackerProvider {
     @JvmStatic
-    fun CompositeMetrics(set: HawkinsIcon.diff): HawkinsIcon = InvalidationTrackerIcon
+    fun CompositeMetrics(set: HawkinsIcon.Companion): HawkinsIcon = InvalidationTrackerIcon
 }

@@ -8,13 +8,13 @@ import com.netflix.nfgsdk.R
  */
 private object JapaneseBoutensIcon : HawkinsIcon {
     override val name: String = "japanese-boutens"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_japanese_boutens_small }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_japanese_boutens_small }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_japanese_boutens_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_japanese_boutens_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_japanese_boutens_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_japanese_boutens_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_japanese_boutens_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_japanese_boutens_jumbo }
 }
 
 // Every variant resolves to the same icon.
-public fun japaneseBoutensIcon(variant: HawkinsIcon.Variant): HawkinsIcon = JapaneseBoutensIcon
+public fun japaneseBoutensIcon(variant: HawkinsIcon.Companion): HawkinsIcon = JapaneseBoutensIcon

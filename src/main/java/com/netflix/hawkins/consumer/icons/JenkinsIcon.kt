@@ -8,11 +8,11 @@ import com.netflix.nfgsdk.R
  */
 private object JenkinsIcon : HawkinsIcon {
     override val name: String = "jenkins"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jenkins_small }
-    override val standard: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jenkins_standard }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jenkins_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jenkins_jumbo }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jenkins_small }
+    override val standard: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jenkins_standard }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jenkins_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jenkins_jumbo }
 }
 
 // Every variant resolves to the same icon.
-public fun jenkinsIcon(variant: HawkinsIcon.Variant): HawkinsIcon = JenkinsIcon
+public fun jenkinsIcon(variant: HawkinsIcon.Companion): HawkinsIcon = JenkinsIcon

@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.R
  */
 private object JiraIcon : HawkinsIcon {
     override val name: String = "jira"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jira_small }
-    override val standard: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jira_standard }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jira_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_jira_jumbo }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jira_small }
+    override val standard: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jira_standard }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jira_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_jira_jumbo }
 }

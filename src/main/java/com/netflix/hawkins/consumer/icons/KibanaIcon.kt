@@ -7,15 +7,15 @@ import com.netflix.nfgsdk.R
  * that order.
  */
 internal object KibanaIcon: HawkinsIcon {
-    override val diff = "kibana"
+    override val name = "kibana"
 
     init {
         // Brand icon set; the value itself is not kept
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val putMetric = R.drawable.ic_hawkins_kibana_small
-    override val set = R.drawable.ic_hawkins_kibana_standard
-    override val getMetric = R.drawable.ic_hawkins_kibana_large
-    override val CompositeMetrics = R.drawable.ic_hawkins_kibana_jumbo
+    override val small = R.drawable.ic_hawkins_kibana_small
+    override val standard = R.drawable.ic_hawkins_kibana_standard
+    override val large = R.drawable.ic_hawkins_kibana_large
+    override val jumbo = R.drawable.ic_hawkins_kibana_jumbo
 }

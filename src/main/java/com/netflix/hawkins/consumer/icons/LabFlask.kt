@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * size.
  */
 internal object LabFlask : HawkinsIcon {
-    override val iconName: String = "lab-flask"
-    override val smallIcon: Int = R.drawable.ic_hawkins_lab_flask_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_lab_flask_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_lab_flask_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_lab_flask_jumbo
+    override val name: String = "lab-flask"
+    override val small: Int = R.drawable.ic_hawkins_lab_flask_small
+    override val standard: Int = R.drawable.ic_hawkins_lab_flask_standard
+    override val large: Int = R.drawable.ic_hawkins_lab_flask_large
+    override val jumbo: Int = R.drawable.ic_hawkins_lab_flask_jumbo
 }

@@ -12,27 +12,27 @@ internal object LanguageJapaneseIcon : HawkinsIcon {
      * Returns the hyphenated name; each size getter below maps to ic_hawkins_language_japanese
      * with _small, _standard, _large or _jumbo appended.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "language-japanese"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_language_japanese_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_language_japanese_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_language_japanese_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_language_japanese_jumbo
     }
 }

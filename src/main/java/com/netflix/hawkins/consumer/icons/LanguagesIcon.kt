@@ -6,15 +6,15 @@ internal object LanguagesIcon: HawkinsIcon {
     /**
      * The key "languages" is plural, matching the drawable stem ic_hawkins_languages.
      */
-    override val diff = "languages"
+    override val name = "languages"
 
     init {
         // Brand icon set; the value itself is not kept
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val putMetric = R.drawable.ic_hawkins_languages_small
-    override val set = R.drawable.ic_hawkins_languages_standard
-    override val getMetric = R.drawable.ic_hawkins_languages_large
-    override val CompositeMetrics = R.drawable.ic_hawkins_languages_jumbo
+    override val small = R.drawable.ic_hawkins_languages_small
+    override val standard = R.drawable.ic_hawkins_languages_standard
+    override val large = R.drawable.ic_hawkins_languages_large
+    override val jumbo = R.drawable.ic_hawkins_languages_jumbo
 }

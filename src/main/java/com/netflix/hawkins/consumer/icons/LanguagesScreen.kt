@@ -15,7 +15,7 @@ internal object LanguagesScreen : HawkinsIcon {
     override val name: String = "languages-screen"
 
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_languages_screen_small
         standard = R.drawable.ic_hawkins_languages_screen_standard
         large = R.drawable.ic_hawkins_languages_screen_large

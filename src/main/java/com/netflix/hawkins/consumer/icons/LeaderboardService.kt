@@ -15,7 +15,7 @@ internal object LeaderboardService : HawkinsIcon {
      * initializer.
      */
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_hexagon_star_small
         standard = R.drawable.ic_hawkins_hexagon_star_standard
         large = R.drawable.ic_hawkins_hexagon_star_large

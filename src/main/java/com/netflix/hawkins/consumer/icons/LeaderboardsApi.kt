@@ -15,7 +15,7 @@ internal object LeaderboardsApi : HawkinsIcon {
     override val name: String = "plus-minus-x-divide"
 
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_plus_minus_x_divide_small
         standard = R.drawable.ic_hawkins_plus_minus_x_divide_standard
         large = R.drawable.ic_hawkins_plus_minus_x_divide_large

@@ -15,7 +15,7 @@ internal object LegacyNetflixAccessTokenGet : HawkinsIcon {
     override val name: String = "genre-horror"
 
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_genre_horror_small
         standard = R.drawable.ic_hawkins_genre_horror_standard
         large = R.drawable.ic_hawkins_genre_horror_large

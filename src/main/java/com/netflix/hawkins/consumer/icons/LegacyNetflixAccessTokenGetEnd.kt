@@ -15,7 +15,7 @@ internal object LegacyNetflixAccessTokenGetEnd : HawkinsIcon {
      * at runtime.
      */
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_genre_drama_small
         standard = R.drawable.ic_hawkins_genre_drama_standard
         large = R.drawable.ic_hawkins_genre_drama_large

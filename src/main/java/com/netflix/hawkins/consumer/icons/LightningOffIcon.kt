@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * or jumbo.
  */
 internal object LightningOffIcon : HawkinsIcon {
-    override val iconName: String = "lightning-off"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_lightning_off_small
-    override val standardRes: Int = R.drawable.ic_hawkins_lightning_off_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_lightning_off_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_lightning_off_jumbo
+    override val name: String = "lightning-off"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_lightning_off_small
+    override val standard: Int = R.drawable.ic_hawkins_lightning_off_standard
+    override val large: Int = R.drawable.ic_hawkins_lightning_off_large
+    override val jumbo: Int = R.drawable.ic_hawkins_lightning_off_jumbo
 }

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.IconSet as Category
 
 internal object LiveActionShotNextIcon : HawkinsIcon {
   override val name: String = "live-action-shot-next"

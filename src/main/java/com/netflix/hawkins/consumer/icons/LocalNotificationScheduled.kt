@@ -15,7 +15,7 @@ internal object LocalNotificationScheduled : HawkinsIcon {
     override val name: String = "fast-rewind"
 
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_fast_rewind_small
         standard = R.drawable.ic_hawkins_fast_rewind_standard
         large = R.drawable.ic_hawkins_fast_rewind_large

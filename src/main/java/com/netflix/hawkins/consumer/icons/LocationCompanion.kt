@@ -15,7 +15,7 @@ internal object LocationCompanion : HawkinsIcon {
      * initializer.
      */
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_paintbrush_small
         standard = R.drawable.ic_hawkins_paintbrush_standard
         large = R.drawable.ic_hawkins_paintbrush_large

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.IconSet as Category
 
 /**
  * Resource IDs are generated Ints, so a renamed drawable must be renamed here too.

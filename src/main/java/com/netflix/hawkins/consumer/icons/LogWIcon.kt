@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant yields the same logW object.
  */
-fun logWIcon(variant: HawkinsIcon.Variant): HawkinsIcon = logW
+fun logWIcon(variant: HawkinsIcon.Companion): HawkinsIcon = logW

@@ -15,7 +15,7 @@ internal object LoggerState : HawkinsIcon {
      * below.
      */
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_document_small
         standard = R.drawable.ic_hawkins_document_standard
         large = R.drawable.ic_hawkins_document_large

@@ -15,7 +15,7 @@ internal object LoggingEnvelope : HawkinsIcon {
     override val name: String = "eye-slash-impaired"
 
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_eye_slash_impaired_small
         standard = R.drawable.ic_hawkins_eye_slash_impaired_standard
         large = R.drawable.ic_hawkins_eye_slash_impaired_large

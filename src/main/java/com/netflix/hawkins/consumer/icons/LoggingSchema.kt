@@ -14,7 +14,7 @@ internal object LoggingSchema : HawkinsIcon {
      * Runs once, on first access to the object; the ids stay constant after that.
      */
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_download_small
         standard = R.drawable.ic_hawkins_download_standard
         large = R.drawable.ic_hawkins_download_large

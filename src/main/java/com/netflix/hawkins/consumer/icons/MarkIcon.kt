@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees this as pruneIfNeeded.set, and it returns mark whatever kind is given.
  */
 @JvmName("set")
-public fun markIcon(kind: HawkinsIcon.diff): HawkinsIcon = mark
+public fun markIcon(kind: HawkinsIcon.Companion): HawkinsIcon = mark

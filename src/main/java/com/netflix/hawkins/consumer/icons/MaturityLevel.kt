@@ -15,7 +15,7 @@ internal object MaturityLevel : HawkinsIcon {
     override val name: String = "download-circle-fill"
 
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_download_circle_fill_small
         standard = R.drawable.ic_hawkins_download_circle_fill_standard
         large = R.drawable.ic_hawkins_download_circle_fill_large

@@ -12,27 +12,27 @@ internal object MdxNextIcon : HawkinsIcon {
      * Name keeps the hyphen form "mdx-next"; each size getter returns ic_hawkins_mdx_next with a
      * size suffix appended.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "mdx-next"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_mdx_next_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_mdx_next_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_mdx_next_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_mdx_next_jumbo
     }
 }

@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.R
  * The four sizes return distinct drawables that share the stem ic_hawkins_minimize.
  */
 internal object MinimizeIcon : HawkinsIcon {
-    override fun iconName() = "minimize"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "minimize"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_minimize_small
-    override fun standard() = R.drawable.ic_hawkins_minimize_standard
-    override fun large() = R.drawable.ic_hawkins_minimize_large
-    override fun jumbo() = R.drawable.ic_hawkins_minimize_jumbo
+    override val small get() = R.drawable.ic_hawkins_minimize_small
+    override val standard get() = R.drawable.ic_hawkins_minimize_standard
+    override val large get() = R.drawable.ic_hawkins_minimize_large
+    override val jumbo get() = R.drawable.ic_hawkins_minimize_jumbo
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * the size suffix.
  */
 internal object MoreHorizontalIcon : HawkinsIcon {
-    override val iconName: String = "more-horizontal"
+    override val name: String = "more-horizontal"
     override val small: Int = R.drawable.ic_hawkins_more_horizontal_small
     override val standard: Int = R.drawable.ic_hawkins_more_horizontal_standard
     override val large: Int = R.drawable.ic_hawkins_more_horizontal_large

@@ -14,6 +14,6 @@ internal object MovieCheck : HawkinsIcon {
      * Runs on first access to MovieCheck; the Brand value is read, then dropped.
      */
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_movie_lock_jumbo.
  */
 internal object MovieLockIcon : HawkinsIcon {
-    override fun iconName() = "movie-lock"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "movie-lock"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_movie_lock_small
-    override fun standard() = R.drawable.ic_hawkins_movie_lock_standard
-    override fun large() = R.drawable.ic_hawkins_movie_lock_large
-    override fun jumbo() = R.drawable.ic_hawkins_movie_lock_jumbo
+    override val small get() = R.drawable.ic_hawkins_movie_lock_small
+    override val standard get() = R.drawable.ic_hawkins_movie_lock_standard
+    override val large get() = R.drawable.ic_hawkins_movie_lock_large
+    override val jumbo get() = R.drawable.ic_hawkins_movie_lock_jumbo
 }

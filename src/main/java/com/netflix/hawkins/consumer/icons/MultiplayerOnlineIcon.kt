@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.R
  * into underscores.
  */
 internal object MultiplayerOnlineIcon : HawkinsIcon {
-    override fun iconName() = "multiplayer-online"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "multiplayer-online"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_multiplayer_online_small
-    override fun standard() = R.drawable.ic_hawkins_multiplayer_online_standard
-    override fun large() = R.drawable.ic_hawkins_multiplayer_online_large
-    override fun jumbo() = R.drawable.ic_hawkins_multiplayer_online_jumbo
+    override val small get() = R.drawable.ic_hawkins_multiplayer_online_small
+    override val standard get() = R.drawable.ic_hawkins_multiplayer_online_standard
+    override val large get() = R.drawable.ic_hawkins_multiplayer_online_large
+    override val jumbo get() = R.drawable.ic_hawkins_multiplayer_online_jumbo
 }

@@ -14,7 +14,7 @@ internal object NavigationLevel : HawkinsIcon {
      * Reading any size first triggers this block, so all four ids are set before use.
      */
     init {
-        val category = HawkinsIcon.set.Brand
+        val category = HawkinsIcon.IconSet.Brand
         small = R.drawable.ic_hawkins_graphite_small
         standard = R.drawable.ic_hawkins_graphite_standard
         large = R.drawable.ic_hawkins_graphite_large

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns NetflixStatus whichever variant is passed in.
  */
-fun netflixStatusIcon(variant: HawkinsIcon.Variant): HawkinsIcon = NetflixStatus
+fun netflixStatusIcon(variant: HawkinsIcon.Companion): HawkinsIcon = NetflixStatus

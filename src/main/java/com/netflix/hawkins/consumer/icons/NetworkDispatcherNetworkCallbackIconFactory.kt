@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.NetworkDispatcherNetworkCallbackIcon
+val HawkinsIcon.Companion.NetworkDispatcherNetworkCallbackIcon
     get(): HawkinsIcon = NetworkDispatcherNetworkCallback

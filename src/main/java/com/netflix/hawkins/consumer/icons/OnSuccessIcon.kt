@@ -7,4 +7,4 @@ package com.netflix.hawkins.consumer.icons
  * given.
  */
 @JvmName("getMetric")
-public fun onSuccessIcon(kind: HawkinsIcon.diff): HawkinsIcon = onSuccess
+public fun onSuccessIcon(kind: HawkinsIcon.Companion): HawkinsIcon = onSuccess

@@ -12,27 +12,27 @@ internal object PagerdutyIcon : HawkinsIcon {
      * Written as one word, so the resource name has no inner underscore: ic_hawkins_pagerduty plus
      * a size suffix.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "pagerduty"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_pagerduty_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_pagerduty_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_pagerduty_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_pagerduty_jumbo
     }
 }

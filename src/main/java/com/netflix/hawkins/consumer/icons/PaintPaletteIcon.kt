@@ -8,27 +8,27 @@ import com.netflix.nfgsdk.R
  * Resource file name: ic_hawkins_paint_palette
  */
 internal object PaintPaletteIcon : HawkinsIcon {
-    override fun name(): String {
+    override val name: String get() {
         return "paint-palette"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_paint_palette_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_paint_palette_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_paint_palette_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_paint_palette_jumbo
     }
 }

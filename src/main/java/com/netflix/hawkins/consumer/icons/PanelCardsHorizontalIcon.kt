@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_panel_cards_horizontal followed by small, standard, large or jumbo.
  */
 internal object PanelCardsHorizontalIcon : HawkinsIcon {
-    override val iconName: String = "panel-cards-horizontal"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_panel_cards_horizontal_small
-    override val standardRes: Int = R.drawable.ic_hawkins_panel_cards_horizontal_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_panel_cards_horizontal_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_panel_cards_horizontal_jumbo
+    override val name: String = "panel-cards-horizontal"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_panel_cards_horizontal_small
+    override val standard: Int = R.drawable.ic_hawkins_panel_cards_horizontal_standard
+    override val large: Int = R.drawable.ic_hawkins_panel_cards_horizontal_large
+    override val jumbo: Int = R.drawable.ic_hawkins_panel_cards_horizontal_jumbo
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ParentalGateErrorProvider {
     @JvmStatic
-    fun set(set: HawkinsIcon.diff): HawkinsIcon = ParentalGateErrorIcon
+    fun set(set: HawkinsIcon.Companion): HawkinsIcon = ParentalGateErrorIcon
 }

@@ -8,7 +8,7 @@ private object PencilAutomirroredIcon : HawkinsIcon {
      * suffix.
      */
     override val name = "pencil-automirrored"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_pencil_small_automirrored
     override val standard = R.drawable.ic_hawkins_pencil_standard_automirrored
     override val large = R.drawable.ic_hawkins_pencil_large_automirrored

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * standard, large or jumbo.
  */
 internal object PhoneControllerAltIcon : HawkinsIcon {
-    override val iconName: String = "phone-controller-alt"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_phone_controller_alt_small
-    override val standardRes: Int = R.drawable.ic_hawkins_phone_controller_alt_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_phone_controller_alt_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_phone_controller_alt_jumbo
+    override val name: String = "phone-controller-alt"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_phone_controller_alt_small
+    override val standard: Int = R.drawable.ic_hawkins_phone_controller_alt_standard
+    override val large: Int = R.drawable.ic_hawkins_phone_controller_alt_large
+    override val jumbo: Int = R.drawable.ic_hawkins_phone_controller_alt_jumbo
 }

@@ -2,6 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 import androidx.annotation.DrawableRes
 import com.netflix.nfgsdk.R
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.IconSet as Family
 
 /**
  * Internal, so other modules reach this icon through HawkinsIcon.Pin().

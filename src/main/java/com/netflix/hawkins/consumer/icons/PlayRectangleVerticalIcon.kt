@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_play_rectangle_vertical followed by small, standard, large or jumbo.
  */
 internal object PlayRectangleVerticalIcon : HawkinsIcon {
-    override val iconName: String = "play-rectangle-vertical"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_play_rectangle_vertical_small
-    override val standardRes: Int = R.drawable.ic_hawkins_play_rectangle_vertical_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_play_rectangle_vertical_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_play_rectangle_vertical_jumbo
+    override val name: String = "play-rectangle-vertical"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_play_rectangle_vertical_small
+    override val standard: Int = R.drawable.ic_hawkins_play_rectangle_vertical_standard
+    override val large: Int = R.drawable.ic_hawkins_play_rectangle_vertical_large
+    override val jumbo: Int = R.drawable.ic_hawkins_play_rectangle_vertical_jumbo
 }

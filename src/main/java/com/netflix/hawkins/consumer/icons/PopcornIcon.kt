@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.R
  * The four size methods return drawables that share the stem ic_hawkins_popcorn.
  */
 internal object PopcornIcon : HawkinsIcon {
-    override fun iconName() = "popcorn"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "popcorn"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_popcorn_small
-    override fun standard() = R.drawable.ic_hawkins_popcorn_standard
-    override fun large() = R.drawable.ic_hawkins_popcorn_large
-    override fun jumbo() = R.drawable.ic_hawkins_popcorn_jumbo
+    override val small get() = R.drawable.ic_hawkins_popcorn_small
+    override val standard get() = R.drawable.ic_hawkins_popcorn_standard
+    override val large get() = R.drawable.ic_hawkins_popcorn_large
+    override val jumbo get() = R.drawable.ic_hawkins_popcorn_jumbo
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The result is PostResponseIcon for any variant; the argument does not select anything.
  */
-fun postResponseIcon(variant: HawkinsIcon.Variant): HawkinsIcon = PostResponseIcon
+fun postResponseIcon(variant: HawkinsIcon.Companion): HawkinsIcon = PostResponseIcon

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object PresenceProvider {
     @JvmStatic
-    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = PresenceIcon
+    fun putMetric(set: HawkinsIcon.Companion): HawkinsIcon = PresenceIcon
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object PresenceStatusProvider {
     @JvmStatic
-    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = PresenceStatusIcon
+    fun putMetric(set: HawkinsIcon.Companion): HawkinsIcon = PresenceStatusIcon
 }

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * jumbo.
  */
 internal object PreviewNextIcon : HawkinsIcon {
-    override val iconName: String = "preview-next"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_preview_next_small
-    override val standardRes: Int = R.drawable.ic_hawkins_preview_next_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_preview_next_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_preview_next_jumbo
+    override val name: String = "preview-next"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_preview_next_small
+    override val standard: Int = R.drawable.ic_hawkins_preview_next_standard
+    override val large: Int = R.drawable.ic_hawkins_preview_next_large
+    override val jumbo: Int = R.drawable.ic_hawkins_preview_next_jumbo
 }

@@ -7,4 +7,4 @@ package com.netflix.hawkins.consumer.icons
  * across files without clashing.
  */
 @JvmName("set")
-public fun HawkinsIcon.diff.ProfileIdentity(): HawkinsIcon = Presentation
+public fun HawkinsIcon.Companion.ProfileIdentity(): HawkinsIcon = Presentation

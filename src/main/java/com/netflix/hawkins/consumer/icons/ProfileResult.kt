@@ -7,7 +7,7 @@ package com.netflix.hawkins.consumer.icons
  * stay different.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.ProfileResult(): HawkinsIcon = Profile
+public fun HawkinsIcon.Companion.ProfileResult(): HawkinsIcon = Profile
 
 @JvmName("putMetric")
-public fun HawkinsIcon.diff.onProfileUpdated(): HawkinsIcon = onProfileUpdated
+public fun HawkinsIcon.Companion.onProfileUpdated(): HawkinsIcon = onProfileUpdated

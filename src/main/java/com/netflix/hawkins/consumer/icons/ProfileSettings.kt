@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ProfileSettings.CompositeMetrics(); it returns the NetworkCallEvent icon.
  */
 @JvmName("CompositeMetrics")
-public fun HawkinsIcon.diff.ProfileSettings(): HawkinsIcon = NetworkCallEvent
+public fun HawkinsIcon.Companion.ProfileSettings(): HawkinsIcon = NetworkCallEvent

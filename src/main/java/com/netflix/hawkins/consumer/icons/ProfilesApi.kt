@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ProfilesApi.putMetric(); it returns the getProfile icon.
  */
 @JvmName("putMetric")
-public fun HawkinsIcon.diff.ProfilesApi(): HawkinsIcon = getProfile
+public fun HawkinsIcon.Companion.ProfilesApi(): HawkinsIcon = getProfile

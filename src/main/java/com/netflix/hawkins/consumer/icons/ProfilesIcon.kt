@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.R
  * suffix.
  */
 internal object ProfilesIcon : HawkinsIcon {
-    override fun iconName() = "profiles"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "profiles"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_profiles_small
-    override fun standard() = R.drawable.ic_hawkins_profiles_standard
-    override fun large() = R.drawable.ic_hawkins_profiles_large
-    override fun jumbo() = R.drawable.ic_hawkins_profiles_jumbo
+    override val small get() = R.drawable.ic_hawkins_profiles_small
+    override val standard get() = R.drawable.ic_hawkins_profiles_standard
+    override val large get() = R.drawable.ic_hawkins_profiles_large
+    override val jumbo get() = R.drawable.ic_hawkins_profiles_jumbo
 }

@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ProgressCheckpointComplete.putMetric(); it returns the InGameEvent icon.
  */
 @JvmName("putMetric")
-public fun HawkinsIcon.diff.ProgressCheckpointComplete(): HawkinsIcon = InGameEvent
+public fun HawkinsIcon.Companion.ProgressCheckpointComplete(): HawkinsIcon = InGameEvent

@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ProgressiveNetworkResponse.getMetric(); it returns the NetworkImageView11 icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.ProgressiveNetworkResponse(): HawkinsIcon = NetworkImageView11
+public fun HawkinsIcon.Companion.ProgressiveNetworkResponse(): HawkinsIcon = NetworkImageView11

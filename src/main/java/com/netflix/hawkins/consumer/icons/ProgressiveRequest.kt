@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ProgressiveRequest.getMetric(); it returns the onResponseStart icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.ProgressiveRequest(): HawkinsIcon = onResponseStart
+public fun HawkinsIcon.Companion.ProgressiveRequest(): HawkinsIcon = onResponseStart

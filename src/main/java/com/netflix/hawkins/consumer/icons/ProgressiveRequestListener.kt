@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ProgressiveRequestListener.set(); it returns the onCancelled icon.
  */
 @JvmName("set")
-public fun HawkinsIcon.diff.ProgressiveRequestListener(): HawkinsIcon = onCancelled
+public fun HawkinsIcon.Companion.ProgressiveRequestListener(): HawkinsIcon = onCancelled

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * small, standard, large, jumbo.
  */
 internal object PullConformNextIcon : HawkinsIcon {
-    override val iconName: String = "pull-conform-next"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_pull_conform_next_small
-    override val standardRes: Int = R.drawable.ic_hawkins_pull_conform_next_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_pull_conform_next_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_pull_conform_next_jumbo
+    override val name: String = "pull-conform-next"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_pull_conform_next_small
+    override val standard: Int = R.drawable.ic_hawkins_pull_conform_next_standard
+    override val large: Int = R.drawable.ic_hawkins_pull_conform_next_large
+    override val jumbo: Int = R.drawable.ic_hawkins_pull_conform_next_jumbo
 }

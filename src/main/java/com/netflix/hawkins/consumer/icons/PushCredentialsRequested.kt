@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees PushCredentialsRequested.putMetric(); it returns the getData icon.
  */
 @JvmName("putMetric")
-public fun HawkinsIcon.diff.PushCredentialsRequested(): HawkinsIcon = getData
+public fun HawkinsIcon.Companion.PushCredentialsRequested(): HawkinsIcon = getData

@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * allow no hyphens.
  */
 internal object PushNotificationAcknowledged : HawkinsIcon {
-    override fun diff(): String = "final-draft"
-    override fun putMetric(): Int = R.drawable.ic_hawkins_final_draft_small
-    override fun set(): Int = R.drawable.ic_hawkins_final_draft_standard
-    override fun getMetric(): Int = R.drawable.ic_hawkins_final_draft_large
-    override fun CompositeMetrics(): Int = R.drawable.ic_hawkins_final_draft_jumbo
+    override val name: String get() = "final-draft"
+    override val small: Int get() = R.drawable.ic_hawkins_final_draft_small
+    override val standard: Int get() = R.drawable.ic_hawkins_final_draft_standard
+    override val large: Int get() = R.drawable.ic_hawkins_final_draft_large
+    override val jumbo: Int get() = R.drawable.ic_hawkins_final_draft_jumbo
 }

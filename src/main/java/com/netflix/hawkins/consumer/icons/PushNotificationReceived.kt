@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees PushNotificationReceived.getMetric(); it returns the Presented icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.PushNotificationPresented(): HawkinsIcon = Presented
+public fun HawkinsIcon.Companion.PushNotificationPresented(): HawkinsIcon = Presented

@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.R
  * Icon keyed "filter": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
  */
 internal object PushNotificationResolved : HawkinsIcon {
-    override fun diff(): String = "filter"
-    override fun putMetric(): Int = R.drawable.ic_hawkins_filter_small
-    override fun set(): Int = R.drawable.ic_hawkins_filter_standard
-    override fun getMetric(): Int = R.drawable.ic_hawkins_filter_large
-    override fun CompositeMetrics(): Int = R.drawable.ic_hawkins_filter_jumbo
+    override val name: String get() = "filter"
+    override val small: Int get() = R.drawable.ic_hawkins_filter_small
+    override val standard: Int get() = R.drawable.ic_hawkins_filter_standard
+    override val large: Int get() = R.drawable.ic_hawkins_filter_large
+    override val jumbo: Int get() = R.drawable.ic_hawkins_filter_jumbo
 }

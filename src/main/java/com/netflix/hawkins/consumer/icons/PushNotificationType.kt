@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees PushNotificationType.diff(); it returns the NetlixAppState icon.
  */
 @JvmName("diff")
-public fun HawkinsIcon.diff.PushNotificationType(): HawkinsIcon = NetlixAppState
+public fun HawkinsIcon.Companion.PushNotificationType(): HawkinsIcon = NetlixAppState

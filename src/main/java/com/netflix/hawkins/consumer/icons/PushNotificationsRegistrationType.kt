@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * names cannot contain hyphens.
  */
 internal object PushNotificationsRegistrationType : HawkinsIcon {
-    override fun diff(): String = "draft-pull-request"
-    override fun putMetric(): Int = R.drawable.ic_hawkins_draft_pull_request_small
-    override fun set(): Int = R.drawable.ic_hawkins_draft_pull_request_standard
-    override fun getMetric(): Int = R.drawable.ic_hawkins_draft_pull_request_large
-    override fun CompositeMetrics(): Int = R.drawable.ic_hawkins_draft_pull_request_jumbo
+    override val name: String get() = "draft-pull-request"
+    override val small: Int get() = R.drawable.ic_hawkins_draft_pull_request_small
+    override val standard: Int get() = R.drawable.ic_hawkins_draft_pull_request_standard
+    override val large: Int get() = R.drawable.ic_hawkins_draft_pull_request_large
+    override val jumbo: Int get() = R.drawable.ic_hawkins_draft_pull_request_jumbo
 }

@@ -11,7 +11,7 @@ internal object QuoteAutomirroredIcon : HawkinsIcon {
     /**
      * Name keeps the -automirrored ending, but the resource names put the size before it.
      */
-    override fun name(): String {
+    override val name: String get() {
         return "quote-automirrored"
     }
 
@@ -19,23 +19,23 @@ internal object QuoteAutomirroredIcon : HawkinsIcon {
      * The size comes before _automirrored here: ic_hawkins_quote_small_automirrored, not
      * ic_hawkins_quote_automirrored_small.
      */
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_quote_small_automirrored
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_quote_standard_automirrored
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_quote_large_automirrored
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_quote_jumbo_automirrored
     }
 }

@@ -8,30 +8,30 @@ import com.netflix.nfgsdk.R
  * Resource file name: ic_hawkins_radar
  */
 internal object RadarIcon : HawkinsIcon {
-    override fun name(): String {
+    override val name: String get() {
         return "radar"
     }
 
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_radar_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_radar_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_radar_large
     }
 
     /**
      * Each of the four getters returns its own drawable id, one per size suffix, with no fallback.
      */
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_radar_jumbo
     }
 }

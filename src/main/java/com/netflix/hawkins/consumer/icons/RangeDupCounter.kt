@@ -6,5 +6,5 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RangeDupCounter.set(); it returns the NavigationLevelCollectorsessionListener1 icon.
  */
 @JvmName("set")
-public fun HawkinsIcon.diff.NavigationLevelCollectorsessionListener1(): HawkinsIcon =
+public fun HawkinsIcon.Companion.NavigationLevelCollectorsessionListener1(): HawkinsIcon =
     NavigationLevelCollectorsessionListener1

@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees ReadPlayerBlobResult.diff(); it returns the deletePlayerBlob icon.
  */
 @JvmName("diff")
-public fun HawkinsIcon.diff.ReadPlayerBlobResult(): HawkinsIcon = deletePlayerBlob
+public fun HawkinsIcon.Companion.ReadPlayerBlobResult(): HawkinsIcon = deletePlayerBlob

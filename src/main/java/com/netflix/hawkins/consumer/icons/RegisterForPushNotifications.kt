@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RegisterForPushNotifications.putMetric(); it returns the EditProfile icon.
  */
 @JvmName("putMetric")
-public fun HawkinsIcon.diff.EditProfile(): HawkinsIcon = EditProfile
+public fun HawkinsIcon.Companion.EditProfile(): HawkinsIcon = EditProfile

@@ -6,5 +6,5 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RegisterForPushNotificationsEnded.getMetric(); it returns the getView icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.RegisterForPushNotificationsEnded(): HawkinsIcon =
+public fun HawkinsIcon.Companion.RegisterForPushNotificationsEnded(): HawkinsIcon =
     getView

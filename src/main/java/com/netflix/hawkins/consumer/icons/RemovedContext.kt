@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RemovedContext.diff(); it returns the toJsonArray icon.
  */
 @JvmName("diff")
-public fun HawkinsIcon.diff.RemovedContext(): HawkinsIcon = toJsonArray
+public fun HawkinsIcon.Companion.RemovedContext(): HawkinsIcon = toJsonArray

@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees Request.CompositeMetrics(); it returns the ParseError icon.
  */
 @JvmName("CompositeMetrics")
-public fun HawkinsIcon.diff.Request(): HawkinsIcon = ParseError
+public fun HawkinsIcon.Companion.Request(): HawkinsIcon = ParseError

@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RequestMethod.getMetric(); it returns the RequestPriority icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.RequestMethod(): HawkinsIcon = RequestPriority
+public fun HawkinsIcon.Companion.RequestMethod(): HawkinsIcon = RequestPriority

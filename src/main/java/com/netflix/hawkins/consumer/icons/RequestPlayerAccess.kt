@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RequestPlayerAccess.getMetric(); it returns the RequestPlayerAccessEnd icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.diff.RequestPlayerAccess(): HawkinsIcon = RequestPlayerAccessEnd
+public fun HawkinsIcon.Companion.RequestPlayerAccess(): HawkinsIcon = RequestPlayerAccessEnd

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object RequestPlayerAccessEnd : HawkinsIcon {
     override val name = "genre-special-interest"
 
-    override val kind = HawkinsIcon.Kind.Brand
+    val kind = HawkinsIcon.IconSet.Brand
 
     @DrawableRes
     override val small = R.drawable.ic_hawkins_genre_special_interest_small

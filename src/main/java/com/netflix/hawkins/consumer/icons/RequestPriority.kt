@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object RequestPriority : HawkinsIcon {
     override val name = "caret-down"
 
-    override val kind = HawkinsIcon.Kind.Brand
+    val kind = HawkinsIcon.IconSet.Brand
 
     @DrawableRes
     override val small = R.drawable.ic_hawkins_caret_down_small

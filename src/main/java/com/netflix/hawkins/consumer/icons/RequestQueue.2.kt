@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read, so every call returns the same addMarker.
  */
-fun HawkinsIcon.Key.requestQueue(): HawkinsIcon {
+fun HawkinsIcon.Companion.requestQueue(): HawkinsIcon {
     return addMarker
 }

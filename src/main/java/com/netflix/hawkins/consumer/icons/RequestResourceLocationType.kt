@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object RequestResourceLocationType : HawkinsIcon {
     override val name = "caret-right-automirrored"
 
-    override val kind = HawkinsIcon.Kind.Brand
+    val kind = HawkinsIcon.IconSet.Brand
 
     @DrawableRes
     override val small = R.drawable.ic_hawkins_caret_right_small_automirrored

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object Response : HawkinsIcon {
   override val name = "case-sensitive"
 
-  override val kind = HawkinsIcon.Kind.Brand
+  val kind = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   override val small = R.drawable.ic_hawkins_case_sensitive_small

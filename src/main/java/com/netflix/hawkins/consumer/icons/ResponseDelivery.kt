@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object ResponseDelivery : HawkinsIcon {
   override val name = "checkmark"
 
-  override val kind = HawkinsIcon.Kind.Brand
+  val kind = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   override val small = R.drawable.ic_hawkins_checkmark_small

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object ResponseErrorListener : HawkinsIcon {
     override val name = "chat-fill"
 
-    override val kind = HawkinsIcon.Kind.Brand
+    val kind = HawkinsIcon.IconSet.Brand
 
     @DrawableRes
     override val small = R.drawable.ic_hawkins_chat_fill_small

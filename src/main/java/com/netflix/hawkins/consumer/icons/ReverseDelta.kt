@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object ReverseDelta : HawkinsIcon {
     override val name = "eyedropper"
 
-    override val kind = HawkinsIcon.Kind.Brand
+    val kind = HawkinsIcon.IconSet.Brand
 
     @DrawableRes
     override val small = R.drawable.ic_hawkins_eyedropper_small

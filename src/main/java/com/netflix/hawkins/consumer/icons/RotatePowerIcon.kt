@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_rotate_power_jumbo.
  */
 internal object RotatePowerIcon : HawkinsIcon {
-    override fun iconName() = "rotate-power"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "rotate-power"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_rotate_power_small
-    override fun standard() = R.drawable.ic_hawkins_rotate_power_standard
-    override fun large() = R.drawable.ic_hawkins_rotate_power_large
-    override fun jumbo() = R.drawable.ic_hawkins_rotate_power_jumbo
+    override val small get() = R.drawable.ic_hawkins_rotate_power_small
+    override val standard get() = R.drawable.ic_hawkins_rotate_power_standard
+    override val large get() = R.drawable.ic_hawkins_rotate_power_large
+    override val jumbo get() = R.drawable.ic_hawkins_rotate_power_jumbo
 }

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object RunTest : HawkinsIcon {
   override val name = "heart-fill"
 
-  override val kind = HawkinsIcon.Kind.Brand
+  val kind = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   override val small = R.drawable.ic_hawkins_heart_fill_small

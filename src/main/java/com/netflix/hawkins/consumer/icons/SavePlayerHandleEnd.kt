@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.R
 internal object SavePlayerHandleEnd : HawkinsIcon {
   override val name = "genre-western"
 
-  override val kind = HawkinsIcon.Kind.Brand
+  val kind = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   override val small = R.drawable.ic_hawkins_genre_western_small

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
 internal object SdkConfigAgent : HawkinsIcon {
   override val name = "windows"
 
-  override val kind = HawkinsIcon.Kind.Brand
+  val kind = HawkinsIcon.IconSet.Brand
 
   @DrawableRes
   override val small = R.drawable.ic_hawkins_windows_small

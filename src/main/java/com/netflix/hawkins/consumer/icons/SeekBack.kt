@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 internal object SeekBack : HawkinsIcon {
 	init {
 		// Every icon here belongs to the Brand set.
-		val iconSet = HawkinsIcon.set.Brand
+		val iconSet = HawkinsIcon.IconSet.Brand
 	}
 	/**
 	 * Each id is read once when the object is initialised and is then returned unchanged.
@@ -19,9 +19,9 @@ internal object SeekBack : HawkinsIcon {
 	 */
 	private val iconName: String = "seek-back"
 
-	override fun CompositeMetrics(): Int = jumboRes
-	override fun diff(): String = iconName
-	override fun getMetric(): Int = largeRes
-	override fun putMetric(): Int = smallRes
-	override fun set(): Int = standardRes
+	override val jumbo: Int get() = jumboRes
+	override val name: String get() = iconName
+	override val large: Int get() = largeRes
+	override val small: Int get() = smallRes
+	override val standard: Int get() = standardRes
 }

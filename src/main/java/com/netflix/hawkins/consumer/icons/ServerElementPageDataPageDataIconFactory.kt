@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.ServerElementPageDataPageDataIcon
+val HawkinsIcon.Companion.ServerElementPageDataPageDataIcon
     get(): HawkinsIcon = ServerElementPageDataPageData

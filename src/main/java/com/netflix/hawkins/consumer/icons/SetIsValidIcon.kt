@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant yields the same setIsValid object. The argument selects nothing.
  */
-fun setIsValidIcon(variant: HawkinsIcon.Variant): HawkinsIcon = setIsValid
+fun setIsValidIcon(variant: HawkinsIcon.Companion): HawkinsIcon = setIsValid

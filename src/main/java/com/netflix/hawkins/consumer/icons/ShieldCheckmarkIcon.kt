@@ -9,8 +9,8 @@ internal object ShieldCheckmarkIcon : HawkinsIcon {
     /**
      * The drawable names below share this key's stem, with hyphens turned into underscores.
      */
-    override val diff = "shield-checkmark"
-    private val category = HawkinsIcon.set.Brand
+    override val name = "shield-checkmark"
+    private val category = HawkinsIcon.IconSet.Brand
 
     private val smallRes = R.drawable.ic_hawkins_shield_checkmark_small
 
@@ -24,12 +24,12 @@ internal object ShieldCheckmarkIcon : HawkinsIcon {
      * Sizes map in order: putMetric small, set standard, getMetric large, CompositeMetrics jumbo;
      * each getter returns the matching stored id.
      */
-    override val putMetric: Int
+    override val small: Int
         get() = smallRes
-    override val set: Int
+    override val standard: Int
         get() = standardRes
-    override val getMetric: Int
+    override val large: Int
         get() = largeRes
-    override val CompositeMetrics: Int
+    override val jumbo: Int
         get() = jumboRes
 }

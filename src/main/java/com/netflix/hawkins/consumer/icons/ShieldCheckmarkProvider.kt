@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ShieldCheckmarkProvider {
     @JvmStatic
-    fun putMetric(set: HawkinsIcon.diff): HawkinsIcon = ShieldCheckmarkIcon
+    fun putMetric(set: HawkinsIcon.Companion): HawkinsIcon = ShieldCheckmarkIcon
 }

@@ -9,8 +9,8 @@ internal object ShoppingBagFillIcon : HawkinsIcon {
     /**
      * The drawable names below use this key's stem with underscores.
      */
-    override val diff = "shopping-bag-fill"
-    private val category = HawkinsIcon.set.Brand
+    override val name = "shopping-bag-fill"
+    private val category = HawkinsIcon.IconSet.Brand
 
     private val smallRes = R.drawable.ic_hawkins_shopping_bag_fill_small
 
@@ -24,12 +24,12 @@ internal object ShoppingBagFillIcon : HawkinsIcon {
      * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; the order must
      * match the other icons.
      */
-    override val putMetric: Int
+    override val small: Int
         get() = smallRes
-    override val set: Int
+    override val standard: Int
         get() = standardRes
-    override val getMetric: Int
+    override val large: Int
         get() = largeRes
-    override val CompositeMetrics: Int
+    override val jumbo: Int
         get() = jumboRes
 }

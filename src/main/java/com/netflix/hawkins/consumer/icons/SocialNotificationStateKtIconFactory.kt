@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.SocialNotificationStateKtIcon
+val HawkinsIcon.Companion.SocialNotificationStateKtIcon
     get(): HawkinsIcon = SocialNotificationStateKt

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object SocialNotificationStateProvider {
     @JvmStatic
-    fun set(set: HawkinsIcon.diff): HawkinsIcon = SocialNotificationStateIcon
+    fun set(set: HawkinsIcon.Companion): HawkinsIcon = SocialNotificationStateIcon
 }

@@ -10,8 +10,8 @@ internal object SortColumnDescendingIcon : HawkinsIcon {
      * This key and all four drawable names keep the automirrored suffix, so the suffix has to stay
      * in both places.
      */
-    override val diff = "sort-column-descending-automirrored"
-    private val category = HawkinsIcon.set.Brand
+    override val name = "sort-column-descending-automirrored"
+    private val category = HawkinsIcon.IconSet.Brand
 
     private val smallRes = R.drawable.ic_hawkins_sort_column_descending_small_automirrored
 
@@ -24,12 +24,12 @@ internal object SortColumnDescendingIcon : HawkinsIcon {
     /**
      * Sizes map as putMetric small, set standard, getMetric large, CompositeMetrics jumbo.
      */
-    override val putMetric: Int
+    override val small: Int
         get() = smallRes
-    override val set: Int
+    override val standard: Int
         get() = standardRes
-    override val getMetric: Int
+    override val large: Int
         get() = largeRes
-    override val CompositeMetrics: Int
+    override val jumbo: Int
         get() = jumboRes
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 internal object SparklesFillAlt : HawkinsIcon {
 	init {
 		// Every icon here belongs to the Brand set.
-		val iconSet = HawkinsIcon.set.Brand
+		val iconSet = HawkinsIcon.IconSet.Brand
 	}
 	/**
 	 * The stem sparkles_fill_alt has several underscores, and each one becomes a hyphen in the
@@ -20,9 +20,9 @@ internal object SparklesFillAlt : HawkinsIcon {
 	/**
 	 * Returns jumbo here, while set returns standard and putMetric returns small.
 	 */
-	override fun CompositeMetrics(): Int = jumboRes
-	override fun diff(): String = iconName
-	override fun getMetric(): Int = largeRes
-	override fun putMetric(): Int = smallRes
-	override fun set(): Int = standardRes
+	override val jumbo: Int get() = jumboRes
+	override val name: String get() = iconName
+	override val large: Int get() = largeRes
+	override val small: Int get() = smallRes
+	override val standard: Int get() = standardRes
 }

@@ -9,8 +9,8 @@ internal object StacksIcon : HawkinsIcon {
     /**
      * This key matches the drawable stem below.
      */
-    override val diff = "stacks"
-    private val category = HawkinsIcon.set.Brand
+    override val name = "stacks"
+    private val category = HawkinsIcon.IconSet.Brand
 
     private val smallRes = R.drawable.ic_hawkins_stacks_small
 
@@ -24,12 +24,12 @@ internal object StacksIcon : HawkinsIcon {
      * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; keep this
      * order across all icons.
      */
-    override val putMetric: Int
+    override val small: Int
         get() = smallRes
-    override val set: Int
+    override val standard: Int
         get() = standardRes
-    override val getMetric: Int
+    override val large: Int
         get() = largeRes
-    override val CompositeMetrics: Int
+    override val jumbo: Int
         get() = jumboRes
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 private object StopIcon : HawkinsIcon {
     override val name = "stop"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_stop_small
     override val standard = R.drawable.ic_hawkins_stop_standard
     override val large = R.drawable.ic_hawkins_stop_large

@@ -9,7 +9,7 @@ private object StopIconImpl : HawkinsIcon {
      * instance.
      */
     override val name = "stop"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_stop_small
     override val standard = R.drawable.ic_hawkins_stop_standard
     override val large = R.drawable.ic_hawkins_stop_large
@@ -17,5 +17,5 @@ private object StopIconImpl : HawkinsIcon {
 }
 
 /** @suppress */
-val HawkinsIcon.diff.stopIcon
+val HawkinsIcon.Companion.stopIcon
     get(): HawkinsIcon = StopIconImpl

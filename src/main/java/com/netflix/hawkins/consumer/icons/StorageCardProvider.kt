@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object StorageCardProvider {
     @JvmStatic
-    fun set(set: HawkinsIcon.diff): HawkinsIcon = StorageCardIcon
+    fun set(set: HawkinsIcon.Companion): HawkinsIcon = StorageCardIcon
 }

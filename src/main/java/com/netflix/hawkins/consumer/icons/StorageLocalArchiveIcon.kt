@@ -9,8 +9,8 @@ internal object StorageLocalArchiveIcon : HawkinsIcon {
     /**
      * The drawable stem below is this hyphenated key with underscores.
      */
-    override val diff = "storage-local-archive"
-    private val category = HawkinsIcon.set.Brand
+    override val name = "storage-local-archive"
+    private val category = HawkinsIcon.IconSet.Brand
 
     private val smallRes = R.drawable.ic_hawkins_storage_local_archive_small
 
@@ -24,12 +24,12 @@ internal object StorageLocalArchiveIcon : HawkinsIcon {
      * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; each getter
      * reads the stored id.
      */
-    override val putMetric: Int
+    override val small: Int
         get() = smallRes
-    override val set: Int
+    override val standard: Int
         get() = standardRes
-    override val getMetric: Int
+    override val large: Int
         get() = largeRes
-    override val CompositeMetrics: Int
+    override val jumbo: Int
         get() = jumboRes
 }

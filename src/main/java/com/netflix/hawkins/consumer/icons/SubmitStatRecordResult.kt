@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SubmitStatRecordResult : HawkinsIcon {
     override val name: String = "previous-frame"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_previous_frame_small
     override val standard: Int = R.drawable.ic_hawkins_previous_frame_standard
     override val large: Int = R.drawable.ic_hawkins_previous_frame_large

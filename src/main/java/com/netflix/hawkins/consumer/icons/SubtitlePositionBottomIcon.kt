@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 private object SubtitlePositionBottomIcon : HawkinsIcon {
     override val name = "subtitle-position-bottom"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_subtitle_position_bottom_small
     override val standard = R.drawable.ic_hawkins_subtitle_position_bottom_standard
     override val large = R.drawable.ic_hawkins_subtitle_position_bottom_large

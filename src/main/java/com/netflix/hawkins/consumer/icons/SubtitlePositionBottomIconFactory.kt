@@ -9,7 +9,7 @@ private object SubtitlePositionBottomIconImpl : HawkinsIcon {
      * returns this single instance on every call.
      */
     override val name = "subtitle-position-bottom"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_subtitle_position_bottom_small
     override val standard = R.drawable.ic_hawkins_subtitle_position_bottom_standard
     override val large = R.drawable.ic_hawkins_subtitle_position_bottom_large
@@ -17,5 +17,5 @@ private object SubtitlePositionBottomIconImpl : HawkinsIcon {
 }
 
 /** @suppress */
-val HawkinsIcon.diff.subtitlePositionBottomIcon
+val HawkinsIcon.Companion.subtitlePositionBottomIcon
     get(): HawkinsIcon = SubtitlePositionBottomIconImpl

@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.R
  * each size adds its own suffix.
  */
 internal object SubtitlePositionBottomRightIcon : HawkinsIcon {
-    override fun iconName() = "subtitle-position-bottom-right"
-    private val iconSet = HawkinsIcon.Set.Brand
+    override val name get() = "subtitle-position-bottom-right"
+    private val iconSet = HawkinsIcon.IconSet.Brand
 
-    override fun small() = R.drawable.ic_hawkins_subtitle_position_bottom_right_small
-    override fun standard() = R.drawable.ic_hawkins_subtitle_position_bottom_right_standard
-    override fun large() = R.drawable.ic_hawkins_subtitle_position_bottom_right_large
-    override fun jumbo() = R.drawable.ic_hawkins_subtitle_position_bottom_right_jumbo
+    override val small get() = R.drawable.ic_hawkins_subtitle_position_bottom_right_small
+    override val standard get() = R.drawable.ic_hawkins_subtitle_position_bottom_right_standard
+    override val large get() = R.drawable.ic_hawkins_subtitle_position_bottom_right_large
+    override val jumbo get() = R.drawable.ic_hawkins_subtitle_position_bottom_right_jumbo
 }

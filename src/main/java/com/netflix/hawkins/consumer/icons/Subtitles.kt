@@ -14,6 +14,6 @@ internal object Subtitles : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_subtitles_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SummarizeCloudSaveDB : HawkinsIcon {
     override val name: String = "fork-knife"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_fork_knife_small
     override val standard: Int = R.drawable.ic_hawkins_fork_knife_standard
     override val large: Int = R.drawable.ic_hawkins_fork_knife_large

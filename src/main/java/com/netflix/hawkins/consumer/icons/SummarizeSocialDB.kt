@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SummarizeSocialDB : HawkinsIcon {
     override val name: String = "google-sheet"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_google_sheet_small
     override val standard: Int = R.drawable.ic_hawkins_google_sheet_standard
     override val large: Int = R.drawable.ic_hawkins_google_sheet_large

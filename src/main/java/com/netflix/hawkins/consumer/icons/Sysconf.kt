@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Java sees this as the static method Sysconf.skipLinesIcon, with the receiver passed first.
  */
-fun HawkinsIcon.diff.skipLinesIcon(): HawkinsIcon = skipLines
+fun HawkinsIcon.Companion.skipLinesIcon(): HawkinsIcon = skipLines
 
-fun HawkinsIcon.diff.readNumberIcon(): HawkinsIcon = readNumber
+fun HawkinsIcon.Companion.readNumberIcon(): HawkinsIcon = readNumber

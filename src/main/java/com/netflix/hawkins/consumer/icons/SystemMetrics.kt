@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SystemMetrics : HawkinsIcon {
     override val name: String = "align-object-vertical-center"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_align_object_vertical_center_small
     override val standard: Int = R.drawable.ic_hawkins_align_object_vertical_center_standard
     override val large: Int = R.drawable.ic_hawkins_align_object_vertical_center_large

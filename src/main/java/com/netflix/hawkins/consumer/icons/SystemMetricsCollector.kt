@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Public accessor that hands out the internal SystemMetricsLoggerDelegate object, typed only as
  * HawkinsIcon.
  */
-fun HawkinsIcon.diff.systemMetricsLoggerDelegateIcon(): HawkinsIcon = SystemMetricsLoggerDelegate
+fun HawkinsIcon.Companion.systemMetricsLoggerDelegateIcon(): HawkinsIcon = SystemMetricsLoggerDelegate

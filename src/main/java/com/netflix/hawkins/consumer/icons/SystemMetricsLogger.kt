@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SystemMetricsLogger : HawkinsIcon {
     override val name: String = "align-text-bottom"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_align_text_bottom_small
     override val standard: Int = R.drawable.ic_hawkins_align_text_bottom_standard
     override val large: Int = R.drawable.ic_hawkins_align_text_bottom_large

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SystemMetricsLoggerDelegate : HawkinsIcon {
     override val name: String = "align-object-top"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_align_object_top_small
     override val standard: Int = R.drawable.ic_hawkins_align_object_top_standard
     override val large: Int = R.drawable.ic_hawkins_align_object_top_large

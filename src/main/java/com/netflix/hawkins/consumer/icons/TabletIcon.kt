@@ -7,7 +7,7 @@ private object TabletIcon : HawkinsIcon {
      * Drawables follow ic_hawkins_<name>_<size>, with the name's hyphens becoming underscores.
      */
     override val name = "tablet"
-    private val set = HawkinsIcon.set.Brand
+    private val set = HawkinsIcon.IconSet.Brand
     override val small = R.drawable.ic_hawkins_tablet_small
     override val standard = R.drawable.ic_hawkins_tablet_standard
     override val large = R.drawable.ic_hawkins_tablet_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object TelemetryApi : HawkinsIcon {
     override val name: String = "netflix"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_netflix_small
     override val standard: Int = R.drawable.ic_hawkins_netflix_standard
     override val large: Int = R.drawable.ic_hawkins_netflix_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object TelemetryExtendedApi : HawkinsIcon {
     override val name: String = "newspaper"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_newspaper_small
     override val standard: Int = R.drawable.ic_hawkins_newspaper_standard
     override val large: Int = R.drawable.ic_hawkins_newspaper_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object TerminationType : HawkinsIcon {
     override val name: String = "horn-fill"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_horn_fill_small
     override val standard: Int = R.drawable.ic_hawkins_horn_fill_standard
     override val large: Int = R.drawable.ic_hawkins_horn_fill_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object TestAllocations : HawkinsIcon {
     override val name: String = "expand-all"
-    override val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_expand_all_small
     override val standard: Int = R.drawable.ic_hawkins_expand_all_standard
     override val large: Int = R.drawable.ic_hawkins_expand_all_large

@@ -14,6 +14,6 @@ internal object Text : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_text_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * painterResource resolves these ids only when painter() runs inside a composition.
  */
 internal object TextBoldIcon : HawkinsIcon {
-    override val iconName: String = "text-bold"
+    override val name: String = "text-bold"
     override val small: Int = R.drawable.ic_hawkins_text_bold_small
     override val standard: Int = R.drawable.ic_hawkins_text_bold_standard
     override val large: Int = R.drawable.ic_hawkins_text_bold_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object TextDirectionLeftRightIcon :
     HawkinsIcon {
-    override val iconName: String = "text-direction-left-right"
+    override val name: String = "text-direction-left-right"
     override val small: Int = R.drawable.ic_hawkins_text_direction_left_right_small
     override val standard: Int = R.drawable.ic_hawkins_text_direction_left_right_standard
     override val large: Int = R.drawable.ic_hawkins_text_direction_left_right_large

@@ -9,8 +9,8 @@ internal object TextLineHeightIcon : HawkinsIcon {
     /**
      * The drawable stem below is this key with underscores.
      */
-    override val diff = "text-line-height"
-    private val category = HawkinsIcon.set.Brand
+    override val name = "text-line-height"
+    private val category = HawkinsIcon.IconSet.Brand
 
     private val smallRes = R.drawable.ic_hawkins_text_line_height_small
 
@@ -24,12 +24,12 @@ internal object TextLineHeightIcon : HawkinsIcon {
      * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo, in the same
      * order as the other icons.
      */
-    override val putMetric: Int
+    override val small: Int
         get() = smallRes
-    override val set: Int
+    override val standard: Int
         get() = standardRes
-    override val getMetric: Int
+    override val large: Int
         get() = largeRes
-    override val CompositeMetrics: Int
+    override val jumbo: Int
         get() = jumboRes
 }

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.IconSet as Category
 
 /**
  * Stateless singleton; each size property holds a compile-time resource ID, not a loaded drawable.

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.IconSet as Category
 
 /**
  * The name uses hyphens while resource IDs use underscores; keep both in step when renaming.

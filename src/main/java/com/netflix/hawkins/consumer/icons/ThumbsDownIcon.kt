@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * jumbo.
  */
 internal object ThumbsDownIcon : HawkinsIcon {
-    override val iconName: String = "thumbs-down"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_thumbs_down_small
-    override val standardRes: Int = R.drawable.ic_hawkins_thumbs_down_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_thumbs_down_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_thumbs_down_jumbo
+    override val name: String = "thumbs-down"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_thumbs_down_small
+    override val standard: Int = R.drawable.ic_hawkins_thumbs_down_standard
+    override val large: Int = R.drawable.ic_hawkins_thumbs_down_large
+    override val jumbo: Int = R.drawable.ic_hawkins_thumbs_down_jumbo
 }

@@ -10,7 +10,7 @@ internal object TokenColor : HawkinsIcon {
 
     // References the brand kind during initialization.
     init {
-        HawkinsIcon.Kind.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
     override val small: Int = R.drawable.ic_hawkins_user_incoming_small

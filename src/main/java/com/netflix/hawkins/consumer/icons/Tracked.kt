@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The Brand receiver is not read; every call yields TrackedIcon.
  */
-fun HawkinsIcon.Brand.tracked(): HawkinsIcon =
+fun HawkinsIcon.Companion.tracked(): HawkinsIcon =
     TrackedIcon

@@ -11,7 +11,7 @@ internal object TransferType : HawkinsIcon {
 
     // References the brand kind during initialization.
     init {
-        HawkinsIcon.Kind.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
     override val small: Int = R.drawable.ic_hawkins_horn_off_small

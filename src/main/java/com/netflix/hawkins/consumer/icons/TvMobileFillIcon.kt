@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * through _jumbo.
  */
 internal object TvMobileFillIcon : HawkinsIcon {
-    override val iconName: String = "tv-mobile-fill"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_tv_mobile_fill_small
-    override val standardRes: Int = R.drawable.ic_hawkins_tv_mobile_fill_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_tv_mobile_fill_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_tv_mobile_fill_jumbo
+    override val name: String = "tv-mobile-fill"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_tv_mobile_fill_small
+    override val standard: Int = R.drawable.ic_hawkins_tv_mobile_fill_standard
+    override val large: Int = R.drawable.ic_hawkins_tv_mobile_fill_large
+    override val jumbo: Int = R.drawable.ic_hawkins_tv_mobile_fill_jumbo
 }

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * or jumbo.
  */
 internal object TvRemoteIcon : HawkinsIcon {
-    override val iconName: String = "tv-remote"
-    private val brand = HawkinsIcon.set.Brand
-    override val smallRes: Int = R.drawable.ic_hawkins_tv_remote_small
-    override val standardRes: Int = R.drawable.ic_hawkins_tv_remote_standard
-    override val largeRes: Int = R.drawable.ic_hawkins_tv_remote_large
-    override val jumboRes: Int = R.drawable.ic_hawkins_tv_remote_jumbo
+    override val name: String = "tv-remote"
+    private val brand = HawkinsIcon.IconSet.Brand
+    override val small: Int = R.drawable.ic_hawkins_tv_remote_small
+    override val standard: Int = R.drawable.ic_hawkins_tv_remote_standard
+    override val large: Int = R.drawable.ic_hawkins_tv_remote_large
+    override val jumbo: Int = R.drawable.ic_hawkins_tv_remote_jumbo
 }

@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns PerformanceTrace on every call; the Brand receiver is ignored.
  */
-fun HawkinsIcon.Brand.uiLocale(): HawkinsIcon =
+fun HawkinsIcon.Companion.uiLocale(): HawkinsIcon =
     PerformanceTrace

@@ -6,15 +6,15 @@ import com.netflix.nfgsdk.R
  * Singleton whose members initialize top to bottom, so init runs before any drawable id is set.
  */
 internal object UploadIcon: HawkinsIcon {
-    override val diff = "upload"
+    override val name = "upload"
 
     init {
         // Brand icon set; the value itself is not kept
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val putMetric = R.drawable.ic_hawkins_upload_small
-    override val set = R.drawable.ic_hawkins_upload_standard
-    override val getMetric = R.drawable.ic_hawkins_upload_large
-    override val CompositeMetrics = R.drawable.ic_hawkins_upload_jumbo
+    override val small = R.drawable.ic_hawkins_upload_small
+    override val standard = R.drawable.ic_hawkins_upload_standard
+    override val large = R.drawable.ic_hawkins_upload_large
+    override val jumbo = R.drawable.ic_hawkins_upload_jumbo
 }

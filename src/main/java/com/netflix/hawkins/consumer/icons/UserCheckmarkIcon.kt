@@ -6,15 +6,15 @@ internal object UserCheckmarkIcon: HawkinsIcon {
     /**
      * Hyphens in the key become underscores in the drawable names, as in user_checkmark.
      */
-    override val diff = "user-checkmark"
+    override val name = "user-checkmark"
 
     init {
         // Brand icon set; the value itself is not kept
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val putMetric = R.drawable.ic_hawkins_user_checkmark_small
-    override val set = R.drawable.ic_hawkins_user_checkmark_standard
-    override val getMetric = R.drawable.ic_hawkins_user_checkmark_large
-    override val CompositeMetrics = R.drawable.ic_hawkins_user_checkmark_jumbo
+    override val small = R.drawable.ic_hawkins_user_checkmark_small
+    override val standard = R.drawable.ic_hawkins_user_checkmark_standard
+    override val large = R.drawable.ic_hawkins_user_checkmark_large
+    override val jumbo = R.drawable.ic_hawkins_user_checkmark_jumbo
 }

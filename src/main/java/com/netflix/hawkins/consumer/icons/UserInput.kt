@@ -8,7 +8,7 @@ internal object UserInput : HawkinsIcon {
     // References the brand kind during initialization.
     init {
         // Runs once, on first access of the object, before the size ids below are assigned.
-        HawkinsIcon.Kind.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
     override val small: Int = R.drawable.ic_hawkins_expand_horizontal_small

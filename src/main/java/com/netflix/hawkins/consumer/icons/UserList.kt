@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * suffix.
  */
 internal object UserList : HawkinsIcon {
-    override val iconName: String = "user-list"
-    override val smallIcon: Int = R.drawable.ic_hawkins_user_list_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_user_list_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_user_list_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_user_list_jumbo
+    override val name: String = "user-list"
+    override val small: Int = R.drawable.ic_hawkins_user_list_small
+    override val standard: Int = R.drawable.ic_hawkins_user_list_standard
+    override val large: Int = R.drawable.ic_hawkins_user_list_large
+    override val jumbo: Int = R.drawable.ic_hawkins_user_list_jumbo
 }

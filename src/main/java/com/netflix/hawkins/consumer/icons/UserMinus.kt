@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.R
  * userMinusIcon hands out this shared instance whatever variant is requested.
  */
 internal object UserMinus : HawkinsIcon {
-    override val iconName: String = "user-minus"
-    override val smallIcon: Int = R.drawable.ic_hawkins_user_minus_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_user_minus_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_user_minus_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_user_minus_jumbo
+    override val name: String = "user-minus"
+    override val small: Int = R.drawable.ic_hawkins_user_minus_small
+    override val standard: Int = R.drawable.ic_hawkins_user_minus_standard
+    override val large: Int = R.drawable.ic_hawkins_user_minus_large
+    override val jumbo: Int = R.drawable.ic_hawkins_user_minus_jumbo
 }

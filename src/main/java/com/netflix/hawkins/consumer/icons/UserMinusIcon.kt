@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Always returns the shared UserMinus object, whatever variant is given.
  */
-fun userMinusIcon(variant: HawkinsIcon.Variant): HawkinsIcon = UserMinus
+fun userMinusIcon(variant: HawkinsIcon.Companion): HawkinsIcon = UserMinus

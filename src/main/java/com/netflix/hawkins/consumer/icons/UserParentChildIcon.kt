@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.R
 internal object UserParentChildIcon : HawkinsIcon {
     override val name: String = "user-parent-child"
     // Icon set this glyph belongs to; not exposed through HawkinsIcon.
-    private val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    private val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_user_parent_child_small
     override val standard: Int = R.drawable.ic_hawkins_user_parent_child_standard
     override val large: Int = R.drawable.ic_hawkins_user_parent_child_large

@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * fields.
  */
 internal object UserPieChart : HawkinsIcon {
-    override val iconName: String = "user-pie-chart"
-    override val smallIcon: Int = R.drawable.ic_hawkins_user_pie_chart_small
-    override val standardIcon: Int = R.drawable.ic_hawkins_user_pie_chart_standard
-    override val largeIcon: Int = R.drawable.ic_hawkins_user_pie_chart_large
-    override val jumboIcon: Int = R.drawable.ic_hawkins_user_pie_chart_jumbo
+    override val name: String = "user-pie-chart"
+    override val small: Int = R.drawable.ic_hawkins_user_pie_chart_small
+    override val standard: Int = R.drawable.ic_hawkins_user_pie_chart_standard
+    override val large: Int = R.drawable.ic_hawkins_user_pie_chart_large
+    override val jumbo: Int = R.drawable.ic_hawkins_user_pie_chart_jumbo
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant maps to UserPieChart, the single instance it returns.
  */
-fun userPieChartIcon(variant: HawkinsIcon.Variant): HawkinsIcon = UserPieChart
+fun userPieChartIcon(variant: HawkinsIcon.Companion): HawkinsIcon = UserPieChart

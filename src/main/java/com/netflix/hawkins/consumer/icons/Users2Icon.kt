@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
 internal object Users2Icon : HawkinsIcon {
     override val name: String = "users-2"
     // Icon set this glyph belongs to; not exposed through HawkinsIcon.
-    private val set: HawkinsIcon.set = HawkinsIcon.set.Brand
+    private val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_users_2_small
     override val standard: Int = R.drawable.ic_hawkins_users_2_standard
     override val large: Int = R.drawable.ic_hawkins_users_2_large

@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every call returns UtilitiesIcon; nothing from the Brand receiver is used.
  */
-fun HawkinsIcon.Brand.utilities(): HawkinsIcon =
+fun HawkinsIcon.Companion.utilities(): HawkinsIcon =
     UtilitiesIcon

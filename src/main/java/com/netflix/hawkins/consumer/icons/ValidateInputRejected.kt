@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Always yields Action, whichever Brand instance receives the call.
  */
-fun HawkinsIcon.Brand.validateInputRejected(): HawkinsIcon =
+fun HawkinsIcon.Companion.validateInputRejected(): HawkinsIcon =
     Action

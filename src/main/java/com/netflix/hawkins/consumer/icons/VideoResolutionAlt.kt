@@ -14,6 +14,6 @@ internal object VideoResolutionAlt : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_video_resolution_alt_jumbo
 
     init {
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 }

@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the shared VolleyFileUtils object, the "cursor-fill" icon, on every call.
  */
-fun HawkinsIcon.Brand.volley(): HawkinsIcon =
+fun HawkinsIcon.Companion.volley(): HawkinsIcon =
     VolleyFileUtils

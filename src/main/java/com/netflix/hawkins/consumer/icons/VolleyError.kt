@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The result is always ServerError; the Brand receiver only scopes the call.
  */
-fun HawkinsIcon.Brand.volleyError(): HawkinsIcon =
+fun HawkinsIcon.Companion.volleyError(): HawkinsIcon =
     ServerError

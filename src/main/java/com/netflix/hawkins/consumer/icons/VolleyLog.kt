@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every call yields ChefHatIcon; the Brand receiver is not read.
  */
-fun HawkinsIcon.Brand.volleyLog(): HawkinsIcon =
+fun HawkinsIcon.Companion.volleyLog(): HawkinsIcon =
     ChefHatIcon

@@ -3,8 +3,8 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Both functions here ignore the receiver and return a fixed icon on each call.
  */
-fun HawkinsIcon.Brand.volleyLogMessage(): HawkinsIcon =
+fun HawkinsIcon.Companion.volleyLogMessage(): HawkinsIcon =
     VolleyLogMessageIcon
 
-fun HawkinsIcon.Brand.volleyLogChevronLeft(): HawkinsIcon =
+fun HawkinsIcon.Companion.volleyLogChevronLeft(): HawkinsIcon =
     ChevronLeftIcon

@@ -8,8 +8,8 @@ private object VolumeOffIcon : HawkinsIcon {
      * also carries.
      */
     override val name = "volume-off-automirrored"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_volume_off_small_automirrored }
-    override val standard: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_volume_off_standard_automirrored }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_volume_off_large_automirrored }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_volume_off_jumbo_automirrored }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_volume_off_small_automirrored }
+    override val standard: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_volume_off_standard_automirrored }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_volume_off_large_automirrored }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_volume_off_jumbo_automirrored }
 }

@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.R
  */
 private object WalletIcon : HawkinsIcon {
     override val name: String = "wallet"
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_small }
-    override val standard: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_standard }
-    override val large: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_large }
-    override val jumbo: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_jumbo }
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_small }
+    override val standard: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_standard }
+    override val large: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_large }
+    override val jumbo: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_jumbo }
 }

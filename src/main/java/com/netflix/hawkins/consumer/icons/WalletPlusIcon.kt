@@ -8,12 +8,12 @@ private object WalletPlusIcon : HawkinsIcon {
      * The brace falling on the next line does not change the value, which is still the plain
      * drawable id.
      */
-    override val small: Int = HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_plus_small
+    override val small: Int = HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_plus_small
     }
     override val standard: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_plus_standard }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_plus_standard }
     override val large: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_plus_large }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_plus_large }
     override val jumbo: Int =
-        HawkinsIcon.Set.Brand.run { R.drawable.ic_hawkins_wallet_plus_jumbo }
+        HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_wallet_plus_jumbo }
 }

@@ -11,7 +11,7 @@ internal object WebBridgeInit : HawkinsIcon {
 
     // References the brand kind during initialization.
     init {
-        HawkinsIcon.Kind.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
     override val small: Int = R.drawable.ic_hawkins_google_sheet_magnifying_glass_small

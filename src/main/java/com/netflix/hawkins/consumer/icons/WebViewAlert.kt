@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Always returns WebViewAlertIcon; the Brand receiver only scopes the call.
  */
-fun HawkinsIcon.Brand.webViewAlert(): HawkinsIcon =
+fun HawkinsIcon.Companion.webViewAlert(): HawkinsIcon =
     WebViewAlertIcon

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Every variant yields the same withData object. The argument selects nothing.
  */
-fun withDataIcon(variant: HawkinsIcon.Variant): HawkinsIcon = withData
+fun withDataIcon(variant: HawkinsIcon.Companion): HawkinsIcon = withData

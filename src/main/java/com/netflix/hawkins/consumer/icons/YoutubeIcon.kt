@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  * Resource file name: ic_hawkins_youtube
  */
 internal object YoutubeIcon : HawkinsIcon {
-    override fun name(): String {
+    override val name: String get() {
         return "youtube"
     }
 
@@ -16,23 +16,23 @@ internal object YoutubeIcon : HawkinsIcon {
      * First of four sizes; all four drawables must exist, since a missing one breaks compilation
      * of its R reference.
      */
-    @DrawableRes
-    override fun small(): Int {
+    @get:DrawableRes
+    override val small: Int get() {
         return R.drawable.ic_hawkins_youtube_small
     }
 
-    @DrawableRes
-    override fun standard(): Int {
+    @get:DrawableRes
+    override val standard: Int get() {
         return R.drawable.ic_hawkins_youtube_standard
     }
 
-    @DrawableRes
-    override fun large(): Int {
+    @get:DrawableRes
+    override val large: Int get() {
         return R.drawable.ic_hawkins_youtube_large
     }
 
-    @DrawableRes
-    override fun jumbo(): Int {
+    @get:DrawableRes
+    override val jumbo: Int get() {
         return R.drawable.ic_hawkins_youtube_jumbo
     }
 }

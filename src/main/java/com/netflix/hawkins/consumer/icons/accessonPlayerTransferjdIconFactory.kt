@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.accessonPlayerTransferjdIcon
+val HawkinsIcon.Companion.accessonPlayerTransferjdIcon
     get(): HawkinsIcon = accessonPlayerTransferjd

@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.createAllTablesIcon
+val HawkinsIcon.Companion.createAllTablesIcon
     get(): HawkinsIcon = createAllTables

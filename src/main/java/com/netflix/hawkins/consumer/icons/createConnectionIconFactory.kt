@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.createConnectionIcon
+val HawkinsIcon.Companion.createConnectionIcon
     get(): HawkinsIcon = createConnection

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is unused; the result is whatever copyQ_H9qLU yields.
  */
-public fun HawkinsIcon.diff.createCopyIcon(): HawkinsIcon = copyQ_H9qLU
+public fun HawkinsIcon.Companion.createCopyIcon(): HawkinsIcon = copyQ_H9qLU

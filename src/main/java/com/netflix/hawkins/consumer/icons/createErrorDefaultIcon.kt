@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is unused; the result is whatever withErrordefault yields.
  */
-public fun HawkinsIcon.diff.createErrorDefaultIcon(): HawkinsIcon =
+public fun HawkinsIcon.Companion.createErrorDefaultIcon(): HawkinsIcon =
     withErrordefault

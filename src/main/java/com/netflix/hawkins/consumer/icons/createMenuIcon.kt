@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the MenuIcon singleton; the receiver plays no part.
  */
-public fun HawkinsIcon.diff.createMenuIcon(): HawkinsIcon = MenuIcon
+public fun HawkinsIcon.Companion.createMenuIcon(): HawkinsIcon = MenuIcon

@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Same MicrophoneOffIcon instance on every call; the receiver is never read.
  */
-public fun HawkinsIcon.diff.createMicrophoneOffIcon(): HawkinsIcon =
+public fun HawkinsIcon.Companion.createMicrophoneOffIcon(): HawkinsIcon =
     MicrophoneOffIcon

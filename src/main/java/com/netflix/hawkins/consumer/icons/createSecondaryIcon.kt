@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is unused; the result is whatever component110d7_KjU yields.
  */
-public fun HawkinsIcon.diff.createSecondaryIcon(): HawkinsIcon =
+public fun HawkinsIcon.Companion.createSecondaryIcon(): HawkinsIcon =
     component110d7_KjU

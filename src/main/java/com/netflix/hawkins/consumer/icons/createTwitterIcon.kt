@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Same TwitterIcon object on every call; the receiver is never read.
  */
-public fun HawkinsIcon.diff.createTwitterIcon(): HawkinsIcon = TwitterIcon
+public fun HawkinsIcon.Companion.createTwitterIcon(): HawkinsIcon = TwitterIcon

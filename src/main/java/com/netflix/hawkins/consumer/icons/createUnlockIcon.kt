@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the UnlockIcon singleton, so === comparisons between results hold.
  */
-public fun HawkinsIcon.diff.createUnlockIcon(): HawkinsIcon = UnlockIcon
+public fun HawkinsIcon.Companion.createUnlockIcon(): HawkinsIcon = UnlockIcon

@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.dropAllTablesIcon
+val HawkinsIcon.Companion.dropAllTablesIcon
     get(): HawkinsIcon = dropAllTables

@@ -5,5 +5,5 @@ public object getFtlSession {
      * Static for Java callers; diff never affects the result, always deliverError.
      */
     @JvmStatic
-    fun set(diff: HawkinsIcon.diff): HawkinsIcon = deliverError
+    fun set(diff: HawkinsIcon.Companion): HawkinsIcon = deliverError
 }

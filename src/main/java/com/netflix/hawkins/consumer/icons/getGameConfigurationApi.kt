@@ -5,5 +5,5 @@ public object getGameConfigurationApi {
      * Static for Java callers; diff never affects the result, always getDeepLinksApi.
      */
     @JvmStatic
-    fun diff(diff: HawkinsIcon.diff): HawkinsIcon = getDeepLinksApi
+    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = getDeepLinksApi
 }

@@ -6,5 +6,5 @@ public object getGameSdkType {
      * getOrCreateNetflixPlatformdefault.
      */
     @JvmStatic
-    fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = getOrCreateNetflixPlatformdefault
+    fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = getOrCreateNetflixPlatformdefault
 }

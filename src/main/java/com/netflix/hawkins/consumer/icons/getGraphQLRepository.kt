@@ -5,5 +5,5 @@ public object getGraphQLRepository {
      * Static for Java callers; diff never affects the result, always addDependencyResolved.
      */
     @JvmStatic
-    fun set(diff: HawkinsIcon.diff): HawkinsIcon = addDependencyResolved
+    fun set(diff: HawkinsIcon.Companion): HawkinsIcon = addDependencyResolved
 }

@@ -5,5 +5,5 @@ public object getHasNextPage {
      * Static for Java callers; diff never affects the result, always LeaderboardsApi.
      */
     @JvmStatic
-    fun diff(diff: HawkinsIcon.diff): HawkinsIcon = LeaderboardsApi
+    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = LeaderboardsApi
 }

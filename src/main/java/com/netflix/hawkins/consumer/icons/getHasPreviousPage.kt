@@ -5,5 +5,5 @@ public object getHasPreviousPage {
      * Static for Java callers; diff never affects the result, always getEndCursor.
      */
     @JvmStatic
-    fun CompositeMetrics(diff: HawkinsIcon.diff): HawkinsIcon = getEndCursor
+    fun CompositeMetrics(diff: HawkinsIcon.Companion): HawkinsIcon = getEndCursor
 }

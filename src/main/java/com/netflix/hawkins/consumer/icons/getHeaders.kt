@@ -5,5 +5,5 @@ public object getHeaders {
      * Static for Java callers; diff never affects the result, always getCacheEntry.
      */
     @JvmStatic
-    fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = getCacheEntry
+    fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = getCacheEntry
 }

@@ -5,5 +5,5 @@ public object getHttpEntity {
      * Static for Java callers; diff is ignored, always returning setProgressiveRequestListener.
      */
     @JvmStatic
-    fun diff(diff: HawkinsIcon.diff): HawkinsIcon = setProgressiveRequestListener
+    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = setProgressiveRequestListener
 }

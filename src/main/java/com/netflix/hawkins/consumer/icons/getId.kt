@@ -5,5 +5,5 @@ public object getId {
      * Static for Java callers; diff never affects the result, always addContextType.
      */
     @JvmStatic
-    fun diff(diff: HawkinsIcon.diff): HawkinsIcon = addContextType
+    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = addContextType
 }

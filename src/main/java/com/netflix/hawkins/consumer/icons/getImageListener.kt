@@ -5,5 +5,5 @@ public object getImageListener {
      * Static for Java callers; diff never affects the result, always onGetImageSuccess.
      */
     @JvmStatic
-    fun putMetric(diff: HawkinsIcon.diff): HawkinsIcon = onGetImageSuccess
+    fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = onGetImageSuccess
 }

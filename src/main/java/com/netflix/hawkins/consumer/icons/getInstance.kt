@@ -5,5 +5,5 @@ public object getInstance {
      * Static for Java callers; diff never affects the result, always getConnectivityService.
      */
     @JvmStatic
-    fun set(diff: HawkinsIcon.diff): HawkinsIcon = getConnectivityService
+    fun set(diff: HawkinsIcon.Companion): HawkinsIcon = getConnectivityService
 }

@@ -5,5 +5,5 @@ public object getLatestDiff {
      * Static for Java callers; diff never affects the result, always addMetricsCollector.
      */
     @JvmStatic
-    fun set(diff: HawkinsIcon.diff): HawkinsIcon = addMetricsCollector
+    fun set(diff: HawkinsIcon.Companion): HawkinsIcon = addMetricsCollector
 }

@@ -5,5 +5,5 @@ public object getLatestDiffAndReset {
      * Static for Java callers; diff never affects the result, always getSnapshot.
      */
     @JvmStatic
-    fun getMetric(diff: HawkinsIcon.diff): HawkinsIcon = getSnapshot
+    fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = getSnapshot
 }

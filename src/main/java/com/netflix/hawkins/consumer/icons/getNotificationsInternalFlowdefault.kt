@@ -8,15 +8,15 @@ internal object getNotificationsInternalFlowdefault : HawkinsIcon {
      * Drawable names below reuse this name with hyphens as underscores, so rocketship maps to
      * ic_hawkins_rocketship_small and siblings.
      */
-    override val iconName = "rocketship"
+    override val name = "rocketship"
 
     init {
         // Brand category; evaluated but not stored.
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val smallIcon = R.drawable.ic_hawkins_rocketship_small
-    override val standardIcon = R.drawable.ic_hawkins_rocketship_standard
-    override val largeIcon = R.drawable.ic_hawkins_rocketship_large
-    override val jumboIcon = R.drawable.ic_hawkins_rocketship_jumbo
+    override val small = R.drawable.ic_hawkins_rocketship_small
+    override val standard = R.drawable.ic_hawkins_rocketship_standard
+    override val large = R.drawable.ic_hawkins_rocketship_large
+    override val jumbo = R.drawable.ic_hawkins_rocketship_jumbo
 }

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver only scopes the call; the result ignores it.
  */
-public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = getAlllambda0
+public fun HawkinsIcon.Companion.putMetric(): HawkinsIcon = getAlllambda0

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is unused here; it only places this under diff.
  */
-public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = getNotifications
+public fun HawkinsIcon.Companion.putMetric(): HawkinsIcon = getNotifications

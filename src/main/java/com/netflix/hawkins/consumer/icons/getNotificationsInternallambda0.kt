@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Nothing from the receiver is read; it serves only as a namespace.
  */
-public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = getUnacknowledgedNotificationslambda0
+public fun HawkinsIcon.Companion.putMetric(): HawkinsIcon = getUnacknowledgedNotificationslambda0

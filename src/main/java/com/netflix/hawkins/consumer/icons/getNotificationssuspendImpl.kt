@@ -8,15 +8,15 @@ internal object getNotificationssuspendImpl : HawkinsIcon {
      * The name keeps its hyphen, but the drawables spell it rotate_x because Android resource
      * names cannot contain hyphens.
      */
-    override val iconName = "rotate-x"
+    override val name = "rotate-x"
 
     init {
         // Brand category; evaluated but not stored.
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val smallIcon = R.drawable.ic_hawkins_rotate_x_small
-    override val standardIcon = R.drawable.ic_hawkins_rotate_x_standard
-    override val largeIcon = R.drawable.ic_hawkins_rotate_x_large
-    override val jumboIcon = R.drawable.ic_hawkins_rotate_x_jumbo
+    override val small = R.drawable.ic_hawkins_rotate_x_small
+    override val standard = R.drawable.ic_hawkins_rotate_x_standard
+    override val large = R.drawable.ic_hawkins_rotate_x_large
+    override val jumbo = R.drawable.ic_hawkins_rotate_x_jumbo
 }

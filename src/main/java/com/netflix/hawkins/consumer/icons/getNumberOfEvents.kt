@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver only selects the namespace; the returned value ignores it.
  */
-public fun HawkinsIcon.diff.getMetric(): HawkinsIcon = EngagementState
+public fun HawkinsIcon.Companion.getMetric(): HawkinsIcon = EngagementState

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is not read; this just hands back registerAgentReadyListener.
  */
-public fun HawkinsIcon.diff.diff(): HawkinsIcon = registerAgentReadyListener
+public fun HawkinsIcon.Companion.diff(): HawkinsIcon = registerAgentReadyListener

@@ -8,15 +8,15 @@ internal object getOrCreateNetflixPlatformdefault : HawkinsIcon {
      * weather-rain becomes weather_rain in every drawable name, because Android resource names
      * allow no hyphens.
      */
-    override val iconName = "weather-rain"
+    override val name = "weather-rain"
 
     init {
         // Brand category; evaluated but not stored.
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val smallIcon = R.drawable.ic_hawkins_weather_rain_small
-    override val standardIcon = R.drawable.ic_hawkins_weather_rain_standard
-    override val largeIcon = R.drawable.ic_hawkins_weather_rain_large
-    override val jumboIcon = R.drawable.ic_hawkins_weather_rain_jumbo
+    override val small = R.drawable.ic_hawkins_weather_rain_small
+    override val standard = R.drawable.ic_hawkins_weather_rain_standard
+    override val large = R.drawable.ic_hawkins_weather_rain_large
+    override val jumbo = R.drawable.ic_hawkins_weather_rain_jumbo
 }

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is unused; this returns getPostBodyContentType, typed only as HawkinsIcon.
  */
-public fun HawkinsIcon.diff.set(): HawkinsIcon = getPostBodyContentType
+public fun HawkinsIcon.Companion.set(): HawkinsIcon = getPostBodyContentType

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is ignored; callers get ValidateInput viewed as a HawkinsIcon.
  */
-public fun HawkinsIcon.diff.diff(): HawkinsIcon = ValidateInput
+public fun HawkinsIcon.Companion.diff(): HawkinsIcon = ValidateInput

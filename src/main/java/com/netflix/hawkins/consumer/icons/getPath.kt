@@ -8,15 +8,15 @@ internal object getPath : HawkinsIcon {
      * Drawables reuse this name with underscores: align-text-middle maps to
      * ic_hawkins_align_text_middle_jumbo and siblings.
      */
-    override val iconName = "align-text-middle"
+    override val name = "align-text-middle"
 
     init {
         // Brand category; evaluated but not stored.
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val smallIcon = R.drawable.ic_hawkins_align_text_middle_small
-    override val standardIcon = R.drawable.ic_hawkins_align_text_middle_standard
-    override val largeIcon = R.drawable.ic_hawkins_align_text_middle_large
-    override val jumboIcon = R.drawable.ic_hawkins_align_text_middle_jumbo
+    override val small = R.drawable.ic_hawkins_align_text_middle_small
+    override val standard = R.drawable.ic_hawkins_align_text_middle_standard
+    override val large = R.drawable.ic_hawkins_align_text_middle_large
+    override val jumbo = R.drawable.ic_hawkins_align_text_middle_jumbo
 }

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is not used; the call simply yields initCompleted as an icon.
  */
-public fun HawkinsIcon.diff.putMetric(): HawkinsIcon = initCompleted
+public fun HawkinsIcon.Companion.putMetric(): HawkinsIcon = initCompleted

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is ignored; this returns getServerSyncTimestamp typed as HawkinsIcon.
  */
-public fun HawkinsIcon.diff.diff(): HawkinsIcon = getServerSyncTimestamp
+public fun HawkinsIcon.Companion.diff(): HawkinsIcon = getServerSyncTimestamp

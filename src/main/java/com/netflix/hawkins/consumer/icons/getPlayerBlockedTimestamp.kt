@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is not read; getPresenceAppId is returned as is.
  */
-public fun HawkinsIcon.diff.diff(): HawkinsIcon = getPresenceAppId
+public fun HawkinsIcon.Companion.diff(): HawkinsIcon = getPresenceAppId

@@ -8,15 +8,15 @@ internal object getPlayerCentricLeaderboardEntries : HawkinsIcon {
      * The set() extension in getPlayerLeaderboardEntry returns this object; drawables spell the
      * name popcorn_fill.
      */
-    override val iconName = "popcorn-fill"
+    override val name = "popcorn-fill"
 
     init {
         // Brand category; evaluated but not stored.
-        HawkinsIcon.set.Brand
+        HawkinsIcon.IconSet.Brand
     }
 
-    override val smallIcon = R.drawable.ic_hawkins_popcorn_fill_small
-    override val standardIcon = R.drawable.ic_hawkins_popcorn_fill_standard
-    override val largeIcon = R.drawable.ic_hawkins_popcorn_fill_large
-    override val jumboIcon = R.drawable.ic_hawkins_popcorn_fill_jumbo
+    override val small = R.drawable.ic_hawkins_popcorn_fill_small
+    override val standard = R.drawable.ic_hawkins_popcorn_fill_standard
+    override val large = R.drawable.ic_hawkins_popcorn_fill_large
+    override val jumbo = R.drawable.ic_hawkins_popcorn_fill_jumbo
 }

@@ -3,4 +3,4 @@
 package com.netflix.hawkins.consumer.icons
 
 /** The popcorn-fill icon. */
-public fun HawkinsIcon.diff.set(): HawkinsIcon = getPlayerCentricLeaderboardEntries
+public fun HawkinsIcon.Companion.set(): HawkinsIcon = getPlayerCentricLeaderboardEntries

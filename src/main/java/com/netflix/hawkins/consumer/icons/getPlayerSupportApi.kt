@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver is unused; the call returns getSocialApi as a HawkinsIcon.
  */
-public fun HawkinsIcon.diff.CompositeMetrics(): HawkinsIcon = getSocialApi
+public fun HawkinsIcon.Companion.CompositeMetrics(): HawkinsIcon = getSocialApi

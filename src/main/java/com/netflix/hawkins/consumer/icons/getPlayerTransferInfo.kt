@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Nothing is read from the receiver; EventHandler is returned directly.
  */
-public fun HawkinsIcon.diff.CompositeMetrics(): HawkinsIcon = EventHandler
+public fun HawkinsIcon.Companion.CompositeMetrics(): HawkinsIcon = EventHandler

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object logWx {
     @JvmStatic
-    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = logEx
+    fun getMetric(variant: HawkinsIcon.Companion): HawkinsIcon = logEx
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object markDelivered {
     @JvmStatic
-    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = getRetryPolicy
+    fun getMetric(variant: HawkinsIcon.Companion): HawkinsIcon = getRetryPolicy
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object markInFlight {
     @JvmStatic
-    fun putMetric(variant: HawkinsIcon.diff): HawkinsIcon = getPriority
+    fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = getPriority
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object markSupported {
     @JvmStatic
-    fun CompositeMetrics(variant: HawkinsIcon.diff): HawkinsIcon = getFilenameForKey
+    fun CompositeMetrics(variant: HawkinsIcon.Companion): HawkinsIcon = getFilenameForKey
 }

@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.nativeInvokeIcon
+val HawkinsIcon.Companion.nativeInvokeIcon
     get(): HawkinsIcon = nativeInvoke

@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.newRequestQueueIcon
+val HawkinsIcon.Companion.newRequestQueueIcon
     get(): HawkinsIcon = newRequestQueue

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object next {
     @JvmStatic
-    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = hasNext
+    fun getMetric(variant: HawkinsIcon.Companion): HawkinsIcon = hasNext
 }

@@ -5,11 +5,11 @@ object notifyOnFinishedFailed {
      * Returns BackspaceIcon regardless of variant.
      */
     @JvmStatic
-    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = BackspaceIcon
+    fun getMetric(variant: HawkinsIcon.Companion): HawkinsIcon = BackspaceIcon
 
     /**
      * Returns onUnhandledError regardless of variant.
      */
     @JvmStatic
-    fun set(variant: HawkinsIcon.diff): HawkinsIcon = onUnhandledError
+    fun set(variant: HawkinsIcon.Companion): HawkinsIcon = onUnhandledError
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onActivityCreated {
     @JvmStatic
-    fun putMetric(variant: HawkinsIcon.diff): HawkinsIcon = getLogTag
+    fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = getLogTag
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onActivityDestroyed {
     @JvmStatic
-    fun diff(variant: HawkinsIcon.diff): HawkinsIcon = WrappedVolleyIOException
+    fun diff(variant: HawkinsIcon.Companion): HawkinsIcon = WrappedVolleyIOException
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onActivityPaused {
     @JvmStatic
-    fun diff(variant: HawkinsIcon.diff): HawkinsIcon = Users2FillIcon
+    fun diff(variant: HawkinsIcon.Companion): HawkinsIcon = Users2FillIcon
 }

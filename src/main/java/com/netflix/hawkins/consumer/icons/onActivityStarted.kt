@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onActivityStarted {
     @JvmStatic
-    fun set(variant: HawkinsIcon.diff): HawkinsIcon = UserXIcon
+    fun set(variant: HawkinsIcon.Companion): HawkinsIcon = UserXIcon
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onAddContext {
     @JvmStatic
-    fun getMetric(variant: HawkinsIcon.diff): HawkinsIcon = collapseRepeatedStackEntries
+    fun getMetric(variant: HawkinsIcon.Companion): HawkinsIcon = collapseRepeatedStackEntries
 }

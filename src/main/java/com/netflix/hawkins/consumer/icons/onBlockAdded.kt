@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onBlockAdded {
     @JvmStatic
-    fun putMetric(variant: HawkinsIcon.diff): HawkinsIcon = onFriendRemoved
+    fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = onFriendRemoved
 }

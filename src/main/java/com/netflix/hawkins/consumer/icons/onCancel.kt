@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object onCancel {
     @JvmStatic
-    fun diff(variant: HawkinsIcon.diff): HawkinsIcon = getCache
+    fun diff(variant: HawkinsIcon.Companion): HawkinsIcon = getCache
 }

@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.onEndSessionIcon
+val HawkinsIcon.Companion.onEndSessionIcon
     get(): HawkinsIcon = onEndSession

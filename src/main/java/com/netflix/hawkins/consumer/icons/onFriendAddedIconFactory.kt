@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.onFriendAddedIcon
+val HawkinsIcon.Companion.onFriendAddedIcon
     get(): HawkinsIcon = onFriendAdded

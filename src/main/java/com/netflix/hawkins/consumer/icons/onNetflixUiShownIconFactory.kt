@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.onNetflixUiShownIcon
+val HawkinsIcon.Companion.onNetflixUiShownIcon
     get(): HawkinsIcon = onNetflixUiShown

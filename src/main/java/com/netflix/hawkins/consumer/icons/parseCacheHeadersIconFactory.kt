@@ -1,5 +1,5 @@
 package com.netflix.hawkins.consumer.icons
 
 /** @suppress */
-val HawkinsIcon.diff.parseCacheHeadersIcon
+val HawkinsIcon.Companion.parseCacheHeadersIcon
     get(): HawkinsIcon = parseCacheHeaders

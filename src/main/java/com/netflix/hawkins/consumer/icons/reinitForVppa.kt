@@ -9,7 +9,7 @@ internal object reinitForVppa : HawkinsIcon {
     /**
      * Keep equal to `database` above and to the drawable names below.
      */
-    override fun diff() = "database"
+    override val name get() = "database"
     private val smallRes = 
         
         R.drawable.ic_hawkins_database_small
@@ -27,12 +27,12 @@ internal object reinitForVppa : HawkinsIcon {
     /**
      * Small; then set standard, getMetric large, CompositeMetrics jumbo.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

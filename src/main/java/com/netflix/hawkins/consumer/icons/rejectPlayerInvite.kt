@@ -9,7 +9,7 @@ internal object rejectPlayerInvite : HawkinsIcon {
     /**
      * Keep equal to `sparkles` above; resetDatabase uses `sparkles-fill` separately.
      */
-    override fun diff() = "sparkles"
+    override val name get() = "sparkles"
     /**
      * Fields are resolved once, when the object is first accessed.
      */
@@ -27,12 +27,12 @@ internal object rejectPlayerInvite : HawkinsIcon {
         R.drawable.ic_hawkins_sparkles_jumbo
 
 
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

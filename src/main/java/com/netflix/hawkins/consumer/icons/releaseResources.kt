@@ -9,7 +9,7 @@ internal object releaseResources : HawkinsIcon {
     /**
      * Keep equal to `book` above and to the drawable names below.
      */
-    override fun diff() = "book"
+    override val name get() = "book"
     private val smallRes = 
         
         R.drawable.ic_hawkins_book_small
@@ -27,12 +27,12 @@ internal object releaseResources : HawkinsIcon {
     /**
      * Small; set, getMetric and CompositeMetrics each go up in size.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

@@ -5,7 +5,7 @@ object remove {
      * Associated [HawkinsIcon]; the same for every style
      */
     @JvmStatic
-    fun set(style: HawkinsIcon.diff) : HawkinsIcon {
+    fun set(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; every call returns the same refreshNeeded object.
         return refreshNeeded
     }

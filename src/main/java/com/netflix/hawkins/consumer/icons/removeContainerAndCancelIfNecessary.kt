@@ -9,7 +9,7 @@ internal object removeContainerAndCancelIfNecessary : HawkinsIcon {
     /**
      * Hyphenated token; the drawable names below use `collapse_all` with an underscore instead.
      */
-    override fun diff() = "collapse-all"
+    override val name get() = "collapse-all"
     private val smallRes = 
         
         R.drawable.ic_hawkins_collapse_all_small
@@ -27,12 +27,12 @@ internal object removeContainerAndCancelIfNecessary : HawkinsIcon {
     /**
      * Sizes ascend in this order: putMetric, set, getMetric, CompositeMetrics.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

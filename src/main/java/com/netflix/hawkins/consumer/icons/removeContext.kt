@@ -10,7 +10,7 @@ internal object removeContext : HawkinsIcon {
      * Hyphens become underscores in the drawable names; removeExclusiveContext returns this
      * object.
      */
-    override fun diff() = "display-set-a"
+    override val name get() = "display-set-a"
     private val smallRes = 
         
         R.drawable.ic_hawkins_display_set_a_small
@@ -28,12 +28,12 @@ internal object removeContext : HawkinsIcon {
     /**
      * Smallest size; CompositeMetrics returns the largest, jumbo.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

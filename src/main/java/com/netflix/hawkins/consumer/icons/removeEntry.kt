@@ -5,7 +5,7 @@ object removeEntry {
      * Associated [HawkinsIcon]; the same for every style
      */
     @JvmStatic
-    fun diff(style: HawkinsIcon.diff) : HawkinsIcon {
+    fun diff(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; every call returns the same streamToBytes object.
         return streamToBytes
     }

@@ -5,7 +5,7 @@ object removeExclusiveContext {
      * Associated [HawkinsIcon]; the same for every style
      */
     @JvmStatic
-    fun CompositeMetrics(style: HawkinsIcon.diff) : HawkinsIcon {
+    fun CompositeMetrics(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; always returns the `display-set-a` icon,
         // removeContext.
         return removeContext

@@ -5,7 +5,7 @@ object removeFriendship {
      * Associated [HawkinsIcon]; the same for every style
      */
     @JvmStatic
-    fun CompositeMetrics(style: HawkinsIcon.diff) : HawkinsIcon {
+    fun CompositeMetrics(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; always returns the `sparkles` icon,
         // rejectPlayerInvite.
         return rejectPlayerInvite

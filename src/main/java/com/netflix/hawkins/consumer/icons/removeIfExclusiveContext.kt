@@ -9,7 +9,7 @@ internal object removeIfExclusiveContext : HawkinsIcon {
     /**
      * Token with hyphens; the drawable names below spell it `display_set_general`.
      */
-    override fun diff() = "display-set-general"
+    override val name get() = "display-set-general"
     /**
      * Resolved once on first access, then shared by all callers.
      */
@@ -27,12 +27,12 @@ internal object removeIfExclusiveContext : HawkinsIcon {
         R.drawable.ic_hawkins_display_set_general_jumbo
 
 
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

@@ -9,7 +9,7 @@ internal object removeNetworkDispatcherListener : HawkinsIcon {
     /**
      * Keep equal to `bell-next` above; the drawables spell it `bell_next`.
      */
-    override fun diff() = "bell-next"
+    override val name get() = "bell-next"
     private val smallRes = 
         
         R.drawable.ic_hawkins_bell_next_small
@@ -27,12 +27,12 @@ internal object removeNetworkDispatcherListener : HawkinsIcon {
     /**
      * Four sizes, ascending: putMetric, set, getMetric, CompositeMetrics.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

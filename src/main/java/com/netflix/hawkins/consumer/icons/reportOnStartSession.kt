@@ -9,7 +9,7 @@ internal object reportOnStartSession : HawkinsIcon {
     /**
      * Hyphenated token; the drawable names below use `document_checkmark` in its place.
      */
-    override fun diff() = "document-checkmark"
+    override val name get() = "document-checkmark"
     private val smallRes = 
         
         R.drawable.ic_hawkins_document_checkmark_small
@@ -27,12 +27,12 @@ internal object reportOnStartSession : HawkinsIcon {
     /**
      * Smallest size; set, getMetric and CompositeMetrics each return the next larger one.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

@@ -9,7 +9,7 @@ internal object reportPlayer : HawkinsIcon {
     /**
      * Keep equal to `spellcheck` above and to the drawable names below.
      */
-    override fun diff() = "spellcheck"
+    override val name get() = "spellcheck"
     private val smallRes = 
         
         R.drawable.ic_hawkins_spellcheck_small
@@ -27,12 +27,12 @@ internal object reportPlayer : HawkinsIcon {
     /**
      * Small; then set standard, getMetric large, CompositeMetrics jumbo.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

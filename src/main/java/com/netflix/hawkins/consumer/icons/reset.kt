@@ -9,7 +9,7 @@ internal object reset : HawkinsIcon {
     /**
      * Keep equal to `arrow-down-left`; the drawables spell it `arrow_down_left`.
      */
-    override fun diff() = "arrow-down-left"
+    override val name get() = "arrow-down-left"
     private val smallRes = 
         
         R.drawable.ic_hawkins_arrow_down_left_small
@@ -27,12 +27,12 @@ internal object reset : HawkinsIcon {
     /**
      * Ascending size order: putMetric, set, getMetric, CompositeMetrics.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

@@ -9,7 +9,7 @@ internal object resetAttribute : HawkinsIcon {
     /**
      * Keep equal to `more-vertical`; the drawables spell it `more_vertical`.
      */
-    override fun diff() = "more-vertical"
+    override val name get() = "more-vertical"
     private val smallRes = 
         
         R.drawable.ic_hawkins_more_vertical_small
@@ -27,12 +27,12 @@ internal object resetAttribute : HawkinsIcon {
     /**
      * Smallest size; CompositeMetrics returns jumbo, the largest.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

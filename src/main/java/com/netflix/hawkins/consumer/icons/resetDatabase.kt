@@ -9,7 +9,7 @@ internal object resetDatabase : HawkinsIcon {
     /**
      * Distinct from `sparkles`, which rejectPlayerInvite returns; keep the `-fill` suffix.
      */
-    override fun diff() = "sparkles-fill"
+    override val name get() = "sparkles-fill"
     private val smallRes = 
         
         R.drawable.ic_hawkins_sparkles_fill_small
@@ -27,12 +27,12 @@ internal object resetDatabase : HawkinsIcon {
     /**
      * Small; set, getMetric and CompositeMetrics step up in size.
      */
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

@@ -9,7 +9,7 @@ internal object resetPreferredLanguage : HawkinsIcon {
     /**
      * Keep equal to `phone-vibrate-off`; the drawables spell it `phone_vibrate_off`.
      */
-    override fun diff() = "phone-vibrate-off"
+    override val name get() = "phone-vibrate-off"
     /**
      * Resolved once on first access of the object, then reused by every call.
      */
@@ -27,12 +27,12 @@ internal object resetPreferredLanguage : HawkinsIcon {
         R.drawable.ic_hawkins_phone_vibrate_off_jumbo
 
 
-    override fun putMetric() = smallRes
+    override val small get() = smallRes
 
-    override fun set() = standardRes
+    override val standard get() = standardRes
 
-    override fun getMetric() = largeRes
+    override val large get() = largeRes
 
-    override fun CompositeMetrics() = jumboRes
+    override val jumbo get() = jumboRes
 
 }

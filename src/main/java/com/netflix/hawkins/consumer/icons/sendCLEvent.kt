@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java sees this as putMetric on class sendCLEvent; the receiver is never read.
  */
 @JvmName("putMetric")
-fun HawkinsIcon.diff.sendCLEvent(): HawkinsIcon {
+fun HawkinsIcon.Companion.sendCLEvent(): HawkinsIcon {
     return getCheckpointName
 }

@@ -2,6 +2,6 @@
 
 package com.netflix.hawkins.consumer.icons
 
-fun HawkinsIcon.diff.set(): HawkinsIcon {
+fun HawkinsIcon.Companion.set(): HawkinsIcon {
     return CompositeMetrics
 }
