@@ -14,3 +14,6 @@ private object BackAutomirroredIcon : HawkinsIcon {
     override val large = R.drawable.ic_hawkins_back_large_automirrored
     override val jumbo = R.drawable.ic_hawkins_back_jumbo_automirrored
 }
+
+val HawkinsIcon.Companion.BackArrow: HawkinsIcon get() = BackAutomirroredIcon
+val HawkinsIcon.Companion.Back: HawkinsIcon get() = BackAutomirroredIcon

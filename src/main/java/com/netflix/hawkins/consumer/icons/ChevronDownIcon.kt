@@ -14,3 +14,5 @@ internal object ChevronDownIcon : HawkinsIcon {
     override val large get() = R.drawable.ic_hawkins_chevron_down_large
     override val jumbo get() = R.drawable.ic_hawkins_chevron_down_jumbo
 }
+
+val HawkinsIcon.Companion.ChevronDown: HawkinsIcon get() = ChevronDownIcon

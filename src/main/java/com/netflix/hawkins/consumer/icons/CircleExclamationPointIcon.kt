@@ -17,3 +17,5 @@ private object CircleExclamationPointIcon : HawkinsIcon {
     override val jumbo: Int =
         HawkinsIcon.IconSet.Brand.run { R.drawable.ic_hawkins_circle_exclamation_point_jumbo }
 }
+
+val HawkinsIcon.Companion.Error: HawkinsIcon get() = CircleExclamationPointIcon

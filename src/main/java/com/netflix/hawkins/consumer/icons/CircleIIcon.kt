@@ -12,3 +12,5 @@ internal object CircleIIcon : HawkinsIcon {
     override val large = R.drawable.ic_hawkins_circle_i_large
     override val jumbo = R.drawable.ic_hawkins_circle_i_jumbo
 }
+
+val HawkinsIcon.Companion.Info: HawkinsIcon get() = CircleIIcon

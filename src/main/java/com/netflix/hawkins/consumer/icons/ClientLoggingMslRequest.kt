@@ -15,3 +15,5 @@ internal object ClientLoggingMslRequest : HawkinsIcon {
     override val large: Int = R.drawable.ic_hawkins_x_large
     override val jumbo: Int = R.drawable.ic_hawkins_x_jumbo
 }
+
+val HawkinsIcon.Companion.Close: HawkinsIcon get() = ClientLoggingMslRequest

@@ -19,3 +19,6 @@ internal object LinkOutAutomirroredIcon: HawkinsIcon {
     override val large = R.drawable.ic_hawkins_link_out_large_automirrored
     override val jumbo = R.drawable.ic_hawkins_link_out_jumbo_automirrored
 }
+
+val HawkinsIcon.Companion.LinkOut: HawkinsIcon get() = LinkOutAutomirroredIcon
+val HawkinsIcon.Companion.ExternalLink: HawkinsIcon get() = LinkOutAutomirroredIcon

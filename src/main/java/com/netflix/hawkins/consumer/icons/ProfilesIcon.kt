@@ -15,3 +15,5 @@ internal object ProfilesIcon : HawkinsIcon {
     override val large get() = R.drawable.ic_hawkins_profiles_large
     override val jumbo get() = R.drawable.ic_hawkins_profiles_jumbo
 }
+
+val HawkinsIcon.Companion.Profile: HawkinsIcon get() = ProfilesIcon

@@ -7,3 +7,10 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("CompositeMetrics")
 public fun HawkinsIcon.Companion.Request(): HawkinsIcon = ParseError
+
+/**
+ * The receiver key is never read, so every call returns the same isCancelled.
+ */
+fun HawkinsIcon.Companion.request(): HawkinsIcon {
+    return isCancelled
+}

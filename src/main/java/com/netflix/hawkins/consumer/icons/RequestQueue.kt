@@ -6,3 +6,10 @@ package com.netflix.hawkins.consumer.icons
 internal fun HawkinsIcon.Companion.compareIcon(): HawkinsIcon = compareTo
 
 internal fun HawkinsIcon.Companion.sequenceNumberIcon(): HawkinsIcon = getSequenceNumber
+
+/**
+ * The receiver key is never read, so every call returns the same addMarker.
+ */
+fun HawkinsIcon.Companion.requestQueue(): HawkinsIcon {
+    return addMarker
+}

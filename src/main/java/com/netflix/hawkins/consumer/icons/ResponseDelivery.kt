@@ -23,3 +23,6 @@ internal object ResponseDelivery : HawkinsIcon {
   @DrawableRes
   override val jumbo = R.drawable.ic_hawkins_checkmark_jumbo
 }
+
+val HawkinsIcon.Companion.Check: HawkinsIcon get() = ResponseDelivery
+val HawkinsIcon.Companion.Checkmark: HawkinsIcon get() = ResponseDelivery

@@ -18,3 +18,5 @@ internal object TokenTypography : HawkinsIcon {
     override val large: Int = R.drawable.ic_hawkins_user_fill_large
     override val jumbo: Int = R.drawable.ic_hawkins_user_fill_jumbo
 }
+
+val HawkinsIcon.Companion.Person: HawkinsIcon get() = TokenTypography

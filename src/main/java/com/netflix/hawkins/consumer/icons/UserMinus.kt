@@ -12,3 +12,5 @@ internal object UserMinus : HawkinsIcon {
     override val large: Int = R.drawable.ic_hawkins_user_minus_large
     override val jumbo: Int = R.drawable.ic_hawkins_user_minus_jumbo
 }
+
+val HawkinsIcon.Companion.RemoveFriend: HawkinsIcon get() = UserMinus

@@ -14,3 +14,5 @@ internal object Users2Icon : HawkinsIcon {
     override val large: Int = R.drawable.ic_hawkins_users_2_large
     override val jumbo: Int = R.drawable.ic_hawkins_users_2_jumbo
 }
+
+val HawkinsIcon.Companion.Friends: HawkinsIcon get() = Users2Icon

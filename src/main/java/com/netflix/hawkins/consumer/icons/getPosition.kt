@@ -20,3 +20,5 @@ internal object getPosition : HawkinsIcon {
     override val large = R.drawable.ic_hawkins_play_large
     override val jumbo = R.drawable.ic_hawkins_play_jumbo
 }
+
+val HawkinsIcon.Companion.Play: HawkinsIcon get() = getPosition
