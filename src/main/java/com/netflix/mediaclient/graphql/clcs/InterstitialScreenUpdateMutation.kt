@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateMutationResponseAdapter
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateMutationVariablesAdapter
 import com.netflix.mediaclient.graphql.clcs.fragment.EffectFragment
-import com.netflix.mediaclient.graphql.clcs.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.selections.InterstitialScreenUpdateMutationSelections
 import com.netflix.mediaclient.graphql.clcs.type.Format
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.clcs.type.InputField
-import com.netflix.mediaclient.graphql.clcs.type.MutationType
+import com.netflix.mediaclient.graphql.models.type.MutationType
 import com.netflix.mediaclient.graphql.clcs.type.ResolutionMode
 import java.io.IOException
 

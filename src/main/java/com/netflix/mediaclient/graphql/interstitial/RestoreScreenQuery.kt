@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.interstitial.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.interstitial.type.ImageFormat
 import com.netflix.mediaclient.graphql.interstitial.type.ResolutionMode
 import com.netflix.mediaclient.graphql.interstitial.type.RestoreScreenTypes
 import com.netflix.mediaclient.graphql.interstitial.type.ScreenFormat
 import com.netflix.mediaclient.graphql.interstitial.selections.RestoreScreenSelections
-import com.netflix.mediaclient.graphql.interstitial.adapter.RestoreScreenAdapters
+import com.netflix.mediaclient.graphql.clcs.adapter.RestoreScreenAdapters
 import com.netflix.mediaclient.graphql.interstitial.adapter.RestoreScreenVariables
 
 /**

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object AlertContentAdapters {
   object ContentAdapter : Adapter<KeyedContent> {
@@ -23,25 +23,25 @@ object AlertContentAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return KeyedContent(
-          __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-          key = key ?: Assertions.missingField(reader, "key")
+          __typename = __typename ?: missingField(reader, "__typename"),
+          key = key ?: missingField(reader, "key")
           )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         KeyedContent) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.api.type.AlertEmphasis
-import com.netflix.mediaclient.graphql.api.type.AlertType
+import com.netflix.mediaclient.graphql.schema.type.AlertEmphasis
+import com.netflix.mediaclient.graphql.schema.type.AlertType
 import com.netflix.mediaclient.graphql.api.type.FragmentData
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Only content is required; the description, alert type, header and emphasis may all be absent, so

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.type.BooleanField
+import com.netflix.mediaclient.c.a.c.BooleanField
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Only __typename and id are required; every other property may be null and needs a fallback.

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.c.AdapterHolder
 import com.netflix.mediaclient.graphql.models.type.ProcFileReader
+import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 
 object CpuFrequencyMetricsCollectorInitializer1 {
   /**

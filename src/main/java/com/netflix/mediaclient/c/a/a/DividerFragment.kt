@@ -3,6 +3,7 @@ package com.netflix.mediaclient.c.a.a
 import com.netflix.mediaclient.graphql.models.type.Emphasis
 import com.netflix.mediaclient.graphql.models.type.FragmentData
 import com.netflix.mediaclient.graphql.models.type.Orientation
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Only __typename is always present; text, orientation and emphasis may each be null.

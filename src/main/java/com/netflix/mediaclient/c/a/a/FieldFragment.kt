@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.FieldSelection
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 /**
  * A form field, which is a string, boolean or integer field.

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.FlowSubmitFragment
+import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 
 /**
  * Outcome of a flow submit action: either a screen or the completion of the flow.

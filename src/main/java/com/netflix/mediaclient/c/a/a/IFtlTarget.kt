@@ -15,9 +15,10 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.type.ByteArrayPool
 import com.netflix.mediaclient.graphql.models.type.ListSize
 import com.netflix.mediaclient.graphql.models.type.NetworkDispatcherNetworkDispatcherListener
-import com.netflix.mediaclient.graphql.models.type.adapter.ByteArrayPoolAdapter
+import com.netflix.mediaclient.graphql.generated.type.adapter.ByteArrayPoolAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.NetworkDispatcherNetworkDispatcherListenerAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ProcFileReader
+import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
 
 object IFtlTarget {
     object ContentAdapter : Adapter<ErrorDescriptor.ListReportedEvent> {

@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.graphql.models.common.NetworkResponse
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Every member but __typename is nullable, so any of these parts may be absent.

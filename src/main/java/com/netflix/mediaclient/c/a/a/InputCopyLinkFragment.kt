@@ -2,6 +2,8 @@ package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.InputCopyLinkSelection
 import com.netflix.mediaclient.c.a.c.InputSize
+import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Only copyText and __typename are required; button, text, accessibility description, size and

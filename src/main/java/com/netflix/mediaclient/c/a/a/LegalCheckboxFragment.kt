@@ -1,7 +1,10 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.types.CheckboxFragment
+import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 import com.netflix.mediaclient.graphql.models.types.LinkAppearance
+import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Only __typename is required and every other member may be null. linkAppearance is declared by

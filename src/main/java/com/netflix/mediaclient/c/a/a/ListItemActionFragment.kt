@@ -2,7 +2,10 @@ package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.ActionType
 import com.netflix.mediaclient.c.a.c.ListItem
-import com.netflix.mediaclient.c.a.c.ListItemSize
+import com.netflix.mediaclient.graphql.models.type.ListItemSize
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Immutable list item value. Equality and hashing cover all twelve properties, and every one of

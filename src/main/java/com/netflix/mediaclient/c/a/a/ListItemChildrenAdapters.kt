@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 object ListItemChildrenAdapters {
   object ListItemChildrenAdapter : Adapter<ListItemChild> {
@@ -17,9 +17,9 @@ object ListItemChildrenAdapters {
         // selectName returns the index of the name in RESPONSE_NAMES, and any other result ends
         // the loop. The list order must match branches 0 and 1.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // If a name appears twice, the last value read wins.
-          1 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,9 +37,9 @@ object ListItemChildrenAdapters {
       value: ListItemChild
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

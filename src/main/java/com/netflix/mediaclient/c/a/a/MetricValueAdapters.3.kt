@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 object MetricValueAdapters {
   object ConfigurationFragmentAdapter : Adapter<ConfigurationFragment> {
@@ -23,8 +23,8 @@ object MetricValueAdapters {
       // Any name outside RESPONSE_NAMES ends the scan; the fragment adapters below read the rest.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> configurationName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> configurationName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,9 +44,9 @@ object MetricValueAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ConfigurationFragment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("configurationName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.configurationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.configurationName)
       // Fragment fields go into the same JSON object, with no name or nesting of their own,
       // mirroring the rewound reads in fromJson.
       NetworkErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.networkError)

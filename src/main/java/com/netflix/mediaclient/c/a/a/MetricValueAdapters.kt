@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object MetricValueAdapters {
   public object CpuMetricsAdapter : Adapter<DebugDataFragment> {
@@ -32,11 +32,11 @@ public object MetricValueAdapters {
 
       // missingField throws, so both values are non-null by the constructor call.
       if (typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       if (debugData == null) {
-        Assertions.missingField(reader, "debugData")
+        missingField(reader, "debugData")
       }
 
       return DebugDataFragment(__typename = typename, debugData = debugData)

@@ -1,6 +1,9 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.c.IFtlTarget
+import com.netflix.mediaclient.c.a.a.IFtlTarget
+import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 public final class ResponseDelivery(
     public val __typename: String,

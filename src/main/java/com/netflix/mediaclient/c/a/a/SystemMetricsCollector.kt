@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.graphql.models.interfaces.BannerModel
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 
 /**
  * Banner data with a required Content and an optional Style. Equality and hashing cover all three

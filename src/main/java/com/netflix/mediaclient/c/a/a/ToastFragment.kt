@@ -2,6 +2,7 @@ package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.graphql.models.types.ToastComponent
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 
 class ToastFragment(
   val __typename: String,

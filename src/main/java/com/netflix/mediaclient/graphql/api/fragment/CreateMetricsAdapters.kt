@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.api.fragment.Alert.Accessibility
 import com.netflix.mediaclient.graphql.api.fragment.Alert.Content
 import com.netflix.mediaclient.graphql.api.fragment.Alert.Header
-import com.netflix.mediaclient.graphql.api.type.AlertEmphasis
-import com.netflix.mediaclient.graphql.api.type.AlertType
+import com.netflix.mediaclient.graphql.schema.type.AlertEmphasis
+import com.netflix.mediaclient.graphql.schema.type.AlertType
 import com.netflix.mediaclient.graphql.api.type.adapter.AlertEmphasisAdapter
 import com.netflix.mediaclient.graphql.api.type.adapter.AlertTypeAdapter
 

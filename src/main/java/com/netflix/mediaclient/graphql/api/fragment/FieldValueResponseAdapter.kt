@@ -1,11 +1,14 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.graphql.clcs.type.IntegerField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapter for FieldValue: reads __typename first, then fills one nested fragment per type
@@ -39,7 +42,7 @@ object FieldValueResponseAdapter {
                 // Only "__typename" is selected here; any other result from selectName ends the
                 // loop, so later fields are left to the fragment readers.
                 when (reader.selectName(SELECT_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,19 +54,19 @@ object FieldValueResponseAdapter {
             }
     
             // Each matching type condition re-reads the same object from the start
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CLCSStringField"), customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (evaluate(possibleTypes("CLCSStringField"), customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // The loop above has already moved the reader past __typename; without rewind the
                 // fragment reader would start mid-object and miss fields.
                 reader.rewind()
                 stringField = StringFieldResponseAdapter.StringFieldAdapter.readValue(reader, customScalarAdapters)
             }
     
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CLCSBooleanField"), customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (evaluate(possibleTypes("CLCSBooleanField"), customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 booleanField = BooleanFieldResponseAdapter.BooleanFieldAdapter.readValue(reader, customScalarAdapters)
             }
     
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CLCSIntegerField"), customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (evaluate(possibleTypes("CLCSIntegerField"), customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 integerField = IntegerFieldResponseAdapter.IntegerFieldAdapter.readValue(reader, customScalarAdapters)
             }
@@ -86,7 +89,7 @@ object FieldValueResponseAdapter {
             // the object open. Fragment fields follow __typename in the same object, and null
             // fragments write nothing.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.stringField != null) {
                 StringFieldResponseAdapter.StringFieldAdapter.writeValue(writer, customScalarAdapters, value.stringField)
             }

@@ -4,8 +4,11 @@ import com.netflix.mediaclient.graphql.api.model.ContentJustification
 import com.netflix.mediaclient.graphql.api.model.Direction
 import com.netflix.mediaclient.graphql.api.model.FragmentData
 import com.netflix.mediaclient.graphql.api.model.ItemAlignment
-import com.netflix.mediaclient.graphql.api.model.SemanticElement
-import com.netflix.mediaclient.graphql.api.model.SemanticRole
+import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.graphql.clcs.type.SemanticRole
+import com.netflix.mediaclient.graphql.generated.fragment.TemplateItemFragment
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
+import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 
 /**
  * Value holder for one layout node. Equality and hashing cover all seventeen constructor

@@ -4,6 +4,10 @@ import com.netflix.mediaclient.graphql.api.type.IconSize
 import com.netflix.mediaclient.graphql.api.type.ListComponent
 import com.netflix.mediaclient.graphql.api.type.ListSize
 import com.netflix.mediaclient.graphql.api.type.ListType
+import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
+import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Implements ListComponent so it can stand wherever that type is expected. Every style field is

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
 import com.netflix.mediaclient.graphql.api.model.StringValidationModel
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Pairs a check with an error message. Equality and hash cover all three fields, so a change to

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object TokenFragmentResponseAdapter {
     object TokenFragmentAdapter : Adapter<TokenFragment> {
@@ -33,8 +33,8 @@ object TokenFragmentResponseAdapter {
                 // Keys may come in any order. A repeated key overwrites the earlier value, and any
                 // result other than 0 or 1 ends the loop.
                 when (reader.selectName(SELECT_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> token = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,11 +42,11 @@ object TokenFragmentResponseAdapter {
             // missingField throws, so the non-null assertions below only run once both fields were
             // read.
             if (__typename == null) {
-                Assertions.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
     
             if (token == null) {
-                Assertions.missingField(reader, "token")
+                missingField(reader, "token")
             }
     
             return TokenFragment(
@@ -63,9 +63,9 @@ object TokenFragmentResponseAdapter {
             // Writes into an object the caller has already opened, always __typename first and
             // then token, with no begin or end of its own.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("token")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+            StringAdapter.toJson(writer, customScalarAdapters, value.token)
         }
     }
 }

@@ -3,9 +3,11 @@ package com.netflix.mediaclient.graphql.api.fragment
 import com.netflix.mediaclient.graphql.api.model.ContentJustification
 import com.netflix.mediaclient.graphql.api.model.ContentSpacing
 import com.netflix.mediaclient.graphql.api.model.ItemAlignment
-import com.netflix.mediaclient.graphql.api.model.LayoutFragment
-import com.netflix.mediaclient.graphql.api.model.SemanticElement
-import com.netflix.mediaclient.graphql.api.model.SemanticRole
+import com.netflix.mediaclient.graphql.api.fragment.LayoutFragment
+import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.graphql.clcs.type.SemanticRole
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
+import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 
 /**
  * children is never null, though its elements may be; semanticRoles may be null as a whole or hold

@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.graphql.api.model
 
 import com.netflix.mediaclient.graphql.api.type.ExperienceAction
+import com.netflix.mediaclient.graphql.models.fragment.Command
+import com.netflix.mediaclient.graphql.models.fragments.Action
 
 public class DismissCurrentExperience(
     val typename: String,

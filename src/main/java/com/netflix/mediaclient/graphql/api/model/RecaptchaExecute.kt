@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.api.model
 
 import com.netflix.mediaclient.graphql.api.type.RecaptchaExecuteResult
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 /**
  * All four parts are non-null. Every result therefore carries config, result, error and response

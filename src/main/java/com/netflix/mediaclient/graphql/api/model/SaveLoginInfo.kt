@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.model
 
-import com.netflix.mediaclient.graphql.api.type.MembershipStatus
+import com.netflix.mediaclient.graphql.schema.types.MembershipStatus
 import com.netflix.mediaclient.graphql.api.type.SaveLoginInfoResult
 
 /**

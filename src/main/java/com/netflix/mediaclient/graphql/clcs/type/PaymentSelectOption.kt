@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.clcs.type
 
 import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.mediaclient.graphql.schema.types.SelectOptionLike
 
 class PaymentSelectOption {
    companion object {

@@ -2,6 +2,8 @@ package com.netflix.mediaclient.graphql.fragments.models
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.graphql.fragments.types.FragmentModel
+import com.netflix.mediaclient.c.a.a.IgniteOfferStrikethroughTextFragment
+import com.netflix.mediaclient.graphql.models.fragment.IgniteDemoComponentFragment
 
 @StabilityInferred(parameters = 0)
 public class IgniteFragment(

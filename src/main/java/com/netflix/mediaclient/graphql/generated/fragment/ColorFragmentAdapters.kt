@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 
 object ColorFragmentAdapters {
   object ColorFragmentAdapter : Adapter<ColorFragment> {

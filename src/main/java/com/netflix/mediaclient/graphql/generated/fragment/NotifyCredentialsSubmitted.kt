@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.generated.fragment
 
 import com.netflix.mediaclient.graphql.generated.model.NotifyCredentialsSubmittedModel
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 data class NotifyCredentialsSubmitted(
   val __typename: String,

@@ -1,8 +1,10 @@
 package com.netflix.mediaclient.graphql.generated.fragment
 
 import com.netflix.mediaclient.graphql.generated.model.TagModel
-import com.netflix.mediaclient.graphql.generated.model.TagSize
+import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.generated.model.TagType
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 data class TagFragment(
   val __typename: String,

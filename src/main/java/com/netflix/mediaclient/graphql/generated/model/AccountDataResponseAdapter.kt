@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.generated.type.MembershipStatus
+import com.netflix.mediaclient.graphql.schema.types.MembershipStatus
 import com.netflix.mediaclient.graphql.generated.type.adapter.MembershipStatusAdapter
 
 /**

@@ -2,11 +2,11 @@ package com.netflix.mediaclient.graphql.model.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 @StabilityInferred(parameters = 1)
 internal object AdModuleAdapters {
@@ -24,18 +24,18 @@ internal object AdModuleAdapters {
             while (true) {
                 // Reading stops at the first result that is not 0, 1 or 2.
                 when (reader.selectName(fieldNames)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> adModuleType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> adModuleType = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // All three fields are required; if any is absent, missingField fails the whole read
             // rather than returning a partial AdModule.
             return AdModule(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-                id =  id ?: Assertions.missingField(reader, "id"),
-                adModuleType = adModuleType ?: Assertions.missingField(reader, "adModuleType"),
+            __typename = __typename ?: missingField(reader, "__typename"),
+                id =  id ?: missingField(reader, "id"),
+                adModuleType = adModuleType ?: missingField(reader, "adModuleType"),
             )
         }
 
@@ -44,11 +44,11 @@ internal object AdModuleAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdModule) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("adModuleType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.adModuleType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.adModuleType)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.model.fragment
 
 import com.netflix.mediaclient.graphql.model.type.FragmentModel
 import com.netflix.mediaclient.graphql.model.type.LinkAppearance
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * equals and hashCode are written out over all eight properties, so instances compare by their

@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 /**
  * Only upiId and upiAppOptions are required; every label and the help dialog may be null.

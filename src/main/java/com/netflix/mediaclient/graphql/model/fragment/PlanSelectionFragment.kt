@@ -1,6 +1,10 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
 import com.netflix.mediaclient.graphql.model.common.PlanItem
+import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 data class PlanSelectionFragment(
     val __typename: String,

@@ -2,11 +2,11 @@ package com.netflix.mediaclient.graphql.model.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 @StabilityInferred(parameters = 1)
 internal object TagAdapters {
@@ -21,7 +21,7 @@ internal object TagAdapters {
             while (true) {
                 // The index follows the fieldNames order; any other result ends the loop.
                 when (reader.selectName(fieldNames)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,14 +29,14 @@ internal object TagAdapters {
             reader.rewind()
             val tagFragment = TagFragmentAdapters.TagFragmentAdapter.fromJson(reader, customScalarAdapters)
             return TagNode(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
                 tagFragment = tagFragment,
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagNode) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, with no name
             // of their own.
             TagFragmentAdapters.TagFragmentAdapter.toJson(writer, customScalarAdapters, value.tagFragment)

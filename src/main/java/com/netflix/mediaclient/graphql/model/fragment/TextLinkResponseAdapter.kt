@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.model.type.TextLinkType
+import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.model.type.adapter.TextLinkTypeAdapter
 
 /**

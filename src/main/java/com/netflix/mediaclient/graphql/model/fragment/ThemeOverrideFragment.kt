@@ -2,6 +2,8 @@ package com.netflix.mediaclient.graphql.model.fragment
 
 import com.netflix.mediaclient.graphql.model.type.ThemeOverride
 import com.netflix.mediaclient.graphql.model.type.ThemeOverrideAppearance
+import com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
+import com.netflix.mediaclient.graphql.models.fragment.ThemeDimensionTokenOverrideFragment
 
 /**
  * The appearance and both override lists are nullable, so callers must handle a null list

@@ -1,8 +1,10 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.ActionListItemData
-import com.netflix.mediaclient.graphql.models.type.ActionListItemSize
+import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
 import com.netflix.mediaclient.graphql.models.type.ActionListItemType
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.graphql.models.impl.ActionListItemActionFragment
 
 // Data model for ActionListItem
 data class ActionListItemFragment(

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.type.AvatarShape
-import com.netflix.mediaclient.graphql.models.type.AvatarSize
+import com.netflix.mediaclient.c.a.c.AvatarShape
+import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.graphql.models.type.GraphQLModel
 
 /**

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.type.LinkAppearance
 import com.netflix.mediaclient.graphql.models.type.adapter.LinkAppearanceAdapter
+import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
 
 object BooleanFieldComponentAdapters {
 

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import com.netflix.mediaclient.graphql.models.type.ButtonLike
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 
 /**
  * Only __typename is required; disabledUntilExecutable is a nullable Boolean, so null needs

@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.MetricsSource
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * Only __typename is required. Every other property may be null, so callers must handle each one

@@ -1,6 +1,25 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.fields.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.AlertFragment
+import com.netflix.mediaclient.c.a.a.DividerFragment
+import com.netflix.mediaclient.c.a.a.InputCopyLinkFragment
+import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment
+import com.netflix.mediaclient.c.a.a.ListItemActionFragment
+import com.netflix.mediaclient.c.a.a.ToastFragment
+import com.netflix.mediaclient.graphql.api.fragment.LayoutFragment
+import com.netflix.mediaclient.graphql.api.fragment.StaticListFragment
+import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
+import com.netflix.mediaclient.graphql.fragments.models.IgniteFragment
+import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
+import com.netflix.mediaclient.graphql.model.fragment.ButtonLinkFragment
+import com.netflix.mediaclient.graphql.model.fragment.PaymentFormUpiFragment
+import com.netflix.mediaclient.graphql.model.fragment.PlanSelectionFragment
+import com.netflix.mediaclient.graphql.model.fragment.SelectFragment
+import com.netflix.mediaclient.graphql.model.fragment.ThemeOverrideFragment
+import com.netflix.mediaclient.graphql.models.fragments.DatePickerFragment
+import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
+import com.netflix.mediaclient.graphql.models.fragments.PaymentCardVerificationFragment
 
 /**
  * Model with one non-null `__typename` and `key`, an optional `testId`, and one nullable slot per

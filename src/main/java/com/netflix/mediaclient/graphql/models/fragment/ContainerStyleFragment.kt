@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.FragmentData
 import com.netflix.mediaclient.graphql.models.type.PaddingEdge
+import com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
 
 /**
  * Holds a style value for a container: each property is an optional plain value paired with an

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.graphql.models.base.Fragment
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * Only countdownLabel is required here; every other nested object, the hide flag and the timeout

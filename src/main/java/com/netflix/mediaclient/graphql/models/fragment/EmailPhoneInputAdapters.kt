@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.EmailPhoneInputSize
+import com.netflix.mediaclient.graphql.schema.types.EmailPhoneInputSize
 import com.netflix.mediaclient.graphql.models.type.adapter.EmailPhoneInputSizeAdapter
 
 /**

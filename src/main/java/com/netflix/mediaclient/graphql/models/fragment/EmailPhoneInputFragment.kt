@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.EmailPhoneInputSize
+import com.netflix.mediaclient.graphql.schema.types.EmailPhoneInputSize
 import com.netflix.mediaclient.graphql.models.type.Fragment
 
 /**

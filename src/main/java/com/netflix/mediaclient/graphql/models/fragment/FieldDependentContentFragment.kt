@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.graphql.models.type.FieldDependentContentFragmentData
 import com.netflix.mediaclient.graphql.models.type.TransitionType
+import com.netflix.mediaclient.c.a.a.FieldFragment
 
 /**
  * Equality and hashing cover all five properties. A null defaultContent or transition equals only

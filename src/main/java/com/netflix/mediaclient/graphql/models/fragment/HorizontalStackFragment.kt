@@ -5,8 +5,8 @@ import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
 import com.netflix.mediaclient.graphql.models.type.Fragment
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
-import com.netflix.mediaclient.graphql.models.type.SemanticElement
-import com.netflix.mediaclient.graphql.models.type.SemanticRole
+import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.graphql.clcs.type.SemanticRole
 
 /**
  * Only __typename and children are required; every layout, style and semantic field may be null

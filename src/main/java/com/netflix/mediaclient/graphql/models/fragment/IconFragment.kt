@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
+
 /**
  * Only __typename is required; every other field may be null, and each nested holder pairs its
  * type name with one fragment.

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.navigation.NavigationEvent
+import com.netflix.mediaclient.graphql.models.impl.AppLocation
 
 /**
  * Equality and hashing cover all three properties, so events with equal fields compare and hash

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import com.netflix.mediaclient.graphql.models.type.Fragment
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 
 /**
  * Every property except __typename is nullable, so callers must handle each one being absent.

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.FragmentModel
 import com.netflix.mediaclient.graphql.models.type.LinkAppearance
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 
 /**
  * Equality covers all eight properties; checkboxes compare element by element, and a null list

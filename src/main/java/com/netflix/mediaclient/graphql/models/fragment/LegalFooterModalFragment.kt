@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.LegalFooterModal
+import com.netflix.mediaclient.graphql.models.fragments.ModalBackgroundFragment
 
 /**
  * Only content is non-null; every other field, closeButtonType and onClose included, is nullable

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.graphql.models.type.LoaderFragmentData
-import com.netflix.mediaclient.graphql.models.type.LoaderType
+import com.netflix.mediaclient.c.a.c.LoaderType
 
 @StabilityInferred(parameters = 1)
 class LoaderFragment(

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.LogoSize
+import com.netflix.mediaclient.c.a.c.LogoSize
 import com.netflix.mediaclient.graphql.models.type.adapter.LogoSizeAdapter
 
 public object LogoResponseAdapter {

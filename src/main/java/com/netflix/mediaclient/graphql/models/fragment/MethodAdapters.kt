@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
-import com.netflix.mediaclient.graphql.models.type.LoaderType
+import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.graphql.models.type.adapter.LoaderTypeAdapter
 
 @StabilityInferred(parameters = 1)

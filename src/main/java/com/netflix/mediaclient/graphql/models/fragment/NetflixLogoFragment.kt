@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.netflix.mediaclient.c.a.c.LogoSize
 
 /**
  * accessibilityDescription and logoSize are independently nullable, so callers must handle each

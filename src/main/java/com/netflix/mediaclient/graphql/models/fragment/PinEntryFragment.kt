@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.PinEntry
 import com.netflix.mediaclient.graphql.models.type.PinEntrySize
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * Everything except __typename is nullable, so length, size and field can each be absent. Length

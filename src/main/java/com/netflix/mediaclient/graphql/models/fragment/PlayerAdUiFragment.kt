@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.PlayerAdUi
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 
 /**
  * Only content is non-null; callers must null-check the visibility and scrim flags.

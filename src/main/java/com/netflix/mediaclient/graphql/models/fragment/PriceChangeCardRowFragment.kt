@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.api.FragmentData
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 data class PriceChangeCardRowFragment(
     val __typename: String,

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.interfaces.Fragment
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * Holds optional text properties. Each of the four parts may be null on its own, and a null part

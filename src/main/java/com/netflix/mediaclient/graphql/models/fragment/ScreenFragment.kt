@@ -4,6 +4,8 @@ import com.netflix.mediaclient.graphql.models.type.FragmentData
 import com.netflix.mediaclient.graphql.models.type.HawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.ValueProvider
+import com.netflix.mediaclient.c.a.a.FieldFragment
+import com.netflix.mediaclient.graphql.models.fragments.AsyncFragment
 
 data class ScreenFragment(
    val __typename: String,

@@ -1,11 +1,15 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.catchToNull
+import com.apollographql.apollo.api.errorAware
+import com.apollographql.apollo.api.missingField
 
 object ServerScreenUpdateAdapters {
   object ServerScreenUpdateAdapter : Adapter<ServerScreenUpdate> {
@@ -30,26 +34,26 @@ object ServerScreenUpdateAdapters {
       // them.
       fromJson@while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> serverScreenUpdate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> intervalMs = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> serverScreenUpdate = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> intervalMs = IntAdapter.fromJson(reader, customScalarAdapters)
           // Only allowInteraction is optional. A read error on it becomes null instead of failing
           // the whole object.
           3 -> allowInteraction =
-              Adapters._catchToNull(Adapters._errorAware(Adapters.NullableBooleanAdapter))
+              (NullableBooleanAdapter.errorAware()).catchToNull()
               .fromJson(reader, customScalarAdapters)
           else ->  break@fromJson
         }
       }
       // missingField throws, so the !! calls below never see null for these three fields.
       if(typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if(serverScreenUpdate == null) {
-        Assertions.missingField(reader, "serverScreenUpdate")
+        missingField(reader, "serverScreenUpdate")
       }
       if(intervalMs == null) {
-        Assertions.missingField(reader, "intervalMs")
+        missingField(reader, "intervalMs")
       }
       return ServerScreenUpdate(
         typename = typename!!,
@@ -65,15 +69,15 @@ object ServerScreenUpdateAdapters {
       `value`: ServerScreenUpdate
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("serverScreenUpdate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serverScreenUpdate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.serverScreenUpdate)
       writer.name("intervalMs")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.intervalMs)
+      IntAdapter.toJson(writer, customScalarAdapters, value.intervalMs)
       // This field is written even when null, through the same wrapper used for reading, so the
       // output reads back the same way.
       writer.name("allowInteraction")
-      Adapters._catchToNull(Adapters._errorAware(Adapters.NullableBooleanAdapter))
+      (NullableBooleanAdapter.errorAware()).catchToNull()
           .toJson(writer, customScalarAdapters, value.allowInteraction)
     }
   }

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.Fragment
-import com.netflix.mediaclient.graphql.models.type.TextLinkType
+import com.netflix.mediaclient.c.a.c.TextLinkType
 
 /**
  * Value holder for a text fragment. Equality and hashing cover all six properties, and toString

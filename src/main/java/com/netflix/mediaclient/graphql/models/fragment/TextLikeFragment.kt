@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.Fragment
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * Every field except __typename is nullable, so callers must handle missing values; linkEffects

@@ -1,7 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.FragmentData
-import com.netflix.mediaclient.graphql.models.type.TextLinkAppearance
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * All fields but __typename may be null, so a link can arrive without content, press action or

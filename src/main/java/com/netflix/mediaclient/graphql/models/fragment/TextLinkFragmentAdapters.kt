@@ -1,8 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.catchToNull
 import com.apollographql.apollo.api.errorAware
@@ -10,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object TextLinkFragmentAdapters {
   object MountEffectsFragmentAdapter : Adapter<MountEffectsFragment> {
@@ -28,7 +28,7 @@ object TextLinkFragmentAdapters {
       // Fields may come in any order, and the loop ends once selectName yields no index of keys.
       while (true) {
         when (reader.selectName(keys)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
           // obj(true) buffers onMount so OnMountAdapter can rewind. catchToNull turns a failure
           // inside it into null instead of failing the whole fragment.
           1 -> onMount = OnMountAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
@@ -42,16 +42,16 @@ object TextLinkFragmentAdapters {
       // __typename and content are required, so missingField fails the read if either is absent.
       // onMount and onUnmount may stay null.
       return MountEffectsFragment(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         onMount = onMount,
         onUnmount = onUnmount,
-        content = content ?: Assertions.missingField(reader, "content")
+        content = content ?: missingField(reader, "content")
       )
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: MountEffectsFragment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("onMount")
       OnMountAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onMount)
       writer.name("onUnmount")
@@ -68,7 +68,7 @@ object TextLinkFragmentAdapters {
       var __typename:String? = null
       while (true) {
         when (reader.selectName(keys)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
           else -> break
         }
       }
@@ -78,14 +78,14 @@ object TextLinkFragmentAdapters {
       reader.rewind()
       val effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters)
       return MountEffectsFragment.OnMount(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         effectFragment = effectFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: MountEffectsFragment.OnMount) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // No separate name is written here. The effect fragment's fields go into the same object as
       // __typename, matching how fromJson reads them.
       EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
@@ -99,7 +99,7 @@ object TextLinkFragmentAdapters {
       var __typename:String? = null
       while (true) {
         when (reader.selectName(keys)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
           else -> break
         }
       }
@@ -108,14 +108,14 @@ object TextLinkFragmentAdapters {
       reader.rewind()
       val effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters)
       return MountEffectsFragment.OnUnmount(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         effectFragment = effectFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: MountEffectsFragment.OnUnmount) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
     }
   }
@@ -131,23 +131,23 @@ object TextLinkFragmentAdapters {
       var key:String? = null
       while (true) {
         when (reader.selectName(keys)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, adapters)
-          1 -> key = Adapters.StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
           else -> break
         }
       }
       // Both fields are required, and a missing one makes missingField fail the read.
       return MountEffectsFragment.Content(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-        key = key ?: Assertions.missingField(reader, "key")
+        __typename = __typename ?: missingField(reader, "__typename"),
+        key = key ?: missingField(reader, "key")
       )
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: MountEffectsFragment.Content) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, adapters, value.key)
+      StringAdapter.toJson(writer, adapters, value.key)
     }
   }
 }

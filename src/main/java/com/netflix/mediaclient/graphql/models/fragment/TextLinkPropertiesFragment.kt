@@ -1,7 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.FragmentData
-import com.netflix.mediaclient.graphql.models.type.TextLinkAppearance
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**
  * Only __typename is non-null. Every other property may be absent and must be null-checked by

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.interfaces.ThemeColorTokenOverride
+import com.netflix.mediaclient.graphql.api.fragment.DesignRGBAFragment
 
 /**
  * Nullable rgbaValue lets an override name a designToken without carrying any color.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.ThemeDimensionTokenOverride
+import com.netflix.mediaclient.graphql.schema.types.ThemeDimensionTokenOverride
 
 /**
  * All fields are non-null; value carries no unit or range check.

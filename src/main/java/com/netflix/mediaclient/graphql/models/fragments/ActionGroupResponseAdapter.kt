@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.reflection.MethodCache
 import com.strings.decoder.DecodeState
 import java.lang.reflect.Method
+import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 
 public object ActionGroupResponseAdapter {
 

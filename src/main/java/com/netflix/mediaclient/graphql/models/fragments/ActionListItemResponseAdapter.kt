@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.ActionListItemSize
+import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
 import com.netflix.mediaclient.graphql.models.type.ActionListItemType
 import com.netflix.mediaclient.c.a.c.AdapterHolder
 

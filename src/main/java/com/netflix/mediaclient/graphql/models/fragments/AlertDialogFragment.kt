@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.netflix.mediaclient.graphql.models.interfaces.AlertDialogFragmentData
+import com.netflix.mediaclient.graphql.models.fragment.AlertDialogActionFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Fragment for alert dialog

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.c.a.c.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 
 /**
  * Any of the three callback fields may be null. Each branch carries only its own __typename and an

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.netflix.mediaclient.graphql.models.types.BorderWidthFragment
+import com.netflix.mediaclient.graphql.api.fragment.DesignBorderWidthFragment
 
 /**
  * Each edge is optional. Two models are equal only when the type name and all four edges are

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragments
 import com.netflix.mediaclient.graphql.models.types.DatePickerItem
 import com.netflix.mediaclient.graphql.models.types.FieldOrder
 import java.time.Instant
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Each nested wrapper pairs a GraphQL __typename with one shared fragment, so labels and values

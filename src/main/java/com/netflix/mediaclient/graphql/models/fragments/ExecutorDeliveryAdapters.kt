@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 
 /**
  * Response adapters for the GradientBorder fragment. Each fromJson accepts fields in any order and

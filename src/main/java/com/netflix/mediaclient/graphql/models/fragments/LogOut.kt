@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.netflix.mediaclient.graphql.models.base.Operation
+import com.netflix.mediaclient.graphql.models.fragment.Command
 
 /**
  * As a data class, equal __typename and command make instances equal.

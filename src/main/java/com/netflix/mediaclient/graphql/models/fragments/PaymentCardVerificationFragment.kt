@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.netflix.mediaclient.graphql.models.base.Fragment
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 /**
  * acsUrl and acsPostParams may be null, but every nested wrapper is required, each pairing its

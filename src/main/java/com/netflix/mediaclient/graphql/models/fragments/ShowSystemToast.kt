@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+
 /**
  * durationMs may be null, while message and __typename are required.
  */

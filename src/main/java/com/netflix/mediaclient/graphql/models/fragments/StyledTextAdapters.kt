@@ -1,5 +1,13 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
+import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.catchToNull
+import com.apollographql.apollo.api.errorAware
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
 /**
  * Adapters for StyledText and its four wrapper types. Each wrapper holds __typename plus one
  * fragment that is parsed from the same JSON object.
@@ -18,7 +26,7 @@ object StyledTextAdapters {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +38,7 @@ object StyledTextAdapters {
       // missingField never returns, which is why __typename can be passed below as a non-null
       // String.
       if (__typename == null) {
-        com.apollographql.apollo.api.Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return StyledText.Color(
         __typename = __typename,
@@ -44,7 +52,7 @@ object StyledTextAdapters {
      */
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: StyledText.Color) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ColorFragmentAdapters.ColorFragmentAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
     }
   }
@@ -61,7 +69,7 @@ object StyledTextAdapters {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +77,7 @@ object StyledTextAdapters {
       reader.rewind()
       val plainTextFragment = PlainTextFragmentAdapters.PlainTextFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        com.apollographql.apollo.api.Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return StyledText.PlainContent(
         __typename = __typename,
@@ -82,7 +90,7 @@ object StyledTextAdapters {
      */
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: StyledText.PlainContent) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PlainTextFragmentAdapters.PlainTextFragmentAdapter.toJson(writer, customScalarAdapters, value.plainTextFragment)
     }
   }
@@ -99,7 +107,7 @@ object StyledTextAdapters {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +115,7 @@ object StyledTextAdapters {
       reader.rewind()
       val richTextFragment = RichTextFragmentAdapters.RichTextFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        com.apollographql.apollo.api.Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return StyledText.RichContent(
         __typename = __typename,
@@ -117,7 +125,7 @@ object StyledTextAdapters {
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: StyledText.RichContent) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RichTextFragmentAdapters.RichTextFragmentAdapter.toJson(writer, customScalarAdapters, value.richTextFragment)
     }
   }
@@ -134,7 +142,7 @@ object StyledTextAdapters {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +150,7 @@ object StyledTextAdapters {
       reader.rewind()
       val typographyFragment = TypographyFragmentAdapters.TypographyFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        com.apollographql.apollo.api.Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return StyledText.Typography(
         __typename = __typename,
@@ -152,7 +160,7 @@ object StyledTextAdapters {
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: StyledText.Typography) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TypographyFragmentAdapters.TypographyFragmentAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
   }
@@ -179,23 +187,23 @@ object StyledTextAdapters {
       // Fields may arrive in any order, and a field absent from the JSON keeps its null.
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null, an error at this path or a parse failure all yield null rather than
           // failing the whole StyledText. The true flag buffers the object so PlainContentAdapter
           // can rewind it.
-          1 -> plainContent = com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(PlainContentAdapter, true)))).fromJson(reader, customScalarAdapters)
+          1 -> plainContent = (((PlainContentAdapter.obj(true)).nullable()).errorAware()).catchToNull().fromJson(reader, customScalarAdapters)
           // Same null-on-failure wrapping as plainContent.
-          2 -> richContent = com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(RichContentAdapter, true)))).fromJson(reader, customScalarAdapters)
+          2 -> richContent = (((RichContentAdapter.obj(true)).nullable()).errorAware()).catchToNull().fromJson(reader, customScalarAdapters)
           // Same null-on-failure wrapping as plainContent.
-          3 -> typography = com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(TypographyAdapter, true)))).fromJson(reader, customScalarAdapters)
+          3 -> typography = (((TypographyAdapter.obj(true)).nullable()).errorAware()).catchToNull().fromJson(reader, customScalarAdapters)
           // Same null-on-failure wrapping as plainContent.
-          4 -> color = com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(ColorAdapter, true)))).fromJson(reader, customScalarAdapters)
+          4 -> color = (((ColorAdapter.obj(true)).nullable()).errorAware()).catchToNull().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Only a missing __typename fails the whole object, because missingField never returns.
       if (__typename == null) {
-        com.apollographql.apollo.api.Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return StyledText(
         __typename = __typename,
@@ -211,16 +219,16 @@ object StyledTextAdapters {
      */
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: StyledText) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("plainContent")
       // Uses the same wrapper chain as fromJson, so a null value is written as JSON null.
-      com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(PlainContentAdapter, true)))).toJson(writer, customScalarAdapters, value.plainContent)
+      (((PlainContentAdapter.obj(true)).nullable()).errorAware()).catchToNull().toJson(writer, customScalarAdapters, value.plainContent)
       writer.name("richContent")
-      com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(RichContentAdapter, true)))).toJson(writer, customScalarAdapters, value.richContent)
+      (((RichContentAdapter.obj(true)).nullable()).errorAware()).catchToNull().toJson(writer, customScalarAdapters, value.richContent)
       writer.name("typography")
-      com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(TypographyAdapter, true)))).toJson(writer, customScalarAdapters, value.typography)
+      (((TypographyAdapter.obj(true)).nullable()).errorAware()).catchToNull().toJson(writer, customScalarAdapters, value.typography)
       writer.name("color")
-      com.apollographql.apollo.api.Adapters._catchToNull(com.apollographql.apollo.api.Adapters._errorAware(com.apollographql.apollo.api.Adapters._nullable(com.apollographql.apollo.api.Adapters._obj(ColorAdapter, true)))).toJson(writer, customScalarAdapters, value.color)
+      (((ColorAdapter.obj(true)).nullable()).errorAware()).catchToNull().toJson(writer, customScalarAdapters, value.color)
     }
   }
 }

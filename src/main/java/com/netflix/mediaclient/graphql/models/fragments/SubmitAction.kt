@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.netflix.mediaclient.graphql.models.interfaces.SubmitActionData
+import com.netflix.mediaclient.c.a.a.FieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.Command
 
 /**
  * Action sent to the server together with the input fields it requires.

@@ -1,7 +1,9 @@
 package com.netflix.mediaclient.graphql.models.impl
 
-import com.netflix.mediaclient.graphql.models.types.ActionListItemFragment
+import com.netflix.mediaclient.graphql.models.fragment.ActionListItemFragment
 import com.netflix.mediaclient.graphql.models.types.Appearance
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 data class ActionListItemActionFragment(
   val typename: String,

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.graphql.models.types
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object MetricResponseAdapter {
     object MetricAdapter : Adapter<Metric> {
@@ -23,22 +23,22 @@ object MetricResponseAdapter {
                 // Any result other than 0..2 ends the read, so the three fields may arrive in any
                 // order.
                 when (reader.selectName(NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> adModuleType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> adModuleType = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // Required fields are checked only after the whole object is read, since any of them
             // may come last.
             if (typename == null) {
-                Assertions.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             if (id == null) {
-                Assertions.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (adModuleType == null) {
-                Assertions.missingField(reader, "adModuleType")
+                missingField(reader, "adModuleType")
             }
             return Metric(typename, id, adModuleType)
         }
@@ -49,11 +49,11 @@ object MetricResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metric) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("adModuleType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.adModuleType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.adModuleType)
         }
     }
 }

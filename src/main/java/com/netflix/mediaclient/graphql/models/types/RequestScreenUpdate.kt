@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.types
 
-import com.netflix.mediaclient.graphql.models.fragments.ScreenUpdate
+import com.netflix.mediaclient.graphql.schema.type.ScreenUpdate
+import com.netflix.mediaclient.c.a.a.FieldFragment
 
 data class RequestScreenUpdate(
     val __typename: String,

@@ -1,14 +1,14 @@
 package com.netflix.mediaclient.graphql.models.types
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragments.ValueProvider
 import com.netflix.mediaclient.graphql.models.fragments.adapters.ValueProviderAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object ValueProviderFieldResponseAdapter {
     object ValueProviderFieldAdapter : Adapter<ValueProviderField> {
@@ -20,7 +20,7 @@ object ValueProviderFieldResponseAdapter {
             var valueProvider: ValueProvider? = null
             loop@ while (true) {
                 when (reader.selectName(NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // obj(true) opens the nested object and buffers it, which lets FieldRefAdapter
                     // call rewind() on it.
                     1 -> field = FieldRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -29,13 +29,13 @@ object ValueProviderFieldResponseAdapter {
                 }
             }
             if (typename == null) {
-                Assertions.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             if (field == null) {
-                Assertions.missingField(reader, "field")
+                missingField(reader, "field")
             }
             if (valueProvider == null) {
-                Assertions.missingField(reader, "valueProvider")
+                missingField(reader, "valueProvider")
             }
             return ValueProviderField(
                 typename,
@@ -45,7 +45,7 @@ object ValueProviderFieldResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValueProviderField) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("field")
             // obj(true) on write wraps FieldRef's fields in their own object under "field".
             FieldRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.field)
@@ -65,7 +65,7 @@ object ValueProviderFieldResponseAdapter {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -77,7 +77,7 @@ object ValueProviderFieldResponseAdapter {
             // This check runs after the fragment is parsed, so a missing __typename is reported
             // only once the fragment has read the object.
             if (typename == null) {
-                Assertions.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
 
             return ValueProviderField.FieldRef(
@@ -87,7 +87,7 @@ object ValueProviderFieldResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValueProviderField.FieldRef) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, with no key of
             // their own.
             FieldFragmentResponseAdapter.FieldFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)

@@ -11,8 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.schema.type.TextLinkAppearance
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.graphql.schema.type.adapter.TextLinkAppearanceAdapter
+import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 
 /**
  * Adapters that read and write TextLinkFragment and its nested selections. Each nested adapter

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.LocalizedFormattedString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
-import com.netflix.mediaclient.graphql.models.type.GraphQLInt
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.models.type.IntScalarType as GraphQLInt
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
+import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate
 
 /**
  * Compiled GraphQL selections of a countdown with its labels, color and typography.

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.c.a.a.c
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 
 /**
  * Compiled GraphQL selections of an object that carries a token.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
 
 /**

@@ -3,9 +3,9 @@ package com.netflix.mediaclient.c.a.a.c
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.GraphQLInt
+import com.netflix.mediaclient.graphql.models.type.IntScalarType as GraphQLInt
 import com.netflix.mediaclient.graphql.models.type.ServerScreenUpdate
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
 
 /**

@@ -9,9 +9,10 @@ import com.netflix.mediaclient.graphql.models.type.BooleanFieldType
 import com.netflix.mediaclient.graphql.models.type.DesignTypographyType
 import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.models.type.TextLinkPropertiesType
 import com.netflix.mediaclient.graphql.models.type.TrackingInfoType
+import com.netflix.mediaclient.graphql.models.fragment.selections.DesignTypographySelections
 
 /**
  * Compiled selection set for this field group. The nested lists below must be declared before

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.api.type.Background
 import com.netflix.mediaclient.graphql.api.type.BackgroundTexture
 import com.netflix.mediaclient.graphql.api.type.Content
-import com.netflix.mediaclient.graphql.api.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 
 /**
  * Compiled selection set for an element with a keyed content and an optional background texture.

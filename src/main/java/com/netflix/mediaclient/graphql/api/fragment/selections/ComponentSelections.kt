@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.api.type.Effect
-import com.netflix.mediaclient.graphql.api.type.GraphQLString
-import com.netflix.mediaclient.graphql.api.type.LocalizedString
-import com.netflix.mediaclient.graphql.api.type.TrackingInfo
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.clcs.fragment.selections.PhoneInputLikeSelections
 
 /**
  * Compiled selection set for a phone input component with its texts, tracking and effects.

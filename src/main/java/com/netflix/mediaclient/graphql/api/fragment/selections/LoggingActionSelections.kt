@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.api.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.api.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 
 /**
  * Compiled selection set holding a logging action name.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.api.type.Data
 import com.netflix.mediaclient.graphql.api.type.Root
-import com.netflix.mediaclient.graphql.api.type.TrackingInfo
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 import com.netflix.mediaclient.graphql.api.type.Value
 
 /** Compiled selections for view logging data and its type. */

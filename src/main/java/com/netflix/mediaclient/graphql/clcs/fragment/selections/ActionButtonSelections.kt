@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.AppearanceType
-import com.netflix.mediaclient.graphql.clcs.type.DesignIconType
-import com.netflix.mediaclient.graphql.clcs.type.EffectType
+import com.netflix.mediaclient.graphql.models.type.DesignIconType
+import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Compiled selections of an action: title, appearance, icon, press effect and link.

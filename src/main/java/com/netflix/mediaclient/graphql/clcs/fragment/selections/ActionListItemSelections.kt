@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
-import com.netflix.mediaclient.graphql.clcs.type.ActionListItemType
-import com.netflix.mediaclient.graphql.clcs.type.CLCSActionListItemAction
+import com.netflix.mediaclient.graphql.models.type.ActionListItemType
+import com.netflix.mediaclient.graphql.models.type.CLCSActionListItemAction
 import com.netflix.mediaclient.graphql.clcs.type.CLCSEffect
 import com.netflix.mediaclient.graphql.clcs.type.ElementReference
 import com.netflix.mediaclient.graphql.clcs.type.FormField
-import com.netflix.mediaclient.graphql.clcs.type.GraphQLBoolean
-import com.netflix.mediaclient.graphql.clcs.type.GraphQLString
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedString
-import com.netflix.mediaclient.graphql.clcs.type.TrackingInfo
+import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
 /**
  * Selection set for the ActionListItem fragment. The private lists must stay above `selections`,

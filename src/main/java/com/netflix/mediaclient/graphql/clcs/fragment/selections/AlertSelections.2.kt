@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.AlertType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.graphql.schema.type.AlertType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /** Compiled selection set of an effect's error-handling alert dialog. */
 public object AlertSelections {

@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.AlertEmphasis
-import com.netflix.mediaclient.graphql.clcs.type.AlertType
+import com.netflix.mediaclient.graphql.schema.type.AlertEmphasis
+import com.netflix.mediaclient.graphql.schema.type.AlertType
 import com.netflix.mediaclient.graphql.clcs.type.ElementReference
-import com.netflix.mediaclient.graphql.clcs.type.GraphQLString
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedFormattedString
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 
 /**
  * Selection set for the Alert fragment.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.CLCSImage
-import com.netflix.mediaclient.graphql.clcs.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 
 /**
  * Selection set for the BackgroundImage fragment. Its one object field delegates to

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.DesignBorderWidthType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.c.a.c.DesignBorderWidthType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Compiled selections of the border widths of the four sides.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.ColorType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /** Compiled selection set of a `color` field, resolved through the CLCSDesignColor fragment. */
 public object ColorSelections {

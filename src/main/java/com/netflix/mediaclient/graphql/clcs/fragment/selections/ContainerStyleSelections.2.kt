@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.ClcsSchema
 import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
 import com.netflix.mediaclient.graphql.clcs.type.StyleTypes
+import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 
 /**
  * Compiled selections for an optional container style and the key of the content.

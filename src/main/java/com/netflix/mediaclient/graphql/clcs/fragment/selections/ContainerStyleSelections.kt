@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BorderRadiusType
 import com.netflix.mediaclient.graphql.clcs.type.BorderWidthType
-import com.netflix.mediaclient.graphql.clcs.type.DesignColorType
+import com.netflix.mediaclient.graphql.models.type.DesignColorType
 import com.netflix.mediaclient.graphql.clcs.type.PaddingEdgeValueType
 import com.netflix.mediaclient.graphql.clcs.type.PaddingSizeType
 import com.netflix.mediaclient.graphql.clcs.type.PaddingType

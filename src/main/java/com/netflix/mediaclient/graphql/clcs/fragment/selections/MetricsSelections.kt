@@ -13,6 +13,7 @@ import com.netflix.mediaclient.graphql.clcs.type.EffectTypes
 import com.netflix.mediaclient.graphql.clcs.type.FieldTypes
 import com.netflix.mediaclient.graphql.clcs.type.MatcherTypes
 import com.netflix.mediaclient.graphql.clcs.type.StringComparisons
+import com.netflix.mediaclient.graphql.models.fragment.selections.FieldSelections
 
 /**
  * Compiled selections for a field, the matchers checked against it and the effect used when none matches.

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BackgroundTypes
 import com.netflix.mediaclient.graphql.clcs.type.CloseButtonType
-import com.netflix.mediaclient.graphql.clcs.type.ContainerStyleType
+import com.netflix.mediaclient.graphql.models.type.ContainerStyleType
 import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
-import com.netflix.mediaclient.graphql.clcs.type.EffectType
+import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.clcs.type.LocalizedStrings
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /** Compiled selection set of the CLCS modal. */
 object ModalSelections {

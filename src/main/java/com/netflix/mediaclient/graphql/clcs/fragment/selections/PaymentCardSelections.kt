@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.AidType
 import com.netflix.mediaclient.graphql.clcs.type.KidType
 import com.netflix.mediaclient.graphql.clcs.type.PublicKeyType
-import com.netflix.mediaclient.graphql.clcs.type.StringFieldType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.c.a.c.StringFieldType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /** Compiled selection set for card encryption: the public key and the card's string fields. */
 public object PaymentCardSelections {

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BodyContentType
-import com.netflix.mediaclient.graphql.clcs.type.BooleanType
+import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
 import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.clcs.type.PaymentSelectOptionType
 import com.netflix.mediaclient.graphql.clcs.type.PhoneInputLikeType
-import com.netflix.mediaclient.graphql.clcs.type.StringFieldType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.c.a.c.StringFieldType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Compiled selections of the payment form: phone input, body content and payment subtype fields.

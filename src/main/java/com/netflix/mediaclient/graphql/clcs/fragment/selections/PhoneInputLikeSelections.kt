@@ -9,8 +9,8 @@ import com.netflix.mediaclient.graphql.clcs.type.CountryType
 import com.netflix.mediaclient.graphql.clcs.type.InputSizeType
 import com.netflix.mediaclient.graphql.clcs.type.InputStyleType
 import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
-import com.netflix.mediaclient.graphql.clcs.type.StringFieldType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.c.a.c.StringFieldType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Compiled selections of the phone input: countries, code and number fields, size, style and placeholder.

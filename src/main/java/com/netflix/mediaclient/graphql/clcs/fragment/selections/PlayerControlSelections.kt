@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BooleanFieldType
-import com.netflix.mediaclient.graphql.clcs.type.BooleanType
+import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
 import com.netflix.mediaclient.graphql.clcs.type.ContentType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /** Compiled selection set for player controls: visibility field, scrim flag and content key. */
 public object PlayerControlSelections {

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.clcs.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.clcs.type.PresetId
 
 /**

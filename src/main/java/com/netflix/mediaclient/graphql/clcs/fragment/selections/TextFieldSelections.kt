@@ -4,14 +4,15 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.BooleanType
-import com.netflix.mediaclient.graphql.clcs.type.EffectType
+import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
+import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.clcs.type.InputSizeType
 import com.netflix.mediaclient.graphql.clcs.type.InputStyleType
 import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
-import com.netflix.mediaclient.graphql.clcs.type.StringFieldType
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.c.a.c.StringFieldType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.clcs.type.TrackingInfoType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections
 
 /** Compiled selection set of a text input, including its localized labels and change effect. */
 public object TextFieldSelections {

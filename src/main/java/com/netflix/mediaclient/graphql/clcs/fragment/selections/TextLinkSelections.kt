@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.CLCSDesignTypography
+import com.netflix.mediaclient.graphql.models.type.CLCSDesignTypography
 import com.netflix.mediaclient.graphql.clcs.type.CLCSEffect
-import com.netflix.mediaclient.graphql.clcs.type.GraphQLString
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedFormattedString
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedString
-import com.netflix.mediaclient.graphql.clcs.type.TextLinkAppearance
-import com.netflix.mediaclient.graphql.clcs.type.TrackingInfo
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.models.fragment.selections.DesignTypographySelections
 
 /**
  * Compiled selection set for the TextLink fragment. The private sub-selection lists sit above

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BooleanFieldType
 import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
-import com.netflix.mediaclient.graphql.clcs.type.EffectType
+import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.clcs.type.PayerAuthTypes
-import com.netflix.mediaclient.graphql.clcs.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /** Compiled selection set of the CLCS payer verification. */
 object VerificationSelections {

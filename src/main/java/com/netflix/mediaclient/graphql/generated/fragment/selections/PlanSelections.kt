@@ -5,15 +5,16 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.generated.type.BooleanType
-import com.netflix.mediaclient.graphql.generated.type.DesignColorType
+import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
+import com.netflix.mediaclient.graphql.models.type.DesignColorType
 import com.netflix.mediaclient.graphql.generated.type.LocalizedFormattedStringType
 import com.netflix.mediaclient.graphql.generated.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.generated.type.PlanType
-import com.netflix.mediaclient.graphql.generated.type.StringFieldType
-import com.netflix.mediaclient.graphql.generated.type.StringType
+import com.netflix.mediaclient.c.a.c.StringFieldType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.generated.type.TrackingInfoType
 import com.netflix.mediaclient.graphql.generated.type.ValuePropositionType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections
 
 // Compiled GraphQL selection sets for a plan field and its list of plans.
 object PlanSelections {

@@ -4,15 +4,16 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.generated.type.ContainerStyleType
-import com.netflix.mediaclient.graphql.generated.type.DesignColorType
+import com.netflix.mediaclient.graphql.models.type.ContainerStyleType
+import com.netflix.mediaclient.graphql.models.type.DesignColorType
 import com.netflix.mediaclient.graphql.generated.type.DesignTypographyType
 import com.netflix.mediaclient.graphql.generated.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.generated.type.PriceChangeLabelType
 import com.netflix.mediaclient.graphql.generated.type.PriceChangeValueType
-import com.netflix.mediaclient.graphql.generated.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.generated.type.TextPropertiesType
 import com.netflix.mediaclient.graphql.generated.type.TextStyleType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections
 
 // Compiled GraphQL selection sets for a price change card row.
 object PriceChangeSelections {

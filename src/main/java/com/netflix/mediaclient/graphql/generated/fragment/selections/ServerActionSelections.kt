@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.generated.type.BooleanType
+import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
 import com.netflix.mediaclient.graphql.generated.type.FieldType
 import com.netflix.mediaclient.graphql.generated.type.InputFieldRequirementType
-import com.netflix.mediaclient.graphql.generated.type.ServerActionType
-import com.netflix.mediaclient.graphql.generated.type.StringType
+import com.netflix.mediaclient.graphql.models.type.ServerActionType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 // Compiled GraphQL selection sets for a server action and its input field requirements.
 object ServerActionSelections {

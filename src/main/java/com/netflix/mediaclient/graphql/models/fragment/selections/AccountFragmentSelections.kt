@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.Account
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
 import com.netflix.mediaclient.graphql.models.type.GraphQLID
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.MembershipStatus
-import com.netflix.mediaclient.graphql.models.type.Profile
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.types.MembershipStatus
+import com.netflix.mediaclient.graphql.schema.types.Profile
 
 /**
  * Compiled selections for the account, its owner and its profiles.

@@ -2,12 +2,14 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.models.type.ImageSource
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
-import com.netflix.mediaclient.graphql.models.type.TrackingInfo
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.c.a.c.AvatarShape
+import com.netflix.mediaclient.c.a.c.AvatarSize
+import com.apollographql.apollo.api.notNull
 
 /**
  * Field selections of the avatar fragment, as read from a response. Each entry's alias, or its
@@ -20,7 +22,7 @@ object AvatarSelections {
      * when __typename is one of the nine listed types; any other type yields only __typename.
      */
     private val localizedSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -48,7 +50,7 @@ object AvatarSelections {
     @get:JvmName("avatarSelections")
     val avatarSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+            CompiledField.Builder("__typename", typeOwner.type.notNull())
                 .build(),
             CompiledField.Builder(
                 "accessibilityDescription",
@@ -64,7 +66,7 @@ object AvatarSelections {
                 com.netflix.mediaclient.graphql.models.type.AvatarSize.type
             ).alias("avatarSize").build(), CompiledField.Builder(
                 "src",
-                CompiledGraphQL._notNull(ImageSource.type)
+                ImageSource.type.notNull()
             ).build(), CompiledField.Builder(
                 "placeholder",
                 typeOwner.type

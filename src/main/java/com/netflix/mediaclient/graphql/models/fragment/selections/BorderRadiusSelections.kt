@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.BorderRadius
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.BorderRadius
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.c.a.a.c.CpuFrequencyMetricsCollector
 
 // Compiled GraphQL selections for the four corner radii of a border.
 object BorderRadiusSelections {

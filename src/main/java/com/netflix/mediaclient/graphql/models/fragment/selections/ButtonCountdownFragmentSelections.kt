@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.MillisecondsScalarType
-import com.netflix.mediaclient.graphql.models.type.StringScalarType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.TrackingInfoType
 
 /**

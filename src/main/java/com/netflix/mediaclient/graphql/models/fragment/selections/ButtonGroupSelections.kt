@@ -11,7 +11,7 @@ import com.netflix.mediaclient.graphql.models.type.Buttons
 import com.netflix.mediaclient.graphql.models.type.ExpandedBreakpoint
 import com.netflix.mediaclient.graphql.models.type.Scalars
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
-import com.netflix.mediaclient.graphql.models.type.TrackingInfo
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
 /**
  * Selection set for a button group: the same header fields as a single button, then a required

@@ -9,7 +9,7 @@ import com.netflix.mediaclient.graphql.models.type.Appearance
 import com.netflix.mediaclient.graphql.models.type.Content
 import com.netflix.mediaclient.graphql.models.type.OnPress
 import com.netflix.mediaclient.graphql.models.type.Scalars
-import com.netflix.mediaclient.graphql.models.type.TrackingInfo
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
 /**
  * Compiled selection set for the button fragment. Each nested object field points at its own

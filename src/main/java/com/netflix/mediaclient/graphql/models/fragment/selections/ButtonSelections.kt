@@ -2,7 +2,6 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.ActionType
 import com.netflix.mediaclient.graphql.models.type.ComponentType
@@ -10,9 +9,11 @@ import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.models.type.IconType
 import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.SizeType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.models.type.StyleType
 import com.netflix.mediaclient.graphql.models.type.TrackingInfoType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled GraphQL selection sets for a button and its nested fields.
@@ -25,9 +26,7 @@ object ButtonSelections {
      */
     private val localizedSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -45,9 +44,7 @@ object ButtonSelections {
      */
     private val titleSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -65,13 +62,9 @@ object ButtonSelections {
      */
     private val childSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(), CompiledField.Builder(
-            "key", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "key", StringType.Companion.type.notNull()
         ).build()
     )
     /**
@@ -80,9 +73,7 @@ object ButtonSelections {
      */
     private val styleSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "CLCSContainerStyle", listOf("CLCSContainerStyle")
@@ -95,9 +86,7 @@ object ButtonSelections {
      */
     private val iconSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "CLCSDesignIcon", listOf("CLCSDesignIcon")
@@ -110,9 +99,7 @@ object ButtonSelections {
      */
     private val initialErrorSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -130,9 +117,7 @@ object ButtonSelections {
      */
     private val onPressSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "CLCSEffect", listOf(
@@ -160,9 +145,7 @@ object ButtonSelections {
      */
     private val buttonSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(), CompiledField.Builder(
             "accessibilityDescription", LocalizedStringType.Companion.type
         ).selections(
@@ -176,11 +159,7 @@ object ButtonSelections {
         ).selections(
             titleSelections
         ).build(), CompiledField.Builder(
-            "children", CompiledGraphQL._list(
-                CompiledGraphQL._notNull(
-                    ComponentType.Companion.type
-                )
-            )
+            "children", ComponentType.Companion.type.notNull().list()
         ).alias(
             "listItemChildren"
         ).selections(

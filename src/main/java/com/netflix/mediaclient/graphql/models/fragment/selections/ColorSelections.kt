@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.mediaclient.graphql.models.type.GraphQLFloat
-import com.netflix.mediaclient.graphql.models.type.GraphQLInt
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.FloatScalarType as GraphQLFloat
+import com.netflix.mediaclient.graphql.models.type.IntScalarType as GraphQLInt
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.apollographql.apollo.api.notNull
 
 object ColorSelections {
     private val channelTypeOwner = GraphQLInt.Companion
@@ -18,14 +18,14 @@ object ColorSelections {
     @get:JvmName("colorSelections")
     val colorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(GraphQLString.type)
+            "__typename", GraphQLString.type.notNull()
         ).build(),
-        CompiledField.Builder("red", CompiledGraphQL._notNull(channelTypeOwner.type)).build(),
+        CompiledField.Builder("red", channelTypeOwner.type.notNull()).build(),
         CompiledField.Builder(
-            "green", CompiledGraphQL._notNull(channelTypeOwner.type)
+            "green", channelTypeOwner.type.notNull()
         ).build(),
         CompiledField.Builder(
-            "blue", CompiledGraphQL._notNull(channelTypeOwner.type)
+            "blue", channelTypeOwner.type.notNull()
         ).build(),
         CompiledField.Builder("alpha", GraphQLFloat.type).build()
     )

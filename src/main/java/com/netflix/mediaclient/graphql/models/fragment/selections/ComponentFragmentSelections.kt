@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Compiled selection set for a component: three common fields, then one inline fragment per

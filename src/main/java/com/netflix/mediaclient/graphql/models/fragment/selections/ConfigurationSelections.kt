@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.Component
+import com.netflix.mediaclient.graphql.clcs.type.Component
 import com.netflix.mediaclient.graphql.models.type.ComponentConfiguration
 import com.netflix.mediaclient.graphql.models.type.ConfigurationHolder
 import com.netflix.mediaclient.graphql.models.type.Effect
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 
 /**
  * Child components are read only as __typename plus a required key. The children list and each of

@@ -5,10 +5,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.Color
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.LocalizedFormattedString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 import com.netflix.mediaclient.graphql.models.type.Typography
+import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 
 // Compiled GraphQL selections for plain or rich content with typography and color.
 object ContentSelections {

@@ -9,10 +9,10 @@ import com.netflix.mediaclient.graphql.models.type.CLCSIntegerField
 import com.netflix.mediaclient.graphql.models.type.DateMonth
 import com.netflix.mediaclient.graphql.models.type.DateTime
 import com.netflix.mediaclient.graphql.models.type.FieldOrder
-import com.netflix.mediaclient.graphql.models.type.GraphQLInt
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
-import com.netflix.mediaclient.graphql.models.type.TrackingInfo
+import com.netflix.mediaclient.graphql.models.type.IntScalarType as GraphQLInt
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
 /**
  * Selection set for the date field fragment. getSelections returns the same list instance on every

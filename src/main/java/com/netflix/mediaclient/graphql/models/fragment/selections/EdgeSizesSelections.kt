@@ -2,10 +2,10 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.DesignSpaceSizeType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.apollographql.apollo.api.notNull
 
 object EdgeSizesSelections {
   private val stringType = StringType.Companion
@@ -19,7 +19,7 @@ object EdgeSizesSelections {
   private val topSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -33,7 +33,7 @@ object EdgeSizesSelections {
   private val bottomSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -44,7 +44,7 @@ object EdgeSizesSelections {
   private val startSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -55,7 +55,7 @@ object EdgeSizesSelections {
   private val endSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -69,7 +69,7 @@ object EdgeSizesSelections {
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "top",

@@ -2,10 +2,10 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.EffectErrorHandlingType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled GraphQL selection sets for an effect, one fragment per concrete effect type.
@@ -18,9 +18,7 @@ object EffectSelections {
      */
     private val errorHandlingSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             "CLCSEffectErrorHandling", listOf("CLCSEffectErrorHandlingAlert")
@@ -40,13 +38,9 @@ object EffectSelections {
      */
     private val effectSelections = listOf(
         CompiledField.Builder(
-            "__typename", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "__typename", StringType.Companion.type.notNull()
         ).build(), CompiledField.Builder(
-            "key", CompiledGraphQL._notNull(
-                StringType.Companion.type
-            )
+            "key", StringType.Companion.type.notNull()
         ).build(), CompiledField.Builder(
             "errorHandling", EffectErrorHandlingType.Companion.type
         ).selections(

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.BorderBoxFillType
 import com.netflix.mediaclient.graphql.models.type.BorderColorType
 import com.netflix.mediaclient.graphql.models.type.ChildElementType
-import com.netflix.mediaclient.graphql.models.type.GradientFillType
+import com.netflix.mediaclient.graphql.clcs.type.GradientFillType
 import com.netflix.mediaclient.graphql.models.type.GradientStopType
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.models.type.PositionScalar
 
 /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.CLCSField
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldRequirement
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.models.type.ServerScreenUpdate
 
 /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.ClcsStringFieldType
 import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Compiled selections for a keyed string field with its value, accessibility description and label.

@@ -2,11 +2,11 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
-import com.netflix.mediaclient.graphql.models.type.LogoSize
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.c.a.c.LogoSize
+import com.apollographql.apollo.api.notNull
 
 object LogoSelections {
     private val stringTypeOwner = GraphQLString.Companion
@@ -15,7 +15,7 @@ object LogoSelections {
      * listed types. Other types yield only __typename.
      */
     private val localizedSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringTypeOwner.type))
+        CompiledField.Builder("__typename", stringTypeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -40,7 +40,7 @@ object LogoSelections {
     @JvmStatic
     @get:JvmName("logoSelections")
     val logoSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringTypeOwner.type))
+        CompiledField.Builder("__typename", stringTypeOwner.type.notNull())
             .build(),
         CompiledField.Builder(
             "accessibilityDescription",

@@ -2,11 +2,11 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.ContentType
 import com.netflix.mediaclient.graphql.models.type.EffectType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.apollographql.apollo.api.notNull
 
 object MountEffectsSelections {
   private val stringType = StringType.Companion
@@ -21,7 +21,7 @@ object MountEffectsSelections {
   private val onMountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -78,7 +78,7 @@ object MountEffectsSelections {
   private val onUnmountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -134,11 +134,11 @@ object MountEffectsSelections {
   private val contentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build()
   )
 
@@ -149,7 +149,7 @@ object MountEffectsSelections {
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(stringType.type())
+      type = stringType.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "onMount",
@@ -161,7 +161,7 @@ object MountEffectsSelections {
     ).selections(onUnmountSelections).build(),
     CompiledField.Builder(
       name = "content",
-      type = CompiledGraphQL._notNull(ContentType.Companion.type())
+      type = ContentType.Companion.type().notNull()
     ).selections(contentSelections).build()
   )
 }

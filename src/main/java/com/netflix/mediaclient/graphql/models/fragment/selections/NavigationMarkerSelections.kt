@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.apollographql.apollo.api.notNull
 
 object NavigationMarkerSelections {
 	private val stringType = StringType.Companion
@@ -15,7 +15,7 @@ object NavigationMarkerSelections {
 	val selections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = CompiledGraphQL._notNull(stringType.type())
+			type = stringType.type().notNull()
 		).build(),
 		CompiledField.Builder(
 			name = "navigationMarker",

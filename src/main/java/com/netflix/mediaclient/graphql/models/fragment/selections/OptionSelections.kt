@@ -9,6 +9,7 @@ import com.netflix.mediaclient.graphql.models.type.GraphQLSchema
 import com.netflix.mediaclient.graphql.models.type.ImageTypes
 import com.netflix.mediaclient.graphql.models.type.LocalizedStrings
 import com.netflix.mediaclient.graphql.models.type.OptionTypes
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Selections for an option. Only value is required. label and image may be null, and

@@ -12,6 +12,7 @@ import com.netflix.mediaclient.graphql.models.type.LocalizedStrings
 import com.netflix.mediaclient.graphql.models.type.LoginTypes
 import com.netflix.mediaclient.graphql.models.type.SizeTypes
 import com.netflix.mediaclient.graphql.models.type.TrackingTypes
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
  * Selections for the combined email/phone input. Response keys follow the field names, except

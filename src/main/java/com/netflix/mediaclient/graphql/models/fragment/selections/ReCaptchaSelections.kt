@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.CLCSConfiguration
-import com.netflix.mediaclient.graphql.models.type.IntType
-import com.netflix.mediaclient.graphql.models.type.StringFieldType
+import com.netflix.mediaclient.graphql.models.type.IntScalarType as IntType
+import com.netflix.mediaclient.c.a.c.StringFieldType
 import com.netflix.mediaclient.graphql.models.type.StringProtocol
 import com.netflix.mediaclient.graphql.models.type.UserInteractionTracker
 

@@ -9,9 +9,9 @@ import com.netflix.mediaclient.graphql.models.type.CLCSDesignIcon
 import com.netflix.mediaclient.graphql.models.type.CLCSSelectOption
 import com.netflix.mediaclient.graphql.models.type.CLCSSelectSize
 import com.netflix.mediaclient.graphql.models.type.CLCSStringField
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
-import com.netflix.mediaclient.graphql.models.type.TrackingInfo
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
 /**
  * Compiled selections for a select input with its icon, label, field and options.

@@ -2,12 +2,13 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.ContentField
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
-import com.netflix.mediaclient.graphql.models.type.LocalizedFormattedString
-import com.netflix.mediaclient.graphql.models.type.LocalizedString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection sets for the text fragment. The private lists are nested under fields of
@@ -21,7 +22,7 @@ object TextSelections {
      * listed concrete types.
      */
     private val localizedSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -41,7 +42,7 @@ object TextSelections {
      * Used by plainContent.content, and its entries match localizedSelections.
      */
     private val localizedCopySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder(
             "LocalizedString", listOf(
@@ -62,7 +63,7 @@ object TextSelections {
      * is CLCSStringField. Other elements carry just __typename.
      */
     private val stringFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder("CLCSStringField", listOf("CLCSStringField")).selections(
             StringFieldSelections.stringFieldSelections
@@ -75,21 +76,17 @@ object TextSelections {
      * element inside the list cannot be read.
      */
     private val plainTextSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledField.Builder("content", contentSelections.type)
             .selections(localizedCopySelections).build(),
-        CompiledField.Builder("fields", CompiledGraphQL._list(
-            CompiledGraphQL._notNull(
-                fieldsSelections.type
-            )
-        )).selections(stringFieldSelections).build()
+        CompiledField.Builder("fields", fieldsSelections.type.notNull().list()).selections(stringFieldSelections).build()
     )
     /**
      * LocalizedFormattedString fields are selected only for the three listed concrete types.
      */
     private val richContentSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder(
             "LocalizedFormattedString", listOf(
@@ -100,7 +97,7 @@ object TextSelections {
         ).selections(LocalizedFormattedStringSelections.localizedFormattedStringSelections).build()
     )
     private val richFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder("CLCSStringField", listOf("CLCSStringField")).selections(
             StringFieldSelections.stringFieldSelections
@@ -110,15 +107,11 @@ object TextSelections {
      * Same shape as plainTextSelections, but here content is a LocalizedFormattedString.
      */
     private val richTextSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledField.Builder("content", LocalizedFormattedString.type)
             .selections(richContentSelections).build(),
-        CompiledField.Builder("fields", CompiledGraphQL._list(
-            CompiledGraphQL._notNull(
-                fieldsSelections.type
-            )
-        )).selections(richFieldSelections).build()
+        CompiledField.Builder("fields", fieldsSelections.type.notNull().list()).selections(richFieldSelections).build()
     )
 
     /**
@@ -129,7 +122,7 @@ object TextSelections {
     @JvmStatic
     @get:JvmName("textSelections")
     val textSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
         CompiledFragment.Builder(
             "CLCSTextLike", listOf("CLCSDynamicText", "CLCSText")

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.MillisecondsScalarType
-import com.netflix.mediaclient.graphql.models.type.StringScalarType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.protection.ReflectionCache
 import com.protection.decoder.DecodeCursor
 import java.lang.reflect.Method

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.graphql.models.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
+import com.apollographql.apollo.api.notNull
 
 object TokenSelections {
     private val typeOwner = GraphQLString.Companion
@@ -15,8 +15,8 @@ object TokenSelections {
     @JvmStatic
     @get:JvmName("tokenSelections")
     val tokenSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-        CompiledField.Builder("__typename", CompiledGraphQL._notNull(typeOwner.type))
+        CompiledField.Builder("__typename", typeOwner.type.notNull())
             .build(),
-        CompiledField.Builder("token", CompiledGraphQL._notNull(typeOwner.type)).build()
+        CompiledField.Builder("token", typeOwner.type.notNull()).build()
     )
 }

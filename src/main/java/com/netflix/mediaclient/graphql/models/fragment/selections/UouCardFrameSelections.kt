@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.Component
+import com.netflix.mediaclient.graphql.clcs.type.Component
 import com.netflix.mediaclient.graphql.models.type.Configuration
 import com.netflix.mediaclient.graphql.models.type.ConfigurationContainer
-import com.netflix.mediaclient.graphql.models.type.GraphQLString
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 
 object UouCardFrameSelections {
     private val topComponentSelections: List<CompiledSelection> = listOf(

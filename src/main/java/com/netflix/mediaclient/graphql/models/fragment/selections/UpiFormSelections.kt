@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.HelpDialogType
 import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.PaymentSelectOptionType
-import com.netflix.mediaclient.graphql.models.type.StringFieldType
-import com.netflix.mediaclient.graphql.models.type.StringType
+import com.netflix.mediaclient.c.a.c.StringFieldType
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 
 /**
  * Selections for the CLCSPaymentFormUpi fragment. Each object-typed field below carries its own
