@@ -1,9 +1,9 @@
 package com.netflix.msl;
 
 public class MslErrorException extends Exception {
-  private com.netflix.msl.d.set error;
+  private com.netflix.msl.a.CompositeMetrics error;
   
-  public MslErrorException(com.netflix.msl.d.set error) {
+  public MslErrorException(com.netflix.msl.a.CompositeMetrics error) {
     // A null error gives an empty message, and putMetric later returns null. Otherwise the message
     // reads "a: b (c)".
     super(error == null ? "" : new StringBuilder()
@@ -17,7 +17,7 @@ public class MslErrorException extends Exception {
     this.error = error;
   }
   
-  public final com.netflix.msl.d.set putMetric() {
+  public final com.netflix.msl.a.CompositeMetrics putMetric() {
     return this.error;
   }
 }

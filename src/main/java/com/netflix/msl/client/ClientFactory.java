@@ -10,10 +10,10 @@ import com.netflix.mediaclient.reflect.ReflectionResolver;
 import com.netflix.msl.EsnMigrationFailedNoNetworkException;
 import com.netflix.msl.MslCryptoException;
 import com.netflix.msl.MslEntityAuthException;
-import com.netflix.msl.client.config.ClientConfig;
-import com.netflix.msl.client.config.HttpService;
 import com.netflix.msl.client.error.KeyRequestFailedException;
 import com.netflix.msl.client.error.RestoreKeyFailedException;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.MslClientConfig;
 
 import java.lang.reflect.Constructor;
 
@@ -29,7 +29,7 @@ public final class ClientFactory {
    * Lets the catch block rethrow a bare Throwable without declaring it.
    */
   @SneakyThrows
-  public static MslClient createClient(@NonNull ClientConfig config, @NonNull HttpService httpService)
+  public static MslClient createClient(@NonNull MslClientConfig config, @NonNull MslCallbacks httpService)
       throws MslCryptoException, MslEntityAuthException, EsnMigrationFailedNoNetworkException, KeyRequestFailedException, RestoreKeyFailedException {
     if (config.isGameSdk()) {
       if (config.useWidevineEntityauth()) {
@@ -49,7 +49,7 @@ public final class ClientFactory {
             ? ReflectionResolver.resolve((char) Color.alpha(0),
                 TextUtils.indexOf("", "", 0, 0) + 45,
                 35 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), -1656593042, false, null,
-                new Class[]{ClientConfig.class, HttpService.class})
+                new Class[]{MslClientConfig.class, MslCallbacks.class})
             : cached)).newInstance(args);
       } catch (Throwable e) {
         // Reflective construction wraps constructor exceptions. Rethrowing the cause gives callers

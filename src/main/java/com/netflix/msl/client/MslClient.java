@@ -3,8 +3,8 @@ package com.netflix.msl.client;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netflix.android.org.json.CompositeMetrics;
-import com.netflix.android.org.json.JSONException;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.netflix.msl.MslCryptoException;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
@@ -25,7 +25,7 @@ public interface MslClient {
      * declared exceptions.
      */
     @NonNull
-    CompositeMetrics requestJson(final String url, final CompositeMetrics service, final List<Object> requestRedirector)
+    JSONObject requestJson(final String url, final JSONObject service, final List<Object> requestRedirector)
         throws MslException, MslErrorException, IOException, JSONException;
 
     @NonNull
@@ -45,11 +45,11 @@ public interface MslClient {
             throws IOException, MslException, MslErrorException;
 
     @NonNull
-    CompositeMetrics createJson(@Nullable final Long start, @Nullable final Long connectionListener, @Nullable final byte[] data)
+    JSONObject createJson(@Nullable final Long start, @Nullable final Long connectionListener, @Nullable final byte[] data)
             throws JSONException;
 
     @NonNull
-    CompositeMetrics sendJson(CompositeMetrics error, List<Object> errorBody)
+    JSONObject sendJson(JSONObject error, List<Object> errorBody)
             throws MslException, MslErrorException, IOException, JSONException;
 
     boolean matches(@androidx.annotation.NonNull String errorHeader, @androidx.annotation.NonNull String value);
@@ -63,7 +63,7 @@ public interface MslClient {
     com.netflix.msl.h.toString find(@androidx.annotation.NonNull String key);
 
     @NonNull
-    CompositeMetrics toJson() throws JSONException;
+    JSONObject toJson() throws JSONException;
 
     /**
      * Never returns null; the input bytes must be non-null.

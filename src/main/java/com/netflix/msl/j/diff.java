@@ -45,7 +45,7 @@ public class diff {
         if (o == this) return true;
         if (!(o instanceof diff)) return false;
         final diff that = (diff)o;
-        return this.CompositeMetrics.equals(com.netflix.nfgsdk.databinding.CompositeMetrics);
+        return this.CompositeMetrics.equals(that.CompositeMetrics);
     }
     @Override
     public int hashCode() { return CompositeMetrics.hashCode(); }

@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.netflix.mediaclient.service.deviceauth.DeviceBrand
 import com.netflix.mediaclient.service.deviceauth.DeviceBrands
-import com.netflix.msl.client.b.diff
-import com.netflix.msl.client.b.set
+import com.netflix.msl.client.integration.AppBootConfig
+import com.netflix.msl.client.integration.MetricPair
 
 /**
  * An implementation of the appboot handshake configuration for MSL.
@@ -13,7 +13,7 @@ import com.netflix.msl.client.b.set
  * - use predefined ECC keys
  * - hardcoded retry parameters
  */
-class AppBootConfigImpl(private val context: Context) : diff {
+class AppBootConfigImpl(private val context: Context) : AppBootConfig {
     override fun getDelayOnAppBootRetriesInMs(): Int = APPBOOT_RETRY_DELAY_MS
 
     override fun getNumberOfRetriesOnFailure(): Int = APPBOOT_NUM_RETRIES
@@ -21,9 +21,9 @@ class AppBootConfigImpl(private val context: Context) : diff {
     /**
      * The ECC key depends on whether the device brand is TEST.
      */
-    override fun getMslBootKeys(): set {
+    override fun getMslBootKeys(): MetricPair {
         val isTest = isTest()
-        return set(MslConstants.getMslAppBootEccKey(isTest))
+        return MetricPair(MslConstants.getMslAppBootEccKey(isTest))
     }
 
     /**

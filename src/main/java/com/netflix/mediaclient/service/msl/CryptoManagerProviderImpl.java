@@ -9,7 +9,6 @@ import com.netflix.msl.MslKeySet;
 import com.netflix.msl.client.error.KeyRequestFailedException;
 import com.netflix.msl.client.error.ProvideKeyResponseFailedException;
 import com.netflix.msl.client.error.RestoreKeyFailedException;
-import com.netflix.msl.client.provider.CryptoManagerProvider;
 import com.netflix.msl.keyrequest.KeyRequestData;
 
 /**
@@ -17,7 +16,7 @@ import com.netflix.msl.keyrequest.KeyRequestData;
  * Every call is forwarded unchanged, so errors and null results come straight from the wrapped
  * manager.
  */
-final class CryptoManagerProviderImpl implements CryptoManagerProvider {
+final class CryptoManagerProviderImpl implements com.netflix.msl.client.integration.CryptoManager {
     private final CryptoManager cryptoManager;
 
     CryptoManagerProviderImpl(CryptoManager cryptoManager) {

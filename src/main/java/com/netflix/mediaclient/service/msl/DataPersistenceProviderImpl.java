@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.netflix.mediaclient.util.PreferenceUtils;
-import com.netflix.msl.client.provider.DataPersistenceProvider;
+import com.netflix.msl.client.integration.DataPersistenceProvider;
 
 /**
  * Keeps the three MSL stores as JSON strings in app preferences. Each store has its own key, and

@@ -4,7 +4,7 @@ package com.netflix.mediaclient.service.msl;
  * Both members only return values, and nothing here changes either one.
  */
 public interface MSLUserCredentialRegistry {
-  com.netflix.msl.i.diff CompositeMetrics();
+  com.netflix.msl.UserAuthenticationData CompositeMetrics();
   
-  String set();
+  String getUserId();
 }

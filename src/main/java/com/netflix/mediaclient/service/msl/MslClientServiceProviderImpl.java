@@ -21,10 +21,9 @@ import com.netflix.mediaclient.util.AppProcessUtils;
 import com.netflix.mediaclient.util.EsnMigrationHelper;
 import com.netflix.mediaclient.util.PreferenceUtils;
 import com.netflix.msl.client.error.KeyRequestFailedException;
-import com.netflix.msl.client.provider.CryptoManagerProvider;
-import com.netflix.msl.client.provider.DataPersistenceProvider;
-import com.netflix.msl.client.provider.MslClientServiceProvider;
-import com.netflix.msl.client.provider.NetworkProvider;
+import com.netflix.msl.client.integration.DataPersistenceProvider;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.NetworkProvider;
 import com.netflix.msl.keyrequest.KeyRequestData;
 
 import java.util.HashMap;
@@ -34,7 +33,7 @@ import java.util.Map;
  * Supplies the MSL client with persistence, network, crypto and user hooks. Crypto providers are
  * cached by name, and the default one is always present.
  */
-public class MslClientServiceProviderImpl implements MslClientServiceProvider {
+public class MslClientServiceProviderImpl implements MslCallbacks {
     protected static final String TAG = "nf_msl_MslClientServiceProviderImp";
     private final ApplicationVisibilityProvider applicationVisibilityProvider;
     private final Context context;
@@ -140,7 +139,7 @@ public class MslClientServiceProviderImpl implements MslClientServiceProvider {
 
     @Override
     @Nullable
-    public CryptoManagerProvider getCryptoManagerProvider(@NonNull String str) {
+    public com.netflix.msl.client.integration.CryptoManager getCryptoManagerProvider(@NonNull String str) {
         // Locked on this so two callers cannot each create a manager for the same name. It also
         // guards the HashMap, which is not thread-safe.
         synchronized (this) {
@@ -196,7 +195,7 @@ public class MslClientServiceProviderImpl implements MslClientServiceProvider {
 
     @Override
     @NonNull
-    public CryptoManagerProvider getCryptoManagerProvider() {
+    public com.netflix.msl.client.integration.CryptoManager getCryptoManagerProvider() {
         return this.currentCryptoManagerProvider;
     }
 

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.netflix.android.volley.Request;
 import com.netflix.mediaclient.service.network.NetworkAgent;
 import com.netflix.mediaclient.util.ConnectivityUtils;
-import com.netflix.msl.client.a.putMetric;
-import com.netflix.msl.client.b.equals;
+import com.netflix.msl.client.connection.MslConnection;
+import com.netflix.msl.client.integration.NetworkProvider;
 
 import java.io.IOException;
 import java.net.URL;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Adapts the NetworkAgent to the MSL equals interface, so every URL, connection and connectivity
  * answer comes from that one agent.
  */
-final class NetworkProviderImpl implements equals {
+final class NetworkProviderImpl implements NetworkProvider {
     private final NetworkAgent networkAgent;
 
     /**
@@ -28,7 +28,7 @@ final class NetworkProviderImpl implements equals {
     }
 
     @Override
-    public final putMetric createSimpleURLConnection(String urlValue, Map<String, String> headers, Object writeRequest, List<Object> sendMetrics) throws IOException {
+    public final MslConnection createSimpleURLConnection(String urlValue, Map<String, String> headers, Object writeRequest, List<Object> sendMetrics) throws IOException {
         Request.Priority priority = Request.Priority.LOW;
         // The URL, headers and request body go to the network manager unchanged.
         return networkAgent.getNetworkManager().openConnection(urlValue, headers, writeRequest);

@@ -3,15 +3,15 @@ package com.netflix.msl.client.integration;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netflix.msl.CompositeMetrics;
+import com.netflix.msl.CryptoSession;
+import com.netflix.msl.MslKeySet;
 import com.netflix.msl.client.error.DecryptFailedException;
 import com.netflix.msl.client.error.EncryptFailedException;
 import com.netflix.msl.client.error.ProvideKeyResponseFailedException;
 import com.netflix.msl.client.error.RestoreKeyFailedException;
 import com.netflix.msl.client.error.SignFailedException;
 import com.netflix.msl.client.error.VerifyFailedException;
-import com.netflix.msl.d.setIsValid;
-import com.netflix.msl.set;
+import com.netflix.msl.keyrequest.KeyRequestData;
 
 /**
  * <p>This interface defines the encryption, decryption, signing, and signature
@@ -28,14 +28,14 @@ public interface CryptoManager {
      * @throws RestoreKeyFailedException if there is an error restoring keys
      */
     @NonNull
-    public CompositeMetrics restoreCryptoSession(@NonNull set keys) throws RestoreKeyFailedException;
+    public CryptoSession restoreCryptoSession(@NonNull MslKeySet keys) throws RestoreKeyFailedException;
 
     /**
      * <p>Release a crypto session that is no longer needed.</p>
      *
      * @param cryptoContext the crypto context of the session, or {@code null} if there is none.
      */
-    public void releaseCryptoSession(@Nullable CompositeMetrics cryptoContext);
+    public void releaseCryptoSession(@Nullable CryptoSession cryptoContext);
 
     /**
      * <p>Decrypt the cipher text using the provided crypto context.</p>
@@ -48,7 +48,7 @@ public interface CryptoManager {
      * @throws DecryptFailedException if there is an error decrypting the ciphertext
      */
     @Nullable
-    public byte[] decrypt(@NonNull CompositeMetrics cryptoContext, @NonNull set keys, @NonNull byte[] iv,
+    public byte[] decrypt(@NonNull CryptoSession cryptoContext, @NonNull MslKeySet keys, @NonNull byte[] iv,
                           @NonNull byte[] ciphertext) throws DecryptFailedException;
 
     /**
@@ -62,7 +62,7 @@ public interface CryptoManager {
      * @throws EncryptFailedException if there is an error encrypting the plaintext
      */
     @Nullable
-    public byte[] encrypt(@NonNull CompositeMetrics cryptoContext, @NonNull set keys,
+    public byte[] encrypt(@NonNull CryptoSession cryptoContext, @NonNull MslKeySet keys,
                           @NonNull byte[] iv, @NonNull byte[] plaintext) throws EncryptFailedException;
 
     /**
@@ -75,7 +75,7 @@ public interface CryptoManager {
      * @throws SignFailedException if there is an error computing the signature.
      */
     @NonNull
-    public byte[] sign(@NonNull CompositeMetrics cryptoContext, @NonNull set keys, @NonNull byte[] data) throws SignFailedException;
+    public byte[] sign(@NonNull CryptoSession cryptoContext, @NonNull MslKeySet keys, @NonNull byte[] data) throws SignFailedException;
 
     /**
      * <p>Verify a signature on the data using the provided crypto context.</p>
@@ -87,7 +87,7 @@ public interface CryptoManager {
      * @return true if the signature verifies successfully.
      * @throws VerifyFailedException if there is an error computing and verifying the signature.
      */
-    public boolean verify(@NonNull CompositeMetrics cryptoContext, @NonNull set keys,
+    public boolean verify(@NonNull CryptoSession cryptoContext, @NonNull MslKeySet keys,
                           @NonNull byte[] data, @NonNull byte[] signature) throws VerifyFailedException;
 
     /**
@@ -101,8 +101,8 @@ public interface CryptoManager {
      * @throws ProvideKeyResponseFailedException if there is an error providing the key response.
      */
     @NonNull
-    public CompositeMetrics updateKeyResponse(@NonNull setIsValid keyRequestData, @NonNull byte[] keyResponse,
-                                              @NonNull set tripEncKeys, @NonNull set tripHmacKeys)
+    public CryptoSession updateKeyResponse(@NonNull KeyRequestData keyRequestData, @NonNull byte[] keyResponse,
+                                              @NonNull MslKeySet tripEncKeys, @NonNull MslKeySet tripHmacKeys)
             throws ProvideKeyResponseFailedException;
 
     /**

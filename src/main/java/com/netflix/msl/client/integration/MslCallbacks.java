@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.netflix.msl.client.error.KeyRequestFailedException;
-import com.netflix.msl.d.setIsValid;
+import com.netflix.msl.keyrequest.KeyRequestData;
 
 import java.util.Map;
 
@@ -37,5 +37,5 @@ public interface MslCallbacks {
     /**
      * Callers must handle both a null result and a KeyRequestFailedException.
      */
-    @Nullable setIsValid getKeyRequestData() throws KeyRequestFailedException;
+    @Nullable KeyRequestData getKeyRequestData() throws KeyRequestFailedException;
 }

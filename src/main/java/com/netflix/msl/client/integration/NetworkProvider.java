@@ -2,7 +2,7 @@ package com.netflix.msl.client.integration;
 
 import androidx.annotation.NonNull;
 
-import com.netflix.msl.client.network.SimpleUrlConnection;
+import com.netflix.msl.client.connection.MslConnection;
 
 import java.io.IOException;
 import java.net.URL;
@@ -30,7 +30,7 @@ public interface NetworkProvider {
      * The parameters carry no null annotations, so implementations set their own null handling.
      * Connection failures surface as IOException.
      */
-    SimpleUrlConnection createSimpleURLConnection(
+    MslConnection createSimpleURLConnection(
             String url, Map<String, String> originalHeaders,
             Object messageBytes,
             List<Object> traceCalls) throws IOException;

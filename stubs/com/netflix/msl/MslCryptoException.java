@@ -1,0 +1,10 @@
+package com.netflix.msl;
+
+/**
+ * Stand-in for the message-security core library's MslCryptoException, which is not in the tree.
+ */
+public class MslCryptoException extends MslException {
+    public MslCryptoException(String message) {
+        super(message);
+    }
+}

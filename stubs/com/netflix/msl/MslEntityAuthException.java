@@ -1,0 +1,10 @@
+package com.netflix.msl;
+
+/**
+ * Stand-in for the message-security core library's MslEntityAuthException, which is not in the tree.
+ */
+public class MslEntityAuthException extends MslException {
+    public MslEntityAuthException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,172 @@
+package com.netflix.msl.client;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.netflix.msl.MslErrorException;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.MslClientConfig;
+import com.netflix.msl.client.message.MslResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the message-security core library's base client, which is not in the tree. It carries each request
+ * payload to the endpoint over plain HTTP (POST) and returns the response payload, without the library's
+ * cryptography: no key exchange, no tokens, no encryption. An HTTP error status comes back as a
+ * {@link MslErrorException} carrying that status; a failure to reach the endpoint as the {@link IOException}.
+ */
+public abstract class BaseMslClient implements MslClient {
+    protected final MslClientConfig config;
+    private final MslCallbacks services;
+
+    protected BaseMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services) {
+        this.config = config;
+        this.services = services;
+    }
+
+    @NonNull
+    public final MslCallbacks getServices() {
+        return services;
+    }
+
+    @NonNull
+    @Override
+    public JSONObject requestJson(String url, JSONObject service, List<Object> requestRedirector)
+            throws IOException, MslErrorException, JSONException {
+        return new JSONObject(new String(post(new URL(url), service.toString().getBytes(StandardCharsets.UTF_8), null)
+                .getData(), StandardCharsets.UTF_8));
+    }
+
+    @NonNull
+    @Override
+    public MslResponse sendRequest(String url, byte[] payload, Map<String, String> headers, String errorHeader,
+            com.netflix.msl.j.CompositeMetrics remoteEntity, Boolean requestBody, Object monitors,
+            List<Object> interceptors, boolean option, boolean closedListener) throws IOException, MslErrorException {
+        return post(new URL(url), payload, headers);
+    }
+
+    /** Sends to the configured MSL endpoint, the network provider's API URI for "/msl". */
+    @NonNull
+    @Override
+    public MslResponse send(@NonNull byte[] payload, @Nullable Map<String, String> headers,
+            @Nullable String errorHeader, @Nullable com.netflix.msl.j.CompositeMetrics remoteEntity,
+            @Nullable List<Object> interceptors) throws IOException, MslErrorException {
+        return post(services.getNetworkProvider().getGroovyApiUri("/msl"), payload, headers);
+    }
+
+    @NonNull
+    @Override
+    public JSONObject createJson(@Nullable Long start, @Nullable Long connectionListener, @Nullable byte[] data)
+            throws JSONException {
+        return data == null ? new JSONObject() : new JSONObject(new String(data, StandardCharsets.UTF_8));
+    }
+
+    @NonNull
+    @Override
+    public JSONObject sendJson(JSONObject error, List<Object> errorBody)
+            throws IOException, MslErrorException, JSONException {
+        return new JSONObject(new String(send(error.toString().getBytes(StandardCharsets.UTF_8), null, null, null,
+                errorBody).getData(), StandardCharsets.UTF_8));
+    }
+
+    /** The stand-in keeps no user tokens. */
+    @Override
+    public boolean matches(@NonNull String errorHeader, @NonNull String value) {
+        return false;
+    }
+
+    @Override
+    public void update(String monitors, String value) {
+    }
+
+    @Nullable
+    @Override
+    public com.netflix.msl.h.toString find(@NonNull String key) {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public JSONObject toJson() {
+        return new JSONObject();
+    }
+
+    /** No cryptography: the data comes back as given. */
+    @NonNull
+    @Override
+    public byte[] process(@NonNull byte[] data) {
+        return data;
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public String serialize() {
+        return "";
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public com.netflix.msl.isValid getStatus() {
+        return null;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    private static MslResponse post(URL url, byte[] payload, Map<String, String> headers)
+            throws IOException, MslErrorException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    connection.addRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(payload);
+            }
+            int status = connection.getResponseCode();
+            if (status >= 400) {
+                throw new MslErrorException(new com.netflix.msl.a.CompositeMetrics(status,
+                        connection.getResponseMessage()));
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    body.write(buffer, 0, read);
+                }
+            }
+            return new MslResponse(body.toByteArray(), connection.getHeaderFields());
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
