@@ -1,0 +1,129 @@
+package com.netflix.msl.client;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import com.netflix.msl.MslErrorException;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.MslClientConfig;
+import com.netflix.msl.client.integration.NetworkProvider;
+import com.netflix.msl.client.message.MslResponse;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+/**
+ * The MSL client as the service layer holds it: a {@link MslClient} built from the client configuration and the
+ * service callbacks, whose network provider names the endpoint. The endpoint is a loopback HTTP server.
+ */
+public class MslClientTest {
+    private HttpServer server;
+    private volatile byte[] received;
+    private volatile String receivedHeader;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+    }
+
+    /** Starts a loopback server whose "/msl" answers with the given status and "reply:" + the request body. */
+    private URL startServer(int status) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/msl", exchange -> {
+            received = readAll(exchange.getRequestBody());
+            receivedHeader = exchange.getRequestHeaders().getFirst("X-Test");
+            byte[] reply = ("reply:" + new String(received, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        return new URL("http", server.getAddress().getHostString(), server.getAddress().getPort(), "/msl");
+    }
+
+    /** A client whose network provider points "/msl" at the given endpoint. */
+    private static MslClient client(URL endpoint) {
+        NetworkProvider network = proxy(NetworkProvider.class, (name, args) ->
+                "getGroovyApiUri".equals(name) && "/msl".equals(args[0]) ? endpoint : null);
+        MslCallbacks callbacks = proxy(MslCallbacks.class, (name, args) ->
+                "getNetworkProvider".equals(name) ? network : null);
+        MslClientConfig config = proxy(MslClientConfig.class, (name, args) -> false);
+        return new DefaultMslClient(config, callbacks);
+    }
+
+    @Test
+    public void requestReachesEndpointWithPayloadAndReturnsResponse() throws Exception {
+        MslClient client = client(startServer(200));
+
+        MslResponse response = client.send("{\"path\":\"ping\"}".getBytes(StandardCharsets.UTF_8),
+                Collections.singletonMap("X-Test", "yes"), null, null, null);
+
+        assertEquals("{\"path\":\"ping\"}", new String(received, StandardCharsets.UTF_8));
+        assertEquals("yes", receivedHeader);
+        assertArrayEquals("reply:{\"path\":\"ping\"}".getBytes(StandardCharsets.UTF_8), response.getData());
+    }
+
+    @Test
+    public void serverErrorMapsToMslErrorWithItsStatus() throws Exception {
+        MslClient client = client(startServer(500));
+
+        try {
+            client.send(new byte[] {1}, null, null, null, null);
+            fail("a server error must not return a response");
+        } catch (MslErrorException e) {
+            assertNotNull(e.putMetric());
+            assertEquals(500, e.putMetric().CompositeMetrics());
+            assertEquals("500: Internal Server Error (0)", e.getMessage());
+        }
+    }
+
+    @Test
+    public void networkFailureMapsToIOException() throws Exception {
+        URL endpoint = startServer(200);
+        server.stop(0);
+        server = null;
+        MslClient client = client(endpoint);
+
+        try {
+            client.send(new byte[] {1}, null, null, null, null);
+            fail("an unreachable endpoint must not return a response");
+        } catch (MslErrorException e) {
+            fail("a network failure is no server error: " + e);
+        } catch (IOException expected) {
+            // the connection was refused
+        }
+    }
+
+    private interface Answer {
+        Object answer(String method, Object[] args);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, Answer answer) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (self, method, args) -> answer.answer(method.getName(), args));
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int read;
+        while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+        return out.toByteArray();
+    }
+}
