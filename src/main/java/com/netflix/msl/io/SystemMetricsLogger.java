@@ -43,7 +43,7 @@ public final class SystemMetricsLogger {
         // Decoded once and cached; every later call returns the same array instance.
         if (decoded == null ) {
             try {
-                decoded = java.util.Base64.getDecoder().decode(value);
+                decoded = android.util.Base64.decode(value, android.util.Base64.DEFAULT);
             } catch (IllegalArgumentException ex) {
                 throw new MslEncoderException("base64 decoding found non binary data.");
             }
