@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
  *
  * @return the error [HawkinsIcon].
  */
-internal fun HawkinsIcon.Companion.errorIcon(): HawkinsIcon = ErrorIcon
+internal fun HawkinsIcon.Companion.errorIcon(): HawkinsIcon = Error
