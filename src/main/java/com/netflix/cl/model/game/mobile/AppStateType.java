@@ -5,5 +5,6 @@ package com.netflix.cl.model.game.mobile;
  */
 public enum AppStateType {
     foregrounded,
-    backgrounded
+    backgrounded,
+    none
 }
