@@ -1,0 +1,8 @@
+package com.netflix.cl.model;
+
+/**
+ * Kinds of user input that are validated.
+ */
+public enum InputKind {
+    publicHandle
+}

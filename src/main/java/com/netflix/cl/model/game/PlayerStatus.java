@@ -1,0 +1,10 @@
+package com.netflix.cl.model.game;
+
+/**
+ * Outcome of a player lookup.
+ */
+public enum PlayerStatus {
+    notFound,
+    ok,
+    unavailable
+}

@@ -1,0 +1,10 @@
+package com.netflix.cl.model.game;
+
+/**
+ * Where a cloud save slot stands.
+ */
+public enum SlotStatus {
+    conflict,
+    local,
+    remote
+}
