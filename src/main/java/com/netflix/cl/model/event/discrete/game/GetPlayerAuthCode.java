@@ -1,0 +1,27 @@
+package com.netflix.cl.model.event.discrete.game;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.netflix.cl.model.game.GameSdkType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Start of a player authorization code request.
+ */
+public class GetPlayerAuthCode extends ApiStart {
+
+    public GetPlayerAuthCode(@Nullable String gameplaySessionId, @Nullable String requestId,
+                             @Nullable GameSdkType gameSdk, @Nullable Long capturedTime) {
+        super(gameplaySessionId, requestId, gameSdk, capturedTime);
+        addContextType("game.GetPlayerAuthCode");
+    }
+
+    @NonNull
+    @Override
+    public JSONObject toJSONObject() throws JSONException {
+        return super.toJSONObject();
+    }
+}
