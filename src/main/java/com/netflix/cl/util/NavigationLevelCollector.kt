@@ -4,6 +4,7 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.event.session.NavigationLevel
 import com.netflix.cl.model.event.session.Session
 import com.netflix.cl.model.event.session.SessionEnded
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Follows the NavigationLevel sessions through Logger; the current level is the last one started
@@ -11,15 +12,13 @@ import com.netflix.cl.model.event.session.SessionEnded
  */
 object NavigationLevelCollector : SessionListener {
     private val levels = ArrayList<NavigationLevel>()
-    private var listening = false
+    private val listening = AtomicBoolean(false)
 
     /**
      * Registers with Logger once; later calls do nothing.
      */
-    @Synchronized
     fun initListener() {
-        if (!listening) {
-            listening = true
+        if (listening.compareAndSet(false, true)) {
             Logger.addSessionListeners(this)
         }
     }
