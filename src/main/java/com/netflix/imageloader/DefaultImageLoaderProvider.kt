@@ -35,10 +35,10 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                             .load(url)
                             .listener(object: RequestListener<Drawable> {
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
-                                    target: Target<Drawable?>?,
-                                    dataSource: DataSource?,
+                                    resource: Drawable,
+                                    model: Any,
+                                    target: Target<Drawable>?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     continuation.resume(resource!!)
@@ -50,7 +50,7 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // A failed load surfaces to the suspended caller as a thrown
@@ -73,10 +73,10 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                             .load(url)
                             .listener(object: RequestListener<Bitmap> {
                                 override fun onResourceReady(
-                                    resource: Bitmap?,
-                                    model: Any?,
-                                    target: Target<Bitmap?>?,
-                                    dataSource: DataSource?,
+                                    resource: Bitmap,
+                                    model: Any,
+                                    target: Target<Bitmap>?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     continuation.resume(resource!!)
@@ -86,7 +86,7 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Bitmap>?,
+                                    target: Target<Bitmap>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     continuation.resumeWithException(e!!)
@@ -117,10 +117,10 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                             .transform(BlurTransformation(activity))
                             .listener(object: RequestListener<Bitmap> {
                                 override fun onResourceReady(
-                                    resource: Bitmap?,
-                                    model: Any?,
-                                    target: Target<Bitmap?>?,
-                                    dataSource: DataSource?,
+                                    resource: Bitmap,
+                                    model: Any,
+                                    target: Target<Bitmap>?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     continuation.resume(resource!!)
@@ -130,7 +130,7 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Bitmap>?,
+                                    target: Target<Bitmap>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     continuation.resumeWithException(e!!)

@@ -403,7 +403,7 @@ object Log {
     fun v(tag: String?, msg: String): Int = verbose(tag, msg)
 
     @JvmStatic
-    fun v(tag: String?, msg: String?, tr: Throwable): Int = verbose(tag, tr, msg)
+    fun v(tag: String?, msg: String, tr: Throwable): Int = verbose(tag, tr, msg)
 
     @JvmStatic
     fun v(tag: String?, tr: Throwable, msg: String?): Int = verbose(tag, tr, msg)
@@ -415,7 +415,7 @@ object Log {
     fun d(tag: String?, msg: String): Int = debug(tag, msg)
 
     @JvmStatic
-    fun d(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+    fun d(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
 
     @JvmStatic
     fun d(tag: String?, tr: Throwable, msg: String?): Int = debug(tag, tr, msg)
@@ -427,7 +427,7 @@ object Log {
     fun i(tag: String?, msg: String): Int = info(tag, msg)
 
     @JvmStatic
-    fun i(tag: String?, msg: String?, tr: Throwable): Int = info(tag, tr, msg)
+    fun i(tag: String?, msg: String, tr: Throwable): Int = info(tag, tr, msg)
 
     @JvmStatic
     fun i(tag: String?, tr: Throwable, msg: String?): Int = info(tag, tr, msg)
@@ -439,7 +439,7 @@ object Log {
     fun w(tag: String?, msg: String): Int = warn(tag, msg)
 
     @JvmStatic
-    fun w(tag: String?, msg: String?, tr: Throwable): Int = warn(tag, tr, msg)
+    fun w(tag: String?, msg: String, tr: Throwable): Int = warn(tag, tr, msg)
 
     @JvmStatic
     fun w(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
@@ -451,7 +451,7 @@ object Log {
     fun e(tag: String?, msg: String): Int = error(tag, msg)
 
     @JvmStatic
-    fun e(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+    fun e(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
 
     @JvmStatic
     fun e(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
@@ -463,7 +463,7 @@ object Log {
     fun CompositeMetrics(tag: String?, msg: String): Int = debug(tag, msg)
 
     @JvmStatic
-    fun CompositeMetrics(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+    fun CompositeMetrics(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
 
     @JvmStatic
     fun CompositeMetrics(tag: String?, tr: Throwable, msg: String?): Int = debug(tag, tr, msg)
@@ -475,7 +475,7 @@ object Log {
     fun putMetric(tag: String?, msg: String): Int = info(tag, msg)
 
     @JvmStatic
-    fun putMetric(tag: String?, msg: String?, tr: Throwable): Int = info(tag, tr, msg)
+    fun putMetric(tag: String?, msg: String, tr: Throwable): Int = info(tag, tr, msg)
 
     @JvmStatic
     fun putMetric(tag: String?, tr: Throwable, msg: String?): Int = info(tag, tr, msg)
@@ -487,7 +487,7 @@ object Log {
     fun diff(tag: String?, msg: String): Int = warn(tag, msg)
 
     @JvmStatic
-    fun diff(tag: String?, msg: String?, tr: Throwable): Int = warn(tag, tr, msg)
+    fun diff(tag: String?, msg: String, tr: Throwable): Int = warn(tag, tr, msg)
 
     @JvmStatic
     fun diff(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
@@ -499,7 +499,7 @@ object Log {
     fun set(tag: String?, msg: String): Int = error(tag, msg)
 
     @JvmStatic
-    fun set(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+    fun set(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
 
     @JvmStatic
     fun set(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
@@ -511,7 +511,7 @@ object Log {
     fun getMetric(tag: String?, msg: String): Int = error(tag, msg)
 
     @JvmStatic
-    fun getMetric(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+    fun getMetric(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
 
     @JvmStatic
     fun getMetric(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
@@ -538,7 +538,7 @@ object Log {
     fun errorMessage(tag: String?, msg: String): Int = error(tag, msg)
 
     @JvmStatic
-    fun logException(tag: String?, msg: String?, tr: Throwable): Int = error(tag, tr, msg)
+    fun logException(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
 
     @JvmStatic
     fun logException(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
@@ -553,10 +553,10 @@ object Log {
     fun warnThrowable(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
 
     @JvmStatic
-    fun debugThrowable(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+    fun debugThrowable(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
 
     @JvmStatic
-    fun debugWithException(tag: String?, msg: String?, tr: Throwable): Int = debug(tag, tr, msg)
+    fun debugWithException(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
 
     @JvmStatic
     fun debugFormat(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)

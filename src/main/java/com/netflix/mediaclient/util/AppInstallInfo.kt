@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import com.netflix.mediaclient.util.PreferenceUtils.getLongPref
+import com.netflix.mediaclient.util.PreferenceUtils.putLongPref
 
 /**
  * Keeps and provides information about the installation state of the app.

@@ -41,7 +41,7 @@ public final class ContextUtils {
             String message = "No activity found in this context : " + context;
             // Debug builds fail fast on a context with no Activity; other builds treat it as
             // finishing.
-            if (BuildUtils.isDebugBuild())
+            if (DebugUtils.isDebugBuild())
                 throw new IllegalArgumentException(message);
             return true;
         }

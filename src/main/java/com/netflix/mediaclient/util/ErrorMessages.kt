@@ -15,13 +15,13 @@ import com.netflix.nfgsdk.R
  */
 object ErrorMessages {
     /**
-     * When CompositeMetrics holds, gives the metric and name. Otherwise it falls back to
+     * In debug builds, gives the code's value and name. Otherwise it falls back to
      * StatusCode's own toString.
      */
     @JvmStatic
     fun toMessage(statusCode: StatusCode): String =
-            if (CompositeMetrics) {
-                "StatusCode: [code: ${statusCode.metric}, name: ${statusCode.name}]"
+            if (DebugUtils.isDebugBuild()) {
+                "StatusCode: [code: ${statusCode.value}, name: ${statusCode.name}]"
             } else {
                 statusCode.toString()
             }
@@ -35,7 +35,7 @@ object ErrorMessages {
         context: Context,
         stringRes: Int,
         errorString: String,
-    ): String = context.getString(stringRes) + CpuMetrics.diff + context.getString(R.string.error_code, errorString)
+    ): String = context.getString(stringRes) + StringUtils.LINE_SEPARATOR + context.getString(R.string.error_code, errorString)
 
     /**
      * Both present: code, separator, formatted string. Only errorString: the formatted string
@@ -43,7 +43,7 @@ object ErrorMessages {
      */
     fun combine(context: Context, errorCode: String?, errorString: String?): String =
             if (errorCode != null && errorString != null) {
-                errorCode + CpuMetrics.diff + context.getString(R.string.error_code, errorString)
+                errorCode + StringUtils.LINE_SEPARATOR + context.getString(R.string.error_code, errorString)
             } else if (errorString != null) {
                 context.getString(R.string.error_code, errorString)
             } else {

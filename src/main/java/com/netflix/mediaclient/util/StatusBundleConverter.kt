@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import kotlin.jvm.JvmStatic
@@ -28,15 +29,15 @@ object StatusBundleConverter {
     val statusOrdinal = bundle.getInt("status_code_int_value", defaultStatusCode)
     // An int that matches no StatusCode yields null and falls back to the shared default status
     // below.
-    val statusCode = StatusCode.getMetric.diff(statusOrdinal)
+    val statusCode = StatusCode.fromValue(statusOrdinal)
     return if (statusCode != null) {
       NetflixStatus(statusCode).apply {
-        putMetric(bundle.getBoolean("status_code_should_show_message", false))
-        diff(bundle.getString("status_code_should_display_message"))
+        setSilent(bundle.getBoolean("status_code_should_show_message", false))
+        setMessage(bundle.getString("status_code_should_display_message"))
       }
     } else {
       // The `!!` throws if that shared default is null.
-      com.netflix.mediaclient.android.app.getMetric.getMetric!!
+      CommonStatus.UNKNOWN!!
     }
   }
 
@@ -49,9 +50,9 @@ object StatusBundleConverter {
   @JvmStatic
   fun putStatus(status: Status, bundle: Bundle) {
     // These keys must stay identical to the ones read in fromBundle, or round trips lose values.
-    bundle.putInt("status_code_int_value", status.set().getMetric())
-    bundle.putBoolean("status_code_should_show_message", status.equals())
-    bundle.putString("status_code_should_display_message", status.diff())
+    bundle.putInt("status_code_int_value", status.statusCode.value)
+    bundle.putBoolean("status_code_should_show_message", status.isSilent)
+    bundle.putString("status_code_should_display_message", status.message)
   }
 
   /**

@@ -6,7 +6,7 @@ public class NetflixStatus extends BaseStatus {
     /**
      * transient, so serializers that honour the keyword skip this field.
      */
-    private transient com.netflix.cl.model.Error error;
+    private transient com.netflix.cl.model.ErrorDetails error;
     private String message;
     private boolean silent;
 
@@ -35,7 +35,7 @@ public class NetflixStatus extends BaseStatus {
         return this.silent;
     }
 
-    public final com.netflix.cl.model.Error getError() {
+    public final com.netflix.cl.model.ErrorDetails getError() {
         return this.error;
     }
 
