@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.startup.Initializer
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.DebugConfig
+import com.netflix.mediaclient.util.DebugUtils as DebugConfig
 
 class LogConfigInitializer : Initializer<Unit> {
 

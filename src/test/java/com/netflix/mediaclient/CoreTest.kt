@@ -1,0 +1,149 @@
+package com.netflix.mediaclient
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log as AndroidLog
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
+import com.netflix.games.internal.LogConfigInitializer
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.util.DebugUtils
+import com.netflix.mediaclient.util.PreferenceUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class CoreTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ShadowLog.clear()
+    }
+
+    /** Log and DebugUtils switch off for good, so the switches are turned back on for the next test. */
+    @After
+    fun tearDown() {
+        for (type in listOf(Log::class.java, DebugUtils::class.java)) {
+            for (name in listOf("loggingEnabled", "enabled")) {
+                val field = type.declaredFields.firstOrNull { it.name == name } ?: continue
+                field.isAccessible = true
+                field.setBoolean(null, true)
+            }
+        }
+    }
+
+    @Test
+    fun logWritesEachLevelWithFormattingAndThrowable() {
+        val error = IllegalStateException("boom")
+        Log.d("tagD", "plain")
+        Log.i("tagI", "count=%d name=%s", 3, "x")
+        Log.e("tagE", "failed", error)
+        Log.w("tagW", error, "warned")
+        Log.diff("tagDiff", "scrambled warn")
+
+        val logs = ShadowLog.getLogs()
+        assertEquals(listOf(AndroidLog.DEBUG, AndroidLog.INFO, AndroidLog.ERROR, AndroidLog.WARN, AndroidLog.WARN), logs.map { it.type })
+        assertEquals("count=3 name=x", logs[1].msg)
+        assertSame(error, logs[2].throwable)
+        assertSame(error, logs[3].throwable)
+        // Without arguments the text is not parsed, so a lone '%' survives.
+        Log.debugf("tagF", "100%")
+        assertEquals("100%", ShadowLog.getLogsForTag("tagF").single().msg)
+    }
+
+    @Test
+    fun stackTraceIsCappedAndNullGivesEmpty() {
+        assertEquals("", Log.getStackTraceString(null))
+        val deep = RuntimeException("x".repeat(5000))
+        assertEquals(4000, Log.stackTraceOf(deep).length)
+    }
+
+    @Test
+    fun ngpDisableLogsSettingTurnsLoggingOff() {
+        // Without the setting logging stays on.
+        LogConfigInitializer.applyLogSetting(context)
+        assertTrue(Log.isLoggable())
+        assertTrue(DebugUtils.isEnabled())
+
+        val packageInfo = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        packageInfo.applicationInfo!!.metaData = Bundle().apply { putBoolean("com.netflix.nfgsdk.ngpDisableLogs", true) }
+        LogConfigInitializer.applyLogSetting(context)
+
+        assertFalse(Log.isLoggable())
+        assertFalse(DebugUtils.isEnabled())
+        assertEquals(0, Log.e("tag", "not written"))
+        assertEquals(0, Log.infof("tag", "%s", "not written"))
+        assertTrue(ShadowLog.getLogs().isEmpty())
+    }
+
+    @Test
+    fun statusReportsSuccessOrErrorFromItsCode() {
+        assertTrue(CommonStatus.OK.isSuccess)
+        assertFalse(CommonStatus.OK.isError)
+        assertTrue(CommonStatus.OK.isSucceeded)
+        assertTrue(CommonStatus.NETWORK_ERROR.isError)
+        assertFalse(CommonStatus.NETWORK_ERROR.isSuccess)
+        assertSame(StatusCode.NETWORK_ERROR, CommonStatus.NETWORK_ERROR.statusCode())
+        // An active SSO token is not a failure, although it comes back on the renewal failure path.
+        assertTrue(StatusCode.RENEW_SSO_TOKEN_ACTIVE.isSuccess)
+        for (code in StatusCode.values()) {
+            assertEquals(code.name, code.value < 0, code.isError)
+            assertSame(code, StatusCode.fromValue(code.value))
+        }
+        assertNull(StatusCode.fromValue(12345))
+    }
+
+    @Test
+    fun preferencesRoundTripLongAndString() {
+        PreferenceUtils.putLongPref(context, "core_long", 1234567890123L)
+        PreferenceUtils.putString(context, "core_string", "value")
+        assertTrue(PreferenceUtils.applyChanges(context))
+
+        assertEquals(1234567890123L, PreferenceUtils.getLong(context, "core_long", 0L))
+        assertEquals("value", PreferenceUtils.getStringPref(context, "core_string", null))
+        // The values live in the shared "nfxpref" file that other SDK code reads directly.
+        assertEquals("value", context.getSharedPreferences("nfxpref", Context.MODE_PRIVATE).getString("core_string", null))
+
+        PreferenceUtils.removePref(context, "core_string")
+        assertNull(PreferenceUtils.getString(context, "core_string", null))
+        assertFalse(PreferenceUtils.getBooleanPref(context, "core_missing"))
+    }
+
+    @Test
+    fun overlayManagerAttachesReplacesQueuesAndRemovesComposables() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val content: ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val manager = ComposeViewOverlayManager(activity)
+        val disposed = mutableListOf<String>()
+
+        manager.showOverlay(false, { disposed += "first" }) {}
+        val overlay = content.getChildAt(content.childCount - 1)
+        assertTrue(overlay is ComposeView)
+
+        manager.showOverlay(true, { disposed += "second" }) {}
+        assertEquals(listOf("first"), disposed)
+        manager.showOverlay(false, { disposed += "queued" }) {}
+        assertSame(overlay, content.getChildAt(content.childCount - 1))
+
+        // The queued overlay takes the same view; only when the queue is empty is the view removed.
+        manager.dismissOverlay()
+        assertTrue(overlay.parent === content)
+        manager.dismissOverlay()
+        assertNull(overlay.parent)
+    }
+}
