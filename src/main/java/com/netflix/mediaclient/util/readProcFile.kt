@@ -20,8 +20,8 @@ private fun SemanticsPropertyReceiver.setResourceIdTags(receiver: SemanticsPrope
 
 /**
  * One tag string serves Compose test lookups and UIAutomator resource-id lookups, e.g.
- * Modifier.putMetric("play_button").
+ * Modifier.withTestTag("play_button").
  */
-fun Modifier.putMetric(tag: String): Modifier =
+fun Modifier.withTestTag(tag: String): Modifier =
     testTag(tag)
         .semantics { setResourceIdTags(this) }
