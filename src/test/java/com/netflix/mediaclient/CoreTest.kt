@@ -9,8 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
 import com.netflix.games.internal.LogConfigInitializer
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.StatusBundleConverter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,6 +108,21 @@ class CoreTest {
             assertSame(code, StatusCode.fromValue(code.value))
         }
         assertNull(StatusCode.fromValue(12345))
+    }
+
+    @Test
+    fun statusTravelsThroughABundle() {
+        val status = NetflixStatus(StatusCode.NGP_ACCESS_PROFILE_BANNED).apply {
+            setMessage("banned")
+            setSilent(true)
+        }
+        val back = StatusBundleConverter.fromBundle(StatusBundleConverter.toBundle(status), StatusCode.OK.value)
+        assertSame(StatusCode.NGP_ACCESS_PROFILE_BANNED, back.statusCode)
+        assertEquals("banned", back.message)
+        assertTrue(back.isSilent)
+        // A missing code takes the given default; a value no code has falls back to the shared UNKNOWN.
+        assertTrue(StatusBundleConverter.fromBundle(Bundle(), StatusCode.OK.value).isSuccess)
+        assertSame(CommonStatus.UNKNOWN, StatusBundleConverter.fromBundle(Bundle(), 12345))
     }
 
     @Test
