@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcceptInvitationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 
 class AcceptInvitationMutation(
@@ -120,7 +120,7 @@ class AcceptInvitationMutation(
      * response.
      */
     override val ROOT_FIELD: CompiledField =
-      CompiledField.Builder("data", MutationType.Companion.type())
+      CompiledField.Builder("data", MutationType.type)
       .selections(AcceptInvitationSelections.root)
       .build()
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.AchievementsQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement
 import com.netflix.nfgsdk.internal.graphql.data.selections.AchievementsQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 class AchievementsQuery : Query<AchievementsQuery.Data> {
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -47,7 +47,7 @@ class AchievementsQuery : Query<AchievementsQuery.Data> {
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data",
-        QueryType.Companion.type()
+        QueryType.type
     ).selections(AchievementsQuerySelections.root()).build()
 
     /**

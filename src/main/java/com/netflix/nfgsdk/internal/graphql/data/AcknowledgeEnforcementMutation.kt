@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.AcknowledgeEnforcementResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.AcknowledgeEnforcementVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeEnforcementSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 class AcknowledgeEnforcementMutation(
   val enforcementId: String
@@ -88,7 +88,7 @@ class AcknowledgeEnforcementMutation(
 
     private val DATA_ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data", type =
-            MutationType.Companion.getType()
+            MutationType.type
     ).selections(
         selections = AcknowledgeEnforcementSelections.root()
     ).build()

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.AcknowledgeInvitationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeInvitationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
 
 /**

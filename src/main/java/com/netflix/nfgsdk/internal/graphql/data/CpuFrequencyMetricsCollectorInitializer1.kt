@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLogoutResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLogoutSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public class CpuFrequencyMetricsCollectorInitializer1 : Mutation<CpuFrequencyMetricsCollectorInitializer1.Data> {

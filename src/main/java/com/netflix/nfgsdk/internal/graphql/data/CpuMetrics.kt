@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerClaimGuestSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerClaimGuestInput
 
 /**

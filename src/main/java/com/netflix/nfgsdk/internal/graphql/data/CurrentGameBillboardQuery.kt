@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuer
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentGameBillboardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as RootQueryType
 
 /**
  * Holds the one variable the query needs; it is sent as $imageParamsForAnimatedGameBillboard and

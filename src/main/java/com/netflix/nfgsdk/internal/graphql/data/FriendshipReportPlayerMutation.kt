@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipReportPlayerMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipReportPlayerMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipReportSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 
 /**

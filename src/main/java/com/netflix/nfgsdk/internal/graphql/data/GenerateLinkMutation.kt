@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.GenerateLinkMutation_Res
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GenerateLinkMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.GenerateLinkSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
  * GraphQL mutation that generates a sharing link for the given input.

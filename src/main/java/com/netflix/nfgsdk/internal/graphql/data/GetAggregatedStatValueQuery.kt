@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome
 import com.netflix.nfgsdk.internal.graphql.data.selections.GetAggregatedStatValueQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 class GetAggregatedStatValueQuery(
     val aggregatedStatName: String,

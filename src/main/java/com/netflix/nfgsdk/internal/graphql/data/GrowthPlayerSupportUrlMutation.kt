@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.d.GrowthPlayerSupportUrlAdapters
 import com.netflix.nfgsdk.internal.graphql.data.d.GrowthPlayerSupportUrlVariablesWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 
 /**
  * As a data class, equality and hashing depend on both inputs, unlike the variable-free
@@ -58,7 +58,7 @@ data class GrowthPlayerSupportUrlMutation(
 
     private val dataAdapter: Adapter<Data> = GrowthPlayerSupportUrlAdapters.GrowthPlayerSupportUrlDataAdapter.obj()
 
-    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type()).selections(GrowthPlayerSupportUrlSelections.rootSelections()).build()
+    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(GrowthPlayerSupportUrlSelections.rootSelections()).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

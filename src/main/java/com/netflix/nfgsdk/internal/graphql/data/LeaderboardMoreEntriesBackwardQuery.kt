@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesBa
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesBackwardVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesBackwardSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Page of entries before the `before` cursor; `last` and `before` are optional in the document and

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardTopEntriesPr
 import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardTopEntriesPrevOccurrenceVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesPrevOccurrenceSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * maxEntries is sent as the first argument of topEntries; leaderboardName picks the leaderboard.

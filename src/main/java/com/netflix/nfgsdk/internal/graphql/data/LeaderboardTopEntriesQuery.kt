@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQue
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 data class LeaderboardTopEntriesQuery(
   val leaderboardName: String,
@@ -57,7 +57,7 @@ data class LeaderboardTopEntriesQuery(
     public override val ADAPTER: Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
 
     public override val ROOT_FIELD: CompiledField = run {
-             CompiledField.Builder( name = "data", type = QueryType.type() ) .selections( LeaderboardTopEntriesQuerySelections.root() ) 
+             CompiledField.Builder( name = "data", type = QueryType.type ) .selections( LeaderboardTopEntriesQuerySelections.root() ) 
     }.build()
   }
 }

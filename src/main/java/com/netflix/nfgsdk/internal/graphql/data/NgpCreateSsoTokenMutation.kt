@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCreateSsoTokenMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCreateSsoTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
  * There are no variables, so every instance describes the same request.

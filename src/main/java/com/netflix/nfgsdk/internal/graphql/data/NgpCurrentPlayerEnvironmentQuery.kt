@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerEnvironmentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerEnvironmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * The query takes no variables, so any two instances describe the same request.

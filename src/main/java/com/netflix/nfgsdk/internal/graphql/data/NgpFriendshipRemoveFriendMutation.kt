@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFrien
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRemoveFriendMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RemoveFriendInput
-import com.netflix.nfgsdk.internal.graphql.data.type.RootMutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as RootMutationType
 
 class NgpFriendshipRemoveFriendMutation(
   public val input: NGPFriendship_RemoveFriendInput

@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerByHandleQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Looks up one player by the given input; the document declares the variable as NGPPlayerInput!,

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressSaveSlotMutat
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotLite
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressSaveSlotMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import java.io.IOException
 
 /**
@@ -39,7 +39,7 @@ class NgpProgressSaveSlotMutation(
      * Built from the generated selections, not parsed from document. Editing one without the other
      * makes parsing disagree with what was requested.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.Companion.type()).selections(NgpProgressSaveSlotMutationSelections.root()).build()
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type).selections(NgpProgressSaveSlotMutationSelections.root()).build()
     
     override val ADAPTER: Adapter<Data> = NgpProgressSaveSlotMutation_ResponseAdapter.Data.obj()
   }

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpRegistrationConfigur
 import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpRegistrationConfigurationMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegistrationConfigurationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRootType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRootType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 
 /**

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRevokePushConsentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import java.io.IOException
 
 @StabilityInferred(parameters = 1)

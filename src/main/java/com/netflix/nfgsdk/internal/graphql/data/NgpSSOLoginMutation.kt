@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
@@ -87,7 +87,7 @@ data class NgpSSOLoginMutation(
          */
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
-            type = MutationType.Companion.type(),
+            type = MutationType.type,
         ).selections(com.netflix.nfgsdk.internal.graphql.data.selections.NgpSSOLoginMutationSelections.root())
             .build()
 

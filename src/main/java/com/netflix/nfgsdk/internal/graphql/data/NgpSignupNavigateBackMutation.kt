@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.MutationAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.MutationSerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupNavigateBackSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
  * NGP signup navigate-back mutation.
@@ -73,7 +73,7 @@ class NgpSignupNavigateBackMutation(
          */
         override val ADAPTER: Adapter<Data> = MutationAdapters.Data.obj()
         override val ROOT_FIELD: CompiledField =
-            CompiledField.Builder("data", MutationType.Mutation.type())
+            CompiledField.Builder("data", MutationType.Mutation.type)
                 .selections(selections = NgpSignupNavigateBackSelections.rootSelections())
                 .build()
 

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegisteredGuest2MemberMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 
 /**
  * locale may be null because the variable is declared as a nullable String, so the mutation can be
@@ -69,7 +69,7 @@ data class NgpSignupRegisteredGuest2MemberMutation(
             CompiledField
                 .Builder(
                     name = "data",
-                    type = MutationRoot.type(),
+                    type = MutationRoot.type,
                 )
                 .selections(
                     selections = NgpSignupRegisteredGuest2MemberMutationSelections.rootSelections(),

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupRegistrationSubmitMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupRegistrationSubmitMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import java.io.IOException
 
@@ -57,7 +57,7 @@ data class NgpSignupRegistrationSubmitMutation(
       CompiledField.Builder(
         name = "data",
         type =
-          MutationType.Companion.type(),
+          MutationType.type,
       ).selections(
         selections = com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegistrationSubmitMutationSelections.root(),
       ).build()

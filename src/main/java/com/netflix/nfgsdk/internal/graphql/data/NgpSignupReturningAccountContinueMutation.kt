@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupReturningAccountContinueMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupReturningAccountContinueMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import java.io.IOException
 
 /**
@@ -94,7 +94,7 @@ class NgpSignupReturningAccountContinueMutation(
       CompiledField.Builder(
         name = "data",
         type =
-          MutationType.Companion.type(),
+          MutationType.type,
       ).selections(
         selections = com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupReturningAccountContinueMutationSelections.root(),
       ).build()

@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotGameDetailPageQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as RootQuery
 
 /**
  * imageParamsForGamesIcon sizes the artwork field of GameArtwork, which also applies to

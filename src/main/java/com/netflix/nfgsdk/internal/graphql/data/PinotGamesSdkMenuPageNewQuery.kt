@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotGamesSdkMenuPageNew
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotGamesSdkHomeRequestOptionsInput
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 import java.io.IOException
 
 class PinotGamesSdkMenuPageNewQuery(

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.QuerySerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotSectionEdgeByIdSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Pinot section edge-by-id query.
@@ -96,7 +96,7 @@ class PinotSectionEdgeByIdQuery(
 
         override val ADAPTER: Adapter<Data> = QueryAdapters.Data.obj()
         override val ROOT_FIELD: CompiledField =
-            CompiledField.Builder("data", QueryType.Query.type())
+            CompiledField.Builder("data", QueryType.Query.type)
                 .selections(selections = PinotSectionEdgeByIdSelections.rootSelections())
                 .build()
 

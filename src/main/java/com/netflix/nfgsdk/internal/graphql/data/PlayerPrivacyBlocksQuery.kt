@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.PlayerPrivacyBlocksQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerPrivacyBlocksQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 public class PlayerPrivacyBlocksQuery : Query<PlayerPrivacyBlocksQuery.Data> {
   override fun id(): String = "e8a43778-732f-44f7-b5ef-5a4a03559858"
@@ -82,7 +82,7 @@ public class PlayerPrivacyBlocksQuery : Query<PlayerPrivacyBlocksQuery.Data> {
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryType.Companion.type()
+        type = QueryType.type
     ).selections(
         selections = PlayerPrivacyBlocksQuerySelections.root()
     ).build()

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.PrivacySettingSelections
 import com.netflix.nfgsdk.internal.graphql.data.d.PrivacySettingAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.PrivacySettingScope
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryRoot
 
 class PrivacySettingQuery : Query<PrivacySettingQuery.Data> {
   override fun document(): String = DOCUMENT_DEFINITION
@@ -72,7 +72,7 @@ class PrivacySettingQuery : Query<PrivacySettingQuery.Data> {
     /**
      * Typed QueryRoot, since this is a query rather than a mutation.
      */
-    private val dataField: CompiledField = CompiledField.Builder("data", QueryRoot.type()).selections(PrivacySettingSelections.rootSelections()).build()
+    private val dataField: CompiledField = CompiledField.Builder("data", QueryRoot.type).selections(PrivacySettingSelections.rootSelections()).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

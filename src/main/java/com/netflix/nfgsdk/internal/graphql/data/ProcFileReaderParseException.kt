@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.DeviceBatteryMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
  * Mutation for NgpSignupCreateGuestAccount. locale feeds both the mutation options and every

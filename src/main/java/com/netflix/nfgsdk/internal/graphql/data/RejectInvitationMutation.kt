@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RejectInvitationInput
 
 /**

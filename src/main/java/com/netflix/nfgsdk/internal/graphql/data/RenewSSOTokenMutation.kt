@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.RenewSSOTokenMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.RenewSSOTokenMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.RenewSSOTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedReason
 
 public data class RenewSSOTokenMutation(
@@ -76,7 +76,7 @@ public data class RenewSSOTokenMutation(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.Companion.type()
+        type = MutationType.type
     ).selections(
         selections = RenewSSOTokenMutationSelections.root()
     ).build()

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 class ResetPreferredLanguageMutation() : Mutation<ResetPreferredLanguageMutation.Data> {
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
  * `preferredLanguage` is required, matching the `String!` variable in the document.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 import java.io.IOException
 
 /**
@@ -394,7 +394,7 @@ class SystemMetricsCollector(
      * from the shared selection tree rather than parsed from OPERATION_DOCUMENT. Changes to the
      * document text therefore have to be mirrored there.
      */
-    private val rootField: CompiledField = CompiledField.Builder("data", MutationRoot.Companion.type()).selections(com.netflix.nfgsdk.internal.graphql.data.selections.SystemMetricsLoggerDelegate.root()).build()
+    private val rootField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(com.netflix.nfgsdk.internal.graphql.data.selections.SystemMetricsLoggerDelegate.root()).build()
 
     override val ADAPTER: Adapter<Data>
       get() = adapter

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockAchievementsMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_UnlockInput
 
 /**
@@ -83,7 +83,7 @@ data class UnlockAchievementsMutation(
     public override val ADAPTER: Adapter<Data> = UnlockAchievementsMutation_ResponseAdapter.Data.obj()
 
     public override val ROOT_FIELD: CompiledField = run {
-             CompiledField.Builder( name = "data", type = MutationType.type() ) .selections( UnlockAchievementsMutationSelections.root() ) 
+             CompiledField.Builder( name = "data", type = MutationType.type ) .selections( UnlockAchievementsMutationSelections.root() ) 
     }.build()
   }
 }

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.Selections
 import com.netflix.nfgsdk.internal.graphql.data.adapter.DataAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.VariableAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 class UpiSetHandleMutation(
   val handle: String,
@@ -452,7 +452,7 @@ class UpiSetHandleMutation(
      */
     private val rootField: CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type()
+        type = MutationType.type
     )
         .selections(Selections.fields())
         .build()

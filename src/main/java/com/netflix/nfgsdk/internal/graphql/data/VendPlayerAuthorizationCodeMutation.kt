@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.VendPlayerAuthorizationCodeSelections
 import com.netflix.nfgsdk.internal.graphql.data.d.VendPlayerAuthorizationCodeAdapters
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 
 class VendPlayerAuthorizationCodeMutation : Mutation<VendPlayerAuthorizationCodeMutation.Data> {
   override fun document(): String = DOCUMENT_DEFINITION
@@ -83,7 +83,7 @@ class VendPlayerAuthorizationCodeMutation : Mutation<VendPlayerAuthorizationCode
      */
     private val dataAdapter: Adapter<Data> = VendPlayerAuthorizationCodeAdapters.VendPlayerAuthorizationCodeDataAdapter.obj()
 
-    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type()).selections(VendPlayerAuthorizationCodeSelections.rootSelections()).build()
+    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(VendPlayerAuthorizationCodeSelections.rootSelections()).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.WebsocketAccessTokenMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.WebsocketAccessTokenMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.WebsocketAccessTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.WebSocketAccessTokenFailureReason
 import java.io.IOException
 
@@ -49,7 +49,7 @@ data class WebsocketAccessTokenMutation(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data",
-        MutationType.Companion.type()
+        MutationType.type
     ).selections(WebsocketAccessTokenMutationSelections.root()).build()
 
     /**

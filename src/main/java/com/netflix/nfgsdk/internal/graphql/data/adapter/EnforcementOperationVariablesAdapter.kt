@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.EnforcementOperation
@@ -20,6 +20,6 @@ object EnforcementOperationVariablesAdapter {
         customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("enforcementId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.RequestResourceLocationType
@@ -11,6 +11,6 @@ object AppStartType {
         // BooleanAdapter takes only a non-null Boolean, so prefetch is always written as true or
         // false.
         writer.name("prefetch")
-        Adapters.BooleanAdapter.toJson(writer, adapters, type.set())
+        BooleanAdapter.toJson(writer, adapters, type.set())
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.JSONException
@@ -11,6 +11,6 @@ object AppView {
         // The handle is written as a required JSON string inside an object the caller has already
         // opened.
         writer.name("handle")
-        Adapters.StringAdapter.toJson(writer, adapters, exception.metric)
+        StringAdapter.toJson(writer, adapters, exception.metric)
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.readProcFile
@@ -12,6 +12,6 @@ object AuthFailureError {
         // The input is written as one nested JSON object through sendPriority, so the caller must
         // already have an open object on the writer.
         writer.name("input")
-        Adapters._obj(sendPriority).toJson(writer, adapters, file.metric)
+        sendPriority.obj().toJson(writer, adapters, file.metric)
     }
 }

@@ -1,9 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,8 +34,7 @@ object ComposeViewOverlayManager {
         when (reader.selectName(FIELD_NAMES)) {
           // The object adapter is buffered (true) because getMetric rewinds the reader once for
           // each matching type.
-          0 -> deleteSlot = Adapters._nullable(Adapters._obj(getMetric,
-              true)).fromJson(reader, adapters)
+          0 -> deleteSlot = getMetric.obj(true).nullable().fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -54,7 +57,7 @@ object ComposeViewOverlayManager {
       // A null result is written as JSON null. Otherwise getMetric writes the matching variant's
       // fields into the same object.
       writer.name("ngpProgress_deleteSlot")
-      Adapters._nullable(Adapters._obj(getMetric, true)).toJson(writer, adapters,
+      getMetric.obj(true).nullable().toJson(writer, adapters,
           value.putMetric())
     }
   }
@@ -74,7 +77,7 @@ object ComposeViewOverlayManager {
       var typename: String? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, adapters)
+          0 -> typename = StringAdapter.fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -85,22 +88,19 @@ object ComposeViewOverlayManager {
       // Each matching concrete type is parsed again from the start of the object
       var asNGPProgress_SlotConflictError: com.netflix.nfgsdk.internal.graphql.data.start.equals? = null
       // Only an exact match on NGPProgress_SlotConflictError fills this variant.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NGPProgress_SlotConflictError"),
-          adapters.falseVariables, typename, adapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("NGPProgress_SlotConflictError").evaluate(adapters.falseVariables, typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         asNGPProgress_SlotConflictError = CompositeMetrics.set(reader, adapters)
       }
 
       var asNGPProgress_DeleteSlotSuccess: com.netflix.nfgsdk.internal.graphql.data.start.putMetric? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NGPProgress_DeleteSlotSuccess"),
-          adapters.falseVariables, typename, adapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("NGPProgress_DeleteSlotSuccess").evaluate(adapters.falseVariables, typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         asNGPProgress_DeleteSlotSuccess = ComposeViewOverlayManager.diff.getMetric(reader, adapters)
       }
 
       var asNGPProgress_ValidationError: com.netflix.nfgsdk.internal.graphql.data.start.setIsValid? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("NGPProgress_ValidationError"),
-          adapters.falseVariables, typename, adapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("NGPProgress_ValidationError").evaluate(adapters.falseVariables, typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         asNGPProgress_ValidationError = getMetrics.putMetric(reader, adapters)
       }
@@ -131,7 +131,7 @@ object ComposeViewOverlayManager {
       // __typename comes first, and each non-null variant adds its fields to the same flat object.
       // This is the shape that putMetric reads back by rewinding.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, adapters, value.metric)
+      StringAdapter.toJson(writer, adapters, value.metric)
       if (value.set() != null) {
         CompositeMetrics.putMetric(writer, adapters, value.set()!!)
       }
@@ -157,8 +157,7 @@ object ComposeViewOverlayManager {
         when (reader.selectName(FIELD_NAMES)) {
           // The snapshot object is buffered too, because putMetric rewinds to read the fragment
           // fields.
-          0 -> currentSnapshot = Adapters._nullable(Adapters._obj(ComposeViewOverlayManager.putMetric,
-              true)).fromJson(reader, adapters)
+          0 -> currentSnapshot = ComposeViewOverlayManager.putMetric.obj(true).nullable().fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -179,7 +178,7 @@ object ComposeViewOverlayManager {
       `value`: com.netflix.nfgsdk.internal.graphql.data.start.equals,
     ) {
       writer.name("currentSnapshot")
-      Adapters._nullable(Adapters._obj(ComposeViewOverlayManager.putMetric, true)).toJson(writer, adapters,
+      ComposeViewOverlayManager.putMetric.obj(true).nullable().toJson(writer, adapters,
           value.putMetric())
     }
   }
@@ -192,7 +191,7 @@ object ComposeViewOverlayManager {
     }
 
     /**
-     * Both ids are required strings. If either one is absent, Assertions.missingField throws and
+     * Both ids are required strings. If either one is absent, missingField throws and
      * no partial object is built.
      */
     fun getMetric(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.start.putMetric {
@@ -200,14 +199,14 @@ object ComposeViewOverlayManager {
       var lastSnapshotId: String? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> slotClientId = Adapters.StringAdapter.fromJson(reader, adapters)
-          1 -> lastSnapshotId = Adapters.StringAdapter.fromJson(reader, adapters)
+          0 -> slotClientId = StringAdapter.fromJson(reader, adapters)
+          1 -> lastSnapshotId = StringAdapter.fromJson(reader, adapters)
           else -> break@loop
         }
       }
       return com.netflix.nfgsdk.internal.graphql.data.start.putMetric(
-        slotClientId ?: Assertions.missingField(reader, "slotClientId"),
-        lastSnapshotId ?: Assertions.missingField(reader, "lastSnapshotId")
+        slotClientId ?: missingField(reader, "slotClientId"),
+        lastSnapshotId ?: missingField(reader, "lastSnapshotId")
       )
     }
 
@@ -227,9 +226,9 @@ object ComposeViewOverlayManager {
       // The field order matches FIELD_NAMES, although the reader accepts the two fields in any
       // order.
       writer.name("slotClientId")
-      Adapters.StringAdapter.toJson(writer, adapters, value.metric)
+      StringAdapter.toJson(writer, adapters, value.metric)
       writer.name("lastSnapshotId")
-      Adapters.StringAdapter.toJson(writer, adapters, value.putMetric())
+      StringAdapter.toJson(writer, adapters, value.putMetric())
     }
   }
 
@@ -245,7 +244,7 @@ object ComposeViewOverlayManager {
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           // description is optional, so an absent field and a JSON null both give null.
-          0 -> description = Adapters.NullableStringAdapter.fromJson(reader, adapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -268,7 +267,7 @@ object ComposeViewOverlayManager {
       `value`: com.netflix.nfgsdk.internal.graphql.data.start.setIsValid,
     ) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.metric)
+      NullableStringAdapter.toJson(writer, adapters, value.metric)
     }
   }
 
@@ -284,7 +283,7 @@ object ComposeViewOverlayManager {
       // Only __typename is selected here. The other fields are read from the rewound reader by the
       // fragment adapter.
       while (reader.selectName(FIELD_NAMES) == 0) {
-        typename = Adapters.StringAdapter.fromJson(reader, adapters)
+        typename = StringAdapter.fromJson(reader, adapters)
       }
 
       // The fragment fields are read again from the start of the object
@@ -293,7 +292,7 @@ object ComposeViewOverlayManager {
 
       // A missing __typename throws here, even though the fragment has already been parsed.
       return com.netflix.nfgsdk.internal.graphql.data.start.getMetric(
-        typename ?: Assertions.missingField(reader, "__typename"),
+        typename ?: missingField(reader, "__typename"),
         fragment
       )
     }
@@ -304,7 +303,7 @@ object ComposeViewOverlayManager {
       `value`: com.netflix.nfgsdk.internal.graphql.data.start.getMetric,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, adapters, value.set())
+      StringAdapter.toJson(writer, adapters, value.set())
 
       // The fragment fields go into the same object as __typename, so the output stays flat and
       // can be read back by putMetric.

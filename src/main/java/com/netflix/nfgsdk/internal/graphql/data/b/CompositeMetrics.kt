@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.getMetric
@@ -12,6 +13,6 @@ object CompositeMetrics {
         // The input is written as a JSON list with each element serialized by removeContext. The
         // list itself must be non-null.
         writer.name("input")
-        Adapters._list(Adapters._obj(removeContext)).toJson(writer, adapters, metric.CompositeMetrics())
+        removeContext.obj().list().toJson(writer, adapters, metric.CompositeMetrics())
     }
 }

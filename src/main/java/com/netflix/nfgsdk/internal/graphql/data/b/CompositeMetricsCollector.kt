@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.getMetrics
@@ -15,6 +15,6 @@ object CompositeMetricsCollector {
       // aggregatedStatName is written through StringAdapter, which requires a non-null string
       // value.
       writer.name("aggregatedStatName")
-      Adapters.StringAdapter.toJson(writer, adapters, metrics.CompositeMetrics())
+      StringAdapter.toJson(writer, adapters, metrics.CompositeMetrics())
   }
 }

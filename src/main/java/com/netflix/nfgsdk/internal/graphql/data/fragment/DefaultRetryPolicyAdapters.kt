@@ -1,7 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,8 +26,8 @@ public object DefaultRetryPolicyAdapters {
       while (true) {
         // Fields may arrive in any order; any result other than 0 or 1 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nextStartDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> startDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> nextStartDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,10 +44,10 @@ public object DefaultRetryPolicyAdapters {
       `value`: DefaultRetryPolicy,
     ) {
       writer.name("nextStartDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartDate)
 
       writer.name("startDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
     }
   }
 }

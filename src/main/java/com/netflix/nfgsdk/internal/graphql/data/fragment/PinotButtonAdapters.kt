@@ -1,8 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -20,7 +21,7 @@ object PinotButtonAdapters {
       var pinotHawkinsButton: PinotHawkinsButton? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,8 +30,7 @@ object PinotButtonAdapters {
         "__typename was not found"
       }
       // When the concrete type matches, read the same object again for the PinotHawkinsButton fields
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PinotHawkinsButton"),
-          customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if(possibleTypes("PinotHawkinsButton").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The first pass has already advanced the reader, so it has to return to the start of the
         // object before the nested adapter reads it.
         reader.rewind()
@@ -49,7 +49,7 @@ object PinotButtonAdapters {
       value: PinotButton,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When pinotHawkinsButton is null nothing further is written, and the output holds only
       // __typename.
       value.pinotHawkinsButton?.let { PinotHawkinsButtonImpl_ResponseAdapter.PinotHawkinsButton.toJson(writer, customScalarAdapters, it) }

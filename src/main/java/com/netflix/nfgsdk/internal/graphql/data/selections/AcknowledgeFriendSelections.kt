@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.PushCredentialsRequestedStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.AddPlayerBlockResult
@@ -21,7 +21,7 @@ object AddPlayerBlock {
   private val blockedIdField = listOf(
     CompiledField.Builder(
       name = "blockedId",
-      type = GraphQLID.Companion.getType()
+      type = GraphQLID.type
     ).build()
   )
 
@@ -31,21 +31,21 @@ object AddPlayerBlock {
   private val selfBlockErrorFields = listOf(
     CompiledField.Builder(
       name = "description",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
   private val duplicateBlockErrorFields = listOf(
     CompiledField.Builder(
       name = "description",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
   private val notFoundErrorFields = listOf(
     CompiledField.Builder(
       name = "description",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -55,7 +55,7 @@ object AddPlayerBlock {
   private val blockResultFragments = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPPlayerPrivacy_AddPlayerBlockSuccess",
@@ -81,7 +81,7 @@ object AddPlayerBlock {
   private val addPlayerBlock = listOf(
     CompiledField.Builder(
       name = "ngpPlayerPrivacy_addPlayerBlock",
-      type = CompiledGraphQL._notNull(AddPlayerBlockResult.Companion.getType())
+      type = AddPlayerBlockResult.Companion.getType().notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.FieldArguments
@@ -18,10 +19,10 @@ object AllocateSyntheticTestsSelections {
 
     init {
         val fieldType = SyntheticTestFieldType.Companion
-        val testIdField = CompiledField.Builder("testId", CompiledGraphQL._notNull(fieldType.type())).build()
-        val cellField = CompiledField.Builder("cell", CompiledGraphQL._notNull(fieldType.type())).build()
+        val testIdField = CompiledField.Builder("testId", fieldType.type().notNull()).build()
+        val cellField = CompiledField.Builder("cell", fieldType.type().notNull()).build()
         testFields = listOf(testIdField, cellField)
-        val type = CompiledGraphQL._list(CompiledGraphQL._notNull(SyntheticTestType.type()))
+        val type = SyntheticTestType.type().notNull().list()
         val field = CompiledField.Builder("allocateSyntheticTests", type)
         val definition = FieldArguments.allocateSyntheticTestsAppData()
         val appDataVariable = CompiledVariable("appData")

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
 import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipInvitationType
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
 
 /**
@@ -25,7 +25,7 @@ object CurrentPlayerSelections {
     private val playerFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPPlayer",
@@ -90,7 +90,7 @@ object CurrentPlayerSelections {
     private val friendFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.Companion.type().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "friendshipReceivedInvitations",
@@ -108,7 +108,7 @@ object CurrentPlayerSelections {
     private val currentPlayerFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPCurrentPlayer",

@@ -5,16 +5,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SnapshotFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.DeleteSlotResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.FieldArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.SnapshotType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 @StabilityInferred(parameters = 0)
 object DeleteSlotSelections {
@@ -27,19 +27,19 @@ object DeleteSlotSelections {
 
     init {
         val stringType = StringType.Companion
-        val snapshotType = CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType.type())).build()
+        val snapshotType = CompiledField.Builder("__typename", stringType.type().notNull()).build()
         val snapshotFragment = CompiledFragment.Builder("NGPProgress_Snapshot", listOf("NGPProgress_Snapshot")).selections(SnapshotFragmentSelections.selections()).build()
         snapshotFields = listOf(snapshotType, snapshotFragment)
         val currentSnapshot = CompiledField.Builder("currentSnapshot", SnapshotType.type()).selections(snapshotFields).build()
         val isMultiDevice = CompiledField.Builder("isMultiDevice", BooleanType.type()).build()
         slotConflictFields = listOf(currentSnapshot, isMultiDevice)
         val idType = IdType.Companion
-        val clientIdField = CompiledField.Builder("slotClientId", CompiledGraphQL._notNull(idType.type())).build()
-        val lastSnapshotIdField = CompiledField.Builder("lastSnapshotId", CompiledGraphQL._notNull(idType.type())).build()
+        val clientIdField = CompiledField.Builder("slotClientId", idType.type().notNull()).build()
+        val lastSnapshotIdField = CompiledField.Builder("lastSnapshotId", idType.type().notNull()).build()
         slotFields = listOf(clientIdField, lastSnapshotIdField)
         val descField = CompiledField.Builder("description", stringType.type()).build()
         descriptionFields = listOf(descField)
-        val typenameField = CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType.type())).build()
+        val typenameField = CompiledField.Builder("__typename", stringType.type().notNull()).build()
         val conflictFrag = CompiledFragment.Builder("NGPProgress_SlotConflictError", listOf("NGPProgress_SlotConflictError")).selections(slotConflictFields).build()
         val deleteSlotFrag = CompiledFragment.Builder("NGPProgress_DeleteSlotSuccess", listOf("NGPProgress_DeleteSlotSuccess")).selections(slotFields).build()
         val validationErrorFrag = CompiledFragment.Builder("NGPProgress_ValidationError", listOf("NGPProgress_ValidationError")).selections(descriptionFields).build()

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Link
 import com.netflix.nfgsdk.internal.graphql.data.type.LinkContext
 import com.netflix.nfgsdk.internal.graphql.data.type.Player
 import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpLinks_getLinkContext query.
 object GetLinkContextQuery {

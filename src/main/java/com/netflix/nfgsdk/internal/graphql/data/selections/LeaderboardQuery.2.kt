@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.RecurringStateSelections
@@ -21,7 +21,7 @@ object LeaderboardQuery {
   private val recurringStateSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_RecurringState",
@@ -37,11 +37,11 @@ object LeaderboardQuery {
   private val leaderboardFields = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLID.Companion.getType())
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "totalPlayerEntries",
-      type = GraphQLInt.Companion.getType()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "recurringState",
@@ -55,7 +55,7 @@ object LeaderboardQuery {
   private val leaderboardSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",

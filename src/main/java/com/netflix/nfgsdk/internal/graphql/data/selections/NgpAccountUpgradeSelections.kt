@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AccountUpgradeResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.OperationArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalarType
 
 object NgpAccountUpgradeSelections {
   private val fragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringScalarType.Companion.type().notNull()
+      type = StringScalarType.type.notNull()
     ).build(), 
     CompiledFragment.Builder(
       typeCondition = "NGPSignupFlowState",

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntriesConnectionFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.EntriesConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
 import com.netflix.nfgsdk.internal.graphql.data.type.Pagination
 import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpLeaderboard_previousOccurrence query.
 object PreviousOccurrenceQuery {

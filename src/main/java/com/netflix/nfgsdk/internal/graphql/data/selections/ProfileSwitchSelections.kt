@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessTokenType
 import com.netflix.nfgsdk.internal.graphql.data.type.AuthenticatedUserType
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.Platform
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReasonType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchResultType

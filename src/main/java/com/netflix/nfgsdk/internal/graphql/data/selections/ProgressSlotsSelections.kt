@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSlotType
 import com.netflix.nfgsdk.internal.graphql.data.type.SnapshotType
 
@@ -15,7 +15,7 @@ object ProgressSlotsSelections {
     private val slotIdFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.Companion.type().notNull()
+            type = IdType.type.notNull()
         ).build()
     )
 
@@ -26,7 +26,7 @@ object ProgressSlotsSelections {
     private val slotFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slotClientId",
-            type = IdType.Companion.type().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "currentSnapshot",

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.HandleType
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentityType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicUserResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
  * Selections for looking up public users by id. As elsewhere, each list is declared before any
@@ -23,7 +23,7 @@ object PublicUsersSelections {
     private val fullHandleFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "fullHandle",
-            type = StringType.Companion.type()
+            type = StringType.type
         ).build()
     )
 
@@ -34,7 +34,7 @@ object PublicUsersSelections {
     private val handleFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "handle",
@@ -52,7 +52,7 @@ object PublicUsersSelections {
     private val publicUserFragmentFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = IdType.Companion.type().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "publicIdentity",
@@ -67,7 +67,7 @@ object PublicUsersSelections {
     private val valueFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "value",
-            type = StringType.Companion.type()
+            type = StringType.type
         ).build()
     )
 
@@ -78,11 +78,11 @@ object PublicUsersSelections {
     private val notFoundErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "userId",
-            type = IdType.Companion.type().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "localizedDescription",
@@ -97,7 +97,7 @@ object PublicUsersSelections {
     private val lookupValueFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "value",
-            type = StringType.Companion.type()
+            type = StringType.type
         ).build()
     )
 
@@ -108,11 +108,11 @@ object PublicUsersSelections {
     private val lookupErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "userId",
-            type = IdType.Companion.type().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "localizedDescription",
@@ -131,7 +131,7 @@ object PublicUsersSelections {
     private val publicUserSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPPublicUser",

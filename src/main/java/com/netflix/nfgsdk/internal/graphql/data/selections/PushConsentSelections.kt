@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.BooleanScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as BooleanScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
 import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResult
 import com.netflix.nfgsdk.internal.graphql.data.type.RootOperation

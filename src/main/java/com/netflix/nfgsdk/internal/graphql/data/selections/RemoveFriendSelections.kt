@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
  * Selections for the remove-friend mutation, declared bottom-up because object properties
@@ -22,7 +22,7 @@ object RemoveFriendSelections {
     private val playerIdFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "playerId",
-            type = IdType.Companion.type()
+            type = IdType.type
         ).build()
     )
 
@@ -33,14 +33,14 @@ object RemoveFriendSelections {
     private val notFoundDescriptionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "description",
-            type = StringType.Companion.type()
+            type = StringType.type
         ).build()
     )
 
     private val removeErrorDescriptionFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "description",
-            type = StringType.Companion.type()
+            type = StringType.type
         ).build()
     )
 
@@ -51,7 +51,7 @@ object RemoveFriendSelections {
     private val removeFriendFragments: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPFriendship_RemoveFriendSuccess",

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
 import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageResult
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpPlayer_savePreferredLanguage mutation.
 object SavePreferredLanguageMutation {

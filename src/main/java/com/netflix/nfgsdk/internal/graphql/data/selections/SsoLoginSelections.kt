@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AccountType
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCauseType
 import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 object SsoLoginSelections {
     /**
@@ -21,7 +21,7 @@ object SsoLoginSelections {
     private val accountFragmentFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Account",
@@ -51,7 +51,7 @@ object SsoLoginSelections {
     private val localeValueFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "value",
-            type = StringType.Companion.type()
+            type = StringType.type
         )
             .arguments(
                 listOf(
@@ -90,7 +90,7 @@ object SsoLoginSelections {
     private val ssoLoginFragments: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPSSOLoginSuccess",

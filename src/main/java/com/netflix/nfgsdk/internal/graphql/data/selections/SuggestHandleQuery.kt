@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.cipher.state.IndexHolder
@@ -41,11 +41,11 @@ object SuggestHandleQuery {
   private val handleFields = listOf(
     CompiledField.Builder(
       name = "handle",
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "nextAvailableAfterMillis",
-      type = CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -56,7 +56,7 @@ object SuggestHandleQuery {
         decodeString(true, intArrayOf(), "", out)
         (out[0] as String).intern()
       },
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -67,14 +67,14 @@ object SuggestHandleQuery {
         decodeString(true, intArrayOf(), "", out)
         (out[0] as String).intern()
       },
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val suggestHandleSelections = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPPlayer_SuggestedHandle",
@@ -117,7 +117,7 @@ object SuggestHandleQuery {
   private val suggestHandleFields: List<CompiledField> = listOf(
                   CompiledField.Builder(
                     name = "ngpPlayer_suggestHandle",
-                    type = CompiledGraphQL._notNull(SuggestHandleResult.Companion.getType())
+                    type = SuggestHandleResult.Companion.getType().notNull()
                   ).arguments(
     listOf(CompiledArgument.Builder(
                     Mutation.Companion.getSuggestHandlePrefetchArgument()

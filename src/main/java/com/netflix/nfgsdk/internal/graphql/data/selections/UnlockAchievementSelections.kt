@@ -15,13 +15,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.FieldArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
 
 import java.lang.reflect.Method
@@ -51,15 +52,15 @@ object UnlockAchievementSelections {
         initKeys()
         val fields = arrayOfNulls<CompiledField>(3)
         val idType = IdType.Companion
-        val achievementNameType = CompiledGraphQL._notNull(idType.type())
+        val achievementNameType = idType.type().notNull()
         fields[0] = CompiledField.Builder("achievementName", achievementNameType).build()
         val stringType = StringType.Companion
-        val idempotentKeyType = CompiledGraphQL._notNull(stringType.type())
+        val idempotentKeyType = stringType.type().notNull()
         fields[1] = CompiledField.Builder("idempotentKey", idempotentKeyType).build()
-        val unlockedAtType = CompiledGraphQL._notNull(TimestampType.type())
+        val unlockedAtType = TimestampType.type().notNull()
         fields[2] = CompiledField.Builder("unlockedAt", unlockedAtType).build()
         unlockFields = listOf(fields[0]!!, fields[1]!!, fields[2]!!)
-        val errorNameType = CompiledGraphQL._notNull(idType.type())
+        val errorNameType = idType.type().notNull()
         val errorNameField = CompiledField.Builder("achievementName", errorNameType).build()
         val errorOffset = 210968865 - (ViewConfiguration.getJumpTapTimeout() shr 16)
         val uptimeMillis = SystemClock.uptimeMillis()
@@ -69,7 +70,7 @@ object UnlockAchievementSelections {
         val errorDecoded = (errorOut[0] as java.lang.String).intern()
         val errorDecodedType = stringType.type()
         nameFields = listOf(errorNameField, CompiledField.Builder(errorDecoded, errorDecodedType).build())
-        val archivedNameType = CompiledGraphQL._notNull(idType.type())
+        val archivedNameType = idType.type().notNull()
         val archivedNameField = CompiledField.Builder("achievementName", archivedNameType).build()
         val archivedOffset = (ViewConfiguration.getScrollBarSize() shr 8) + 210968865
         val archivedMask = View.resolveSizeAndState(0, 0, 0).toChar()
@@ -78,7 +79,7 @@ object UnlockAchievementSelections {
         val archivedDecoded = (archivedOut[0] as java.lang.String).intern()
         val archivedDecodedType = stringType.type()
         achievementFields = listOf(archivedNameField, CompiledField.Builder(archivedDecoded, archivedDecodedType).build())
-        val typenameType = CompiledGraphQL._notNull(stringType.type())
+        val typenameType = stringType.type().notNull()
         val typenameField = CompiledField.Builder("__typename", typenameType).build()
         val successTypes = listOf("NGPAchievement_UnlockSuccess")
         val successFragment = CompiledFragment.Builder("NGPAchievement_UnlockSuccess", successTypes).selections(unlockFields).build()
@@ -86,7 +87,7 @@ object UnlockAchievementSelections {
         val errorFragment = CompiledFragment.Builder("NGPAchievement_UnknownAchievementError", errorTypes).selections(nameFields).build()
         val archivedTypes = listOf("NGPAchievement_ArchivedAchievementError")
         resultSelections = listOf<CompiledSelection>(typenameField, successFragment, errorFragment, CompiledFragment.Builder("NGPAchievement_ArchivedAchievementError", archivedTypes).selections(achievementFields).build())
-        val resultType = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(AchievementUnlockResultType.type())))
+        val resultType = AchievementUnlockResultType.type().notNull().list().notNull()
         val builder = CompiledField.Builder("ngpAchievement_unlock", resultType)
         val definition = FieldArguments.unlockAchievementInput()
         val inputVariable = CompiledVariable("input")

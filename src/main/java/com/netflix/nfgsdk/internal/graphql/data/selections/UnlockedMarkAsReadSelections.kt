@@ -20,7 +20,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AchievementNameType
 import com.netflix.nfgsdk.internal.graphql.data.type.MarkAsReadResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.OperationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.ReadAtType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalarType
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -54,7 +54,7 @@ object UnlockedMarkAsReadSelections {
     ).build(),
     CompiledField.Builder(
       name = "idempotentKey",
-      type = StringScalarType.Companion.type().notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "readAt",
@@ -70,7 +70,7 @@ object UnlockedMarkAsReadSelections {
     CompiledField.Builder(
       name = decode(-567858294 - (android.os.Process.myTid() shr 22), "", "\u0000\u0000\u0000\u0000", "",
           (ViewConfiguration.getPressedStateDuration() shr 16).toChar()).intern(),
-      type = StringScalarType.Companion.type()
+      type = StringScalarType.type
     ).build()
   )
 
@@ -82,14 +82,14 @@ object UnlockedMarkAsReadSelections {
     CompiledField.Builder(
       name = decode((ViewConfiguration.getScrollDefaultDelay() shr 16) - 567858294, "", "\u0000\u0000\u0000\u0000", "",
           (ExpandableListView.getPackedPositionForChild(0, 0).sign + 1).toChar()).intern(),
-      type = StringScalarType.Companion.type()
+      type = StringScalarType.type
     ).build()
   )
 
   private val achievementSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringScalarType.Companion.type().notNull()
+      type = StringScalarType.type.notNull()
     ).build(),CompiledFragment.Builder(
       typeCondition = "NGPAchievement_MarkAsReadSuccess",
       possibleTypes = listOf("NGPAchievement_MarkAsReadSuccess")

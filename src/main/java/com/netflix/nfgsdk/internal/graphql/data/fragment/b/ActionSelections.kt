@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
@@ -19,21 +19,21 @@ object ActionSelections {
   private val __startGameId: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build()
   )
 
   private val __resumeGameId: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build()
   )
 
   private val __navigateToAchievements: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build()
   )
 
@@ -43,7 +43,7 @@ object ActionSelections {
   private val __navigateToAppStore: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "packageName",
@@ -54,14 +54,14 @@ object ActionSelections {
   private val __navigateToNetflixApp: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build()
   )
 
   private val __navigateToDisplayPage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build()
   )
 
@@ -72,7 +72,7 @@ object ActionSelections {
   private val __action: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(Response.type)
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotStartGameAction",

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
 import com.netflix.nfgsdk.internal.graphql.data.type.BannerType
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.OrientationMetadataType
 import com.netflix.nfgsdk.internal.graphql.data.type.OrientationType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
  * Field tree for a banner: its id and text, display flags for each orientation, and one logo

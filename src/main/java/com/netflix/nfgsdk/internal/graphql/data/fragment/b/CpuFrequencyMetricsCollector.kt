@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Achievement
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.EntityEdge
-import com.netflix.nfgsdk.internal.graphql.data.type.IntType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone
 
@@ -205,7 +205,7 @@ internal object CpuFrequencyMetricsCollector {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "totalCount",
-      type = IntType.Companion.type.notNull()
+      type = IntType.type.notNull()
     )
         .build(),
     CompiledField.Builder(

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.FirstTimeUserExperienceComplete
-import com.netflix.nfgsdk.internal.graphql.data.type.IntType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionEdge
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.SectionConnection
@@ -83,7 +83,7 @@ internal object CpuFrequencyMetricsCollectorInitializer1 {
   private val sectionsConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "totalCount",
-      type = IntType.Companion.type.notNull()
+      type = IntType.type.notNull()
     )
         .build(),
     CompiledField.Builder(

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
 import com.netflix.nfgsdk.internal.graphql.data.type.GameType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 internal object ImageArtwork {
   private val artworkFields: List<CompiledSelection> = listOf(

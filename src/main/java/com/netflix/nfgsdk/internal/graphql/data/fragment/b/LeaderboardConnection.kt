@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEdgeType
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardNodeType
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
  * A connection made of page info and a non-null list of non-null edges, each holding one non-null

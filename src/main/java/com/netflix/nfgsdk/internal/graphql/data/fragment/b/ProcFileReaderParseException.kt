@@ -2,8 +2,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.nfgsdk.internal.graphql.data.type.BooleanScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.IntScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as BooleanScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 

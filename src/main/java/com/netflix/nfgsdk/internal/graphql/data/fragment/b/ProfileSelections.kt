@@ -3,11 +3,11 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.IntType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
@@ -81,7 +81,7 @@ object ProfileSelections {
     ).build(),
     CompiledField.Builder(
       name = "isHandleRequired",
-      type = CompiledGraphQL._notNull(BooleanType.type)
+      type = BooleanType.type.notNull()
     ).build()
   )
 
@@ -99,7 +99,7 @@ object ProfileSelections {
   private val __handleConfiguration: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(Response.type)
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIHandleConfiguration",
@@ -139,7 +139,7 @@ object ProfileSelections {
   private val __upiConfiguration: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(Response.type)
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIConfiguration",
@@ -156,11 +156,11 @@ object ProfileSelections {
   private val __ngpPlayer: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "preferredLanguageForGame",
-      type = CompiledGraphQL._notNull(Response.type)
+      type = Response.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "defaultLanguageForGame",
-      type = CompiledGraphQL._notNull(Response.type)
+      type = Response.type.notNull()
     ).build()
   )
 
@@ -171,11 +171,11 @@ object ProfileSelections {
   private val __profile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "guid",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "userId",
-      type = CompiledGraphQL._notNull(RequestQueueRequestFilter.type)
+      type = RequestQueueRequestFilter.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.IntType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 internal object SubmitStatValueResult {
   /**

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -18,7 +18,7 @@ object VideoSelections {
   private val __video: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(Response.type)
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Video",

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotAction
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalar
 
 // Compiled selections for a display string together with the action run when it is pressed.
 public object ActionButtonSelections {

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.netflix.nfgsdk.internal.graphql.data.type.AdvisoryType
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.ReasonType
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 object ContentAdvisorySelections {
   /**

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.DirectDownload
-import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalar
 
 // Compiled selections for an entry with its creation time and base64-encoded direct download.
 public object DirectDownloadSelections {

@@ -11,9 +11,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ContextualSynopsis
 import com.netflix.nfgsdk.internal.graphql.data.type.Developer
 import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.GameFeatures
-import com.netflix.nfgsdk.internal.graphql.data.type.IntScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.TaglineMessage
 
 // Compiled selections for the detail fields of a game, including its artworks and similar games.

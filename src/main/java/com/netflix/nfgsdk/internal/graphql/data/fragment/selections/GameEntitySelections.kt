@@ -12,9 +12,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.data.type.GlobalIdType
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageAsset
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 import com.netflix.nfgsdk.internal.graphql.data.type.TagType
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntityType
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.IntScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalar
 
 // Compiled selections for a stat value result, which is either a value or one of two errors.
 public object StatValueSelections {

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,13 +26,13 @@ internal object NetworkConnection : Adapter<getInstanceInternalNetflixGames_1_9_
     // Absent omits the "base" key entirely, while Present(null) writes an explicit null.
     if (value.getMetric() is Optional.Present) {
       writer.name("base")
-      Adapters._present(Adapters._nullable(Adapters._obj(addStringToJson))).toJson(writer,
+      addStringToJson.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.getMetric() as Optional.Present)
     }
     // Checked independently of "base", so either key, both, or neither may appear.
     if (value.set() is Optional.Present) {
       writer.name("capabilitiesByButton")
-      Adapters._present(Adapters._nullable(Adapters._obj(getExclusiveSession))).toJson(writer,
+      getExclusiveSession.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.set() as Optional.Present)
     }
   }

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,7 +26,7 @@ internal object OsVersion : Adapter<NetflixGamesCompanion> {
     // name without a value.
     if (value.diff() is Optional.Present) {
       writer.name("base")
-      Adapters._present(Adapters._nullable(Adapters._obj(addStringToJson))).toJson(writer,
+      addStringToJson.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.diff() as Optional.Present)
     }
   }

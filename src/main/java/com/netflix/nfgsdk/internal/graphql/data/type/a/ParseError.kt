@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,7 +27,7 @@ internal object ParseError : Adapter<TimingEventArgs> {
     if (value.CompositeMetrics() is Optional.Present) {
       // memoryInMB and osApi go through the Int adapter; every other field is written as a string.
       writer.name("memoryInMB")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.CompositeMetrics() as Optional.Present)
     }
 
@@ -33,56 +35,56 @@ internal object ParseError : Adapter<TimingEventArgs> {
     // same Optional both times.
     if (value.putMetric() is Optional.Present) {
       writer.name("manufacturer")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.putMetric() as Optional.Present)
     }
 
     if (value.diff() is Optional.Present) {
       writer.name("modelName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.diff() as Optional.Present)
     }
 
     // Present(null) writes "osApi": null; Absent omits the key.
     if (value.set() is Optional.Present) {
       writer.name("osApi")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.set() as Optional.Present)
     }
 
     if (value.getMetric() is Optional.Present) {
       writer.name("chipset")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.getMetric() as Optional.Present)
     }
 
     if (value.setIsValid() is Optional.Present) {
       writer.name("chipsetHardware")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.setIsValid() as Optional.Present)
     }
 
     if (value.getMetrics() is Optional.Present) {
       writer.name("webViewPackageName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.getMetrics() as Optional.Present)
     }
 
     if (value.equals() is Optional.Present) {
       writer.name("webViewVersionName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.equals() as Optional.Present)
     }
 
     if (value.isValid() is Optional.Present) {
       writer.name("formFactor")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.isValid() as Optional.Present)
     }
 
     if (value.createMetrics() is Optional.Present) {
       writer.name("nrdpDeviceModel")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.createMetrics() as Optional.Present)
     }
   }

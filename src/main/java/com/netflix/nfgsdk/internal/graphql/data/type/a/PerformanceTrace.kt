@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.a
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,7 +27,7 @@ internal object PerformanceTrace : Adapter<NetflixResultCompanion> {
     // writes null.
     if (value.set() is Optional.Present) {
       writer.name("base")
-      Adapters._present(Adapters._nullable(Adapters._obj(DeepLinkInput))).toJson(writer,
+      DeepLinkInput.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.set() as Optional.Present)
     }
   }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.ProfileSwitchMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.ProfileSwitchMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 
 class ProfileSwitchMutation(
@@ -95,7 +95,7 @@ class ProfileSwitchMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = MutationType.Companion.type()
+      type = MutationType.type
     ).selections(
       selections = ProfileSwitchMutationSelections.root()
     ).build()

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapters.SubmitStatsBatchMutatio
 import com.netflix.nfgsdk.internal.graphql.data.adapters.SubmitStatsBatchMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
 import com.netflix.nfgsdk.internal.graphql.data.selections.SubmitStatsBatchMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
 
 /**
@@ -60,7 +60,7 @@ class SubmitStatsBatchMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = MutationType.Companion.type()
+      type = MutationType.type
     ).selections(
       selections = SubmitStatsBatchMutationSelections.root()
     ).build()

@@ -10,11 +10,11 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SavedSnapsho
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SnapshotFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArgumentNames
 import com.netflix.nfgsdk.internal.graphql.data.type.FlagTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProgressTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.SaveSlotTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.SlotTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /** Compiled selection set of the ngpProgress_saveSlot mutation and its result variants. */
 object SaveSlotSelections {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SectionEdgeFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.SectionEdgeTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /** Compiled selection set of the pinotSectionEdgeById query. */
 object SectionEdgeSelections {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArgumentNames
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupFlowTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /** Compiled selection set of the ngpSignupNavigateBack mutation. */
 object SignupNavigateBackSelections {
