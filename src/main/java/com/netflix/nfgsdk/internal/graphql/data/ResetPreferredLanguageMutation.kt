@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutationAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutationAdapters
+import com.netflix.nfgsdk.internal.graphql.data.a.AuthFailureError
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 class ResetPreferredLanguageMutation() : Mutation<ResetPreferredLanguageMutation.Data> {
@@ -66,13 +66,13 @@ class ResetPreferredLanguageMutation() : Mutation<ResetPreferredLanguageMutation
 
   // The companion serves as the operation's executable definition.
   companion object : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = ResetPreferredLanguageMutationAdapter.DataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = ResetPreferredLanguageMutationAdapters.ResetPreferredLanguageAdapter.obj()
 
     private val rootCompiledField: CompiledField = CompiledField.Builder(
       name = "data",
-      type = MutationType.compiledType()
+      type = MutationType.type
     ).selections(
-      ResetPreferredLanguageMutationSelections.root()
+      AuthFailureError.resetPreferredLanguage
     ).build()
 
     override val ROOT_FIELD: CompiledField

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ResetPreferredLanguageOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /** Compiled selections for the ngpPlayer_resetPreferredLanguage field. */
 object AuthFailureError {
@@ -16,14 +16,14 @@ object AuthFailureError {
     private val resetSuccessSelections = listOf(
         CompiledField.Builder(
             name = "preferredLanguageForGame",
-            type = Response.string.type().notNull(),
+            type = GraphQLString.type.notNull(),
         ).build(),
     )
 
     private val descriptionSelections = listOf(
         CompiledField.Builder(
             name = "description",
-            type = Response.string.type(),
+            type = GraphQLString.type,
         ).build(),
     )
 
@@ -34,7 +34,7 @@ object AuthFailureError {
     private val resultSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = GraphQLString.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPPlayer_ResetPreferredLanguageSuccess",
@@ -54,7 +54,7 @@ object AuthFailureError {
     val resetPreferredLanguage: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpPlayer_resetPreferredLanguage",
-            type = Mutation.root.type(),
+            type = NGPPlayer_ResetPreferredLanguageOutcome.unionType,
         ).selections(resultSelections).build(),
     )
 }

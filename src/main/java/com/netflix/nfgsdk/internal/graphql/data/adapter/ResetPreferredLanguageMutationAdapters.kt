@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.ResetPreferredLanguage
-import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.ResetPreferredLanguageError
-import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.ResetPreferredLanguageResult
-import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.ResetPreferredLanguageSuccess
+import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.Data as ResetPreferredLanguage
+import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageError as ResetPreferredLanguageError
+import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage as ResetPreferredLanguageResult
+import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageSuccess as ResetPreferredLanguageSuccess
 
 public object ResetPreferredLanguageMutationAdapters {
   public object ResetPreferredLanguageAdapter : Adapter<ResetPreferredLanguage> {
@@ -90,8 +90,8 @@ public object ResetPreferredLanguageMutationAdapters {
 
       return ResetPreferredLanguageResult(
         __typename = __typename, 
-        onResetPreferredLanguageSuccess = _onResetPreferredLanguageSuccess, 
-        onResetPreferredLanguageError = _onResetPreferredLanguageError
+        onNGPPlayer_ResetPreferredLanguageSuccess = _onResetPreferredLanguageSuccess, 
+        onNGPPlayer_ResetPreferredLanguageError = _onResetPreferredLanguageError
       )
     }
 
@@ -104,9 +104,9 @@ public object ResetPreferredLanguageMutationAdapters {
       // fromJson reads them back from one object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.onResetPreferredLanguageSuccess?.let { ResetPreferredLanguageSuccessAdapter.toJson(writer, customScalarAdapters,
+      value.onNGPPlayer_ResetPreferredLanguageSuccess?.let { ResetPreferredLanguageSuccessAdapter.toJson(writer, customScalarAdapters,
           it) }
-      value.onResetPreferredLanguageError?.let { ResetPreferredLanguageErrorAdapter.toJson(writer, customScalarAdapters,
+      value.onNGPPlayer_ResetPreferredLanguageError?.let { ResetPreferredLanguageErrorAdapter.toJson(writer, customScalarAdapters,
           it) }
     }
   }

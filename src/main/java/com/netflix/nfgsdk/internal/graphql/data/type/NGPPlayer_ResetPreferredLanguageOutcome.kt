@@ -12,8 +12,8 @@ public class NGPPlayer_ResetPreferredLanguageOutcome {
          */
         public val unionType: UnionType = UnionType(
             "NGPPlayer_ResetPreferredLanguageOutcome",
-            ResetPreferredLanguageOutcomePrimary.objectType,
-            ResetPreferredLanguageOutcomeSecondary.objectType
+            NGPPlayer_ResetPreferredLanguageSuccess.metric,
+            PlayerResetPreferredLanguageError.type
         )
     }
 }
