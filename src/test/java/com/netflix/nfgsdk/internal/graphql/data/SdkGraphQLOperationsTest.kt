@@ -1,0 +1,56 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.parseJsonResponse
+import com.apollographql.apollo.exception.NullOrMissingField
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SdkGraphQLOperationsTest {
+  private fun request(operation: Operation<*>): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
+    return buffer.readUtf8()
+  }
+
+  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
+      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
+
+  @Test
+  fun resetPreferredLanguageSendsItsPersistedIdAndReadsTheOutcome() {
+    val mutation = ResetPreferredLanguageMutation()
+    assertEquals("0a0d2b7a-3b96-4a47-8135-1f1782496ad2", mutation.id())
+    assertEquals("ResetPreferredLanguage", mutation.name())
+    val body = request(mutation)
+    assertTrue(body, body.contains("\"operationName\":\"ResetPreferredLanguage\""))
+    assertTrue(body, body.contains("\"variables\":{}"))
+
+    val success = parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageSuccess","preferredLanguageForGame":"fr"}}}""")
+    val outcome = success.dataOrThrow().ngpPlayer_resetPreferredLanguage!!
+    assertEquals("fr", outcome.onNGPPlayer_ResetPreferredLanguageSuccess!!.preferredLanguageForGame)
+    assertNull(outcome.onNGPPlayer_ResetPreferredLanguageError)
+
+    val failed = parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageError","description":"no game"}}}""")
+    assertEquals("no game", failed.dataOrThrow().ngpPlayer_resetPreferredLanguage!!.onNGPPlayer_ResetPreferredLanguageError!!.description)
+  }
+
+  @Test
+  fun graphQLErrorsAreReportedAndAMissingRequiredFieldFails() {
+    val mutation = ResetPreferredLanguageMutation()
+    val withErrors = parse(mutation, """{"data":null,"errors":[{"message":"denied","extensions":{"errorCode":"PERMISSION_DENIED"}}]}""")
+    assertTrue(withErrors.hasErrors())
+    assertEquals("denied", withErrors.errors!!.single().message)
+    assertNull(withErrors.data)
+
+    assertThrows(NullOrMissingField::class.java) {
+      parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageSuccess"}}}""")
+    }
+  }
+}
