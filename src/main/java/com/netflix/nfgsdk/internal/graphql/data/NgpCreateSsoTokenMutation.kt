@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCreateSsoTokenMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCreateSsoTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CreateSSOTokenOperationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.CreateSsoTokenSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
@@ -48,11 +48,11 @@ class NgpCreateSsoTokenMutation() : Mutation<NgpCreateSsoTokenMutation.Data> {
   override fun hashCode() = this::class.hashCode()
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpCreateSsoTokenMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = CreateSSOTokenOperationResponseAdapter.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", MutationType.type)
-            .selections(NgpCreateSsoTokenMutationSelections.root)
+            .selections(CreateSsoTokenSelections.root())
             .build()
 
     val OPERATION_DOCUMENT: String

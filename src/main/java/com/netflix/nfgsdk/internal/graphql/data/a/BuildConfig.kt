@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatOutcomeSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SubmitStatValueResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.DeepLinkInput
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /** Compiled selections for the ngpStat_submitStatValuesAsInts field. */
 object BuildConfig {
@@ -21,12 +21,12 @@ object BuildConfig {
     private val statSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = GraphQLString.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPStat_SubmitStatValueAsIntOutcome",
             possibleTypes = listOf("NGPStat_SubmitStatValueAsIntSuccess", "NGPStat_UnknownStatDefinitionError", "NGPStat_ArchivedStatDefinitionError"),
-        ).selections(StatOutcomeSelections.selections()).build(),
+        ).selections(SubmitStatValueResult.selections).build(),
     )
 
     /**
@@ -36,10 +36,10 @@ object BuildConfig {
     private val submitSelections = listOf(
         CompiledField.Builder(
             name = "ngpStat_submitStatValuesAsInts",
-            type = DeepLinkInput.inputItem.type().notNull().list().notNull(),
+            type = DeepLinkInput.metric.notNull().list().notNull(),
         ).arguments(listOf(
             CompiledArgument.Builder(
-                Arguments.argument.statsArray(),
+                MutationArguments.dataArgument1(),
             ).value(CompiledVariable("statsArray")).build(),
         )).selections(statSelections).build(),
     )

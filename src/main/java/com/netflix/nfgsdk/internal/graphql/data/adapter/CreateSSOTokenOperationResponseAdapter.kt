@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.missingField
  * producing Data.
  */
 object CreateSSOTokenOperationResponseAdapter {
-  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CreateSSOTokenOperation.Data> {
+  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("createSSOToken")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CreateSSOTokenOperation.Data {
+        com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation.Data {
       var createSSOToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,14 +24,14 @@ object CreateSSOTokenOperationResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CreateSSOTokenOperation.Data(createSSOToken =
+      return com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation.Data(createSSOToken =
           createSSOToken ?: missingField(reader, "createSSOToken"))
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CreateSSOTokenOperation.Data
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation.Data
     ) {
       // The token is written back unchanged under the same field name that fromJson reads.
       writer.name("createSSOToken")

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.StatsArrayOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.StatInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation as StatsArrayOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.CLContextAdapter as StatInputAdapter
 
  object StatsArrayWriter {
    fun write(

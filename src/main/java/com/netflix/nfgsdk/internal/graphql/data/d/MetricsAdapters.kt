@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SubmitStatValuesOperation.MetricItem
-import com.netflix.nfgsdk.internal.graphql.data.SubmitStatValuesOperation.SubmitStatValues
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt as MetricItem
+import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data as SubmitStatValues
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment as MetricFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SubmitStatResultResponseAdapter
 
 object MetricsAdapters {
   /**
@@ -37,7 +37,7 @@ object MetricsAdapters {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val __fragment: MetricFragment = MetricFragmentAdapters.MetricFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val __fragment: MetricFragment = SubmitStatResultResponseAdapter.SubmitStatResultAdapter.fromJson(reader, customScalarAdapters)
       // This check runs after the fragment read, so an absent __typename fails the item even
       // though the fragment was parsed.
       if (__typename == null) {
@@ -45,7 +45,7 @@ object MetricsAdapters {
       }
       return MetricItem(
         __typename = __typename,
-        metric = __fragment
+        statOutcome = __fragment
       )
     }
 
@@ -58,7 +58,7 @@ object MetricsAdapters {
       // fragment's fields end up in one JSON object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MetricFragmentAdapters.MetricFragmentAdapter.toJson(writer, customScalarAdapters, value.metric)
+      SubmitStatResultResponseAdapter.SubmitStatResultAdapter.toJson(writer, customScalarAdapters, value.statOutcome)
     }
   }
 
@@ -85,7 +85,7 @@ object MetricsAdapters {
         missingField(reader, "ngpStat_submitStatValuesAsInts")
       }
       return SubmitStatValues(
-        submitStatValuesAsInts = submitStatValuesAsInts
+        ngpStat_submitStatValuesAsInts = submitStatValuesAsInts
       )
     }
 
@@ -95,7 +95,7 @@ object MetricsAdapters {
       `value`: SubmitStatValues
     ) {
       writer.name("ngpStat_submitStatValuesAsInts")
-      MetricItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.submitStatValuesAsInts)
+      MetricItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpStat_submitStatValuesAsInts)
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.StatOutcome
+import com.apollographql.apollo.api.Fragment.Data as StatOutcome
 
 /**
  * typename is always present, and each of the three outcome members may be null. toString uses the

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment as SubmitStatResult
 
 @StabilityInferred(parameters = 1)
 public object SubmitStatResultResponseAdapter {
@@ -65,10 +66,10 @@ public object SubmitStatResultResponseAdapter {
       }
 
       return SubmitStatResult(
-        __typename = _typename,
-        asSubmitStatValueAsIntSuccess = asSubmitStatValueAsIntSuccess,
-        asUnknownStatDefinitionError = asUnknownStatDefinitionError,
-        asArchivedStatDefinitionError = asArchivedStatDefinitionError
+        typename = _typename,
+        submitStatValueAsIntSuccess = asSubmitStatValueAsIntSuccess,
+        unknownStatDefinitionError = asUnknownStatDefinitionError,
+        archivedStatDefinitionError = asArchivedStatDefinitionError
       )
     }
 
@@ -82,10 +83,10 @@ public object SubmitStatResultResponseAdapter {
       `value`: SubmitStatResult,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.asSubmitStatValueAsIntSuccess?.let { SubmitStatValueAsIntSuccessAdapter.toJson(writer, customScalarAdapters, it) }
-      value.asUnknownStatDefinitionError?.let { UnknownStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, it) }
-      value.asArchivedStatDefinitionError?.let { ArchivedStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      value.submitStatValueAsIntSuccess?.let { SubmitStatValueAsIntSuccessAdapter.toJson(writer, customScalarAdapters, it) }
+      value.unknownStatDefinitionError?.let { UnknownStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.archivedStatDefinitionError?.let { ArchivedStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -179,7 +180,7 @@ public object SubmitStatResultResponseAdapter {
       }
 
       return SubmitStatResult.UnknownStatDefinitionError(
-        __typename = _typename
+        typename = _typename
       )
     }
 
@@ -189,7 +190,7 @@ public object SubmitStatResultResponseAdapter {
       `value`: SubmitStatResult.UnknownStatDefinitionError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 
@@ -216,7 +217,7 @@ public object SubmitStatResultResponseAdapter {
       }
 
       return SubmitStatResult.ArchivedStatDefinitionError(
-        __typename = _typename
+        typename = _typename
       )
     }
 
@@ -226,7 +227,7 @@ public object SubmitStatResultResponseAdapter {
       `value`: SubmitStatResult.ArchivedStatDefinitionError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     }
   }
 }

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.SubmitStatsBatchMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.SubmitStatsBatchMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
-import com.netflix.nfgsdk.internal.graphql.data.selections.SubmitStatsBatchMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.d.MetricsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapters.StatsArrayWriter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment as StatOutcome
+import com.netflix.nfgsdk.internal.graphql.data.a.BuildConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
+import com.netflix.nfgsdk.internal.graphql.data.type.CLContext as SubmitStatValueAsIntInput
 
 /**
  * Batch submit of stats data. Only integer values are supported.
@@ -28,7 +28,7 @@ class SubmitStatsBatchMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    SubmitStatsBatchMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    StatsArrayWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -62,10 +62,10 @@ class SubmitStatsBatchMutation(
       name = "data",
       type = MutationType.type
     ).selections(
-      selections = SubmitStatsBatchMutationSelections.root()
+      selections = BuildConfig.submitStatValues
     ).build()
 
-    override val ADAPTER: Adapter<Data> = SubmitStatsBatchMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = MetricsAdapters.SubmitStatValuesAdapter.obj()
   }
 
   override fun equals(other: Any?): Boolean {
