@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.apollographql.apollo.api.Operation
+import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
@@ -52,5 +53,23 @@ class SdkGraphQLOperationsTest {
     assertThrows(NullOrMissingField::class.java) {
       parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageSuccess"}}}""")
     }
+  }
+
+  @Test
+  fun submitStatsBatchSerialisesItsInputsAndReadsEachStatOutcome() {
+    val mutation = SubmitStatsBatchMutation(listOf(CLContext("score", 5, "k-1"), CLContext("gone", 1, "k-2")))
+    assertEquals("ba5a46fe-b743-454f-bfaa-a22eb0c61181", mutation.id())
+    assertEquals("SubmitStatsBatch", mutation.name())
+    val body = request(mutation)
+    assertTrue(body, body.contains("""variables":{"statsArray":[{"statDefinitionName":"score","statValue":5,"idempotentKey":"k-1"},{"statDefinitionName":"gone","statValue":1,"idempotentKey":"k-2"}]}"""))
+
+    val response = parse(mutation, """{"data":{"ngpStat_submitStatValuesAsInts":[
+      {"__typename":"NGPStat_SubmitStatValueAsIntSuccess","statDefinitionName":"score","statValue":5,"aggregatedStatValue":42},
+      {"__typename":"NGPStat_UnknownStatDefinitionError"}]}}""")
+    val outcomes = response.dataOrThrow().ngpStat_submitStatValuesAsInts.map { it.statOutcome }
+    assertEquals(42, outcomes[0].submitStatValueAsIntSuccess!!.aggregatedStatValue)
+    assertNull(outcomes[0].unknownStatDefinitionError)
+    assertEquals("NGPStat_UnknownStatDefinitionError", outcomes[1].unknownStatDefinitionError!!.typename)
+    assertNull(outcomes[1].submitStatValueAsIntSuccess)
   }
 }
