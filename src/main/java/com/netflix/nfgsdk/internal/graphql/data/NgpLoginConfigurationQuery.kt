@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.ResponseAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapters.VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginConfigurationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LoginConfigWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginConfigurationQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 import java.io.IOException
 
 /**
@@ -26,7 +26,7 @@ data class NgpLoginConfigurationQuery(
                 val ngpLoginConfiguration: NgpLoginConfigurationQuery.NgpLoginConfiguration?,
                 val countries: List<NgpLoginConfigurationQuery.Country>?,
                 val corporateInformation: NgpLoginConfigurationQuery.CorporateInformation?,
-                val loginArtwork: List<NgpLoginConfigurationQuery.LoginArtwork>,
+                val loginArtwork: List<NgpLoginConfigurationQuery.LoginArtwork?>,
                 ) : Query.Data
         /**
          * The four fields marked Experimental raise deprecation warnings at every use and may be
@@ -141,7 +141,7 @@ data class NgpLoginConfigurationQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
-    VariablesAdapter.write(writer, this, customScalarAdapters)
+    LoginConfigWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun rootField(): CompiledField = dataField
@@ -150,12 +150,12 @@ data class NgpLoginConfigurationQuery(
    * Exposes the response adapter, the root field and the query document of this operation.
    */
   companion object OperationDefinition : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = ResponseAdapters.Data.obj()
+    private val dataAdapter: Adapter<Data> = NgpLoginConfigurationQueryAdapters.DataAdapter.obj()
 
     private val dataField: CompiledField = CompiledField.Builder(
                   name = "data",
-                  type = LeaderboardOption.type,
-                ).selections(selections = NgpLoginConfigurationSelections.root).build()
+                  type = QueryType.type,
+                ).selections(selections = NgpLoginConfigurationQuerySelections.selections).build()
 
     /**
      * ADAPTER and ROOT_FIELD return the same instances as adapter() and rootField(), so the

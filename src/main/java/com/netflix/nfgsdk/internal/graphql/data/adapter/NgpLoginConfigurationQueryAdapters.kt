@@ -13,18 +13,18 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.AddLabel
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Label as AddLabel
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Artwork
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.ContentLine
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.CorporateInformation
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Country
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.CountryName
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Name as CountryName
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.CtaButtonLabel
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.FooterLine
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Label
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Label1 as Label
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Link
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.LinkLabel
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Label2 as LinkLabel
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.LoginArtwork
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.NgpLoginConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Password

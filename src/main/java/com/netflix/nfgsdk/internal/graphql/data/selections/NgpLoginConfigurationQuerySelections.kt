@@ -6,21 +6,21 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Artwork
-import com.netflix.nfgsdk.internal.graphql.data.type.ButtonConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.CorporateInformation
-import com.netflix.nfgsdk.internal.graphql.data.type.Country
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError as Artwork
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfiguration as ButtonConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionCorporateInformation as CorporateInformation
+import com.netflix.nfgsdk.internal.graphql.data.type.ConsumerCountry as Country
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.InputFieldConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.Link
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfigurationType as InputFieldConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLink as Link
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool as LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpLoginConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.RecaptchaConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLoginConfiguration as NgpLoginConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaConfiguration as RecaptchaConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi as UnifiedEntity
 
 /**
  * Compiled selection sets for the login configuration query. Nested sets are
@@ -100,7 +100,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -129,10 +129,10 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedFormattedString.valueFormatArgument)
+                    CompiledArgument.Builder(LocalizedFormattedString.formatArgument)
                         .value("MARKDOWN")
                         .build(),
-                    CompiledArgument.Builder(LocalizedFormattedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedFormattedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -147,7 +147,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -206,7 +206,7 @@ object NgpLoginConfigurationQuerySelections {
             .build(),
         CompiledField.Builder(
             name = "welcomeDescription",
-            type = LocalizedFormattedString.type
+            type = LocalizedFormattedString.localizedStringType
         )
             .selections(welcomeDescriptionSelections)
             .build(),
@@ -225,7 +225,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -263,7 +263,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -278,7 +278,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -293,7 +293,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -308,7 +308,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -340,7 +340,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocaleArgument)
+                    CompiledArgument.Builder(LocalizedString.localeArgument)
                         .value(CompiledVariable("locale"))
                         .build(),
                 )
@@ -405,7 +405,7 @@ object NgpLoginConfigurationQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(UnifiedEntity.artworkArgument)
+                    CompiledArgument.Builder(UnifiedEntity.params)
                         .value(
                             mapOf(
                                 "artworkType" to "GAME_BILLBOARD",
@@ -444,7 +444,7 @@ object NgpLoginConfigurationQuerySelections {
             .build(),
         CompiledField.Builder(
             name = "acquisitionCorporateInformation",
-            type = CorporateInformation.type
+            type = CorporateInformation.objectType
         )
             .alias("corporateInformation")
             .selections(selections = corporateInformationSelections)
@@ -456,7 +456,7 @@ object NgpLoginConfigurationQuerySelections {
             .alias("loginArtwork")
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.unifiedEntitiesArgument)
+                    CompiledArgument.Builder(LeaderboardOption.unifiedEntityIds)
                         .value(
                             listOf(
                                 CompiledVariable("gameId")
