@@ -72,4 +72,29 @@ class SdkGraphQLOperationsTest {
     assertEquals("NGPStat_UnknownStatDefinitionError", outcomes[1].unknownStatDefinitionError!!.typename)
     assertNull(outcomes[1].submitStatValueAsIntSuccess)
   }
+
+  @Test
+  fun loginConfigurationSendsGameAndLocaleAndReadsAliasedFields() {
+    val query = NgpLoginConfigurationQuery(gameId = "81234567", locale = "de-DE")
+    assertEquals("65332adb-cb99-4d99-bc04-7b592153b545", query.id())
+    assertEquals("NgpLoginConfiguration", query.name())
+    val body = request(query)
+    assertTrue(body, body.contains("""variables":{"gameId":"81234567","locale":"de-DE"}"""))
+
+    val data = parse(query, """{"data":{
+      "ngpLoginConfiguration":{"flowKey":"fk","recaptchaConfiguration":{"siteKey":"site","timeoutMs":5000},
+        "userLoginId":null,"password":{"minLength":4,"maxLength":60,"validationPattern":null},"supportsSignup":true,
+        "startGuestMode":{"label":{"value":"Als Gast spielen"}},"welcomeDescription":null,"signIn":{"label":{"value":"Anmelden"}}},
+      "countries":[{"phoneCodePrefix":"+49","code":"DE","name":{"value":"Deutschland"}}],
+      "corporateInformation":{"contentLines":[],"ctaButtonLabel":null,"footerLines":null,"links":[{"label":null,"url":"https://example.invalid/terms"}],"title":null},
+      "loginArtwork":[{"artwork":{"url":"https://example.invalid/a.webp"}},null]}}""").dataOrThrow()
+    val config = data.ngpLoginConfiguration!!
+    assertEquals(5000, config.recaptchaConfiguration!!.timeoutMs)
+    assertEquals("Als Gast spielen", config.startGuestMode!!.label!!.value)
+    assertEquals("Anmelden", config.signIn!!.label!!.value)
+    assertEquals("Deutschland", data.countries!!.single().name!!.value)
+    assertEquals("https://example.invalid/terms", data.corporateInformation!!.links!!.single().url)
+    assertEquals("https://example.invalid/a.webp", data.loginArtwork[0]!!.artwork!!.url)
+    assertNull(data.loginArtwork[1])
+  }
 }
