@@ -1,0 +1,100 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Operation
+import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.parseJsonResponse
+import com.apollographql.apollo.exception.NullOrMissingField
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SdkGraphQLOperationsTest {
+  private fun request(operation: Operation<*>): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
+    return buffer.readUtf8()
+  }
+
+  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
+      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
+
+  @Test
+  fun resetPreferredLanguageSendsItsPersistedIdAndReadsTheOutcome() {
+    val mutation = ResetPreferredLanguageMutation()
+    assertEquals("0a0d2b7a-3b96-4a47-8135-1f1782496ad2", mutation.id())
+    assertEquals("ResetPreferredLanguage", mutation.name())
+    val body = request(mutation)
+    assertTrue(body, body.contains("\"operationName\":\"ResetPreferredLanguage\""))
+    assertTrue(body, body.contains("\"variables\":{}"))
+
+    val success = parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageSuccess","preferredLanguageForGame":"fr"}}}""")
+    val outcome = success.dataOrThrow().ngpPlayer_resetPreferredLanguage!!
+    assertEquals("fr", outcome.onNGPPlayer_ResetPreferredLanguageSuccess!!.preferredLanguageForGame)
+    assertNull(outcome.onNGPPlayer_ResetPreferredLanguageError)
+
+    val failed = parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageError","description":"no game"}}}""")
+    assertEquals("no game", failed.dataOrThrow().ngpPlayer_resetPreferredLanguage!!.onNGPPlayer_ResetPreferredLanguageError!!.description)
+  }
+
+  @Test
+  fun graphQLErrorsAreReportedAndAMissingRequiredFieldFails() {
+    val mutation = ResetPreferredLanguageMutation()
+    val withErrors = parse(mutation, """{"data":null,"errors":[{"message":"denied","extensions":{"errorCode":"PERMISSION_DENIED"}}]}""")
+    assertTrue(withErrors.hasErrors())
+    assertEquals("denied", withErrors.errors!!.single().message)
+    assertNull(withErrors.data)
+
+    assertThrows(NullOrMissingField::class.java) {
+      parse(mutation, """{"data":{"ngpPlayer_resetPreferredLanguage":{"__typename":"NGPPlayer_ResetPreferredLanguageSuccess"}}}""")
+    }
+  }
+
+  @Test
+  fun submitStatsBatchSerialisesItsInputsAndReadsEachStatOutcome() {
+    val mutation = SubmitStatsBatchMutation(listOf(CLContext("score", 5, "k-1"), CLContext("gone", 1, "k-2")))
+    assertEquals("ba5a46fe-b743-454f-bfaa-a22eb0c61181", mutation.id())
+    assertEquals("SubmitStatsBatch", mutation.name())
+    val body = request(mutation)
+    assertTrue(body, body.contains("""variables":{"statsArray":[{"statDefinitionName":"score","statValue":5,"idempotentKey":"k-1"},{"statDefinitionName":"gone","statValue":1,"idempotentKey":"k-2"}]}"""))
+
+    val response = parse(mutation, """{"data":{"ngpStat_submitStatValuesAsInts":[
+      {"__typename":"NGPStat_SubmitStatValueAsIntSuccess","statDefinitionName":"score","statValue":5,"aggregatedStatValue":42},
+      {"__typename":"NGPStat_UnknownStatDefinitionError"}]}}""")
+    val outcomes = response.dataOrThrow().ngpStat_submitStatValuesAsInts.map { it.statOutcome }
+    assertEquals(42, outcomes[0].submitStatValueAsIntSuccess!!.aggregatedStatValue)
+    assertNull(outcomes[0].unknownStatDefinitionError)
+    assertEquals("NGPStat_UnknownStatDefinitionError", outcomes[1].unknownStatDefinitionError!!.typename)
+    assertNull(outcomes[1].submitStatValueAsIntSuccess)
+  }
+
+  @Test
+  fun loginConfigurationSendsGameAndLocaleAndReadsAliasedFields() {
+    val query = NgpLoginConfigurationQuery(gameId = "81234567", locale = "de-DE")
+    assertEquals("65332adb-cb99-4d99-bc04-7b592153b545", query.id())
+    assertEquals("NgpLoginConfiguration", query.name())
+    val body = request(query)
+    assertTrue(body, body.contains("""variables":{"gameId":"81234567","locale":"de-DE"}"""))
+
+    val data = parse(query, """{"data":{
+      "ngpLoginConfiguration":{"flowKey":"fk","recaptchaConfiguration":{"siteKey":"site","timeoutMs":5000},
+        "userLoginId":null,"password":{"minLength":4,"maxLength":60,"validationPattern":null},"supportsSignup":true,
+        "startGuestMode":{"label":{"value":"Als Gast spielen"}},"welcomeDescription":null,"signIn":{"label":{"value":"Anmelden"}}},
+      "countries":[{"phoneCodePrefix":"+49","code":"DE","name":{"value":"Deutschland"}}],
+      "corporateInformation":{"contentLines":[],"ctaButtonLabel":null,"footerLines":null,"links":[{"label":null,"url":"https://example.invalid/terms"}],"title":null},
+      "loginArtwork":[{"artwork":{"url":"https://example.invalid/a.webp"}},null]}}""").dataOrThrow()
+    val config = data.ngpLoginConfiguration!!
+    assertEquals(5000, config.recaptchaConfiguration!!.timeoutMs)
+    assertEquals("Als Gast spielen", config.startGuestMode!!.label!!.value)
+    assertEquals("Anmelden", config.signIn!!.label!!.value)
+    assertEquals("Deutschland", data.countries!!.single().name!!.value)
+    assertEquals("https://example.invalid/terms", data.corporateInformation!!.links!!.single().url)
+    assertEquals("https://example.invalid/a.webp", data.loginArtwork[0]!!.artwork!!.url)
+    assertNull(data.loginArtwork[1])
+  }
+}
