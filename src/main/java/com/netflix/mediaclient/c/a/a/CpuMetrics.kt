@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.type.DebugLoggingData
+import com.apollographql.apollo.api.Fragment.Data as DebugLoggingData
 
 /**
  * Equality compares both fields by value, and toString labels the value ClientDebugLogging.

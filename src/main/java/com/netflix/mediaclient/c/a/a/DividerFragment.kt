@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.graphql.models.type.Emphasis
-import com.netflix.mediaclient.graphql.models.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.models.type.Orientation
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

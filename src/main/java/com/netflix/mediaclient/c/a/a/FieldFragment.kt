@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.c.FieldSelection
+import com.apollographql.apollo.api.Fragment.Data as FieldSelection
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.c.FlowSubmitFragment
+import com.apollographql.apollo.api.Fragment.Data as FlowSubmitFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 
 /**

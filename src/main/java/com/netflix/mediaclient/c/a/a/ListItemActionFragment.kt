@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.ActionType
-import com.netflix.mediaclient.c.a.c.ListItem
+import com.apollographql.apollo.api.Fragment.Data as ListItem
 import com.netflix.mediaclient.graphql.models.type.ListItemSize
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.type.ReadPlatformPropertyEffect
+import com.apollographql.apollo.api.Fragment.Data as ReadPlatformPropertyEffect
 import com.netflix.mediaclient.graphql.models.type.ValueProvider
 
 /**

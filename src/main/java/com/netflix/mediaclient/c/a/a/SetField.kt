@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.types.FieldAction
+import com.apollographql.apollo.api.Fragment.Data as FieldAction
 
 class SetField(
   val __typename: String,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.interfaces.BannerModel
+import com.apollographql.apollo.api.Fragment.Data as BannerModel
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.interfaces.BackgroundTextureModel
+import com.apollographql.apollo.api.Fragment.Data as BackgroundTextureModel
 
 /**
  * presetId is optional. Two objects with the same typename and null presetIds compare equal.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.types.ToastComponent
+import com.apollographql.apollo.api.Fragment.Data as ToastComponent
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 

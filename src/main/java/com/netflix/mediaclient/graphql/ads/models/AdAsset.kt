@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.ads.models
 
-import com.netflix.mediaclient.graphql.ads.types.Asset
+import com.apollographql.apollo.api.Fragment.Data as Asset
 
 class AdAsset(
   val typename: String,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.model.MetricFragment
+import com.apollographql.apollo.api.Fragment.Data as MetricFragment
 
 class DesignBorderWidthFragment(
     val __typename: String,

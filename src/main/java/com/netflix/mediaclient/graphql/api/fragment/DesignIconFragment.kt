@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.model.CollectorFragment
+import com.apollographql.apollo.api.Fragment.Data as CollectorFragment
 
 class DesignIconFragment(
     val __typename: String,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.type.DismissAction
+import com.apollographql.apollo.api.Fragment.Data as DismissAction
 
 /**
  * The command is non-null, so a Dismiss always carries one.

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
 import com.netflix.mediaclient.graphql.api.type.IconSize
-import com.netflix.mediaclient.graphql.api.type.ListComponent
+import com.apollographql.apollo.api.Fragment.Data as ListComponent
 import com.netflix.mediaclient.graphql.api.type.ListSize
 import com.netflix.mediaclient.graphql.api.type.ListType
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.model
 
-import com.netflix.mediaclient.graphql.api.type.ExperienceAction
+import com.apollographql.apollo.api.Fragment.Data as ExperienceAction
 import com.netflix.mediaclient.graphql.models.fragment.Command
 import com.netflix.mediaclient.graphql.models.fragments.Action
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.model
 
-import com.netflix.mediaclient.graphql.api.type.RecaptchaExecuteResult
+import com.apollographql.apollo.api.Fragment.Data as RecaptchaExecuteResult
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 /**

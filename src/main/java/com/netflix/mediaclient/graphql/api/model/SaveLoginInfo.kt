@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.api.model
 
 import com.netflix.mediaclient.graphql.schema.types.MembershipStatus
-import com.netflix.mediaclient.graphql.api.type.SaveLoginInfoResult
+import com.apollographql.apollo.api.Fragment.Data as SaveLoginInfoResult
 
 /**
  * account is nullable, so a result may hold no account. Its profiles list is never null but may be

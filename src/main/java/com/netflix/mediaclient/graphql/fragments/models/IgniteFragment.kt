@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.fragments.models
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.fragments.types.FragmentModel
+import com.apollographql.apollo.api.Fragment.Data as FragmentModel
 import com.netflix.mediaclient.c.a.a.IgniteOfferStrikethroughTextFragment
 import com.netflix.mediaclient.graphql.models.fragment.IgniteDemoComponentFragment
 

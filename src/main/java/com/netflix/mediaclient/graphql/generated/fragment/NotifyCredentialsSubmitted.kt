@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.generated.fragment
 
-import com.netflix.mediaclient.graphql.generated.model.NotifyCredentialsSubmittedModel
+import com.apollographql.apollo.api.Fragment.Data as NotifyCredentialsSubmittedModel
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 
 data class NotifyCredentialsSubmitted(

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.generated.fragment
 
-import com.netflix.mediaclient.graphql.generated.model.TagModel
+import com.apollographql.apollo.api.Fragment.Data as TagModel
 import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.generated.model.TagType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.generated.fragment
 
-import com.netflix.mediaclient.graphql.generated.model.TemplateItemModel
+import com.apollographql.apollo.api.Fragment.Data as TemplateItemModel
 import com.netflix.mediaclient.graphql.generated.model.TemplateItemSize
 
 data class TemplateItemFragment(

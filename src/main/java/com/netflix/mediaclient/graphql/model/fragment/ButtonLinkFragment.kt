@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
-import com.netflix.mediaclient.graphql.model.type.FragmentModel
+import com.apollographql.apollo.api.Fragment.Data as FragmentModel
 import com.netflix.mediaclient.graphql.model.type.LinkAppearance
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
-import com.netflix.mediaclient.graphql.model.common.PlanItem
+import com.apollographql.apollo.api.Fragment.Data as PlanItem
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
 import com.netflix.mediaclient.graphql.clcs.type.SelectSize
-import com.netflix.mediaclient.graphql.model.type.TrackableFragment
+import com.apollographql.apollo.api.Fragment.Data as TrackableFragment
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
-import com.netflix.mediaclient.graphql.model.type.ThemeOverride
+import com.apollographql.apollo.api.Fragment.Data as ThemeOverride
 import com.netflix.mediaclient.graphql.model.type.ThemeOverrideAppearance
 import com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
 import com.netflix.mediaclient.graphql.models.fragment.ThemeDimensionTokenOverrideFragment

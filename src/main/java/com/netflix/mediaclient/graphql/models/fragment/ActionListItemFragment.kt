@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.ActionListItemData
+import com.apollographql.apollo.api.Fragment.Data as ActionListItemData
 import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
 import com.netflix.mediaclient.graphql.models.type.ActionListItemType
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.api.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 public data class AdLogging(
   public val __typename: String,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.source.ActionFragmentSource
+import com.apollographql.apollo.api.Fragment.Data as ActionFragmentSource
 
 /**
  * label may be null; callers must cope with an action that has no text.

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
-import com.netflix.mediaclient.graphql.models.type.GraphQLModel
+import com.apollographql.apollo.api.Fragment.Data as GraphQLModel
 
 /**
  * Besides __typename, src is the only non-null field. Every other property may be absent.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.ButtonCountdown
+import com.apollographql.apollo.api.Fragment.Data as ButtonCountdown
 
 /**
  * Only __typename and buttonLikeFragment are non-null. Both timeouts and the completion effect may

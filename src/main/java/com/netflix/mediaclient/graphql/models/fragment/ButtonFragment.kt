@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.source.ButtonFragmentSource
+import com.apollographql.apollo.api.Fragment.Data as ButtonFragmentSource
 
 /**
  * Only buttonLikeFragment is required; accessibility text, tracking and logging names may each be

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.ThreeDsDeviceCollectionConfiguration
+import com.apollographql.apollo.api.Fragment.Data as ThreeDsDeviceCollectionConfiguration
 
 /**
  * Holds a three-DS device collection configuration. Only url, token and fallbackUrl are plain

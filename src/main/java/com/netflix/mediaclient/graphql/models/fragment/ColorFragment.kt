@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.ColorToken
+import com.apollographql.apollo.api.Fragment.Data as ColorToken
 
 /**
  * Implements ColorToken; both fields are required strings.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * loggingCommand is nullable, while __typename is always present.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.Step
+import com.apollographql.apollo.api.Fragment.Data as Step
 
 class Delay(
     private val typename: String,

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.interfaces.DesignSpaceSizeFragmentModel
+import com.apollographql.apollo.api.Fragment.Data as DesignSpaceSizeFragmentModel
 
 @StabilityInferred(parameters = 1)
 public class DesignSpaceSizeFragment(

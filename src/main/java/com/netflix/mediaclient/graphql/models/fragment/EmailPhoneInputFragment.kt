@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.schema.types.EmailPhoneInputSize
-import com.netflix.mediaclient.graphql.models.type.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 
 /**
  * The three string fields and the three invalid-input messages are non-null; every other member

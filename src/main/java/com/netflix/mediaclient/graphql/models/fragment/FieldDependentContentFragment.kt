@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.type.FieldDependentContentFragmentData
+import com.apollographql.apollo.api.Fragment.Data as FieldDependentContentFragmentData
 import com.netflix.mediaclient.graphql.models.type.TransitionType
 import com.netflix.mediaclient.c.a.a.FieldFragment
 

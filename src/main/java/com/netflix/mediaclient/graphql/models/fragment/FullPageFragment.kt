@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.FullPage
+import com.apollographql.apollo.api.Fragment.Data as FullPage
 
 /**
  * Background and its texture can each be null, so check both levels; content is only a key.

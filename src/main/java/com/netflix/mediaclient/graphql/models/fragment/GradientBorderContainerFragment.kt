@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.GradientBorderContainer
+import com.apollographql.apollo.api.Fragment.Data as GradientBorderContainer
 
 /**
  * outerBorderColor may be null when no border colour is given, and each child is referenced only

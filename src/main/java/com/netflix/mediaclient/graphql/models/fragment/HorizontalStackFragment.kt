@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
-import com.netflix.mediaclient.graphql.models.type.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.graphql.clcs.type.SemanticRole

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.interfaces.IgniteDemoComponentFragmentModel
+import com.apollographql.apollo.api.Fragment.Data as IgniteDemoComponentFragmentModel
 
 @StabilityInferred(parameters = 0)
 public class IgniteDemoComponentFragment(

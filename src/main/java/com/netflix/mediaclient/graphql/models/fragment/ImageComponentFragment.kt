@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.api.ComponentFragmentData
+import com.apollographql.apollo.api.Fragment.Data as ComponentFragmentData
 
 /**
  * Every field except __typename is nullable. A component may arrive with no image, no responsive

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.navigation.NavigationEvent
+import com.apollographql.apollo.api.Fragment.Data as NavigationEvent
 import com.netflix.mediaclient.graphql.models.impl.AppLocation
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.FragmentModel
+import com.apollographql.apollo.api.Fragment.Data as FragmentModel
 import com.netflix.mediaclient.graphql.models.type.LinkAppearance
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 

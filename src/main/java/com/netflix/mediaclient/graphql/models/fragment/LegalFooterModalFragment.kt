@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
-import com.netflix.mediaclient.graphql.models.type.LegalFooterModal
+import com.apollographql.apollo.api.Fragment.Data as LegalFooterModal
 import com.netflix.mediaclient.graphql.models.fragments.ModalBackgroundFragment
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.type.LoaderFragmentData
+import com.apollographql.apollo.api.Fragment.Data as LoaderFragmentData
 import com.netflix.mediaclient.c.a.c.LoaderType
 
 @StabilityInferred(parameters = 1)

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.LocalizedFormattedStringData
+import com.apollographql.apollo.api.Fragment.Data as LocalizedFormattedStringData
 
 /**
  * This class has the same shape as LocalizedStringFragment but is a separate type, so it never

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.LocalizedStringData
+import com.apollographql.apollo.api.Fragment.Data as LocalizedStringData
 
 /**
  * Equality covers both typename and value, so two instances holding the same text but different

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
-import com.netflix.mediaclient.graphql.models.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.type.OpenWebViewData
+import com.apollographql.apollo.api.Fragment.Data as OpenWebViewData
 
 @StabilityInferred(parameters = 1)
 class OpenWebView(

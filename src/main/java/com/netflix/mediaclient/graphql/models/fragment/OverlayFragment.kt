@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.source.OverlayFragmentSource
+import com.apollographql.apollo.api.Fragment.Data as OverlayFragmentSource
 
 /**
  * backgroundImage may be null; content is required and carries only a key string.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.source.PaddingSizeFragmentSource
+import com.apollographql.apollo.api.Fragment.Data as PaddingSizeFragmentSource
 
 /**
  * Any side may be null.

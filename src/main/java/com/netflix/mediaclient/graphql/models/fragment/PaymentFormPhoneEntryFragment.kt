@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.fragmentinterfaces.PaymentFormFragmentType
+import com.apollographql.apollo.api.Fragment.Data as PaymentFormFragmentType
 
 /**
  * Only phoneInput and selectedPaymentSubtypeLabel are non-null; every other field, including the

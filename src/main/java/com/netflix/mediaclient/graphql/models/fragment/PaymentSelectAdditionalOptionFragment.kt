@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.api.OptionFragmentData
+import com.apollographql.apollo.api.Fragment.Data as OptionFragmentData
 
 /**
  * Both properties are non-null, so every option carries a value string.

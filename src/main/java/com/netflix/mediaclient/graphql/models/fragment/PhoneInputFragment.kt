@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.fragmentinterfaces.PhoneInputFragmentType
+import com.apollographql.apollo.api.Fragment.Data as PhoneInputFragmentType
 
 /**
  * Equality covers every field, including __typename; each nullable field may be absent, while

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputStyle
-import com.netflix.mediaclient.graphql.models.type.PhoneInputLikeData
+import com.apollographql.apollo.api.Fragment.Data as PhoneInputLikeData
 
 /**
  * Equality covers every constructor property, including typename. countries compares as a list, so

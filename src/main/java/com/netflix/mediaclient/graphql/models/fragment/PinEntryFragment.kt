@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.PinEntry
+import com.apollographql.apollo.api.Fragment.Data as PinEntry
 import com.netflix.mediaclient.graphql.models.type.PinEntrySize
 import com.netflix.mediaclient.c.a.a.TypographyFragment
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.PlayerAdUi
+import com.apollographql.apollo.api.Fragment.Data as PlayerAdUi
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 
 /**

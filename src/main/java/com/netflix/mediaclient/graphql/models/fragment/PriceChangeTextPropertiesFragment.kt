@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.FragmentBase
+import com.apollographql.apollo.api.Fragment.Data as FragmentBase
 
 /**
  * Only label is optional. The accessibility description, required field and required value must

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import java.time.Instant
 
 /**

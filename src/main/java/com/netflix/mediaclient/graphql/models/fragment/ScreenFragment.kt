@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.models.type.HawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.ValueProvider

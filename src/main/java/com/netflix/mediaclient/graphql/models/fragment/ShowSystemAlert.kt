@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.AlertActionType
-import com.netflix.mediaclient.graphql.models.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * Value class for the alert fragment. Equality, hashing and printing cover all four fields

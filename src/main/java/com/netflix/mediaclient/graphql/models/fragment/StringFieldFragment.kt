@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.interfaces.StringFieldFragmentModel
+import com.apollographql.apollo.api.Fragment.Data as StringFieldFragmentModel
 import com.netflix.mediaclient.graphql.api.fragment.StringValidationFragment
 
 @StabilityInferred(parameters = 0)

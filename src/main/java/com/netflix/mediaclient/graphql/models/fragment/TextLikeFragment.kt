@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.Alignment
-import com.netflix.mediaclient.graphql.models.type.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**

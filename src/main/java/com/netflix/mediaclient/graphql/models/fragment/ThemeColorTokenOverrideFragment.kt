@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.ThemeColorTokenOverride
+import com.apollographql.apollo.api.Fragment.Data as ThemeColorTokenOverride
 import com.netflix.mediaclient.graphql.api.fragment.DesignRGBAFragment
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.interfaces.ThreatMetrixSentinel
+import com.apollographql.apollo.api.Fragment.Data as ThreatMetrixSentinel
 
 /**
  * Equality and hashCode compare __typename, sessionId and callbackUrl together.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.interfaces.ActionModel
+import com.apollographql.apollo.api.Fragment.Data as ActionModel
 
 class Action(
   val __typename: String,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.interfaces.AlertDialogFragmentData
+import com.apollographql.apollo.api.Fragment.Data as AlertDialogFragmentData
 import com.netflix.mediaclient.graphql.models.fragment.AlertDialogActionFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

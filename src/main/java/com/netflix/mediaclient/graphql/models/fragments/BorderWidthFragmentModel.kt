@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.types.BorderWidthFragment
+import com.apollographql.apollo.api.Fragment.Data as BorderWidthFragment
 import com.netflix.mediaclient.graphql.api.fragment.DesignBorderWidthFragment
 
 /**

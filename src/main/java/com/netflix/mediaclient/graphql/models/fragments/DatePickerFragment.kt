@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.types.DatePickerItem
+import com.apollographql.apollo.api.Fragment.Data as DatePickerItem
 import com.netflix.mediaclient.graphql.models.types.FieldOrder
 import java.time.Instant
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.types.GraphQlModel
+import com.apollographql.apollo.api.Fragment.Data as GraphQlModel
 
 /**
  * Both fields are non-null, so neither may be absent.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.types.IntegerFieldFragment
+import com.apollographql.apollo.api.Fragment.Data as IntegerFieldFragment
 
 /**
  * __typename and id are required. persistedCacheKey and intInitialValue may be null.

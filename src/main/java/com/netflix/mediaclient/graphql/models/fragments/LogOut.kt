@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.base.Operation
+import com.apollographql.apollo.api.Fragment.Data as Operation
 import com.netflix.mediaclient.graphql.models.fragment.Command
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.types.ModalBackgroundFields
+import com.apollographql.apollo.api.Fragment.Data as ModalBackgroundFields
 
 /**
  * Value holder whose equals and hashCode cover both typename and backgroundImage. A null image

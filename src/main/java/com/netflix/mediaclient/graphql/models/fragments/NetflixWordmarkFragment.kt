@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.types.NetflixWordmarkFields
+import com.apollographql.apollo.api.Fragment.Data as NetflixWordmarkFields
 import com.netflix.mediaclient.graphql.models.types.WordmarkSize
 
 class NetflixWordmarkFragment(

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.interfaces.SubmitActionData
+import com.apollographql.apollo.api.Fragment.Data as SubmitActionData
 import com.netflix.mediaclient.c.a.a.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.Command
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.graphql.models.responses.NetworkResponse
+import com.apollographql.apollo.api.Fragment.Data as NetworkResponse
 
 /**
  * uouCardFrameAndroid may be null; the adapter reads a JSON null or a failed nested read as null.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.impl
 
-import com.netflix.mediaclient.graphql.models.types.AppLocationFragment
+import com.apollographql.apollo.api.Fragment.Data as AppLocationFragment
 
 data class AppLocation(
   val __typename: String,

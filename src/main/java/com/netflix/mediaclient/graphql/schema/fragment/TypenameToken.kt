@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.schema.fragment
 
-import com.netflix.mediaclient.graphql.schema.type.DesignToken
+import com.apollographql.apollo.api.Fragment.Data as DesignToken
 
 public data class TypenameToken(
   public val typename: String,

@@ -171,7 +171,7 @@ public object CpuFrequencyMetrics {
       ).build(),
       CompiledField.Builder(
           name = "shouldHideOnComplete",
-          type = GraphQLBoolean.Companion.type
+          type = GraphQLBoolean.Companion.getType()
       ).build(),
       CompiledField.Builder(
           name = "timeoutSeconds",

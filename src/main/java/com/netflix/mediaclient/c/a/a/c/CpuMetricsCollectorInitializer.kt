@@ -44,7 +44,7 @@ public object CpuMetricsCollectorInitializer {
       ).build(),
       CompiledField.Builder(
           name = "value",
-          type = GraphQLBoolean.Companion.type.notNull()
+          type = GraphQLBoolean.Companion.getType().notNull()
       ).build()
   )
 

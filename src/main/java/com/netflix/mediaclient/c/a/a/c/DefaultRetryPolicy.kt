@@ -32,7 +32,7 @@ public object DefaultRetryPolicy {
       ).build(),
       CompiledField.Builder(
           name = "allowInteraction",
-          type = GraphQLBoolean.Companion.type
+          type = GraphQLBoolean.Companion.getType()
       ).build()
   )
 }

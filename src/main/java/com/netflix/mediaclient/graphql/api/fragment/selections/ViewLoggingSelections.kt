@@ -18,7 +18,7 @@ object ViewLoggingSelections {
     CompiledField.Builder(name = "contextName",
       type = Root.type()).build(),
     CompiledField.Builder(name = "trackingInfo",
-      type = TrackingInfo.type()).build()
+      type = TrackingInfo.type).build()
   )
 
   /**

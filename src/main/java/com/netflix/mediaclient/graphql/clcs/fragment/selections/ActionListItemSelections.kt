@@ -275,9 +275,9 @@ public object ActionListItemSelections {
           ActionListItemSize.type
           ).alias("actionListItemSize").build(),
           CompiledField.Builder(name = "disabled", type =
-          GraphQLBoolean.type).build(),
+          GraphQLBoolean.getType()).build(),
           CompiledField.Builder(name = "selected", type =
-          GraphQLBoolean.type).build(),
+          GraphQLBoolean.getType()).build(),
           CompiledField.Builder(
             name = "onPress",
       type =

@@ -110,7 +110,7 @@ object PaymentFieldsSelections {  private val fields: List<CompiledSelection>
           bodyContent_field_selections
         ).build(),
         CompiledField.Builder(
-        name = "collapseFormUntilSubtypeSelected", type = BooleanType.type
+        name = "collapseFormUntilSubtypeSelected", type = BooleanType.getType()
     ).build(),
         CompiledField.Builder(
         name = "paymentSubtype", type = StringFieldType.type

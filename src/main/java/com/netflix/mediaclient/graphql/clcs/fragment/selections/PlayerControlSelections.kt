@@ -20,7 +20,7 @@ public object PlayerControlSelections {
      * content is non-null and only its key is fetched. hasBackgroundScrim is a nullable Boolean,
      * so an absent value stays null, not false.
      */
-    private val fields: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledField.Builder("playerControlVisibility", BooleanFieldType.type).selections(playerControlVisibilitySelections).build(), CompiledField.Builder("hasBackgroundScrim", BooleanType.type).build(), CompiledField.Builder("content", ContentType.type.notNull()).selections(contentSelections).build())
+    private val fields: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledField.Builder("playerControlVisibility", BooleanFieldType.type).selections(playerControlVisibilitySelections).build(), CompiledField.Builder("hasBackgroundScrim", BooleanType.getType()).build(), CompiledField.Builder("content", ContentType.type.notNull()).selections(contentSelections).build())
 
     /**
      * Same list on every read; static for Java callers.

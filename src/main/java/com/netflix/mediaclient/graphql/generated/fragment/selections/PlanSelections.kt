@@ -119,7 +119,7 @@ object PlanSelections {
         CompiledField.Builder("name", LocalizedStringType.type.notNull()).selections(nameValueSelections).build(),
         CompiledField.Builder("value", LocalizedStringType.type.notNull()).selections(valueSelections).build(),
         CompiledField.Builder("richValue", LocalizedFormattedStringType.type).selections(richValueSelections).build(),
-        CompiledField.Builder("isBoosted", BooleanType.type).build()
+        CompiledField.Builder("isBoosted", BooleanType.getType()).build()
     )
 
     /**

@@ -26,7 +26,7 @@ object ServerActionSelections {
     private val inputRequirementFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledField.Builder("field", FieldType.type.notNull()).selections(fieldSelections).build(),
-        CompiledField.Builder("required", BooleanType.type.notNull()).build()
+        CompiledField.Builder("required", BooleanType.getType().notNull()).build()
     )
 
     /**

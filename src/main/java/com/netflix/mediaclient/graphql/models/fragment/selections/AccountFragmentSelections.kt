@@ -23,7 +23,7 @@ object AccountFragmentSelections {
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("userId", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("guid", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("isAccountOwner", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isAccountOwner", GraphQLBoolean.getType()).build(),
         CompiledField.Builder("name", GraphQLString.type).build()
     )
 

@@ -40,6 +40,6 @@ public object AppLocationSelections {
             CompiledField.Builder("location", CLCSAppLocation.type.notNull())
                 .selections(locationSelections)
                 .build(),
-            CompiledField.Builder("clearNativeNavigationStack", BooleanType.type).build()
+            CompiledField.Builder("clearNativeNavigationStack", BooleanType.getType()).build()
         )
 }

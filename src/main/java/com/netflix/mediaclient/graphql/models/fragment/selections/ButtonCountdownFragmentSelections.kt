@@ -28,15 +28,15 @@ public object ButtonCountdownFragmentSelections {
         // __typename is selected so the runtime type is known. The LocalizedString fragment's
         // fields apply only when that type is one of the nine listed implementations.
         accessibilityDescriptionSelections = listOf(
-            CompiledField.Builder("__typename", stringType.type().notNull()).build(),
+            CompiledField.Builder("__typename", stringType.type.notNull()).build(),
             CompiledFragment.Builder("LocalizedString",
                 listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString",
                     "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName",
-                    "PulseLocalString")).selections(LocalizedStringFragmentSelections.root()).build())
+                    "PulseLocalString")).selections(LocalizedStringFragmentSelections.root).build())
         // EffectFragmentSelections applies only to the CLCSEffect implementations named here. An
         // effect type missing from this list gets only __typename.
         onCountdownCompletedSelections = listOf(
-            CompiledField.Builder("__typename", stringType.type().notNull()).build(),
+            CompiledField.Builder("__typename", stringType.type.notNull()).build(),
             CompiledFragment.Builder("CLCSEffect",
                 listOf(
                     "CLCSAdLogging",
@@ -86,15 +86,15 @@ public object ButtonCountdownFragmentSelections {
         // Only __typename is marked non-null. All other fields, including timeoutMs and
         // timeoutMsWithTTS, may come back null.
         rootSelections = listOf(
-            CompiledField.Builder("__typename", stringType.type().notNull()).build(),
+            CompiledField.Builder("__typename", stringType.type.notNull()).build(),
             CompiledField.Builder("accessibilityDescription", LocalizedStringType.Companion.type()).selections(
                 accessibilityDescriptionSelections).build(),
             CompiledField.Builder("trackingInfo", TrackingInfoType.Companion.type()).build(),
-            CompiledField.Builder("loggingViewName", stringType.type()).build(),
+            CompiledField.Builder("loggingViewName", stringType.type).build(),
             CompiledFragment.Builder("CLCSButtonLike",
                 listOf("CLCSButton", "CLCSButtonCountdown", "CLCSButtonProperties")).selections(
                 ButtonLikeFragmentSelections.root()).build(),
-            CompiledField.Builder("onCountdownCompleted", EffectType.Companion.type()).selections(
+            CompiledField.Builder("onCountdownCompleted", EffectType.Companion.type).selections(
                 onCountdownCompletedSelections).build(),
             CompiledField.Builder("timeoutMs", millisecondsType.type()).build(),
             CompiledField.Builder("timeoutMsWithTTS", millisecondsType.type()).build())

@@ -59,7 +59,7 @@ object ConfigurationSelections {
      */
     private val selections_configuration: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledField.Builder("boolean", GraphQLBoolean.type).alias("booleanField").arguments(listOf(CompiledArgument.Builder(ComponentConfiguration.booleanArgument).value("booleanField").build())).build(),
+        CompiledField.Builder("boolean", GraphQLBoolean.getType()).alias("booleanField").arguments(listOf(CompiledArgument.Builder(ComponentConfiguration.booleanArgument).value("booleanField").build())).build(),
         CompiledField.Builder("child", Component.type).alias("successMessage").arguments(listOf(CompiledArgument.Builder(ComponentConfiguration.childArgument).value("successMessage").build())).selections(selections_successMessage).build(),
         CompiledField.Builder("child", Component.type).alias("failureMessage").arguments(listOf(CompiledArgument.Builder(ComponentConfiguration.childArgument).value("failureMessage").build())).selections(selections_failureMessage).build(),
         CompiledField.Builder("children", Component.type.notNull().list().notNull()).alias("children").arguments(listOf(CompiledArgument.Builder(ComponentConfiguration.childrenArgument).value("children").build())).selections(selections_children).build(),

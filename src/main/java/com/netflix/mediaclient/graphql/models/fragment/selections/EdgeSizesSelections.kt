@@ -19,7 +19,7 @@ object EdgeSizesSelections {
   private val topSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -33,7 +33,7 @@ object EdgeSizesSelections {
   private val bottomSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -44,7 +44,7 @@ object EdgeSizesSelections {
   private val startSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -55,7 +55,7 @@ object EdgeSizesSelections {
   private val endSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSDesignSpaceSize",
@@ -69,7 +69,7 @@ object EdgeSizesSelections {
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "top",

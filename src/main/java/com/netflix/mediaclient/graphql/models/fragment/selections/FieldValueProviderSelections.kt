@@ -18,12 +18,12 @@ object FieldValueProviderSelections {
   private val fieldSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSField",
       possibleTypes = listOf("CLCSBooleanField", "CLCSIntegerField", "CLCSStringField")
-    ).selections(ClcsFieldSelections.root()).build()
+    ).selections(ClcsFieldSelections.root).build()
   )
 
   /**
@@ -32,7 +32,7 @@ object FieldValueProviderSelections {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "field",

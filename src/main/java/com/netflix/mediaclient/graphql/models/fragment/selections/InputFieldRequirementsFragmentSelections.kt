@@ -35,7 +35,7 @@ object InputFieldRequirementsFragmentSelections {
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("field", CLCSField.type.notNull())
             .selections(fieldSelections).build(),
-        CompiledField.Builder("required", GraphQLBoolean.type.notNull()).build()
+        CompiledField.Builder("required", GraphQLBoolean.getType().notNull()).build()
     )
 
     /**

@@ -19,7 +19,7 @@ object LabeledStringFieldSelections {
   private val accessibilityDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -35,7 +35,7 @@ object LabeledStringFieldSelections {
   private val fieldSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSStringField",
@@ -50,7 +50,7 @@ object LabeledStringFieldSelections {
   private val labelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -66,11 +66,11 @@ object LabeledStringFieldSelections {
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -82,7 +82,7 @@ object LabeledStringFieldSelections {
     ).alias("requiredField").selections(fieldSelections).build(),
     CompiledField.Builder(
       name = "value",
-      type = StringType.Companion.type().notNull()
+      type = StringType.Companion.type.notNull()
     ).alias("requiredValue").build(),
     CompiledField.Builder(
       name = "label",

@@ -23,9 +23,9 @@ public object LoggableCommandSelections {
         listOf(
             CompiledField.Builder("__typename", StringProtocol.type.notNull()).build(),
             CompiledField.Builder("uri", URI.type.notNull()).build(),
-            CompiledField.Builder("useNewTab", BooleanType.type).build(),
-            CompiledField.Builder("useEmbeddedWebView", BooleanType.type).build(),
-            CompiledField.Builder("useAutoLogin", BooleanType.type).build(),
+            CompiledField.Builder("useNewTab", BooleanType.getType()).build(),
+            CompiledField.Builder("useEmbeddedWebView", BooleanType.getType()).build(),
+            CompiledField.Builder("useAutoLogin", BooleanType.getType()).build(),
             CompiledFragment.Builder(
                 "CLCSLoggableCommand",
                 listOf(

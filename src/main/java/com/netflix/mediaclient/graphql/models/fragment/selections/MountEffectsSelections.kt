@@ -21,7 +21,7 @@ object MountEffectsSelections {
   private val onMountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -68,7 +68,7 @@ object MountEffectsSelections {
       	"CLCSUnregisterAdAsset",
       	"CLCSUpdateField"
       )
-    ).selections(EffectSelections.selections()).build()
+    ).selections(EffectSelections.selections).build()
   )
 
   /**
@@ -78,7 +78,7 @@ object MountEffectsSelections {
   private val onUnmountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -125,7 +125,7 @@ object MountEffectsSelections {
       	"CLCSUnregisterAdAsset",
       	"CLCSUpdateField"
       )
-    ).selections(EffectSelections.selections()).build()
+    ).selections(EffectSelections.selections).build()
   )
 
   /**
@@ -134,11 +134,11 @@ object MountEffectsSelections {
   private val contentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build()
   )
 
@@ -149,15 +149,15 @@ object MountEffectsSelections {
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = stringType.type().notNull()
+      type = stringType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "onMount",
-      type = effectType.type()
+      type = effectType.type
     ).selections(onMountSelections).build(),
     CompiledField.Builder(
       name = "onUnmount",
-      type = effectType.type()
+      type = effectType.type
     ).selections(onUnmountSelections).build(),
     CompiledField.Builder(
       name = "content",

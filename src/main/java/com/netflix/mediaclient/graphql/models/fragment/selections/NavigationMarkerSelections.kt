@@ -15,11 +15,11 @@ object NavigationMarkerSelections {
 	val selections: List<CompiledSelection> = listOf(
 		CompiledField.Builder(
 			name = "__typename",
-			type = stringType.type().notNull()
+			type = stringType.type.notNull()
 		).build(),
 		CompiledField.Builder(
 			name = "navigationMarker",
-			type = stringType.type()
+			type = stringType.type
 		).build()
 	)
 }

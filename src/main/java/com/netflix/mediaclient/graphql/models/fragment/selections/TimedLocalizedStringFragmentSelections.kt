@@ -40,14 +40,14 @@ public object TimedLocalizedStringFragmentSelections {
         accessState = 1
         initEncodedChars()
         val stringType = StringScalarType.Companion
-        val typenameField = CompiledField.Builder("__typename", stringType.type().notNull()).build()
+        val typenameField = CompiledField.Builder("__typename", stringType.type.notNull()).build()
         val implementations = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
             "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
             "OctoberSkyCountryName", "PulseLocalString")
         localizedStringSelections = listOf(typenameField,
             CompiledFragment.Builder("LocalizedString", implementations).selections(
-                LocalizedStringFragmentSelections.root()).build())
-        val rootTypenameField = CompiledField.Builder("__typename", stringType.type().notNull()).build()
+                LocalizedStringFragmentSelections.root).build())
+        val rootTypenameField = CompiledField.Builder("__typename", stringType.type.notNull()).build()
         // Following the decodeString KDoc, these are offset 0, length 7, shift 0 and rotation 4.
         // With shift 0 the final shift pass is skipped. With rotation 4, split is 7 - 4 = 3, so
         // the chars at positions 4, 5 and 6 move to the front.
