@@ -3,7 +3,6 @@ package com.netflix.mediaclient.c.a
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -58,16 +57,16 @@ data class InterstitialSubmitActionMutation(
     val flowSubmitActionOutcomeFragment: FlowSubmitActionOutcomeFragment,
   )
 
-  companion object : ExecutableDefinition<Data> {
+  companion object {
     /**
      * obj() wraps the Data adapter so it reads and writes a JSON object.
      */
-    override val ADAPTER: Adapter<Data> = MutationAdapters.Data.obj()
+    val ADAPTER: Adapter<Data> = MutationAdapters.Data.obj()
 
     /**
      * The root field is named "data", and its selection set is what the response parser follows.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = Schema.Types.type
       ).selections(InterstitialSubmitActionSelections.selections)

@@ -3,7 +3,6 @@ package com.netflix.mediaclient.graphql.clcs
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -88,14 +87,14 @@ data class InterstitialScreenUpdateMutation(
     val screenFragment: ScreenFragment
   )
 
-  companion object : ExecutableDefinition<InterstitialScreenUpdateMutation.Data> {
-    override val ADAPTER: Adapter<Data> = InterstitialScreenUpdateMutationResponseAdapter.Data.obj()
+  companion object {
+    val ADAPTER: Adapter<Data> = InterstitialScreenUpdateMutationResponseAdapter.Data.obj()
 
     /**
      * The root is named "data" with the mutation type, and its selections must match the shape
      * ADAPTER reads.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type =
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type =
         MutationType.type).selections(InterstitialScreenUpdateMutationSelections.root).build()
   }
 }

@@ -3,7 +3,6 @@ package com.netflix.mediaclient.graphql.interstitial
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -116,13 +115,13 @@ class RestoreScreenQuery(
     override fun toString(): kotlin.String = "ClcsRestoreScreen(__typename=$__typename, screenFragment=$screenFragment)"
   }
 
-  companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<com.netflix.mediaclient.graphql.interstitial.RestoreScreenQuery.Data> = RestoreScreenAdapters.DataAdapter.obj()
+  companion object {
+    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.interstitial.RestoreScreenQuery.Data> = RestoreScreenAdapters.DataAdapter.obj()
 
     /**
      * Parses the top-level "data" object using the selections for this query.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", RestoreScreenTypes.dataType())
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", RestoreScreenTypes.dataType())
         .selections(RestoreScreenSelections.selections())
         .build()
   }

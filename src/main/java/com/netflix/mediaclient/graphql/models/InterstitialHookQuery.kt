@@ -3,7 +3,6 @@ package com.netflix.mediaclient.graphql.models
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -57,10 +56,10 @@ data class InterstitialHookQuery(
   /**
    * The adapter and root field are built once and shared by every instance of this query.
    */
-  companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = InterstitialHookQueryResponseAdapter.Data.obj()
+  companion object {
+    val ADAPTER: Adapter<Data> = InterstitialHookQueryResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField =
+    val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", RootQuery.Companion.type())
             .selections(InterstitialHookQuerySelections.root()).build()
   }

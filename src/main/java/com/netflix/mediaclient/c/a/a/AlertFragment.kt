@@ -2,7 +2,7 @@ package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.graphql.schema.type.AlertEmphasis
 import com.netflix.mediaclient.graphql.schema.type.AlertType
-import com.netflix.mediaclient.graphql.api.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.common.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 @StabilityInferred(parameters = 1)
 class TypographyFragment(

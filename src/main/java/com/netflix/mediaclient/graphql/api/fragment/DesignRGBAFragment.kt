@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.model.DesignRGBAModel
+import com.apollographql.apollo.api.Fragment.Data as DesignRGBAModel
 
 /**
  * The colour channels are plain Ints with no range check here. Alpha is optional.

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.api.fragment
 
 import com.netflix.mediaclient.graphql.api.model.ContentJustification
 import com.netflix.mediaclient.graphql.api.model.Direction
-import com.netflix.mediaclient.graphql.api.model.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.api.model.ItemAlignment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.graphql.clcs.type.SemanticRole

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.model.StringValidationModel
+import com.apollographql.apollo.api.Fragment.Data as StringValidationModel
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**

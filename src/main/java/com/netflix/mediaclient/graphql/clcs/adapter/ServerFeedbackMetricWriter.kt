@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.ServerFeedbackMetric
+import com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation as ServerFeedbackMetric
 import com.netflix.mediaclient.c.a.c.c.InputFieldAdapter
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.graphql.models.base.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 import com.netflix.mediaclient.c.a.a.TypographyFragment
 
 /**

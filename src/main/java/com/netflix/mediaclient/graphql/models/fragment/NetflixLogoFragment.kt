@@ -11,7 +11,7 @@ import com.netflix.mediaclient.c.a.c.LogoSize
 data class NetflixLogoFragment(
     val __typename: String,
     val accessibilityDescription: AccessibilityDescription?,
-    val logoSize: com.netflix.mediaclient.graphql.models.type.LogoSize?
+    val logoSize: com.netflix.mediaclient.c.a.c.LogoSize?
 ) : com.netflix.mediaclient.graphql.models.type.NetflixLogoData {
 
     @StabilityInferred(parameters = 1)

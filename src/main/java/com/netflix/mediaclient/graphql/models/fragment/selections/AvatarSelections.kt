@@ -63,7 +63,7 @@ object AvatarSelections {
                 typeOwner.type
             ).build(), CompiledField.Builder(
                 "size",
-                com.netflix.mediaclient.graphql.models.type.AvatarSize.type
+                com.netflix.mediaclient.c.a.c.AvatarSize.type
             ).alias("avatarSize").build(), CompiledField.Builder(
                 "src",
                 ImageSource.type.notNull()
@@ -72,7 +72,7 @@ object AvatarSelections {
                 typeOwner.type
             ).alias("avatarPlaceholder").build(), CompiledField.Builder(
                 "shape",
-                com.netflix.mediaclient.graphql.models.type.AvatarShape.type
+                com.netflix.mediaclient.c.a.c.AvatarShape.type
             ).alias("avatarShape").build()
         )
 }

@@ -1,17 +1,16 @@
-package com.netflix.mediaclient.graphql.interstitial
+package com.netflix.mediaclient.graphql.clcs
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.interstitial.type.FeedbackInput
-import com.netflix.mediaclient.graphql.interstitial.type.SendFeedbackTypes
-import com.netflix.mediaclient.graphql.interstitial.selections.SendFeedbackSelections
-import com.netflix.mediaclient.graphql.interstitial.adapter.SendFeedbackAdapters
-import com.netflix.mediaclient.graphql.interstitial.adapter.SendFeedbackVariables
+import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as FeedbackInput
+import com.netflix.mediaclient.graphql.models.type.MutationType
+import com.netflix.mediaclient.graphql.clcs.selections.SendFeedbackSelections
+import com.netflix.mediaclient.graphql.clcs.adapter.SendFeedbackAdapters
+import com.netflix.mediaclient.graphql.clcs.adapter.ServerFeedbackMetricWriter as SendFeedbackVariables
 
 /**
  * Apollo mutation sending feedback, identified on the wire only by id() and name().
@@ -35,10 +34,10 @@ class SendFeedbackMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: kotlin.Boolean) {
     // Writes serverState, serverFeedback and inputFields through the generated variables adapter.
-    SendFeedbackVariables.serialize(writer, this, customScalarAdapters)
+    SendFeedbackVariables.write(writer, this, customScalarAdapters)
   }
 
-  override fun adapter(): Adapter<com.netflix.mediaclient.graphql.interstitial.SendFeedbackMutation.Data> = ADAPTER
+  override fun adapter(): Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -87,13 +86,13 @@ class SendFeedbackMutation(
   /**
    * Adapter and root field are built once and shared by every instance.
    */
-  companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<com.netflix.mediaclient.graphql.interstitial.SendFeedbackMutation.Data> = SendFeedbackAdapters.DataAdapter.obj()
+  companion object {
+    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = SendFeedbackAdapters.DataAdapter.obj()
 
     /**
      * Describes the top-level "data" object and the fields selected under it for response parsing.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", SendFeedbackTypes.dataType())
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.MUTATION_TYPE)
         .selections(SendFeedbackSelections.selections())
         .build()
   }
