@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.FlowSubmitActionOutcomeFragment
 import com.netflix.mediaclient.c.a.c.Format
-import com.netflix.mediaclient.c.a.c.ImageFormat
+import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.c.a.c.InputField
 import com.netflix.mediaclient.c.a.c.ResolutionMode
 import com.netflix.mediaclient.c.a.c.Schema

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
-import com.netflix.mediaclient.graphql.interstitial.type.ImageFormat
+import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.interstitial.type.ResolutionMode
 import com.netflix.mediaclient.graphql.interstitial.type.RestoreScreenTypes
 import com.netflix.mediaclient.graphql.interstitial.type.ScreenFormat

@@ -12,7 +12,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.selections.InterstitialHookQuerySelections
 import com.netflix.mediaclient.graphql.models.type.CommonParameters
 import com.netflix.mediaclient.graphql.models.type.Format
-import com.netflix.mediaclient.graphql.models.type.ImageFormat
+import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.models.type.Parameter
 import com.netflix.mediaclient.graphql.models.type.ResolutionMode
 import com.netflix.mediaclient.graphql.models.type.RootQuery

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.type.Emphasis
+import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis as Emphasis
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
-import com.netflix.mediaclient.graphql.models.type.Orientation
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation as Orientation
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.type.ByteArrayPool
-import com.netflix.mediaclient.graphql.models.type.ListSize
+import com.netflix.mediaclient.c.a.c.StaticListSize as ListSize
 import com.netflix.mediaclient.graphql.models.type.NetworkDispatcherNetworkDispatcherListener
 import com.netflix.mediaclient.graphql.generated.type.adapter.ByteArrayPoolAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.NetworkDispatcherNetworkDispatcherListenerAdapter

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
-import com.netflix.mediaclient.graphql.models.types.LinkAppearance
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.c.ActionType
+import com.netflix.mediaclient.graphql.models.type.ListItemActionType as ActionType
 import com.apollographql.apollo.api.Fragment.Data as ListItem
 import com.netflix.mediaclient.graphql.models.type.ListItemSize
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.api.fragment
 
 import com.netflix.mediaclient.graphql.api.type.IconSize
 import com.apollographql.apollo.api.Fragment.Data as ListComponent
-import com.netflix.mediaclient.graphql.api.type.ListSize
+import com.netflix.mediaclient.c.a.c.StaticListSize as ListSize
 import com.netflix.mediaclient.graphql.api.type.ListType
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment

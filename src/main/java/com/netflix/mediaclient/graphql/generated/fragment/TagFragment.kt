@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.generated.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as TagModel
 import com.netflix.mediaclient.graphql.models.type.TagSize
-import com.netflix.mediaclient.graphql.generated.model.TagType
+import com.netflix.mediaclient.graphql.models.type.CLCSTagType as TagType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

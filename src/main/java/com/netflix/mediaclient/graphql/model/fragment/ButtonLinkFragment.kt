@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as FragmentModel
-import com.netflix.mediaclient.graphql.model.type.LinkAppearance
+import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**

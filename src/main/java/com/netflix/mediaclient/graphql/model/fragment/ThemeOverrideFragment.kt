@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as ThemeOverride
-import com.netflix.mediaclient.graphql.model.type.ThemeOverrideAppearance
+import com.netflix.mediaclient.graphql.schema.types.DesignAppearance as ThemeOverrideAppearance
 import com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
 import com.netflix.mediaclient.graphql.models.fragment.ThemeDimensionTokenOverrideFragment
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.LinkAppearance
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.graphql.models.type.adapter.LinkAppearanceAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
 

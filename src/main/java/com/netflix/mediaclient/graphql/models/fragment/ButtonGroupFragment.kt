@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.Arrangement
+import com.netflix.mediaclient.graphql.models.type.CLCSButtonGroupArrangement as Arrangement
 import com.apollographql.apollo.api.Fragment.Data as ButtonGroup
 import com.netflix.mediaclient.graphql.models.type.ExpandedBreakpoint
 import com.netflix.mediaclient.graphql.models.type.SizeOverride

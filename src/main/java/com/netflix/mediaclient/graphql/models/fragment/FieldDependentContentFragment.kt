@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Fragment.Data as FieldDependentContentFragmentData
-import com.netflix.mediaclient.graphql.models.type.TransitionType
+import com.netflix.mediaclient.graphql.models.type.CLCSFieldDependentContentTransition as TransitionType
 import com.netflix.mediaclient.c.a.a.FieldFragment
 
 /**

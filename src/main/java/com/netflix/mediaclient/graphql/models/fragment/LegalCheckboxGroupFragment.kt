@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as FragmentModel
-import com.netflix.mediaclient.graphql.models.type.LinkAppearance
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 
 /**

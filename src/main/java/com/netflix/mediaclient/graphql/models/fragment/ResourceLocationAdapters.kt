@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.ActionType
+import com.netflix.mediaclient.graphql.models.type.ListItemActionType as ActionType
 import com.netflix.mediaclient.graphql.models.type.ListItemSize
 import com.netflix.mediaclient.graphql.models.type.adapter.ActionTypeAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ListItemSizeAdapter

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
-import com.netflix.mediaclient.graphql.models.type.HawkinsTheme
+import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme as HawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.ValueProvider
 import com.netflix.mediaclient.c.a.a.FieldFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.AlertActionType
+import com.netflix.mediaclient.c.a.c.SystemAlertActionType as AlertActionType
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**

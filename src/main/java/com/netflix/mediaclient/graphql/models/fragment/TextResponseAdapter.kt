@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.Emphasis
-import com.netflix.mediaclient.graphql.models.type.Orientation
+import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis as Emphasis
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation as Orientation
 import com.netflix.mediaclient.graphql.models.type.adapter.EmphasisAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.OrientationAdapter
 

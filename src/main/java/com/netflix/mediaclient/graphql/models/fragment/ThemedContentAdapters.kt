@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.ThemeOverrideAppearance
+import com.netflix.mediaclient.graphql.schema.types.DesignAppearance as ThemeOverrideAppearance
 import com.netflix.mediaclient.graphql.models.type.adapter.ThemeOverrideAppearanceAdapter
 
 /**

@@ -10,12 +10,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.netflix.mediaclient.graphql.models.type.adapter.WordmarkSizeEnumAdapter
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize as WordmarkSize
 
 internal object WordmarkResponseAdapter {
   object WordmarkSizeAdapter : Adapter<Wordmark> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Wordmark {
       var typename: String? = null
-      var wordmarkSize: com.netflix.mediaclient.graphql.models.type.WordmarkSize? = null
+      var wordmarkSize: WordmarkSize? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.apollographql.apollo.api.Fragment.Data as DatePickerItem
-import com.netflix.mediaclient.graphql.models.types.FieldOrder
+import com.netflix.mediaclient.graphql.schema.types.DatePickerFieldOrder as FieldOrder
 import java.time.Instant
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.apollographql.apollo.api.Fragment.Data as NetflixWordmarkFields
-import com.netflix.mediaclient.graphql.models.types.WordmarkSize
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize as WordmarkSize
 
 class NetflixWordmarkFragment(
     private val typename: String,

@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.operations.RequestParams
 import com.netflix.mediaclient.graphql.operations.type.adapter.CommonParametersAdapter
-import com.netflix.mediaclient.graphql.operations.type.adapter.FormatAdapter
-import com.netflix.mediaclient.graphql.operations.type.adapter.ImageFormatAdapter
+import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatAdapter
+import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatAdapter
 import com.netflix.mediaclient.c.a.c.c.InputFieldAdapter
-import com.netflix.mediaclient.graphql.operations.type.adapter.ResolutionModeAdapter
+import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeAdapter
 import java.io.IOException
 
 // JSON adapter for RequestParams

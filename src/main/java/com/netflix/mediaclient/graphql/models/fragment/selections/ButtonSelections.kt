@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.mediaclient.graphql.models.type.ActionType
+import com.netflix.mediaclient.graphql.models.type.ListItemActionType as ActionType
 import com.netflix.mediaclient.graphql.models.type.ComponentType
 import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.models.type.IconType

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.CLCSIntegerField
 import com.netflix.mediaclient.graphql.models.type.DateMonth
 import com.netflix.mediaclient.graphql.models.type.DateTime
-import com.netflix.mediaclient.graphql.models.type.FieldOrder
+import com.netflix.mediaclient.graphql.schema.types.DatePickerFieldOrder as FieldOrder
 import com.netflix.mediaclient.graphql.models.type.IntScalarType as GraphQLInt
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString

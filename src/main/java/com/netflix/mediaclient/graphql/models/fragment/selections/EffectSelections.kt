@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.mediaclient.graphql.models.type.EffectErrorHandlingType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.clcs.selections.SendFeedbackSelections
 
 /**
  * Compiled GraphQL selection sets for an effect, one fragment per concrete effect type.

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.Emphasis
+import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis as Emphasis
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
-import com.netflix.mediaclient.graphql.models.type.Orientation
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation as Orientation
 
 // Compiled GraphQL selections for a text element with orientation and emphasis.
 object TextSelections {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.Scalars
-import com.netflix.mediaclient.graphql.models.type.WordmarkSize
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize as WordmarkSize
 
 public object WordmarkSelections {
   /**
