@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.fragment.ClcsFragmentAdapters
-import com.netflix.mediaclient.graphql.clcs.hook.ClcsHook
-import com.netflix.mediaclient.graphql.clcs.hook.ClcsHookHolder
+import com.netflix.mediaclient.graphql.clcs.FetchScreenQuery.ClcsHook
+import com.netflix.mediaclient.graphql.clcs.FetchScreenQuery.Data as ClcsHookHolder
 
 /**
  * Each adapter reads __typename first and then hands the same JSON object to the fragment adapter.
@@ -43,8 +43,8 @@ public object ClcsHookAdapters {
 
       // A missing __typename fails the read through missingField, so no hook is built.
       return ClcsHook(
-        typename = typename ?: missingField(reader, "__typename"),
-        response = response
+        __typename = typename ?: missingField(reader, "__typename"),
+        screenFragment = response
       )
     }
 
@@ -62,8 +62,8 @@ public object ClcsHookAdapters {
       // There is no beginObject here because the caller opens the object. The fragment's fields go
       // into that same object after __typename.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ClcsFragmentAdapters.ClcsFragmentAdapter.toJson(writer, customScalarAdapters, value.response)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ClcsFragmentAdapters.ClcsFragmentAdapter.toJson(writer, customScalarAdapters, value.screenFragment)
     }
 
     private val names = listOf("__typename")
@@ -85,7 +85,7 @@ public object ClcsHookAdapters {
       }
       // If the clcsHook key never appears, the holder is still built, with null.
       return ClcsHookHolder(
-        clcsHook = clcsHook
+        screen = clcsHook
       )
     }
 
@@ -101,7 +101,7 @@ public object ClcsHookAdapters {
       value: ClcsHookHolder,
     ) {
       writer.name("clcsHook")
-      ClcsHookAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.clcsHook)
+      ClcsHookAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.screen)
     }
 
     private val names = listOf("clcsHook")

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.fragment.ClcsFragmentAdapters
-import com.netflix.mediaclient.graphql.clcs.restore.RestoreScreen
-import com.netflix.mediaclient.graphql.clcs.restore.RestoreScreenHolder
+import com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery.ClcsRestoreScreen as RestoreScreen
+import com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery.Data as RestoreScreenHolder
 
 /**
  * These adapters pair the __typename field with fragment data parsed from the same object, in the
@@ -44,8 +44,8 @@ public object RestoreScreenAdapters {
 
       // Without __typename, missingField aborts the read instead of returning a RestoreScreen.
       return RestoreScreen(
-        typename = typename ?: missingField(reader, "__typename"),
-        response = response
+        __typename = typename ?: missingField(reader, "__typename"),
+        screenFragment = response
       )
     }
 
@@ -63,8 +63,8 @@ public object RestoreScreenAdapters {
       // The enclosing object is opened by the caller. The fragment writes its own fields into it
       // right after __typename.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ClcsFragmentAdapters.ClcsFragmentAdapter.toJson(writer, customScalarAdapters, value.response)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ClcsFragmentAdapters.ClcsFragmentAdapter.toJson(writer, customScalarAdapters, value.screenFragment)
     }
 
     private val names = listOf("__typename")
@@ -86,7 +86,7 @@ public object RestoreScreenAdapters {
       }
       // An absent clcsRestoreScreen key leaves the field null, and this still succeeds.
       return RestoreScreenHolder(
-        clcsRestoreScreen = clcsRestoreScreen
+        restoreScreen = clcsRestoreScreen
       )
     }
 
@@ -102,7 +102,7 @@ public object RestoreScreenAdapters {
       value: RestoreScreenHolder,
     ) {
       writer.name("clcsRestoreScreen")
-      RestoreScreenAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.clcsRestoreScreen)
+      RestoreScreenAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.restoreScreen)
     }
 
     private val names = listOf("clcsRestoreScreen")

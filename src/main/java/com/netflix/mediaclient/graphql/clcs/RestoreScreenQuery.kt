@@ -1,4 +1,4 @@
-package com.netflix.mediaclient.graphql.interstitial
+package com.netflix.mediaclient.graphql.clcs
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
-import com.netflix.mediaclient.graphql.interstitial.type.ResolutionMode
+import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
 import com.netflix.mediaclient.graphql.interstitial.type.RestoreScreenTypes
-import com.netflix.mediaclient.graphql.interstitial.type.ScreenFormat
+import com.netflix.mediaclient.graphql.clcs.type.TextFormat as ScreenFormat
 import com.netflix.mediaclient.graphql.interstitial.selections.RestoreScreenSelections
 import com.netflix.mediaclient.graphql.clcs.adapter.RestoreScreenAdapters
-import com.netflix.mediaclient.graphql.interstitial.adapter.RestoreScreenVariables
+import com.netflix.mediaclient.graphql.clcs.adapter.ServerStateSnapshotWriter as RestoreScreenVariables
 
 /**
  * Apollo query restoring a screen from serverState, with locale optional and format, resolution
@@ -39,10 +39,10 @@ class RestoreScreenQuery(
   override fun name(): kotlin.String = "InterstitialRestoreScreen"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: kotlin.Boolean) {
-    RestoreScreenVariables.serialize(writer, this, customScalarAdapters)
+    RestoreScreenVariables.write(writer, this, customScalarAdapters)
   }
 
-  override fun adapter(): Adapter<com.netflix.mediaclient.graphql.interstitial.RestoreScreenQuery.Data> = ADAPTER
+  override fun adapter(): Adapter<com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery.Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -73,21 +73,21 @@ class RestoreScreenQuery(
   override fun toString(): kotlin.String = "InterstitialRestoreScreenQuery(serverState=$serverState, locale=$locale, format=$format, resolutionMode=$resolutionMode, imageFormat=$imageFormat)"
 
   data class Data(
-    val clcsRestoreScreen: ClcsRestoreScreen?
+    val restoreScreen: ClcsRestoreScreen?
   ) : Query.Data {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
       if (this === other) return true
       if (other !is Data) return false
-      if (clcsRestoreScreen != other.clcsRestoreScreen) return false
+      if (restoreScreen != other.restoreScreen) return false
       return true
     }
 
     /**
-     * Null clcsRestoreScreen hashes to 0.
+     * Null restoreScreen hashes to 0.
      */
-    override fun hashCode(): kotlin.Int = clcsRestoreScreen.hashCode()
+    override fun hashCode(): kotlin.Int = restoreScreen.hashCode()
 
-    override fun toString(): kotlin.String = "Data(clcsRestoreScreen=$clcsRestoreScreen)"
+    override fun toString(): kotlin.String = "Data(restoreScreen=$restoreScreen)"
   }
 
   /**
@@ -116,7 +116,7 @@ class RestoreScreenQuery(
   }
 
   companion object {
-    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.interstitial.RestoreScreenQuery.Data> = RestoreScreenAdapters.DataAdapter.obj()
+    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery.Data> = RestoreScreenAdapters.RestoreScreenHolderAdapter.obj()
 
     /**
      * Parses the top-level "data" object using the selections for this query.

@@ -1,4 +1,4 @@
-package com.netflix.mediaclient.c.a
+package com.netflix.mediaclient.graphql.clcs
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -7,17 +7,17 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.FlowSubmitActionOutcomeFragment
-import com.netflix.mediaclient.c.a.c.Format
+import com.netflix.mediaclient.graphql.clcs.type.TextFormat as Format
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
-import com.netflix.mediaclient.c.a.c.InputField
-import com.netflix.mediaclient.c.a.c.ResolutionMode
-import com.netflix.mediaclient.c.a.c.Schema
+import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as InputField
+import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
+import com.netflix.mediaclient.graphql.models.type.MutationType
 import com.netflix.mediaclient.c.a.d.InterstitialSubmitActionSelections
 import com.netflix.mediaclient.c.a.e.MutationAdapters
-import com.netflix.mediaclient.c.a.e.VariablesSerializer
+import com.netflix.mediaclient.graphql.clcs.adapter.ServerMetricWriter as VariablesSerializer
 
 @kotlin.Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-data class InterstitialSubmitActionMutation(
+data class SubmitActionMutation(
   val serverState: String,
   val serverAction: String,
   val inputFields: kotlin.collections.List<InputField>?,
@@ -25,7 +25,7 @@ data class InterstitialSubmitActionMutation(
   val format: Format,
   val resolutionMode: ResolutionMode,
   val imageFormat: ImageFormat,
-) : Mutation<InterstitialSubmitActionMutation.Data> {
+) : Mutation<SubmitActionMutation.Data> {
   /**
    * document() always throws, so this id is the only identity of the operation that a client can
    * send, and it has to match the operation registered on the server.
@@ -41,7 +41,7 @@ data class InterstitialSubmitActionMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // All variables come from this instance's properties; withDefaultValues is not passed on.
-    VariablesSerializer.serialize(writer, this, customScalarAdapters)
+    VariablesSerializer.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -49,12 +49,12 @@ data class InterstitialSubmitActionMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
-    val clcsFlowSubmitAction: ClcsFlowSubmitAction?,
+    val submitAction: ClcsFlowSubmitAction?,
   ) : Mutation.Data
 
   data class ClcsFlowSubmitAction(
     val __typename: String,
-    val flowSubmitActionOutcomeFragment: FlowSubmitActionOutcomeFragment,
+    val actionResultFragment: FlowSubmitActionOutcomeFragment,
   )
 
   companion object {
@@ -68,7 +68,7 @@ data class InterstitialSubmitActionMutation(
      */
     val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = Schema.Types.type
+      type = MutationType.MUTATION_TYPE
       ).selections(InterstitialSubmitActionSelections.selections)
       .build()
   }

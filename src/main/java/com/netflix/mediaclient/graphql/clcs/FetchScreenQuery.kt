@@ -1,4 +1,4 @@
-package com.netflix.mediaclient.graphql.models
+package com.netflix.mediaclient.graphql.clcs
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.adapter.InterstitialHookQueryResponseAdapter
-import com.netflix.mediaclient.graphql.models.adapter.InterstitialHookQueryVariablesAdapter
+import com.netflix.mediaclient.graphql.clcs.adapter.ClcsHookAdapters
+import com.netflix.mediaclient.graphql.operations.adapter.RequestParamsAdapter as InterstitialHookQueryVariablesAdapter
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.selections.InterstitialHookQuerySelections
-import com.netflix.mediaclient.graphql.models.type.CommonParameters
-import com.netflix.mediaclient.graphql.models.type.Format
+import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters as CommonParameters
+import com.netflix.mediaclient.graphql.clcs.type.TextFormat as Format
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
-import com.netflix.mediaclient.graphql.models.type.Parameter
-import com.netflix.mediaclient.graphql.models.type.ResolutionMode
+import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as Parameter
+import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
 import com.netflix.mediaclient.graphql.models.type.RootQuery
 
-data class InterstitialHookQuery(
+data class FetchScreenQuery(
     val locale: String?,
     val format: Format,
     val resolutionMode: ResolutionMode,
@@ -25,7 +25,7 @@ data class InterstitialHookQuery(
     val flowName: String,
     val parameters: List<Parameter>?,
     val commonParameters: CommonParameters?,
-) : Query<InterstitialHookQuery.Data> {
+) : Query<FetchScreenQuery.Data> {
   /**
    * Because document() throws, requests can only identify this operation by this id, so it must
    * stay paired with the operation the server knows.
@@ -46,7 +46,7 @@ data class InterstitialHookQuery(
     withDefaultValues: Boolean,
   ) {
     // Writes the variables from this instance's properties using the generated adapter.
-    InterstitialHookQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    InterstitialHookQueryVariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -57,7 +57,7 @@ data class InterstitialHookQuery(
    * The adapter and root field are built once and shared by every instance of this query.
    */
   companion object {
-    val ADAPTER: Adapter<Data> = InterstitialHookQueryResponseAdapter.Data.obj()
+    val ADAPTER: Adapter<Data> = ClcsHookAdapters.ClcsHookHolderAdapter.obj()
 
     val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", RootQuery.Companion.type())
@@ -65,10 +65,10 @@ data class InterstitialHookQuery(
   }
 
   /**
-   * clcsHook is nullable, so a response without a hook still parses.
+   * screen (the hook) is nullable, so a response without a hook still parses.
    */
   data class Data(
-    val clcsHook: ClcsHook?,
+    val screen: ClcsHook?,
   ) : Query.Data
 
   data class ClcsHook(

@@ -7,21 +7,21 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateMutationResponseAdapter
-import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateMutationVariablesAdapter
-import com.netflix.mediaclient.graphql.clcs.fragment.EffectFragment
+import com.netflix.mediaclient.graphql.clcs.adapter.ServerScreenMetricWriter as InterstitialScreenUpdateMutationVariablesAdapter
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.selections.InterstitialScreenUpdateMutationSelections
-import com.netflix.mediaclient.graphql.clcs.type.Format
+import com.netflix.mediaclient.graphql.clcs.type.TextFormat as Format
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
-import com.netflix.mediaclient.graphql.clcs.type.InputField
+import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as InputField
 import com.netflix.mediaclient.graphql.models.type.MutationType
-import com.netflix.mediaclient.graphql.clcs.type.ResolutionMode
+import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
 import java.io.IOException
 
 /**
  * The constructor properties are the mutation's variables, and the nullable ones may be absent.
  */
-data class InterstitialScreenUpdateMutation(
+data class RequestScreenUpdateMutation(
   val serverState: String,
   val serverScreenUpdate: String?,
   val inputFields: List<InputField>?,
@@ -29,7 +29,7 @@ data class InterstitialScreenUpdateMutation(
   val format: Format,
   val resolutionMode: ResolutionMode,
   val imageFormat: ImageFormat
-) : Mutation<InterstitialScreenUpdateMutation.Data> {
+) : Mutation<RequestScreenUpdateMutation.Data> {
   override fun id(): String = "864ace6c-5251-4d17-b3ac-966718029cd8"
 
   override fun name(): String = "InterstitialScreenUpdate"
@@ -51,11 +51,11 @@ data class InterstitialScreenUpdateMutation(
     withDefaultValues: Boolean
   ) {
     // withDefaultValues is ignored, and every variable is written from this instance's properties.
-    InterstitialScreenUpdateMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    InterstitialScreenUpdateMutationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   data class Data(
-    val clcsScreenUpdate: ClcsScreenUpdate?
+    val requestScreenUpdate: ClcsScreenUpdate?
   ) : Mutation.Data
 
   /**
@@ -64,8 +64,8 @@ data class InterstitialScreenUpdateMutation(
    */
   data class ClcsScreenUpdate(
     val __typename: String,
-    val onCLCSScreenUpdateEffect: OnCLCSScreenUpdateEffect?,
-    val onCLCSScreenUpdateTransition: OnCLCSScreenUpdateTransition?
+    val onEffect: OnCLCSScreenUpdateEffect?,
+    val onScreen: OnCLCSScreenUpdateTransition?
   )
 
   data class OnCLCSScreenUpdateEffect(
@@ -79,7 +79,7 @@ data class InterstitialScreenUpdateMutation(
 
   data class OnCLCSScreenUpdateTransition(
     val screen: Screen,
-    val replaceCurrentScreen: Boolean?
+    val replaceCurrent: Boolean?
   )
 
   data class Screen(
@@ -95,6 +95,6 @@ data class InterstitialScreenUpdateMutation(
      * ADAPTER reads.
      */
     val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type =
-        MutationType.type).selections(InterstitialScreenUpdateMutationSelections.root).build()
+        MutationType.MUTATION_TYPE).selections(InterstitialScreenUpdateMutationSelections.root).build()
   }
 }
