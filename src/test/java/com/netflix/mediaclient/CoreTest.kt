@@ -1,18 +1,25 @@
 package com.netflix.mediaclient
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log as AndroidLog
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
+import com.bumptech.glide.load.engine.GlideException
 import com.netflix.games.internal.LogConfigInitializer
+import com.netflix.imageloader.ImageLoader
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.StatusBundleConverter
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,6 +146,22 @@ class CoreTest {
         PreferenceUtils.removePref(context, "core_string")
         assertNull(PreferenceUtils.getString(context, "core_string", null))
         assertFalse(PreferenceUtils.getBooleanPref(context, "core_missing"))
+    }
+
+    @Test
+    fun imageLoaderLoadsABitmapAndReportsAFailedLoad() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val file = File(context.cacheDir, "core_image.png")
+        file.outputStream().use { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val loader = ImageLoader.forActivity(activity)
+
+        val bitmap = runBlocking { withTimeout(20_000) { loader.loadBitmap(Uri.fromFile(file).toString()) } }
+        assertEquals(3, bitmap.width)
+        assertEquals(2, bitmap.height)
+        val failure = runCatching {
+            runBlocking { withTimeout(20_000) { loader.loadBitmap(Uri.fromFile(File(context.cacheDir, "missing.png")).toString()) } }
+        }.exceptionOrNull()
+        assertTrue(failure is GlideException)
     }
 
     @Test
