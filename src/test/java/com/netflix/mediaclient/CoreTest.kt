@@ -2,9 +2,12 @@ package com.netflix.mediaclient
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Outline
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log as AndroidLog
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
@@ -17,6 +20,9 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.StatusBundleConverter
+import com.netflix.mediaclient.view.FullOutlineProvider
+import com.netflix.mediaclient.view.applyFullOutline
+import com.netflix.mediaclient.view.applyRoundedOutline
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -162,6 +168,28 @@ class CoreTest {
             runBlocking { withTimeout(20_000) { loader.loadBitmap(Uri.fromFile(File(context.cacheDir, "missing.png")).toString()) } }
         }.exceptionOrNull()
         assertTrue(failure is GlideException)
+    }
+
+    @Test
+    fun outlineClippingSharesProvidersAndClearsForNoRadius() {
+        val first = View(context)
+        val second = View(context)
+        first.applyRoundedOutline(8)
+        second.applyRoundedOutline(8)
+        assertTrue(first.clipToOutline)
+        assertSame(first.outlineProvider, second.outlineProvider)
+
+        first.applyFullOutline()
+        assertTrue(first.outlineProvider is FullOutlineProvider)
+        first.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY))
+        val outline = Outline()
+        first.outlineProvider.getOutline(first, outline)
+        val bounds = Rect()
+        assertTrue(outline.getRect(bounds))
+        assertEquals(Rect(0, 0, 40, 30), bounds)
+
+        second.applyRoundedOutline(0)
+        assertNull(second.outlineProvider)
     }
 
     @Test
