@@ -178,7 +178,7 @@ object Log {
      */
     @JvmStatic
     fun verbosef(tag: String?, msg: String, vararg args: Any?): Int {
-        // getMetric runs before the enabled check, so it is evaluated, and anything it throws
+        // format runs before the enabled check, so it is evaluated, and anything it throws
         // reaches the caller, even with logging off.
         val logStr: String = StringUtils.format(msg, *args)
         return if (loggingEnabled) {
