@@ -6,6 +6,7 @@ import android.graphics.Outline
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.util.Log as AndroidLog
 import android.view.View
 import android.view.ViewGroup
@@ -199,9 +200,12 @@ class CoreTest {
         val manager = ComposeViewOverlayManager(activity)
         val disposed = mutableListOf<String>()
 
-        manager.showOverlay(false, { disposed += "first" }) {}
+        var composed = false
+        manager.showOverlay(false, { disposed += "first" }) { composed = true }
+        shadowOf(Looper.getMainLooper()).idle()
         val overlay = content.getChildAt(content.childCount - 1)
         assertTrue(overlay is ComposeView)
+        assertTrue(composed)
 
         manager.showOverlay(true, { disposed += "second" }) {}
         assertEquals(listOf("first"), disposed)
