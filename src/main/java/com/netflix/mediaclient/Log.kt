@@ -400,6 +400,36 @@ object Log {
      */
 
     @JvmStatic
+    fun verbose(tag: String?, msg: String, tr: Throwable): Int = verbose(tag, tr, msg)
+
+    @JvmStatic
+    fun verbose(tag: String?, msg: String, vararg args: Any?): Int = verbosef(tag, msg, *args)
+
+    @JvmStatic
+    fun debug(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
+
+    @JvmStatic
+    fun debug(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
+
+    @JvmStatic
+    fun info(tag: String?, msg: String, tr: Throwable): Int = info(tag, tr, msg)
+
+    @JvmStatic
+    fun info(tag: String?, msg: String, vararg args: Any?): Int = infof(tag, msg, *args)
+
+    @JvmStatic
+    fun warn(tag: String?, msg: String, tr: Throwable): Int = warn(tag, tr, msg)
+
+    @JvmStatic
+    fun warn(tag: String?, msg: String, vararg args: Any?): Int = warnf(tag, msg, *args)
+
+    @JvmStatic
+    fun error(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
+
+    @JvmStatic
+    fun error(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
+
+    @JvmStatic
     fun v(tag: String?, msg: String): Int = verbose(tag, msg)
 
     @JvmStatic
@@ -521,6 +551,9 @@ object Log {
 
     @JvmStatic
     fun log(tag: String?, msg: String): Int = debug(tag, msg)
+
+    @JvmStatic
+    fun log(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
 
     @JvmStatic
     fun logf(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
