@@ -1,18 +1,32 @@
 package com.netflix.mediaclient
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Outline
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.util.Log as AndroidLog
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
+import com.bumptech.glide.load.engine.GlideException
 import com.netflix.games.internal.LogConfigInitializer
+import com.netflix.imageloader.ImageLoader
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.StatusBundleConverter
+import com.netflix.mediaclient.view.FullOutlineProvider
+import com.netflix.mediaclient.view.applyFullOutline
+import com.netflix.mediaclient.view.applyRoundedOutline
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,15 +156,56 @@ class CoreTest {
     }
 
     @Test
+    fun imageLoaderLoadsABitmapAndReportsAFailedLoad() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val file = File(context.cacheDir, "core_image.png")
+        file.outputStream().use { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val loader = ImageLoader.forActivity(activity)
+
+        val bitmap = runBlocking { withTimeout(20_000) { loader.loadBitmap(Uri.fromFile(file).toString()) } }
+        assertEquals(3, bitmap.width)
+        assertEquals(2, bitmap.height)
+        val failure = runCatching {
+            runBlocking { withTimeout(20_000) { loader.loadBitmap(Uri.fromFile(File(context.cacheDir, "missing.png")).toString()) } }
+        }.exceptionOrNull()
+        assertTrue(failure is GlideException)
+    }
+
+    @Test
+    fun outlineClippingSharesProvidersAndClearsForNoRadius() {
+        val first = View(context)
+        val second = View(context)
+        first.applyRoundedOutline(8)
+        second.applyRoundedOutline(8)
+        assertTrue(first.clipToOutline)
+        assertSame(first.outlineProvider, second.outlineProvider)
+
+        first.applyFullOutline()
+        assertTrue(first.outlineProvider is FullOutlineProvider)
+        first.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY))
+        val outline = Outline()
+        first.outlineProvider.getOutline(first, outline)
+        val bounds = Rect()
+        assertTrue(outline.getRect(bounds))
+        assertEquals(Rect(0, 0, 40, 30), bounds)
+
+        second.applyRoundedOutline(0)
+        assertNull(second.outlineProvider)
+    }
+
+    @Test
     fun overlayManagerAttachesReplacesQueuesAndRemovesComposables() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val content: ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val manager = ComposeViewOverlayManager(activity)
         val disposed = mutableListOf<String>()
 
-        manager.showOverlay(false, { disposed += "first" }) {}
+        var composed = false
+        manager.showOverlay(false, { disposed += "first" }) { composed = true }
+        shadowOf(Looper.getMainLooper()).idle()
         val overlay = content.getChildAt(content.childCount - 1)
         assertTrue(overlay is ComposeView)
+        assertTrue(composed)
 
         manager.showOverlay(true, { disposed += "second" }) {}
         assertEquals(listOf("first"), disposed)
