@@ -91,6 +91,9 @@ class CoreTest {
 
     @Test
     fun ngpDisableLogsSettingTurnsLoggingOff() {
+        // The app's start (the manifest's startup provider) runs the initializer.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        assertTrue(androidx.startup.AppInitializer.getInstance(context).isEagerlyInitialized(LogConfigInitializer::class.java))
         // Without the setting logging stays on.
         LogConfigInitializer.applyLogSetting(context)
         assertTrue(Log.isLoggable())
