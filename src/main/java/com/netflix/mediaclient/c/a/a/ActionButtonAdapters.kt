@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.types.Appearance
 import com.netflix.mediaclient.c.a.c.AdapterHolder
+import com.netflix.mediaclient.graphql.models.impl.ActionListItemActionFragment as ActionButton
 
 /**
  * This object defines the adapters responsible for (de)serializing [ActionButton].

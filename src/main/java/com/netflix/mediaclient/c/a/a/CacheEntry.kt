@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.EncryptCard as PaymentCard
 
 /**
  * Each adapter here is meant to be used through obj(), which opens and closes the JSON object

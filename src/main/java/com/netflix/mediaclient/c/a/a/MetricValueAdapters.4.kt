@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment as CornersFragment
 
 /**
  * Every corner adapter below rewinds its reader, which only works because each is reached through

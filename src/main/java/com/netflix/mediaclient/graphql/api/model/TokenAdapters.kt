@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.c.a.a.TypographyFragment as Token
 
 /**
  * Reads and writes a Token as a JSON object with the fields "__typename" and "token".

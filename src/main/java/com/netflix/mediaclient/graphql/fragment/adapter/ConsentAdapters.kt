@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.catchToNull
 import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.RecordRdidCtaConsent as RdidCtaConsent
 
 object ConsentAdapters {
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.PhoneInputFragment as InputFieldData
 
 object ResponseAdapters {
     object MetricDiffAdapter : Adapter<InputFieldData.AccessibilityDescription> {

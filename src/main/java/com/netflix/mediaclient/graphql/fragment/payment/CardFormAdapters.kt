@@ -20,6 +20,7 @@ import com.netflix.mediaclient.graphql.fragment.payment.DeviceCollectionFragment
 import com.netflix.mediaclient.graphql.fragment.payment.FieldFragmentAdapters.FieldFragmentAdapter
 import com.netflix.mediaclient.graphql.fragment.payment.IconFragmentAdapters.IconFragmentAdapter
 import com.netflix.mediaclient.graphql.fragment.payment.TextFragmentAdapters.TextFragmentAdapter
+import com.netflix.mediaclient.graphql.models.fragment.PaymentFormCardFragment as CardForm
 
 /**
  * Response adapters for [CardForm] and its nested selections. Selections that only spread a

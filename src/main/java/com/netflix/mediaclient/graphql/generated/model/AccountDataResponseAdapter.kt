@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.schema.types.MembershipStatus
 import com.netflix.mediaclient.graphql.generated.type.adapter.MembershipStatusAdapter
+import com.netflix.mediaclient.graphql.api.model.SaveLoginInfo as AccountData
 
 /**
  * JSON adapters for [AccountData] and its nested account and profile objects.

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.graphql.models.data.UnregisterAdAsset as AdModule
 
 @StabilityInferred(parameters = 1)
 internal object AdModuleAdapters {

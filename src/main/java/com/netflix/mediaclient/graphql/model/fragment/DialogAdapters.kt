@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.model.type.Spacing
 import com.netflix.mediaclient.c.a.c.AdapterHolder
 import com.netflix.mediaclient.graphql.models.fragments.MetricAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LegalFooterModalFragment as Dialog
 
 /**
  * Adapters for Dialog and its nested objects. Each nested adapter reads and writes the contents of

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment as PlayerOverlay
 
 /**
  * PlayerOverlay has one required child, content. Its other two fields may be null.

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.type.ContentTransition
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentTransitionAdapter
+import com.netflix.mediaclient.graphql.models.fragment.FieldDependentContentFragment as ConditionalContent
 
 /**
  * Adapters for ConditionalContent and its nested selections. Each fromJson accepts fields in any

@@ -15,6 +15,7 @@ import com.netflix.mediaclient.graphql.models.type.ActionButtonType
 import com.netflix.mediaclient.graphql.models.type.ButtonSize
 import com.netflix.mediaclient.graphql.models.type.adapter.ActionButtonTypeAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ButtonSizeAdapter
+import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment as ActionButton
 
 /**
  * Reads and writes ActionButton and its nested parts. Each nested part is read twice: once for

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.graphql.models.type.adapter.LinkAppearanceAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
+import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment as BooleanFieldComponent
 
 object BooleanFieldComponentAdapters {
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.generated.fragment.NotifyCredentialsSubmitted as Credentials
 
 public object CredentialsResponseAdapter {
     public object CredentialsAdapter : Adapter<Credentials> {

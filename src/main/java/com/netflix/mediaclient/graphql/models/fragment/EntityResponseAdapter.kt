@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
+import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment as Entity
 
 object EntityResponseAdapter {
 

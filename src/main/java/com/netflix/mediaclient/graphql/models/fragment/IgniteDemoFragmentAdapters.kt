@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.IgniteDemoComponentFragment as IgniteDemoFragment
 
 /**
  * Adapters for IgniteDemoFragment and its nested selections. The toJson methods never open or

@@ -18,6 +18,7 @@ import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.models.type.adapter.ArrangementAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.BreakpointAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.SizeOverrideAdapter
+import com.netflix.mediaclient.graphql.models.fragment.ButtonGroupFragment as MetricsCollector
 
 /**
  * These adapters never call beginObject or endObject themselves; the obj() wrappers used by

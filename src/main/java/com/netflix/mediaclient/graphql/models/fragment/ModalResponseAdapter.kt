@@ -15,6 +15,7 @@ import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 import com.netflix.mediaclient.graphql.models.type.adapter.CloseButtonTypeAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ModalPresentationAdapter
 import java.io.IOException
+import com.netflix.mediaclient.graphql.models.fragment.ModalFragment as Modal
 
 object ModalResponseAdapter {
     object ModalAdapter : Adapter<Modal> {

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.IgniteOfferStrikethroughTextFragment as OfferStrikethroughTextFragment
 
 /**
  * Adapters for OfferStrikethroughTextFragment and its nested selections, one object per selection

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.catchToNull
 import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.c.a.a.PollForScreenUpdate as ServerScreenUpdate
 
 object ServerScreenUpdateAdapters {
   object ServerScreenUpdateAdapter : Adapter<ServerScreenUpdate> {

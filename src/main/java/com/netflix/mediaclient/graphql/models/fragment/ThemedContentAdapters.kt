@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.schema.types.DesignAppearance as ThemeOverrideAppearance
 import com.netflix.mediaclient.graphql.models.type.adapter.ThemeOverrideAppearanceAdapter
+import com.netflix.mediaclient.graphql.model.fragment.ThemeOverrideFragment as ThemedContent
 
 /**
  * JSON adapters for the ThemedContent fragment and its nested selections. Each one reads and

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.FieldFragment
+import com.netflix.mediaclient.graphql.model.fragment.PaymentFormUpiFragment as UpiPaymentFragment
 
 /**
  * Converts UpiPaymentFragment to and from its JSON response object. Each object-valued field gets

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
 import com.netflix.mediaclient.graphql.models.type.ActionListItemType
 import com.netflix.mediaclient.c.a.c.AdapterHolder
+import com.netflix.mediaclient.graphql.models.fragment.ActionListItemFragment as ActionListItem
 
 /**
  * Response adapters for the [ActionListItem] fragment and its nested selections.

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.CountdownLabelFragment as CountdownFragment
 
 /**
  * Adapters for CountdownFragment and its nested selections. Each nested selection is read as

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
+import com.netflix.mediaclient.graphql.models.fragment.GradientBorderContainerFragment as GradientBorder
 
 /**
  * Response adapters for the GradientBorder fragment. Each fromJson accepts fields in any order and

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.PriceChangeTextPropertiesFragment as StyledText
 
 /**
  * Adapters for StyledText and its four wrapper types. Each wrapper holds __typename plus one

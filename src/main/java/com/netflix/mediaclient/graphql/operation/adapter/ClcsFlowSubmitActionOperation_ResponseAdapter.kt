@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.operation.ClcsFlowSubmitActionOperation
+import com.netflix.mediaclient.graphql.clcs.SubmitActionMutation as ClcsFlowSubmitActionOperation
 import com.netflix.mediaclient.graphql.operation.fragment.SubmitActionFragmentAdapters
 
 object ClcsFlowSubmitActionOperation_ResponseAdapter {

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragments.PaymentCardVerificationFragment as PayerAuthenticationChallenge
 
 object PayerAuthenticationChallengeAdapters {
   object PayerAuthenticationChallengeAdapter : Adapter<PayerAuthenticationChallenge> {

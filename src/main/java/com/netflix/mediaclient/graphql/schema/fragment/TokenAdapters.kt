@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.c.a.a.TypographyFragment as TokenFragment
 
 /**
  * Reads and writes TokenFragment. Both __typename and token are required strings, with no error or
