@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.c.BooleanField
+import com.apollographql.apollo.api.Fragment.Data as BooleanField
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**

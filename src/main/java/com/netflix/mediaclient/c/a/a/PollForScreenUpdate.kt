@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.schema.type.ScreenUpdate
+import com.apollographql.apollo.api.Fragment.Data as ScreenUpdate
 
 /**
  * Polling request. intervalMs is stored as given, with no check for zero or negative values.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
-import com.netflix.mediaclient.graphql.clcs.type.BorderRadius
+import com.apollographql.apollo.api.Fragment.Data as BorderRadius
 
 /**
  * Every corner is nullable and set independently, so any subset of the four may be absent.

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.data
 
-import com.netflix.mediaclient.graphql.ads.models.AdAsset
+import com.apollographql.apollo.api.Fragment.Data as AdAsset
 
 /**
  * All three fields are required and non-null when the asset is built.

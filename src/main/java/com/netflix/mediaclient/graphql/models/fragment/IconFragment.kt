@@ -12,7 +12,7 @@ data class IconFragment(
     val icon: Icon?,
     val iconSize: com.netflix.mediaclient.graphql.models.type.IconSize?,
     val color: Color?
-) : com.netflix.mediaclient.graphql.models.type.FragmentData {
+) : com.apollographql.apollo.api.Fragment.Data {
 
     data class Icon(
         val __typename: String,

@@ -12,7 +12,7 @@ data class NetflixLogoFragment(
     val __typename: String,
     val accessibilityDescription: AccessibilityDescription?,
     val logoSize: com.netflix.mediaclient.c.a.c.LogoSize?
-) : com.netflix.mediaclient.graphql.models.type.NetflixLogoData {
+) : com.apollographql.apollo.api.Fragment.Data {
 
     @StabilityInferred(parameters = 1)
     data class AccessibilityDescription(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 data class RecaptchaInit(
     val __typename: String,
     val config: Config
-) : com.netflix.mediaclient.graphql.models.type.RecaptchaInitData {
+) : com.apollographql.apollo.api.Fragment.Data {
 
     @StabilityInferred(parameters = 1)
     data class Config(

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.schema.types.ThemeDimensionTokenOverride
+import com.apollographql.apollo.api.Fragment.Data as ThemeDimensionTokenOverride
 
 /**
  * All fields are non-null; value carries no unit or range check.

@@ -6,7 +6,7 @@ package com.netflix.mediaclient.graphql.models.fragments
 data class SequentialEffect(
   val __typename: String,
   val effects: List<Effect>?
-) : com.netflix.mediaclient.graphql.models.types.SequentialEffectData {
+) : com.apollographql.apollo.api.Fragment.Data {
   data class Effect(
     val __typename: String,
     val effectReference: EffectReference

@@ -9,7 +9,7 @@ data class ShowSystemToast(
   val __typename: String,
   val message: Message,
   val durationMs: Int?
-) : com.netflix.mediaclient.graphql.models.types.ShowSystemToastData {
+) : com.apollographql.apollo.api.Fragment.Data {
   data class Message(
     val __typename: String,
     val localizedStringFragment: LocalizedStringFragment

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.types
 
-import com.netflix.mediaclient.graphql.schema.type.ScreenUpdate
+import com.apollographql.apollo.api.Fragment.Data as ScreenUpdate
 import com.netflix.mediaclient.c.a.a.FieldFragment
 
 data class RequestScreenUpdate(

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.api.type.Load
 import com.netflix.mediaclient.graphql.api.type.Metrics
 import com.netflix.mediaclient.graphql.api.type.Responsive
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.api.type.Text
 
 /** Compiled selections for an image element: its images, description and load effects. */
@@ -19,7 +19,7 @@ object ImageComponentSelections {
    */
   private val localizedString: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
@@ -33,7 +33,7 @@ object ImageComponentSelections {
    */
   private val imageSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -45,7 +45,7 @@ object ImageComponentSelections {
    */
   private val xsSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -53,7 +53,7 @@ object ImageComponentSelections {
 
   private val sSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -61,7 +61,7 @@ object ImageComponentSelections {
 
   private val mSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -69,7 +69,7 @@ object ImageComponentSelections {
 
   private val lSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -77,7 +77,7 @@ object ImageComponentSelections {
 
   private val xlSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -89,7 +89,7 @@ object ImageComponentSelections {
    */
   private val imageResponsiveFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "xs",
       type = Metrics.type()).selections(selections = xsSelections).build(),
     CompiledField.Builder(name = "s",
@@ -109,7 +109,7 @@ object ImageComponentSelections {
    */
   private val effectsOnLoadStart: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSEffect",
       possibleTypes = listOf("CLCSAdLogging", "CLCSClearSystemToasts", "CLCSClientDebugLogging",
           "CLCSClientLogging", "CLCSDelay", "CLCSDismiss", "CLCSDismissCurrentExperience",
@@ -132,7 +132,7 @@ object ImageComponentSelections {
    */
   private val effectsOnLoadFailure: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSEffect",
       possibleTypes = listOf("CLCSAdLogging", "CLCSClearSystemToasts", "CLCSClientDebugLogging",
           "CLCSClientLogging", "CLCSDelay", "CLCSDismiss", "CLCSDismissCurrentExperience",
@@ -155,7 +155,7 @@ object ImageComponentSelections {
    */
   private val effectsOnLoadSuccess: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSEffect",
       possibleTypes = listOf("CLCSAdLogging", "CLCSClearSystemToasts", "CLCSClientDebugLogging",
           "CLCSClientLogging", "CLCSDelay", "CLCSDismiss", "CLCSDismissCurrentExperience",
@@ -178,7 +178,7 @@ object ImageComponentSelections {
    */
   private val fields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "accessibilityDescription",
       type = Text.type()).selections(selections = localizedString).build(),
     CompiledField.Builder(name = "image",

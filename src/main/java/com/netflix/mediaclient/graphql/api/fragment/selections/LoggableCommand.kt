@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.clcs.type.LoggableAction
 
 /** Compiled selections for loggable commands and loggable actions. */
@@ -16,7 +16,7 @@ object LoggableCommand {
    */
   private val commandFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSLoggableCommand",
       possibleTypes = listOf("CLCSButton", "CLCSButtonLink", "CLCSButtonProperties",
           "CLCSDismiss", "CLCSDismissCurrentExperience", "CLCSInAppNavigation", "CLCSInputCopyLink",

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.api.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 
 /** Compiled selections holding the logging command field. */
 object LoggingCommandSelections {
@@ -12,9 +12,9 @@ object LoggingCommandSelections {
    */
   private val fields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "loggingCommand",
-      type = Root.type()).build()
+      type = StringScalarType.type).build()
   )
 
   public fun selections(): List<CompiledSelection> = fields

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.api.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 
 /** Compiled selections holding a single token field. */
 object TokenSelections {
@@ -12,9 +12,9 @@ object TokenSelections {
    */
   private val tokenFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "token",
-      type = Root.type().notNull()).build()
+      type = StringScalarType.type.notNull()).build()
   )
 
   public fun selections(): List<CompiledSelection> = tokenFields

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.api.type.Window
 
 /** Compiled selections for a token widget with its string fields and fallback. */
@@ -15,7 +15,7 @@ object TokenWidgetSelections {
    */
   private val responseTokenFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSStringField",
       possibleTypes = listOf("CLCSStringField")).selections(selections =
         StringFieldSelections.selections()).build()
@@ -23,7 +23,7 @@ object TokenWidgetSelections {
 
   private val windowSizeFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSStringField",
       possibleTypes = listOf("CLCSStringField")).selections(selections =
         StringFieldSelections.selections()).build()
@@ -31,7 +31,7 @@ object TokenWidgetSelections {
 
   private val fallbackFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSStringField",
       possibleTypes = listOf("CLCSStringField")).selections(selections =
         StringFieldSelections.selections()).build()
@@ -43,11 +43,11 @@ object TokenWidgetSelections {
    */
   private val collectorFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "url",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "token",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "responseToken",
       type = Window.type().notNull()).selections(selections =
         responseTokenFields).build(),
@@ -56,7 +56,7 @@ object TokenWidgetSelections {
     CompiledField.Builder(name = "fallback",
       type = Window.type().notNull()).selections(selections = fallbackFields).build(),
     CompiledField.Builder(name = "fallbackUrl",
-      type = Root.type().notNull()).build()
+      type = StringScalarType.type.notNull()).build()
   )
 
   /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.api.type.Data
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 import com.netflix.mediaclient.graphql.api.type.Value
 
@@ -12,11 +12,11 @@ import com.netflix.mediaclient.graphql.api.type.Value
 object ViewLoggingSelections {
   private val dataFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "viewName",
-      type = Root.type()).build(),
+      type = StringScalarType.type).build(),
     CompiledField.Builder(name = "contextName",
-      type = Root.type()).build(),
+      type = StringScalarType.type).build(),
     CompiledField.Builder(name = "trackingInfo",
       type = TrackingInfo.type).build()
   )
@@ -27,7 +27,7 @@ object ViewLoggingSelections {
    */
   private val loggerFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "data",
       type = Data.type()).selections(selections = dataFields).build(),
     CompiledField.Builder(name = "type",

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BackgroundImageTypes
-import com.netflix.mediaclient.graphql.clcs.type.ClcsSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
 
 /**
@@ -19,7 +19,7 @@ public object BackgroundImageSelections {
   private val imageSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSImage",
@@ -35,11 +35,11 @@ public object BackgroundImageSelections {
   private val keySelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -51,7 +51,7 @@ public object BackgroundImageSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "backgroundImage",

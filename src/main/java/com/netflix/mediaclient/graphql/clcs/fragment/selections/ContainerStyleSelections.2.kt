@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.ClcsSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
 import com.netflix.mediaclient.graphql.clcs.type.StyleTypes
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
@@ -20,7 +20,7 @@ public object ContainerStyleSelections {
   private val containerStyleSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSContainerStyle",
@@ -36,11 +36,11 @@ public object ContainerStyleSelections {
   private val keySelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -52,7 +52,7 @@ public object ContainerStyleSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "style",

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.clcs.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.clcs.type.ClcsSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 
 public object KeySelections {
   /**
@@ -15,11 +15,11 @@ public object KeySelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BooleanEqualSelectionsImpl_ResponseAdapter
 import com.netflix.mediaclient.graphql.clcs.type.CheckTypes
-import com.netflix.mediaclient.graphql.clcs.type.ClcsSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.clcs.type.Comparisons
 import com.netflix.mediaclient.graphql.clcs.type.EffectTypes
 import com.netflix.mediaclient.graphql.clcs.type.FieldTypes
@@ -26,7 +26,7 @@ public object MetricsSelections {
   private val fieldSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSField",
@@ -43,7 +43,7 @@ public object MetricsSelections {
   private val booleanEqualSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "value",
@@ -57,11 +57,11 @@ public object MetricsSelections {
   private val stringEqualSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "value",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -72,7 +72,7 @@ public object MetricsSelections {
   private val equalsSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "isBooleanEqual",
@@ -96,7 +96,7 @@ public object MetricsSelections {
   private val effectSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -155,7 +155,7 @@ public object MetricsSelections {
   private val matcherSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "check",
@@ -177,7 +177,7 @@ public object MetricsSelections {
   private val defaultEffectSelections = listOf<CompiledSelection>(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -240,11 +240,11 @@ public object MetricsSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = ClcsSchema.node.`type`.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "field",

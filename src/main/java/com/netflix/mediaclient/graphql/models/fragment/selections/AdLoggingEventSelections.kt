@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.Answer
 import com.netflix.mediaclient.graphql.models.type.Boolean
 import com.netflix.mediaclient.graphql.models.type.Event
-import com.netflix.mediaclient.graphql.models.type.Scalars
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.Survey
 
 /**
@@ -23,23 +23,23 @@ public object AdLoggingEventSelections {
   private val moduleClickFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "moduleType",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "assetId",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledField.Builder(
       name = "engagementType",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -50,33 +50,33 @@ public object AdLoggingEventSelections {
   private val screenRenderFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
   private val screenTransitionFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
   private val screenUnmountFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -87,7 +87,7 @@ public object AdLoggingEventSelections {
   private val answerFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "answerId",
@@ -110,11 +110,11 @@ public object AdLoggingEventSelections {
   private val answerSelectFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "answers",
@@ -128,7 +128,7 @@ public object AdLoggingEventSelections {
   private val answerItemFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "answerId",
@@ -147,11 +147,11 @@ public object AdLoggingEventSelections {
   private val answerUnselectFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "answers",
@@ -162,11 +162,11 @@ public object AdLoggingEventSelections {
   private val surveySkipFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -176,7 +176,7 @@ public object AdLoggingEventSelections {
   private val selectedAnswerFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "answerId",
@@ -199,11 +199,11 @@ public object AdLoggingEventSelections {
   private val surveySubmitFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "adEventToken",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "renderTemplateId",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "selectedAnswers",
@@ -218,7 +218,7 @@ public object AdLoggingEventSelections {
   private val eventSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSAdLoggingModuleClick",
@@ -263,7 +263,7 @@ public object AdLoggingEventSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "event",

@@ -9,7 +9,7 @@ import com.netflix.mediaclient.graphql.models.type.AccessibilityDescription
 import com.netflix.mediaclient.graphql.models.type.Arrangement
 import com.netflix.mediaclient.graphql.models.type.Buttons
 import com.netflix.mediaclient.graphql.models.type.ExpandedBreakpoint
-import com.netflix.mediaclient.graphql.models.type.Scalars
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
@@ -21,7 +21,7 @@ public object ButtonGroupSelections {
   private val textSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -38,7 +38,7 @@ public object ButtonGroupSelections {
   private val labelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -55,7 +55,7 @@ public object ButtonGroupSelections {
   private val buttonItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -63,7 +63,7 @@ public object ButtonGroupSelections {
     ).selections(labelSelections).build(),
     CompiledField.Builder(
       name = "testId",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSButtonLike",
@@ -81,7 +81,7 @@ public object ButtonGroupSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -93,7 +93,7 @@ public object ButtonGroupSelections {
     ).build(),
     CompiledField.Builder(
       name = "loggingViewName",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledField.Builder(
       name = "buttons",

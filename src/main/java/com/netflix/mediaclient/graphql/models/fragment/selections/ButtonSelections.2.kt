@@ -8,7 +8,7 @@ import com.netflix.mediaclient.graphql.models.type.AccessibilityDescription
 import com.netflix.mediaclient.graphql.models.type.Appearance
 import com.netflix.mediaclient.graphql.models.type.Content
 import com.netflix.mediaclient.graphql.models.type.OnPress
-import com.netflix.mediaclient.graphql.models.type.Scalars
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 
 /**
@@ -24,7 +24,7 @@ public object ButtonSelections {
   private val textSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -41,22 +41,22 @@ public object ButtonSelections {
   private val contentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
   private val loadingSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -67,7 +67,7 @@ public object ButtonSelections {
   private val onPressSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -96,7 +96,7 @@ public object ButtonSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -108,7 +108,7 @@ public object ButtonSelections {
     ).build(),
     CompiledField.Builder(
       name = "loggingViewName",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledField.Builder(
       name = "content",

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.GraphQLSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.ImageTypes
 import com.netflix.mediaclient.graphql.models.type.LocalizedStrings
 import com.netflix.mediaclient.graphql.models.type.OptionTypes
@@ -23,7 +23,7 @@ public object OptionSelections {
   private val labelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -41,7 +41,7 @@ public object OptionSelections {
   private val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSImage",
@@ -57,7 +57,7 @@ public object OptionSelections {
   private val additionalOptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSPaymentSelectAdditionalOption",
@@ -73,11 +73,11 @@ public object OptionSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "value",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "label",

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.CountryTypes
 import com.netflix.mediaclient.graphql.models.type.FieldChangeTypes
-import com.netflix.mediaclient.graphql.models.type.GraphQLSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.LocalizedStrings
 import com.netflix.mediaclient.graphql.models.type.LoginTypes
 import com.netflix.mediaclient.graphql.models.type.SizeTypes
@@ -26,7 +26,7 @@ public object PhoneInputSelections {
   private val countryCodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSStringField",
@@ -38,7 +38,7 @@ public object PhoneInputSelections {
   private val countryIsoCodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSStringField",
@@ -50,7 +50,7 @@ public object PhoneInputSelections {
   private val userLoginSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSStringField",
@@ -66,7 +66,7 @@ public object PhoneInputSelections {
   private val nameSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -84,11 +84,11 @@ public object PhoneInputSelections {
   private val countryOptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "code",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
@@ -97,7 +97,7 @@ public object PhoneInputSelections {
     ).build(),
     CompiledField.Builder(
       name = "phoneCodePrefix",
-      type = GraphQLSchema.type.string
+      type = StringScalarType.type
     ).build()
   )
 
@@ -108,7 +108,7 @@ public object PhoneInputSelections {
   private val placeholderSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -126,7 +126,7 @@ public object PhoneInputSelections {
   private val countryLabelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -145,7 +145,7 @@ public object PhoneInputSelections {
   private val emailFieldChangeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -173,7 +173,7 @@ public object PhoneInputSelections {
   private val phoneFieldChangeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -201,7 +201,7 @@ public object PhoneInputSelections {
   private val invalidEmailPhoneSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -219,7 +219,7 @@ public object PhoneInputSelections {
   private val invalidEmailSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -236,7 +236,7 @@ public object PhoneInputSelections {
   private val invalidPhoneSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -254,7 +254,7 @@ public object PhoneInputSelections {
   private val initialErrorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
@@ -275,7 +275,7 @@ public object PhoneInputSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "size",
@@ -325,7 +325,7 @@ public object PhoneInputSelections {
     ).build(),
     CompiledField.Builder(
       name = "loggingViewName",
-      type = GraphQLSchema.type.string
+      type = StringScalarType.type
     ).build(),
     CompiledField.Builder(
       name = "trackingInfo",

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.GraphQLSchema
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 
 public object TokenSelections {
   /**
@@ -12,11 +12,11 @@ public object TokenSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "token",
-      type = GraphQLSchema.type.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 }

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.Scalars
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize as WordmarkSize
 
 public object WordmarkSelections {
@@ -15,7 +15,7 @@ public object WordmarkSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "wordmarkSize",
