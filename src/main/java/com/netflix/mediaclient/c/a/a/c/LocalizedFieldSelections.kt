@@ -8,11 +8,12 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.BooleanFieldType
 import com.netflix.mediaclient.graphql.models.type.DesignTypographyType
 import com.netflix.mediaclient.graphql.models.type.EffectType
-import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.models.type.TextLinkPropertiesType
 import com.netflix.mediaclient.graphql.models.type.TrackingInfoType
 import com.netflix.mediaclient.graphql.models.fragment.selections.DesignTypographySelections
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selection set for this field group. The nested lists below must be declared before
@@ -29,7 +30,7 @@ object LocalizedFieldSelections {
             typeCondition = "LocalizedString",
             possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
         ).selections(
-            selections = LocalizedStringSelections.getSelections()
+            selections = LocalizedStringSelections.root
         ).build()
     )
 
@@ -43,7 +44,7 @@ object LocalizedFieldSelections {
             typeCondition = "LocalizedString",
             possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
         ).selections(
-            selections = LocalizedStringSelections.getSelections()
+            selections = LocalizedStringSelections.root
         ).build()
     )
 
@@ -81,7 +82,7 @@ object LocalizedFieldSelections {
             typeCondition = "LocalizedString",
             possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
         ).selections(
-            selections = LocalizedStringSelections.getSelections()
+            selections = LocalizedStringSelections.root
         ).build()
     )
 

@@ -9,6 +9,7 @@ import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLStri
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 import com.netflix.mediaclient.graphql.clcs.fragment.selections.PhoneInputLikeSelections
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selection set for a phone input component with its texts, tracking and effects.
@@ -37,7 +38,7 @@ object ComponentSelections {
         "PulseLocalString"
       )
     ).selections(
-      selections = LocalizedStringSelections.selections
+      selections = LocalizedStringSelections.root
     ).build()
   )
 
@@ -182,7 +183,7 @@ object ComponentSelections {
         "PulseLocalString"
       )
     ).selections(
-      selections = LocalizedStringSelections.selections
+      selections = LocalizedStringSelections.root
     ).build()
   )
 

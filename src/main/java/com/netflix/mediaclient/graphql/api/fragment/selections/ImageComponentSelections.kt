@@ -9,6 +9,7 @@ import com.netflix.mediaclient.graphql.api.type.Metrics
 import com.netflix.mediaclient.graphql.api.type.Responsive
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.api.type.Text
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /** Compiled selections for an image element: its images, description and load effects. */
 object ImageComponentSelections {
@@ -24,7 +25,7 @@ object ImageComponentSelections {
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")).selections(selections =
-        LocalizedStringSelections.selections()).build()
+        LocalizedStringSelections.root).build()
   )
 
   /**

@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.AppearanceType
 import com.netflix.mediaclient.graphql.models.type.DesignIconType
 import com.netflix.mediaclient.graphql.models.type.EffectType
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selections of an action: title, appearance, icon, press effect and link.
@@ -32,7 +33,7 @@ object ActionButtonSelections {  private val actionTitle_localizedString_field_s
         "LocalizedLocaleString", "NGPLocalizedString",
             "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
     ).selections(selections =
-          LocalizedStringSelections.rootSelections()
+          LocalizedStringSelections.root
         ).build())
     // The icon fragment applies only when __typename is CLCSDesignIcon. Any other type yields just
     // __typename.

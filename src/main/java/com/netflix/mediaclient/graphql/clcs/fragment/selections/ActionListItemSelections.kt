@@ -15,6 +15,7 @@ import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Selection set for the ActionListItem fragment. The private lists must stay above `selections`,
@@ -44,7 +45,7 @@ public object ActionListItemSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   private val labelSelections: List<CompiledSelection> = listOf(
@@ -65,7 +66,7 @@ public object ActionListItemSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   private val descriptionSelections: List<CompiledSelection> = listOf(
@@ -86,7 +87,7 @@ public object ActionListItemSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   private val validationSelections: List<CompiledSelection> = listOf(
@@ -107,7 +108,7 @@ public object ActionListItemSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   /**

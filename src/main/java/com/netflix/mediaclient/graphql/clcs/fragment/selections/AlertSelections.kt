@@ -10,6 +10,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ElementReference
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Selection set for the Alert fragment.
@@ -37,7 +38,7 @@ public object AlertSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   /**

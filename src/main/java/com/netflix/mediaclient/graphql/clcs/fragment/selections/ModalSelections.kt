@@ -11,6 +11,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
 import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.clcs.type.LocalizedStrings
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /** Compiled selection set of the CLCS modal. */
 object ModalSelections {
@@ -28,7 +29,7 @@ object ModalSelections {
                 "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(LocalizedStringSelections.selections).build()
+        ).selections(LocalizedStringSelections.root).build()
     )
 
     /**
@@ -44,7 +45,7 @@ object ModalSelections {
                 "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(LocalizedStringSelections.selections).build()
+        ).selections(LocalizedStringSelections.root).build()
     )
 
     /**

@@ -7,11 +7,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BodyContentType
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.clcs.type.PaymentSelectOptionType
 import com.netflix.mediaclient.graphql.clcs.type.PhoneInputLikeType
 import com.netflix.mediaclient.c.a.c.StringFieldType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selections of the payment form: phone input, body content and payment subtype fields.
@@ -80,7 +81,7 @@ object PaymentFieldsSelections {  private val fields: List<CompiledSelection>
         "LocalizedLocaleString", "NGPLocalizedString",
             "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
     ).selections(selections =
-          LocalizedStringSelections.rootSelections()
+          LocalizedStringSelections.root
         ).build())
     // Unlike paymentSubtypeLabel, which is a localized string, this label is typed as a string
     // field.

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.CountryType
 import com.netflix.mediaclient.graphql.clcs.type.InputSizeType
 import com.netflix.mediaclient.graphql.clcs.type.InputStyleType
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.c.a.c.StringFieldType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selections of the phone input: countries, code and number fields, size, style and placeholder.
@@ -30,7 +31,7 @@ object PhoneInputLikeSelections {  private val country_localizedString_field_sel
   init {
     // Nested lists are assigned before countriesSelections, which embeds them, because Kotlin
     // rejects reading a val in init before it is assigned. Calling
-    // LocalizedStringSelections.rootSelections() here initializes that object first.
+    // LocalizedStringSelections.root() here initializes that object first.
     country_localizedString_field_selections = listOf(CompiledField.Builder(
         name = "__typename", type = StringType.type.notNull()
     ).build(),
@@ -41,7 +42,7 @@ object PhoneInputLikeSelections {  private val country_localizedString_field_sel
         "LocalizedLocaleString", "NGPLocalizedString",
             "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
     ).selections(selections =
-          LocalizedStringSelections.rootSelections()
+          LocalizedStringSelections.root
         ).build())
     // Each country always carries a non-null code. Its name and phoneCodePrefix may be null in a
     // matching response.
@@ -95,7 +96,7 @@ object PhoneInputLikeSelections {  private val country_localizedString_field_sel
         "LocalizedLocaleString", "NGPLocalizedString",
             "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
     ).selections(selections =
-          LocalizedStringSelections.rootSelections()
+          LocalizedStringSelections.root
         ).build())
     // The countries list may itself be null, but none of its elements may be. size and style are
     // read under the response keys inputSize and inputStyle, not under their schema names.

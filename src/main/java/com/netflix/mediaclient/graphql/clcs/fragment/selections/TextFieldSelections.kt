@@ -8,7 +8,7 @@ import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
 import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.clcs.type.InputSizeType
 import com.netflix.mediaclient.graphql.clcs.type.InputStyleType
-import com.netflix.mediaclient.graphql.clcs.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.c.a.c.StringFieldType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.clcs.type.TrackingInfoType

@@ -12,6 +12,7 @@ import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 import com.netflix.mediaclient.graphql.models.fragment.selections.DesignTypographySelections
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selection set for the TextLink fragment. The private sub-selection lists sit above
@@ -42,7 +43,7 @@ public object TextLinkSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   /**
@@ -67,7 +68,7 @@ public object TextLinkSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
               ),
-    ).selections(selections = LocalizedStringSelections.selections).build()
+    ).selections(selections = LocalizedStringSelections.root).build()
   )
 
   /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean as BooleanType
 import com.netflix.mediaclient.graphql.models.type.DesignColorType
 import com.netflix.mediaclient.graphql.generated.type.LocalizedFormattedStringType
-import com.netflix.mediaclient.graphql.generated.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.generated.type.PlanType
 import com.netflix.mediaclient.c.a.c.StringFieldType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType

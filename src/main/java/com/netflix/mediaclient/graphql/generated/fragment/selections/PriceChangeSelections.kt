@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.ContainerStyleType
 import com.netflix.mediaclient.graphql.models.type.DesignColorType
 import com.netflix.mediaclient.graphql.generated.type.DesignTypographyType
-import com.netflix.mediaclient.graphql.generated.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.generated.type.PriceChangeLabelType
 import com.netflix.mediaclient.graphql.generated.type.PriceChangeValueType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType

@@ -10,6 +10,7 @@ import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Field selections of the avatar fragment, as read from a response. Each entry's alias, or its
@@ -37,7 +38,7 @@ object AvatarSelections {
                 "PulseLocalString"
             )
         )
-            .selections(LocalizedStringSelections.localizedStringSelections)
+            .selections(LocalizedStringSelections.root)
             .build()
     )
 

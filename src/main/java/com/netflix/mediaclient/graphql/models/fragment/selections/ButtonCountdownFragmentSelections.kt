@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.EffectType
-import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.MillisecondsScalarType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.TrackingInfoType
@@ -87,7 +87,7 @@ public object ButtonCountdownFragmentSelections {
         // timeoutMsWithTTS, may come back null.
         rootSelections = listOf(
             CompiledField.Builder("__typename", stringType.type.notNull()).build(),
-            CompiledField.Builder("accessibilityDescription", LocalizedStringType.Companion.type()).selections(
+            CompiledField.Builder("accessibilityDescription", LocalizedStringType.type).selections(
                 accessibilityDescriptionSelections).build(),
             CompiledField.Builder("trackingInfo", TrackingInfoType.Companion.type()).build(),
             CompiledField.Builder("loggingViewName", stringType.type).build(),

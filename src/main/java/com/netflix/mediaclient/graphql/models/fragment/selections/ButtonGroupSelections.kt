@@ -12,6 +12,7 @@ import com.netflix.mediaclient.graphql.models.type.ExpandedBreakpoint
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Selection set for a button group: the same header fields as a single button, then a required
@@ -28,7 +29,7 @@ public object ButtonGroupSelections {
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -45,7 +46,7 @@ public object ButtonGroupSelections {
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**

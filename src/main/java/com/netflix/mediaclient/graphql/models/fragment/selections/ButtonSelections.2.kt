@@ -10,6 +10,7 @@ import com.netflix.mediaclient.graphql.models.type.Content
 import com.netflix.mediaclient.graphql.models.type.OnPress
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selection set for the button fragment. Each nested object field points at its own
@@ -31,7 +32,7 @@ public object ButtonSelections {
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**

@@ -7,13 +7,14 @@ import com.netflix.mediaclient.graphql.models.type.ListItemActionType as ActionT
 import com.netflix.mediaclient.graphql.models.type.ComponentType
 import com.netflix.mediaclient.graphql.models.type.EffectType
 import com.netflix.mediaclient.graphql.models.type.IconType
-import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.SizeType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
 import com.netflix.mediaclient.graphql.models.type.StyleType
 import com.netflix.mediaclient.graphql.models.type.TrackingInfoType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled GraphQL selection sets for a button and its nested fields.
@@ -35,7 +36,7 @@ object ButtonSelections {
                 "PulseLocalString"
             )
         ).selections(
-            LocalizedStringSelections.selections
+            LocalizedStringSelections.root
         ).build()
     )
     /**
@@ -53,7 +54,7 @@ object ButtonSelections {
                 "PulseLocalString"
             )
         ).selections(
-            LocalizedStringSelections.selections
+            LocalizedStringSelections.root
         ).build()
     )
     /**
@@ -108,7 +109,7 @@ object ButtonSelections {
                 "PulseLocalString"
             )
         ).selections(
-            LocalizedStringSelections.selections
+            LocalizedStringSelections.root
         ).build()
     )
     /**
@@ -147,7 +148,7 @@ object ButtonSelections {
         CompiledField.Builder(
             "__typename", StringType.Companion.type.notNull()
         ).build(), CompiledField.Builder(
-            "accessibilityDescription", LocalizedStringType.Companion.type
+            "accessibilityDescription", LocalizedStringType.type
         ).selections(
             localizedSelections
         ).build(), CompiledField.Builder(
@@ -155,7 +156,7 @@ object ButtonSelections {
         ).build(), CompiledField.Builder(
             "loggingViewName", StringType.Companion.type
         ).build(), CompiledField.Builder(
-            "title", LocalizedStringType.Companion.type
+            "title", LocalizedStringType.type
         ).selections(
             titleSelections
         ).build(), CompiledField.Builder(
@@ -177,7 +178,7 @@ object ButtonSelections {
         ).selections(
             iconSelections
         ).build(), CompiledField.Builder(
-            "initialErrorMessage", LocalizedStringType.Companion.type
+            "initialErrorMessage", LocalizedStringType.type
         ).selections(
             initialErrorSelections
         ).build(), CompiledField.Builder(

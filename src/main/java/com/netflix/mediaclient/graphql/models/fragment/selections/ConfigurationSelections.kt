@@ -13,6 +13,7 @@ import com.netflix.mediaclient.graphql.models.type.Effect
 import com.netflix.mediaclient.graphql.models.type.GraphQLBoolean
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Child components are read only as __typename plus a required key. The children list and each of
@@ -40,7 +41,7 @@ object ConfigurationSelections {
      */
     private val selections_localizedStringField: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.getSelections()).build()
+        CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root).build()
     )
 
     /**

@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.ClcsStringFieldType
-import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selections for a keyed string field with its value, accessibility description and label.
@@ -25,7 +26,7 @@ object LabeledStringFieldSelections {
       typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString",
           "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.root()).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -56,7 +57,7 @@ object LabeledStringFieldSelections {
       typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString",
           "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.root()).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -74,7 +75,7 @@ object LabeledStringFieldSelections {
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
-      type = LocalizedStringType.Companion.type().notNull()
+      type = LocalizedStringType.type.notNull()
     ).alias("requiredAccessibilityDescription").selections(accessibilityDescriptionSelections).build(),
     CompiledField.Builder(
       name = "field",
@@ -86,7 +87,7 @@ object LabeledStringFieldSelections {
     ).alias("requiredValue").build(),
     CompiledField.Builder(
       name = "label",
-      type = LocalizedStringType.Companion.type()
+      type = LocalizedStringType.type
     ).selections(labelSelections).build()
   )
 

@@ -24,7 +24,7 @@ object LocalizedStringFragmentSelections {
         CompiledField.Builder("value", GraphQLString.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(LocalizedString.valueLocale)
+                    CompiledArgument.Builder(LocalizedString.locale)
                         .value(CompiledVariable("locale")).build()
                 )
             ).build()

@@ -7,6 +7,7 @@ import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as GraphQLStri
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 import com.netflix.mediaclient.c.a.c.LogoSize
 import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 object LogoSelections {
     private val stringTypeOwner = GraphQLString.Companion
@@ -29,7 +30,7 @@ object LogoSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(LocalizedStringSelections.localizedStringSelections).build()
+        ).selections(LocalizedStringSelections.root).build()
     )
 
     /**

@@ -8,6 +8,7 @@ import com.netflix.mediaclient.graphql.models.type.AccessTypes
 import com.netflix.mediaclient.graphql.models.type.HttpRequestTypes
 import com.netflix.mediaclient.graphql.models.type.ImageSuccessTypes
 import com.netflix.mediaclient.graphql.models.type.ResponseTypes
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /** Compiled selections of a text-like element with its localized contents and link type. */
 public object TextLinkContentSelections {
@@ -33,7 +34,7 @@ public object TextLinkContentSelections {
           "OctoberSkyCountryName",
           "PulseLocalString"
         )
-    ).selections(LocalizedStringSelections.selections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -58,7 +59,7 @@ public object TextLinkContentSelections {
           "OctoberSkyCountryName",
           "PulseLocalString"
         )
-    ).selections(LocalizedStringSelections.selections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**

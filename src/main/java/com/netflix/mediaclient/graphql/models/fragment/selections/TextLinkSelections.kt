@@ -11,6 +11,7 @@ import com.netflix.mediaclient.graphql.models.type.ResponseTypes
 import com.netflix.mediaclient.graphql.models.type.TrackingTypes
 import com.netflix.mediaclient.graphql.models.type.OnPressTypes
 import com.netflix.mediaclient.graphql.models.type.TypographyTypes
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /** Compiled selections of a text link: contents, press effect, typography and appearance. */
 public object TextLinkSelections {
@@ -36,7 +37,7 @@ public object TextLinkSelections {
           "OctoberSkyCountryName",
           "PulseLocalString"
         )
-    ).selections(LocalizedStringSelections.selections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -61,7 +62,7 @@ public object TextLinkSelections {
           "OctoberSkyCountryName",
           "PulseLocalString"
         )
-    ).selections(LocalizedStringSelections.selections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**

@@ -9,6 +9,7 @@ import com.netflix.mediaclient.graphql.schema.type.LocalizedFormattedString
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Selection sets for the text fragment. The private lists are nested under fields of
@@ -36,7 +37,7 @@ object TextSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(LocalizedStringSelections.localizedStringSelections).build()
+        ).selections(LocalizedStringSelections.root).build()
     )
     /**
      * Used by plainContent.content, and its entries match localizedSelections.
@@ -56,7 +57,7 @@ object TextSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(LocalizedStringSelections.localizedStringSelections).build()
+        ).selections(LocalizedStringSelections.root).build()
     )
     /**
      * Each element of plainContent.fields gets the StringField selections only when its __typename

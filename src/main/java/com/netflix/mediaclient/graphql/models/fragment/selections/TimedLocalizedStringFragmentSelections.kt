@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.graphql.models.type.LocalizedStringType
+import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.graphql.models.type.MillisecondsScalarType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.protection.ReflectionCache
@@ -58,7 +58,7 @@ public object TimedLocalizedStringFragmentSelections {
         // 1.
         decodeString(false, params, "\u0001\u0000\u0000\u0000\u0000\u0000\u0000", out)
         val fieldName = (out[0] as String).intern()
-        val localizedField = CompiledField.Builder(fieldName, LocalizedStringType.Companion.type().notNull())
+        val localizedField = CompiledField.Builder(fieldName, LocalizedStringType.type.notNull())
             .selections(localizedStringSelections).build()
         val durationField = CompiledField.Builder("durationMs", MillisecondsScalarType.Companion.type()).build()
         rootSelections = listOf(rootTypenameField, localizedField, durationField)
