@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.mediaclient.graphql.clcs.ServerStateSnapshot
+import com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery as ServerStateSnapshot
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeAdapter

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.operations.RequestParams
+import com.netflix.mediaclient.graphql.clcs.FetchScreenQuery as RequestParams
 import com.netflix.mediaclient.graphql.operations.type.adapter.CommonParametersAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatAdapter
@@ -29,11 +29,11 @@ object RequestParamsAdapter {
         // locale is always written. A null locale is written as a JSON null rather than left out.
         NullableStringAdapter.errorAware().toJson(writer, adapters, value.locale)
         writer.name("format")
-        FormatAdapter.write(writer, adapters, value.format)
+        FormatAdapter.toJson(writer, adapters, value.format)
         writer.name("resolutionMode")
-        ResolutionModeAdapter.write(writer, adapters, value.resolutionMode)
+        ResolutionModeAdapter.toJson(writer, adapters, value.resolutionMode)
         writer.name("imageFormat")
-        ImageFormatAdapter.write(writer, adapters, value.imageFormat)
+        ImageFormatAdapter.toJson(writer, adapters, value.imageFormat)
         writer.name("flowName")
         // flowName uses the non-null string adapter, so it always needs a value.
         StringAdapter.toJson(writer, adapters, value.flowName)
