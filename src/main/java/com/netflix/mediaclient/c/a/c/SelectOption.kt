@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.c
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.mediaclient.graphql.schema.types.SelectOptionLike as SelectOptionInterface
 
 class SelectOption {
   companion object {

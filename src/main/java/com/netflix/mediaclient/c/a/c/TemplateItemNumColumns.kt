@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.c
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.mediaclient.graphql.schema.types.TemplateItemProperties as TemplateItemNumColumnsInterface
 
 class TemplateItemNumColumns {
   companion object {

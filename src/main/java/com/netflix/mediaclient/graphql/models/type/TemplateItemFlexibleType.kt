@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.mediaclient.graphql.schema.types.TemplateItemProperties as TemplateItemInterfaceType
 
 public class TemplateItemFlexibleType {
   public companion object {
