@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as FeedbackInput
 import com.netflix.mediaclient.graphql.models.type.MutationType
 import com.netflix.mediaclient.graphql.clcs.selections.SendFeedbackSelections
-import com.netflix.mediaclient.graphql.clcs.adapter.SendFeedbackAdapters
+import com.netflix.mediaclient.graphql.operations.adapter.ClcsAdapters as SendFeedbackAdapters
 import com.netflix.mediaclient.graphql.clcs.adapter.ServerFeedbackMetricWriter as SendFeedbackVariables
 
 /**
@@ -87,7 +87,7 @@ class SendFeedbackMutation(
    * Adapter and root field are built once and shared by every instance.
    */
   companion object {
-    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = SendFeedbackAdapters.DataAdapter.obj()
+    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = SendFeedbackAdapters.ClcsSendFeedbackAdapter.obj()
 
     /**
      * Describes the top-level "data" object and the fields selected under it for response parsing.

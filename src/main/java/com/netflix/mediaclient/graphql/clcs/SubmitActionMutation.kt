@@ -13,7 +13,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as InputField
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
 import com.netflix.mediaclient.graphql.models.type.MutationType
 import com.netflix.mediaclient.c.a.d.InterstitialSubmitActionSelections
-import com.netflix.mediaclient.c.a.e.MutationAdapters
+import com.netflix.mediaclient.graphql.operation.adapter.ClcsFlowSubmitActionOperation_ResponseAdapter as MutationAdapters
 import com.netflix.mediaclient.graphql.clcs.adapter.ServerMetricWriter as VariablesSerializer
 
 @kotlin.Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
@@ -61,7 +61,7 @@ data class SubmitActionMutation(
     /**
      * obj() wraps the Data adapter so it reads and writes a JSON object.
      */
-    val ADAPTER: Adapter<Data> = MutationAdapters.Data.obj()
+    val ADAPTER: Adapter<Data> = MutationAdapters.ClcsFlowSubmitActionAdapter.obj()
 
     /**
      * The root field is named "data", and its selection set is what the response parser follows.

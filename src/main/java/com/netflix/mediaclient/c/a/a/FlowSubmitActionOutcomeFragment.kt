@@ -8,7 +8,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
  */
 data class FlowSubmitActionOutcomeFragment(
     val __typename: String,
-    val onCLCSScreen: OnCLCSScreen?,
+    val onScreen: OnCLCSScreen?,
     val onCLCSFlowComplete: OnCLCSFlowComplete?
 ) : FlowSubmitFragment {
     data class OnCLCSScreen(

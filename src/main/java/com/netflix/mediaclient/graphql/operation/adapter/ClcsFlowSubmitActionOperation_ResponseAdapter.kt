@@ -50,7 +50,7 @@ object ClcsFlowSubmitActionOperation_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
 
-            SubmitActionFragmentAdapters.SubmitActionFragmentAdapter.toJson(writer, adapters, value.submitActionFragment)
+            SubmitActionFragmentAdapters.SubmitActionFragmentAdapter.toJson(writer, adapters, value.actionResultFragment)
         }
     }
 
@@ -79,7 +79,7 @@ object ClcsFlowSubmitActionOperation_ResponseAdapter {
             writer.name("clcsFlowSubmitAction")
             // This must mirror the adapter chain in fromJson so that written data reads back the
             // same way.
-            SubmitActionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.clcsFlowSubmitAction)
+            SubmitActionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.submitAction)
         }
     }
 }

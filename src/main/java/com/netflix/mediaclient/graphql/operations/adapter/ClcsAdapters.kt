@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.catchToNull
 import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.mediaclient.graphql.operations.ClcsSendFeedbackOperation.Data
+import com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data
 
 // JSON adapters for the clcsSendFeedback response
 object ClcsAdapters {
