@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.api.type.Load
 import com.netflix.mediaclient.graphql.api.type.Metrics
 import com.netflix.mediaclient.graphql.api.type.Responsive
-import com.netflix.mediaclient.graphql.api.type.Root
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.api.type.Text
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /** Compiled selections for an image element: its images, description and load effects. */
 object ImageComponentSelections {
@@ -19,12 +20,12 @@ object ImageComponentSelections {
    */
   private val localizedString: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")).selections(selections =
-        LocalizedStringSelections.selections()).build()
+        LocalizedStringSelections.root).build()
   )
 
   /**
@@ -33,7 +34,7 @@ object ImageComponentSelections {
    */
   private val imageSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -45,7 +46,7 @@ object ImageComponentSelections {
    */
   private val xsSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -53,7 +54,7 @@ object ImageComponentSelections {
 
   private val sSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -61,7 +62,7 @@ object ImageComponentSelections {
 
   private val mSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -69,7 +70,7 @@ object ImageComponentSelections {
 
   private val lSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -77,7 +78,7 @@ object ImageComponentSelections {
 
   private val xlSelections: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSImage",
       possibleTypes = listOf("CLCSImage")).selections(selections =
         ImageSelections.selections()).build()
@@ -89,7 +90,7 @@ object ImageComponentSelections {
    */
   private val imageResponsiveFields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "xs",
       type = Metrics.type()).selections(selections = xsSelections).build(),
     CompiledField.Builder(name = "s",
@@ -109,7 +110,7 @@ object ImageComponentSelections {
    */
   private val effectsOnLoadStart: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSEffect",
       possibleTypes = listOf("CLCSAdLogging", "CLCSClearSystemToasts", "CLCSClientDebugLogging",
           "CLCSClientLogging", "CLCSDelay", "CLCSDismiss", "CLCSDismissCurrentExperience",
@@ -132,7 +133,7 @@ object ImageComponentSelections {
    */
   private val effectsOnLoadFailure: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSEffect",
       possibleTypes = listOf("CLCSAdLogging", "CLCSClearSystemToasts", "CLCSClientDebugLogging",
           "CLCSClientLogging", "CLCSDelay", "CLCSDismiss", "CLCSDismissCurrentExperience",
@@ -155,7 +156,7 @@ object ImageComponentSelections {
    */
   private val effectsOnLoadSuccess: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "CLCSEffect",
       possibleTypes = listOf("CLCSAdLogging", "CLCSClearSystemToasts", "CLCSClientDebugLogging",
           "CLCSClientLogging", "CLCSDelay", "CLCSDismiss", "CLCSDismissCurrentExperience",
@@ -178,7 +179,7 @@ object ImageComponentSelections {
    */
   private val fields: List<CompiledSelection> = listOf<CompiledSelection>(
     CompiledField.Builder(name = "__typename",
-      type = Root.type().notNull()).build(),
+      type = StringScalarType.type.notNull()).build(),
     CompiledField.Builder(name = "accessibilityDescription",
       type = Text.type()).selections(selections = localizedString).build(),
     CompiledField.Builder(name = "image",

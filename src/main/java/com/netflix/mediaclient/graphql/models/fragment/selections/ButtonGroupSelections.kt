@@ -9,9 +9,10 @@ import com.netflix.mediaclient.graphql.models.type.AccessibilityDescription
 import com.netflix.mediaclient.graphql.models.type.Arrangement
 import com.netflix.mediaclient.graphql.models.type.Buttons
 import com.netflix.mediaclient.graphql.models.type.ExpandedBreakpoint
-import com.netflix.mediaclient.graphql.models.type.Scalars
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Selection set for a button group: the same header fields as a single button, then a required
@@ -21,14 +22,14 @@ public object ButtonGroupSelections {
   private val textSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -38,14 +39,14 @@ public object ButtonGroupSelections {
   private val labelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -55,7 +56,7 @@ public object ButtonGroupSelections {
   private val buttonItemSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -63,7 +64,7 @@ public object ButtonGroupSelections {
     ).selections(labelSelections).build(),
     CompiledField.Builder(
       name = "testId",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSButtonLike",
@@ -81,7 +82,7 @@ public object ButtonGroupSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -93,7 +94,7 @@ public object ButtonGroupSelections {
     ).build(),
     CompiledField.Builder(
       name = "loggingViewName",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledField.Builder(
       name = "buttons",

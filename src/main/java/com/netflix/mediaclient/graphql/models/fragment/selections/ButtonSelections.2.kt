@@ -8,8 +8,9 @@ import com.netflix.mediaclient.graphql.models.type.AccessibilityDescription
 import com.netflix.mediaclient.graphql.models.type.Appearance
 import com.netflix.mediaclient.graphql.models.type.Content
 import com.netflix.mediaclient.graphql.models.type.OnPress
-import com.netflix.mediaclient.graphql.models.type.Scalars
+import com.netflix.mediaclient.graphql.clcs.type.StringScalarType
 import com.netflix.mediaclient.graphql.schema.types.TrackingInfo
+import com.netflix.mediaclient.graphql.models.fragment.selections.LocalizedStringFragmentSelections as LocalizedStringSelections
 
 /**
  * Compiled selection set for the button fragment. Each nested object field points at its own
@@ -24,14 +25,14 @@ public object ButtonSelections {
   private val textSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString",
       possibleTypes = listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString",
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
-    ).selections(LocalizedStringSelections.localizedStringSelections).build()
+    ).selections(LocalizedStringSelections.root).build()
   )
 
   /**
@@ -41,22 +42,22 @@ public object ButtonSelections {
   private val contentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
   private val loadingSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "key",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build()
   )
 
@@ -67,7 +68,7 @@ public object ButtonSelections {
   private val onPressSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CLCSEffect",
@@ -96,7 +97,7 @@ public object ButtonSelections {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Scalars.string.notNull()
+      type = StringScalarType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "accessibilityDescription",
@@ -108,7 +109,7 @@ public object ButtonSelections {
     ).build(),
     CompiledField.Builder(
       name = "loggingViewName",
-      type = Scalars.string
+      type = StringScalarType.type
     ).build(),
     CompiledField.Builder(
       name = "content",
