@@ -1,7 +1,9 @@
 package com.netflix.hawkins.consumer.tokens
 
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
+
 /** Marker interface for all tokens. */
-public sealed interface Token {
+public interface Token {
 
   /** The level of the Token. */
   public enum class TokenLevel {
@@ -21,7 +23,7 @@ public sealed interface Token {
   public companion object {}
 
   /** A Color Token contains colors for each [HawkinsTheme] and each [Appearance]. */
-  public sealed interface Color : Token {
+  public interface Color : Token {
     /** A tuple containing the red, green, blue and alpha values of a color. */
     public data class ColorValue(
         val red: Int,
@@ -47,7 +49,7 @@ public sealed interface Token {
    * A Typography Token contains typographies for each [HawkinsTheme], as well as the font-family
    * (shared across all [HawkinsTheme]s).
    */
-  public sealed interface Typography : Token {
+  public interface Typography : Token {
     /** Typography values stored as their primitive values. */
     public data class TypographyValue(val fontWeight: Int, val fontSize: Int, val lineHeight: Int)
 
@@ -64,7 +66,7 @@ public sealed interface Token {
   }
 
   /** A Numeric Token contains a number for each [HawkinsTheme]. */
-  public sealed interface Numeric : Token {
+  public interface Numeric : Token {
     /**
      * Returns a mapping with the following structure:
      *

@@ -6,12 +6,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object AchievementErrorBase : Token.MotionToken {
+internal object AchievementErrorBase : Token.Numeric {
+    override fun scales() = metrics
     /**
      * HawkinsTheme.Base maps to 1920, the sole entry in this map.
      */
-    override val metrics =
-        Token.Metric.Foundational {
+    val metrics =
+        Token.TokenLevel.Foundational.let {
             mapOf(
                 HawkinsTheme.Base to 1920,
             )

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Public accessor for the internal object, reached only through Token.MotionToken.Companion.
+ * Public accessor for the internal object, reached only through Token.Numeric.Companion.
  */
-val Token.MotionToken.Companion.compactConsolidatedLoggingEnvelope: Token.MotionToken get() = CompactConsolidatedLoggingEnvelope
+val Token.Numeric.Companion.compactConsolidatedLoggingEnvelope: Token.Numeric get() = CompactConsolidatedLoggingEnvelope

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.AlphaDrawable; the getter has no backing field of its own.
+ * Reached as Token.Numeric.AlphaDrawable; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.AlphaDrawable: Token.IntValue get() = AlphaDrawableToken
+val Token.Numeric.Companion.AlphaDrawable: Token.Numeric get() = AlphaDrawableToken

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.AltDrawable; the getter has no backing field of its own.
+ * Reached as Token.Numeric.AltDrawable; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.AltDrawable: Token.IntValue get() = AltDrawableToken
+val Token.Numeric.Companion.AltDrawable: Token.Numeric get() = AltDrawableToken

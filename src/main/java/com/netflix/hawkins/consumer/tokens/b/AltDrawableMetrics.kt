@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.AltDrawableMetrics; the getter has no backing field of its own.
+ * Reached as Token.Numeric.AltDrawableMetrics; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.AltDrawableMetrics: Token.IntValue get() = AltDrawableMetricsToken
+val Token.Numeric.Companion.AltDrawableMetrics: Token.Numeric get() = AltDrawableMetricsToken

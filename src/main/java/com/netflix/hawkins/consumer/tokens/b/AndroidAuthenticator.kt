@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Getter without backing field; every read returns AndroidAuthenticatorToken directly.
  */
-val Token.MotionToken.Companion.backward: Token.MotionToken get() = AndroidAuthenticatorToken
+val Token.Numeric.Companion.backward: Token.Numeric get() = AndroidAuthenticatorToken

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Public accessor for the internal ApiError object; nothing is stored here.
  */
-val Token.MotionToken.Companion.apiError: Token.MotionToken
+val Token.Numeric.Companion.apiError: Token.Numeric
     get() = ApiError

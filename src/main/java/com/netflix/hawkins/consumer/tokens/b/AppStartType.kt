@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Declared public explicitly; each read returns AppStartTypeToken, with no caching.
  */
-public val Token.MotionToken.Companion.appStartTypeToken: Token.MotionToken get() = AppStartTypeToken
+public val Token.Numeric.Companion.appStartTypeToken: Token.Numeric get() = AppStartTypeToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Getter without backing field; every read returns AppViewToken directly.
  */
-val Token.MotionToken.Companion.appViewToken: Token.MotionToken get() = AppViewToken
+val Token.Numeric.Companion.appViewToken: Token.Numeric get() = AppViewToken

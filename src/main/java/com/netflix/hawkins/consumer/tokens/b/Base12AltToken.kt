@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object Base12AltToken : Token.Metric {
-  private val tier = Token.Tier.Foundational
+private object Base12AltToken : Token.Numeric {
+  override fun scales() = themeValues
+  private val tier = Token.TokenLevel.Foundational
 
   /**
    * Same Base value as Base12Token, but kept as a separate object.
    */
-  override val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 12)
+  val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 12)
 }

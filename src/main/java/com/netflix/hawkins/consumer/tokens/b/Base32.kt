@@ -8,17 +8,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only Base has a value, 32; a lookup for any other theme finds no entry.
  */
 @Stable
-internal object Base32 : Token.IntValue {
+internal object Base32 : Token.Numeric {
+    override fun scales() = CompositeMetrics
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
         // The tier is read but not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         metrics = mapOf(
             HawkinsTheme.Base to 32,
         )
     }
 
-    override val CompositeMetrics: Map<HawkinsTheme, Int>
+    val CompositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object Base4Token : Token.Metric {
-  private val tier = Token.Tier.Foundational
+private object Base4Token : Token.Numeric {
+  override fun scales() = themeValues
+  private val tier = Token.TokenLevel.Foundational
 
   /**
    * Only the Base theme has a value; other themes find no entry.
    */
-  override val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 4)
+  val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 4)
 }

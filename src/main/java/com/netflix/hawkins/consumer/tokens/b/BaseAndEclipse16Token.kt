@@ -5,13 +5,14 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object BaseAndEclipse16Token : Token.Metric {
-  private val tier = Token.Tier.Foundational
+private object BaseAndEclipse16Token : Token.Numeric {
+  override fun scales() = themeValues
+  private val tier = Token.TokenLevel.Foundational
 
   /**
    * Base and Eclipse both map to 16; any other theme has no entry.
    */
-  override val themeValues: Map<HawkinsTheme, Int> =
+  val themeValues: Map<HawkinsTheme, Int> =
     mapOf(
       HawkinsTheme.Base to 16,
       HawkinsTheme.Eclipse to 16,

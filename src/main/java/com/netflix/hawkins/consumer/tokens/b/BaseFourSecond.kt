@@ -5,12 +5,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object BaseFourSecond : Token.ThemedInt {
-    override val values: Map<HawkinsTheme, Int>
+internal object BaseFourSecond : Token.Numeric {
+    override fun scales() = values
+    val values: Map<HawkinsTheme, Int>
 
     init {
         // Tier of this token; read but not stored
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Same map as BaseFour, yet a separate object, so identity comparisons between them
         // differ.
         values = mapOf(HawkinsTheme.Base to 4)

@@ -5,12 +5,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object BaseOne : Token.ThemedInt {
-    override val values: Map<HawkinsTheme, Int>
+internal object BaseOne : Token.Numeric {
+    override fun scales() = values
+    val values: Map<HawkinsTheme, Int>
 
     init {
         // Tier of this token; read but not stored
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Base theme only, value 1, and the map is built once in init and never reassigned.
         values = mapOf(HawkinsTheme.Base to 1)
     }

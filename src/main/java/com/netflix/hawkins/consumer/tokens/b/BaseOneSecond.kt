@@ -5,12 +5,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object BaseOneSecond : Token.ThemedInt {
-    override val values: Map<HawkinsTheme, Int>
+internal object BaseOneSecond : Token.Numeric {
+    override fun scales() = values
+    val values: Map<HawkinsTheme, Int>
 
     init {
         // Tier of this token; read but not stored
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Matches BaseOne's map exactly, and changing one does not change the other.
         values = mapOf(HawkinsTheme.Base to 1)
     }

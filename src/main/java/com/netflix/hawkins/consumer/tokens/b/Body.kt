@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Body : Token.ThemedValue {
+internal object Body : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Only Base is keyed, so a lookup under another theme returns null.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 8,
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Public accessor for the internal AuthFailureError object; nothing is stored here.
  */
-val Token.MotionToken.Companion.authFailureError: Token.MotionToken get() = AuthFailureError
+val Token.Numeric.Companion.authFailureError: Token.Numeric get() = AuthFailureError

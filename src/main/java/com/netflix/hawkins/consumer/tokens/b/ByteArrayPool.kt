@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Getter without backing field; every read returns ByteArrayPoolToken directly.
  */
-val Token.MotionToken.Companion.byteArrayPoolToken: Token.MotionToken get() = ByteArrayPoolToken
+val Token.Numeric.Companion.byteArrayPoolToken: Token.Numeric get() = ByteArrayPoolToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Getter without backing field; every read returns ByteArrayPoolExtensionsToken directly.
  */
-val Token.MotionToken.Companion.byteArrayPoolExtensionsToken: Token.MotionToken get() = ByteArrayPoolExtensionsToken
+val Token.Numeric.Companion.byteArrayPoolExtensionsToken: Token.Numeric get() = ByteArrayPoolExtensionsToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Getter without backing field; every read returns DeepLinkSharedContext directly.
  */
-val Token.MotionToken.Companion.deepLinkSharedContext: Token.MotionToken get() = DeepLinkSharedContext
+val Token.Numeric.Companion.deepLinkSharedContext: Token.Numeric get() = DeepLinkSharedContext

@@ -6,12 +6,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CacheDispatcher : Token.MotionToken {
+internal object CacheDispatcher : Token.Numeric {
+    override fun scales() = metrics
     /**
      * Zero is stored explicitly for Base rather than the key being absent.
      */
-    override val metrics =
-        Token.Metric.Foundational {
+    val metrics =
+        Token.TokenLevel.Foundational.let {
             mapOf(
                 HawkinsTheme.Base to 0,
             )

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Capitalised accessor PolicyContext returns CacheDispatcherExtensionsToken on every read.
  */
-public val Token.MotionToken.Companion.PolicyContext: Token.MotionToken get() = CacheDispatcherExtensionsToken
+public val Token.Numeric.Companion.PolicyContext: Token.Numeric get() = CacheDispatcherExtensionsToken

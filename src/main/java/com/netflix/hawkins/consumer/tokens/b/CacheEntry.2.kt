@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CacheEntry : Token.ThemedValue {
+internal object CacheEntry : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Both themes map to 20, so switching theme leaves this value unchanged.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 20,
         HawkinsTheme.Eclipse to 20,
     )

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Declared public explicitly; each read returns CacheEntryToken, with no caching.
  */
-public val Token.MotionToken.Companion.cacheEntryToken: Token.MotionToken get() = CacheEntryToken
+public val Token.Numeric.Companion.cacheEntryToken: Token.Numeric get() = CacheEntryToken

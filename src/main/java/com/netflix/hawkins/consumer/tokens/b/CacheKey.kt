@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CacheKey : Token.ThemedValue {
+internal object CacheKey : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * A single Base entry of 8; other themes have no key here.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 8,
     )
 }

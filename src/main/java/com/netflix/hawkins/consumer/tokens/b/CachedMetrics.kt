@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object CachedMetrics : Token.ThemedMetric {
+object CachedMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Eclipse carries its own value, 12, three times the Base value of 4.
@@ -15,6 +16,6 @@ object CachedMetrics : Token.ThemedMetric {
         HawkinsTheme.Eclipse to 12,
     )
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

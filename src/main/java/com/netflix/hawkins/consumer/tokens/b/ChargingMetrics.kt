@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object ChargingMetrics : Token.ThemedMetric {
+object ChargingMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Base alone is keyed to 32; no other theme has an entry.
@@ -13,6 +14,6 @@ object ChargingMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 32)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

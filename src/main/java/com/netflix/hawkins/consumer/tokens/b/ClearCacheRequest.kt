@@ -6,9 +6,10 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ClearCacheRequest : Token.MotionToken {
-    override val metrics =
-        Token.Metric.Foundational {
+internal object ClearCacheRequest : Token.Numeric {
+    override fun scales() = metrics
+    val metrics =
+        Token.TokenLevel.Foundational.let {
             // Base maps to 4 and Eclipse to 12; these are the only two keys.
             mapOf(
                 HawkinsTheme.Base to 4,

@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ClockTicksPerSecond : Token.ThemedValue {
+internal object ClockTicksPerSecond : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Only Base is present, mapped to 4; other theme lookups yield null.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 4,
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Getter without backing field; every read returns DataPerformanceTraceReported directly.
  */
-val Token.MotionToken.Companion.dataPerformanceTraceReported: Token.MotionToken get() = DataPerformanceTraceReported
+val Token.Numeric.Companion.dataPerformanceTraceReported: Token.Numeric get() = DataPerformanceTraceReported

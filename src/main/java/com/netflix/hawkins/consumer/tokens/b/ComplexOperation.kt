@@ -6,12 +6,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ComplexOperation : Token.MotionToken {
+internal object ComplexOperation : Token.Numeric {
+    override fun scales() = metrics
     /**
      * HawkinsTheme.Base maps to 4; no other theme gets an entry.
      */
-    override val metrics =
-        Token.Metric.Foundational {
+    val metrics =
+        Token.TokenLevel.Foundational.let {
             mapOf(
                 HawkinsTheme.Base to 4,
             )

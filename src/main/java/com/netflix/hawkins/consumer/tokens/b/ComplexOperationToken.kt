@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ComplexOperationMetric for every scope; the argument never changes the result.
  */
-fun complexOperation(metric: Token.Metric.Scope): Token.Metric {
+fun complexOperation(metric: Token.Metric.Scope): Token.Numeric {
   return ComplexOperationMetric
 }

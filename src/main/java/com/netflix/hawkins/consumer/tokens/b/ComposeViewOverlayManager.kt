@@ -6,12 +6,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ComposeViewOverlayManager : Token.MotionToken {
+internal object ComposeViewOverlayManager : Token.Numeric {
+    override fun scales() = metrics
     /**
      * HawkinsTheme.Base maps to 12; no other theme gets an entry.
      */
-    override val metrics =
-        Token.Metric.Foundational {
+    val metrics =
+        Token.TokenLevel.Foundational.let {
             mapOf(
                 HawkinsTheme.Base to 12,
             )

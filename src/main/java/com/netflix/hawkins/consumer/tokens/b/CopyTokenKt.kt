@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns CopyArrayMetric for every scope; the argument never changes the result.
  */
-fun copyArray(metric: Token.Metric.Scope): Token.Metric {
+fun copyArray(metric: Token.Metric.Scope): Token.Numeric {
   return CopyArrayMetric
 }

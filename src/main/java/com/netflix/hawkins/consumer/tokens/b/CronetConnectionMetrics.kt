@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object CronetConnectionMetrics : Token.ThemedMetric {
+object CronetConnectionMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Only Base maps to 12; Eclipse and other themes have no entry here.
@@ -13,6 +14,6 @@ object CronetConnectionMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 12)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Resolves to CurrentFtlTargetToken on every access; this getter caches nothing.
  */
-val Token.ThemedValue.Companion.currentFtlTarget: Token.ThemedValue
+val Token.Numeric.Companion.currentFtlTarget: Token.Numeric
     get() = CurrentFtlTargetToken

@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CurrentRetryCount : Token.ThemedValue {
+internal object CurrentRetryCount : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Base alone maps to 2; lookups under other themes return null.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 2,
     )
 }

@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CurrentTimeInMs : Token.ThemedValue {
+internal object CurrentTimeInMs : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * A single Base entry of 10; no theme overrides it.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 10,
     )
 }

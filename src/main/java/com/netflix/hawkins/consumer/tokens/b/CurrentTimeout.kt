@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CurrentTimeout : Token.ThemedValue {
+internal object CurrentTimeout : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Base maps to 1; every other theme is missing from this map.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 1,
     )
 }

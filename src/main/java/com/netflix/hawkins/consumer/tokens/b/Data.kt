@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Exposes MeasurementReported under this name, so edits there change what callers of data receive.
  */
-val Token.ThemedValue.Companion.data: Token.ThemedValue
+val Token.Numeric.Companion.data: Token.Numeric
     get() = MeasurementReported

@@ -5,13 +5,14 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object DebugMetrics : Token.ThemedMetric {
+object DebugMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Single Base entry of 20; other themes find no key in this map.
      */
     private val metrics: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 20)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,17 +5,17 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object DiskBasedCache : Token.set {
+internal object DiskBasedCache : Token.Numeric {
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.TokenLevel.Foundational
         // Built once on first access to the object; only Base has an entry, so other themes find
         // none.
         metrics = mapOf(HawkinsTheme.Base to 8)
     }
 
-    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+    override fun scales(): Map<HawkinsTheme, Int> {
         return metrics
     }
 }

@@ -5,16 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object DiskBasedCacheAlt : Token.set {
+internal object DiskBasedCacheAlt : Token.Numeric {
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.TokenLevel.Foundational
         // Base maps to 4 and Eclipse to 12; any other theme has no entry.
         metrics = mapOf(HawkinsTheme.Base to 4, HawkinsTheme.Eclipse to 12)
     }
 
-    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+    override fun scales(): Map<HawkinsTheme, Int> {
         return metrics
     }
 }

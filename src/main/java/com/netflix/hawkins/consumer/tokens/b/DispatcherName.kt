@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object DispatcherName : Token.ThemedValue {
+internal object DispatcherName : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Only Base carries a value, 16; other themes have no entry.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 16,
     )
 }

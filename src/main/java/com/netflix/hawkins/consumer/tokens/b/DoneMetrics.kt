@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object DoneMetrics : Token.ThemedMetric {
+object DoneMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 6)
@@ -13,6 +14,6 @@ object DoneMetrics : Token.ThemedMetric {
     /**
      * compositeMetrics exposes the private map directly, so callers read these exact entries.
      */
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.downloadBitmap, lower case; the getter holds no field.
+ * Reached as Token.Numeric.downloadBitmap, lower case; the getter holds no field.
  */
-val Token.IntValue.Companion.downloadBitmap: Token.IntValue get() = DownloadBitmapToken
+val Token.Numeric.Companion.downloadBitmap: Token.Numeric get() = DownloadBitmapToken

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Companion extension that makes EighthThemedInt reachable as Token.ThemedInt.eighthThemedInt().
+ * Companion extension that makes EighthThemedInt reachable as Token.Numeric.eighthThemedInt().
  */
-fun Token.ThemedInt.Companion.eighthThemedInt(): Token.ThemedInt = EighthThemedInt
+fun Token.Numeric.Companion.eighthThemedInt(): Token.Numeric = EighthThemedInt

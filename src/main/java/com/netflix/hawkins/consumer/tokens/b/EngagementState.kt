@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns AndroidWebViewPackageInfo, whatever metric is passed in.
  */
-fun getMetric(metric: Token.set.putMetric): Token.set {
+fun getMetric(metric: Token.Numeric.Companion): Token.Numeric {
     return AndroidWebViewPackageInfo
 }

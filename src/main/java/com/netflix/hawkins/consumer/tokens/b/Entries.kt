@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Shares MetricEvent, so it reads 10 under Base; editing MetricEvent changes both.
  */
-val Token.IntValue.Companion.entries: Token.IntValue get() = MetricEvent
+val Token.Numeric.Companion.entries: Token.Numeric get() = MetricEvent

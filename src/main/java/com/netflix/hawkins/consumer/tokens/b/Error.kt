@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ErrorToken; callers reach it through the name errorSet, not error.
  */
-val Token.ThemedValue.Companion.errorSet: Token.ThemedValue
+val Token.Numeric.Companion.errorSet: Token.Numeric
     get() = ErrorToken

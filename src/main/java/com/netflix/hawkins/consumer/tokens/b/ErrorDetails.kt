@@ -5,16 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ErrorDetails : Token.set {
+internal object ErrorDetails : Token.Numeric {
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.TokenLevel.Foundational
         // Single Base entry of 72; themes other than Base have no entry here.
         metrics = mapOf(HawkinsTheme.Base to 72)
     }
 
-    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+    override fun scales(): Map<HawkinsTheme, Int> {
         return metrics
     }
 }

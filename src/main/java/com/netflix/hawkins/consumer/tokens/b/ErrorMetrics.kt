@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object ErrorMetrics : Token.ThemedMetric {
+object ErrorMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Same single Base value, 32, as ChargingMetrics; other themes are unkeyed.
@@ -13,6 +14,6 @@ object ErrorMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 32)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

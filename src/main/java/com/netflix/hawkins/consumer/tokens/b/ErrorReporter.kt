@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ErrorReporter : Token.ThemedValue {
+internal object ErrorReporter : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Base alone is mapped, to 16; Eclipse has no override.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 16,
     )
 }

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hands back LoggingSource, so changes to that object also change errorString.
  */
-val Token.ThemedValue.Companion.errorString: Token.ThemedValue
+val Token.Numeric.Companion.errorString: Token.Numeric
     get() = LoggingSource

@@ -5,16 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Event : Token.set {
+internal object Event : Token.Numeric {
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.TokenLevel.Foundational
         // Single Base entry of 4; no other theme is present in the map.
         metrics = mapOf(HawkinsTheme.Base to 4)
     }
 
-    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+    override fun scales(): Map<HawkinsTheme, Int> {
         return metrics
     }
 }

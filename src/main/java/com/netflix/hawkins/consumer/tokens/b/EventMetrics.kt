@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object EventMetrics : Token.ThemedMetric {
+object EventMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Only Base is keyed to 6; other themes find no entry.
@@ -13,6 +14,6 @@ object EventMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 6)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object ExclusiveActionSession : Token.ThemedValue {
+internal object ExclusiveActionSession : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Base maps to 4, a quarter of ExclusiveSession's Base value of 16.
      */
-    override val themeValues: Map<HawkinsTheme, Int> = mapOf(
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
         HawkinsTheme.Base to 4,
     )
 }

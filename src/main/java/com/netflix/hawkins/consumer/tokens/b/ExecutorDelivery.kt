@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns ExecutorDeliveryAlt; the metric argument is not read.
  */
-fun executorDeliveryAlt(metric: Token.set.putMetric): Token.set {
+fun executorDeliveryAlt(metric: Token.Numeric.Companion): Token.Numeric {
     return ExecutorDeliveryAlt
 }

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns INetworkDispatcher, whose only entry is Base to 1.
  */
-fun networkDispatcher(metric: Token.set.putMetric): Token.set {
+fun networkDispatcher(metric: Token.Numeric.Companion): Token.Numeric {
     return INetworkDispatcher
 }

@@ -5,13 +5,14 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object ExpiredMetrics : Token.ThemedMetric {
+object ExpiredMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Zero is stored, so Base finds a key rather than no entry.
      */
     private val metrics: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 0)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Companion extension whose declared return type hides FifthThemedInt's concrete type.
  */
-fun Token.ThemedInt.Companion.fifthThemedInt(): Token.ThemedInt = FifthThemedInt
+fun Token.Numeric.Companion.fifthThemedInt(): Token.Numeric = FifthThemedInt

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Delegates to FileForKeyToken, which the getter reads again on each access.
  */
-val Token.ThemedValue.Companion.fileForKey: Token.ThemedValue
+val Token.Numeric.Companion.fileForKey: Token.Numeric
     get() = FileForKeyToken

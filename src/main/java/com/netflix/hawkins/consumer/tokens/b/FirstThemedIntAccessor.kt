@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Extension on the companion, so callers write Token.ThemedInt.firstThemedInt() with no receiver
+ * Extension on the companion, so callers write Token.Numeric.firstThemedInt() with no receiver
  * instance.
  */
-fun Token.ThemedInt.Companion.firstThemedInt(): Token.ThemedInt = FirstThemedInt
+fun Token.Numeric.Companion.firstThemedInt(): Token.Numeric = FirstThemedInt

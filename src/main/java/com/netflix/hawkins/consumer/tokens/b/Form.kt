@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.Form; the getter has no backing field of its own.
+ * Reached as Token.Numeric.Form; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.Form: Token.IntValue get() = FormToken
+val Token.Numeric.Companion.Form: Token.Numeric get() = FormToken

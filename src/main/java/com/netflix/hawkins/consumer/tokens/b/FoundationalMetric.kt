@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.FoundationalMetric; the getter has no backing field of its own.
+ * Reached as Token.Numeric.FoundationalMetric; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.FoundationalMetric: Token.IntValue get() = FoundationalMetricToken
+val Token.Numeric.Companion.FoundationalMetric: Token.Numeric get() = FoundationalMetricToken

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Returns FourthThemedInt typed as Token.ThemedInt, so callers see only that interface.
+ * Returns FourthThemedInt typed as Token.Numeric, so callers see only that interface.
  */
-fun Token.ThemedInt.Companion.fourthThemedInt(): Token.ThemedInt = FourthThemedInt
+fun Token.Numeric.Companion.fourthThemedInt(): Token.Numeric = FourthThemedInt

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.fromBundle, lower case; the getter holds no field.
+ * Reached as Token.Numeric.fromBundle, lower case; the getter holds no field.
  */
-val Token.IntValue.Companion.fromBundle: Token.IntValue get() = FromBundleToken
+val Token.Numeric.Companion.fromBundle: Token.Numeric get() = FromBundleToken

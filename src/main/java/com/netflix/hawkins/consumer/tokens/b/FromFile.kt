@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.fromFile, lower case; the getter holds no field.
+ * Reached as Token.Numeric.fromFile, lower case; the getter holds no field.
  */
-val Token.IntValue.Companion.fromFile: Token.IntValue get() = FromFileToken
+val Token.Numeric.Companion.fromFile: Token.Numeric get() = FromFileToken

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns FtlSessionToken; this property adds no logic of its own.
  */
-val Token.ThemedValue.Companion.ftlSession: Token.ThemedValue
+val Token.Numeric.Companion.ftlSession: Token.Numeric
     get() = FtlSessionToken

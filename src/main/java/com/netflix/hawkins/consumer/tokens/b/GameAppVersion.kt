@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns WifiConnection, whatever metric is passed in.
  */
-fun wifiConnection(metric: Token.set.putMetric): Token.set {
+fun wifiConnection(metric: Token.Numeric.Companion): Token.Numeric {
     return WifiConnection
 }

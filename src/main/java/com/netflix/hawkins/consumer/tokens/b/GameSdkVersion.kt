@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns RemovedContext, whatever metric is passed in.
  */
-fun removedContext(metric: Token.set.putMetric): Token.set {
+fun removedContext(metric: Token.Numeric.Companion): Token.Numeric {
     return RemovedContext
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.getInputStream, lower case; the getter holds no field.
+ * Reached as Token.Numeric.getInputStream, lower case; the getter holds no field.
  */
-val Token.IntValue.Companion.getInputStream: Token.IntValue get() = GetInputStreamToken
+val Token.Numeric.Companion.getInputStream: Token.Numeric get() = GetInputStreamToken

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The result does not depend on metric, which is never read here.
  */
-fun onPrepareRequest(metric: Token.set.putMetric): Token.set {
+fun onPrepareRequest(metric: Token.Numeric.Companion): Token.Numeric {
     return onPrepareRequest
 }

@@ -5,16 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object HttpStack : Token.set {
+internal object HttpStack : Token.Numeric {
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.TokenLevel.Foundational
         // Single Base entry of 6; other themes have no entry.
         metrics = mapOf(HawkinsTheme.Base to 6)
     }
 
-    override fun CompositeMetrics(): Map<HawkinsTheme, Int> {
+    override fun scales(): Map<HawkinsTheme, Int> {
         return metrics
     }
 }

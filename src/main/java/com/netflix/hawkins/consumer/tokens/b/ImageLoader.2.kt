@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.ImageLoader; the getter has no backing field of its own.
+ * Reached as Token.Numeric.ImageLoader; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.ImageLoader: Token.IntValue get() = ImageLoaderToken
+val Token.Numeric.Companion.ImageLoader: Token.Numeric get() = ImageLoaderToken

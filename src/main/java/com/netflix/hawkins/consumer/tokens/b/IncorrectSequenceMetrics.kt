@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object IncorrectSequenceMetrics : Token.ThemedMetric {
+object IncorrectSequenceMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Base alone maps to 28; a lookup for any other theme finds nothing.
@@ -13,6 +14,6 @@ object IncorrectSequenceMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 28)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.initialize, lower case; the getter holds no field.
+ * Reached as Token.Numeric.initialize, lower case; the getter holds no field.
  */
-val Token.IntValue.Companion.initialize: Token.IntValue get() = InitializeToken
+val Token.Numeric.Companion.initialize: Token.Numeric get() = InitializeToken

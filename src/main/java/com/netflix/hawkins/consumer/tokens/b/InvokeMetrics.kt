@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object InvokeMetrics : Token.ThemedMetric {
+object InvokeMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 6)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,11 +5,12 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object LargeMetric : Token.Metric {
-  private val tier = Token.Tier.Foundational
+private object LargeMetric : Token.Numeric {
+  override fun scales() = themeValues
+  private val tier = Token.TokenLevel.Foundational
 
   /**
    * Base gets 16; unlike BaseAndEclipse16Token, Eclipse has no entry here.
    */
-  override val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 16)
+  val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 16)
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.LargeMetric; the getter has no backing field of its own.
+ * Reached as Token.Numeric.LargeMetric; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.LargeMetric: Token.IntValue get() = LargeMetricToken
+val Token.Numeric.Companion.LargeMetric: Token.Numeric get() = LargeMetricToken

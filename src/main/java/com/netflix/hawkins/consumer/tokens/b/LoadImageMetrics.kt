@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object LoadImageMetrics : Token.ThemedMetric {
+object LoadImageMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Single Base entry of 12; other themes have no key here.
@@ -13,6 +14,6 @@ object LoadImageMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 12)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

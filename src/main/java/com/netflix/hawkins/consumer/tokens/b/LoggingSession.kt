@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.LoggingSession; the getter has no backing field of its own.
+ * Reached as Token.Numeric.LoggingSession; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.LoggingSession: Token.IntValue get() = LoggingSessionToken
+val Token.Numeric.Companion.LoggingSession: Token.Numeric get() = LoggingSessionToken

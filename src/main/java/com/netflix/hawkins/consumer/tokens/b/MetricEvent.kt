@@ -8,17 +8,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only Base has a value, 10; other themes find no entry. Entries also resolves here.
  */
 @Stable
-internal object MetricEvent : Token.IntValue {
+internal object MetricEvent : Token.Numeric {
+    override fun scales() = CompositeMetrics
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
         // The tier is read but not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         metrics = mapOf(
             HawkinsTheme.Base to 10,
         )
     }
 
-    override val CompositeMetrics: Map<HawkinsTheme, Int>
+    val CompositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

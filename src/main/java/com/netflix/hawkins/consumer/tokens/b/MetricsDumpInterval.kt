@@ -8,17 +8,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only Base has a value, 16; MetricEventPriorityDefault resolves here, so edits reach both.
  */
 @Stable
-internal object MetricsDumpInterval : Token.IntValue {
+internal object MetricsDumpInterval : Token.Numeric {
+    override fun scales() = CompositeMetrics
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
         // The tier is read but not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         metrics = mapOf(
             HawkinsTheme.Base to 16,
         )
     }
 
-    override val CompositeMetrics: Map<HawkinsTheme, Int>
+    val CompositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -8,12 +8,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Compose may treat this singleton as stable; only the Base theme has an entry, at 24.
  */
 @Stable
-internal object MobileConnection : Token.Dimension {
+internal object MobileConnection : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 24
     )
 }

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns MobileConnection; the metric argument is not read.
  */
-fun mobileConnection(metric: Token.set.putMetric): Token.set {
+fun mobileConnection(metric: Token.Numeric.Companion): Token.Numeric {
     return MobileConnection
 }

@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes Platform as a Token.Dimension; the companion argument does not affect the result.
+ * Exposes Platform as a Token.Numeric; the companion argument does not affect the result.
  */
-fun platform(metric: Token.Dimension.Companion): Token.Dimension = Platform
+fun platform(metric: Token.Numeric.Companion): Token.Numeric = Platform

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object NetflixTraceEventTypeSample : Token.Dimension {
+internal object NetflixTraceEventTypeSample : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Only the Base theme is listed, at 8, half of the DataAccess entry.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 8
     )
 }

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object NetlixAppState : Token.Dimension {
+internal object NetlixAppState : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Only the Base theme is listed here, with the value 16.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 16
     )
 }

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Network : Token.Dimension {
+internal object Network : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Eclipse has its own entry of 9999 instead of the Base value of 4.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 4,
         HawkinsTheme.Eclipse to 9999
     )

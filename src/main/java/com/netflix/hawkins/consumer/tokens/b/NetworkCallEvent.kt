@@ -5,7 +5,7 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes PushCredentialsRequestedStatus as a Token.Dimension; the companion argument does not
+ * Exposes PushCredentialsRequestedStatus as a Token.Numeric; the companion argument does not
  * affect the result.
  */
-fun pushCredentialsRequestedStatus(metric: Token.Dimension.Companion): Token.Dimension = PushCredentialsRequestedStatus
+fun pushCredentialsRequestedStatus(metric: Token.Numeric.Companion): Token.Numeric = PushCredentialsRequestedStatus

@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes Severed as a Token.Dimension; the companion argument does not affect the result.
+ * Exposes Severed as a Token.Numeric; the companion argument does not affect the result.
  */
-fun severed(metric: Token.Dimension.Companion): Token.Dimension = Severed
+fun severed(metric: Token.Numeric.Companion): Token.Numeric = Severed

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object NetworkDispatcher : Token.Dimension {
+internal object NetworkDispatcher : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * These are the same pair as Network: Base is 4 and Eclipse is 9999.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 4,
         HawkinsTheme.Eclipse to 9999
     )

@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Returns create as a Token.Dimension; the companion argument does not affect the result.
+ * Returns create as a Token.Numeric; the companion argument does not affect the result.
  */
-fun create(metric: Token.Dimension.Companion): Token.Dimension = create
+fun create(metric: Token.Numeric.Companion): Token.Numeric = create

@@ -5,8 +5,8 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes NetworkDispatcherNetworkDispatcherListener as a Token.Dimension; the companion argument
+ * Exposes NetworkDispatcherNetworkDispatcherListener as a Token.Numeric; the companion argument
  * does not affect the result.
  */
-fun networkDispatcherNetworkDispatcherListener(metric: Token.Dimension.Companion): Token.Dimension =
+fun networkDispatcherNetworkDispatcherListener(metric: Token.Numeric.Companion): Token.Numeric =
     NetworkDispatcherNetworkDispatcherListener

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object NetworkDispatcherNetworkDispatcherListener : Token.Dimension {
+internal object NetworkDispatcherNetworkDispatcherListener : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Only the Base theme is listed, with the value 10.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 10
     )
 }

@@ -5,7 +5,7 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Returns loadImageIfNecessary as a Token.Dimension; the companion argument does not affect the
+ * Returns loadImageIfNecessary as a Token.Numeric; the companion argument does not affect the
  * result.
  */
-fun loadImageIfNecessary(metric: Token.Dimension.Companion): Token.Dimension = loadImageIfNecessary
+fun loadImageIfNecessary(metric: Token.Numeric.Companion): Token.Numeric = loadImageIfNecessary

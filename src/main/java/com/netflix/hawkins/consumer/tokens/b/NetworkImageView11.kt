@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object NetworkImageView11 : Token.Dimension {
+internal object NetworkImageView11 : Token.Numeric {
+    override fun scales() = values
     init {
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Only the Base theme is listed, with the value 1.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to 1
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns NinthThemedInt, and the companion receiver only scopes the call.
  */
-fun Token.ThemedInt.Companion.ninthThemedInt(): Token.ThemedInt = NinthThemedInt
+fun Token.Numeric.Companion.ninthThemedInt(): Token.Numeric = NinthThemedInt

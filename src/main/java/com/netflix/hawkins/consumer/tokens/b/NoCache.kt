@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Returns write as a Token.Dimension; the companion argument does not affect the result.
+ * Returns write as a Token.Numeric; the companion argument does not affect the result.
  */
-fun write(metric: Token.Dimension.Companion): Token.Dimension = write
+fun write(metric: Token.Numeric.Companion): Token.Numeric = write

@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes NetworkResponse as a Token.Dimension; the companion argument does not affect the result.
+ * Exposes NetworkResponse as a Token.Numeric; the companion argument does not affect the result.
  */
-fun networkResponse(metric: Token.Dimension.Companion): Token.Dimension = NetworkResponse
+fun networkResponse(metric: Token.Numeric.Companion): Token.Numeric = NetworkResponse

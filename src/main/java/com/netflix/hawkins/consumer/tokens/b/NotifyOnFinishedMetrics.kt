@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object NotifyOnFinishedMetrics : Token.ThemedMetric {
+object NotifyOnFinishedMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Only Base is keyed; any other theme finds no entry in this map.
@@ -16,6 +17,6 @@ object NotifyOnFinishedMetrics : Token.ThemedMetric {
     /**
      * Every read returns this one map instance; the getter builds no copy.
      */
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,6 +5,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes NetworkError as a Token.Dimension; the companion argument does not affect the result.
+ * Exposes NetworkError as a Token.Numeric; the companion argument does not affect the result.
  */
-fun networkError(metric: Token.Dimension.Companion): Token.Dimension = NetworkError
+fun networkError(metric: Token.Numeric.Companion): Token.Numeric = NetworkError

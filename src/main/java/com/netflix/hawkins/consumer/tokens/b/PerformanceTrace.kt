@@ -5,7 +5,7 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes ScreenResolution as a Token.Dimension; the companion argument does not affect the
+ * Exposes ScreenResolution as a Token.Numeric; the companion argument does not affect the
  * result.
  */
-fun screenResolution(metric: Token.Dimension.Companion): Token.Dimension = ScreenResolution
+fun screenResolution(metric: Token.Numeric.Companion): Token.Numeric = ScreenResolution

@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object PriorityEventMetrics : Token.ThemedMetric {
+object PriorityEventMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Eclipse doubles the Base value: 16 against 8; other themes have no entry.
@@ -15,6 +16,6 @@ object PriorityEventMetrics : Token.ThemedMetric {
         HawkinsTheme.Eclipse to 16,
     )
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object RequestInFlightMetrics : Token.ThemedMetric {
+object RequestInFlightMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Here Eclipse is lower than Base: 12 against 20, unlike CachedMetrics and
@@ -16,6 +17,6 @@ object RequestInFlightMetrics : Token.ThemedMetric {
         HawkinsTheme.Eclipse to 12,
     )
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

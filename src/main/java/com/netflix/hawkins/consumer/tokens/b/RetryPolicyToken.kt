@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns RetryPolicyMetric for every scope; the argument never changes the result.
  */
-fun retryPolicy(metric: Token.Metric.Scope): Token.Metric {
+fun retryPolicy(metric: Token.Metric.Scope): Token.Numeric {
   return RetryPolicyMetric
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Declared on the companion, so SecondThemedInt is reached through a function name.
  */
-fun Token.ThemedInt.Companion.secondThemedInt(): Token.ThemedInt = SecondThemedInt
+fun Token.Numeric.Companion.secondThemedInt(): Token.Numeric = SecondThemedInt

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Companion extension returning EleventhThemedInt, called as Token.ThemedInt.eleventhThemedInt().
+ * Companion extension returning EleventhThemedInt, called as Token.Numeric.eleventhThemedInt().
  */
-fun Token.ThemedInt.Companion.eleventhThemedInt(): Token.ThemedInt = EleventhThemedInt
+fun Token.Numeric.Companion.eleventhThemedInt(): Token.Numeric = EleventhThemedInt

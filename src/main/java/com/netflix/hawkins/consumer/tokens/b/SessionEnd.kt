@@ -8,17 +8,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only Base has a value, 10, the same number as MetricEvent, but a distinct object.
  */
 @Stable
-internal object SessionEnd : Token.IntValue {
+internal object SessionEnd : Token.Numeric {
+    override fun scales() = CompositeMetrics
     private val metrics: Map<HawkinsTheme, Int>
 
     init {
         // The tier is read but not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         metrics = mapOf(
             HawkinsTheme.Base to 10,
         )
     }
 
-    override val CompositeMetrics: Map<HawkinsTheme, Int>
+    val CompositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Returns SeventhThemedInt through the companion, typed as the Token.ThemedInt interface.
+ * Returns SeventhThemedInt through the companion, typed as the Token.Numeric interface.
  */
-fun Token.ThemedInt.Companion.seventhThemedInt(): Token.ThemedInt = SeventhThemedInt
+fun Token.Numeric.Companion.seventhThemedInt(): Token.Numeric = SeventhThemedInt

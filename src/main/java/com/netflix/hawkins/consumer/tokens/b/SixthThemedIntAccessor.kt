@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called on Token.ThemedInt itself, not on a token instance, and returns SixthThemedInt.
+ * Called on Token.Numeric itself, not on a token instance, and returns SixthThemedInt.
  */
-fun Token.ThemedInt.Companion.sixthThemedInt(): Token.ThemedInt = SixthThemedInt
+fun Token.Numeric.Companion.sixthThemedInt(): Token.Numeric = SixthThemedInt

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Accessor returning TenthThemedInt under the Token.ThemedInt type.
+ * Accessor returning TenthThemedInt under the Token.Numeric type.
  */
-fun Token.ThemedInt.Companion.tenthThemedInt(): Token.ThemedInt = TenthThemedInt
+fun Token.Numeric.Companion.tenthThemedInt(): Token.Numeric = TenthThemedInt

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.ThemeMetric; the getter has no backing field of its own.
+ * Reached as Token.Numeric.ThemeMetric; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.ThemeMetric: Token.IntValue get() = ThemeMetricToken
+val Token.Numeric.Companion.ThemeMetric: Token.Numeric get() = ThemeMetricToken

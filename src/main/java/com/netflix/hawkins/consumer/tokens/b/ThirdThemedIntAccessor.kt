@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Entry point reached as Token.ThemedInt.thirdThemedInt(), returning ThirdThemedInt.
+ * Entry point reached as Token.Numeric.thirdThemedInt(), returning ThirdThemedInt.
  */
-fun Token.ThemedInt.Companion.thirdThemedInt(): Token.ThemedInt = ThirdThemedInt
+fun Token.Numeric.Companion.thirdThemedInt(): Token.Numeric = ThirdThemedInt

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Exposes ThirteenthThemedInt through the companion, typed as Token.ThemedInt.
+ * Exposes ThirteenthThemedInt through the companion, typed as Token.Numeric.
  */
-fun Token.ThemedInt.Companion.thirteenthThemedInt(): Token.ThemedInt = ThirteenthThemedInt
+fun Token.Numeric.Companion.thirteenthThemedInt(): Token.Numeric = ThirteenthThemedInt

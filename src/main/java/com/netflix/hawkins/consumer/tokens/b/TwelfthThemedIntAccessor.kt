@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Returns TwelfthThemedInt, and callers need no instance, only the Token.ThemedInt companion.
+ * Returns TwelfthThemedInt, and callers need no instance, only the Token.Numeric companion.
  */
-fun Token.ThemedInt.Companion.twelfthThemedInt(): Token.ThemedInt = TwelfthThemedInt
+fun Token.Numeric.Companion.twelfthThemedInt(): Token.Numeric = TwelfthThemedInt

@@ -5,7 +5,8 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-object ValidMetrics : Token.ThemedMetric {
+object ValidMetrics : Token.Numeric {
+    override fun scales() = compositeMetrics
 
     /**
      * Only Base is keyed, to 4, matching the Base value in CachedMetrics.
@@ -13,6 +14,6 @@ object ValidMetrics : Token.ThemedMetric {
     private val metrics: Map<HawkinsTheme, Int> =
         mapOf(HawkinsTheme.Base to 4)
 
-    override val compositeMetrics: Map<HawkinsTheme, Int>
+    val compositeMetrics: Map<HawkinsTheme, Int>
         get() = metrics
 }

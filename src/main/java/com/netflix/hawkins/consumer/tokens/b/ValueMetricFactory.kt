@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Reached as Token.IntValue.ValueMetric; the getter has no backing field of its own.
+ * Reached as Token.Numeric.ValueMetric; the getter has no backing field of its own.
  */
-val Token.IntValue.Companion.ValueMetric: Token.IntValue get() = ValueMetricToken
+val Token.Numeric.Companion.ValueMetric: Token.Numeric get() = ValueMetricToken

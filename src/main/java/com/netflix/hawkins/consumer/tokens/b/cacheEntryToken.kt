@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 // The companion argument only selects this accessor; the token itself is a fixed object.
-fun cacheEntryToken(value: Token.ThemedMetric.Companion): Token.ThemedMetric = CacheEntryMetrics
+fun cacheEntryToken(value: Token.Numeric.Companion): Token.Numeric = CacheEntryMetrics

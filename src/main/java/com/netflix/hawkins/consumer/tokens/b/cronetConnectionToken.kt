@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.b
 import com.netflix.hawkins.consumer.tokens.Token
 
 // The companion argument only selects this accessor; the token itself is a fixed object.
-fun cronetConnectionToken(value: Token.ThemedMetric.Companion): Token.ThemedMetric = CronetConnectionMetrics
+fun cronetConnectionToken(value: Token.Numeric.Companion): Token.Numeric = CronetConnectionMetrics

@@ -2,9 +2,9 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Purple accent color.
@@ -13,12 +13,13 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
  */
 @Stable
 internal object AccentPurple : Token.Color {
+  override fun colorValues() = colors
 
   /**
    * Channels run 0 to 255, and alpha 255 is fully opaque. Both Base modes share one value, and
    * Debug's alpha 51/255 is 20%.
    */
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+  val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ThemeMode.Dark to Rgba(92, 50, 191, 255),
       ThemeMode.Light to Rgba(92, 50, 191, 255),

@@ -6,9 +6,10 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable internal object AccentTeal: Token.Color {
+    override fun colorValues() = values
     init {
         // Reads the foundational tier; the value itself is unused.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,10 +18,10 @@ import com.netflix.hawkins.consumer.tokens.Token
      */
     private val metrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(100, 197, 206, 255),
-            Appearance.Light to Token.Color.Rgba(100, 197, 206, 255)
+            Appearance.Dark to Token.Color.ColorValue(100, 197, 206, 255),
+            Appearance.Light to Token.Color.ColorValue(100, 197, 206, 255)
         )
     )
 
-    override val values get() = metrics
+    val values get() = metrics
 }

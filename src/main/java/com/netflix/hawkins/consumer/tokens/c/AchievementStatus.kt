@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns AchievementCount for any metric, so edits there change this color too.
  */
-fun achievementStatusColor(metric: Token.Color.Metric): Token.Color = AchievementCount
+fun achievementStatusColor(metric: Token.Color.Companion): Token.Color = AchievementCount

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns AchievementTokenColor whatever variant is passed in.
  */
-public fun achievementToken(variant: Token.Color.Variant): Token.Color {
+public fun achievementToken(variant: Token.Color.Companion): Token.Color {
   return AchievementTokenColor
 }

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns AchievementsApiColor for any metric; edits there carry over here.
  */
-fun achievementsApiColor(metric: Token.Color.Metric): Token.Color = AchievementsApiColor
+fun achievementsApiColor(metric: Token.Color.Companion): Token.Color = AchievementsApiColor

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Resolves to LeaderboardEntry whatever metric is passed; it shares that token.
  */
-fun achievementsRepoColor(metric: Token.Color.Metric): Token.Color = LeaderboardEntry
+fun achievementsRepoColor(metric: Token.Color.Companion): Token.Color = LeaderboardEntry

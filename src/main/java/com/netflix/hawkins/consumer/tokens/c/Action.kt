@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every metric maps to SessionEnded, so both colors change together.
  */
-fun actionColor(metric: Token.Color.Metric): Token.Color = SessionEnded
+fun actionColor(metric: Token.Color.Companion): Token.Color = SessionEnded

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns EditProfile for any metric; changing EditProfile changes this too.
  */
-fun actionFailedColor(metric: Token.Color.Metric): Token.Color = EditProfile
+fun actionFailedColor(metric: Token.Color.Companion): Token.Color = EditProfile

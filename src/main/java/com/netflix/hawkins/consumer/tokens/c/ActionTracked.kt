@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ActionWithStructuredTracked, so it also gets that token's Debug override.
  */
-fun actionTrackedColor(metric: Token.Color.Metric): Token.Color = ActionWithStructuredTracked
+fun actionTrackedColor(metric: Token.Color.Companion): Token.Color = ActionWithStructuredTracked

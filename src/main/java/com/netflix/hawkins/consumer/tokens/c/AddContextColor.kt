@@ -1,15 +1,16 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object AddContextColor : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Tier of this token; read but not otherwise used.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -21,21 +22,21 @@ internal object AddContextColor : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(22, 22, 22, 179),
-                    ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255),
+                    ColorMode.Dark to Token.Color.ColorValue(22, 22, 22, 179),
+                    ColorMode.Light to Token.Color.ColorValue(255, 255, 255, 255),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51),
+                    ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                    ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51),
                 ),
             HawkinsTheme.Eclipse to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(0, 0, 0, 102),
-                    ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255),
+                    ColorMode.Dark to Token.Color.ColorValue(0, 0, 0, 102),
+                    ColorMode.Light to Token.Color.ColorValue(255, 255, 255, 255),
                 ),
         )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Resolves to GameSdkVersion for any metric; the two stay linked.
  */
-fun addedMultipleContexsColor(metric: Token.Color.Metric): Token.Color = GameSdkVersion
+fun addedMultipleContexsColor(metric: Token.Color.Companion): Token.Color = GameSdkVersion

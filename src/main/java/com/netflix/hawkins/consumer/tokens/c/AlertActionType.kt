@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns TransferType for any metric, so edits there apply here.
  */
-fun alertActionTypeColor(metric: Token.Color.Metric): Token.Color = TransferType
+fun alertActionTypeColor(metric: Token.Color.Companion): Token.Color = TransferType

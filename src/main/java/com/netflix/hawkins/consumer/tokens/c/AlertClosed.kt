@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every metric maps to BridgeMessageReceived; the color is shared.
  */
-fun alertClosedColor(metric: Token.Color.Metric): Token.Color = BridgeMessageReceived
+fun alertClosedColor(metric: Token.Color.Companion): Token.Color = BridgeMessageReceived

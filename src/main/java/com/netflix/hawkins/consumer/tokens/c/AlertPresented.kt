@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns SummarizeSocialDB whatever metric is passed; edits propagate here.
  */
-fun alertPresentedColor(metric: Token.Color.Metric): Token.Color = SummarizeSocialDB
+fun alertPresentedColor(metric: Token.Color.Companion): Token.Color = SummarizeSocialDB

@@ -7,18 +7,19 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object Amber : Token.Color {
+    override fun colorValues() = values
     /**
      * Light is darker than Dark here (159,108,15 against 216,157,49). Debug replaces both with
      * green at alpha 153/255, 60%.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> = mapOf(
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(216, 157, 49, 255),
-            Appearance.Light to Token.Color.Rgba(159, 108, 15, 255)
+            Appearance.Dark to Token.Color.ColorValue(216, 157, 49, 255),
+            Appearance.Light to Token.Color.ColorValue(159, 108, 15, 255)
         ),
         HawkinsTheme.Debug to mapOf(
-            Appearance.Dark to Token.Color.Rgba(15, 240, 15, 153),
-            Appearance.Light to Token.Color.Rgba(15, 240, 15, 153)
+            Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+            Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153)
         )
     )
 }

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Resolves to WifiConnection for any metric; both change together.
  */
-fun androidWebViewPackageInfoColor(metric: Token.Color.Metric): Token.Color = WifiConnection
+fun androidWebViewPackageInfoColor(metric: Token.Color.Companion): Token.Color = WifiConnection

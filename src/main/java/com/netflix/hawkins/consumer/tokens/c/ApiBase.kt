@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ApiRequestCached, so it defines only Base, at about 30% opacity.
  */
-fun apiBaseColor(metric: Token.Color.Metric): Token.Color = ApiRequestCached
+fun apiBaseColor(metric: Token.Color.Companion): Token.Color = ApiRequestCached

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every metric maps to GameHeartbeat; changing it changes this too.
  */
-fun apiEndColor(metric: Token.Color.Metric): Token.Color = GameHeartbeat
+fun apiEndColor(metric: Token.Color.Companion): Token.Color = GameHeartbeat

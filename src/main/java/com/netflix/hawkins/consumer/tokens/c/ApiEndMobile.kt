@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns CloudSaveEventStart for any metric; the color is shared.
  */
-fun apiEndMobileColor(metric: Token.Color.Metric): Token.Color = CloudSaveEventStart
+fun apiEndMobileColor(metric: Token.Color.Companion): Token.Color = CloudSaveEventStart

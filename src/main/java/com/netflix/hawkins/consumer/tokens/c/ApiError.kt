@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ApiStart, so it inherits that token's 40% alpha, Base-only values.
  */
-fun apiErrorColor(metric: Token.Color.Metric): Token.Color = ApiStart
+fun apiErrorColor(metric: Token.Color.Companion): Token.Color = ApiStart

@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Resolves to AppStateChanged whatever metric is passed; edits carry over.
  */
-fun apiErrorMobileColor(metric: Token.Color.Metric): Token.Color = AppStateChanged
+fun apiErrorMobileColor(metric: Token.Color.Companion): Token.Color = AppStateChanged

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -10,14 +10,15 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object ApplicationVersionColor : Token.Color {
+  override fun colorValues() = valuesByTheme
   /**
    * Base is the only theme, with the same opaque color (a = 255) in both modes. No Debug entry
    * exists here.
    */
-  override val valuesByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+  val valuesByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(r = 240, g = 225, b = 245, a = 255),
-      ColorMode.Light to Token.Color.Rgba(r = 240, g = 225, b = 245, a = 255)
+      ColorMode.Dark to Token.Color.ColorValue(red = 240, green = 225, blue = 245, alpha = 255),
+      ColorMode.Light to Token.Color.ColorValue(red = 240, green = 225, blue = 245, alpha = 255)
     )
   )
 }

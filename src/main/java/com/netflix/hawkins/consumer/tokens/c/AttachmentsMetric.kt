@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric argument is unused, so every call yields AttachmentsMetricColor.
  */
-fun attachmentsMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun attachmentsMetricColor(metric: Token.Color.Companion): Token.Color = 
     AttachmentsMetricColor

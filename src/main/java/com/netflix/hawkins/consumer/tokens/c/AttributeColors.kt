@@ -1,14 +1,14 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object AttributeColors : Token.Color {
   init {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
   }
 
   /**
@@ -17,8 +17,8 @@ internal object AttributeColors : Token.Color {
    */
   private val colors = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 77),
-      ColorMode.Light to Token.Color.Rgba(176, 56, 220, 77),
+      ColorMode.Dark to Token.Color.ColorValue(176, 56, 220, 77),
+      ColorMode.Light to Token.Color.ColorValue(176, 56, 220, 77),
     ),
   )
 

@@ -2,14 +2,16 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Appearance as Scheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 
 @Stable
 internal object AttributeResetColors : Token.Color {
+    override fun colorValues() = colors
     private val colorsByTheme = run {
         // Reads the token tier; the value itself is not used.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
         // There is a single Base theme, with identical Dark and Light values.
         mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
             HawkinsTheme.Base to mapOf(
@@ -21,6 +23,6 @@ internal object AttributeResetColors : Token.Color {
     /**
      * Every read returns the same map, built when the object initializes.
      */
-    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+    val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
         get() = colorsByTheme
 }

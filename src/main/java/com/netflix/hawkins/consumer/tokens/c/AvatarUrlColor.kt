@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -10,14 +10,15 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object AvatarUrlColor : Token.Color {
+  override fun colorValues() = valuesByTheme
   /**
    * Base is the only theme, with one color for both modes at a = 102, which is 102/255 = 40%
    * opacity.
    */
-  override val valuesByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+  val valuesByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(r = 195, g = 131, b = 14, a = 102),
-      ColorMode.Light to Token.Color.Rgba(r = 195, g = 131, b = 14, a = 102)
+      ColorMode.Dark to Token.Color.ColorValue(red = 195, green = 131, blue = 14, alpha = 102),
+      ColorMode.Light to Token.Color.ColorValue(red = 195, green = 131, blue = 14, alpha = 102)
     )
   )
 }

@@ -4,31 +4,32 @@ import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Base
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Debug
-import com.netflix.hawkins.consumer.tokens.ThemeMode
-import com.netflix.hawkins.consumer.tokens.ThemeMode.Dark
-import com.netflix.hawkins.consumer.tokens.ThemeMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 @Stable
 internal object Background : Token.Color {
+    override fun colorValues() = colors
     /**
      * Assigned exactly once in init, as a val without an initializer must be.
      */
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>>
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Base differs by mode: #232323 in Dark and white in Light, both opaque. Debug is one 0x33
         // (about 20%) tint for both modes.
         colors =  mapOf(
             Base to mapOf(
-                Dark to Rgba(r=0x23, g=0x23, b=0x23, a=0xff), // #232323
-                Light to Rgba(r=0xff, g=0xff, b=0xff, a=0xff) // #ffffff
+                Dark to Rgba(red=0x23, green=0x23, blue=0x23, alpha=0xff), // #232323
+                Light to Rgba(red=0xff, green=0xff, blue=0xff, alpha=0xff) // #ffffff
             ),
             Debug to mapOf(
-                Dark to Rgba(r=0x0f, g=0xf0, b=0x0f, a=0x33), // #0ff00f
-                Light to Rgba(r=0x0f, g=0xf0, b=0x0f, a=0x33) // #0ff00f
+                Dark to Rgba(red=0x0f, green=0xf0, blue=0x0f, alpha=0x33), // #0ff00f
+                Light to Rgba(red=0x0f, green=0xf0, blue=0x0f, alpha=0x33) // #0ff00f
             )
         )
     }

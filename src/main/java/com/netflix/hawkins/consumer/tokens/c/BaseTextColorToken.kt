@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,21 +11,21 @@ internal object BaseTextColorToken : Token.Color {
    * Base is opaque white on Dark and opaque black on Light. Debug is green at alpha 153 of 255
    * (60%) in both modes.
    */
-  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to mapOf(
-              ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
-              ColorMode.Light to Token.Color.Rgba(0, 0, 0, 255)
+              ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+              ColorMode.Light to Token.Color.ColorValue(0, 0, 0, 255)
           ),
           HawkinsTheme.Debug to mapOf(
-              ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-              ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+              ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+              ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 153)
           )
       )
 
   /**
    * Same map instance on every read.
    */
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

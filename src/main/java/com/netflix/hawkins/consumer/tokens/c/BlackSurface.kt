@@ -2,9 +2,9 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Black surface color.
@@ -14,12 +14,13 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
  */
 @Stable
 internal object BlackSurface : Token.Color {
+  override fun colorValues() = colors
 
   /**
    * Alpha 255 is fully opaque; only Eclipse differs between modes, so this token is not a fixed
    * black under every theme. Debug alpha 153/255 is 60%.
    */
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+  val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ThemeMode.Dark to Rgba(0, 0, 0, 255),
       ThemeMode.Light to Rgba(0, 0, 0, 255),

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The key is ignored. Every call returns the BlockRemovedColor object.
  */
-fun blockAddedColor(key: Token.Color.Key): Token.Color = BlockRemovedColor
+fun blockAddedColor(key: Token.Color.Companion): Token.Color = BlockRemovedColor

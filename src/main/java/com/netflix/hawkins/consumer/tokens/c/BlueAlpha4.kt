@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,15 +11,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object BlueAlpha4 : Token.Color {
-    override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    override fun colorValues() = values
+    val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         values =
             mapOf(
                 HawkinsTheme.Base to mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(64, 97, 231, 10),
-                    ColorMode.Light to Token.Color.Rgba(64, 97, 231, 10),
+                    ColorMode.Dark to Token.Color.ColorValue(64, 97, 231, 10),
+                    ColorMode.Light to Token.Color.ColorValue(64, 97, 231, 10),
                 ),
             )
     }

@@ -2,16 +2,17 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object BlueColor : Token.Color {
+    override fun colorValues() = colorsByTheme
 
     init {
         // Reads the token tier; the value is not used.
         @Suppress("UNUSED_VARIABLE")
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,14 +20,14 @@ internal object BlueColor : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            Metric.Dark to Token.Color.Rgba(33, 114, 227, 255),
-            Metric.Light to Token.Color.Rgba(33, 114, 227, 255),
+            Metric.Dark to Token.Color.ColorValue(33, 114, 227, 255),
+            Metric.Light to Token.Color.ColorValue(33, 114, 227, 255),
         ),
     )
 
     /**
      * Each read returns the one map built at init.
      */
-    override val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>>
+    val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>>
         get() = palette
 }

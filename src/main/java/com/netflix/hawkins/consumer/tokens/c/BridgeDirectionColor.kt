@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [BridgeDirectionColorToken] for every tier.
  */
-public fun BridgeDirectionColor(tier: Token.Color.Tier): Token.Color = BridgeDirectionColorToken
+public fun BridgeDirectionColor(tier: Token.Color.Companion): Token.Color = BridgeDirectionColorToken

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns CallbackTokenColor whatever variant is passed in.
  */
-public fun callbackToken(variant: Token.Color.Variant): Token.Color {
+public fun callbackToken(variant: Token.Color.Companion): Token.Color {
   return CallbackTokenColor
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,17 +11,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object CancelColor : Token.Color {
-    override val colorsByTheme =
+    override fun colorValues() = colorsByTheme
+    val colorsByTheme =
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 102),
-                    ColorMode.Light to Token.Color.Rgba(128, 128, 128, 179)
+                    ColorMode.Dark to Token.Color.ColorValue(128, 128, 128, 102),
+                    ColorMode.Light to Token.Color.ColorValue(128, 128, 128, 179)
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153)
+                    ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 153)
                 )
         )
 }

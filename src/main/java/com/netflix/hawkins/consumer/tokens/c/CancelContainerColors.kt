@@ -2,17 +2,19 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Appearance as Scheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 
 @Stable
 internal object CancelContainerColors : Token.Color {
+    override fun colorValues() = colors
     /**
      * Built once, on first access to the object; every later read reuses this map.
      */
     private val colorsByTheme = run {
         // Reads the token tier; the value itself is not used.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
         // Keys are theme then scheme. Under Debug, both schemes get the same value.
         mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
             HawkinsTheme.Base to mapOf(
@@ -25,6 +27,6 @@ internal object CancelContainerColors : Token.Color {
             ),
         )
     }
-    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+    val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
         get() = colorsByTheme
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [CheckpointColorToken] for every tier.
  */
-public fun CheckpointColor(tier: Token.Color.Tier): Token.Color = CheckpointColorToken
+public fun CheckpointColor(tier: Token.Color.Companion): Token.Color = CheckpointColorToken

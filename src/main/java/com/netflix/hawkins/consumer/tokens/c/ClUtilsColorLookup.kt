@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the clutils color token; the metric does not change the result
  */
-fun clUtilsColor(metric: Token.Color.Metric): Token.Color = ClUtilsColorToken
+fun clUtilsColor(metric: Token.Color.Companion): Token.Color = ClUtilsColorToken

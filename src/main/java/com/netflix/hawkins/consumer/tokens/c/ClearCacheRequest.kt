@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -10,18 +10,19 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ClearCacheRequest : Token.Color {
+    override fun colorValues() = colorsByTheme
     /**
      * Dark uses white and Light uses black, both at alpha 179 of 255 (about 70%), so it contrasts
      * with either background. Debug matches the shared overlay.
      */
-    override val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 179),
-            ColorMode.Light to Token.Color.Rgba(0, 0, 0, 179)
+            ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+            ColorMode.Light to Token.Color.ColorValue(0, 0, 0, 179)
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-            ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51)
+            ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51)
         )
     )
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 // Resolves to the same color token for every key.
-fun clearColor(metric: Token.Color.Key): Token.Color = ClearToken
+fun clearColor(metric: Token.Color.Companion): Token.Color = ClearToken

@@ -1,19 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object CloudSaveEventStart : Token.Color {
+    override fun colorValues() = colorsByTheme
     /**
      * Alpha 51 of 255 (20%) in both modes. Only Base is keyed.
      */
-    override val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(64, 97, 231, 51),
-            ColorMode.Light to Token.Color.Rgba(64, 97, 231, 51)
+            ColorMode.Dark to Token.Color.ColorValue(64, 97, 231, 51),
+            ColorMode.Light to Token.Color.ColorValue(64, 97, 231, 51)
         )
     )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,12 +11,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object Color2 : Token.Color {
-    override val colorsByTheme =
+    override fun colorValues() = colorsByTheme
+    val colorsByTheme =
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(231, 80, 148, 255),
-                    ColorMode.Light to Token.Color.Rgba(231, 80, 148, 255)
+                    ColorMode.Dark to Token.Color.ColorValue(231, 80, 148, 255),
+                    ColorMode.Light to Token.Color.ColorValue(231, 80, 148, 255)
                 )
         )
 }

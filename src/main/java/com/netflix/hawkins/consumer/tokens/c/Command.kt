@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -10,21 +10,22 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object Command : Token.Color {
+    override fun colorValues() = colorsByTheme
     /**
      * Dark uses alpha 51 (20%) and Light uses 26 (about 10%). There is no Eclipse entry, so that
      * lookup gets null.
      */
-    override val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to
             mapOf(
-                ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 51),
-                ColorMode.Light to Token.Color.Rgba(128, 128, 128, 26)
+                ColorMode.Dark to Token.Color.ColorValue(128, 128, 128, 51),
+                ColorMode.Light to Token.Color.ColorValue(128, 128, 128, 26)
             ),
 
         HawkinsTheme.Debug to
             mapOf(
-                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51)
+                ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51)
             )
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [CommandColorToken] for every tier.
  */
-public fun CommandColor(tier: Token.Color.Tier): Token.Color = CommandColorToken
+public fun CommandColor(tier: Token.Color.Companion): Token.Color = CommandColorToken

@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns MetricEquality for any metric; Java callers see it as getMetric.
  */
 @JvmName("getMetric")
-public fun metricEqualityColor(color: Token.Color.Metric): Token.Color { return MetricEquality }
+public fun metricEqualityColor(color: Token.Color.Companion): Token.Color { return MetricEquality }

@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns MetricsCollectorAdd for any metric; Java callers see it as set.
  */
 @JvmName("set")
-public fun metricsCollectorAddColor(color: Token.Color.Metric): Token.Color { return MetricsCollectorAdd }
+public fun metricsCollectorAddColor(color: Token.Color.Companion): Token.Color { return MetricsCollectorAdd }

@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns MetricsCreate for any metric; Java callers see it as getMetric.
  */
 @JvmName("getMetric")
-public fun metricsCreateColor(color: Token.Color.Metric): Token.Color { return MetricsCreate }
+public fun metricsCreateColor(color: Token.Color.Companion): Token.Color { return MetricsCreate }

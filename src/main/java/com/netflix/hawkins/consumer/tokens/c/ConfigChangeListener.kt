@@ -1,30 +1,31 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ConfigChangeListener : Token.Color {
+    override fun colorValues() = diff
     init {
         // Touches the foundational tier before the colour table is built.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Only Base has entries, and both modes use the same opaque colour, so a mode switch changes
      * nothing.
      */
-    private val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    private val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r = 152, g = 45, b = 190, a = 255),
-            ColorMode.Light to Token.Color.Rgba(r = 152, g = 45, b = 190, a = 255),
+            ColorMode.Dark to Token.Color.ColorValue(red = 152, green = 45, blue = 190, alpha = 255),
+            ColorMode.Light to Token.Color.ColorValue(red = 152, green = 45, blue = 190, alpha = 255),
         ),
     )
 
     /**
      * Every read returns this same map instance; nothing is copied.
      */
-    override val diff: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> get() = colorsByTheme
+    val diff: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> get() = colorsByTheme
 }

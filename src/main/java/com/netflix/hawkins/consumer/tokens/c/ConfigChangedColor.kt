@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The key is unused. Every call returns ConfigChangeColor whatever the input.
  */
-fun configChangedColor(key: Token.Color.Key): Token.Color = ConfigChangeColor
+fun configChangedColor(key: Token.Color.Companion): Token.Color = ConfigChangeColor

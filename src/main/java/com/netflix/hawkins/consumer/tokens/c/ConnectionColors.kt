@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object ConnectionColors : Token.Color {
     init {
         // Tier of this token; not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -18,14 +18,14 @@ internal object ConnectionColors : Token.Color {
      */
     private val colorsByTheme = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 179),
-            ColorMode.Light to Token.Color.Rgba(0, 0, 0, 179)
+            ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+            ColorMode.Light to Token.Color.ColorValue(0, 0, 0, 179)
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-            ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51)
+            ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51)
         )
     )
 
-    override fun valuesByTheme(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

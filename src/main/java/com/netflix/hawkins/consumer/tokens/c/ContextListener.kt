@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns StackEntryCollapse for any metric; Java callers see it as getMetric.
  */
 @JvmName("getMetric")
-public fun stackEntryCollapseColor(color: Token.Color.Metric): Token.Color { return StackEntryCollapse }
+public fun stackEntryCollapseColor(color: Token.Color.Companion): Token.Color { return StackEntryCollapse }

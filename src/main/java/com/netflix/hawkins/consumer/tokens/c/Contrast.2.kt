@@ -7,18 +7,19 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object Contrast : Token.Color {
+    override fun colorValues() = values
     /**
      * Base is white on Dark and black on Light, the reverse of Inverse. Debug gives both
      * appearances the same green.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> = mapOf(
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(255, 255, 255, 255),
-            Appearance.Light to Token.Color.Rgba(0, 0, 0, 255)
+            Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+            Appearance.Light to Token.Color.ColorValue(0, 0, 0, 255)
         ),
         HawkinsTheme.Debug to mapOf(
-            Appearance.Dark to Token.Color.Rgba(15, 240, 15, 153),
-            Appearance.Light to Token.Color.Rgba(15, 240, 15, 153)
+            Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+            Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153)
         )
     )
 }

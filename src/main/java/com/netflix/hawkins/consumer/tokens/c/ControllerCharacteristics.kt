@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns ParentalGateLocation for any metric; Java callers see it as getMetric.
  */
 @JvmName("getMetric")
-public fun parentalGateLocationColor(color: Token.Color.Metric): Token.Color { return ParentalGateLocation }
+public fun parentalGateLocationColor(color: Token.Color.Companion): Token.Color { return ParentalGateLocation }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the cpuFrequency color token; the metric does not change the result
  */
-fun cpuFrequencyColor(metric: Token.Color.Metric): Token.Color = CpuFrequencyColorToken
+fun cpuFrequencyColor(metric: Token.Color.Companion): Token.Color = CpuFrequencyColorToken

@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns MetricsHasNext for any metric; Java callers see it as CompositeMetrics.
  */
 @JvmName("CompositeMetrics")
-public fun metricsHasNextColor(color: Token.Color.Metric): Token.Color { return MetricsHasNext }
+public fun metricsHasNextColor(color: Token.Color.Companion): Token.Color { return MetricsHasNext }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric is never read, so every metric value returns the same token.
  */
-fun crashColor(metric: Token.Color.Metric): Token.Color = CrashColors
+fun crashColor(metric: Token.Color.Companion): Token.Color = CrashColors

@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns CrashComponent for any metric; Java callers see it as set.
  */
 @JvmName("set")
-public fun crashComponentColor(color: Token.Color.Metric): Token.Color { return CrashComponent }
+public fun crashComponentColor(color: Token.Color.Companion): Token.Color { return CrashComponent }

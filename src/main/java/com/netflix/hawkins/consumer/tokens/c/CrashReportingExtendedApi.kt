@@ -7,4 +7,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns AttributeAdd for any metric; Java calls it CrashReportingExtendedApi.diff.
  */
-public fun diff(color: Token.Color.Metric): Token.Color { return AttributeAdd }
+public fun diff(color: Token.Color.Companion): Token.Color { return AttributeAdd }

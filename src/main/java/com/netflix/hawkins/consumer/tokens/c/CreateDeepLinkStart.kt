@@ -8,4 +8,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the CreateDeepLinkEnd token for any metric; Java callers see it as getMetric.
  */
 @JvmName("getMetric")
-public fun createDeepLinkEndColor(color: Token.Color.Metric): Token.Color { return CreateDeepLinkEnd }
+public fun createDeepLinkEndColor(color: Token.Color.Companion): Token.Color { return CreateDeepLinkEnd }

@@ -7,5 +7,5 @@ public object CurrentProfile {
    * The kind argument is never read, so every kind yields Profile.
    */
   @JvmStatic
-  public fun colorFor(kind: Token.Color.Kind): Token.Color = Profile
+  public fun colorFor(kind: Token.Color.Companion): Token.Color = Profile
 }

@@ -2,32 +2,33 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object CurrentProfileGetError : Token.Color {
+  override fun colorValues() = colors
   init {
-    val category = Token.Category.Foundational
+    val category = Token.TokenLevel.Foundational
   }
 
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> =
+  val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> =
     mapOf(
       HawkinsTheme.Base to
         mapOf(
           ThemeMode.Dark to
-            Token.Color.Rgba(
-              r = 64,
-              g = 97,
-              b = 231,
-              a = 128,
+            Token.Color.ColorValue(
+              red = 64,
+              green = 97,
+              blue = 231,
+              alpha = 128,
             ),
           ThemeMode.Light to
-            Token.Color.Rgba(
-              r = 64,
-              g = 97,
-              b = 231,
-              a = 128,
+            Token.Color.ColorValue(
+              red = 64,
+              green = 97,
+              blue = 231,
+              alpha = 128,
             ),
         ),
     )

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [DarkGrayToken] for every tier.
  */
-public fun DarkGray(tier: Token.Color.Tier): Token.Color = DarkGrayToken
+public fun DarkGray(tier: Token.Color.Companion): Token.Color = DarkGrayToken

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,24 +10,25 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object DarkGrayToken : Token.Color {
+    override fun colorValues() = values
     /**
      * Equal r, g and b (0x41, which is 65) keep this a neutral gray. Both modes repeat the same
      * opaque value, and only the base theme is listed.
      */
-    override val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = 
+    val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = 
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ThemeMode.Dark to Token.Color.Rgba(
-                    r = 0x41,
-                    g = 0x41,
-                    b = 0x41,
-                    a = 0xFF,
+                ThemeMode.Dark to Token.Color.ColorValue(
+                    red = 0x41,
+                    green = 0x41,
+                    blue = 0x41,
+                    alpha = 0xFF,
                 ),
-                ThemeMode.Light to Token.Color.Rgba(
-                    r = 0x41,
-                    g = 0x41,
-                    b = 0x41,
-                    a = 0xFF,
+                ThemeMode.Light to Token.Color.ColorValue(
+                    red = 0x41,
+                    green = 0x41,
+                    blue = 0x41,
+                    alpha = 0xFF,
                 ),
             ),
         )

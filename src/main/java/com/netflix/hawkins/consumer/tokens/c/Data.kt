@@ -7,5 +7,5 @@ public object Data {
    * The kind is ignored, so every kind resolves to DataAccessEventArgs.
    */
   @JvmStatic
-  public fun colorFor(kind: Token.Color.Kind): Token.Color = DataAccessEventArgs
+  public fun colorFor(kind: Token.Color.Companion): Token.Color = DataAccessEventArgs
 }

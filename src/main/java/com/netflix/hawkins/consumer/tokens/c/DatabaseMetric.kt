@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric argument is ignored; the result is always DatabaseMetricColor.
  */
-fun databaseMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun databaseMetricColor(metric: Token.Color.Companion): Token.Color = 
     DatabaseMetricColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * scope is unused; every call returns MutexColors whatever scope is passed.
  */
-public fun databaseNameColor(scope: Token.Color.Scope): Token.Color = MutexColors
+public fun databaseNameColor(scope: Token.Color.Companion): Token.Color = MutexColors

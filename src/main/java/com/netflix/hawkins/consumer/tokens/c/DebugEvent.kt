@@ -7,5 +7,5 @@ public object DebugEvent {
    * The kind is not read, so the result is always DataPerformanceTraceReported.
    */
   @JvmStatic
-  public fun colorFor(kind: Token.Color.Kind): Token.Color = DataPerformanceTraceReported
+  public fun colorFor(kind: Token.Color.Companion): Token.Color = DataPerformanceTraceReported
 }

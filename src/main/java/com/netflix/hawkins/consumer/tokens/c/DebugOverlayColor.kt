@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [DebugOverlayColorToken] for every tier.
  */
-public fun DebugOverlayColor(tier: Token.Color.Tier): Token.Color = DebugOverlayColorToken
+public fun DebugOverlayColor(tier: Token.Color.Companion): Token.Color = DebugOverlayColorToken

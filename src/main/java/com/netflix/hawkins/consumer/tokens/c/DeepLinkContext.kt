@@ -7,5 +7,5 @@ public object DeepLinkContext {
    * The kind is ignored, so every call returns DeepLinkContextColor.
    */
   @JvmStatic
-  public fun colorFor(kind: Token.Color.Kind): Token.Color = DeepLinkContextColor
+  public fun colorFor(kind: Token.Color.Companion): Token.Color = DeepLinkContextColor
 }

@@ -1,15 +1,16 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object DetachedFromWindowColor : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Tier of this token; read but not otherwise used.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,16 +21,16 @@ internal object DetachedFromWindowColor : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 102),
-                    ColorMode.Light to Token.Color.Rgba(0, 0, 0, 102),
+                    ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 102),
+                    ColorMode.Light to Token.Color.ColorValue(0, 0, 0, 102),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+                    ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

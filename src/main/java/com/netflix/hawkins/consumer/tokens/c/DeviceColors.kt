@@ -2,4 +2,4 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun deviceColor(metric: Token.Color.Group): Token.Color = Device
+fun deviceColor(metric: Token.Color.Companion): Token.Color = Device

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Any metric passed in gives the same DiscreteEventMetricColor object.
  */
-fun discreteEventMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun discreteEventMetricColor(metric: Token.Color.Companion): Token.Color = 
     DiscreteEventMetricColor

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric is not inspected; this always returns DispatcherListenerMetricColor.
  */
-fun dispatcherListenerMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun dispatcherListenerMetricColor(metric: Token.Color.Companion): Token.Color = 
     DispatcherListenerMetricColor

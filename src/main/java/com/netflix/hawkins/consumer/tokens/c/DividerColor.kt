@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Base
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Debug
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Eclipse
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Base inverts by appearance: white at alpha 128 (50%) in Dark, black at 153 (60%) in Light.
@@ -15,7 +15,8 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
  */
 @Stable
 private object DividerColor : Token.Color {
-    override val values = mapOf(
+    override fun colorValues() = values
+    val values = mapOf(
         Base to mapOf(
             Dark to Rgba(255, 255, 255, 128),
             Light to Rgba(0, 0, 0, 153)

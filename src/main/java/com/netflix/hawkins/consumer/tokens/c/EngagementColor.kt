@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [EngagementColorToken] for every tier.
  */
-public fun EngagementColor(tier: Token.Color.Tier): Token.Color = EngagementColorToken
+public fun EngagementColor(tier: Token.Color.Companion): Token.Color = EngagementColorToken

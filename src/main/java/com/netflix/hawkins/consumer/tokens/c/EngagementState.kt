@@ -1,17 +1,18 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object EngagementState : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Read but not used
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,11 +21,11 @@ internal object EngagementState : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            Dark to Token.Color.Rgba(0x80, 0x80, 0x80, 0x4D),
-            Light to Token.Color.Rgba(0x80, 0x80, 0x80, 0x4D),
+            Dark to Token.Color.ColorValue(0x80, 0x80, 0x80, 0x4D),
+            Light to Token.Color.ColorValue(0x80, 0x80, 0x80, 0x4D),
         ),
     )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

@@ -1,17 +1,18 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object EngagementType : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Read but not used
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,15 +21,15 @@ internal object EngagementType : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            Dark to Token.Color.Rgba(0xFF, 0xFF, 0xFF, 0xB3),
-            Light to Token.Color.Rgba(0x0, 0x0, 0x0, 0xB3),
+            Dark to Token.Color.ColorValue(0xFF, 0xFF, 0xFF, 0xB3),
+            Light to Token.Color.ColorValue(0x0, 0x0, 0x0, 0xB3),
         ),
         HawkinsTheme.Debug to mapOf(
-            Dark to Token.Color.Rgba(0xF, 0xF0, 0xF, 0x99),
-            Light to Token.Color.Rgba(0xF, 0xF0, 0xF, 0x99),
+            Dark to Token.Color.ColorValue(0xF, 0xF0, 0xF, 0x99),
+            Light to Token.Color.ColorValue(0xF, 0xF0, 0xF, 0x99),
         ),
     )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

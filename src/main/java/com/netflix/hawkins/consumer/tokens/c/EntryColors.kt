@@ -2,14 +2,16 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Appearance as Scheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 
 @Stable
 internal object EntryColors : Token.Color {
+    override fun colorValues() = colors
     private val colorsByTheme = run {
         // Reads the token tier; the value itself is not used.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
         // Three themes. Base and Eclipse use ColorValue(0, 0, 0, 0) for Light, while Debug repeats
         // one value for both schemes.
         mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
@@ -30,6 +32,6 @@ internal object EntryColors : Token.Color {
     /**
      * Every read gets the same map instance, built once in the run block.
      */
-    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+    val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
         get() = colorsByTheme
 }

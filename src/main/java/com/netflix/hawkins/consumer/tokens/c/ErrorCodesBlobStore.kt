@@ -1,17 +1,18 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ErrorCodesBlobStore : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Read but not used
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,15 +21,15 @@ internal object ErrorCodesBlobStore : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            Dark to Token.Color.Rgba(0x80, 0x80, 0x80, 0x33),
-            Light to Token.Color.Rgba(0x80, 0x80, 0x80, 0x1A),
+            Dark to Token.Color.ColorValue(0x80, 0x80, 0x80, 0x33),
+            Light to Token.Color.ColorValue(0x80, 0x80, 0x80, 0x1A),
         ),
         HawkinsTheme.Debug to mapOf(
-            Dark to Token.Color.Rgba(0xF, 0xF0, 0xF, 0x33),
-            Light to Token.Color.Rgba(0xF, 0xF0, 0xF, 0x33),
+            Dark to Token.Color.ColorValue(0xF, 0xF0, 0xF, 0x33),
+            Light to Token.Color.ColorValue(0xF, 0xF0, 0xF, 0x33),
         ),
     )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

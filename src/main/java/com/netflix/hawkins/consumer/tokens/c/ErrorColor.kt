@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Yields ErrorToken on every call, exposed only through the Token.Color interface.
  */
-fun errorColor(mode: Token.Color.Mode): Token.Color = ErrorToken
+fun errorColor(mode: Token.Color.Companion): Token.Color = ErrorToken

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Returns the error color for every tier. */
-fun lookupError(metric: Token.Color.Tier): Token.Color = ErrorColor
+fun lookupError(metric: Token.Color.Companion): Token.Color = ErrorColor

@@ -1,17 +1,19 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Defines the Base and Debug themes, and any other theme has no entry in values.
  */
 @Stable
 internal object ErrorResponseColor : Token.Color {
+  override fun colorValues() = values
   private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
     // Dark mode and Light Mode have the same value
     val baseColor = Rgba(128, 128, 128, 102)
     put(
@@ -26,6 +28,6 @@ internal object ErrorResponseColor : Token.Color {
     )
   }
 
-  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+  val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
     get() = colors
 }

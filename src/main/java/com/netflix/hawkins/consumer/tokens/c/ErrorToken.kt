@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ErrorTokenColor whatever variant is passed in.
  */
-public fun errorToken(variant: Token.Color.Variant): Token.Color {
+public fun errorToken(variant: Token.Color.Companion): Token.Color {
   return ErrorTokenColor
 }

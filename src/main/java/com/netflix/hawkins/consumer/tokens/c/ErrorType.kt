@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,17 +11,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ErrorType: Token.Color {
+    override fun colorValues() = colors
     /**
      * Debug replaces both modes with green at alpha 153, which is 60% opacity.
      */
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 128, g = 128, b = 128, alpha = 102),
-            ThemeMode.Light to Token.Color.Rgba(r = 128, g = 128, b = 128, alpha = 179)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 128, green = 128, blue = 128, alpha = 102),
+            ThemeMode.Light to Token.Color.ColorValue(red = 128, green = 128, blue = 128, alpha = 179)
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 15, g = 240, b = 15, alpha = 153),
-            ThemeMode.Light to Token.Color.Rgba(r = 15, g = 240, b = 15, alpha = 153)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
+            ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153)
         )
     )
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,13 +10,14 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object EventHandler: Token.Color {
+    override fun colorValues() = colors
     /**
      * Only Base is defined, and Dark and Light use identical values.
      */
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 229, g = 9, b = 20, alpha = 5),
-            ThemeMode.Light to Token.Color.Rgba(r = 229, g = 9, b = 20, alpha = 5)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 229, green = 9, blue = 20, alpha = 5),
+            ThemeMode.Light to Token.Color.ColorValue(red = 229, green = 9, blue = 20, alpha = 5)
         )
     )
 }

@@ -2,4 +2,4 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun eventListenerColor(metric: Token.Color.Group): Token.Color = EventListenerColor
+fun eventListenerColor(metric: Token.Color.Companion): Token.Color = EventListenerColor

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,17 +11,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object Exclusive: Token.Color {
+    override fun colorValues() = colors
     /**
      * Debug replaces both modes with green at alpha 153, which is 60% opacity.
      */
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 68, g = 142, b = 244, alpha = 255),
-            ThemeMode.Light to Token.Color.Rgba(r = 29, g = 99, b = 196, alpha = 255)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 68, green = 142, blue = 244, alpha = 255),
+            ThemeMode.Light to Token.Color.ColorValue(red = 29, green = 99, blue = 196, alpha = 255)
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 15, g = 240, b = 15, alpha = 153),
-            ThemeMode.Light to Token.Color.Rgba(r = 15, g = 240, b = 15, alpha = 153)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
+            ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153)
         )
     )
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,10 +10,11 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ExecutorDelivery1: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 188, g = 216, b = 255, alpha = 255),
-            ThemeMode.Light to Token.Color.Rgba(r = 188, g = 216, b = 255, alpha = 255)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 188, green = 216, blue = 255, alpha = 255),
+            ThemeMode.Light to Token.Color.ColorValue(red = 188, green = 216, blue = 255, alpha = 255)
         )
     )
 }

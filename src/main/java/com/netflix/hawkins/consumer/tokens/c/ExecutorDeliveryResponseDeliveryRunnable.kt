@@ -2,4 +2,4 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun responseDeliveryColor(metric: Token.Color.Group): Token.Color = INetworkDispatcher
+fun responseDeliveryColor(metric: Token.Color.Companion): Token.Color = INetworkDispatcher

@@ -2,4 +2,4 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun playerConfigGetEndColor(metric: Token.Color.Group): Token.Color = ExternalControllerConnected
+fun playerConfigGetEndColor(metric: Token.Color.Companion): Token.Color = ExternalControllerConnected

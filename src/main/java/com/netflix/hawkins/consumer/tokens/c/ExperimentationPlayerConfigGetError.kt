@@ -2,4 +2,4 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun playerConfigGetErrorColor(metric: Token.Color.Group): Token.Color = PlayerConfigGetErrorColor
+fun playerConfigGetErrorColor(metric: Token.Color.Companion): Token.Color = PlayerConfigGetErrorColor

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,10 +11,11 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ExtCLUtils: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(r = 251, g = 182, b = 152, alpha = 255),
-            ThemeMode.Light to Token.Color.Rgba(r = 251, g = 182, b = 152, alpha = 255)
+            ThemeMode.Dark to Token.Color.ColorValue(red = 251, green = 182, blue = 152, alpha = 255),
+            ThemeMode.Light to Token.Color.ColorValue(red = 251, green = 182, blue = 152, alpha = 255)
         )
     )
 }

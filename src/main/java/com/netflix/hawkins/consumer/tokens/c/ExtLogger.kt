@@ -2,4 +2,4 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun extLoggerColor(metric: Token.Color.Group): Token.Color = ExtLoggerColor
+fun extLoggerColor(metric: Token.Color.Companion): Token.Color = ExtLoggerColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the finalize color token; the metric does not change the result
  */
-fun finalizeColor(metric: Token.Color.Metric): Token.Color = FinalizeColorToken
+fun finalizeColor(metric: Token.Color.Companion): Token.Color = FinalizeColorToken

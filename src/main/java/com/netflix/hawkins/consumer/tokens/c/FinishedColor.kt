@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Each call yields FinishedToken, which callers see only as a Token.Color.
  */
-fun finishedColor(mode: Token.Color.Mode): Token.Color = FinishedToken
+fun finishedColor(mode: Token.Color.Companion): Token.Color = FinishedToken

@@ -1,15 +1,16 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object FinishedSuccessColor : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Tier of this token; read but not otherwise used.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,11 +21,11 @@ internal object FinishedSuccessColor : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(28, 64, 114, 255),
-                    ColorMode.Light to Token.Color.Rgba(28, 64, 114, 255),
+                    ColorMode.Dark to Token.Color.ColorValue(28, 64, 114, 255),
+                    ColorMode.Light to Token.Color.ColorValue(28, 64, 114, 255),
                 ),
         )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

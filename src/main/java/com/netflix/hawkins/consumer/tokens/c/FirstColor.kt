@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 // Resolves to the same color token for every key.
-fun firstColor(metric: Token.Color.Key): Token.Color = Color2
+fun firstColor(metric: Token.Color.Companion): Token.Color = Color2

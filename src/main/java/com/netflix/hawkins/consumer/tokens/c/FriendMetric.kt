@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric argument is never used; every call gives FriendMetricColor.
  */
-fun friendMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun friendMetricColor(metric: Token.Color.Companion): Token.Color = 
     FriendMetricColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hands back FriendRemovedToken on every call, typed as Token.Color.
  */
-fun friendRemovedColor(mode: Token.Color.Mode): Token.Color = FriendRemovedToken
+fun friendRemovedColor(mode: Token.Color.Companion): Token.Color = FriendRemovedToken

@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Whatever metric is passed, the result is the same FriendshipMetricColor.
  */
-fun friendshipMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun friendshipMetricColor(metric: Token.Color.Companion): Token.Color = 
     FriendshipMetricColor

@@ -1,9 +1,10 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMetric
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMetric
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 @Stable
 internal object GameComplete : Token.Color {
@@ -28,5 +29,5 @@ internal object GameComplete : Token.Color {
         ),
     )
 
-    override fun colors(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
 }

@@ -1,27 +1,28 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Base flips by scheme, white on Dark and black on Light, both fully opaque.
  */
 @Stable
 internal object GameTrackingInfo : Token.Color {
+    override fun colorValues() = palette
     /**
      * Debug uses one green for both schemes at alpha 153 of 255, about 60% opacity.
      */
-    override val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
+    val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Rgba(r = 255, g = 255, b = 255, a = 255),
-            ColorScheme.Light to Rgba(r = 0, g = 0, b = 0, a = 255),
+            ColorScheme.Dark to Rgba(red = 255, green = 255, blue = 255, alpha = 255),
+            ColorScheme.Light to Rgba(red = 0, green = 0, blue = 0, alpha = 255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorScheme.Dark to Rgba(r = 15, g = 240, b = 15, a = 153),
-            ColorScheme.Light to Rgba(r = 15, g = 240, b = 15, a = 153),
+            ColorScheme.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
+            ColorScheme.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
         ),
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Palette accessor for the games color token.
  */
-public val Token.Color.Palette.games: Token.Color get() = GamesColor
+public val Token.Color.Companion.games: Token.Color get() = GamesColor

@@ -1,28 +1,29 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Values match GameTrackingInfo entry for entry; editing one leaves the other unchanged.
  */
 @Stable
 internal object GetDeepLinkContextStart : Token.Color {
+    override fun colorValues() = palette
     /**
      * Base is white on Dark, black on Light, fully opaque; Debug is one green at alpha 153, about
      * 60%.
      */
-    override val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
+    val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Rgba(r = 255, g = 255, b = 255, a = 255),
-            ColorScheme.Light to Rgba(r = 0, g = 0, b = 0, a = 255),
+            ColorScheme.Dark to Rgba(red = 255, green = 255, blue = 255, alpha = 255),
+            ColorScheme.Light to Rgba(red = 0, green = 0, blue = 0, alpha = 255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorScheme.Dark to Rgba(r = 15, g = 240, b = 15, a = 153),
-            ColorScheme.Light to Rgba(r = 15, g = 240, b = 15, a = 153),
+            ColorScheme.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
+            ColorScheme.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
         ),
     )
 }

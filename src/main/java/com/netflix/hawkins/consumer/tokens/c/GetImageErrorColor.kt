@@ -1,14 +1,16 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 @Stable
 internal object GetImageErrorColor : Token.Color {
+  override fun colorValues() = values
   private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
     // The two schemes differ only in alpha: dark is 102 of 255 (about 40%), light is 77 (about
     // 30%).
     val darkBaseColor = Rgba(128, 128, 128, 102)
@@ -25,6 +27,6 @@ internal object GetImageErrorColor : Token.Color {
     )
   }
 
-  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+  val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
     get() = colors
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every call returns GetImageSuccessToken as a Token.Color.
  */
-fun getImageSuccessColor(mode: Token.Color.Mode): Token.Color = GetImageSuccessToken
+fun getImageSuccessColor(mode: Token.Color.Companion): Token.Color = GetImageSuccessToken

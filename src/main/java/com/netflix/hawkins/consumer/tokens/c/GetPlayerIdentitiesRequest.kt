@@ -1,23 +1,24 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Same green as GetPlayerAuthCodeError, but more transparent; only Base is listed.
  */
 @Stable
 internal object GetPlayerIdentitiesRequest : Token.Color {
+    override fun colorValues() = palette
     /**
      * Alpha 204 of 255 is 80% opacity, in both schemes.
      */
-    override val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
+    val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Rgba(r = 10, g = 163, b = 86, a = 204),
-            ColorScheme.Light to Rgba(r = 10, g = 163, b = 86, a = 204),
+            ColorScheme.Dark to Rgba(red = 10, green = 163, blue = 86, alpha = 204),
+            ColorScheme.Light to Rgba(red = 10, green = 163, blue = 86, alpha = 204),
         ),
     )
 }

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns GetTokenColor whatever variant is passed in.
  */
-public fun getToken(variant: Token.Color.Variant): Token.Color {
+public fun getToken(variant: Token.Color.Companion): Token.Color {
   return GetTokenColor
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,15 +12,15 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GoldA255 : Token.Color {
     init {
         // Tier of this token; not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     private val colorsByTheme = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(242, 205, 136, 255),
-            ColorMode.Light to Token.Color.Rgba(242, 205, 136, 255)
+            ColorMode.Dark to Token.Color.ColorValue(242, 205, 136, 255),
+            ColorMode.Light to Token.Color.ColorValue(242, 205, 136, 255)
         )
     )
 
-    override fun valuesByTheme(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,19 +11,20 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object GrayFaint : Token.Color {
-    override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    override fun colorValues() = values
+    val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         values =
             mapOf(
                 HawkinsTheme.Base to mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 51),
-                    ColorMode.Light to Token.Color.Rgba(128, 128, 128, 26),
+                    ColorMode.Dark to Token.Color.ColorValue(128, 128, 128, 51),
+                    ColorMode.Light to Token.Color.ColorValue(128, 128, 128, 26),
                 ),
                 HawkinsTheme.Debug to mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                    ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51),
+                    ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                    ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51),
                 ),
             )
     }

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * tier is never read; the else-only when covers every Tier value.
  */
-fun guestModeSetupEnd(tier: Token.Color.Tier): Token.Color {
+fun guestModeSetupEnd(tier: Token.Color.Companion): Token.Color {
     // Every tier resolves to the same color.
     return when (tier) {
             else -> NetflixAccessButtonRequest

@@ -2,6 +2,6 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
 
-fun headersColor(metric: Token.Color.Metric): Token.Color {
+fun headersColor(metric: Token.Color.Companion): Token.Color {
   return HeadersColor
 }

@@ -2,25 +2,25 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeVariant
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeVariant
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object HighContrast : Token.Color {
-    private val colorsByTheme: Map<HawkinsTheme, Map<ThemeVariant, Token.Color.Rgba>>
+    private val colorsByTheme: Map<HawkinsTheme, Map<ThemeVariant, Token.Color.ColorValue>>
 
     init {
         // Read but not used.
-        val layer = Token.Layer.Foundational
+        val layer = Token.TokenLevel.Foundational
         // Only Base is defined, so other themes look up to null. This is white at alpha 153, 60%
         // opacity, identical in Dark and Light.
         colorsByTheme = mapOf(
             HawkinsTheme.Base to mapOf(
-                ThemeVariant.Dark to Token.Color.Rgba(255, 255, 255, 153),
-                ThemeVariant.Light to Token.Color.Rgba(255, 255, 255, 153),
+                ThemeVariant.Dark to Token.Color.ColorValue(255, 255, 255, 153),
+                ThemeVariant.Light to Token.Color.ColorValue(255, 255, 255, 153),
             ),
         )
     }
 
-    override fun colors(): Map<HawkinsTheme, Map<ThemeVariant, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ThemeVariant, Token.Color.ColorValue>> = colorsByTheme
 }

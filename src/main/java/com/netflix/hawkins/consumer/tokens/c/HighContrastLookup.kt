@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Returns the [HighContrast] color for every tier. */
-fun lookupHighContrast(metric: Token.Color.Tier): Token.Color = HighContrast
+fun lookupHighContrast(metric: Token.Color.Companion): Token.Color = HighContrast

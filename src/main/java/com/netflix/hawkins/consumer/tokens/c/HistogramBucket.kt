@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * tier is ignored, so every caller gets the same token.
  */
-fun histogramBucket(tier: Token.Color.Tier): Token.Color {
+fun histogramBucket(tier: Token.Color.Companion): Token.Color {
     // Every tier resolves to the same color.
     return when (tier) {
             else -> ErrorDetails

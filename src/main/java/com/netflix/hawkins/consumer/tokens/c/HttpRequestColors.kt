@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object HttpRequestColors : Token.Color {
     init {
         // Tier of this token; not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -18,14 +18,14 @@ internal object HttpRequestColors : Token.Color {
      */
     private val colorsByTheme = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(153, 22, 29, 255),
-            ColorMode.Light to Token.Color.Rgba(229, 9, 20, 179)
+            ColorMode.Dark to Token.Color.ColorValue(153, 22, 29, 255),
+            ColorMode.Light to Token.Color.ColorValue(229, 9, 20, 179)
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-            ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51)
+            ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51)
         )
     )
 
-    override fun valuesByTheme(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

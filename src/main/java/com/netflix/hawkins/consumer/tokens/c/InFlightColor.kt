@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns InFlightColorToken for every scope; the argument never changes the result.
  */
-public fun InFlightColor(scope: Token.Color.Scope): Token.Color = InFlightColorToken
+public fun InFlightColor(scope: Token.Color.Companion): Token.Color = InFlightColorToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the inGameEvent color token; the metric does not change the result
  */
-fun inGameEventColor(metric: Token.Color.Metric): Token.Color = InGameEventColorToken
+fun inGameEventColor(metric: Token.Color.Companion): Token.Color = InGameEventColorToken

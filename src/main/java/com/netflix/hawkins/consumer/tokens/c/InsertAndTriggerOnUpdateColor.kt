@@ -6,4 +6,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * scope is unused; returns NotificationsFlowColors, the alpha 179 variant, not
  * NotificationsColors.
  */
-public fun insertAndTriggerOnUpdateColor(scope: Token.Color.Scope): Token.Color = NotificationsFlowColors
+public fun insertAndTriggerOnUpdateColor(scope: Token.Color.Companion): Token.Color = NotificationsFlowColors

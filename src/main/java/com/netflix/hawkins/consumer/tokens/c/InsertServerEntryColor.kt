@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * scope is unused; returns InsertServerListColors, the alpha 10 object, for any scope.
  */
-public fun insertServerEntryColor(scope: Token.Color.Scope): Token.Color = InsertServerListColors
+public fun insertServerEntryColor(scope: Token.Color.Companion): Token.Color = InsertServerListColors

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,14 +11,15 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object InsertServerListColors: Token.Color {
-  private val tier = Token.Tier.Foundational
-  private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+  override fun colorValues() = values
+  private val tier = Token.TokenLevel.Foundational
+  private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(109,59,227, 10),
-      ColorMode.Light to Token.Color.Rgba(109,59,227, 10),
+      ColorMode.Dark to Token.Color.ColorValue(109,59,227, 10),
+      ColorMode.Light to Token.Color.ColorValue(109,59,227, 10),
     )
   )
 
-  override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
     get() = metrics
 }

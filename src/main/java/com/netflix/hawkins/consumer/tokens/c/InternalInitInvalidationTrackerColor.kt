@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * scope is unused; every call returns DropAllTablesColors whatever scope is passed.
  */
-public fun internalInitInvalidationTrackerColor(scope: Token.Color.Scope): Token.Color = DropAllTablesColors
+public fun internalInitInvalidationTrackerColor(scope: Token.Color.Companion): Token.Color = DropAllTablesColors

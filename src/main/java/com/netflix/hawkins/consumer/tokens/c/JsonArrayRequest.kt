@@ -11,6 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object JsonArrayRequest: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Built once with the object; with alpha on a 0–255 scale, 102 gives 40% opacity and Debug's
@@ -18,31 +19,31 @@ private object JsonArrayRequest: Token.Color {
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 255,
-                            g = 255,
-                            b = 255,
-                            a = 102,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 255,
+                            green = 255,
+                            blue = 255,
+                            alpha = 102,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 0,
-                            g = 0,
-                            b = 0,
-                            a = 102,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 0,
+                            green = 0,
+                            blue = 0,
+                            alpha = 102,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
             ),
     )
@@ -50,6 +51,6 @@ private object JsonArrayRequest: Token.Color {
     /**
      * Returns the same map instance on every read.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -10,37 +10,38 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object JsonRequest: Token.Color {
+    override fun colorValues() = values
 
     /**
      * With alpha on a 0–255 scale, 77 is about 30% opacity; Debug's 51 is 20%.
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 128,
-                            g = 128,
-                            b = 128,
-                            a = 77,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 128,
+                            green = 128,
+                            blue = 128,
+                            alpha = 77,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 128,
-                            g = 128,
-                            b = 128,
-                            a = 77,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 128,
+                            green = 128,
+                            blue = 128,
+                            alpha = 77,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
             ),
     )
@@ -48,6 +49,6 @@ private object JsonRequest: Token.Color {
     /**
      * Same map instance on every read; no copy is made.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -11,37 +11,38 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object JsonSerializer: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Debug uses alpha 153, 60% of 255, stronger than the 51 used by most Debug entries.
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 235,
-                            g = 57,
-                            b = 66,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 235,
+                            green = 57,
+                            blue = 66,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 193,
-                            g = 17,
-                            b = 25,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 193,
+                            green = 17,
+                            blue = 25,
+                            alpha = 255,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                     ),
             ),
     )
@@ -49,6 +50,6 @@ private object JsonSerializer: Token.Color {
     /**
      * Returns the stored map itself each time.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

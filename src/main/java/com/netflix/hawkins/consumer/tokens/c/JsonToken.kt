@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns JsonTokenColor whatever variant is passed in.
  */
-public fun jsonToken(variant: Token.Color.Variant): Token.Color {
+public fun jsonToken(variant: Token.Color.Companion): Token.Color {
   return JsonTokenColor
 }

@@ -1,17 +1,19 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 @Stable
 internal object LayoutColor : Token.Color {
+  override fun colorValues() = values
   /**
    * Fills Base, Debug and Eclipse, and each key is put once, so no entry overwrites another.
    */
   private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
     // Dark uses white at alpha 102 (about 40%), while light uses grey at 179 (about 70%).
     val darkBaseColor = Rgba(255, 255, 255, 102)
     val lightBaseColor = Rgba(128, 128, 128, 179)
@@ -34,6 +36,6 @@ internal object LayoutColor : Token.Color {
     )
   }
 
-  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+  val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
     get() = colors
 }

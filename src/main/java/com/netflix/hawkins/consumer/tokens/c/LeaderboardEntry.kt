@@ -10,6 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardEntry: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Debug entries are a translucent green at alpha 51, 20% of 255, identical for both
@@ -17,31 +18,31 @@ private object LeaderboardEntry: Token.Color {
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 68,
-                            g = 142,
-                            b = 244,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 68,
+                            green = 142,
+                            blue = 244,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 68,
-                            g = 142,
-                            b = 244,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 68,
+                            green = 142,
+                            blue = 244,
+                            alpha = 255,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
             ),
     )
@@ -49,6 +50,6 @@ private object LeaderboardEntry: Token.Color {
     /**
      * Returns the stored map instance on every read.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -10,6 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardEventCompleted: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Only Base is defined, so looking up HawkinsTheme.Debug in values yields null rather than a
@@ -17,21 +18,21 @@ private object LeaderboardEventCompleted: Token.Color {
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 169,
-                            g = 185,
-                            b = 250,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 169,
+                            green = 185,
+                            blue = 250,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 169,
-                            g = 185,
-                            b = 250,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 169,
+                            green = 185,
+                            blue = 250,
+                            alpha = 255,
                     ),
             ),
     )
 
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -10,27 +10,28 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardEventStarted: Token.Color {
+    override fun colorValues() = values
 
     /**
      * No Debug entry is defined; values[HawkinsTheme.Debug] returns null for this token.
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 136,
-                            g = 159,
-                            b = 249,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 136,
+                            green = 159,
+                            blue = 249,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 136,
-                            g = 159,
-                            b = 249,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 136,
+                            green = 159,
+                            blue = 249,
+                            alpha = 255,
                     ),
             ),
     )
 
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -10,37 +10,38 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardInfo: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Debug ignores appearance: both entries are green at alpha 51, 20% of 255.
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 28,
-                            g = 64,
-                            b = 114,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 28,
+                            green = 64,
+                            blue = 114,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 188,
-                            g = 216,
-                            b = 255,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 188,
+                            green = 216,
+                            blue = 255,
+                            alpha = 255,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
             ),
     )
@@ -48,6 +49,6 @@ private object LeaderboardInfo: Token.Color {
     /**
      * Same map instance returned on every read.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -11,6 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardOptionCompanion: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Debug is green at alpha 51, 20% of 255, fainter than JsonSerializer's 153 despite the shared
@@ -18,31 +19,31 @@ private object LeaderboardOptionCompanion: Token.Color {
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 235,
-                            g = 57,
-                            b = 66,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 235,
+                            green = 57,
+                            blue = 66,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 235,
-                            g = 57,
-                            b = 66,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 235,
+                            green = 57,
+                            blue = 66,
+                            alpha = 255,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
             ),
     )
@@ -50,6 +51,6 @@ private object LeaderboardOptionCompanion: Token.Color {
     /**
      * Returns the stored map itself.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -11,37 +11,38 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardPage: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Debug green at alpha 51, 20% of 255, is the same for both appearances.
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 15,
-                            b = 15,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 15,
+                            blue = 15,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 250,
-                            g = 250,
-                            b = 250,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 250,
+                            green = 250,
+                            blue = 250,
+                            alpha = 255,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                     ),
             ),
     )
@@ -49,6 +50,6 @@ private object LeaderboardPage: Token.Color {
     /**
      * Returns one shared map on every read.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

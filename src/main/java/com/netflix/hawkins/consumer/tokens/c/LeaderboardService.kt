@@ -11,37 +11,38 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object LeaderboardService: Token.Color {
+    override fun colorValues() = values
 
     /**
      * Debug alpha is 153, 60% of 255, matching JsonSerializer rather than the usual 51.
      */
     private val colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 255,
-                            g = 255,
-                            b = 255,
-                            a = 255,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 255,
+                            green = 255,
+                            blue = 255,
+                            alpha = 255,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 0,
-                            g = 0,
-                            b = 0,
-                            a = 255,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 0,
+                            green = 0,
+                            blue = 0,
+                            alpha = 255,
                     ),
             ),
             HawkinsTheme.Debug to mapOf(
-                    Appearance.Dark to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                    Appearance.Dark to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                     ),
-                    Appearance.Light to Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                    Appearance.Light to Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                     ),
             ),
     )
@@ -49,6 +50,6 @@ private object LeaderboardService: Token.Color {
     /**
      * Returns the stored map itself.
      */
-    override val values: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>>
+    val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = colors
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,24 +10,25 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object LightTealToken : Token.Color {
+    override fun colorValues() = values
     /**
      * Only the base theme has an entry. Both modes hold the same opaque channels, so a change to
      * one mode must be copied to the other to keep them matching.
      */
-    override val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = 
+    val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = 
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ThemeMode.Dark to Token.Color.Rgba(
-                    r = 0x8A,
-                    g = 0xD5,
-                    b = 0xDC,
-                    a = 0xFF,
+                ThemeMode.Dark to Token.Color.ColorValue(
+                    red = 0x8A,
+                    green = 0xD5,
+                    blue = 0xDC,
+                    alpha = 0xFF,
                 ),
-                ThemeMode.Light to Token.Color.Rgba(
-                    r = 0x8A,
-                    g = 0xD5,
-                    b = 0xDC,
-                    a = 0xFF,
+                ThemeMode.Light to Token.Color.ColorValue(
+                    red = 0x8A,
+                    green = 0xD5,
+                    blue = 0xDC,
+                    alpha = 0xFF,
                 ),
             ),
         )

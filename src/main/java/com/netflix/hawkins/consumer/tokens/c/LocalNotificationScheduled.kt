@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -14,10 +14,10 @@ internal object LocalNotificationScheduled : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(16, 113, 64, 255),
-            ThemeMode.Light to Token.Color.Argb(16, 113, 64, 255),
+            ThemeMode.Dark to Token.Color.ColorValue(16, 113, 64, 255),
+            ThemeMode.Light to Token.Color.ColorValue(16, 113, 64, 255),
         ),
     )
 
-    override fun colorsByTheme() = colors
+    override fun colorValues() = colors
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -14,14 +14,14 @@ internal object Log : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(128, 128, 128, 51),
-            ThemeMode.Light to Token.Color.Argb(128, 128, 128, 26),
+            ThemeMode.Dark to Token.Color.ColorValue(128, 128, 128, 51),
+            ThemeMode.Light to Token.Color.ColorValue(128, 128, 128, 26),
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(15, 240, 15, 51),
-            ThemeMode.Light to Token.Color.Argb(15, 240, 15, 51),
+            ThemeMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            ThemeMode.Light to Token.Color.ColorValue(15, 240, 15, 51),
         ),
     )
 
-    override fun colorsByTheme() = colors
+    override fun colorValues() = colors
 }

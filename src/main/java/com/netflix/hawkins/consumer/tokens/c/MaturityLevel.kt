@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -14,14 +14,14 @@ internal object MaturityLevel : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(235, 57, 66, 255),
-            ThemeMode.Light to Token.Color.Argb(193, 17, 25, 255),
+            ThemeMode.Dark to Token.Color.ColorValue(235, 57, 66, 255),
+            ThemeMode.Light to Token.Color.ColorValue(193, 17, 25, 255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(15, 240, 15, 153),
-            ThemeMode.Light to Token.Color.Argb(15, 240, 15, 153),
+            ThemeMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+            ThemeMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
         ),
     )
 
-    override fun colorsByTheme() = colors
+    override fun colorValues() = colors
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -13,10 +13,10 @@ internal object MeasurementReported : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(11, 33, 22, 255),
-            ThemeMode.Light to Token.Color.Argb(11, 33, 22, 255),
+            ThemeMode.Dark to Token.Color.ColorValue(11, 33, 22, 255),
+            ThemeMode.Light to Token.Color.ColorValue(11, 33, 22, 255),
         ),
     )
 
-    override fun colorsByTheme() = colors
+    override fun colorValues() = colors
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -14,10 +14,10 @@ internal object MembershipStatus : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Argb(229, 9, 20, 77),
-            ThemeMode.Light to Token.Color.Argb(229, 9, 20, 77),
+            ThemeMode.Dark to Token.Color.ColorValue(229, 9, 20, 77),
+            ThemeMode.Light to Token.Color.ColorValue(229, 9, 20, 77),
         ),
     )
 
-    override fun colorsByTheme() = colors
+    override fun colorValues() = colors
 }

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 // Resolves to the same color token for every key.
-fun memorySamples(metric: Token.Color.Key): Token.Color = MemorySamplesToken
+fun memorySamples(metric: Token.Color.Companion): Token.Color = MemorySamplesToken
 
     @JvmField
     var sampleCount = 0

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the moreLeaderboard color token; the metric does not change the result
  */
-fun moreLeaderboardColor(metric: Token.Color.Metric): Token.Color = MoreLeaderboardColorToken
+fun moreLeaderboardColor(metric: Token.Color.Companion): Token.Color = MoreLeaderboardColorToken

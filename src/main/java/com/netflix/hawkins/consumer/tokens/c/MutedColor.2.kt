@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Base
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Debug
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Eclipse
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Only Eclipse Light differs from the shared gray: alpha 230 (90%) instead of 179 (70%). Debug
@@ -15,7 +15,8 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
  */
 @Stable
 private object MutedColor : Token.Color {
-    override val values = mapOf(
+    override fun colorValues() = values
+    val values = mapOf(
         Base to mapOf(
             Dark to Rgba(128, 128, 128, 179),
             Light to Rgba(128, 128, 128, 179)

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Palette accessor for the navigation level color token.
  */
-public val Token.Color.Palette.navigationLevel: Token.Color get() = NavigationLevelColor
+public val Token.Color.Companion.navigationLevel: Token.Color get() = NavigationLevelColor

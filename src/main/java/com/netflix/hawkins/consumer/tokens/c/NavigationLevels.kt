@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Palette accessor for the navigation levels color token.
  */
-public val Token.Color.Palette.navigationLevels: Token.Color get() = NavigationLevelsColor
+public val Token.Color.Companion.navigationLevels: Token.Color get() = NavigationLevelsColor

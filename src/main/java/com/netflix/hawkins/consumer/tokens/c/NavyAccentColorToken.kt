@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,14 +11,14 @@ internal object NavyAccentColorToken : Token.Color {
    * Only Base is keyed, and both modes share one opaque color. Other themes get null from this
    * map.
    */
-  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  private val themedValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to mapOf(
-              ColorMode.Dark to Token.Color.Rgba(23, 82, 87, 255),
-              ColorMode.Light to Token.Color.Rgba(23, 82, 87, 255)
+              ColorMode.Dark to Token.Color.ColorValue(23, 82, 87, 255),
+              ColorMode.Light to Token.Color.ColorValue(23, 82, 87, 255)
           )
       )
 
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

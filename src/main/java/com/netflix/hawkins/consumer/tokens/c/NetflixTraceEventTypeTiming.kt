@@ -2,22 +2,23 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 @Stable
 internal object NetflixTraceEventTypeTiming : Token.Color {
+  override fun colorValues() = metrics
   init {
     // Evaluated only for its effect of loading the tier enum.
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Debug uses the same value in both modes; its fourth component is 153 of 255, or 60%. Looking
    * up any theme other than Base or Debug returns null.
    */
-  override val metrics: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+  val metrics: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ThemeMode.Dark to Rgba(216, 157, 49, 255),
       ThemeMode.Light to Rgba(159, 108, 15, 255)

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is never read; every variant returns NetflixTraceEventTypeDataAccess.
  */
-fun traceStatus(variant: Token.Color.Variant): Token.Color = NetflixTraceEventTypeDataAccess
+fun traceStatus(variant: Token.Color.Companion): Token.Color = NetflixTraceEventTypeDataAccess

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is ignored, so every call returns PlayerAccessCheckEnd.
  */
-fun uiEnd(variant: Token.Color.Variant): Token.Color = PlayerAccessCheckEnd
+fun uiEnd(variant: Token.Color.Companion): Token.Color = PlayerAccessCheckEnd

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns NetflixUiHiddenToken on every call, exposed as Token.Color.
  */
-fun netflixUiHiddenColor(mode: Token.Color.Mode): Token.Color = NetflixUiHiddenToken
+fun netflixUiHiddenColor(mode: Token.Color.Companion): Token.Color = NetflixUiHiddenToken

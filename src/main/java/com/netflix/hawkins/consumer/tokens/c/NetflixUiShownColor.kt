@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the PlayerAccessChangedColor object itself, so edits there change this colour too.
  */
-fun netflixUiShownColor(mode: Token.Color.Mode): Token.Color = PlayerAccessChangedColor
+fun netflixUiShownColor(mode: Token.Color.Companion): Token.Color = PlayerAccessChangedColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is never read; all variants resolve to OsVersion.
  */
-fun networkConnection(variant: Token.Color.Variant): Token.Color = OsVersion
+fun networkConnection(variant: Token.Color.Companion): Token.Color = OsVersion

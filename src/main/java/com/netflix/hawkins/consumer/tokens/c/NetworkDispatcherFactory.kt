@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is ignored; every call returns NetworkDispatcherFactoryColor.
  */
-fun networkDispatcherFactory(variant: Token.Color.Variant): Token.Color = NetworkDispatcherFactoryColor
+fun networkDispatcherFactory(variant: Token.Color.Companion): Token.Color = NetworkDispatcherFactoryColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is ignored; every call returns NetworkDispatcherListenerColor.
  */
-fun networkDispatcherListener(variant: Token.Color.Variant): Token.Color = NetworkDispatcherListenerColor
+fun networkDispatcherListener(variant: Token.Color.Companion): Token.Color = NetworkDispatcherListenerColor

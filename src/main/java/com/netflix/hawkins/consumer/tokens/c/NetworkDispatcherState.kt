@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is ignored; every call returns NetworkDispatcherStateColor.
  */
-fun networkDispatcherState(variant: Token.Color.Variant): Token.Color = NetworkDispatcherStateColor
+fun networkDispatcherState(variant: Token.Color.Companion): Token.Color = NetworkDispatcherStateColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every call gives back NetworkErrorToken, typed as Token.Color.
  */
-fun networkErrorColor(mode: Token.Color.Mode): Token.Color = NetworkErrorToken
+fun networkErrorColor(mode: Token.Color.Companion): Token.Color = NetworkErrorToken

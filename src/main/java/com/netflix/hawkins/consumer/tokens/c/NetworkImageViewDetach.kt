@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is never read; every call returns NetworkImageViewDetachColor.
  */
-fun networkImageViewDetach(variant: Token.Color.Variant): Token.Color = NetworkImageViewDetachColor
+fun networkImageViewDetach(variant: Token.Color.Companion): Token.Color = NetworkImageViewDetachColor

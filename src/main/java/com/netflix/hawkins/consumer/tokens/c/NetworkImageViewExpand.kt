@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is never read; every call returns NetworkImageViewExpandColor.
  */
-fun networkImageViewExpand(variant: Token.Color.Variant): Token.Color = NetworkImageViewExpandColor
+fun networkImageViewExpand(variant: Token.Color.Companion): Token.Color = NetworkImageViewExpandColor

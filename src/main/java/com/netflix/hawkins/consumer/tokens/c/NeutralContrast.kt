@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -10,22 +10,23 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object NeutralContrast : Token.Color {
+    override fun colorValues() = colors
     /**
      * Eclipse reverses Base. Dark gets near-black 35 instead of white, and Light gets white
      * instead of near-black 22.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r = 255, g = 255, b = 255, alpha = 255),
-            ColorMode.Light to Token.Color.Rgba(r = 22, g = 22, b = 22, alpha = 255),
+            ColorMode.Dark to Token.Color.ColorValue(red = 255, green = 255, blue = 255, alpha = 255),
+            ColorMode.Light to Token.Color.ColorValue(red = 22, green = 22, blue = 22, alpha = 255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r = 15, g = 240, b = 15, alpha = 51),
-            ColorMode.Light to Token.Color.Rgba(r = 15, g = 240, b = 15, alpha = 51),
+            ColorMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
+            ColorMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
         ),
         HawkinsTheme.Eclipse to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r = 35, g = 35, b = 35, alpha = 255),
-            ColorMode.Light to Token.Color.Rgba(r = 255, g = 255, b = 255, alpha = 255),
+            ColorMode.Dark to Token.Color.ColorValue(red = 35, green = 35, blue = 35, alpha = 255),
+            ColorMode.Light to Token.Color.ColorValue(red = 255, green = 255, blue = 255, alpha = 255),
         )
     )
 }

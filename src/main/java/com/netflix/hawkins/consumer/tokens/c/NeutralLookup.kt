@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Returns the neutral color for every tier. */
-fun lookupNeutral(metric: Token.Color.Tier): Token.Color = NeutralColor
+fun lookupNeutral(metric: Token.Color.Companion): Token.Color = NeutralColor

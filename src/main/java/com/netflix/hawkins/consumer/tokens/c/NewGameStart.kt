@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is never read; every variant returns GameComplete.
  */
-fun newGameStart(variant: Token.Color.Variant): Token.Color = GameComplete
+fun newGameStart(variant: Token.Color.Companion): Token.Color = GameComplete

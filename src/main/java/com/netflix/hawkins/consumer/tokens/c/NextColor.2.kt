@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns NextToken for each call, seen only as Token.Color.
  */
-fun nextColor(mode: Token.Color.Mode): Token.Color = NextToken
+fun nextColor(mode: Token.Color.Companion): Token.Color = NextToken

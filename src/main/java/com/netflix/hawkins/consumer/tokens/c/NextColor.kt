@@ -1,15 +1,16 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object NextColor : Token.Color {
+    override fun colorValues() = themeColors
     init {
         // Tier of this token; read but not otherwise used.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,11 +21,11 @@ internal object NextColor : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(218, 117, 22, 77),
-                    ColorMode.Light to Token.Color.Rgba(218, 117, 22, 77),
+                    ColorMode.Dark to Token.Color.ColorValue(218, 117, 22, 77),
+                    ColorMode.Light to Token.Color.ColorValue(218, 117, 22, 77),
                 ),
         )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colors
 }

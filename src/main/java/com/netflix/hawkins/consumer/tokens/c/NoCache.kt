@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * variant is never read; every variant returns NoCacheColor.
  */
-fun noCache(variant: Token.Color.Variant): Token.Color = NoCacheColor
+fun noCache(variant: Token.Color.Companion): Token.Color = NoCacheColor

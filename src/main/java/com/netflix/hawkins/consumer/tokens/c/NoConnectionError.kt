@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for no connection error. */
-internal fun NoConnectionError(metric: Token.Color.Metric): Token.Color = NetworkResponse
+internal fun NoConnectionError(metric: Token.Color.Companion): Token.Color = NetworkResponse

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 // Resolves to the same color token for every key.
-fun notNullColor(metric: Token.Color.Key): Token.Color = NotNullToken
+fun notNullColor(metric: Token.Color.Companion): Token.Color = NotNullToken

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for notification event. */
-internal fun NotificationEvent(metric: Token.Color.Metric): Token.Color = GetDeepLinkContext
+internal fun NotificationEvent(metric: Token.Color.Companion): Token.Color = GetDeepLinkContext

@@ -1,19 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for notification source. */
 @Stable
 private object NotificationSource : Token.Color {
+  override fun colorValues() = themeColors
   /**
    * Base and Eclipse share the same Dark value. Eclipse Light raises alpha from 179 to 230 (about
    * 70% to 90%). Debug uses the shared green marker.
    */
-  override val themeColors =
+  val themeColors =
     mapOf(
       HawkinsTheme.Base to
         mapOf(

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,18 +11,19 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object NotificationsColors: Token.Color {
-  private val tier = Token.Tier.Foundational
-  private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+  override fun colorValues() = values
+  private val tier = Token.TokenLevel.Foundational
+  private val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(255,255,255, 255),
-      ColorMode.Light to Token.Color.Rgba(0,0,0, 255),
+      ColorMode.Dark to Token.Color.ColorValue(255,255,255, 255),
+      ColorMode.Light to Token.Color.ColorValue(0,0,0, 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(15,240,15, 153),
-      ColorMode.Light to Token.Color.Rgba(15,240,15, 153),
+      ColorMode.Dark to Token.Color.ColorValue(15,240,15, 153),
+      ColorMode.Light to Token.Color.ColorValue(15,240,15, 153),
     ),
   )
 
-  override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
     get() = metrics
 }

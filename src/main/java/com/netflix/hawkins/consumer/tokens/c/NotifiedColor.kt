@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Yields NotifiedToken every time, as a Token.Color.
  */
-fun notifiedColor(mode: Token.Color.Mode): Token.Color = NotifiedToken
+fun notifiedColor(mode: Token.Color.Companion): Token.Color = NotifiedToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Reuses the NotifiedDefaultColor object rather than a separate token.
  */
-fun notifiedSuspendImplColor(mode: Token.Color.Mode): Token.Color = NotifiedDefaultColor
+fun notifiedSuspendImplColor(mode: Token.Color.Companion): Token.Color = NotifiedDefaultColor

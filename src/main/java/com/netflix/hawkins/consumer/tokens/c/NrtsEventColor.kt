@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Each call returns NrtsEventToken as a Token.Color.
  */
-fun nrtsEventColor(mode: Token.Color.Mode): Token.Color = NrtsEventToken
+fun nrtsEventColor(mode: Token.Color.Companion): Token.Color = NrtsEventToken

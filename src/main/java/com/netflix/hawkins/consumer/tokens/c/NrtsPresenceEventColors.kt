@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object NrtsPresenceEventColors : Token.Color {
   init {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
   }
 
   /**
@@ -19,12 +19,12 @@ internal object NrtsPresenceEventColors : Token.Color {
    */
   private val colors = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(68, 142, 244, 255),
-      ColorMode.Light to Token.Color.Rgba(29, 99, 196, 255),
+      ColorMode.Dark to Token.Color.ColorValue(68, 142, 244, 255),
+      ColorMode.Light to Token.Color.ColorValue(29, 99, 196, 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-      ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+      ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+      ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * scope is unused; every call returns SocialDaoColors whatever scope is passed.
  */
-public fun onNotifiedColor(scope: Token.Color.Scope): Token.Color = SocialDaoColors
+public fun onNotifiedColor(scope: Token.Color.Companion): Token.Color = SocialDaoColors

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns OpenToken on every call, typed as Token.Color.
  */
-fun openColor(mode: Token.Color.Mode): Token.Color = OpenToken
+fun openColor(mode: Token.Color.Companion): Token.Color = OpenToken

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for open view. */
-internal fun OpenView(metric: Token.Color.Metric): Token.Color = WebViewPresentation
+internal fun OpenView(metric: Token.Color.Companion): Token.Color = WebViewPresentation

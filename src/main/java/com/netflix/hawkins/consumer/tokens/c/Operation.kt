@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for operation. */
-internal fun Operation(metric: Token.Color.Metric): Token.Color = ToJsonArray
+internal fun Operation(metric: Token.Color.Companion): Token.Color = ToJsonArray

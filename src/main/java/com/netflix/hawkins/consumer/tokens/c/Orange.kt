@@ -1,12 +1,13 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object Orange : Token.Color {
+  override fun colorValues() = values
 
   /**
    * Runs before values is built, because init blocks and property initializers execute in source
@@ -14,17 +15,17 @@ internal object Orange : Token.Color {
    */
   init {
     // Touches the foundational metric; the value itself is not used.
-    Token.Metric.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Only Base is defined, so other themes find no entry here. Dark and Light share one opaque
    * colour (a = 255).
    */
-  override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+  val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(r = 193, g = 77, b = 28, a = 255),
-      ColorMode.Light to Token.Color.Rgba(r = 193, g = 77, b = 28, a = 255),
+      ColorMode.Dark to Token.Color.ColorValue(red = 193, green = 77, blue = 28, alpha = 255),
+      ColorMode.Light to Token.Color.ColorValue(red = 193, green = 77, blue = 28, alpha = 255),
     ),
   )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object OrangeA5 : Token.Color {
     init {
         // Tier of this token; not used further.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,10 +17,10 @@ internal object OrangeA5 : Token.Color {
      */
     private val colorsByTheme = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(219, 91, 36, 5),
-            ColorMode.Light to Token.Color.Rgba(219, 91, 36, 5)
+            ColorMode.Dark to Token.Color.ColorValue(219, 91, 36, 5),
+            ColorMode.Light to Token.Color.ColorValue(219, 91, 36, 5)
         )
     )
 
-    override fun valuesByTheme(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

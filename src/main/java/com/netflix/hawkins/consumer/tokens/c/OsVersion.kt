@@ -1,19 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for os version. */
 @Stable
 private object OsVersion : Token.Color {
+  override fun colorValues() = themeColors
   /**
    * Only Base is defined. Alpha 10 of 255 is about 4%, a faint gray that is the same in both
    * modes.
    */
-  override val themeColors =
+  val themeColors =
     mapOf(
       HawkinsTheme.Base to
         mapOf(

@@ -2,16 +2,17 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object OverlayColor : Token.Color {
+    override fun colorValues() = colorsByTheme
 
     init {
         // Reads the token tier; the value is not used.
         @Suppress("UNUSED_VARIABLE")
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,18 +20,18 @@ internal object OverlayColor : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            Metric.Dark to Token.Color.Rgba(255, 255, 255, 102),
-            Metric.Light to Token.Color.Rgba(0, 0, 0, 102),
+            Metric.Dark to Token.Color.ColorValue(255, 255, 255, 102),
+            Metric.Light to Token.Color.ColorValue(0, 0, 0, 102),
         ),
         HawkinsTheme.Debug to mapOf(
-            Metric.Dark to Token.Color.Rgba(15, 240, 15, 51),
-            Metric.Light to Token.Color.Rgba(15, 240, 15, 51),
+            Metric.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            Metric.Light to Token.Color.ColorValue(15, 240, 15, 51),
         ),
     )
 
     /**
      * Each read returns the one map built at init.
      */
-    override val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>>
+    val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>>
         get() = palette
 }

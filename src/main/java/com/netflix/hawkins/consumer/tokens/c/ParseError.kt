@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for parse error. */
-internal fun ParseError(metric: Token.Color.Metric): Token.Color = GetResourceLocationType
+internal fun ParseError(metric: Token.Color.Companion): Token.Color = GetResourceLocationType

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ParseTokenColor whatever variant is passed in.
  */
-public fun parseToken(variant: Token.Color.Variant): Token.Color {
+public fun parseToken(variant: Token.Color.Companion): Token.Color {
   return ParseTokenColor
 }

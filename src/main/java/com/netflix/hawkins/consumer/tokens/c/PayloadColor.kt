@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns PayloadColorToken for every scope; the argument never changes the result.
  */
-public fun PayloadColor(scope: Token.Color.Scope): Token.Color = PayloadColorToken
+public fun PayloadColor(scope: Token.Color.Companion): Token.Color = PayloadColorToken

@@ -1,18 +1,19 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for performance trace. */
 @Stable
 private object PerformanceTrace : Token.Color {
+  override fun colorValues() = themeColors
   /**
    * Only Base is defined. Alpha 5 of 255 is about 2%, half of OsVersion's 10.
    */
-  override val themeColors =
+  val themeColors =
     mapOf(
       HawkinsTheme.Base to
         mapOf(

@@ -1,19 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for performance trace reported. */
 @Stable
 private object PerformanceTraceReported : Token.Color {
+  override fun colorValues() = themeColors
   /**
    * Only Base is defined. It is fully opaque (alpha 255) and identical for Dark and Light, so mode
    * does not change it.
    */
-  override val themeColors =
+  val themeColors =
     mapOf(
       HawkinsTheme.Base to
         mapOf(

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for platform. */
-internal fun Platform(metric: Token.Color.Metric): Token.Color = GetLocalLogger
+internal fun Platform(metric: Token.Color.Companion): Token.Color = GetLocalLogger

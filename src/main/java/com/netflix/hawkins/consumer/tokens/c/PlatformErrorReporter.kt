@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for platform error reporter. */
-internal fun PlatformErrorReporter(metric: Token.Color.Metric): Token.Color = IsDebug
+internal fun PlatformErrorReporter(metric: Token.Color.Companion): Token.Color = IsDebug

@@ -1,19 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for platform local logger. */
 @Stable
 private object PlatformLocalLogger : Token.Color {
+  override fun colorValues() = themeColors
   /**
    * Light doubles Dark's alpha, 102 versus 51 (40% versus 20%), over the same mid gray. Debug
    * repeats the shared green marker.
    */
-  override val themeColors =
+  val themeColors =
     mapOf(
       HawkinsTheme.Base to
         mapOf(

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for platform platform impl. */
-internal fun PlatformPlatformImpl(metric: Token.Color.Metric): Token.Color = ContextType
+internal fun PlatformPlatformImpl(metric: Token.Color.Companion): Token.Color = ContextType

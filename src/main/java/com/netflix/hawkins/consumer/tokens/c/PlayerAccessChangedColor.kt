@@ -1,17 +1,19 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * netflixUiShownColor also returns this object, and only the Base theme has an entry.
  */
 @Stable
 internal object PlayerAccessChangedColor : Token.Color {
+  override fun colorValues() = values
   private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
     // Dark mode and Light Mode have the same value
     val foundationalColor = Rgba(229, 9, 20, 26)
     put(
@@ -20,6 +22,6 @@ internal object PlayerAccessChangedColor : Token.Color {
     )
   }
 
-  override val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+  val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
     get() = colors
 }

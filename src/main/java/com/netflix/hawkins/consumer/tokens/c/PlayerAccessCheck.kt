@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for player access check. */
-internal fun PlayerAccessCheck(metric: Token.Color.Metric): Token.Color = RequestPlayerAccessEnd
+internal fun PlayerAccessCheck(metric: Token.Color.Companion): Token.Color = RequestPlayerAccessEnd

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for player access check error. */
-internal fun PlayerAccessCheckError(metric: Token.Color.Metric): Token.Color = NetflixUi
+internal fun PlayerAccessCheckError(metric: Token.Color.Companion): Token.Color = NetflixUi

@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for player access event type. */
-internal fun PlayerAccessEventType(metric: Token.Color.Metric): Token.Color = GetCurrent
+internal fun PlayerAccessEventType(metric: Token.Color.Companion): Token.Color = GetCurrent

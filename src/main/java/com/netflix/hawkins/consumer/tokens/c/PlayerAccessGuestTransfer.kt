@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Color for player access guest transfer. */
-internal fun PlayerAccessGuestTransfer(metric: Token.Color.Metric): Token.Color = RequestPlayerAccess
+internal fun PlayerAccessGuestTransfer(metric: Token.Color.Companion): Token.Color = RequestPlayerAccess

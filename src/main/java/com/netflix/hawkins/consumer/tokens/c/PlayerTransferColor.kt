@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,6 +12,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object PlayerTransferColor : Token.Color {
+  override fun colorValues() = color
 
   /**
    * Alpha 10 of 255 is about 4%, so the red barely tints what lies beneath. Only HawkinsTheme.Base
@@ -27,6 +28,6 @@ private object PlayerTransferColor : Token.Color {
   /**
    * Returns the one map built at initialization, so every read sees the same instance.
    */
-  override val color: Map<HawkinsTheme, Map<ColorMode, Color>>
+  val color: Map<HawkinsTheme, Map<ColorMode, Color>>
     get() = palette
 }

@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,6 +12,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object PostMigrateColor : Token.Color {
+  override fun colorValues() = color
 
   /**
    * Internal, not private, because migrate() in another file returns it; a private top-level
@@ -27,6 +28,6 @@ internal object PostMigrateColor : Token.Color {
   /**
    * Only HawkinsTheme.Base is keyed; opaque amber at alpha 255 in both modes.
    */
-  override val color: Map<HawkinsTheme, Map<ColorMode, Color>>
+  val color: Map<HawkinsTheme, Map<ColorMode, Color>>
     get() = palette
 }

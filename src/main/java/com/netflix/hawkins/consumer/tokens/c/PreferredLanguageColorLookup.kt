@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the preferredLanguage color token; the metric does not change the result
  */
-fun preferredLanguageColor(metric: Token.Color.Metric): Token.Color = PreferredLanguageColorToken
+fun preferredLanguageColor(metric: Token.Color.Companion): Token.Color = PreferredLanguageColorToken

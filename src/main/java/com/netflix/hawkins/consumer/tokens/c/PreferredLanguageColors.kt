@@ -2,14 +2,16 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Appearance as Scheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 
 @Stable
 internal object PreferredLanguageColors : Token.Color {
+    override fun colorValues() = colors
     private val colorsByTheme = run {
         // Reads the token tier; the value itself is not used.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
         // Base and Debug each use one value for both schemes, so only the theme selects the color.
         mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
             HawkinsTheme.Base to mapOf(
@@ -25,6 +27,6 @@ internal object PreferredLanguageColors : Token.Color {
     /**
      * Every read gets the same instance, built once when the object initializes.
      */
-    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+    val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
         get() = colorsByTheme
 }

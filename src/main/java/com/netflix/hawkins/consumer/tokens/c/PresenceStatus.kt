@@ -2,11 +2,12 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object PresenceStatus : Token.Color {
+    override fun colorValues() = colors
     /**
      * Alpha runs 0 to 255. 128 is about 50% opacity, 153 is 60% and 102 is 40%.
      */
@@ -14,23 +15,23 @@ internal object PresenceStatus : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(255, 255, 255, 128),
-                    Metric.Light to Token.Color.Rgba(0, 0, 0, 153),
+                    Metric.Dark to Token.Color.ColorValue(255, 255, 255, 128),
+                    Metric.Light to Token.Color.ColorValue(0, 0, 0, 153),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                    Metric.Light to Token.Color.Rgba(15, 240, 15, 153),
+                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
             HawkinsTheme.Eclipse to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(255, 255, 255, 102),
-                    Metric.Light to Token.Color.Rgba(0, 0, 0, 102),
+                    Metric.Dark to Token.Color.ColorValue(255, 255, 255, 102),
+                    Metric.Light to Token.Color.ColorValue(0, 0, 0, 102),
                 ),
         )
 
     /**
      * Only Base, Debug and Eclipse have entries, and each gives Dark and Light their own value.
      */
-    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Returns the primary color for every tier. */
-fun lookupPrimary(metric: Token.Color.Tier): Token.Color = PrimaryColor
+fun lookupPrimary(metric: Token.Color.Companion): Token.Color = PrimaryColor

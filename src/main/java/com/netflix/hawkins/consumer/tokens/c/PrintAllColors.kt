@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,7 +12,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object PrintAllColors : Token.Color {
   init {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
   }
 
   /**
@@ -21,16 +21,16 @@ internal object PrintAllColors : Token.Color {
    */
   private val colors = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(0, 0, 0, 255),
-      ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255),
+      ColorMode.Dark to Token.Color.ColorValue(0, 0, 0, 255),
+      ColorMode.Light to Token.Color.ColorValue(255, 255, 255, 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-      ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+      ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+      ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
     HawkinsTheme.Eclipse to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
-      ColorMode.Light to Token.Color.Rgba(0, 0, 0, 255),
+      ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+      ColorMode.Light to Token.Color.ColorValue(0, 0, 0, 255),
     ),
   )
 

@@ -2,11 +2,12 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ProcFileReaderParseException : Token.Color {
+    override fun colorValues() = colors
     /**
      * Only Base is defined, and Dark and Light share one orange at alpha 153, about 60% opacity.
      */
@@ -14,10 +15,10 @@ internal object ProcFileReaderParseException : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(218, 117, 22, 153),
-                    Metric.Light to Token.Color.Rgba(218, 117, 22, 153),
+                    Metric.Dark to Token.Color.ColorValue(218, 117, 22, 153),
+                    Metric.Light to Token.Color.ColorValue(218, 117, 22, 153),
                 )
         )
 
-    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -2,11 +2,12 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object Profile : Token.Color {
+    override fun colorValues() = colors
     /**
      * Base is fully opaque (alpha 255). Debug uses green at alpha 51, which is 20% opacity. There
      * is no Eclipse entry.
@@ -15,15 +16,15 @@ internal object Profile : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(35, 35, 35, 255),
-                    Metric.Light to Token.Color.Rgba(255, 255, 255, 255),
+                    Metric.Dark to Token.Color.ColorValue(35, 35, 35, 255),
+                    Metric.Light to Token.Color.ColorValue(255, 255, 255, 255),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                    Metric.Light to Token.Color.Rgba(15, 240, 15, 51),
+                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 51),
                 ),
         )
 
-    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
 }

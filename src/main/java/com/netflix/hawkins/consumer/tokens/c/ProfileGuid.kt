@@ -2,11 +2,12 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ProfileGuid : Token.Color {
+    override fun colorValues() = colors
     /**
      * Base gives Dark and Light different reds, both fully opaque. Debug uses one green at 60% for
      * both.
@@ -15,15 +16,15 @@ internal object ProfileGuid : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(235, 57, 66, 255),
-                    Metric.Light to Token.Color.Rgba(193, 17, 25, 255),
+                    Metric.Dark to Token.Color.ColorValue(235, 57, 66, 255),
+                    Metric.Light to Token.Color.ColorValue(193, 17, 25, 255),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                    Metric.Light to Token.Color.Rgba(15, 240, 15, 153),
+                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -2,11 +2,12 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ProfileIdentity : Token.Color {
+    override fun colorValues() = colors
     /**
      * Base uses one mid grey (128, 128, 128) at alpha 102, about 40%, for both Dark and Light.
      */
@@ -14,15 +15,15 @@ internal object ProfileIdentity : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(128, 128, 128, 102),
-                    Metric.Light to Token.Color.Rgba(128, 128, 128, 102),
+                    Metric.Dark to Token.Color.ColorValue(128, 128, 128, 102),
+                    Metric.Light to Token.Color.ColorValue(128, 128, 128, 102),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                    Metric.Light to Token.Color.Rgba(15, 240, 15, 153),
+                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
 }

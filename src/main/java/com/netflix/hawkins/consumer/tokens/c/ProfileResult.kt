@@ -2,11 +2,12 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ProfileResult : Token.Color {
+    override fun colorValues() = colors
     /**
      * Alpha 179 is about 70% opacity (179 / 255 ≈ 0.70), white on Dark and black on Light.
      */
@@ -14,15 +15,15 @@ internal object ProfileResult : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(255, 255, 255, 179),
-                    Metric.Light to Token.Color.Rgba(0, 0, 0, 179),
+                    Metric.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+                    Metric.Light to Token.Color.ColorValue(0, 0, 0, 179),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                    Metric.Light to Token.Color.Rgba(15, 240, 15, 153),
+                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    override val colors: Map<HawkinsTheme, Map<Metric, Token.Color.Rgba>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -1,14 +1,15 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ProgressiveRequest : Token.Color {
+    override fun colorValues() = themeColors
     init {
-        val level = Token.Level.Foundational
+        val level = Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,13 +18,13 @@ internal object ProgressiveRequest : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(0x00, 0x00, 0x00, 0x00),
-            ColorMode.Light to Token.Color.Rgba(0x00, 0x00, 0x00, 0x00)
+            ColorMode.Dark to Token.Color.ColorValue(0x00, 0x00, 0x00, 0x00),
+            ColorMode.Light to Token.Color.ColorValue(0x00, 0x00, 0x00, 0x00)
         ),
 
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(0x0f, 0xf0, 0x0f, 0x33),
-            ColorMode.Light to Token.Color.Rgba(0x0f, 0xf0, 0x0f, 0x33)
+            ColorMode.Dark to Token.Color.ColorValue(0x0f, 0xf0, 0x0f, 0x33),
+            ColorMode.Light to Token.Color.ColorValue(0x0f, 0xf0, 0x0f, 0x33)
         )
     )
 
@@ -31,5 +32,5 @@ internal object ProgressiveRequest : Token.Color {
     /**
      * Returns the same read-only map on every call.
      */
-    override val themeColors get() = colors
+    val themeColors get() = colors
 }

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ProxyTokenColor whatever variant is passed in.
  */
-public fun proxyToken(variant: Token.Color.Variant): Token.Color {
+public fun proxyToken(variant: Token.Color.Companion): Token.Color {
   return ProxyTokenColor
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns MeasurementReported; the metric argument does not change the result.
  */
-fun measurementReportedColor(metric: Token.Color.Query): Token.Color {
+fun measurementReportedColor(metric: Token.Color.Companion): Token.Color {
     return MeasurementReported
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns NetlixAppState; the metric argument does not change the result.
  */
-fun netlixAppStateColor(metric: Token.Color.Query): Token.Color {
+fun netlixAppStateColor(metric: Token.Color.Companion): Token.Color {
     return NetlixAppState
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns PushNotificationResolved; the metric argument does not change the result.
  */
-fun pushNotificationResolvedColor(metric: Token.Color.Query): Token.Color {
+fun pushNotificationResolvedColor(metric: Token.Color.Companion): Token.Color {
     return PushNotificationResolved
 }

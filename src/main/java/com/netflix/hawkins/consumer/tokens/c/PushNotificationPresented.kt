@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns AchievementErrorBase; the metric argument does not change the result.
  */
-fun achievementErrorBaseColor(metric: Token.Color.Query): Token.Color {
+fun achievementErrorBaseColor(metric: Token.Color.Companion): Token.Color {
     return AchievementErrorBase
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns PushNotificationDismissed; the metric argument does not change the result.
  */
-fun pushNotificationDismissedColor(metric: Token.Color.Query): Token.Color {
+fun pushNotificationDismissedColor(metric: Token.Color.Companion): Token.Color {
     return PushNotificationDismissed
 }

@@ -1,14 +1,15 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object PushNotificationResolved : Token.Color {
+    override fun colorValues() = themeColors
     init {
-        val level = Token.Level.Foundational
+        val level = Token.TokenLevel.Foundational
     }
 
     /**
@@ -16,11 +17,11 @@ internal object PushNotificationResolved : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(0x0a, 0xa3, 0x56, 0x05),
-            ColorMode.Light to Token.Color.Rgba(0x0a, 0xa3, 0x56, 0x05)
+            ColorMode.Dark to Token.Color.ColorValue(0x0a, 0xa3, 0x56, 0x05),
+            ColorMode.Light to Token.Color.ColorValue(0x0a, 0xa3, 0x56, 0x05)
         )
     )
 
 
-    override val themeColors get() = colors
+    val themeColors get() = colors
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns SummaryStatistics; the metric argument does not change the result.
  */
-fun summaryStatisticsColor(metric: Token.Color.Query): Token.Color {
+fun summaryStatisticsColor(metric: Token.Color.Companion): Token.Color {
     return SummaryStatistics
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [PushTokenColorToken] for every tier.
  */
-public fun PushToken(tier: Token.Color.Tier): Token.Color = PushTokenColorToken
+public fun PushToken(tier: Token.Color.Companion): Token.Color = PushTokenColorToken

@@ -1,12 +1,13 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object Red : Token.Color {
+  override fun colorValues() = values
 
   /**
    * Runs before values is built, because init blocks and property initializers execute in source
@@ -14,21 +15,21 @@ internal object Red : Token.Color {
    */
   init {
     // Touches the foundational metric; the value itself is not used.
-    Token.Metric.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Base is opaque in both modes. Debug switches to green at a = 153, which is 153/255 = 60%
    * opacity.
    */
-  override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+  val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(r = 229, g = 9, b = 20, a = 255),
-      ColorMode.Light to Token.Color.Rgba(r = 229, g = 9, b = 20, a = 255),
+      ColorMode.Dark to Token.Color.ColorValue(red = 229, green = 9, blue = 20, alpha = 255),
+      ColorMode.Light to Token.Color.ColorValue(red = 229, green = 9, blue = 20, alpha = 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(r = 15, g = 240, b = 15, a = 153),
-      ColorMode.Light to Token.Color.Rgba(r = 15, g = 240, b = 15, a = 153),
+      ColorMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
+      ColorMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
     ),
   )
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns ProfileGuid; the metric argument does not change the result.
  */
-fun profileGuidColor(metric: Token.Color.Query): Token.Color {
+fun profileGuidColor(metric: Token.Color.Companion): Token.Color {
     return ProfileGuid
 }

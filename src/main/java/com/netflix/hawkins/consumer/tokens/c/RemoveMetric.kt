@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric argument is never read; every call returns RemoveMetricColor.
  */
-fun removeMetricColor(metric: Token.Color.Metric): Token.Color = 
+fun removeMetricColor(metric: Token.Color.Companion): Token.Color = 
     RemoveMetricColor

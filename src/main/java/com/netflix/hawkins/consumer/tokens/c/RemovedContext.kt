@@ -1,14 +1,15 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object RemovedContext : Token.Color {
+    override fun colorValues() = themeColors
     init {
-        val level = Token.Level.Foundational
+        val level = Token.TokenLevel.Foundational
     }
 
     /**
@@ -16,11 +17,11 @@ internal object RemovedContext : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(0x80, 0x80, 0x80, 0xcc),
-            ColorMode.Light to Token.Color.Rgba(0x80, 0x80, 0x80, 0xcc)
+            ColorMode.Dark to Token.Color.ColorValue(0x80, 0x80, 0x80, 0xcc),
+            ColorMode.Light to Token.Color.ColorValue(0x80, 0x80, 0x80, 0xcc)
         )
     )
 
 
-    override val themeColors get() = colors
+    val themeColors get() = colors
 }

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns RegisterForPushNotifications; the metric argument does not change the result.
  */
-fun registerForPushNotificationsColor(metric: Token.Color.Query): Token.Color {
+fun registerForPushNotificationsColor(metric: Token.Color.Companion): Token.Color {
     return RegisterForPushNotifications
 }

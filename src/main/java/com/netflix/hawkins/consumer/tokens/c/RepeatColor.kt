@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The metric is never read, so every metric value returns the same token.
  */
-fun repeatColor(metric: Token.Color.Metric): Token.Color = RepeatColors
+fun repeatColor(metric: Token.Color.Companion): Token.Color = RepeatColors

@@ -7,6 +7,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Always returns NetworkError; the metric argument does not change the result.
  */
-fun networkErrorColor(metric: Token.Color.Query): Token.Color {
+fun networkErrorColor(metric: Token.Color.Companion): Token.Color {
     return NetworkError
 }

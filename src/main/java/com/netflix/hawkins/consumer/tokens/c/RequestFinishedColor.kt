@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,6 +12,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object RequestFinishedColor : Token.Color {
+  override fun colorValues() = color
 
   /**
    * Base alpha 102 of 255 is 40%, white in dark and black in light. Debug alpha 153 is 60%, the
@@ -31,6 +32,6 @@ private object RequestFinishedColor : Token.Color {
   /**
    * Only Base and Debug are keyed; the map holds no entry for any other theme.
    */
-  override val color: Map<HawkinsTheme, Map<ColorMode, Color>>
+  val color: Map<HawkinsTheme, Map<ColorMode, Color>>
     get() = palette
 }

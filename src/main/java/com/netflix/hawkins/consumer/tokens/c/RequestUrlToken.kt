@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns RequestUrlTokenColor whatever variant is passed in.
  */
-public fun requestUrlToken(variant: Token.Color.Variant): Token.Color {
+public fun requestUrlToken(variant: Token.Color.Companion): Token.Color {
   return RequestUrlTokenColor
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ResponseColorToken for every scope; the argument never changes the result.
  */
-public fun ResponseColor(scope: Token.Color.Scope): Token.Color = ResponseColorToken
+public fun ResponseColor(scope: Token.Color.Companion): Token.Color = ResponseColorToken

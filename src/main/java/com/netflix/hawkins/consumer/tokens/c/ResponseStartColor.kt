@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,6 +12,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object ResponseStartColor : Token.Color {
+  override fun colorValues() = color
 
   /**
    * Base alphas 77 and 51 are about 30% and 20% of 255. Eclipse raises dark mode to 102, 40%,
@@ -35,6 +36,6 @@ private object ResponseStartColor : Token.Color {
   /**
    * Base, Debug and Eclipse are keyed; no other theme has an entry.
    */
-  override val color: Map<HawkinsTheme, Map<ColorMode, Color>>
+  val color: Map<HawkinsTheme, Map<ColorMode, Color>>
     get() = palette
 }

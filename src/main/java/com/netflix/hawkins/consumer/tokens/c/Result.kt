@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Palette accessor for the result color token.
  */
-public val Token.Color.Palette.result: Token.Color get() = ResultColor
+public val Token.Color.Companion.result: Token.Color get() = ResultColor

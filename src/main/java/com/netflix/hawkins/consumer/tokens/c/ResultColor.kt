@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,14 +11,15 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ResultColor : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         colors = mapOf(
             HawkinsTheme.Base to mapOf(
-                ColorMode.Dark to Token.Color.Rgba(211, 49, 122, 51),
-                ColorMode.Light to Token.Color.Rgba(211, 49, 122, 51)
+                ColorMode.Dark to Token.Color.ColorValue(211, 49, 122, 51),
+                ColorMode.Light to Token.Color.ColorValue(211, 49, 122, 51)
             )
         )
     }

@@ -2,32 +2,32 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Scale
+import com.netflix.hawkins.consumer.tokens.Appearance as Scale
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 private object BatchedResponseDelayColor : Token.Color {
   init {
     // Foundational token.
-    val type = Token.Type.Foundational
+    val type = Token.TokenLevel.Foundational
   }
 
   /**
    * Each theme gives both scales one color. Base alpha 77 is about 30% of 255, and Debug alpha 51
    * is 20%.
    */
-  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.DiffColor>> = mapOf(
+  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Scale.Dark to Token.Color.DiffColor(red = 128, green = 128, blue = 128, alpha = 77),
-      Scale.Light to Token.Color.DiffColor(red = 128, green = 128, blue = 128, alpha = 77),
+      Scale.Dark to Token.Color.ColorValue(red = 128, green = 128, blue = 128, alpha = 77),
+      Scale.Light to Token.Color.ColorValue(red = 128, green = 128, blue = 128, alpha = 77),
     ),
     HawkinsTheme.Debug to mapOf(
-      Scale.Dark to Token.Color.DiffColor(red = 15, green = 240, blue = 15, alpha = 51),
-      Scale.Light to Token.Color.DiffColor(red = 15, green = 240, blue = 15, alpha = 51),
+      Scale.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
+      Scale.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
     ),
   )
 
-  override fun colors() = colorsByTheme
+  override fun colorValues() = colorsByTheme
 }
 
 /**

@@ -1,32 +1,33 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object SavePlayerHandleError: Token.Color {
+    override fun colorValues() = colorsByTheme
     init {
         // Touches the tier enum so it is initialised before the colour table.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Base is opaque white on Dark and opaque black on Light. Debug uses one translucent colour
      * for both schemes, alpha 153 of 255 (60%).
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> =
+    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ColorScheme.Dark to Token.Color.Rgba(255, 255, 255, 255),
-                ColorScheme.Light to Token.Color.Rgba(0, 0, 0, 255),
+                ColorScheme.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+                ColorScheme.Light to Token.Color.ColorValue(0, 0, 0, 255),
             ),
             HawkinsTheme.Debug to mapOf(
-                ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 153),
+                ColorScheme.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                ColorScheme.Light to Token.Color.ColorValue(15, 240, 15, 153),
             ),
         )
 
-    override val colorsByTheme get() = colors
+    val colorsByTheme get() = colors
 }

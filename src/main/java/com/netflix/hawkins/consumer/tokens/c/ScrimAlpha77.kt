@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the 77/77 scrim whatever variant is passed in.
  */
-public fun scrimAlpha77(variant: Token.Color.Variant): Token.Color {
+public fun scrimAlpha77(variant: Token.Color.Companion): Token.Color {
   return ScrimDark77Light77
 }

@@ -6,9 +6,10 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable internal object ScrimBitmap: Token.Color {
+    override fun colorValues() = values
     init {
         // Reads the foundational tier; the value itself is unused.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,14 +18,14 @@ import com.netflix.hawkins.consumer.tokens.Token
      */
     private val metrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(255, 255, 255, 102),
-            Appearance.Light to Token.Color.Rgba(0, 0, 0, 102)
+            Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 102),
+            Appearance.Light to Token.Color.ColorValue(0, 0, 0, 102)
         ),
         HawkinsTheme.Debug to mapOf(
-            Appearance.Dark to Token.Color.Rgba(15, 240, 15, 153),
-            Appearance.Light to Token.Color.Rgba(15, 240, 15, 153)
+            Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+            Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153)
         )
     )
 
-    override val values get() = metrics
+    val values get() = metrics
 }

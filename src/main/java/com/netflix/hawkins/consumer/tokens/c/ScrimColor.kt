@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Base
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Debug
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Eclipse
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Eclipse Light is fully transparent (alpha 0), so this scrim draws nothing there; Base Light uses
@@ -15,7 +15,8 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
  */
 @Stable
 private object ScrimColor : Token.Color {
-    override val values = mapOf(
+    override fun colorValues() = values
+    val values = mapOf(
         Base to mapOf(
             Dark to Rgba(128, 128, 128, 102),
             Light to Rgba(128, 128, 128, 179)

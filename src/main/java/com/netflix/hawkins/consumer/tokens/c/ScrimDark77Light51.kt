@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,23 +11,24 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ScrimDark77Light51 : Token.Color {
+  override fun colorValues() = themeColors
 
   init {
     // Reads the token level before the color table is built.
-    Token.Level.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * With 255 as fully opaque, 77 is about 30% and 51 is 20%. Debug uses 51 in both modes.
    */
-  override val themeColors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+  val themeColors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ThemeMode.Dark to Token.Color.Rgba(red = 128, green = 128, blue = 128, opacity = 77),
-      ThemeMode.Light to Token.Color.Rgba(red = 128, green = 128, blue = 128, opacity = 51),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 128, green = 128, blue = 128, opacity = 77),
+      ThemeMode.Light to Token.Color.ColorValue(red = 128, green = 128, blue = 128, opacity = 51),
     ),
     HawkinsTheme.Debug to mapOf(
-      ThemeMode.Dark to Token.Color.Rgba(red = 15, green = 240, blue = 15, opacity = 51),
-      ThemeMode.Light to Token.Color.Rgba(red = 15, green = 240, blue = 15, opacity = 51),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 51),
+      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 51),
     ),
   )
 }

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Returns the [Scrim] color for every tier. */
-fun lookupScrim(metric: Token.Color.Tier): Token.Color = Scrim
+fun lookupScrim(metric: Token.Color.Companion): Token.Color = Scrim

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,15 +10,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object ScrubDataColor : Token.Color {
-    override val values = mapOf(
+    override fun colorValues() = values
+    val values = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0x1C,
                 green = 0x0E,
                 blue = 0x20,
                 alpha = 0xFF,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0x1C,
                 green = 0x0E,
                 blue = 0x20,

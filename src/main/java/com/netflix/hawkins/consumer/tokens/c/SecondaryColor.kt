@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 // Resolves to the same color regardless of tone
-fun secondaryColor(tone: Token.Color.Tone): Token.Color = Slate
+fun secondaryColor(tone: Token.Color.Companion): Token.Color = Slate

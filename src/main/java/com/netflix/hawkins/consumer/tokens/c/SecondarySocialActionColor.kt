@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,18 +11,19 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object SecondarySocialActionColor : Token.Color {
+    override fun colorValues() = values
     /**
      * The Debug alpha is 0x33, which is 51/255 or about 20% opacity, the same in both modes.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0xFF,
                 green = 0xFF,
                 blue = 0xFF,
                 alpha = 0xFF,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0xFF,
                 green = 0xFF,
                 blue = 0xFF,
@@ -30,13 +31,13 @@ private object SecondarySocialActionColor : Token.Color {
             ),
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0x0F,
                 green = 0xF0,
                 blue = 0x0F,
                 alpha = 0x33,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0x0F,
                 green = 0xF0,
                 blue = 0x0F,

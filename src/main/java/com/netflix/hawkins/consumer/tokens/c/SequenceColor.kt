@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns FinishColor for every scope, whatever metric is passed.
  */
-fun sequenceColor(metric: Token.Color.Scope): Token.Color = FinishColor
+fun sequenceColor(metric: Token.Color.Companion): Token.Color = FinishColor

@@ -2,14 +2,16 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Scheme
+import com.netflix.hawkins.consumer.tokens.Appearance as Scheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 
 @Stable
 internal object SequenceColors : Token.Color {
+    override fun colorValues() = colors
     private val colorsByTheme = run {
         // Reads the token tier; the value itself is not used.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
         // In Base, Dark and Light differ, while Debug uses one value for both schemes.
         mapOf<HawkinsTheme, Map<Scheme, Token.Color.ColorValue>>(
             HawkinsTheme.Base to mapOf(
@@ -25,6 +27,6 @@ internal object SequenceColors : Token.Color {
     /**
      * Returns the one map built at initialization, not a fresh copy.
      */
-    override val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
+    val colors: Map<HawkinsTheme, Map<Scheme, ColorValue>>
         get() = colorsByTheme
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns RequestLocationColor for every scope, whatever metric is passed.
  */
-fun sequenceNumberColor(metric: Token.Color.Scope): Token.Color = RequestLocationColor
+fun sequenceNumberColor(metric: Token.Color.Companion): Token.Color = RequestLocationColor

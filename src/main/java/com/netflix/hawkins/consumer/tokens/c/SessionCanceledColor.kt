@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [SessionCanceledColorToken] for every tier.
  */
-public fun SessionCanceledColor(tier: Token.Color.Tier): Token.Color = SessionCanceledColorToken
+public fun SessionCanceledColor(tier: Token.Color.Companion): Token.Color = SessionCanceledColorToken

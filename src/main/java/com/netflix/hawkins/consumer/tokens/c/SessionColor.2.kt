@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ExclusiveSessionsColor for every scope, whatever metric is passed.
  */
-fun sessionColor(metric: Token.Color.Scope): Token.Color = ExclusiveSessionsColor
+fun sessionColor(metric: Token.Color.Companion): Token.Color = ExclusiveSessionsColor

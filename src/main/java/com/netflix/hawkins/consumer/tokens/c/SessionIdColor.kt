@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,19 +10,20 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object SessionIdColor : Token.Color {
+    override fun colorValues() = values
     /**
      * The Debug alpha is 0x99, which is 153/255 or 60% opacity, stronger than the 0x33 used by
      * some sibling tokens.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0x2B,
                 green = 0xB8,
                 blue = 0x71,
                 alpha = 0xFF,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0x0C,
                 green = 0x88,
                 blue = 0x49,
@@ -30,13 +31,13 @@ private object SessionIdColor : Token.Color {
             ),
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0x0F,
                 green = 0xF0,
                 blue = 0x0F,
                 alpha = 0x99,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0x0F,
                 green = 0xF0,
                 blue = 0x0F,

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Palette accessor for the session listener color token.
  */
-public val Token.Color.Palette.sessionListener: Token.Color get() = SessionListenerColor
+public val Token.Color.Companion.sessionListener: Token.Color get() = SessionListenerColor

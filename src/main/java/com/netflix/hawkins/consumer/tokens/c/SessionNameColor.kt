@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns SessionEndedColor for every scope, whatever metric is passed.
  */
-fun sessionNameColor(metric: Token.Color.Scope): Token.Color = SessionEndedColor
+fun sessionNameColor(metric: Token.Color.Companion): Token.Color = SessionEndedColor

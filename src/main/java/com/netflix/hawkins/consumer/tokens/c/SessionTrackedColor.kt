@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns SessionTrackedColorToken for every scope; the argument never changes the result.
  */
-public fun SessionTrackedColor(scope: Token.Color.Scope): Token.Color = SessionTrackedColorToken
+public fun SessionTrackedColor(scope: Token.Color.Companion): Token.Color = SessionTrackedColorToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [SeveredColorToken] for every tier.
  */
-public fun SeveredColor(tier: Token.Color.Tier): Token.Color = SeveredColorToken
+public fun SeveredColor(tier: Token.Color.Companion): Token.Color = SeveredColorToken

@@ -1,19 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object SeveredForVppa : Token.Color {
+  override fun colorValues() = colorsByTheme
   /**
    * Same grey as Severed but alpha 51 of 255, about 20% opacity; Dark and Light match.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.Rgba(128, 128, 128, 51),
-        ColorScheme.Light to Token.Color.Rgba(128, 128, 128, 51),
+        ColorScheme.Dark to Token.Color.ColorValue(128, 128, 128, 51),
+        ColorScheme.Light to Token.Color.ColorValue(128, 128, 128, 51),
     ),
   )
 }

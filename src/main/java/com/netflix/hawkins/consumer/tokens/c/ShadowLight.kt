@@ -6,9 +6,10 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable internal object ShadowLight: Token.Color {
+    override fun colorValues() = values
     init {
         // Reads the foundational tier; the value itself is unused.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,10 +18,10 @@ import com.netflix.hawkins.consumer.tokens.Token
      */
     private val metrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(0, 0, 0, 77),
-            Appearance.Light to Token.Color.Rgba(0, 0, 0, 77)
+            Appearance.Dark to Token.Color.ColorValue(0, 0, 0, 77),
+            Appearance.Light to Token.Color.ColorValue(0, 0, 0, 77)
         )
     )
 
-    override val values get() = metrics
+    val values get() = metrics
 }

@@ -10,17 +10,18 @@ import com.netflix.hawkins.consumer.tokens.Token
  * find no entry here.
  */
 @Stable internal object ShadowSubtle: Token.Color {
+    override fun colorValues() = values
     init {
         // Reads the foundational tier; the value itself is unused.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     private val metrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(0, 0, 0, 26),
-            Appearance.Light to Token.Color.Rgba(0, 0, 0, 26)
+            Appearance.Dark to Token.Color.ColorValue(0, 0, 0, 26),
+            Appearance.Light to Token.Color.ColorValue(0, 0, 0, 26)
         )
     )
 
-    override val values get() = metrics
+    val values get() = metrics
 }

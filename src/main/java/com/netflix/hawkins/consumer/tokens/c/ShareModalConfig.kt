@@ -1,24 +1,25 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ShareModalConfig : Token.Color {
+  override fun colorValues() = colorsByTheme
   /**
    * Black at alpha 102 of 255 (40%) in both schemes. The Debug entry (alpha 153, 60%) recurs
    * across these tokens.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.Rgba(0, 0, 0, 102),
-        ColorScheme.Light to Token.Color.Rgba(0, 0, 0, 102),
+        ColorScheme.Dark to Token.Color.ColorValue(0, 0, 0, 102),
+        ColorScheme.Light to Token.Color.ColorValue(0, 0, 0, 102),
     ),
     HawkinsTheme.Debug to mapOf(
-        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 153),
-        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 153),
+        ColorScheme.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+        ColorScheme.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 }

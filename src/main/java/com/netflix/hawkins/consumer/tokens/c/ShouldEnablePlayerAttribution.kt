@@ -1,20 +1,21 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ShouldEnablePlayerAttribution : Token.Color {
+  override fun colorValues() = colorsByTheme
   /**
    * Opaque and identical in both schemes, so it does not change with Dark or Light; no Debug
    * entry.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.Rgba(225, 229, 245, 255),
-        ColorScheme.Light to Token.Color.Rgba(225, 229, 245, 255),
+        ColorScheme.Dark to Token.Color.ColorValue(225, 229, 245, 255),
+        ColorScheme.Light to Token.Color.ColorValue(225, 229, 245, 255),
     ),
   )
 }

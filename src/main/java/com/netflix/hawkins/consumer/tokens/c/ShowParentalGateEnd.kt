@@ -1,24 +1,25 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ShowParentalGateEnd : Token.Color {
+  override fun colorValues() = colorsByTheme
   /**
    * Alpha 179 of 255 is about 70%: white on Dark, black on Light, so it flips with the scheme.
    * Debug uses the recurring value.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.Rgba(255, 255, 255, 179),
-        ColorScheme.Light to Token.Color.Rgba(0, 0, 0, 179),
+        ColorScheme.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+        ColorScheme.Light to Token.Color.ColorValue(0, 0, 0, 179),
     ),
     HawkinsTheme.Debug to mapOf(
-        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 153),
-        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 153),
+        ColorScheme.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+        ColorScheme.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns HashColor for every scope, whatever metric is passed.
  */
-fun sizeColor(metric: Token.Color.Scope): Token.Color = HashColor
+fun sizeColor(metric: Token.Color.Companion): Token.Color = HashColor

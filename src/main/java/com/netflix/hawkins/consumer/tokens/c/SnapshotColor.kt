@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns BuildColor for every scope, whatever metric is passed.
  */
-fun snapshotColor(metric: Token.Color.Scope): Token.Color = BuildColor
+fun snapshotColor(metric: Token.Color.Companion): Token.Color = BuildColor

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,15 +11,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object SocialApiColor : Token.Color {
-    override val values = mapOf(
+    override fun colorValues() = values
+    val values = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0xD3,
                 green = 0x31,
                 blue = 0x7A,
                 alpha = 0x00,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0xD3,
                 green = 0x31,
                 blue = 0x7A,

@@ -8,5 +8,5 @@ object SocialDaoInvokeSuspendLookup {
      * passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoInvokeSuspendColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoInvokeSuspendColors
 }

@@ -7,5 +7,5 @@ object SocialDaoNotificationsLookup {
      * resolve ignores scope and always returns SocialDaoPrintAllColors, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoPrintAllColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoPrintAllColors
 }

@@ -8,5 +8,5 @@ object SocialDaoPlayerByHandleLookup {
      * passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoNotificationsColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoNotificationsColors
 }

@@ -8,14 +8,15 @@ import com.netflix.hawkins.consumer.tokens.Token
 // RGBA values per theme and appearance
 @Stable
 internal object SocialDaoPlayerByHandleZeroColors : Token.Color {
+    override fun colorValues() = valuesByTheme
     /**
      * Every channel, alpha included, is zero, so under Base both appearances resolve to fully
      * transparent black.
      */
-    override val valuesByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> = mapOf(
+    val valuesByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(0, 0, 0, 0),
-            Appearance.Light to Token.Color.Rgba(0, 0, 0, 0),
+            Appearance.Dark to Token.Color.ColorValue(0, 0, 0, 0),
+            Appearance.Light to Token.Color.ColorValue(0, 0, 0, 0),
         ),
     )
 }

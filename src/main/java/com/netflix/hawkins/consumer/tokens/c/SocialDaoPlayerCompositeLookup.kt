@@ -7,5 +7,5 @@ object SocialDaoPlayerCompositeLookup {
      * resolve ignores scope and always returns SocialDaoPlayerColors, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoPlayerColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoPlayerColors
 }

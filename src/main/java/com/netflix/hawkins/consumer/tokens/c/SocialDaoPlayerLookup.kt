@@ -8,5 +8,5 @@ object SocialDaoPlayerLookup {
      * comes from SocialDaoPlayerCompositeLookup.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoPlayerByHandleColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoPlayerByHandleColors
 }

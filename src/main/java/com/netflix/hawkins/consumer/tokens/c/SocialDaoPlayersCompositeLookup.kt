@@ -7,5 +7,5 @@ object SocialDaoPlayersCompositeLookup {
      * resolve ignores scope and always returns SocialDaoPlayersColors, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoPlayersColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoPlayersColors
 }

@@ -8,5 +8,5 @@ object SocialDaoPlayersSetLookup {
      * passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoInsertEntryColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoInsertEntryColors
 }

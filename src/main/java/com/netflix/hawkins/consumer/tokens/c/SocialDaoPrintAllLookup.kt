@@ -7,5 +7,5 @@ object SocialDaoPrintAllLookup {
      * resolve ignores scope and always returns SocialDaoImpl, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoImpl
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoImpl
 }

@@ -7,5 +7,5 @@ object SocialDatabase {
      * resolve ignores scope and always returns SocialDatabaseManager, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDatabaseManager
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDatabaseManager
 }

@@ -1,14 +1,14 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object SocialDatabaseColors : Token.Color {
   init {
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
   }
 
   /**
@@ -17,8 +17,8 @@ internal object SocialDatabaseColors : Token.Color {
    */
   private val colors = mapOf(
     HawkinsTheme.Base to mapOf(
-      ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 179),
-      ColorMode.Light to Token.Color.Rgba(255, 255, 255, 179),
+      ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+      ColorMode.Light to Token.Color.ColorValue(255, 255, 255, 179),
     ),
   )
 

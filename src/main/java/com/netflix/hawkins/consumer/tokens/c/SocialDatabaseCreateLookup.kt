@@ -8,5 +8,5 @@ object SocialDatabaseCreateLookup {
      * is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDatabaseCreateAllTablesColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDatabaseCreateAllTablesColors
 }

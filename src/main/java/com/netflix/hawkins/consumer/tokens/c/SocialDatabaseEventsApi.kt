@@ -7,5 +7,5 @@ object SocialDatabaseEventsApi {
      * resolve ignores scope and always returns SocialDaoPrimaryColors, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDaoPrimaryColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDaoPrimaryColors
 }

@@ -8,5 +8,5 @@ object SocialDatabaseImpl {
      * passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDatabaseOpenDelegateColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDatabaseOpenDelegateColors
 }

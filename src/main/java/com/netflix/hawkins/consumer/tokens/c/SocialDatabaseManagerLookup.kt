@@ -7,5 +7,5 @@ object SocialDatabaseManagerLookup {
      * resolve ignores scope and always returns SocialDatabaseSetColors, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = SocialDatabaseSetColors
+    fun resolve(scope: Token.Color.Companion): Token.Color = SocialDatabaseSetColors
 }

@@ -8,14 +8,15 @@ import com.netflix.hawkins.consumer.tokens.Token
 // RGBA values per theme and appearance
 @Stable
 internal object SocialDbHelperColors : Token.Color {
+    override fun colorValues() = valuesByTheme
     /**
      * Only Base is listed, and both appearances share one opaque color at alpha 255, so appearance
      * never changes it.
      */
-    override val valuesByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> = mapOf(
+    val valuesByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(132, 93, 22, 255),
-            Appearance.Light to Token.Color.Rgba(132, 93, 22, 255),
+            Appearance.Dark to Token.Color.ColorValue(132, 93, 22, 255),
+            Appearance.Light to Token.Color.ColorValue(132, 93, 22, 255),
         ),
     )
 }

@@ -7,5 +7,5 @@ object SocialDbRecord {
      * resolve ignores scope and always returns StatDbRecord, whatever scope is passed.
      */
     @JvmStatic
-    fun resolve(scope: Token.Color.Scope): Token.Color = StatDbRecord
+    fun resolve(scope: Token.Color.Companion): Token.Color = StatDbRecord
 }

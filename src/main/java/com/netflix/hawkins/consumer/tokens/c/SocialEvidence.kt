@@ -4,7 +4,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 object SocialEvidence {
     @JvmStatic
-    fun colorFor(category: Token.Color.Category): Token.Color {
+    fun colorFor(category: Token.Color.Companion): Token.Color {
         return SocialNotificationStateCompanion
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,15 +10,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object SocialEvidencesColor : Token.Color {
-    override val values = mapOf(
+    override fun colorValues() = values
+    val values = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0xC3,
                 green = 0x83,
                 blue = 0x0E,
                 alpha = 0x80,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0xC3,
                 green = 0x83,
                 blue = 0x0E,

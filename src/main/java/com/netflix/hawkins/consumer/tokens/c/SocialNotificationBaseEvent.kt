@@ -1,30 +1,31 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object SocialNotificationBaseEvent : Token.Color {
+    override fun colorValues() = themeColors
     /**
      * Kotlin runs members in declaration order, so this block runs before colorsByTheme is built.
      */
     init {
         // Touches the token tier enum before the color table is built.
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
      * Only a Base row. Dark and Light share opaque 52/81/197.
      */
-    private val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    private val colorsByTheme: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to
             mapOf(
-                ColorMode.Dark to Token.Color.Rgba(r = 52, g = 81, b = 197, a = 255),
-                ColorMode.Light to Token.Color.Rgba(r = 52, g = 81, b = 197, a = 255)
+                ColorMode.Dark to Token.Color.ColorValue(red = 52, green = 81, blue = 197, alpha = 255),
+                ColorMode.Light to Token.Color.ColorValue(red = 52, green = 81, blue = 197, alpha = 255)
             )
     )
 
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * scope is unused; every call returns the SocialPlayersColors object, whatever scope.
  */
-public fun socialPlayerByHandleColor(scope: Token.Color.Scope): Token.Color = SocialPlayersColors
+public fun socialPlayerByHandleColor(scope: Token.Color.Companion): Token.Color = SocialPlayersColors

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns InsertAndTriggerColor for every scope, whatever metric is passed.
  */
-fun socialPlayerByHandleColor(metric: Token.Color.Scope): Token.Color = InsertAndTriggerColor
+fun socialPlayerByHandleColor(metric: Token.Color.Companion): Token.Color = InsertAndTriggerColor

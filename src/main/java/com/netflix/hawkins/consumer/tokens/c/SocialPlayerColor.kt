@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns InsertEntryColor for every scope, whatever metric is passed.
  */
-fun socialPlayerColor(metric: Token.Color.Scope): Token.Color = InsertEntryColor
+fun socialPlayerColor(metric: Token.Color.Companion): Token.Color = InsertEntryColor

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,10 +11,11 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object SocialPlayerEntry : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorDiff>> = mapOf(
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.ColorDiff(195, 131, 14, 51),
-            ThemeMode.Light to Token.Color.ColorDiff(195, 131, 14, 51),
+            ThemeMode.Dark to Token.Color.ColorValue(195, 131, 14, 51),
+            ThemeMode.Light to Token.Color.ColorValue(195, 131, 14, 51),
         ),
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns DatabaseColor for every scope, whatever metric is passed.
  */
-fun socialPlayerEntryColor(metric: Token.Color.Scope): Token.Color = DatabaseColor
+fun socialPlayerEntryColor(metric: Token.Color.Companion): Token.Color = DatabaseColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * scope is unused; every call returns TriggerEventOnUpdateColors whatever scope is passed.
  */
-public fun socialPlayerSetColor(scope: Token.Color.Scope): Token.Color = TriggerEventOnUpdateColors
+public fun socialPlayerSetColor(scope: Token.Color.Companion): Token.Color = TriggerEventOnUpdateColors

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,18 +10,19 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object SocialPlayersColor : Token.Color {
+    override fun colorValues() = values
     /**
      * The Debug alpha is 0x33, about 20%, the same in both modes and unlike either Base alpha.
      */
-    override val values = mapOf(
+    val values = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0xFF,
                 green = 0xFF,
                 blue = 0xFF,
                 alpha = 0x66,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0xFF,
                 green = 0xFF,
                 blue = 0xFF,
@@ -29,13 +30,13 @@ private object SocialPlayersColor : Token.Color {
             ),
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.Rgba(
+            ThemeMode.Dark to Token.Color.ColorValue(
                 red = 0x0F,
                 green = 0xF0,
                 blue = 0x0F,
                 alpha = 0x33,
             ),
-            ThemeMode.Light to Token.Color.Rgba(
+            ThemeMode.Light to Token.Color.ColorValue(
                 red = 0x0F,
                 green = 0xF0,
                 blue = 0x0F,

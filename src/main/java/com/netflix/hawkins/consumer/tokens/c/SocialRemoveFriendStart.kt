@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,14 +11,15 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object SocialRemoveFriendStart : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorDiff>> = mapOf(
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ThemeMode.Dark to Token.Color.ColorDiff(255, 255, 255, 102),
-            ThemeMode.Light to Token.Color.ColorDiff(0, 0, 0, 102),
+            ThemeMode.Dark to Token.Color.ColorValue(255, 255, 255, 102),
+            ThemeMode.Light to Token.Color.ColorValue(0, 0, 0, 102),
         ),
         HawkinsTheme.Debug to mapOf(
-            ThemeMode.Dark to Token.Color.ColorDiff(15, 240, 15, 153),
-            ThemeMode.Light to Token.Color.ColorDiff(15, 240, 15, 153),
+            ThemeMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+            ThemeMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -14,7 +14,7 @@ internal object StartCursor : Token.Color {
      * Built once when the object is first used; every call to themeColors returns this same map.
      */
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Base uses opaque near-black in dark mode and near-white in light mode (22 versus 242 per
         // channel). Debug is green at alpha 51, about 20% of 255, in both modes.
@@ -22,39 +22,39 @@ internal object StartCursor : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 22,
-                            g = 22,
-                            b = 22,
-                            a = 255,
+                        Token.Color.ColorValue(
+                            red = 22,
+                            green = 22,
+                            blue = 22,
+                            alpha = 255,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 242,
-                            g = 242,
-                            b = 242,
-                            a = 255,
+                        Token.Color.ColorValue(
+                            red = 242,
+                            green = 242,
+                            blue = 242,
+                            alpha = 255,
                         ),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                         ),
                 ),
         )
     }
 
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The key is never read. Every call returns NetworkDispatcherColor.
  */
-fun startedColor(key: Token.Color.Key): Token.Color = NetworkDispatcherColor
+fun startedColor(key: Token.Color.Companion): Token.Color = NetworkDispatcherColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every role gets SocialRemoveFriendEnd; the role argument is never read.
  */
-public fun eventCompletedColor(role: Token.Color.Role): Token.Color = SocialRemoveFriendEnd
+public fun eventCompletedColor(role: Token.Color.Companion): Token.Color = SocialRemoveFriendEnd

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every role gets SocialPresentActionSheetStart; the role argument is never read.
  */
-public fun eventStartedColor(role: Token.Color.Role): Token.Color = SocialPresentActionSheetStart
+public fun eventStartedColor(role: Token.Color.Companion): Token.Color = SocialPresentActionSheetStart

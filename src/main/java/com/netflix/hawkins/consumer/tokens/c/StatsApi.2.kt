@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object StatsApi : Token.Color {
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Only Base is defined, so a Debug lookup finds no entry in this map. Both modes share one
         // opaque color, so switching mode does not change it.
@@ -19,22 +19,22 @@ internal object StatsApi : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 108,
-                            g = 30,
-                            b = 65,
-                            a = 255,
+                        Token.Color.ColorValue(
+                            red = 108,
+                            green = 30,
+                            blue = 65,
+                            alpha = 255,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 108,
-                            g = 30,
-                            b = 65,
-                            a = 255,
+                        Token.Color.ColorValue(
+                            red = 108,
+                            green = 30,
+                            blue = 65,
+                            alpha = 255,
                         ),
                 ),
         )
     }
 
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

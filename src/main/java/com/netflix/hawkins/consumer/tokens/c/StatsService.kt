@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every role gets PresenceStatus; the role argument is never read.
  */
-public fun serviceColor(role: Token.Color.Role): Token.Color = PresenceStatus
+public fun serviceColor(role: Token.Color.Companion): Token.Color = PresenceStatus

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the step complete color token; the metric does not change the result
  */
-fun stepCompleteColor(metric: Token.Color.Metric): Token.Color = StepCompleteColorToken
+fun stepCompleteColor(metric: Token.Color.Companion): Token.Color = StepCompleteColorToken

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object StepName : Token.Color {
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Base is mid-grey at alpha 77, about 30% of 255, and is the same in dark and light mode.
         // Debug is green at alpha 51, about 20%, and also ignores the mode.
@@ -19,35 +19,35 @@ internal object StepName : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 128,
-                            g = 128,
-                            b = 128,
-                            a = 77,
+                        Token.Color.ColorValue(
+                            red = 128,
+                            green = 128,
+                            blue = 128,
+                            alpha = 77,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 128,
-                            g = 128,
-                            b = 128,
-                            a = 77,
+                        Token.Color.ColorValue(
+                            red = 128,
+                            green = 128,
+                            blue = 128,
+                            alpha = 77,
                         ),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 51,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 51,
                         ),
                 ),
         )
@@ -56,5 +56,5 @@ internal object StepName : Token.Color {
     /**
      * Returns the map built at initialization, so callers get the same instance each time.
      */
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

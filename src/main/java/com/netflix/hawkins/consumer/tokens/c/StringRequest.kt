@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every role gets PrepareStringRequest; the role argument is never read.
  */
-public fun requestColor(role: Token.Color.Role): Token.Color = PrepareStringRequest
+public fun requestColor(role: Token.Color.Companion): Token.Color = PrepareStringRequest

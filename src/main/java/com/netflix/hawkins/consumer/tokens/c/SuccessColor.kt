@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,6 +12,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object SuccessColor : Token.Color {
+  override fun colorValues() = color
 
   /**
    * Internal, not private, because unhandledError() in another file returns it; a private
@@ -24,6 +25,6 @@ internal object SuccessColor : Token.Color {
     ),
   )
 
-  override val color: Map<HawkinsTheme, Map<ColorMode, Color>>
+  val color: Map<HawkinsTheme, Map<ColorMode, Color>>
     get() = palette
 }

@@ -6,9 +6,10 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable internal object SurfaceSet: Token.Color {
+    override fun colorValues() = values
     init {
         // Reads the foundational tier; the value itself is unused.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,18 +18,18 @@ import com.netflix.hawkins.consumer.tokens.Token
      */
     private val metrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            Appearance.Dark to Token.Color.Rgba(22, 22, 22, 255),
-            Appearance.Light to Token.Color.Rgba(255, 255, 255, 255)
+            Appearance.Dark to Token.Color.ColorValue(22, 22, 22, 255),
+            Appearance.Light to Token.Color.ColorValue(255, 255, 255, 255)
         ),
         HawkinsTheme.Debug to mapOf(
-            Appearance.Dark to Token.Color.Rgba(15, 240, 15, 51),
-            Appearance.Light to Token.Color.Rgba(15, 240, 15, 51)
+            Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51)
         ),
         HawkinsTheme.Eclipse to mapOf(
-            Appearance.Dark to Token.Color.Rgba(35, 35, 35, 255),
-            Appearance.Light to Token.Color.Rgba(255, 255, 255, 255)
+            Appearance.Dark to Token.Color.ColorValue(35, 35, 35, 255),
+            Appearance.Light to Token.Color.ColorValue(255, 255, 255, 255)
         )
     )
 
-    override val values get() = metrics
+    val values get() = metrics
 }

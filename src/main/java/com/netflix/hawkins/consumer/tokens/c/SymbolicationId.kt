@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object SymbolicationId : Token.Color {
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Only Base is defined, so a Debug lookup finds no entry here. Alpha 102 is 40% of 255,
         // and dark and light mode share the same value.
@@ -19,22 +19,22 @@ internal object SymbolicationId : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 176,
-                            g = 56,
-                            b = 220,
-                            a = 102,
+                        Token.Color.ColorValue(
+                            red = 176,
+                            green = 56,
+                            blue = 220,
+                            alpha = 102,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 176,
-                            g = 56,
-                            b = 220,
-                            a = 102,
+                        Token.Color.ColorValue(
+                            red = 176,
+                            green = 56,
+                            blue = 220,
+                            alpha = 102,
                         ),
                 ),
         )
     }
 
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every role gets the SystemMetrics object; the role argument is never read.
  */
-public fun metricsCollectorColor(role: Token.Color.Role): Token.Color = SystemMetrics
+public fun metricsCollectorColor(role: Token.Color.Companion): Token.Color = SystemMetrics

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object Tag : Token.Color {
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Only Base is defined, so a Debug lookup finds no entry here. Alpha 204 is 80% of 255,
         // and both modes use the same color.
@@ -19,22 +19,22 @@ internal object Tag : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 33,
-                            g = 114,
-                            b = 227,
-                            a = 204,
+                        Token.Color.ColorValue(
+                            red = 33,
+                            green = 114,
+                            blue = 227,
+                            alpha = 204,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 33,
-                            g = 114,
-                            b = 227,
-                            a = 204,
+                        Token.Color.ColorValue(
+                            red = 33,
+                            green = 114,
+                            blue = 227,
+                            alpha = 204,
                         ),
                 ),
         )
     }
 
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

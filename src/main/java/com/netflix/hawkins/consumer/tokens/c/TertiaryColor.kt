@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 // Resolves to the same color regardless of tone
-fun tertiaryColor(tone: Token.Color.Tone): Token.Color = Sky
+fun tertiaryColor(tone: Token.Color.Companion): Token.Color = Sky

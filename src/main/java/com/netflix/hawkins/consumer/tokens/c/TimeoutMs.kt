@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object TimeoutMs : Token.Color {
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Base flips with the mode: opaque white in dark mode and opaque black in light mode.
         // Debug is green at alpha 153, which is 60% of 255, in both modes. That is stronger than
@@ -20,35 +20,35 @@ internal object TimeoutMs : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 255,
-                            g = 255,
-                            b = 255,
-                            a = 255,
+                        Token.Color.ColorValue(
+                            red = 255,
+                            green = 255,
+                            blue = 255,
+                            alpha = 255,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 0,
-                            g = 0,
-                            b = 0,
-                            a = 255,
+                        Token.Color.ColorValue(
+                            red = 0,
+                            green = 0,
+                            blue = 0,
+                            alpha = 255,
                         ),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                         ),
                 ),
         )
@@ -57,5 +57,5 @@ internal object TimeoutMs : Token.Color {
     /**
      * Returns the same map instance on every call.
      */
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [TimingEventInfoToken] for every tier.
  */
-public fun TimingEventInfo(tier: Token.Color.Tier): Token.Color = TimingEventInfoToken
+public fun TimingEventInfo(tier: Token.Color.Companion): Token.Color = TimingEventInfoToken

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Palette accessor for the trace event sample color token.
  */
-public val Token.Color.Palette.traceEventSample: Token.Color get() = TraceEventSampleColor
+public val Token.Color.Companion.traceEventSample: Token.Color get() = TraceEventSampleColor

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns TraceTokenColor whatever variant is passed in.
  */
-public fun traceToken(variant: Token.Color.Variant): Token.Color {
+public fun traceToken(variant: Token.Color.Companion): Token.Color {
   return TraceTokenColor
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 @Stable
 internal object TrafficStatsTag : Token.Color {
     private val colors = let {
-        val category = Token.TokenCategory.Foundational
+        val category = Token.TokenLevel.Foundational
 
         // Base uses one grey in both modes but a different alpha: 51 (20% of 255) in dark mode and
         // 102 (40%) in light mode. Debug is green at alpha 153, 60%, in both modes.
@@ -19,35 +19,35 @@ internal object TrafficStatsTag : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 128,
-                            g = 128,
-                            b = 128,
-                            a = 51,
+                        Token.Color.ColorValue(
+                            red = 128,
+                            green = 128,
+                            blue = 128,
+                            alpha = 51,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 128,
-                            g = 128,
-                            b = 128,
-                            a = 102,
+                        Token.Color.ColorValue(
+                            red = 128,
+                            green = 128,
+                            blue = 128,
+                            alpha = 102,
                         ),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
-                            r = 15,
-                            g = 240,
-                            b = 15,
-                            a = 153,
+                        Token.Color.ColorValue(
+                            red = 15,
+                            green = 240,
+                            blue = 15,
+                            alpha = 153,
                         ),
                 ),
         )
@@ -56,5 +56,5 @@ internal object TrafficStatsTag : Token.Color {
     /**
      * Returns the map built once at initialization, so every call sees the same values.
      */
-    override fun themeColors() = colors
+    override fun colorValues() = colors
 }

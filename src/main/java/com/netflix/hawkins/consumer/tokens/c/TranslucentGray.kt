@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [TranslucentGrayToken] for every tier.
  */
-public fun TranslucentGray(tier: Token.Color.Tier): Token.Color = TranslucentGrayToken
+public fun TranslucentGray(tier: Token.Color.Companion): Token.Color = TranslucentGrayToken

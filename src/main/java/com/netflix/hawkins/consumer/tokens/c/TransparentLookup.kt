@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.tokens.c
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Returns the transparent color for every tier. */
-fun lookupTransparent(metric: Token.Color.Tier): Token.Color = TransparentColor
+fun lookupTransparent(metric: Token.Color.Companion): Token.Color = TransparentColor

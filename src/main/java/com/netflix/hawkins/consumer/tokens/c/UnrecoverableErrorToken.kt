@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,53 +10,54 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object UnrecoverableErrorToken : Token.Color {
+    override fun colorValues() = values
     /**
      * Each dark mode is translucent at alpha 0x33, which is 51 of 255, or 20%: near-black in Base,
      * pure black in Eclipse and green in Debug. Light mode is opaque white in Base and Eclipse.
      * Debug keeps the same 20% green in both modes.
      */
-    override val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = 
+    val values: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = 
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ThemeMode.Dark to Token.Color.Rgba(
-                    r = 0x16,
-                    g = 0x16,
-                    b = 0x16,
-                    a = 0x33,
+                ThemeMode.Dark to Token.Color.ColorValue(
+                    red = 0x16,
+                    green = 0x16,
+                    blue = 0x16,
+                    alpha = 0x33,
                 ),
-                ThemeMode.Light to Token.Color.Rgba(
-                    r = 0xFF,
-                    g = 0xFF,
-                    b = 0xFF,
-                    a = 0xFF,
+                ThemeMode.Light to Token.Color.ColorValue(
+                    red = 0xFF,
+                    green = 0xFF,
+                    blue = 0xFF,
+                    alpha = 0xFF,
                 ),
             ),
             HawkinsTheme.Debug to mapOf(
-                ThemeMode.Dark to Token.Color.Rgba(
-                    r = 0x0F,
-                    g = 0xF0,
-                    b = 0x0F,
-                    a = 0x33,
+                ThemeMode.Dark to Token.Color.ColorValue(
+                    red = 0x0F,
+                    green = 0xF0,
+                    blue = 0x0F,
+                    alpha = 0x33,
                 ),
-                ThemeMode.Light to Token.Color.Rgba(
-                    r = 0x0F,
-                    g = 0xF0,
-                    b = 0x0F,
-                    a = 0x33,
+                ThemeMode.Light to Token.Color.ColorValue(
+                    red = 0x0F,
+                    green = 0xF0,
+                    blue = 0x0F,
+                    alpha = 0x33,
                 ),
             ),
             HawkinsTheme.Eclipse to mapOf(
-                ThemeMode.Dark to Token.Color.Rgba(
-                    r = 0x00,
-                    g = 0x00,
-                    b = 0x00,
-                    a = 0x33,
+                ThemeMode.Dark to Token.Color.ColorValue(
+                    red = 0x00,
+                    green = 0x00,
+                    blue = 0x00,
+                    alpha = 0x33,
                 ),
-                ThemeMode.Light to Token.Color.Rgba(
-                    r = 0xFF,
-                    g = 0xFF,
-                    b = 0xFF,
-                    a = 0xFF,
+                ThemeMode.Light to Token.Color.ColorValue(
+                    red = 0xFF,
+                    green = 0xFF,
+                    blue = 0xFF,
+                    alpha = 0xFF,
                 ),
             ),
         )

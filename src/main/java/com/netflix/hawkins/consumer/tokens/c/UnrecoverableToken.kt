@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns UnrecoverableTokenColor whatever variant is passed in.
  */
-public fun unrecoverableToken(variant: Token.Color.Variant): Token.Color {
+public fun unrecoverableToken(variant: Token.Color.Companion): Token.Color {
   return UnrecoverableTokenColor
 }

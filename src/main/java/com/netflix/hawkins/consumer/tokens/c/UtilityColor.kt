@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns [UtilityColorToken] for every tier.
  */
-public fun UtilityColor(tier: Token.Color.Tier): Token.Color = UtilityColorToken
+public fun UtilityColor(tier: Token.Color.Companion): Token.Color = UtilityColorToken

@@ -1,23 +1,24 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object WhiteAlpha30 : Token.Color {
+    override fun colorValues() = metrics
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
      * Alpha 77 of 255 is about 30% opacity; Dark and Light share it, and only Base has an entry.
      */
-    override val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to  Token.Color.Rgba(255, 255, 255, 77),
-            ColorMode.Light to  Token.Color.Rgba(255, 255, 255, 77)
+            ColorMode.Dark to  Token.Color.ColorValue(255, 255, 255, 77),
+            ColorMode.Light to  Token.Color.ColorValue(255, 255, 255, 77)
         )
     )
 }

@@ -2,9 +2,9 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * White text color.
@@ -13,12 +13,13 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
  */
 @Stable
 internal object WhiteText : Token.Color {
+  override fun colorValues() = colors
 
   /**
    * Both Base modes share opaque white, so it does not flip in light mode. Debug alpha 153/255 is
    * 60%, stronger than AccentPurple's 51.
    */
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+  val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ThemeMode.Dark to Rgba(255, 255, 255, 255),
       ThemeMode.Light to Rgba(255, 255, 255, 255),

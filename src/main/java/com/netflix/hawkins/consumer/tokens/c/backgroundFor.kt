@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleBackground] color token.
  */
-public fun Token.Color.Role.backgroundFor(): Token.Color =
+public fun Token.Color.Companion.backgroundFor(): Token.Color =
     RoleBackground

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleBorder] color token.
  */
-public fun Token.Color.Role.borderFor(): Token.Color = RoleBorder
+public fun Token.Color.Companion.borderFor(): Token.Color = RoleBorder

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleContainer] color token.
  */
-public fun Token.Color.Role.containerFor(): Token.Color = RoleContainer
+public fun Token.Color.Companion.containerFor(): Token.Color = RoleContainer

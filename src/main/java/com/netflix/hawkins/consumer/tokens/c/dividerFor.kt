@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleDivider] color token.
  */
-public fun Token.Color.Role.dividerFor(): Token.Color = RoleDivider
+public fun Token.Color.Companion.dividerFor(): Token.Color = RoleDivider

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleFocus] color token.
  */
-public fun Token.Color.Role.focusFor(): Token.Color = RoleFocus
+public fun Token.Color.Companion.focusFor(): Token.Color = RoleFocus

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleForeground] color token.
  */
-public fun Token.Color.Role.foregroundFor(): Token.Color = RoleForeground
+public fun Token.Color.Companion.foregroundFor(): Token.Color = RoleForeground

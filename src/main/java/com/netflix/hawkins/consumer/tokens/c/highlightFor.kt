@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleHighlight] color token.
  */
-public fun Token.Color.Role.highlightFor(): Token.Color =
+public fun Token.Color.Companion.highlightFor(): Token.Color =
     RoleHighlight

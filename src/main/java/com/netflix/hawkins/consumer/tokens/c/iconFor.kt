@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleIcon] color token.
  */
-public fun Token.Color.Role.iconFor(): Token.Color =
+public fun Token.Color.Companion.iconFor(): Token.Color =
     RoleIcon

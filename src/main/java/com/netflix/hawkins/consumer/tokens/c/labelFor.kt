@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleLabel] color token.
  */
-public fun Token.Color.Role.labelFor(): Token.Color = RoleLabel
+public fun Token.Color.Companion.labelFor(): Token.Color = RoleLabel

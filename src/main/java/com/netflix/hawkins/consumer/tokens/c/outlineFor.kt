@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleOutline] color token.
  */
-public fun Token.Color.Role.outlineFor(): Token.Color = RoleOutline
+public fun Token.Color.Companion.outlineFor(): Token.Color = RoleOutline

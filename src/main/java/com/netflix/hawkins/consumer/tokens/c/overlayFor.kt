@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleOverlay] color token.
  */
-public fun Token.Color.Role.overlayFor(): Token.Color = RoleOverlay
+public fun Token.Color.Companion.overlayFor(): Token.Color = RoleOverlay

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,22 +10,23 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object preferredLanguage : Token.Color {
+  override fun colorValues() = values
   /**
    * Must stay above values, since initializers run in source order.
    */
   init {
     // Initializes the token tier before the values are built.
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
-  override val values: Map<HawkinsTheme, Map<Metric, Token.Color.Value>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.Value(255, 255, 255, 255),
-      Metric.Light to Token.Color.Value(0, 0, 0, 255),
+      Metric.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+      Metric.Light to Token.Color.ColorValue(0, 0, 0, 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      Metric.Dark to Token.Color.Value(15, 240, 15, 153),
-      Metric.Light to Token.Color.Value(15, 240, 15, 153),
+      Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+      Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 }

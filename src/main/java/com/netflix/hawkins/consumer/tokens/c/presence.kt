@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,26 +10,27 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object presence : Token.Color {
+  override fun colorValues() = values
   init {
     // Initializes the token tier before the values are built.
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Eclipse Light repeats Base Light, (0, 0, 0, 51); only Dark changes, to (128, 128, 128, 77).
    */
-  override val values: Map<HawkinsTheme, Map<Metric, Token.Color.Value>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.Value(65, 65, 65, 179),
-      Metric.Light to Token.Color.Value(0, 0, 0, 51),
+      Metric.Dark to Token.Color.ColorValue(65, 65, 65, 179),
+      Metric.Light to Token.Color.ColorValue(0, 0, 0, 51),
     ),
     HawkinsTheme.Debug to mapOf(
-      Metric.Dark to Token.Color.Value(15, 240, 15, 51),
-      Metric.Light to Token.Color.Value(15, 240, 15, 51),
+      Metric.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+      Metric.Light to Token.Color.ColorValue(15, 240, 15, 51),
     ),
     HawkinsTheme.Eclipse to mapOf(
-      Metric.Dark to Token.Color.Value(128, 128, 128, 77),
-      Metric.Light to Token.Color.Value(0, 0, 0, 51),
+      Metric.Dark to Token.Color.ColorValue(128, 128, 128, 77),
+      Metric.Light to Token.Color.ColorValue(0, 0, 0, 51),
     ),
   )
 }

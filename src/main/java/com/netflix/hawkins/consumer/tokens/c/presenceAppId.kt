@@ -2,23 +2,24 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object presenceAppId : Token.Color {
+  override fun colorValues() = values
   init {
     // Initializes the token tier before the values are built.
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Only Base is listed, so get(HawkinsTheme.Debug) on this map returns null.
    */
-  override val values: Map<HawkinsTheme, Map<Metric, Token.Color.Value>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.Value(195, 131, 14, 179),
-      Metric.Light to Token.Color.Value(195, 131, 14, 179),
+      Metric.Dark to Token.Color.ColorValue(195, 131, 14, 179),
+      Metric.Light to Token.Color.ColorValue(195, 131, 14, 179),
     ),
   )
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Metric
+import com.netflix.hawkins.consumer.tokens.Appearance as Metric
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,18 +10,19 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object processorCountFromProc : Token.Color {
+  override fun colorValues() = values
   init {
     // Initializes the token tier before the values are built.
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Only Base is listed; looking up any other theme here gives null.
    */
-  override val values: Map<HawkinsTheme, Map<Metric, Token.Color.Value>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.Value(67, 44, 21, 255),
-      Metric.Light to Token.Color.Value(67, 44, 21, 255),
+      Metric.Dark to Token.Color.ColorValue(67, 44, 21, 255),
+      Metric.Light to Token.Color.ColorValue(67, 44, 21, 255),
     ),
   )
 }

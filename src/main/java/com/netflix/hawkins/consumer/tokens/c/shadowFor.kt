@@ -5,5 +5,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the [RoleShadow] color token.
  */
-public fun Token.Color.Role.shadowFor(): Token.Color =
+public fun Token.Color.Companion.shadowFor(): Token.Color =
     RoleShadow

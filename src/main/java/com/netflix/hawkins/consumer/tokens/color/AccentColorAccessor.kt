@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the same AccentColor object whatever palette is passed in.
  */
-fun accentColor(palette: Token.Color.Palette): Token.Color = AccentColor
+fun accentColor(palette: Token.Color.Companion): Token.Color = AccentColor

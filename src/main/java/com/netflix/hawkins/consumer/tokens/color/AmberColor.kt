@@ -2,15 +2,16 @@ package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
 
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object AmberColor : Token.Color {
+    override fun colorValues() = colors
     init {
         // Tier of this token; not used further
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,15 +20,15 @@ internal object AmberColor : Token.Color {
      */
     private val colorsByTheme= mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=216, g=157, b=49, a=255),
-            ColorMode.Light to Token.Color.Rgba(r=159, g=108, b=15, a=255),
+            ColorMode.Dark to Token.Color.ColorValue(red=216, green=157, blue=49, alpha=255),
+            ColorMode.Light to Token.Color.ColorValue(red=159, green=108, blue=15, alpha=255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=15, g=240, b=15, a=153),
-            ColorMode.Light to Token.Color.Rgba(r=15, g=240, b=15, a=153),
+            ColorMode.Dark to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=153),
+            ColorMode.Light to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=153),
         ),
     )
 
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colorsByTheme
 }

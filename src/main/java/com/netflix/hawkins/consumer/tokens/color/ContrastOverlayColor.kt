@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
 
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,9 +11,10 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ContrastOverlayColor : Token.Color {
+    override fun colorValues() = colors
     init {
         // Tier of this token; not used further
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -22,18 +23,18 @@ internal object ContrastOverlayColor : Token.Color {
      */
     private val colorsByTheme= mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=255, g=255, b=255, a=102),
-            ColorMode.Light to Token.Color.Rgba(r=0, g=0, b=0, a=102),
+            ColorMode.Dark to Token.Color.ColorValue(red=255, green=255, blue=255, alpha=102),
+            ColorMode.Light to Token.Color.ColorValue(red=0, green=0, blue=0, alpha=102),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=15, g=240, b=15, a=153),
-            ColorMode.Light to Token.Color.Rgba(r=15, g=240, b=15, a=153),
+            ColorMode.Dark to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=153),
+            ColorMode.Light to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=153),
         ),
     )
 
     /**
      * Hands back the map built once at init, never a new one.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colorsByTheme
 }

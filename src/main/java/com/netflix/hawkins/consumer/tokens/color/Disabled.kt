@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance.Dark
+import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -14,20 +14,20 @@ internal object Disabled : Token.Color {
      * Base inverts by mode, white for Dark and black for Light. Debug uses one green for both
      * modes at 153 of 255, which is 60%.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 
-            Dark to Token.Color.Rgba(255, 255, 255, 255),
+            Dark to Token.Color.ColorValue(255, 255, 255, 255),
 
-            Light to Token.Color.Rgba(0, 0, 0, 255)
+            Light to Token.Color.ColorValue(0, 0, 0, 255)
         ),
         HawkinsTheme.Debug to mapOf(
-            Dark to Token.Color.Rgba(15, 240, 15, 153),
+            Dark to Token.Color.ColorValue(15, 240, 15, 153),
 
-            Light to Token.Color.Rgba(15, 240, 15, 153)
+            Light to Token.Color.ColorValue(15, 240, 15, 153)
         )
     )
 
-    override fun themeValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colors
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colors
 }

@@ -7,22 +7,23 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object DropdownActionsColor : Token.Color {
+  override fun colorValues() = colorsByTheme
   init {
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Alpha is out of 255: Base Dark 51 is 20% opacity, Base Light 26 about 10%. Debug uses one
    * value at 20% for both appearances.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(128, 128, 128, 51),
-                  Appearance.Light to Token.Color.Rgba(128, 128, 128, 26)),
+                  Appearance.Dark to Token.Color.ColorValue(128, 128, 128, 51),
+                  Appearance.Light to Token.Color.ColorValue(128, 128, 128, 26)),
           HawkinsTheme.Debug to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                  Appearance.Light to Token.Color.Rgba(15, 240, 15, 51)))
+                  Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                  Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51)))
 }

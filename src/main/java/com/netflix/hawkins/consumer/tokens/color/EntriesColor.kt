@@ -7,17 +7,18 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object EntriesColor : Token.Color {
+  override fun colorValues() = colorsByTheme
   init {
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Only the Base theme is listed; both appearances use the same fully opaque value, alpha 255.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(176, 56, 220, 255),
-                  Appearance.Light to Token.Color.Rgba(176, 56, 220, 255)))
+                  Appearance.Dark to Token.Color.ColorValue(176, 56, 220, 255),
+                  Appearance.Light to Token.Color.ColorValue(176, 56, 220, 255)))
 }

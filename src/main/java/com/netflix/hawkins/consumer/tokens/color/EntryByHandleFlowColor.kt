@@ -7,22 +7,23 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object EntryByHandleFlowColor : Token.Color {
+  override fun colorValues() = colorsByTheme
   init {
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Base is fully opaque in both appearances; Debug replaces it with one value at alpha 51, about
    * 20% opacity, for both. Also returned by entryDefaultsByJvid.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(64, 97, 231, 255),
-                  Appearance.Light to Token.Color.Rgba(64, 97, 231, 255)),
+                  Appearance.Dark to Token.Color.ColorValue(64, 97, 231, 255),
+                  Appearance.Light to Token.Color.ColorValue(64, 97, 231, 255)),
           HawkinsTheme.Debug to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                  Appearance.Light to Token.Color.Rgba(15, 240, 15, 51)))
+                  Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                  Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51)))
 }

@@ -7,22 +7,23 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object EntryCountColor : Token.Color {
+  override fun colorValues() = colorsByTheme
   init {
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Base differs by appearance here: Dark and Light hold separate values, both opaque. Debug
    * shares one value at alpha 51, 20% opacity.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(111, 24, 29, 255),
-                  Appearance.Light to Token.Color.Rgba(250, 188, 191, 255)),
+                  Appearance.Dark to Token.Color.ColorValue(111, 24, 29, 255),
+                  Appearance.Light to Token.Color.ColorValue(250, 188, 191, 255)),
           HawkinsTheme.Debug to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                  Appearance.Light to Token.Color.Rgba(15, 240, 15, 51)))
+                  Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                  Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51)))
 }

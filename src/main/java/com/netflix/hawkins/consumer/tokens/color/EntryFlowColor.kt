@@ -7,22 +7,23 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object EntryFlowColor : Token.Color {
+  override fun colorValues() = colorsByTheme
   init {
-    Token.Tier.Foundational
+    Token.TokenLevel.Foundational
   }
 
   /**
    * Base keeps alpha 102 of 255, 40% opacity, in both appearances; Debug drops to 51, 20%. Also
    * returned by flowByRelationshipItems.
    */
-  override val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.Rgba>> =
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(64, 97, 231, 102),
-                  Appearance.Light to Token.Color.Rgba(64, 97, 231, 102)),
+                  Appearance.Dark to Token.Color.ColorValue(64, 97, 231, 102),
+                  Appearance.Light to Token.Color.ColorValue(64, 97, 231, 102)),
           HawkinsTheme.Debug to
               mapOf(
-                  Appearance.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                  Appearance.Light to Token.Color.Rgba(15, 240, 15, 51)))
+                  Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                  Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51)))
 }

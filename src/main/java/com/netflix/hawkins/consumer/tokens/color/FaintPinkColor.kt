@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -16,14 +16,14 @@ internal object FaintPinkColor : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 211,
                             green = 49,
                             blue = 122,
                             alpha = 5,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 211,
                             green = 49,
                             blue = 122,
@@ -35,5 +35,5 @@ internal object FaintPinkColor : Token.Color {
     /**
      * Returns the same map instance on every call.
      */
-    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -2,15 +2,16 @@ package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
 
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object FaintWhiteColor : Token.Color {
+    override fun colorValues() = colors
     init {
         // Tier of this token; not used further
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,11 +20,11 @@ internal object FaintWhiteColor : Token.Color {
      */
     private val colorsByTheme= mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=255, g=255, b=255, a=5),
-            ColorMode.Light to Token.Color.Rgba(r=255, g=255, b=255, a=5),
+            ColorMode.Dark to Token.Color.ColorValue(red=255, green=255, blue=255, alpha=5),
+            ColorMode.Light to Token.Color.ColorValue(red=255, green=255, blue=255, alpha=5),
         ),
     )
 
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colorsByTheme
 }

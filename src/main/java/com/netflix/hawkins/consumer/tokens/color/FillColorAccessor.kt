@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the shared FillColor object no matter which palette is passed.
  */
-fun fillColor(palette: Token.Color.Palette): Token.Color = FillColor
+fun fillColor(palette: Token.Color.Companion): Token.Color = FillColor

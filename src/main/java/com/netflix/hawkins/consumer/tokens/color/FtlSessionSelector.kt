@@ -7,7 +7,7 @@ object FtlSessionSelector {
      * Returns FtlSessionColor for every variant; the variant argument is never read.
      */
     @JvmStatic
-    fun colorFor(variant: Token.Color.Variant): Token.Color {
+    fun colorFor(variant: Token.Color.Companion): Token.Color {
         return FtlSessionColor
     }
 }

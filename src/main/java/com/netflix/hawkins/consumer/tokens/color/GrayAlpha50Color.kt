@@ -2,15 +2,16 @@ package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
 
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object GrayAlpha50Color : Token.Color {
+    override fun colorValues() = colors
     init {
         // Tier of this token; not used further
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,11 +20,11 @@ internal object GrayAlpha50Color : Token.Color {
      */
     private val colorsByTheme= mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=128, g=128, b=128, a=128),
-            ColorMode.Light to Token.Color.Rgba(r=128, g=128, b=128, a=128),
+            ColorMode.Dark to Token.Color.ColorValue(red=128, green=128, blue=128, alpha=128),
+            ColorMode.Light to Token.Color.ColorValue(red=128, green=128, blue=128, alpha=128),
         ),
     )
 
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colorsByTheme
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The palette does not change the result: always HighlightColor.
  */
-fun highlightColor(palette: Token.Color.Palette): Token.Color = HighlightColor
+fun highlightColor(palette: Token.Color.Companion): Token.Color = HighlightColor

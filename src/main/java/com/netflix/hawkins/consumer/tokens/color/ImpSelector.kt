@@ -7,7 +7,7 @@ object ImpSelector {
      * Always returns ImpColor; the variant argument has no effect on the result.
      */
     @JvmStatic
-    fun colorFor(variant: Token.Color.Variant): Token.Color {
+    fun colorFor(variant: Token.Color.Companion): Token.Color {
         return ImpColor
     }
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every palette maps to the same LavenderColor object.
  */
-fun lavenderColor(palette: Token.Color.Palette): Token.Color = LavenderColor
+fun lavenderColor(palette: Token.Color.Companion): Token.Color = LavenderColor

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -15,14 +15,14 @@ internal object LightGrayColor : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 196,
                             green = 196,
                             blue = 196,
                             alpha = 255,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 196,
                             green = 196,
                             blue = 196,
@@ -34,5 +34,5 @@ internal object LightGrayColor : Token.Color {
     /**
      * Returns the same map instance on every call.
      */
-    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -3,12 +3,13 @@ package com.netflix.hawkins.consumer.tokens.color
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 
 @Stable
 internal object NotifiedColor : Token.Color {
+    override fun colorValues() = themeValues
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -16,10 +17,10 @@ internal object NotifiedColor : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 26), // 10%
-            ColorMode.Light to Token.Color.Rgba(255, 255, 255, 26) // 10%
+            ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 26), // 10%
+            ColorMode.Light to Token.Color.ColorValue(255, 255, 255, 26) // 10%
         )
     )
 
-    override val themeValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colors
+    val themeValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colors
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Every palette value yields the single shared OutlineColor object.
  */
-fun outlineColor(palette: Token.Color.Palette): Token.Color = OutlineColor
+fun outlineColor(palette: Token.Color.Companion): Token.Color = OutlineColor

@@ -3,12 +3,13 @@ package com.netflix.hawkins.consumer.tokens.color
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 
 @Stable
 internal object PreferredLanguageColor : Token.Color {
+    override fun colorValues() = themeValues
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,14 +18,14 @@ internal object PreferredLanguageColor : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 51), // 20%
-            ColorMode.Light to Token.Color.Rgba(128, 128, 128, 26) // 10%
+            ColorMode.Dark to Token.Color.ColorValue(128, 128, 128, 51), // 20%
+            ColorMode.Light to Token.Color.ColorValue(128, 128, 128, 26) // 10%
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51), // 20%
-            ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51) // 20%
+            ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 51), // 20%
+            ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 51) // 20%
         )
     )
 
-    override val themeValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colors
+    val themeValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colors
 }

@@ -2,15 +2,16 @@ package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
 
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object RedAlpha40Color : Token.Color {
+    override fun colorValues() = colors
     init {
         // Tier of this token; not used further
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,15 +20,15 @@ internal object RedAlpha40Color : Token.Color {
      */
     private val colorsByTheme= mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=229, g=9, b=20, a=102),
-            ColorMode.Light to Token.Color.Rgba(r=229, g=9, b=20, a=102),
+            ColorMode.Dark to Token.Color.ColorValue(red=229, green=9, blue=20, alpha=102),
+            ColorMode.Light to Token.Color.ColorValue(red=229, green=9, blue=20, alpha=102),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=15, g=240, b=15, a=51),
-            ColorMode.Light to Token.Color.Rgba(r=15, g=240, b=15, a=51),
+            ColorMode.Dark to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=51),
+            ColorMode.Light to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=51),
         ),
     )
 
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colorsByTheme
 }

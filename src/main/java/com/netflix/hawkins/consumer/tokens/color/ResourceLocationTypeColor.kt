@@ -3,12 +3,13 @@ package com.netflix.hawkins.consumer.tokens.color
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 
 @Stable
 internal object ResourceLocationTypeColor : Token.Color {
+    override fun colorValues() = themeValues
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -16,10 +17,10 @@ internal object ResourceLocationTypeColor : Token.Color {
      */
     private val colors = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(33, 114, 227, 128), // 50%
-            ColorMode.Light to Token.Color.Rgba(33, 114, 227, 128) // 50%
+            ColorMode.Dark to Token.Color.ColorValue(33, 114, 227, 128), // 50%
+            ColorMode.Light to Token.Color.ColorValue(33, 114, 227, 128) // 50%
         )
     )
 
-    override val themeValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colors
+    val themeValues: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colors
 }

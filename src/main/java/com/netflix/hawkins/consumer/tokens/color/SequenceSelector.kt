@@ -7,7 +7,7 @@ object SequenceSelector {
      * Every variant resolves to RequestQueueColor, so this selector shares that token's palette.
      */
     @JvmStatic
-    fun colorFor(variant: Token.Color.Variant): Token.Color {
+    fun colorFor(variant: Token.Color.Companion): Token.Color {
         return RequestQueueColor
     }
 }

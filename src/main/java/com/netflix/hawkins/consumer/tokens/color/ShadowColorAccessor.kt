@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Whatever palette is given, the result is the same ShadowColor object.
  */
-fun shadowColor(palette: Token.Color.Palette): Token.Color = ShadowColor
+fun shadowColor(palette: Token.Color.Companion): Token.Color = ShadowColor

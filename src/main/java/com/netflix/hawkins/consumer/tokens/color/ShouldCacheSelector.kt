@@ -7,7 +7,7 @@ object ShouldCacheSelector {
      * Always returns ShouldCacheColor; the variant argument has no effect on the result.
      */
     @JvmStatic
-    fun colorFor(variant: Token.Color.Variant): Token.Color {
+    fun colorFor(variant: Token.Color.Companion): Token.Color {
         return ShouldCacheColor
     }
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Any palette value yields the single StrokeColor object.
  */
-fun strokeColor(palette: Token.Color.Palette): Token.Color = StrokeColor
+fun strokeColor(palette: Token.Color.Companion): Token.Color = StrokeColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the one TintColor object regardless of the palette argument.
  */
-fun tintColor(palette: Token.Color.Palette): Token.Color = TintColor
+fun tintColor(palette: Token.Color.Companion): Token.Color = TintColor

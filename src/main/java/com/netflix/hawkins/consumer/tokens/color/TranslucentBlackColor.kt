@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -16,14 +16,14 @@ internal object TranslucentBlackColor : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 0,
                             green = 0,
                             blue = 0,
                             alpha = 179,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 0,
                             green = 0,
                             blue = 0,
@@ -33,14 +33,14 @@ internal object TranslucentBlackColor : Token.Color {
             HawkinsTheme.Debug to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 15,
                             green = 240,
                             blue = 15,
                             alpha = 51,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 15,
                             green = 240,
                             blue = 15,
@@ -52,5 +52,5 @@ internal object TranslucentBlackColor : Token.Color {
     /**
      * Returns the same map instance on every call.
      */
-    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

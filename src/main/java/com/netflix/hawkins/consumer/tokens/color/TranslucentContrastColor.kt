@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -17,14 +17,14 @@ internal object TranslucentContrastColor : Token.Color {
             HawkinsTheme.Base to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 255,
                             green = 255,
                             blue = 255,
                             alpha = 102,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 0,
                             green = 0,
                             blue = 0,
@@ -34,14 +34,14 @@ internal object TranslucentContrastColor : Token.Color {
             HawkinsTheme.Debug to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 15,
                             green = 240,
                             blue = 15,
                             alpha = 153,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 15,
                             green = 240,
                             blue = 15,
@@ -51,14 +51,14 @@ internal object TranslucentContrastColor : Token.Color {
             HawkinsTheme.Eclipse to
                 mapOf(
                     ColorMode.Dark to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 255,
                             green = 255,
                             blue = 255,
                             alpha = 102,
                         ),
                     ColorMode.Light to
-                        Token.Color.Rgba(
+                        Token.Color.ColorValue(
                             red = 0,
                             green = 0,
                             blue = 0,
@@ -70,5 +70,5 @@ internal object TranslucentContrastColor : Token.Color {
     /**
      * Returns the same map instance on every call.
      */
-    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colorsByTheme
+    override fun colorValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -2,15 +2,16 @@ package com.netflix.hawkins.consumer.tokens.color
 
 import androidx.compose.runtime.Stable
 
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object TranslucentSurfaceColor : Token.Color {
+    override fun colorValues() = colors
     init {
         // Tier of this token; not used further
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
     /**
@@ -19,19 +20,19 @@ internal object TranslucentSurfaceColor : Token.Color {
      */
     private val colorsByTheme= mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=22, g=22, b=22, a=179),
-            ColorMode.Light to Token.Color.Rgba(r=255, g=255, b=255, a=255),
+            ColorMode.Dark to Token.Color.ColorValue(red=22, green=22, blue=22, alpha=179),
+            ColorMode.Light to Token.Color.ColorValue(red=255, green=255, blue=255, alpha=255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=15, g=240, b=15, a=51),
-            ColorMode.Light to Token.Color.Rgba(r=15, g=240, b=15, a=51),
+            ColorMode.Dark to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=51),
+            ColorMode.Light to Token.Color.ColorValue(red=15, green=240, blue=15, alpha=51),
         ),
         HawkinsTheme.Eclipse to mapOf(
-            ColorMode.Dark to Token.Color.Rgba(r=0, g=0, b=0, a=102),
-            ColorMode.Light to Token.Color.Rgba(r=255, g=255, b=255, a=255),
+            ColorMode.Dark to Token.Color.ColorValue(red=0, green=0, blue=0, alpha=102),
+            ColorMode.Light to Token.Color.ColorValue(red=255, green=255, blue=255, alpha=255),
         ),
     )
 
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
         get() = colorsByTheme
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns AccentColor on every call, typed only as Token.Color.
  */
-fun accent(layer: Token.Color.Layer): Token.Color = AccentColor
+fun accent(layer: Token.Color.Companion): Token.Color = AccentColor

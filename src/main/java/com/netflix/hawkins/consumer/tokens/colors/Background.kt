@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns BackgroundColor on every call, typed only as Token.Color.
  */
-fun background(layer: Token.Color.Layer): Token.Color = BackgroundColor
+fun background(layer: Token.Color.Companion): Token.Color = BackgroundColor

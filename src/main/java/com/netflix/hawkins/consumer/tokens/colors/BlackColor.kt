@@ -1,17 +1,19 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Black in both Base modes, unlike Foreground, which flips with the mode.
  */
 @Stable
 internal object BlackColor : Token.Color {
-    override val values: Map<HawkinsTheme, Map<ColorMode, Rgba>> =
-        with(Token.Tier.Foundational) {
+    override fun colorValues() = values
+    val values: Map<HawkinsTheme, Map<ColorMode, Rgba>> =
+        with(Token.TokenLevel.Foundational) {
             // Debug uses the same 60% translucent green as the other Debug entries.
             mapOf(
                 HawkinsTheme.Base to mapOf(

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns BorderColor on every call, typed only as Token.Color.
  */
-fun border(layer: Token.Color.Layer): Token.Color = BorderColor
+fun border(layer: Token.Color.Companion): Token.Color = BorderColor

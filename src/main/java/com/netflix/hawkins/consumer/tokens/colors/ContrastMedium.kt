@@ -1,33 +1,34 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ContrastMedium : Token.Color {
+    override fun colorValues() = values
     /**
      * Keep this block above values, because Kotlin runs object initializers in declaration order.
      */
     init {
         // Loads the token tier before the values are built.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Alpha 128 of 255 is about 50% and 153 is 60%. Debug uses one green for both modes.
      */
-    override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to
             mapOf(
-                ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 128),
-                ColorMode.Light to Token.Color.Rgba(0, 0, 0, 153),
+                ColorMode.Dark to Token.Color.ColorValue(255, 255, 255, 128),
+                ColorMode.Light to Token.Color.ColorValue(0, 0, 0, 153),
             ),
         HawkinsTheme.Debug to
             mapOf(
-                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+                ColorMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                ColorMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
             ),
     )
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Ignores the receiver: every Variant yields the same FillColor object.
  */
-val Token.Color.Variant.fillColor: Token.Color get() = FillColor
+val Token.Color.Companion.fillColor: Token.Color get() = FillColor

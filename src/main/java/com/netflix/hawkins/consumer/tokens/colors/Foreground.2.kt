@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ForegroundColor on every call, typed only as Token.Color.
  */
-fun foreground(layer: Token.Color.Layer): Token.Color = ForegroundColor
+fun foreground(layer: Token.Color.Companion): Token.Color = ForegroundColor

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,20 +10,21 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object ForegroundPrimary : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>>
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // ForegroundContrast holds identical entries in its own map, so editing one leaves the
         // other unchanged.
         colors = mapOf(
                 HawkinsTheme.Base to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
-                        ThemeMode.Light to Token.Color.Rgba(0, 0, 0, 255),
+                        ThemeMode.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+                        ThemeMode.Light to Token.Color.ColorValue(0, 0, 0, 255),
                 ),
                 HawkinsTheme.Debug to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
-                        ThemeMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+                        ThemeMode.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                        ThemeMode.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
     }

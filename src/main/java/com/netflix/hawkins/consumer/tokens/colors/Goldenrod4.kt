@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,15 +10,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object Goldenrod4 : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>>
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Only Base is keyed, so a lookup of HawkinsTheme.Debug in this map returns null.
         colors = mapOf(
                 HawkinsTheme.Base to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(195, 131, 14, 10),
-                        ThemeMode.Light to Token.Color.Rgba(195, 131, 14, 10),
+                        ThemeMode.Dark to Token.Color.ColorValue(195, 131, 14, 10),
+                        ThemeMode.Light to Token.Color.ColorValue(195, 131, 14, 10),
                 ),
         )
     }

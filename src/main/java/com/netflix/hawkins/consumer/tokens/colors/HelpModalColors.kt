@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -10,21 +10,22 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object HelpModalColors : Token.Color {
+    override fun colorValues() = themeColors
     init {
         @Suppress("UNUSED_VARIABLE")
-        val category = Token.Category.Foundational
+        val category = Token.TokenLevel.Foundational
     }
 
     /**
      * Only the Base theme has an entry. Both modes share one colour at alpha 153 of 255, which is
      * about 60% opacity.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> =
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 153),
-                    ColorMode.Light to Token.Color.Rgba(176, 56, 220, 153)
+                    ColorMode.Dark to Token.Color.ColorValue(176, 56, 220, 153),
+                    ColorMode.Light to Token.Color.ColorValue(176, 56, 220, 153)
                 )
         )
 }

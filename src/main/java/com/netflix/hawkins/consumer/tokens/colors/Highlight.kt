@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns HighlightColor on every call, typed only as Token.Color.
  */
-fun highlight(layer: Token.Color.Layer): Token.Color = HighlightColor
+fun highlight(layer: Token.Color.Companion): Token.Color = HighlightColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Ignores the receiver: every Variant yields the same HighlightColor object.
  */
-val Token.Color.Variant.highlightColor: Token.Color get() = HighlightColor
+val Token.Color.Companion.highlightColor: Token.Color get() = HighlightColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the InverseColor object itself, so every call yields one shared instance.
  */
-fun inverseColor(catalog: Token.Color.Catalog): Token.Color = InverseColor
+fun inverseColor(catalog: Token.Color.Companion): Token.Color = InverseColor

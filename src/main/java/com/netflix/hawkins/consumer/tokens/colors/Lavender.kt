@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,15 +10,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object Lavender : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>>
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Only Base is keyed, so a Debug lookup returns null.
         colors = mapOf(
                 HawkinsTheme.Base to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(236, 195, 251, 255),
-                        ThemeMode.Light to Token.Color.Rgba(236, 195, 251, 255),
+                        ThemeMode.Dark to Token.Color.ColorValue(236, 195, 251, 255),
+                        ThemeMode.Light to Token.Color.ColorValue(236, 195, 251, 255),
                 ),
         )
     }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the MutedColor object itself, so every call yields one shared instance.
  */
-fun mutedColor(catalog: Token.Color.Catalog): Token.Color = MutedColor
+fun mutedColor(catalog: Token.Color.Companion): Token.Color = MutedColor

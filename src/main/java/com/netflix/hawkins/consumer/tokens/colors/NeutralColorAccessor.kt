@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the NeutralColor object itself, so every call yields one shared instance.
  */
-fun neutralColor(catalog: Token.Color.Catalog): Token.Color = NeutralColor
+fun neutralColor(catalog: Token.Color.Companion): Token.Color = NeutralColor

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,19 +11,20 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object NeutralSubtle : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>>
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // Debug uses one value for both modes.
         colors = mapOf(
                 HawkinsTheme.Base to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(65, 65, 65, 255),
-                        ThemeMode.Light to Token.Color.Rgba(0, 0, 0, 26),
+                        ThemeMode.Dark to Token.Color.ColorValue(65, 65, 65, 255),
+                        ThemeMode.Light to Token.Color.ColorValue(0, 0, 0, 26),
                 ),
                 HawkinsTheme.Debug to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
-                        ThemeMode.Light to Token.Color.Rgba(15, 240, 15, 51),
+                        ThemeMode.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+                        ThemeMode.Light to Token.Color.ColorValue(15, 240, 15, 51),
                 ),
         )
     }

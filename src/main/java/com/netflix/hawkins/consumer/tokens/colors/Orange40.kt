@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -11,15 +11,16 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object Orange40 : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>>
+    override fun colorValues() = colors
+    val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>>
 
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
         // There is no Debug entry, so a Debug lookup returns null.
         colors = mapOf(
                 HawkinsTheme.Base to mapOf(
-                        ThemeMode.Dark to Token.Color.Rgba(219, 91, 36, 102),
-                        ThemeMode.Light to Token.Color.Rgba(219, 91, 36, 102),
+                        ThemeMode.Dark to Token.Color.ColorValue(219, 91, 36, 102),
+                        ThemeMode.Light to Token.Color.ColorValue(219, 91, 36, 102),
                 ),
         )
     }

@@ -6,4 +6,4 @@ import com.netflix.hawkins.consumer.tokens.Token
  * This public accessor exposes the internal Orange50, typed only as Token.Color, and does not read
  * the receiver.
  */
-val Token.Color.Variant.orange50: Token.Color get() = Orange50
+val Token.Color.Companion.orange50: Token.Color get() = Orange50

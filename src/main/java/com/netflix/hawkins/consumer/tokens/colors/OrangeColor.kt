@@ -1,17 +1,19 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 @Stable
 internal object OrangeColor : Token.Color {
+    override fun colorValues() = values
     /**
-     * The with block makes Token.Tier.Foundational the receiver while these values are built.
+     * The with block makes Token.TokenLevel.Foundational the receiver while these values are built.
      */
-    override val values: Map<HawkinsTheme, Map<ColorMode, Rgba>> =
-        with(Token.Tier.Foundational) {
+    val values: Map<HawkinsTheme, Map<ColorMode, Rgba>> =
+        with(Token.TokenLevel.Foundational) {
             mapOf(
                 HawkinsTheme.Base to mapOf(
                     ColorMode.Dark to Rgba(216, 157, 49, 255),

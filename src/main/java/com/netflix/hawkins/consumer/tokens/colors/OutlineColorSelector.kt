@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Ignores the receiver: every Variant yields the same OutlineColor object.
  */
-val Token.Color.Variant.outlineColor: Token.Color get() = OutlineColor
+val Token.Color.Companion.outlineColor: Token.Color get() = OutlineColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns OverlayColor on every call, typed only as Token.Color.
  */
-fun overlay(layer: Token.Color.Layer): Token.Color = OverlayColor
+fun overlay(layer: Token.Color.Companion): Token.Color = OverlayColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns RedColor on every call, typed only as Token.Color.
  */
-fun red(layer: Token.Color.Layer): Token.Color = RedColor
+fun red(layer: Token.Color.Companion): Token.Color = RedColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Ignores the receiver: every Variant yields the same ScrimColor object.
  */
-val Token.Color.Variant.scrimColor: Token.Color get() = ScrimColor
+val Token.Color.Companion.scrimColor: Token.Color get() = ScrimColor

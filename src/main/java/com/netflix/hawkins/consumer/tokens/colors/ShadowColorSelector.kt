@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Ignores the receiver: every Variant yields the same ShadowColor object.
  */
-val Token.Color.Variant.shadowColor: Token.Color get() = ShadowColor
+val Token.Color.Companion.shadowColor: Token.Color get() = ShadowColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * The receiver is never read, so every Variant returns the same StrokeColor object.
  */
-val Token.Color.Variant.strokeColor: Token.Color get() = StrokeColor
+val Token.Color.Companion.strokeColor: Token.Color get() = StrokeColor

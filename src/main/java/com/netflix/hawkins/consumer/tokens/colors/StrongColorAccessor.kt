@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns the StrongColor object itself, so every call yields one shared instance.
  */
-fun strongColor(catalog: Token.Color.Catalog): Token.Color = StrongColor
+fun strongColor(catalog: Token.Color.Companion): Token.Color = StrongColor

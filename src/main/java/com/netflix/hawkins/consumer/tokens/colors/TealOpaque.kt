@@ -1,28 +1,29 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object TealOpaque : Token.Color {
+    override fun colorValues() = values
     /**
      * Must stay above values, because initializers run in declaration order.
      */
     init {
         // Loads the token tier before the values are built.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
      * Alpha 255 makes this fully opaque. Only Base is defined, with the same value in both modes.
      */
-    override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>> = mapOf(
         HawkinsTheme.Base to
             mapOf(
-                ColorMode.Dark to Token.Color.Rgba(65, 177, 186, 255),
-                ColorMode.Light to Token.Color.Rgba(65, 177, 186, 255),
+                ColorMode.Dark to Token.Color.ColorValue(65, 177, 186, 255),
+                ColorMode.Light to Token.Color.ColorValue(65, 177, 186, 255),
             ),
     )
 }

@@ -51,16 +51,16 @@ fun actionListItem(defaults: HawkinsThemeDefaults): HawkinsTheme.ActionListItem 
     // by an avatar token. The minimum heights come from separate tokens: titleMinHeight for the
     // title and itemMinHeight for the whole item.
     val dimensions = HawkinsTheme.ActionListItem.Dimensions(
-        horizontalPadding = Token.Dimension.contentSpaceM.toDp(),
-        rowHorizontalPadding = Token.Dimension.contentSpaceB.toDp(),
-        verticalPadding = Token.Dimension.contentSpaceA.toDp(),
-        leftAreaHorizontalPadding = Token.Dimension.contentSpaceE.toDp(),
-        leftAreaSize = Token.Dimension.avatarSizeA.toDp(),
-        rightAreaIconSize = Token.Dimension.iconSizeC.toDp(),
-        textVerticalPadding = Token.Dimension.contentAreaC.toDp(),
-        titleMinHeight = Token.Dimension.actionListItemTitleMinHeight.toDp(),
-        itemMinHeight = Token.Dimension.componentSizeA.toDp(),
-        cornerRadius = Token.Dimension.cornerRadiusM.toDp(),
+        horizontalPadding = Token.Numeric.contentSpaceM.toDp(),
+        rowHorizontalPadding = Token.Numeric.contentSpaceB.toDp(),
+        verticalPadding = Token.Numeric.contentSpaceA.toDp(),
+        leftAreaHorizontalPadding = Token.Numeric.contentSpaceE.toDp(),
+        leftAreaSize = Token.Numeric.avatarSizeA.toDp(),
+        rightAreaIconSize = Token.Numeric.iconSizeC.toDp(),
+        textVerticalPadding = Token.Numeric.contentAreaC.toDp(),
+        titleMinHeight = Token.Numeric.actionListItemTitleMinHeight.toDp(),
+        itemMinHeight = Token.Numeric.componentSizeA.toDp(),
+        cornerRadius = Token.Numeric.cornerRadiusM.toDp(),
     )
     // The title has regular, semibold and subtle variants, while the subtitle has one style.
     val typographies = HawkinsTheme.ActionListItem.Typographies(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 import com.netflix.hawkins.consumer.tokens.Theme
-import com.netflix.hawkins.consumer.tokens.getMetric
+import com.netflix.hawkins.consumer.tokens.Appearance as getMetric
 
 /**
  * Without an enclosing ProvideAppearance, reads get Theme.Dark.

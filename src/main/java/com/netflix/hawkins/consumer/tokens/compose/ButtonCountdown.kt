@@ -48,17 +48,17 @@ public fun buttonCountdown(defaults: HawkinsThemeDefaults): HawkinsTheme.ButtonC
     ),
 
     dimensions = HawkinsTheme.ButtonCountdown.Dimensions(
-        Token.Dimension.buttonCountdownDimension1.toDp(),
-        Token.Dimension.buttonCountdownDimension2.toDp(),
-        Token.Dimension.buttonCountdownDimension3.toDp(),
-        Token.Dimension.buttonCountdownDimension4.toDp(),
-        Token.Dimension.buttonCountdownDimension5.toDp(),
-        Token.Dimension.buttonCountdownDimension6.toDp(),
-        Token.Dimension.buttonCountdownDimension7.toDp(),
-        Token.Dimension.buttonCountdownDimension8.toDp(),
-        Token.Dimension.buttonCountdownDimension9.toDp(),
-        Token.Dimension.buttonCountdownDimension10.toDp(),
-        Token.Dimension.buttonCountdownDimension11.toDp()
+        Token.Numeric.buttonCountdownDimension1.toDp(),
+        Token.Numeric.buttonCountdownDimension2.toDp(),
+        Token.Numeric.buttonCountdownDimension3.toDp(),
+        Token.Numeric.buttonCountdownDimension4.toDp(),
+        Token.Numeric.buttonCountdownDimension5.toDp(),
+        Token.Numeric.buttonCountdownDimension6.toDp(),
+        Token.Numeric.buttonCountdownDimension7.toDp(),
+        Token.Numeric.buttonCountdownDimension8.toDp(),
+        Token.Numeric.buttonCountdownDimension9.toDp(),
+        Token.Numeric.buttonCountdownDimension10.toDp(),
+        Token.Numeric.buttonCountdownDimension11.toDp()
     ),
 
     typographies = HawkinsTheme.ButtonCountdown.Typographies(

@@ -15,7 +15,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Composable
 @ReadOnlyComposable
-public fun composeDp(dimensions: Token.set): Dp {
+public fun composeDp(dimensions: Token.Numeric): Dp {
   // check for dynamic or overridden dimensions first
   val dynamicDimensions = getSnapshot.CompositeMetrics().current
   // A null override falls through to the token values below.
@@ -42,7 +42,7 @@ public fun composeDp(dimensions: Token.set): Dp {
  * If a dimension cannot be resolved, it will throw an exception.
  */
 public fun dpOf(
-  dimensions: Token.set,
+  dimensions: Token.Numeric,
 ): Dp = Dp(
   (dimensions.CompositeMetrics()[HawkinsTheme.Base]
     ?: throw IllegalArgumentException("Could not find base dimension values")

@@ -27,8 +27,8 @@ public fun divider(defaults: HawkinsThemeDefaults): HawkinsTheme.Divider = Hawki
     ),
 
     dimensions = HawkinsTheme.Divider.Dimensions(
-        Token.Dimension.dividerDimension1.toDp(),
-        Token.Dimension.dividerDimension2.toDp()
+        Token.Numeric.dividerDimension1.toDp(),
+        Token.Numeric.dividerDimension2.toDp()
     ),
 
     typographies = HawkinsTheme.Divider.Typographies(

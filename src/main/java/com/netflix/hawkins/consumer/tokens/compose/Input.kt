@@ -98,25 +98,25 @@ internal fun HawkinsThemeDefaults.inputColors(
 
 /**
  * Follows the same rule as inputColors: each of the thirteen Dp values defaults to its
- * Token.Dimension entry and is passed on by name. This function neither clamps nor checks any
+ * Token.Numeric entry and is passed on by name. This function neither clamps nor checks any
  * value, so a zero or negative Dp given here reaches Dimensions as it is. Overriding one value,
  * such as inlineFieldGap, leaves the other twelve on their tokens.
  */
 @Composable
 internal fun HawkinsThemeDefaults.inputDimensions(
-  extraLargeButtonLabelTextLeadingCap: Dp = Token.Dimension.inputExtraLargeButtonLabelTextLeadingCap.dp,
-  extraLargeButtonLabelTextBaseline: Dp = Token.Dimension.inputExtraLargeButtonLabelTextBaseline.dp,
-  smallButtonLabelTextLeadingCap: Dp = Token.Dimension.inputSmallButtonLabelTextLeadingCap.dp,
-  smallButtonLabelTextBaseline: Dp = Token.Dimension.inputSmallButtonLabelTextBaseline.dp,
-  largeButtonLabelTextLeadingCap: Dp = Token.Dimension.inputLargeButtonLabelTextLeadingCap.dp,
-  largeButtonLabelTextBaseline: Dp = Token.Dimension.inputLargeButtonLabelTextBaseline.dp,
-  smallControlCornerRadius: Dp = Token.Dimension.inputSmallControlCornerRadius.dp,
-  extraSmallButtonLabelTextLeadingCap: Dp = Token.Dimension.inputExtraSmallButtonLabelTextLeadingCap.dp,
-  placeholderTextLeadingCap: Dp = Token.Dimension.inputPlaceholderTextLeadingCap.dp,
-  placeholderTextBaseline: Dp = Token.Dimension.inputPlaceholderTextBaseline.dp,
-  inlineFieldGap: Dp = Token.Dimension.inputInlineFieldGap.dp,
-  mediumControlCornerRadius: Dp = Token.Dimension.inputMediumControlCornerRadius.dp,
-  mediumButtonLabelTextLeadingCap: Dp = Token.Dimension.inputMediumButtonLabelTextLeadingCap.dp,
+  extraLargeButtonLabelTextLeadingCap: Dp = Token.Numeric.inputExtraLargeButtonLabelTextLeadingCap.dp,
+  extraLargeButtonLabelTextBaseline: Dp = Token.Numeric.inputExtraLargeButtonLabelTextBaseline.dp,
+  smallButtonLabelTextLeadingCap: Dp = Token.Numeric.inputSmallButtonLabelTextLeadingCap.dp,
+  smallButtonLabelTextBaseline: Dp = Token.Numeric.inputSmallButtonLabelTextBaseline.dp,
+  largeButtonLabelTextLeadingCap: Dp = Token.Numeric.inputLargeButtonLabelTextLeadingCap.dp,
+  largeButtonLabelTextBaseline: Dp = Token.Numeric.inputLargeButtonLabelTextBaseline.dp,
+  smallControlCornerRadius: Dp = Token.Numeric.inputSmallControlCornerRadius.dp,
+  extraSmallButtonLabelTextLeadingCap: Dp = Token.Numeric.inputExtraSmallButtonLabelTextLeadingCap.dp,
+  placeholderTextLeadingCap: Dp = Token.Numeric.inputPlaceholderTextLeadingCap.dp,
+  placeholderTextBaseline: Dp = Token.Numeric.inputPlaceholderTextBaseline.dp,
+  inlineFieldGap: Dp = Token.Numeric.inputInlineFieldGap.dp,
+  mediumControlCornerRadius: Dp = Token.Numeric.inputMediumControlCornerRadius.dp,
+  mediumButtonLabelTextLeadingCap: Dp = Token.Numeric.inputMediumButtonLabelTextLeadingCap.dp,
 ): HawkinsTheme.Input.Dimensions = HawkinsTheme.Input.Dimensions(
   extraLargeButtonLabelTextLeadingCap = extraLargeButtonLabelTextLeadingCap,
   extraLargeButtonLabelTextBaseline = extraLargeButtonLabelTextBaseline,

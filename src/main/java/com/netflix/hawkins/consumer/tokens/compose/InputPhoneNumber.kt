@@ -71,21 +71,21 @@ public fun inputPhoneNumber(defaults: HawkinsThemeDefaults): HawkinsTheme.InputP
     ),
 
     dimensions = HawkinsTheme.InputPhoneNumber.Dimensions(
-        Token.Dimension.inputPhoneNumberDimension1.toDp(),
-        Token.Dimension.inputPhoneNumberDimension2.toDp(),
-        Token.Dimension.inputPhoneNumberDimension3.toDp(),
-        Token.Dimension.inputPhoneNumberDimension4.toDp(),
-        Token.Dimension.inputPhoneNumberDimension5.toDp(),
-        Token.Dimension.inputPhoneNumberDimension6.toDp(),
-        Token.Dimension.inputPhoneNumberDimension7.toDp(),
-        Token.Dimension.inputPhoneNumberDimension8.toDp(),
-        Token.Dimension.inputPhoneNumberDimension9.toDp(),
-        Token.Dimension.inputPhoneNumberDimension10.toDp(),
-        Token.Dimension.inputPhoneNumberDimension11.toDp(),
-        Token.Dimension.inputPhoneNumberDimension12.toDp(),
-        Token.Dimension.inputPhoneNumberDimension13.toDp(),
-        Token.Dimension.inputPhoneNumberDimension14.toDp(),
-        Token.Dimension.inputPhoneNumberDimension15.toDp()
+        Token.Numeric.inputPhoneNumberDimension1.toDp(),
+        Token.Numeric.inputPhoneNumberDimension2.toDp(),
+        Token.Numeric.inputPhoneNumberDimension3.toDp(),
+        Token.Numeric.inputPhoneNumberDimension4.toDp(),
+        Token.Numeric.inputPhoneNumberDimension5.toDp(),
+        Token.Numeric.inputPhoneNumberDimension6.toDp(),
+        Token.Numeric.inputPhoneNumberDimension7.toDp(),
+        Token.Numeric.inputPhoneNumberDimension8.toDp(),
+        Token.Numeric.inputPhoneNumberDimension9.toDp(),
+        Token.Numeric.inputPhoneNumberDimension10.toDp(),
+        Token.Numeric.inputPhoneNumberDimension11.toDp(),
+        Token.Numeric.inputPhoneNumberDimension12.toDp(),
+        Token.Numeric.inputPhoneNumberDimension13.toDp(),
+        Token.Numeric.inputPhoneNumberDimension14.toDp(),
+        Token.Numeric.inputPhoneNumberDimension15.toDp()
     ),
 
     typographies = HawkinsTheme.InputPhoneNumber.Typographies(

@@ -98,7 +98,7 @@ internal fun HawkinsThemeDefaults.inputPinCodeColors(
   textFieldFocus = textFieldFocus)
 
 /**
- * The ten sizes default to Token.Dimension entries and are passed through by name without
+ * The ten sizes default to Token.Numeric entries and are passed through by name without
  * clamping. No relation is enforced here between the minimum and control sizes, or between
  * containerFieldStroke and containerFieldStrokeFocused. A caller can pass a minSize larger than
  * smallControlSize, or a focused stroke thinner than the plain one, and both reach Dimensions
@@ -106,16 +106,16 @@ internal fun HawkinsThemeDefaults.inputPinCodeColors(
  */
 @Composable
 internal fun HawkinsThemeDefaults.inputPinCodeDimensions(
-  extraLargeControlSize: Dp = Token.Dimension.inputPinCodeExtraLargeControlSize.dp,
-  minSize: Dp = Token.Dimension.inputPinCodeMinSize.dp,
-  smallControlSize: Dp = Token.Dimension.inputPinCodeSmallControlSize.dp,
-  mediumActionSize: Dp = Token.Dimension.inputPinCodeMediumActionSize.dp,
-  containerFieldStroke: Dp = Token.Dimension.inputPinCodeContainerFieldStroke.dp,
-  containerFieldStrokeFocused: Dp = Token.Dimension.inputPinCodeContainerFieldStrokeFocused.dp,
-  largeControlSize: Dp = Token.Dimension.inputPinCodeLargeControlSize.dp,
-  minGap: Dp = Token.Dimension.inputPinCodeMinGap.dp,
-  containerFieldMinimumWidth: Dp = Token.Dimension.inputPinCodeContainerFieldMinimumWidth.dp,
-  containerFieldMinimumHeight: Dp = Token.Dimension.inputPinCodeContainerFieldMinimumHeight.dp,
+  extraLargeControlSize: Dp = Token.Numeric.inputPinCodeExtraLargeControlSize.dp,
+  minSize: Dp = Token.Numeric.inputPinCodeMinSize.dp,
+  smallControlSize: Dp = Token.Numeric.inputPinCodeSmallControlSize.dp,
+  mediumActionSize: Dp = Token.Numeric.inputPinCodeMediumActionSize.dp,
+  containerFieldStroke: Dp = Token.Numeric.inputPinCodeContainerFieldStroke.dp,
+  containerFieldStrokeFocused: Dp = Token.Numeric.inputPinCodeContainerFieldStrokeFocused.dp,
+  largeControlSize: Dp = Token.Numeric.inputPinCodeLargeControlSize.dp,
+  minGap: Dp = Token.Numeric.inputPinCodeMinGap.dp,
+  containerFieldMinimumWidth: Dp = Token.Numeric.inputPinCodeContainerFieldMinimumWidth.dp,
+  containerFieldMinimumHeight: Dp = Token.Numeric.inputPinCodeContainerFieldMinimumHeight.dp,
 ): HawkinsTheme.InputPinCode.Dimensions = HawkinsTheme.InputPinCode.Dimensions(
   extraLargeControlSize = extraLargeControlSize,
   minSize = minSize,

@@ -59,15 +59,15 @@ private fun staticListColors(defaults: HawkinsThemeDefaults): HawkinsTheme.Stati
 @Composable
 fun staticListDimensions(
     defaults: HawkinsThemeDefaults,
-    verticalPadding: Dp = Token.Dimension.iconSizeL.toDp(),
-    horizontalPadding: Dp = Token.Dimension.sizeM.toDp(),
-    iconSize: Dp = Token.Dimension.staticListIconSize.toDp(),
-    labelSpacing: Dp = Token.Dimension.contentAreaM.toDp(),
-    titleSpacing: Dp = Token.Dimension.iconSizeD.toDp(),
-    subtitleSpacing: Dp = Token.Dimension.iconSizeB.toDp(),
+    verticalPadding: Dp = Token.Numeric.iconSizeL.toDp(),
+    horizontalPadding: Dp = Token.Numeric.sizeM.toDp(),
+    iconSize: Dp = Token.Numeric.staticListIconSize.toDp(),
+    labelSpacing: Dp = Token.Numeric.contentAreaM.toDp(),
+    titleSpacing: Dp = Token.Numeric.iconSizeD.toDp(),
+    subtitleSpacing: Dp = Token.Numeric.iconSizeB.toDp(),
     focusBorderWidth: Dp = 2.dp,
     borderWidth: Dp = 1.dp,
-    cornerRadius: Dp = Token.Dimension.sizeG.toDp(),
+    cornerRadius: Dp = Token.Numeric.sizeG.toDp(),
 ): HawkinsTheme.StaticList.Dimensions {
     return HawkinsTheme.StaticList.Dimensions(
         verticalPadding = verticalPadding,

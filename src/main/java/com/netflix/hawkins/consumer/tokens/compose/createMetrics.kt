@@ -237,8 +237,8 @@ import com.netflix.hawkins.consumer.tokens.definitions.writeHeader
 import com.netflix.hawkins.consumer.tokens.definitions.writeStringStringMap
 
 /**
- * Holds per-token Dp overrides keyed by Token.set. Each named setter writes exactly one token,
- * chosen by a call on Token.set.Companion, and set(metric) reads a token back. A token with no
+ * Holds per-token Dp overrides keyed by Token.Numeric. Each named setter writes exactly one token,
+ * chosen by a call on Token.Numeric.Companion, and set(metric) reads a token back. A token with no
  * stored value reads as null, so callers can tell "no override" apart from every real size, 0.dp
  * included.
  */
@@ -250,39 +250,39 @@ class createMetrics {
      * mutableMapOf keeps insertion order. Replacing a value keeps the token's position, but
      * removing and then rewriting it moves it to the end.
      */
-    private val metrics = mutableMapOf<Token.set, Dp>()
+    private val metrics = mutableMapOf<Token.Numeric, Dp>()
 
     /**
      * A call with a single unnamed Dp? argument resolves here. Every setter below names both
      * metric and value, so those calls reach the two-argument form.
      */
     fun putMetric(value: Dp?) {
-        // The key depends only on this call on Token.set.Companion, so every call of this method
+        // The key depends only on this call on Token.Numeric.Companion, so every call of this method
         // targets the same entry.
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.set.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
     }
 
     /**
-     * set(value: Dp?) and set(metric: Token.set) share a name and differ only by parameter type. A
-     * literal null can match only this overload, because the lookup takes a non-null Token.set. So
+     * set(value: Dp?) and set(metric: Token.Numeric) share a name and differ only by parameter type. A
+     * literal null can match only this overload, because the lookup takes a non-null Token.Numeric. So
      * set(null) clears this entry rather than reading one.
      */
     fun set(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.createMetrics.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
     }
 
     // A null value removes the stored override for the token.
-    fun putMetric(metric: Token.set, value: Dp?) {
+    fun putMetric(metric: Token.Numeric, value: Dp?) {
         // Only null clears an entry. Dp.Unspecified and 0.dp are non-null, so they are stored like
         // any other size. Example: putMetric(k, 8.dp) then putMetric(k, 12.dp) leaves one entry
         // and set(k) == 12.dp. A later putMetric(k, null) makes set(k) return null and leaves the
@@ -300,18 +300,18 @@ class createMetrics {
      * Returns null both for a token never written and for one cleared with null. The two cases
      * cannot be told apart here. Reading never changes the map.
      */
-    @ReadOnlyComposable fun set(metric: Token.set): Dp? = metrics[metric]
+    @ReadOnlyComposable fun set(metric: Token.Numeric): Dp? = metrics[metric]
 
     /**
      * Every setter from here on follows the putMetric rule: a non-null value replaces the entry
      * for its one token, and null removes it. The method name says nothing about which token that
-     * is; only the call on Token.set.Companion decides it. A later call for the same token wins
+     * is; only the call on Token.Numeric.Companion decides it. A later call for the same token wins
      * over an earlier one.
      */
     fun AuthFailureError(value: Dp?) {
         this.putMetric(
             metric = getFtlSession.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -320,7 +320,7 @@ class createMetrics {
     fun BuildConfig(value: Dp?) {
         this.putMetric(
             metric = hasHadResponseDelivered.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -329,7 +329,7 @@ class createMetrics {
     fun Cache(value: Dp?) {
         this.putMetric(
             metric = RequestPriority.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -338,7 +338,7 @@ class createMetrics {
     fun CacheDispatcher(value: Dp?) {
         this.putMetric(
             metric = isSuccess.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -347,7 +347,7 @@ class createMetrics {
     fun CacheDispatcher1(value: Dp?) {
         this.putMetric(
             metric = apply.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -356,7 +356,7 @@ class createMetrics {
     fun CacheEntry(value: Dp?) {
         this.putMetric(
             metric = getSequenceNumber.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -364,13 +364,13 @@ class createMetrics {
 
     /**
      * Calls of the same name elsewhere in this class, such as
-     * RequestPriority.CompositeMetrics(...), have an explicit receiver and a Token.set.Companion
+     * RequestPriority.CompositeMetrics(...), have an explicit receiver and a Token.Numeric.Companion
      * argument. They therefore never resolve to this setter.
      */
     fun CompositeMetrics(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.getMetrics.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -379,7 +379,7 @@ class createMetrics {
     fun CompositeMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.SystemMetricsLoggerDelegate.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -388,7 +388,7 @@ class createMetrics {
     fun CompositeMetricsCollectorBuilder(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.wtf.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -397,7 +397,7 @@ class createMetrics {
     fun CpuFrequencyMetrics(value: Dp?) {
         this.putMetric(
             metric = getMessage.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -406,7 +406,7 @@ class createMetrics {
     fun CpuFrequencyMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = initialize.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -415,7 +415,7 @@ class createMetrics {
     fun CpuFrequencyMetricsCollectorInitializer(value: Dp?) {
         this.putMetric(
             metric = performRequest.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -424,7 +424,7 @@ class createMetrics {
     fun CpuFrequencyMetricsCollectorInitializer1(value: Dp?) {
         this.putMetric(
             metric = ExecutorDeliveryResponseDeliveryRunnable.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -433,7 +433,7 @@ class createMetrics {
     fun CpuMetrics(value: Dp?) {
         this.putMetric(
             metric = removeNetworkDispatcherListener.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -442,7 +442,7 @@ class createMetrics {
     fun CpuMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = onUnhandledError.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -451,7 +451,7 @@ class createMetrics {
     fun CpuMetricsCollectorInitializer(value: Dp?) {
         this.putMetric(
             metric = onCompleted.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -460,7 +460,7 @@ class createMetrics {
     fun DefaultRetryPolicy(value: Dp?) {
         this.putMetric(
             metric = finalize.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -469,7 +469,7 @@ class createMetrics {
     fun DeviceBatteryMetrics(value: Dp?) {
         this.putMetric(
             metric = setSequence.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -478,7 +478,7 @@ class createMetrics {
     fun DeviceBatteryMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = isCanceled.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -487,7 +487,7 @@ class createMetrics {
     fun DeviceBatteryMetricsCollector1(value: Dp?) {
         this.putMetric(
             metric = cancel.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -496,7 +496,7 @@ class createMetrics {
     fun ExecutorDelivery(value: Dp?) {
         this.putMetric(
             metric = IFtlTarget.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -505,7 +505,7 @@ class createMetrics {
     fun ExecutorDelivery1(value: Dp?) {
         this.putMetric(
             metric = invalidateAuthToken.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -514,7 +514,7 @@ class createMetrics {
     fun ExecutorDeliveryResponseDeliveryRunnable(value: Dp?) {
         this.putMetric(
             metric = AndroidAuthenticator.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -523,7 +523,7 @@ class createMetrics {
     fun IFtlSession(value: Dp?) {
         this.putMetric(
             metric = Presented.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -532,7 +532,7 @@ class createMetrics {
     fun IFtlTarget(value: Dp?) {
         this.putMetric(
             metric = PushNotificationResolved.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -541,7 +541,7 @@ class createMetrics {
     fun INetworkDispatcher(value: Dp?) {
         this.putMetric(
             metric = addOptionalHeaders.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -550,7 +550,7 @@ class createMetrics {
     fun InterfaceProxyHelper(value: Dp?) {
         this.putMetric(
             metric = deliverResponse.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -559,7 +559,7 @@ class createMetrics {
     fun JSONException(value: Dp?) {
         this.putMetric(
             metric = addRequestAnnotation.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -568,7 +568,7 @@ class createMetrics {
     fun Network(value: Dp?) {
         this.putMetric(
             metric = entityToBytes.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -577,7 +577,7 @@ class createMetrics {
     fun NetworkDispatcher(value: Dp?) {
         this.putMetric(
             metric = isControlNetworkSpeed.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -586,7 +586,7 @@ class createMetrics {
     fun NetworkDispatcher1(value: Dp?) {
         this.putMetric(
             metric = writeHeader.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -595,7 +595,7 @@ class createMetrics {
     fun NetworkDispatcherFactory(value: Dp?) {
         this.putMetric(
             metric = setEntityIfNonEmptyBody.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -604,7 +604,7 @@ class createMetrics {
     fun NetworkDispatcherNetworkCallback(value: Dp?) {
         this.putMetric(
             metric = available.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -613,7 +613,7 @@ class createMetrics {
     fun NetworkDispatcherNetworkDispatcherListener(value: Dp?) {
         this.putMetric(
             metric = writeStringStringMap.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -622,7 +622,7 @@ class createMetrics {
     fun NetworkError(value: Dp?) {
         this.putMetric(
             metric = openConnection.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -631,7 +631,7 @@ class createMetrics {
     fun NetworkResponse(value: Dp?) {
         this.putMetric(
             metric = HttpHeaderParser.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -640,7 +640,7 @@ class createMetrics {
     fun NoConnectionError(value: Dp?) {
         this.putMetric(
             metric = addHeaders.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -649,7 +649,7 @@ class createMetrics {
     fun ParseError(value: Dp?) {
         this.putMetric(
             metric = parseCacheHeaders.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -658,7 +658,7 @@ class createMetrics {
     fun ProcFileReader(value: Dp?) {
         this.putMetric(
             metric = NoConnectionError.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -667,7 +667,7 @@ class createMetrics {
     fun ProcFileReaderParseException(value: Dp?) {
         this.putMetric(
             metric = releaseResources.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -676,7 +676,7 @@ class createMetrics {
     fun Request(value: Dp?) {
         this.putMetric(
             metric = createConnection.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -685,7 +685,7 @@ class createMetrics {
     fun RequestMethod(value: Dp?) {
         this.putMetric(
             metric = setEventSender.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -694,7 +694,7 @@ class createMetrics {
     fun RequestPriority(value: Dp?) {
         this.putMetric(
             metric = LoggerState.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -703,7 +703,7 @@ class createMetrics {
     fun RequestQueue(value: Dp?) {
         this.putMetric(
             metric = NetflixTraceEventTypeTiming.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -712,7 +712,7 @@ class createMetrics {
     fun RequestQueue1(value: Dp?) {
         this.putMetric(
             metric = trackingInfo.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -721,7 +721,7 @@ class createMetrics {
     fun RequestQueueRequestFilter(value: Dp?) {
         this.putMetric(
             metric = DeepLinkInput.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -730,7 +730,7 @@ class createMetrics {
     fun RequestResourceLocationType(value: Dp?) {
         this.putMetric(
             metric = NetflixTraceCategory.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -739,7 +739,7 @@ class createMetrics {
     fun Response(value: Dp?) {
         this.putMetric(
             metric = DeviceLocale.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -748,7 +748,7 @@ class createMetrics {
     fun ResponseDelivery(value: Dp?) {
         this.putMetric(
             metric = addItself.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -757,7 +757,7 @@ class createMetrics {
     fun ResponseErrorListener(value: Dp?) {
         this.putMetric(
             metric = TimeZone.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -766,7 +766,7 @@ class createMetrics {
     fun ResponseListener(value: Dp?) {
         this.putMetric(
             metric = UserInput.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -775,7 +775,7 @@ class createMetrics {
     fun RetryPolicy(value: Dp?) {
         this.putMetric(
             metric = GameSdkVersion.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -784,7 +784,7 @@ class createMetrics {
     fun ServerError(value: Dp?) {
         this.putMetric(
             metric = AddedMultipleContexs.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -793,7 +793,7 @@ class createMetrics {
     fun StatefulSystemMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = sparseIntArrayEquals.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -802,7 +802,7 @@ class createMetrics {
     fun Sysconf(value: Dp?) {
         this.putMetric(
             metric = getTrafficStatsTag.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -811,7 +811,7 @@ class createMetrics {
     fun SystemMetrics(value: Dp?) {
         this.putMetric(
             metric = CpuMetrics.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -820,7 +820,7 @@ class createMetrics {
     fun SystemMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = readProcFile.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -829,7 +829,7 @@ class createMetrics {
     fun SystemMetricsLogger(value: Dp?) {
         this.putMetric(
             metric = readFieldAsS.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -838,7 +838,7 @@ class createMetrics {
     fun SystemMetricsLoggerDelegate(value: Dp?) {
         this.putMetric(
             metric = reset.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -847,7 +847,7 @@ class createMetrics {
     fun TimeoutError(value: Dp?) {
         this.putMetric(
             metric = EngagementState.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -856,7 +856,7 @@ class createMetrics {
     fun Utilities(value: Dp?) {
         this.putMetric(
             metric = invalidate.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -865,7 +865,7 @@ class createMetrics {
     fun VolleyError(value: Dp?) {
         this.putMetric(
             metric = GameAppVersion.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -874,7 +874,7 @@ class createMetrics {
     fun VolleyLog(value: Dp?) {
         this.putMetric(
             metric = toJsonArray.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -883,7 +883,7 @@ class createMetrics {
     fun VolleyLogMarkerLog(value: Dp?) {
         this.putMetric(
             metric = DiscreteEventTracked.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -892,7 +892,7 @@ class createMetrics {
     fun VolleyLogMarkerLogMarker(value: Dp?) {
         this.putMetric(
             metric = DiscreteAction.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -901,7 +901,7 @@ class createMetrics {
     fun accept(value: Dp?) {
         this.putMetric(
             metric = onSuccess.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -910,7 +910,7 @@ class createMetrics {
     fun access000(value: Dp?) {
         this.putMetric(
             metric = ResponseDelivery.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -919,7 +919,7 @@ class createMetrics {
     fun add(value: Dp?) {
         this.putMetric(
             metric = SampleEventArgs.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -928,7 +928,7 @@ class createMetrics {
     fun addMarker(value: Dp?) {
         this.putMetric(
             metric = access500.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -937,7 +937,7 @@ class createMetrics {
     fun addMetricsCollector(value: Dp?) {
         this.putMetric(
             metric = CpuFrequencyMetricsCollectorInitializer1.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -946,7 +946,7 @@ class createMetrics {
     fun addNetworkDispatcherListener(value: Dp?) {
         this.putMetric(
             metric = setNetworkSpeedInBitsPerSecond.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -955,7 +955,7 @@ class createMetrics {
     fun addRequestAnnotation(value: Dp?) {
         this.putMetric(
             metric = shouldSample.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -964,7 +964,7 @@ class createMetrics {
     fun apply(value: Dp?) {
         this.putMetric(
             metric = CLContext.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -976,7 +976,7 @@ class createMetrics {
     fun build(value: Dp?) {
         this.putMetric(
             metric = CpuFrequencyMetricsCollectorInitializer.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -985,7 +985,7 @@ class createMetrics {
     fun buildMessage(value: Dp?) {
         this.putMetric(
             metric = LoggerInitialized.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -994,7 +994,7 @@ class createMetrics {
     fun buildNewUrlString(value: Dp?) {
         this.putMetric(
             metric = setErrorImageResId.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1003,7 +1003,7 @@ class createMetrics {
     fun cancel(value: Dp?) {
         this.putMetric(
             metric = NoCache.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1012,7 +1012,7 @@ class createMetrics {
     fun cancelAll(value: Dp?) {
         this.putMetric(
             metric = SampleEvent.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1021,7 +1021,7 @@ class createMetrics {
     fun changeHostUrl(value: Dp?) {
         this.putMetric(
             metric = getResizedDimension.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1030,7 +1030,7 @@ class createMetrics {
     fun changeToRedirectedUrl(value: Dp?) {
         this.putMetric(
             metric = NetworkImageView.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1044,7 +1044,7 @@ class createMetrics {
     fun checkNotNull(value: Dp?) {
         this.putMetric(
             metric = rewind.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1057,7 +1057,7 @@ class createMetrics {
     fun clear(value: Dp?) {
         this.putMetric(
             metric = onErrorResponse.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1070,7 +1070,7 @@ class createMetrics {
     fun close(value: Dp?) {
         this.putMetric(
             metric = getSequence.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1082,7 +1082,7 @@ class createMetrics {
     fun compareTo(value: Dp?) {
         this.putMetric(
             metric = getAllSnapshotsToSend.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1091,7 +1091,7 @@ class createMetrics {
     fun copyArrayInto(value: Dp?) {
         this.putMetric(
             metric = put.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1103,7 +1103,7 @@ class createMetrics {
     fun create(value: Dp?) {
         this.putMetric(
             metric = HttpClientStack.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1112,7 +1112,7 @@ class createMetrics {
     fun createInterfaceProxy(value: Dp?) {
         this.putMetric(
             metric = getResponseSizeInBytes.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1125,7 +1125,7 @@ class createMetrics {
     fun createMetrics(value: Dp?) {
         this.putMetric(
             metric = simpleArrayMapEquals.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1134,7 +1134,7 @@ class createMetrics {
     fun createReverseDelta(value: Dp?) {
         this.putMetric(
             metric = ReverseDelta.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1143,7 +1143,7 @@ class createMetrics {
     fun deliverError(value: Dp?) {
         this.putMetric(
             metric = endExclusiveAction.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1152,7 +1152,7 @@ class createMetrics {
     fun deliverResponse(value: Dp?) {
         this.putMetric(
             metric = failedExclusiveAction.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1165,7 +1165,7 @@ class createMetrics {
     fun diff(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.getMetric.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1174,7 +1174,7 @@ class createMetrics {
     fun enableLoggingEnvelope(value: Dp?) {
         this.putMetric(
             metric = LoggingEnvelope.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1183,7 +1183,7 @@ class createMetrics {
     fun encodeParameters(value: Dp?) {
         this.putMetric(
             metric = Volley.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1198,7 +1198,7 @@ class createMetrics {
     fun equals(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.equals.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1212,7 +1212,7 @@ class createMetrics {
     fun error(value: Dp?) {
         this.putMetric(
             metric = Esn.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1221,7 +1221,7 @@ class createMetrics {
     fun execute(value: Dp?) {
         this.putMetric(
             metric = VolleyLogMarkerLog.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1234,7 +1234,7 @@ class createMetrics {
     fun finalize(value: Dp?) {
         this.putMetric(
             metric = Closed.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1243,7 +1243,7 @@ class createMetrics {
     fun finish(value: Dp?) {
         this.putMetric(
             metric = getRequestUrl.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1252,7 +1252,7 @@ class createMetrics {
     fun fromLibcore(value: Dp?) {
         this.putMetric(
             metric = changeToRedirectedUrl.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1265,7 +1265,7 @@ class createMetrics {
     fun get(value: Dp?) {
         this.putMetric(
             metric = hasAnnotationOfType.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1278,7 +1278,7 @@ class createMetrics {
     fun getAccount(value: Dp?) {
         this.putMetric(
             metric = ApiEnd.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1287,7 +1287,7 @@ class createMetrics {
     fun getAuthToken(value: Dp?) {
         this.putMetric(
             metric = PushServiceInitialized.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1296,7 +1296,7 @@ class createMetrics {
     fun getBatteryIntent(value: Dp?) {
         this.putMetric(
             metric = getParams.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1305,7 +1305,7 @@ class createMetrics {
     fun getBatteryLevel(value: Dp?) {
         this.putMetric(
             metric = getPostBody.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1314,7 +1314,7 @@ class createMetrics {
     fun getBody(value: Dp?) {
         this.putMetric(
             metric = newFuture.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1323,7 +1323,7 @@ class createMetrics {
     fun getBodyContentType(value: Dp?) {
         this.putMetric(
             metric = onError.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1332,7 +1332,7 @@ class createMetrics {
     fun getCache(value: Dp?) {
         this.putMetric(
             metric = TimingEventArgs.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1341,7 +1341,7 @@ class createMetrics {
     fun getCacheEntry(value: Dp?) {
         this.putMetric(
             metric = expand.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1350,7 +1350,7 @@ class createMetrics {
     fun getCacheKey(value: Dp?) {
         this.putMetric(
             metric = convertStreamToString.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1359,7 +1359,7 @@ class createMetrics {
     fun getClockTicksPerSecond(value: Dp?) {
         this.putMetric(
             metric = notifyOnFinishedFailed.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1368,7 +1368,7 @@ class createMetrics {
     fun getCurrentFtlTarget(value: Dp?) {
         this.putMetric(
             metric = cancelSession.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1377,7 +1377,7 @@ class createMetrics {
     fun getCurrentRetryCount(value: Dp?) {
         this.putMetric(
             metric = ServerError.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1386,7 +1386,7 @@ class createMetrics {
     fun getCurrentTimeout(value: Dp?) {
         this.putMetric(
             metric = ServerLogSelector.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1395,7 +1395,7 @@ class createMetrics {
     fun getDispatcherName(value: Dp?) {
         this.putMetric(
             metric = removeEntry.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1404,7 +1404,7 @@ class createMetrics {
     fun getDuration(value: Dp?) {
         this.putMetric(
             metric = HurlStack.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1413,7 +1413,7 @@ class createMetrics {
     fun getFtlSession(value: Dp?) {
         this.putMetric(
             metric = reportOnStartSession.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1422,7 +1422,7 @@ class createMetrics {
     fun getHeaders(value: Dp?) {
         this.putMetric(
             metric = onDetachedFromWindow.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1431,7 +1431,7 @@ class createMetrics {
     fun getLatestDiff(value: Dp?) {
         this.putMetric(
             metric = getPath.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1440,7 +1440,7 @@ class createMetrics {
     fun getLatestDiffAndReset(value: Dp?) {
         this.putMetric(
             metric = CpuFrequencyMetricsCollector.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1449,7 +1449,7 @@ class createMetrics {
     fun getMessage(value: Dp?) {
         this.putMetric(
             metric = markInFlight.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1458,7 +1458,7 @@ class createMetrics {
     fun getMethod(value: Dp?) {
         this.putMetric(
             metric = ImageLoaderBatchedImageRequest.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1471,7 +1471,7 @@ class createMetrics {
     fun getMetric(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.putMetric.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1480,7 +1480,7 @@ class createMetrics {
     fun getMetrics(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.getLatestDiffAndReset.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1489,7 +1489,7 @@ class createMetrics {
     fun getParams(value: Dp?) {
         this.putMetric(
             metric = PoolingByteArrayOutputStream.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1498,7 +1498,7 @@ class createMetrics {
     fun getParamsEncoding(value: Dp?) {
         this.putMetric(
             metric = VolleyFileUtils.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1507,7 +1507,7 @@ class createMetrics {
     fun getPath(value: Dp?) {
         this.putMetric(
             metric = CacheEntry.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1516,7 +1516,7 @@ class createMetrics {
     fun getPostBody(value: Dp?) {
         this.putMetric(
             metric = setProgressiveRequestListener.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1525,7 +1525,7 @@ class createMetrics {
     fun getPostBodyContentType(value: Dp?) {
         this.putMetric(
             metric = onResponseStart.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1534,7 +1534,7 @@ class createMetrics {
     fun getPostParams(value: Dp?) {
         this.putMetric(
             metric = setWaitTime.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1543,7 +1543,7 @@ class createMetrics {
     fun getPostParamsEncoding(value: Dp?) {
         this.putMetric(
             metric = onNext.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1552,7 +1552,7 @@ class createMetrics {
     fun getPriority(value: Dp?) {
         this.putMetric(
             metric = removeExclusiveContext.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1561,7 +1561,7 @@ class createMetrics {
     fun getProcessorCountFromProc(value: Dp?) {
         this.putMetric(
             metric = onNetworkError.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1570,7 +1570,7 @@ class createMetrics {
     fun getReader(value: Dp?) {
         this.putMetric(
             metric = refreshNeeded.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1579,7 +1579,7 @@ class createMetrics {
     fun getRequestAnnotations(value: Dp?) {
         this.putMetric(
             metric = removeIfExclusiveContext.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1588,7 +1588,7 @@ class createMetrics {
     fun getResolutionIntent(value: Dp?) {
         this.putMetric(
             metric = getCurrentFtlTarget.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1597,7 +1597,7 @@ class createMetrics {
     fun getResourceLocationType(value: Dp?) {
         this.putMetric(
             metric = getImageListener.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1606,7 +1606,7 @@ class createMetrics {
     fun getResponseSizeInBytes(value: Dp?) {
         this.putMetric(
             metric = sendPriority.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1615,7 +1615,7 @@ class createMetrics {
     fun getRetryPolicy(value: Dp?) {
         this.putMetric(
             metric = copy.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1624,7 +1624,7 @@ class createMetrics {
     fun getScClkTck(value: Dp?) {
         this.putMetric(
             metric = finish.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1633,7 +1633,7 @@ class createMetrics {
     fun getScNProcessorsConf(value: Dp?) {
         this.putMetric(
             metric = setCacheEntry.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1642,7 +1642,7 @@ class createMetrics {
     fun getSequence(value: Dp?) {
         this.putMetric(
             metric = access600.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1651,7 +1651,7 @@ class createMetrics {
     fun getSequenceNumber(value: Dp?) {
         this.putMetric(
             metric = ProfileSettings.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1660,7 +1660,7 @@ class createMetrics {
     fun getSnapshot(value: Dp?) {
         this.putMetric(
             metric = CpuFrequencyMetrics.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1669,7 +1669,7 @@ class createMetrics {
     fun getStackTraceForServerLogs(value: Dp?) {
         this.putMetric(
             metric = getTimeInMs.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1678,7 +1678,7 @@ class createMetrics {
     fun getTag(value: Dp?) {
         this.putMetric(
             metric = addContainer.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1687,7 +1687,7 @@ class createMetrics {
     fun getTimeoutMs(value: Dp?) {
         this.putMetric(
             metric = newRequestQueue.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1696,7 +1696,7 @@ class createMetrics {
     fun getTotalCores(value: Dp?) {
         this.putMetric(
             metric = execute.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1705,7 +1705,7 @@ class createMetrics {
     fun getTotalDuration(value: Dp?) {
         this.putMetric(
             metric = LocalNotificationScheduled.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1714,7 +1714,7 @@ class createMetrics {
     fun getTrafficStatsTag(value: Dp?) {
         this.putMetric(
             metric = getError.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1723,7 +1723,7 @@ class createMetrics {
     fun getUrl(value: Dp?) {
         this.putMetric(
             metric = JsonArrayRequest.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1732,7 +1732,7 @@ class createMetrics {
     fun hasAnnotationOfType(value: Dp?) {
         this.putMetric(
             metric = startSession.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1741,7 +1741,7 @@ class createMetrics {
     fun hasAttemptRemaining(value: Dp?) {
         this.putMetric(
             metric = ValueMetricFactory.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1750,7 +1750,7 @@ class createMetrics {
     fun hasHadResponseDelivered(value: Dp?) {
         this.putMetric(
             metric = eventAdded.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1763,7 +1763,7 @@ class createMetrics {
     fun hasNext(value: Dp?) {
         this.putMetric(
             metric = NetworkDispatcherFactory.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1776,7 +1776,7 @@ class createMetrics {
     fun hashCode(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.SystemMetricsCollector.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1785,7 +1785,7 @@ class createMetrics {
     fun incrementAndGetNumFtlErrors(value: Dp?) {
         this.putMetric(
             metric = isDisabled.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1794,7 +1794,7 @@ class createMetrics {
     fun initialize(value: Dp?) {
         this.putMetric(
             metric = RequestResourceLocationType.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1803,7 +1803,7 @@ class createMetrics {
     fun internalNotifyOnFinished(value: Dp?) {
         this.putMetric(
             metric = read.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1812,7 +1812,7 @@ class createMetrics {
     fun invalidate(value: Dp?) {
         this.putMetric(
             metric = incrementAndGetNumFtlErrors.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1821,7 +1821,7 @@ class createMetrics {
     fun invalidateAuthToken(value: Dp?) {
         this.putMetric(
             metric = PushTokenRequested.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1834,7 +1834,7 @@ class createMetrics {
     fun invoke(value: Dp?) {
         this.putMetric(
             metric = setShouldCache.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1847,7 +1847,7 @@ class createMetrics {
     fun isCanceled(value: Dp?) {
         this.putMetric(
             metric = setDefaultImageResId.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1856,7 +1856,7 @@ class createMetrics {
     fun isCharging(value: Dp?) {
         this.putMetric(
             metric = getPostParams.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1865,7 +1865,7 @@ class createMetrics {
     fun isCronetConnection(value: Dp?) {
         this.putMetric(
             metric = onGetImageError.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1874,7 +1874,7 @@ class createMetrics {
     fun isEligibleForFtl(value: Dp?) {
         this.putMetric(
             metric = access802.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1883,7 +1883,7 @@ class createMetrics {
     fun isExpired(value: Dp?) {
         this.putMetric(
             metric = cancelAll.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1892,7 +1892,7 @@ class createMetrics {
     fun isRequestInFlight(value: Dp?) {
         this.putMetric(
             metric = getSession.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1901,7 +1901,7 @@ class createMetrics {
     fun isSuccess(value: Dp?) {
         this.putMetric(
             metric = UiLocale.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1910,7 +1910,7 @@ class createMetrics {
     fun isValid(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.getSnapshot.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1919,7 +1919,7 @@ class createMetrics {
     fun logIncorrectSequence(value: Dp?) {
         this.putMetric(
             metric = encodeParameters.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1928,7 +1928,7 @@ class createMetrics {
     fun logReflectionException(value: Dp?) {
         this.putMetric(
             metric = changeHostUrl.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1937,7 +1937,7 @@ class createMetrics {
     fun markDelivered(value: Dp?) {
         this.putMetric(
             metric = readFileUrlToByteArray.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1946,7 +1946,7 @@ class createMetrics {
     fun markInFlight(value: Dp?) {
         this.putMetric(
             metric = Logger.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1959,7 +1959,7 @@ class createMetrics {
     fun name(value: Dp?) {
         this.putMetric(
             metric = PushNotificationDismissed.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1968,7 +1968,7 @@ class createMetrics {
     fun nativeInvoke(value: Dp?) {
         this.putMetric(
             metric = markDelivered.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1980,7 +1980,7 @@ class createMetrics {
     fun next(value: Dp?) {
         this.putMetric(
             metric = isEligibleForFtl.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1989,7 +1989,7 @@ class createMetrics {
     fun notifyOnFinishedFailed(value: Dp?) {
         this.putMetric(
             metric = mark.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -1998,7 +1998,7 @@ class createMetrics {
     fun notifyOnFinishedSuccess(value: Dp?) {
         this.putMetric(
             metric = skip.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2007,7 +2007,7 @@ class createMetrics {
     fun notifyOnStarted(value: Dp?) {
         this.putMetric(
             metric = trim.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2016,7 +2016,7 @@ class createMetrics {
     fun onCancel(value: Dp?) {
         this.putMetric(
             metric = SummaryStatistics.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2025,7 +2025,7 @@ class createMetrics {
     fun onCompleted(value: Dp?) {
         this.putMetric(
             metric = readHeader.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2034,7 +2034,7 @@ class createMetrics {
     fun onErrorResponse(value: Dp?) {
         this.putMetric(
             metric = NetworkConnection.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2043,7 +2043,7 @@ class createMetrics {
     fun onFinished(value: Dp?) {
         this.putMetric(
             metric = getFileForKey.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2052,7 +2052,7 @@ class createMetrics {
     fun onNetworkError(value: Dp?) {
         this.putMetric(
             metric = logSlowRequests.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2061,7 +2061,7 @@ class createMetrics {
     fun onReceive(value: Dp?) {
         this.putMetric(
             metric = shouldCache.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2070,7 +2070,7 @@ class createMetrics {
     fun onRequestFinished(value: Dp?) {
         this.putMetric(
             metric = PushNotificationReceived.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2079,7 +2079,7 @@ class createMetrics {
     fun onRequestStarted(value: Dp?) {
         this.putMetric(
             metric = setConnectionParametersForRequest.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2088,7 +2088,7 @@ class createMetrics {
     fun onResponse(value: Dp?) {
         this.putMetric(
             metric = PerformanceTrace.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2097,7 +2097,7 @@ class createMetrics {
     fun onStarted(value: Dp?) {
         this.putMetric(
             metric = createHttpRequest.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2106,7 +2106,7 @@ class createMetrics {
     fun onSuccess(value: Dp?) {
         this.putMetric(
             metric = ByteArrayPool1.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2115,7 +2115,7 @@ class createMetrics {
     fun onUnhandledError(value: Dp?) {
         this.putMetric(
             metric = ByteArrayPool.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2124,7 +2124,7 @@ class createMetrics {
     fun parseAndDeliverNetworkError(value: Dp?) {
         this.putMetric(
             metric = ControlledInputStream.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2133,7 +2133,7 @@ class createMetrics {
     fun parseNetworkError(value: Dp?) {
         this.putMetric(
             metric = EventSender.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2142,7 +2142,7 @@ class createMetrics {
     fun parseNetworkResponse(value: Dp?) {
         this.putMetric(
             metric = canSendEvent.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2151,7 +2151,7 @@ class createMetrics {
     fun performNetworkRequest(value: Dp?) {
         this.putMetric(
             metric = getRedirectedHost.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2160,7 +2160,7 @@ class createMetrics {
     fun performRequest(value: Dp?) {
         this.putMetric(
             metric = addCacheHeaders.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2169,7 +2169,7 @@ class createMetrics {
     fun postError(value: Dp?) {
         this.putMetric(
             metric = target.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2178,7 +2178,7 @@ class createMetrics {
     fun postResponse(value: Dp?) {
         this.putMetric(
             metric = host.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2190,7 +2190,7 @@ class createMetrics {
     fun put(value: Dp?) {
         this.putMetric(
             metric = RequestMethod.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2202,7 +2202,7 @@ class createMetrics {
     fun quit(value: Dp?) {
         this.putMetric(
             metric = VolleyError.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2211,7 +2211,7 @@ class createMetrics {
     fun readCoreStats(value: Dp?) {
         this.putMetric(
             metric = run.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2222,7 +2222,7 @@ class createMetrics {
         // is only a setter.
         this.putMetric(
             metric = notifyOnFinishedSuccess.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2231,7 +2231,7 @@ class createMetrics {
     fun readNumber(value: Dp?) {
         this.putMetric(
             metric = ParseError.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2240,7 +2240,7 @@ class createMetrics {
     fun readProcFile(value: Dp?) {
         this.putMetric(
             metric = parseAndDeliverNetworkError.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2249,7 +2249,7 @@ class createMetrics {
     fun refreshNeeded(value: Dp?) {
         this.putMetric(
             metric = RequestQueue1.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2258,7 +2258,7 @@ class createMetrics {
     fun releaseResources(value: Dp?) {
         this.putMetric(
             metric = batchResponse.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2270,7 +2270,7 @@ class createMetrics {
     fun remove(value: Dp?) {
         this.putMetric(
             metric = RequestQueueRequestFilter.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2279,7 +2279,7 @@ class createMetrics {
     fun removeNetworkDispatcherListener(value: Dp?) {
         this.putMetric(
             metric = putEntry.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2292,7 +2292,7 @@ class createMetrics {
     fun reset(value: Dp?) {
         this.putMetric(
             metric = Request.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2301,7 +2301,7 @@ class createMetrics {
     fun retry(value: Dp?) {
         this.putMetric(
             metric = buildMessage.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2310,7 +2310,7 @@ class createMetrics {
     fun rewind(value: Dp?) {
         this.putMetric(
             metric = onRequestStarted.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2319,7 +2319,7 @@ class createMetrics {
     fun run(value: Dp?) {
         this.putMetric(
             metric = Response.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2328,7 +2328,7 @@ class createMetrics {
     fun setCacheEntry(value: Dp?) {
         this.putMetric(
             metric = onLayout.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2337,7 +2337,7 @@ class createMetrics {
     fun setConnected(value: Dp?) {
         this.putMetric(
             metric = ImageLoader2.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2346,7 +2346,7 @@ class createMetrics {
     fun setHasNext(value: Dp?) {
         this.putMetric(
             metric = hasNext.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2355,7 +2355,7 @@ class createMetrics {
     fun setFtlSession(value: Dp?) {
         this.putMetric(
             metric = existExclusiveSession.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2364,7 +2364,7 @@ class createMetrics {
     fun setFtlTarget(value: Dp?) {
         this.putMetric(
             metric = reportOnDiscreteEvent.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2373,7 +2373,7 @@ class createMetrics {
     fun setHttpURLConnection(value: Dp?) {
         this.putMetric(
             metric = rewriteUrl.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2382,7 +2382,7 @@ class createMetrics {
     fun setIsValid(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.StatefulSystemMetricsCollector.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2391,7 +2391,7 @@ class createMetrics {
     fun setRequestQueue(value: Dp?) {
         this.putMetric(
             metric = access702.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2400,7 +2400,7 @@ class createMetrics {
     fun setResourceLocationType(value: Dp?) {
         this.putMetric(
             metric = ImageLoader.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2409,7 +2409,7 @@ class createMetrics {
     fun setRetryPolicy(value: Dp?) {
         this.putMetric(
             metric = getBitmap.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2418,7 +2418,7 @@ class createMetrics {
     fun setSequence(value: Dp?) {
         this.putMetric(
             metric = doParse.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2427,7 +2427,7 @@ class createMetrics {
     fun setShouldCache(value: Dp?) {
         this.putMetric(
             metric = doGet.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2436,7 +2436,7 @@ class createMetrics {
     fun setSimpleOperation(value: Dp?) {
         this.putMetric(
             metric = SimpleOperation.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2445,7 +2445,7 @@ class createMetrics {
     fun setTag(value: Dp?) {
         this.putMetric(
             metric = ImageLoader4.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2454,7 +2454,7 @@ class createMetrics {
     fun shouldCache(value: Dp?) {
         this.putMetric(
             metric = openInputStream.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2463,7 +2463,7 @@ class createMetrics {
     fun simpleArrayMapEquals(value: Dp?) {
         this.putMetric(
             metric = readNumber.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2472,7 +2472,7 @@ class createMetrics {
     fun skipLines(value: Dp?) {
         this.putMetric(
             metric = getMethod.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2481,7 +2481,7 @@ class createMetrics {
     fun skipPast(value: Dp?) {
         this.putMetric(
             metric = usingHttpPost.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2490,7 +2490,7 @@ class createMetrics {
     fun skipSpaces(value: Dp?) {
         this.putMetric(
             metric = getResourceLocationType.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2499,7 +2499,7 @@ class createMetrics {
     fun sparseIntArrayEquals(value: Dp?) {
         this.putMetric(
             metric = access000.getMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2508,7 +2508,7 @@ class createMetrics {
     fun start(value: Dp?) {
         this.putMetric(
             metric = NetworkDispatcher1.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2520,7 +2520,7 @@ class createMetrics {
     fun stop(value: Dp?) {
         this.putMetric(
             metric = NetworkCallEvent.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2529,7 +2529,7 @@ class createMetrics {
     fun success(value: Dp?) {
         this.putMetric(
             metric = KidsMode.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2538,7 +2538,7 @@ class createMetrics {
     fun target(value: Dp?) {
         this.putMetric(
             metric = getData.CompositeMetrics(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2550,7 +2550,7 @@ class createMetrics {
     fun toString(value: Dp?) {
         this.putMetric(
             metric = com.netflix.hawkins.consumer.tokens.definitions.hashCode.diff(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2559,7 +2559,7 @@ class createMetrics {
     fun usingHttpPost(value: Dp?) {
         this.putMetric(
             metric = removeContainerAndCancelIfNecessary.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2572,7 +2572,7 @@ class createMetrics {
     fun valueOf(value: Dp?) {
         this.putMetric(
             metric = NetflixTraceStatus.putMetric(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )
@@ -2585,7 +2585,7 @@ class createMetrics {
     fun values(value: Dp?) {
         this.putMetric(
             metric = dumpSession.set(
-                Token.set.Companion,
+                Token.Numeric.Companion,
             ),
             value = value,
         )

@@ -6,13 +6,15 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object BodyLarge : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     private val fontFamilyName = "netflix sans"
-    override val fontFamily: String
+    val fontFamily: String
         get() = fontFamilyName
     /**
      * Only HawkinsTheme.Base has an entry, so a metrics lookup for any other theme returns null.
      */
-    private val metricsMap: Map<HawkinsTheme, Token.Typography.CompositeMetrics> = mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(400,18,27))
-    override val metrics: Map<HawkinsTheme, Token.Typography.CompositeMetrics>
+    private val metricsMap: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(HawkinsTheme.Base to Token.Typography.TypographyValue(400,18,27))
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue>
         get() = metricsMap
 }

@@ -6,14 +6,16 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object BodySmall : Token.Typography {
+    override fun fontFamily() = fontFamily
+    override fun typographies() = metrics
     /**
      * Only HawkinsTheme.Base is keyed here; the getter hands back this same map instance on every
      * read.
      */
-    private val metricsMap: Map<HawkinsTheme, Token.Typography.CompositeMetrics> = mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(400,13,20))
-    override val metrics: Map<HawkinsTheme, Token.Typography.CompositeMetrics>
+    private val metricsMap: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(HawkinsTheme.Base to Token.Typography.TypographyValue(400,13,20))
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue>
         get() = metricsMap
     private val fontFamilyName = "netflix sans"
-    override val fontFamily: String
+    val fontFamily: String
         get() = fontFamilyName
 }

@@ -6,10 +6,12 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object DisplayLarge : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     private val fontFamilyName = "netflix sans"
-    override val fontFamily: String
+    val fontFamily: String
         get() = fontFamilyName
-    private val metricsMap: Map<HawkinsTheme, Token.Typography.CompositeMetrics> = mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(900,48,60))
-    override val metrics: Map<HawkinsTheme, Token.Typography.CompositeMetrics>
+    private val metricsMap: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(HawkinsTheme.Base to Token.Typography.TypographyValue(900,48,60))
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue>
         get() = metricsMap
 }

@@ -6,15 +6,17 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 private object MediumSize10 : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
-    override val fontFamily: String = "netflix sans"
+    val fontFamily: String = "netflix sans"
     /**
      * Only HawkinsTheme.Base has an entry, so looking up any other theme returns null.
      */
-    override val metrics: Map<HawkinsTheme, Token.Typography.FontMetrics> = mapOf(
-        HawkinsTheme.Base to Token.Typography.FontMetrics(500, 10, 10),
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(
+        HawkinsTheme.Base to Token.Typography.TypographyValue(500, 10, 10),
     )
 }

@@ -9,12 +9,14 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 private object MediumSize10Alt : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
-    override val fontFamily: String = "netflix sans"
-    override val metrics: Map<HawkinsTheme, Token.Typography.FontMetrics> = mapOf(
-        HawkinsTheme.Base to Token.Typography.FontMetrics(500, 10, 10),
+    val fontFamily: String = "netflix sans"
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(
+        HawkinsTheme.Base to Token.Typography.TypographyValue(500, 10, 10),
     )
 }

@@ -6,15 +6,17 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 private object MediumSize14 : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
-    override val fontFamily: String = "netflix sans"
+    val fontFamily: String = "netflix sans"
     /**
      * Base is the only key; a lookup for another theme gets null, with no fallback.
      */
-    override val metrics: Map<HawkinsTheme, Token.Typography.FontMetrics> = mapOf(
-        HawkinsTheme.Base to Token.Typography.FontMetrics(500, 14, 21),
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(
+        HawkinsTheme.Base to Token.Typography.TypographyValue(500, 14, 21),
     )
 }

@@ -6,15 +6,17 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 private object RegularSize14 : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
-    override val fontFamily: String = "netflix sans"
+    val fontFamily: String = "netflix sans"
     /**
      * A single Base entry; a theme without a key here gets null from a plain lookup.
      */
-    override val metrics: Map<HawkinsTheme, Token.Typography.FontMetrics> = mapOf(
-        HawkinsTheme.Base to Token.Typography.FontMetrics(400, 14, 21),
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(
+        HawkinsTheme.Base to Token.Typography.TypographyValue(400, 14, 21),
     )
 }

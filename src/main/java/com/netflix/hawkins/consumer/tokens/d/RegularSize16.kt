@@ -9,12 +9,14 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object RegularSize16 : Token.Typography {
+    override fun typographies() = metrics
+    override fun fontFamily() = fontFamily
     init {
-        val tier = Token.Tier.Foundational
+        val tier = Token.TokenLevel.Foundational
     }
 
-    override val fontFamily: String = "netflix sans"
-    override val metrics: Map<HawkinsTheme, Token.Typography.FontMetrics> = mapOf(
-        HawkinsTheme.Base to Token.Typography.FontMetrics(400, 16, 24),
+    val fontFamily: String = "netflix sans"
+    val metrics: Map<HawkinsTheme, Token.Typography.TypographyValue> = mapOf(
+        HawkinsTheme.Base to Token.Typography.TypographyValue(400, 16, 24),
     )
 }

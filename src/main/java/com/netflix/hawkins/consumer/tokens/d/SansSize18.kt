@@ -9,15 +9,17 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object SansSize18 : Token.Typography {
+  override fun typographies() = metrics
+  override fun fontFamily() = fontFamily
   init {
     // Reads the Foundational tier; the value is not used.
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
   }
 
-  override val fontFamily = "netflix sans"
+  val fontFamily = "netflix sans"
   /**
    * Only HawkinsTheme.Base is keyed, so any other theme looks up null. Here 27 = 18 × 1.5.
    */
-  override val metrics =
-    mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(500, 18, 27))
+  val metrics =
+    mapOf(HawkinsTheme.Base to Token.Typography.TypographyValue(500, 18, 27))
 }

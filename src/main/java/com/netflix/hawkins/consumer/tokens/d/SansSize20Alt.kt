@@ -9,15 +9,17 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Stable
 internal object SansSize20Alt : Token.Typography {
+  override fun typographies() = metrics
+  override fun fontFamily() = fontFamily
   init {
     // Reads the Foundational tier; the value is not used.
-    val tier = Token.Tier.Foundational
+    val tier = Token.TokenLevel.Foundational
   }
 
-  override val fontFamily = "netflix sans"
+  val fontFamily = "netflix sans"
   /**
    * Same values as SansSize20 but a distinct object; themes other than Base look up null.
    */
-  override val metrics =
-    mapOf(HawkinsTheme.Base to Token.Typography.CompositeMetrics(500, 20, 30))
+  val metrics =
+    mapOf(HawkinsTheme.Base to Token.Typography.TypographyValue(500, 20, 30))
 }

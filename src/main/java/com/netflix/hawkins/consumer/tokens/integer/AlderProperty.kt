@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.alder: Token.ThemedInt
+public val Token.Numeric.Companion.alder: Token.Numeric
     /**
      * No backing field, so every read of alder evaluates Alder again.
      */

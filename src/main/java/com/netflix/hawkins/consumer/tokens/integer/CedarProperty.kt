@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.cedar: Token.ThemedInt
+public val Token.Numeric.Companion.cedar: Token.Numeric
     /**
      * No backing field, so every read of cedar evaluates Cedar again.
      */

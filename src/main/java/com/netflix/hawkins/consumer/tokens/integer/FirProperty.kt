@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.fir: Token.ThemedInt
+public val Token.Numeric.Companion.fir: Token.Numeric
     /**
      * No backing field, so every read of fir evaluates Fir again.
      */

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.hazel: Token.ThemedInt
+public val Token.Numeric.Companion.hazel: Token.Numeric
     /**
      * Computed getter with no stored state; each read yields whatever Hazel refers to.
      */

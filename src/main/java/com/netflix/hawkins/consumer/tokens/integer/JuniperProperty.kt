@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.juniper: Token.ThemedInt
+public val Token.Numeric.Companion.juniper: Token.Numeric
     /**
      * No backing field, so every read of juniper evaluates Juniper again.
      */

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.larch: Token.ThemedInt
+public val Token.Numeric.Companion.larch: Token.Numeric
     /**
      * Computed getter with no stored state; each read yields whatever Larch refers to.
      */

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.maple: Token.ThemedInt
+public val Token.Numeric.Companion.maple: Token.Numeric
     /**
      * No backing field, so every read of maple evaluates Maple again.
      */

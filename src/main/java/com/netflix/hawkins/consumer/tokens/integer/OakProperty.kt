@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.oak: Token.ThemedInt
+public val Token.Numeric.Companion.oak: Token.Numeric
     /**
      * Computed getter with no stored state; each read yields whatever Oak refers to.
      */

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.pine: Token.ThemedInt
+public val Token.Numeric.Companion.pine: Token.Numeric
     /**
      * No backing field, so every read of pine evaluates Pine again.
      */

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.rowan: Token.ThemedInt
+public val Token.Numeric.Companion.rowan: Token.Numeric
     /**
      * Computed getter with no stored state; each read yields whatever Rowan refers to.
      */

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.spruce: Token.ThemedInt
+public val Token.Numeric.Companion.spruce: Token.Numeric
     /**
      * No backing field, so every read of spruce evaluates Spruce again.
      */

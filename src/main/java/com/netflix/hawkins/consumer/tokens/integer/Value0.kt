@@ -9,14 +9,14 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Suppress("ClassName")
 @Stable
-internal object Value0 : Token.ThemedInt {
+internal object Value0 : Token.Numeric {
     // Foundational tier values
-    private val values = with(Token.Tier.Foundational) {
+    private val values = with(Token.TokenLevel.Foundational) {
         // Zero is stored explicitly for Base, so it is a real entry, not a missing key.
         mapOf(
             HawkinsTheme.Base to 0
         )
     }
 
-    override fun asMap() = values
+    override fun scales() = values
 }

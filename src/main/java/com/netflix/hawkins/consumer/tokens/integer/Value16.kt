@@ -9,9 +9,9 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Suppress("ClassName")
 @Stable
-internal object Value16 : Token.ThemedInt {
+internal object Value16 : Token.Numeric {
     // Foundational tier values
-    private val values = with(Token.Tier.Foundational) {
+    private val values = with(Token.TokenLevel.Foundational) {
         // Eclipse maps to 8, half of Base's 16; every other theme has no entry.
         mapOf(
             HawkinsTheme.Base to 16,
@@ -19,5 +19,5 @@ internal object Value16 : Token.ThemedInt {
         )
     }
 
-    override fun asMap() = values
+    override fun scales() = values
 }

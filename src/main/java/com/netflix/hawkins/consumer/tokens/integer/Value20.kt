@@ -9,14 +9,14 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Suppress("ClassName")
 @Stable
-internal object Value20 : Token.ThemedInt {
+internal object Value20 : Token.Numeric {
     // Foundational tier values
-    private val values = with(Token.Tier.Foundational) {
+    private val values = with(Token.TokenLevel.Foundational) {
         // Only Base is mapped, so this map holds no entry for any other theme.
         mapOf(
             HawkinsTheme.Base to 20
         )
     }
 
-    override fun asMap() = values
+    override fun scales() = values
 }

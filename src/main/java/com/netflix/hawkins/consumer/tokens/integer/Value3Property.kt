@@ -5,9 +5,9 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.value3: Token.ThemedInt
+public val Token.Numeric.Companion.value3: Token.Numeric
     /**
-     * Public entry to the internal Value3 object, exposed only as Token.ThemedInt.
+     * Public entry to the internal Value3 object, exposed only as Token.Numeric.
      */
     @Suppress("ktlint:standard:property-naming")
     get() = Value3

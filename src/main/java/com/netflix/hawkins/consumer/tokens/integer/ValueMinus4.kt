@@ -9,14 +9,14 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 @Suppress("ClassName")
 @Stable
-internal object ValueMinus4 : Token.ThemedInt {
+internal object ValueMinus4 : Token.Numeric {
     // Foundational tier values
-    private val values = with(Token.Tier.Foundational) {
+    private val values = with(Token.TokenLevel.Foundational) {
         // A negative value is stored as is; Base is the only theme with an entry.
         mapOf(
             HawkinsTheme.Base to -4
         )
     }
 
-    override fun asMap() = values
+    override fun scales() = values
 }

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Hawkins token
  */
-public val Token.ThemedInt.Companion.yew: Token.ThemedInt
+public val Token.Numeric.Companion.yew: Token.Numeric
     /**
      * No backing field, so every read of yew evaluates Yew again.
      */

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared Access400MetricSet object, whatever companion is passed.
  */
 fun access400MetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = Access400MetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = Access400MetricSet

@@ -5,10 +5,11 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object CancelMetricSet : Token.MetricSet {
+internal object CancelMetricSet : Token.Numeric {
+    override fun scales() = values
     init {
         // Foundational tier, referenced but not used further.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,5 +18,5 @@ internal object CancelMetricSet : Token.MetricSet {
     private val metrics = mapOf(
         HawkinsTheme.Base to 16,
     )
-    override val values get() = metrics
+    val values get() = metrics
 }

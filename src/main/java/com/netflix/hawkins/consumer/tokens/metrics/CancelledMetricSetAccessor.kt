@@ -7,5 +7,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * CancelledMetricSet.
  */
 fun cancelledMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = IsCancelledMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = IsCancelledMetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared CloseMetricSet object, whatever companion is passed.
  */
 fun closeMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = CloseMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = CloseMetricSet

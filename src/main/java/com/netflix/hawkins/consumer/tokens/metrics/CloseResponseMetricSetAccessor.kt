@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared CloseResponseMetricSet object, whatever companion is passed.
  */
 fun closeResponseMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = CloseResponseMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = CloseResponseMetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared DispatcherCallbackMetricSet object, whatever companion is passed.
  */
 fun dispatcherCallbackMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = DispatcherCallbackMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = DispatcherCallbackMetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared DispatcherListenerMetricSet object, whatever companion is passed.
  */
 fun dispatcherListenerMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = DispatcherListenerMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = DispatcherListenerMetricSet

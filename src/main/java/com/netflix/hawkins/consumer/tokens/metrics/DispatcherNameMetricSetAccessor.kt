@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared DispatcherNameMetricSet object, whatever companion is passed.
  */
 fun dispatcherNameMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = DispatcherNameMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = DispatcherNameMetricSet

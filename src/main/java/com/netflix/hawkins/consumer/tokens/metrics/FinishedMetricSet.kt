@@ -5,10 +5,11 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object FinishedMetricSet : Token.MetricSet {
+internal object FinishedMetricSet : Token.Numeric {
+    override fun scales() = values
     init {
         // Foundational tier, referenced but not used further.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -18,5 +19,5 @@ internal object FinishedMetricSet : Token.MetricSet {
         HawkinsTheme.Base to 12,
         HawkinsTheme.Eclipse to 12,
     )
-    override val values get() = metrics
+    val values get() = metrics
 }

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared ImageView11MetricSet object, whatever companion is passed.
  */
 fun imageView11MetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = ImageView11MetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = ImageView11MetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns CancelledMetricSet, whose Base value is 16; the companion argument does not matter.
  */
 fun nextCancelledMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = CancelledMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = CancelledMetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared PriorityMetricSet object; the companion argument never changes it.
  */
 fun priorityMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = PriorityMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = PriorityMetricSet

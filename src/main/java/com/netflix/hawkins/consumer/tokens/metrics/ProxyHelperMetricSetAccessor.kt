@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared ProxyHelperMetricSet object, whatever companion is passed.
  */
 fun proxyHelperMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = ProxyHelperMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = ProxyHelperMetricSet

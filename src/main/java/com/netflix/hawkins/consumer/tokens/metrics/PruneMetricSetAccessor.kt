@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared PruneMetricSet object; the companion argument never changes it.
  */
 fun pruneMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = PruneMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = PruneMetricSet

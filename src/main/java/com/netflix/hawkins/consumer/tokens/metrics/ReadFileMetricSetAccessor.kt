@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared ReadFileMetricSet object, whatever companion is passed.
  */
 fun readFileMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = ReadFileMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = ReadFileMetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared RequestAnnotationsMetricSet object, whatever companion is passed.
  */
 fun requestAnnotationsMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = RequestAnnotationsMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = RequestAnnotationsMetricSet

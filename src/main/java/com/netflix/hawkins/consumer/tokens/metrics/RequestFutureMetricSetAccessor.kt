@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared RequestFutureMetricSet object, whatever companion is passed.
  */
 fun requestFutureMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = RequestFutureMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = RequestFutureMetricSet

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared ResolutionIntentMetricSet object, whatever companion is passed.
  */
 fun resolutionIntentMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = ResolutionIntentMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = ResolutionIntentMetricSet

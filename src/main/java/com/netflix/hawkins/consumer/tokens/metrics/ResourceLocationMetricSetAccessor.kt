@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared ResourceLocationMetricSet object, whatever companion is passed.
  */
 fun resourceLocationMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = ResourceLocationMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = ResourceLocationMetricSet

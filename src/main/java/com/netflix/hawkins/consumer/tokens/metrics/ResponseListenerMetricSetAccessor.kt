@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns the one shared ResponseListenerMetricSet object, whatever companion is passed.
  */
 fun responseListenerMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = ResponseListenerMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = ResponseListenerMetricSet

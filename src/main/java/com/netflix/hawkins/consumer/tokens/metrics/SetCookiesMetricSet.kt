@@ -5,10 +5,11 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object SetCookiesMetricSet : Token.MetricSet {
+private object SetCookiesMetricSet : Token.Numeric {
+    override fun scales() = values
     init {
         // Foundational tier, referenced but not used further.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -17,5 +18,5 @@ private object SetCookiesMetricSet : Token.MetricSet {
     private val metrics = mapOf(
         HawkinsTheme.Base to 4,
     )
-    override val values get() = metrics
+    val values get() = metrics
 }

@@ -6,5 +6,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Returns StartMetricSet, whose Base value is 5; the companion argument does not matter.
  */
 fun startedMetricSet(
-    metric: Token.MetricSet.Companion,
-): Token.MetricSet = StartMetricSet
+    metric: Token.Numeric.Companion,
+): Token.Numeric = StartMetricSet

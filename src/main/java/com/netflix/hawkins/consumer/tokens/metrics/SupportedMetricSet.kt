@@ -5,10 +5,11 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object SupportedMetricSet : Token.MetricSet {
+private object SupportedMetricSet : Token.Numeric {
+    override fun scales() = values
     init {
         // Foundational tier, referenced but not used further.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -20,5 +21,5 @@ private object SupportedMetricSet : Token.MetricSet {
     /**
      * Each read returns this same map instance, so callers all see identical values.
      */
-    override val values get() = metrics
+    val values get() = metrics
 }

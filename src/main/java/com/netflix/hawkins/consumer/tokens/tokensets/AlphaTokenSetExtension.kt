@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.alphaTokenSet(); hands back AlphaTokenSet as is.
+ * Called as Token.Numeric.alphaTokenSet(); hands back AlphaTokenSet as is.
  */
-fun Token.TokenSet.Companion.alphaTokenSet(): Token.TokenSet = AlphaTokenSet
+fun Token.Numeric.Companion.alphaTokenSet(): Token.Numeric = AlphaTokenSet

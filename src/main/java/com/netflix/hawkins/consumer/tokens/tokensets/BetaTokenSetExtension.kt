@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.betaTokenSet(); hands back BetaTokenSet as is.
+ * Called as Token.Numeric.betaTokenSet(); hands back BetaTokenSet as is.
  */
-fun Token.TokenSet.Companion.betaTokenSet(): Token.TokenSet = BetaTokenSet
+fun Token.Numeric.Companion.betaTokenSet(): Token.Numeric = BetaTokenSet

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.epsilonTokenSet(); hands back EpsilonTokenSet as is.
+ * Called as Token.Numeric.epsilonTokenSet(); hands back EpsilonTokenSet as is.
  */
-fun Token.TokenSet.Companion.epsilonTokenSet(): Token.TokenSet = EpsilonTokenSet
+fun Token.Numeric.Companion.epsilonTokenSet(): Token.Numeric = EpsilonTokenSet

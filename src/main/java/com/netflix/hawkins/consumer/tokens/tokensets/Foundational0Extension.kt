@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Public route to the internal Foundational0 object, always the same instance.
  */
-fun Token.TokenSet.Companion.foundational0(): Token.TokenSet = Foundational0
+fun Token.Numeric.Companion.foundational0(): Token.Numeric = Foundational0

@@ -5,10 +5,11 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Foundational1 : Token.TokenSet {
+internal object Foundational1 : Token.Numeric {
+    override fun scales() = sequences
     init {
         // Touches the foundational tier before the values are set up.
-        Token.Tier.Foundational
+        Token.TokenLevel.Foundational
     }
 
     /**
@@ -21,5 +22,5 @@ internal object Foundational1 : Token.TokenSet {
     /**
      * Every read returns this one map.
      */
-    override val sequences: Map<HawkinsTheme, Int> get() = metrics
+    val sequences: Map<HawkinsTheme, Int> get() = metrics
 }

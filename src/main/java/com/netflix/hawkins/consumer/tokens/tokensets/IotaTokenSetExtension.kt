@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.iotaTokenSet(); hands back IotaTokenSet as is.
+ * Called as Token.Numeric.iotaTokenSet(); hands back IotaTokenSet as is.
  */
-fun Token.TokenSet.Companion.iotaTokenSet(): Token.TokenSet = IotaTokenSet
+fun Token.Numeric.Companion.iotaTokenSet(): Token.Numeric = IotaTokenSet

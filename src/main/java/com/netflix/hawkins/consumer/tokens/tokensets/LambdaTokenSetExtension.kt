@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.lambdaTokenSet(); hands back LambdaTokenSet as is.
+ * Called as Token.Numeric.lambdaTokenSet(); hands back LambdaTokenSet as is.
  */
-fun Token.TokenSet.Companion.lambdaTokenSet(): Token.TokenSet = LambdaTokenSet
+fun Token.Numeric.Companion.lambdaTokenSet(): Token.Numeric = LambdaTokenSet

@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.thetaTokenSet(); hands back ThetaTokenSet as is.
+ * Called as Token.Numeric.thetaTokenSet(); hands back ThetaTokenSet as is.
  */
-fun Token.TokenSet.Companion.thetaTokenSet(): Token.TokenSet = ThetaTokenSet
+fun Token.Numeric.Companion.thetaTokenSet(): Token.Numeric = ThetaTokenSet

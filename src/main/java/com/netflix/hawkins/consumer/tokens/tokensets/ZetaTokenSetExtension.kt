@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.tokens.tokensets
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Called as Token.TokenSet.zetaTokenSet(); hands back ZetaTokenSet as is.
+ * Called as Token.Numeric.zetaTokenSet(); hands back ZetaTokenSet as is.
  */
-fun Token.TokenSet.Companion.zetaTokenSet(): Token.TokenSet = ZetaTokenSet
+fun Token.Numeric.Companion.zetaTokenSet(): Token.Numeric = ZetaTokenSet

@@ -8,12 +8,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Base maps to 1 like Value1, but this object is not equal to Value1.
  */
 @Stable
-internal object Value1Variant : Token.ThemedInt {
-    private val metrics = with(Token.Tier.Foundational) {
+internal object Value1Variant : Token.Numeric {
+    override fun scales() = themeValues
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 1
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

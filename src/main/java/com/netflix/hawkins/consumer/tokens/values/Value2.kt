@@ -5,8 +5,9 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Value2 : Token.ThemedInt {
-    private val metrics = with(Token.Tier.Foundational) {
+internal object Value2 : Token.Numeric {
+    override fun scales() = themeValues
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 2
         )
@@ -14,6 +15,6 @@ internal object Value2 : Token.ThemedInt {
     /**
      * Each read returns the one map stored in metrics, not a new copy.
      */
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -8,12 +8,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Same value as Value2 but a separate object, so the two are not equal.
  */
 @Stable
-internal object Value2Variant : Token.ThemedInt {
-    private val metrics = with(Token.Tier.Foundational) {
+internal object Value2Variant : Token.Numeric {
+    override fun scales() = themeValues
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 2
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

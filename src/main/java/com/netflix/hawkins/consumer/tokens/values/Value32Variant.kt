@@ -8,12 +8,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Same map as Value32, but as a separate object it is not equal to Value32.
  */
 @Stable
-internal object Value32Variant : Token.ThemedInt {
-    private val metrics = with(Token.Tier.Foundational) {
+internal object Value32Variant : Token.Numeric {
+    override fun scales() = themeValues
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 32
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

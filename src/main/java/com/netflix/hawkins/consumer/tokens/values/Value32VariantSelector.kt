@@ -7,5 +7,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 object Value32VariantSelector {
     @JvmStatic
-    fun value32Variant(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = Value32Variant
+    fun value32Variant(weightScale: Token.Numeric.Companion): Token.Numeric = Value32Variant
 }

@@ -4,5 +4,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 object Value4Selector {
     @JvmStatic
-    fun value4(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = Value4
+    fun value4(weightScale: Token.Numeric.Companion): Token.Numeric = Value4
 }

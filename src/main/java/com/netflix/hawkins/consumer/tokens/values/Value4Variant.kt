@@ -8,12 +8,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Same data as Value4, yet as a separate object it is never equal to Value4.
  */
 @Stable
-internal object Value4Variant : Token.ThemedInt {
-    private val metrics = with(Token.Tier.Foundational) {
+internal object Value4Variant : Token.Numeric {
+    override fun scales() = themeValues
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 4
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -7,5 +7,5 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 object Value4VariantSelector {
     @JvmStatic
-    fun value4Variant(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = Value4Variant
+    fun value4Variant(weightScale: Token.Numeric.Companion): Token.Numeric = Value4Variant
 }

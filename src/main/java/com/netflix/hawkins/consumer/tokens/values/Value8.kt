@@ -5,12 +5,13 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Value8 : Token.ThemedInt {
-    private val metrics = with(Token.Tier.Foundational) {
+internal object Value8 : Token.Numeric {
+    override fun scales() = themeValues
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 8
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Value8Extra : Token.ThemedInt {
+internal object Value8Extra : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Base maps to 8, matching Value8 and Value8Variant while remaining a separate object.
      */
-    private val metrics = with(Token.Tier.Foundational) {
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 8
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

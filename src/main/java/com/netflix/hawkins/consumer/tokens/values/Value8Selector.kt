@@ -4,5 +4,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 object Value8Selector {
     @JvmStatic
-    fun value8(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = Value8
+    fun value8(weightScale: Token.Numeric.Companion): Token.Numeric = Value8
 }

@@ -5,15 +5,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-internal object Value8Variant : Token.ThemedInt {
+internal object Value8Variant : Token.Numeric {
+    override fun scales() = themeValues
     /**
      * Base maps to 8, the same number as Value8, but held in its own map.
      */
-    private val metrics = with(Token.Tier.Foundational) {
+    private val metrics = with(Token.TokenLevel.Foundational) {
         mapOf(
             HawkinsTheme.Base to 8
         )
     }
-    override val themeValues: Map<HawkinsTheme, Int>
+    val themeValues: Map<HawkinsTheme, Int>
         get() = metrics
 }

@@ -7,5 +7,5 @@ object ValueAlphaSelector {
      * Compiled as a static method too, so Java needs no INSTANCE reference.
      */
     @JvmStatic
-    fun valueAlpha(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueAlpha
+    fun valueAlpha(weightScale: Token.Numeric.Companion): Token.Numeric = ValueAlpha
 }

@@ -7,5 +7,5 @@ object ValueBetaSelector {
      * Compiled as a static method as well, so Java callers skip INSTANCE.
      */
     @JvmStatic
-    fun valueBeta(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueBeta
+    fun valueBeta(weightScale: Token.Numeric.Companion): Token.Numeric = ValueBeta
 }

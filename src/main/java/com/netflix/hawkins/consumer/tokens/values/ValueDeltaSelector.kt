@@ -7,5 +7,5 @@ object ValueDeltaSelector {
      * Java sees valueDelta as a static method on ValueDeltaSelector.
      */
     @JvmStatic
-    fun valueDelta(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueDelta
+    fun valueDelta(weightScale: Token.Numeric.Companion): Token.Numeric = ValueDelta
 }

@@ -4,5 +4,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 object ValueEpsilonSelector {
     @JvmStatic
-    fun valueEpsilon(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueEpsilon
+    fun valueEpsilon(weightScale: Token.Numeric.Companion): Token.Numeric = ValueEpsilon
 }

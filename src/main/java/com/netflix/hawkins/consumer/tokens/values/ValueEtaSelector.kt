@@ -7,5 +7,5 @@ object ValueEtaSelector {
      * Static for Java callers, like the other selector objects in this package.
      */
     @JvmStatic
-    fun valueEta(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueEta
+    fun valueEta(weightScale: Token.Numeric.Companion): Token.Numeric = ValueEta
 }

@@ -4,5 +4,5 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 object ValueGammaSelector {
     @JvmStatic
-    fun valueGamma(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueGamma
+    fun valueGamma(weightScale: Token.Numeric.Companion): Token.Numeric = ValueGamma
 }

@@ -7,5 +7,5 @@ object ValueZetaSelector {
      * Compiled as a static method, so Java calls need no INSTANCE.
      */
     @JvmStatic
-    fun valueZeta(weightScale: Token.ThemedInt.Catalog): Token.ThemedInt = ValueZeta
+    fun valueZeta(weightScale: Token.Numeric.Companion): Token.Numeric = ValueZeta
 }
