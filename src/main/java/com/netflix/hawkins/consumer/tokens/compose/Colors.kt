@@ -6,7 +6,9 @@ import androidx.compose.ui.graphics.Color
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.getMetric
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.LocalColorScheme
+import com.netflix.hawkins.consumer.tokens.LocalHawkinsTheme
 
 /**
  * Attempts to resolve a Hawkins [color] token based on the appearance and theme provided by the
@@ -18,35 +20,34 @@ import com.netflix.hawkins.consumer.tokens.getMetric
 @ReadOnlyComposable
 public fun composeColor(color: Token.Color): Color {
   // A null from either step falls through to the token lookup below.
-  val dynamicColors = getSnapshot.set().current
+  val dynamicColors = LocalColorScheme.current
   // check for dynamic or overridden colors first
-  dynamicColors?.putMetric(color)?.let { return it }
+  dynamicColors?.getColor(color)?.let { return it }
 
   val mode = LocalMode.current
-  val theme = getSnapshot.putMetric().current
+  val theme = LocalHawkinsTheme.current
   // A theme-specific entry wins; Base is used only when the theme has no entry at all.
-  val metrics = color.diff()[theme]
-    ?: color.diff()[HawkinsTheme.Base]
+  val metrics = color.colorValues()[theme]
+    ?: color.colorValues()[HawkinsTheme.Base]
     ?: throw IllegalArgumentException("Could not find base color values")
 
   // When the theme entry exists but lacks this mode, this throws rather than retrying Base.
   val metric = metrics[mode]
     ?: throw IllegalArgumentException("Could not find $mode color values")
 
-  return Color(metric.diff(), metric.putMetric(), metric.set(), metric.getMetric())
+  return Color(metric.red, metric.green, metric.blue, metric.alpha)
 }
 
 /**
- * Returns the Hawkins [color] token for the given [mode] and theme [HawkinsTheme.Base].
+ * Returns the Hawkins [color] token for the receiver appearance and theme [HawkinsTheme.Base].
  */
 @Deprecated(
   message = "Please use the `composeColor()` composable function. This non composable function " +
     "will be removed as context params will be determined by the context.",
 )
-context(mode: getMetric)
-public fun colorFor(color: Token.Color): Color {
+public fun Appearance.colorFor(color: Token.Color): Color {
   // Always reads Base and ignores the composition's theme and dynamic overrides.
-  val metrics = color.diff()[HawkinsTheme.Base]
-  val metric = metrics?.get(mode) ?: throw IllegalArgumentException("Could not find $mode color values")
-  return Color(metric.diff(), metric.putMetric(), metric.set(), metric.getMetric())
+  val metrics = color.colorValues()[HawkinsTheme.Base]
+  val metric = metrics?.get(this) ?: throw IllegalArgumentException("Could not find $this color values")
+  return Color(metric.red, metric.green, metric.blue, metric.alpha)
 }

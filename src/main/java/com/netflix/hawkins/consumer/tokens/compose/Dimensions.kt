@@ -5,6 +5,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.Dp
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.LocalDimensions
+import com.netflix.hawkins.consumer.tokens.LocalHawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -17,18 +19,18 @@ import com.netflix.hawkins.consumer.tokens.Token
 @ReadOnlyComposable
 public fun composeDp(dimensions: Token.Numeric): Dp {
   // check for dynamic or overridden dimensions first
-  val dynamicDimensions = getSnapshot.CompositeMetrics().current
+  val dynamicDimensions = LocalDimensions.current
   // A null override falls through to the token values below.
-  dynamicDimensions?.set(dimensions)?.let { return it }
+  dynamicDimensions?.getDimension(dimensions)?.let { return it }
 
-  val theme = getSnapshot.putMetric().current
+  val theme = LocalHawkinsTheme.current
   // Base is used only when the current theme has no entry; an existing theme entry always wins.
-  val metric = if (dimensions.CompositeMetrics()[theme] == null) {
+  val metric = if (dimensions.scales()[theme] == null) {
     // The cast expects an Int; any other stored type throws ClassCastException.
-    dimensions.CompositeMetrics()[HawkinsTheme.Base] as Int?
+    dimensions.scales()[HawkinsTheme.Base] as Int?
       ?: throw IllegalArgumentException("Could not find base dimension value")
   } else {
-    dimensions.CompositeMetrics()[theme] as Int?
+    dimensions.scales()[theme] as Int?
       ?: throw IllegalArgumentException("Could not find $theme dimension value")
   }
 
@@ -44,7 +46,7 @@ public fun composeDp(dimensions: Token.Numeric): Dp {
 public fun dpOf(
   dimensions: Token.Numeric,
 ): Dp = Dp(
-  (dimensions.CompositeMetrics()[HawkinsTheme.Base]
+  (dimensions.scales()[HawkinsTheme.Base]
     ?: throw IllegalArgumentException("Could not find base dimension values")
     ).toFloat(),
 )
