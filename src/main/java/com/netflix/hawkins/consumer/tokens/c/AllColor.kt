@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Foundational color token, defined per theme and color mode.
  */
 @Stable
-private object AllColor : Token.Color {
+internal object AllColor : Token.Color {
   override fun colorValues() = valuesByTheme
   /**
    * Every entry here is translucent. Base dark is gray at 51/255 = 20% and Base light is black at

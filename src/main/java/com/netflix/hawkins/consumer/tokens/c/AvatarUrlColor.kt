@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Foundational color token, defined per theme and color mode.
  */
 @Stable
-private object AvatarUrlColor : Token.Color {
+internal object AvatarUrlColor : Token.Color {
   override fun colorValues() = valuesByTheme
   /**
    * Base is the only theme, with one color for both modes at a = 102, which is 102/255 = 40%

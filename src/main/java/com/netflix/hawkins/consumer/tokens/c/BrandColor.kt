@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
  * One purple covers Dark and Light at alpha 77, roughly 30% opacity. Only Base is defined here.
  */
 @Stable
-private object BrandColor : Token.Color {
+internal object BrandColor : Token.Color {
     override fun colorValues() = values
     val values = mapOf(
         Base to mapOf(

@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Appearance as Scale
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object ErrorColor : Token.Color {
+internal object ErrorColor : Token.Color {
   init {
     // Foundational token.
     val type = Token.TokenLevel.Foundational

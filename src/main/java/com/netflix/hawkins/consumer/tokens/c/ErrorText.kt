@@ -20,12 +20,12 @@ internal object ErrorText : Token.Color {
    */
   val themeColors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 235, green = 57, blue = 66, opacity = 255),
-      ThemeMode.Light to Token.Color.ColorValue(red = 193, green = 17, blue = 25, opacity = 255),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 235, green = 57, blue = 66, alpha = 255),
+      ThemeMode.Light to Token.Color.ColorValue(red = 193, green = 17, blue = 25, alpha = 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 153),
-      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 153),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
+      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
     ),
   )
 }

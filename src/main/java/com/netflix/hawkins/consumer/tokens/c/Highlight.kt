@@ -20,8 +20,8 @@ internal object Highlight : Token.Color {
    */
   val themeColors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 249, green = 146, blue = 151, opacity = 255),
-      ThemeMode.Light to Token.Color.ColorValue(red = 249, green = 146, blue = 151, opacity = 255),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 249, green = 146, blue = 151, alpha = 255),
+      ThemeMode.Light to Token.Color.ColorValue(red = 249, green = 146, blue = 151, alpha = 255),
     ),
   )
 }

@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token.Color
 
 @Stable
-private object InFlightColor : Color {
+internal object InFlightColor : Color {
     override fun colorValues() = values
     /**
      * This is the same gray as MarkColor but more opaque: 128/255 (about 50%) on dark and 77/255

@@ -10,7 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Light, both fully opaque.
  */
 @Stable
-private object JsonSerializer: Token.Color {
+internal object JsonSerializer: Token.Color {
     override fun colorValues() = values
 
     /**

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Base uses the same opaque blue for Dark and Light, so appearance does not change it.
  */
 @Stable
-private object LeaderboardEntry: Token.Color {
+internal object LeaderboardEntry: Token.Color {
     override fun colorValues() = values
 
     /**

@@ -10,7 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * without its 40% alpha.
  */
 @Stable
-private object LeaderboardService: Token.Color {
+internal object LeaderboardService: Token.Color {
     override fun colorValues() = values
 
     /**

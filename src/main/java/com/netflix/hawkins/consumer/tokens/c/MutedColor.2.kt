@@ -14,7 +14,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
  * uses the shared green at alpha 153 (60%).
  */
 @Stable
-private object MutedColor : Token.Color {
+internal object MutedColor : Token.Color {
     override fun colorValues() = values
     val values = mapOf(
         Base to mapOf(

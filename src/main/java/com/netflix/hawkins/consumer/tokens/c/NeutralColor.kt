@@ -13,7 +13,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
  * is green at 153.
  */
 @Stable
-private object NeutralColor : Token.Color {
+internal object NeutralColor : Token.Color {
     override fun colorValues() = values
     val values = mapOf(
         Base to mapOf(

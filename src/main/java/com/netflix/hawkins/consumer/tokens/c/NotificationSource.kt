@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for notification source. */
 @Stable
-private object NotificationSource : Token.Color {
+internal object NotificationSource : Token.Color {
   override fun colorValues() = themeColors
   /**
    * Base and Eclipse share the same Dark value. Eclipse Light raises alpha from 179 to 230 (about

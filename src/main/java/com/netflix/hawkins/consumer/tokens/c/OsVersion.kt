@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for os version. */
 @Stable
-private object OsVersion : Token.Color {
+internal object OsVersion : Token.Color {
   override fun colorValues() = themeColors
   /**
    * Only Base is defined. Alpha 10 of 255 is about 4%, a faint gray that is the same in both

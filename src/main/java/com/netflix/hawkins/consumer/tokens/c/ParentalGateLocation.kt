@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for parental gate location. */
 @Stable
-private object ParentalGateLocation : Token.Color {
+internal object ParentalGateLocation : Token.Color {
   override fun colorValues() = themeColors
   /**
    * Base inverts per mode: white at alpha 128 (about 50%) on Dark, black at 153 (60%) on Light.

@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for performance trace. */
 @Stable
-private object PerformanceTrace : Token.Color {
+internal object PerformanceTrace : Token.Color {
   override fun colorValues() = themeColors
   /**
    * Only Base is defined. Alpha 5 of 255 is about 2%, half of OsVersion's 10.

@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /** Color for player access check end. */
 @Stable
-private object PlayerAccessCheckEnd : Token.Color {
+internal object PlayerAccessCheckEnd : Token.Color {
   override fun colorValues() = themeColors
   /**
    * Base swaps white for black between Dark and Light but keeps alpha 179 (about 70%) in both.

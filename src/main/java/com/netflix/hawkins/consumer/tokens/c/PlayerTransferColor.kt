@@ -6,12 +6,13 @@ import com.netflix.hawkins.consumer.tokens.Appearance.Dark
 import com.netflix.hawkins.consumer.tokens.Appearance.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Color
 
 /**
  * Nearly transparent red, the same in dark and light mode.
  */
 @Stable
-private object PlayerTransferColor : Token.Color {
+internal object PlayerTransferColor : Token.Color {
   override fun colorValues() = color
 
   /**

@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token.Color
 
 @Stable
-private object ReflectionExceptionColor : Color {
+internal object ReflectionExceptionColor : Color {
     override fun colorValues() = values
     /**
      * Only Base has an entry, at alpha 204/255 (80%), shared by the dark and light modes.

@@ -23,12 +23,12 @@ internal object ScrimDark77Light51 : Token.Color {
    */
   val themeColors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 128, green = 128, blue = 128, opacity = 77),
-      ThemeMode.Light to Token.Color.ColorValue(red = 128, green = 128, blue = 128, opacity = 51),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 128, green = 128, blue = 128, alpha = 77),
+      ThemeMode.Light to Token.Color.ColorValue(red = 128, green = 128, blue = 128, alpha = 51),
     ),
     HawkinsTheme.Debug to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 51),
-      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 51),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
+      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
     ),
   )
 }

@@ -20,12 +20,12 @@ internal object Surface : Token.Color {
    */
   val themeColors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 0, green = 0, blue = 0, opacity = 255),
-      ThemeMode.Light to Token.Color.ColorValue(red = 255, green = 255, blue = 255, opacity = 255),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 0, green = 0, blue = 0, alpha = 255),
+      ThemeMode.Light to Token.Color.ColorValue(red = 255, green = 255, blue = 255, alpha = 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 153),
-      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, opacity = 153),
+      ThemeMode.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
+      ThemeMode.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 153),
     ),
   )
 }

@@ -13,7 +13,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
  * 20% opacity, in both appearances.
  */
 @Stable
-private object SurfaceColor : Token.Color {
+internal object SurfaceColor : Token.Color {
     override fun colorValues() = values
     val values = mapOf(
         Base to mapOf(

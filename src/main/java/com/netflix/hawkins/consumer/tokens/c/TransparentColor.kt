@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * A private top-level object is visible only in this file and is created once, on first access.
  */
 @Stable
-private object TransparentColor : Token.Color {
+internal object TransparentColor : Token.Color {
   override fun colorValues() = values
   init {
     // Foundational tier token; the value is not used further.
