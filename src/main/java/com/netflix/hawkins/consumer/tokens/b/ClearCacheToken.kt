@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ClearCacheMetric for every scope; the argument never changes the result.
  */
-fun clearCache(metric: Token.Metric.Scope): Token.Numeric {
+fun clearCache(metric: Token.Numeric.Companion): Token.Numeric {
   return ClearCacheMetric
 }

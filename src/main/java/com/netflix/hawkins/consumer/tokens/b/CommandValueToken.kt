@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns CommandValueMetric for every scope; the argument never changes the result.
  */
-fun commandValue(metric: Token.Metric.Scope): Token.Numeric {
+fun commandValue(metric: Token.Numeric.Companion): Token.Numeric {
   return CommandValueMetric
 }

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns CopyArrayMetric for every scope; the argument never changes the result.
  */
-fun copyArray(metric: Token.Metric.Scope): Token.Numeric {
+fun copyArray(metric: Token.Numeric.Companion): Token.Numeric {
   return CopyArrayMetric
 }

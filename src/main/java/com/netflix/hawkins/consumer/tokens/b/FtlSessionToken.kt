@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns FtlSessionMetric for every scope; the argument never changes the result.
  */
-fun ftlSession(metric: Token.Metric.Scope): Token.Numeric {
+fun ftlSession(metric: Token.Numeric.Companion): Token.Numeric {
   return FtlSessionMetric
 }

@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ReadStringMapMetric for every scope; the argument never changes the result.
  */
-fun readStringMap(metric: Token.Metric.Scope): Token.Numeric {
+fun readStringMap(metric: Token.Numeric.Companion): Token.Numeric {
   return ReadStringMapMetric
 }

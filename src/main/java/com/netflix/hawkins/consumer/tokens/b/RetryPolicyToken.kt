@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns RetryPolicyMetric for every scope; the argument never changes the result.
  */
-fun retryPolicy(metric: Token.Metric.Scope): Token.Numeric {
+fun retryPolicy(metric: Token.Numeric.Companion): Token.Numeric {
   return RetryPolicyMetric
 }

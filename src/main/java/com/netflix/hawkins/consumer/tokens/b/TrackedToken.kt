@@ -5,6 +5,6 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns TrackedMetric for every scope; the argument never changes the result.
  */
-fun tracked(metric: Token.Metric.Scope): Token.Numeric {
+fun tracked(metric: Token.Numeric.Companion): Token.Numeric {
   return TrackedMetric
 }

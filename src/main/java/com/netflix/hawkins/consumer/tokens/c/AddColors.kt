@@ -27,5 +27,5 @@ internal object AddColors : Token.Color {
   )
 
   override
-  fun colorsByTheme() = colors
+  fun colorValues() = colors
 }

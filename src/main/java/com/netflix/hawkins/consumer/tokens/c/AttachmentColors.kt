@@ -22,5 +22,5 @@ internal object AttachmentColors : Token.Color {
   )
 
   override
-  fun colorsByTheme() = colors
+  fun colorValues() = colors
 }

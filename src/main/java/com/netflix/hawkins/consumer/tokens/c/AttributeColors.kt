@@ -23,5 +23,5 @@ internal object AttributeColors : Token.Color {
   )
 
   override
-  fun colorsByTheme() = colors
+  fun colorValues() = colors
 }

@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object BaseTextColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Base is opaque white on Dark and opaque black on Light. Debug is green at alpha 153 of 255
    * (60%) in both modes.
@@ -26,6 +27,6 @@ internal object BaseTextColorToken : Token.Color {
   /**
    * Same map instance on every read.
    */
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

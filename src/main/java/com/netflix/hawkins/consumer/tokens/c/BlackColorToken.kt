@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object BlackColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Opaque black in both modes, so the mode never changes it. Only Base is keyed; other themes get
    * null.
@@ -19,6 +20,6 @@ internal object BlackColorToken : Token.Color {
           )
       )
 
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

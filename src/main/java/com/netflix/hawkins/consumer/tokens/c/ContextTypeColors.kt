@@ -27,5 +27,5 @@ internal object ContextTypeColors : Token.Color {
   )
 
   override
-  fun colorsByTheme() = colors
+  fun colorValues() = colors
 }

@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object DebugOverlayColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Same values as BaseTextColorToken. Base is opaque white on Dark and black on Light. Debug is
    * green at alpha 153 (60%).
@@ -26,6 +27,6 @@ internal object DebugOverlayColorToken : Token.Color {
   /**
    * Same map instance on every read.
    */
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object DebugTintColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Only Debug gets a visible tint: green at alpha 51 of 255, about 20%. Base and Eclipse are all
    * zeros, so they stay fully transparent.
@@ -30,6 +31,6 @@ internal object DebugTintColorToken : Token.Color {
   /**
    * Returns the same map, built once, on every read.
    */
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object GoldAccentColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Only Base is keyed, with one opaque color for both modes. Other themes get null from this map.
    */
@@ -18,6 +19,6 @@ internal object GoldAccentColorToken : Token.Color {
           )
       )
 
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ResetSequenceColor for every semantic passed in.
  */
-fun handledExceptionColor(metric: Token.TokenLevel.Semantic): Token.Color = ResetSequenceColor
+fun handledExceptionColor(metric: Token.Color.Companion): Token.Color = ResetSequenceColor

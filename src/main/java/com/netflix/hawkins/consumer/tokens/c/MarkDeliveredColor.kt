@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns RetryPolicyColor for every semantic passed in.
  */
-fun markDeliveredColor(metric: Token.TokenLevel.Semantic): Token.Color = RetryPolicyColor
+fun markDeliveredColor(metric: Token.Color.Companion): Token.Color = RetryPolicyColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns AvailableColor for every semantic passed in.
  */
-fun markSupportedColor(metric: Token.TokenLevel.Semantic): Token.Color = AvailableColor
+fun markSupportedColor(metric: Token.Color.Companion): Token.Color = AvailableColor

@@ -5,4 +5,4 @@ import com.netflix.hawkins.consumer.tokens.Token
 /**
  * Returns ParseCacheHeadersColor for every semantic passed in.
  */
-fun modifySetCookiesColor(metric: Token.TokenLevel.Semantic): Token.Color = ParseCacheHeadersColor
+fun modifySetCookiesColor(metric: Token.Color.Companion): Token.Color = ParseCacheHeadersColor

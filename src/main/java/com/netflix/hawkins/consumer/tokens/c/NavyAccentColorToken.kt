@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object NavyAccentColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Only Base is keyed, and both modes share one opaque color. Other themes get null from this
    * map.
@@ -19,6 +20,6 @@ internal object NavyAccentColorToken : Token.Color {
           )
       )
 
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

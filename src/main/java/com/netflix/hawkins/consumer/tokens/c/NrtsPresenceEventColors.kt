@@ -29,5 +29,5 @@ internal object NrtsPresenceEventColors : Token.Color {
   )
 
   override
-  fun colorsByTheme() = colors
+  fun colorValues() = colors
 }

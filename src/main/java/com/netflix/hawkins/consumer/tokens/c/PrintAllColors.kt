@@ -35,5 +35,5 @@ internal object PrintAllColors : Token.Color {
   )
 
   override
-  fun colorsByTheme() = colors
+  fun colorValues() = colors
 }

@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object ScrimColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Base contrasts with the mode: black on Dark, white on Light. Both are at alpha 77 of 255,
    * about 30%. Debug is green at alpha 51.
@@ -23,6 +24,6 @@ internal object ScrimColorToken : Token.Color {
           )
       )
 
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }

@@ -7,6 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
 internal object TealAccentColorToken : Token.Color {
+  override fun colorValues() = values
   /**
    * Only Base is keyed. Both modes use alpha 102 of 255, about 40% opacity. Other themes get null
    * here.
@@ -19,6 +20,6 @@ internal object TealAccentColorToken : Token.Color {
           )
       )
 
-  public override val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
+  public val values: Map<HawkinsTheme, Map<ColorMode, Token.Color.ColorValue>>
       get() = themedValues
 }
