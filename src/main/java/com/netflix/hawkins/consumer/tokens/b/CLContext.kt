@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.b
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.DeepLinkSharedContext
 
 /**
  * Getter without backing field; every read returns DeepLinkSharedContext directly.

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.b.NetflixTraceEventTypeDataAccess
 
 /**
  * variant is never read; every variant returns NetflixTraceEventTypeDataAccess.

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.EntriesByRelationshipLambda0Color
 
 /**
  * Aliases EntriesByRelationshipLambda0Color; the same object is returned on every call.

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.ScrimColor
 
 /**
  * Ignores the receiver: every Variant yields the same ScrimColor object.

@@ -318,6 +318,17 @@ import com.netflix.hawkins.consumer.tokens.color.updateOnNrtsPresenceEventdefaul
 import com.netflix.hawkins.consumer.tokens.color.updateOnNrtsRelationshipEvent
 import com.netflix.hawkins.consumer.tokens.color.valueOf
 import com.netflix.hawkins.consumer.tokens.color.writeHeader
+import com.netflix.hawkins.consumer.tokens.b.BasicNetwork
+import com.netflix.hawkins.consumer.tokens.b.CommandValue
+import com.netflix.hawkins.consumer.tokens.b.CompositeMetrics
+import com.netflix.hawkins.consumer.tokens.b.DiskBasedCacheCountingInputStream
+import com.netflix.hawkins.consumer.tokens.b.HttpStack
+import com.netflix.hawkins.consumer.tokens.b.IFtlSession
+import com.netflix.hawkins.consumer.tokens.b.NetflixTraceEventTypeSample
+import com.netflix.hawkins.consumer.tokens.b.NetworkImageView1
+import com.netflix.hawkins.consumer.tokens.b.NetworkImageView11
+import com.netflix.hawkins.consumer.tokens.b.getMetric
+import com.netflix.hawkins.consumer.tokens.b.putMetric
 
 /**
  * Holds color overrides keyed by color token. Each single-argument setter

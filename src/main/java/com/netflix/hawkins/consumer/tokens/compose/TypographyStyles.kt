@@ -91,6 +91,15 @@ import com.netflix.hawkins.consumer.tokens.d.skipLines
 import com.netflix.hawkins.consumer.tokens.d.skipPast
 import com.netflix.hawkins.consumer.tokens.d.start
 import com.netflix.hawkins.consumer.tokens.d.usingHttpPost
+import com.netflix.hawkins.consumer.tokens.b.CacheDispatcher
+import com.netflix.hawkins.consumer.tokens.b.CompositeMetrics
+import com.netflix.hawkins.consumer.tokens.c.CpuFrequencyMetricsCollector
+import com.netflix.hawkins.consumer.tokens.c.CpuMetrics
+import com.netflix.hawkins.consumer.tokens.c.DefaultRetryPolicy
+import com.netflix.hawkins.consumer.tokens.c.ExecutorDelivery1
+import com.netflix.hawkins.consumer.tokens.c.NoConnectionError
+import com.netflix.hawkins.consumer.tokens.b.getMetric
+import com.netflix.hawkins.consumer.tokens.b.putMetric
 
 /**
  * Holds [TextStyle] overrides per [Token.Typography] token. Passing a `null` style to a setter

@@ -235,6 +235,34 @@ import com.netflix.hawkins.consumer.tokens.definitions.trim
 import com.netflix.hawkins.consumer.tokens.definitions.usingHttpPost
 import com.netflix.hawkins.consumer.tokens.definitions.writeHeader
 import com.netflix.hawkins.consumer.tokens.definitions.writeStringStringMap
+import com.netflix.hawkins.consumer.tokens.c.AndroidAuthenticator
+import com.netflix.hawkins.consumer.tokens.c.Closed
+import com.netflix.hawkins.consumer.tokens.b.CompositeMetrics
+import com.netflix.hawkins.consumer.tokens.c.CpuFrequencyMetrics
+import com.netflix.hawkins.consumer.tokens.c.CpuFrequencyMetricsCollector
+import com.netflix.hawkins.consumer.tokens.c.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.hawkins.consumer.tokens.c.CpuMetrics
+import com.netflix.hawkins.consumer.tokens.c.DeepLinkInput
+import com.netflix.hawkins.consumer.tokens.c.EngagementState
+import com.netflix.hawkins.consumer.tokens.c.GameSdkVersion
+import com.netflix.hawkins.consumer.tokens.c.HttpClientStack
+import com.netflix.hawkins.consumer.tokens.c.LocalNotificationScheduled
+import com.netflix.hawkins.consumer.tokens.c.Logger
+import com.netflix.hawkins.consumer.tokens.c.LoggerInitialized
+import com.netflix.hawkins.consumer.tokens.c.NetflixTraceEventTypeTiming
+import com.netflix.hawkins.consumer.tokens.c.NetworkCallEvent
+import com.netflix.hawkins.consumer.tokens.c.NetworkImageView
+import com.netflix.hawkins.consumer.tokens.c.NoConnectionError
+import com.netflix.hawkins.consumer.tokens.c.PerformanceTrace
+import com.netflix.hawkins.consumer.tokens.c.PushNotificationDismissed
+import com.netflix.hawkins.consumer.tokens.c.PushNotificationResolved
+import com.netflix.hawkins.consumer.tokens.c.PushServiceInitialized
+import com.netflix.hawkins.consumer.tokens.c.PushTokenRequested
+import com.netflix.hawkins.consumer.tokens.c.ReverseDelta
+import com.netflix.hawkins.consumer.tokens.c.ServerError
+import com.netflix.hawkins.consumer.tokens.c.SummaryStatistics
+import com.netflix.hawkins.consumer.tokens.b.getMetric
+import com.netflix.hawkins.consumer.tokens.b.putMetric
 
 /**
  * Holds per-token Dp overrides keyed by Token.Numeric. Each named setter writes exactly one token,
