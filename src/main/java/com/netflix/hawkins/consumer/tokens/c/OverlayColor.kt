@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object OverlayColor : Token.Color {
+internal object OverlayColor : Token.Color {
   override fun colorValues() = values
   init {
     // Foundational tier token; the value is not used further.
