@@ -1,8 +1,9 @@
 package com.netflix.hawkins.consumer.tokens.b
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.DataPerformanceTraceReported
 
 /**
  * Getter without backing field; every read returns DataPerformanceTraceReported directly.
  */
-val Token.MotionToken.Companion.dataPerformanceTraceReported: Token.MotionToken get() = DataPerformanceTraceReported
+val Token.Numeric.Companion.dataPerformanceTraceReported: Token.Numeric get() = DataPerformanceTraceReported

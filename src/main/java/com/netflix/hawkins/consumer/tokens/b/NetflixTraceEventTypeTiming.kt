@@ -3,9 +3,10 @@
 package com.netflix.hawkins.consumer.tokens.b
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.PushNotificationType
 
 /**
- * Exposes PushNotificationType as a Token.Dimension; the companion argument does not affect the
+ * Exposes PushNotificationType as a Token.Numeric; the companion argument does not affect the
  * result.
  */
-fun pushNotificationType(metric: Token.Dimension.Companion): Token.Dimension = PushNotificationType
+fun pushNotificationType(metric: Token.Numeric.Companion): Token.Numeric = PushNotificationType

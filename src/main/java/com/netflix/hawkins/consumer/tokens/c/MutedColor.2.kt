@@ -7,15 +7,16 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Base
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Debug
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme.Eclipse
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 
 /**
  * Only Eclipse Light differs from the shared gray: alpha 230 (90%) instead of 179 (70%). Debug
  * uses the shared green at alpha 153 (60%).
  */
 @Stable
-private object MutedColor : Token.Color {
-    override val values = mapOf(
+internal object MutedColor : Token.Color {
+    override fun colorValues() = values
+    val values = mapOf(
         Base to mapOf(
             Dark to Rgba(128, 128, 128, 179),
             Light to Rgba(128, 128, 128, 179)
