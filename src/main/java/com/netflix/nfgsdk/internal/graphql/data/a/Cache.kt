@@ -20,11 +20,11 @@ object Cache {
     private val tokenSelections = listOf(
         CompiledField.Builder(
             name = "gamingWebSocketAccessToken",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledField.Builder(
             name = "nonceB64",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
     )
 
@@ -45,7 +45,7 @@ object Cache {
     private val resultSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPCreateGamingWebSocketAccessTokenSuccess",

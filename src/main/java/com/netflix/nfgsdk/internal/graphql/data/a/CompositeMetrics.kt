@@ -19,7 +19,7 @@ object CompositeMetrics {
     val createAutoLoginToken: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "createAutoLoginToken",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).arguments(listOf(
             CompiledArgument.Builder(
                 Arguments.argument.tokenScope(),

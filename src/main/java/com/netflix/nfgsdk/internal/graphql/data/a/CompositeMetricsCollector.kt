@@ -23,7 +23,7 @@ object CompositeMetricsCollector {
     private val entriesConnectionSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -39,7 +39,7 @@ object CompositeMetricsCollector {
     private val entriesSelections = listOf(
         CompiledField.Builder(
             name = "name",
-            type = RequestQueueRequestFilter.string.type().notNull(),
+            type = RequestQueueRequestFilter.type.notNull(),
         ).build(),
         CompiledField.Builder(
             name = "moreEntries",
@@ -61,7 +61,7 @@ object CompositeMetricsCollector {
     private val leaderboardSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

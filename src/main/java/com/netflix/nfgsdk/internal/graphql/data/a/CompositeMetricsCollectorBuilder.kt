@@ -23,7 +23,7 @@ object CompositeMetricsCollectorBuilder {
     private val recurringSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_RecurringState",
@@ -38,7 +38,7 @@ object CompositeMetricsCollectorBuilder {
     private val leaderboardFieldsSelections = listOf(
         CompiledField.Builder(
             name = "name",
-            type = RequestQueueRequestFilter.string.type().notNull(),
+            type = RequestQueueRequestFilter.type.notNull(),
         ).build(),
         CompiledField.Builder(
             name = "totalPlayerEntries",
@@ -57,7 +57,7 @@ object CompositeMetricsCollectorBuilder {
     private val leaderboardSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

@@ -45,11 +45,11 @@ object CpuFrequencyMetrics {
     private val urlKeySelections = listOf(
         CompiledField.Builder(
             name = "url",
-            type = Response.string.type(),
+            type = Response.type,
         ).build(),
         CompiledField.Builder(
             name = "key",
-            type = Response.string.type(),
+            type = Response.type,
         ).build(),
     )
 
@@ -64,7 +64,7 @@ object CpuFrequencyMetrics {
         ).build(),
         CompiledField.Builder(
             name = "title",
-            type = Response.string.type(),
+            type = Response.type,
         ).build(),
         CompiledField.Builder(
             name = "artwork",

@@ -29,7 +29,7 @@ object CpuFrequencyMetricsCollector {
     private val gameModerationSelections = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.string.type().notNull(),
+            type = Response.type.notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "GameModerationResponse",

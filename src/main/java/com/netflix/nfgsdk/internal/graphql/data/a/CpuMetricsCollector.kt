@@ -54,20 +54,20 @@ public object CpuMetricsCollector {
      * initializer has run would still be null.
      */
     private val accountSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("Account", listOf("Account"))
             .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics.set())
             .build()
     )
 
     private val loginSuccessSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("account", NoConnectionError.getMetric.putMetric().notNull())
+        CompiledField.Builder("account", NoConnectionError.type.notNull())
             .selections(accountSelections)
             .build()
     )
 
     private val valueSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("value", Response.set.CompositeMetrics()).build()
+        CompiledField.Builder("value", Response.type).build()
     )
 
     /**
@@ -86,19 +86,19 @@ public object CpuMetricsCollector {
         listOf(
             causeField,
             CompiledField.Builder(fieldName, getBuf.set.diff()).selections(valueSelections).build(),
-            CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build()
+            CompiledField.Builder("__typename", Response.type.notNull()).build()
         )
     }
 
     private val flowStateSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
             .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff())
             .build()
     )
 
     private val signupRequiredSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("flowState", JsonSerializer.CompositeMetrics.set())
+        CompiledField.Builder("flowState", JsonSerializer.type)
             .selections(flowStateSelections)
             .build()
     )
@@ -108,7 +108,7 @@ public object CpuMetricsCollector {
      * fragments applies to the result.
      */
     private val ngpLoginSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("LoginSuccess", listOf("LoginSuccess")).selections(loginSuccessSelections).build(),
         CompiledFragment.Builder("LoginFailure", listOf("LoginFailure")).selections(loginFailureSelections).build(),
         CompiledFragment.Builder("NGPSignupRequired", listOf("NGPSignupRequired"))

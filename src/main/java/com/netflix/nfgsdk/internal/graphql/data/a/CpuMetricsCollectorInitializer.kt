@@ -23,7 +23,7 @@ public object CpuMetricsCollectorInitializer {
    * all of them are requested together.
    */
   private val playerFragmentSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+    CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
       .selections(com.netflix.nfgsdk.internal.graphql.data.a.CpuMetricsCollectorInitializer.diff())
       .build(),
@@ -42,7 +42,7 @@ public object CpuMetricsCollectorInitializer {
   )
 
   private val notFoundDescriptionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("value", Response.set.CompositeMetrics()).build()
+    CompiledField.Builder("value", Response.type).build()
   )
 
   /**
@@ -50,20 +50,20 @@ public object CpuMetricsCollectorInitializer {
    * playerId involved plus an optional localized description.
    */
   private val notFoundErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
-    CompiledField.Builder("playerId", RequestQueueRequestFilter.set.putMetric().notNull()).build(),
+    CompiledField.Builder("__typename", Response.type.notNull()).build(),
+    CompiledField.Builder("playerId", RequestQueueRequestFilter.type.notNull()).build(),
     CompiledField.Builder("localizedDescription", getBuf.set.diff())
       .selections(notFoundDescriptionSelections)
       .build()
   )
 
   private val lookupErrorDescriptionSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("value", Response.set.CompositeMetrics()).build()
+    CompiledField.Builder("value", Response.type).build()
   )
 
   private val lookupErrorSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
-    CompiledField.Builder("playerId", RequestQueueRequestFilter.set.putMetric().notNull()).build(),
+    CompiledField.Builder("__typename", Response.type.notNull()).build(),
+    CompiledField.Builder("playerId", RequestQueueRequestFilter.type.notNull()).build(),
     CompiledField.Builder("localizedDescription", getBuf.set.diff())
       .selections(lookupErrorDescriptionSelections)
       .build()
@@ -73,7 +73,7 @@ public object CpuMetricsCollectorInitializer {
    * The __typename value decides which of the three fragments applies to each element of the list.
    */
   private val playerResultSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+    CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
       .selections(playerFragmentSelections)
       .build(),

@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesP
 public object DeviceBatteryMetrics {
 
     private val accountSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("Account", listOf("Account"))
             .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics.set())
             .build()
@@ -27,11 +27,11 @@ public object DeviceBatteryMetrics {
      * account has no notNull(), so a result may carry a flow state with no account.
      */
     private val guestAccountSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", Response.set.CompositeMetrics().notNull()).build(),
+        CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
             .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff())
             .build(),
-        CompiledField.Builder("account", NoConnectionError.getMetric.putMetric())
+        CompiledField.Builder("account", NoConnectionError.type)
             .selections(accountSelections)
             .build()
     )
@@ -41,7 +41,7 @@ public object DeviceBatteryMetrics {
      * variable, rather than the variable being passed whole.
      */
     private val root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpSignupGuestAccount", JsonSerializer.CompositeMetrics.set())
+        CompiledField.Builder("ngpSignupGuestAccount", JsonSerializer.type)
             .arguments(
                 listOf(
                     CompiledArgument.Builder(

@@ -25,7 +25,7 @@ object DeviceBatteryMetricsCollector {
     private val accountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Account",
@@ -42,7 +42,7 @@ object DeviceBatteryMetricsCollector {
     private val signupFlowSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",
@@ -52,7 +52,7 @@ object DeviceBatteryMetricsCollector {
         ).build(),
         CompiledField.Builder(
             name = "account",
-            type = NoConnectionError.getMetric.putMetric()
+            type = NoConnectionError.type
         ).selections(
             selections = accountSelections
         ).build()
@@ -67,7 +67,7 @@ object DeviceBatteryMetricsCollector {
     val getMetric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupAccountConfirm",
-            type = JsonSerializer.CompositeMetrics.set()
+            type = JsonSerializer.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

@@ -22,7 +22,7 @@ object DeviceBatteryMetricsCollector1 {
     private val flowStateSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",
@@ -41,7 +41,7 @@ object DeviceBatteryMetricsCollector1 {
     val getMetric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupReturningAccountContinue",
-            type = JsonSerializer.CompositeMetrics.set()
+            type = JsonSerializer.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

@@ -27,7 +27,7 @@ object InterfaceProxyHelper {
     private val pinotSectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "PinotSectionListPage",
@@ -68,7 +68,7 @@ object InterfaceProxyHelper {
     private val urlSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "url",
-            type = Response.set.CompositeMetrics()
+            type = Response.type
         ).build()
     )
 
@@ -80,15 +80,15 @@ object InterfaceProxyHelper {
     private val artworkSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "unifiedEntityId",
-            type = RequestQueueRequestFilter.set.putMetric().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "artwork",
-            type = ServerError.getMetric.getMetric()
+            type = ServerError.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    SocialEventHandler.diff.set()
+                    SocialEventHandler.type
                 ).value(
                     mapOf(
                         "artworkType" to "BRAND_LOGO_CROPPED",
@@ -120,7 +120,7 @@ object InterfaceProxyHelper {
     val diff: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "pinotGamesSdkHomePage",
-            type = UiEvent.set.diff()
+            type = UiEvent.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
@@ -134,7 +134,7 @@ object InterfaceProxyHelper {
         ).build(),
         CompiledField.Builder(
             name = "videos",
-            type = SocialEventHandler.diff.CompositeMetrics().list()
+            type = SocialEventHandler.type.list()
         ).alias(
             "globalAssets"
         ).arguments(

@@ -19,7 +19,7 @@ object JSONException {
     private val accountFragmentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "Account",
@@ -38,7 +38,7 @@ object JSONException {
     val set: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "account",
-            type = NoConnectionError.getMetric.putMetric()
+            type = NoConnectionError.type
         ).selections(
             selections = accountFragmentSelections
         ).build()

@@ -53,7 +53,7 @@ object NetworkError {
     private val profileSelections: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "accessToken", 
-            type = NetflixTraceEventTypeTiming.diff.set().notNull()
+            type = NetflixTraceEventTypeTiming.type.notNull()
         ).selections(tokenSelections).build(),
 
         CompiledField.Builder(
@@ -63,7 +63,7 @@ object NetworkError {
 
         CompiledField.Builder(
             name = "ngpAuthenticatedUser", 
-            type = DeepLinkSharedContext.CompositeMetrics.set()
+            type = DeepLinkSharedContext.type
         ).selections(idSelections_).build()
     )
 

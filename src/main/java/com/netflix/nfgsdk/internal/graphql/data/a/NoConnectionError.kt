@@ -55,7 +55,7 @@ object NoConnectionError {
     private val resetPreferredLanguageSelections: List<CompiledSelection> = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "ngpPlayer_resetPreferredLanguage", 
-            type = CloudSaveReadRequest.getMetric.CompositeMetrics()
+            type = CloudSaveReadRequest.type
         ).selections(resultSelections).build()
     )
 

@@ -21,7 +21,7 @@ object ProcFileReader {
     private val unblockedIdSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "unblockedId",
-            type = RequestQueueRequestFilter.set.putMetric()
+            type = RequestQueueRequestFilter.type
         ).build()
     )
 
@@ -31,7 +31,7 @@ object ProcFileReader {
     private val descriptionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "description",
-            type = Response.set.CompositeMetrics()
+            type = Response.type
         ).build()
     )
 
@@ -43,7 +43,7 @@ object ProcFileReader {
     private val removePlayerBlockResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPPlayerPrivacy_RemovePlayerBlockSuccess",

@@ -21,7 +21,7 @@ object ProcFileReaderParseException {
     private val ssoTokenSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ssoToken",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build()
     )
 
@@ -43,7 +43,7 @@ object ProcFileReaderParseException {
     private val renewResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SSOTokenRenewed",

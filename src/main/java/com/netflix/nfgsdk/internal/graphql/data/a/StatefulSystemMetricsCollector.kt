@@ -24,7 +24,7 @@ object StatefulSystemMetricsCollector {
     private val entriesConnectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -41,7 +41,7 @@ object StatefulSystemMetricsCollector {
     private val leaderboardFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
-            type = RequestQueueRequestFilter.set.putMetric().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "playerCentricEntries",
@@ -67,7 +67,7 @@ object StatefulSystemMetricsCollector {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.set.CompositeMetrics().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

@@ -28,5 +28,5 @@ object TimeoutError {
 
     private val createTokenSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", cancelSession.set.set().notNull()).build(), CompiledFragment.Builder("NGPCreateGamingWebSocketAccessTokenSuccess", listOf("NGPCreateGamingWebSocketAccessTokenSuccess")).selections(tokenFields).build(), CompiledFragment.Builder("NGPCreateGamingWebSocketAccessTokenFailure", listOf("NGPCreateGamingWebSocketAccessTokenFailure")).selections(reasonFields).build())
 
-    private val rootFields: List<CompiledSelection> = listOf(CompiledField.Builder("ngpCreateGamingWebSocketAccessToken", KidsMode.putMetric.diff().notNull()).arguments(listOf(CompiledArgument.Builder(MaturityLevel.diff.next()).value(CompiledVariable("mslMasterTokenCbor")).build())).selections(createTokenSelections).build())
+    private val rootFields: List<CompiledSelection> = listOf(CompiledField.Builder("ngpCreateGamingWebSocketAccessToken", KidsMode.type.notNull()).arguments(listOf(CompiledArgument.Builder(MaturityLevel.diff.next()).value(CompiledVariable("mslMasterTokenCbor")).build())).selections(createTokenSelections).build())
 }

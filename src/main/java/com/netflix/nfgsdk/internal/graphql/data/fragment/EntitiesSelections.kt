@@ -18,7 +18,7 @@ object EntitiesSelections {
     private val entityTypeSelections: List<CompiledSelection> = listOf<CompiledSelection>(
       CompiledField.Builder(
         name = "__typename", 
-        type = Response.Companion.type().notNull()).build(), CompiledFragment.Builder(
+        type = Response.type.notNull()).build(), CompiledFragment.Builder(
         typeCondition = "PinotEntityConnection", 
         possibleTypes = listOf(
           "PinotEntityConnection")).selections(

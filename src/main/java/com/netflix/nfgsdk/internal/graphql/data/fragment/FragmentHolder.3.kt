@@ -75,7 +75,7 @@ object FragmentHolder {
   private val modeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = Response.Companion.type().
+      type = Response.type.
       notNull()
     ).build(),
     CompiledFragment.Builder(
@@ -101,7 +101,7 @@ object FragmentHolder {
   private val localizedSelections1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = Response.Companion.type().
+      type = Response.type.
       notNull()
     ).build(),
     CompiledFragment.Builder(
@@ -125,7 +125,7 @@ object FragmentHolder {
   private val localizedSelections2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = Response.Companion.type().
+      type = Response.type.
       notNull()
     ).build(),
     CompiledFragment.Builder(
@@ -149,7 +149,7 @@ object FragmentHolder {
   private val localizedSelections3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = Response.Companion.type().
+      type = Response.type.
       notNull()
       ).build(),
     CompiledFragment.Builder(
@@ -173,7 +173,7 @@ object FragmentHolder {
   private val labelSelections1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label", 
-      type = LocalizedString.Companion.type()
+      type = LocalizedString.type
     ).selections(
       localizedSelections3
     ).build()
@@ -182,7 +182,7 @@ object FragmentHolder {
   private val localizedSelections4: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = Response.Companion.type().
+      type = Response.type.
       notNull()
     ).build(),
     CompiledFragment.Builder(
@@ -206,7 +206,7 @@ object FragmentHolder {
   private val labelSelections2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label", 
-      type = LocalizedString.Companion.type()
+      type = LocalizedString.type
     ).selections(
       localizedSelections4
     ).build()
@@ -219,7 +219,7 @@ object FragmentHolder {
     add(
       CompiledField.Builder(
         name = "title", 
-        type = LocalizedString.Companion.type()
+        type = LocalizedString.type
         ).selections(
           localizedSelections1
         ).build()
@@ -227,7 +227,7 @@ object FragmentHolder {
     add(
       CompiledField.Builder(
         name = decryptString(1477680400 - View.MeasureSpec.getMode(0), "\u8863\u1126\ub155\u9fea\u7afe\u6064\uc05a", "\u0000\u0000\u0000\u0000", "\u10c8\u139d\u6058\u2425", View.MeasureSpec.getSize(0).toChar()).intern(), 
-        type = LocalizedString.Companion.type()
+        type = LocalizedString.type
         ).selections(
           localizedSelections2
         ).build()
@@ -235,7 +235,7 @@ object FragmentHolder {
     add(
       CompiledField.Builder(
         name = "errorCode", 
-        type = Response.Companion.type()
+        type = Response.type
         ).build()
       )
     add(
@@ -285,14 +285,14 @@ object FragmentHolder {
     add(
       CompiledField.Builder(
         name = "flowKey", 
-        type = Response.Companion.type().
+        type = Response.type.
         notNull()
       ).build()
     )
     add(
       CompiledField.Builder(
         name = "mode", 
-        type = LoggingSource.Companion.type().
+        type = LoggingSource.type.
         notNull()
       ).selections(
         modeSelections

@@ -41,7 +41,7 @@ object FragmentHolder {
      * LabeledAction contributes only its `label` here. The action object is nullable, and so is
      * the label inside it.
      */
-    private val registrationSubmit = listOf(CompiledField.Builder("label", LocalizedString.type()).selections(registrationSubmitLabel).build())
+    private val registrationSubmit = listOf(CompiledField.Builder("label", LocalizedString.type).selections(registrationSubmitLabel).build())
     private val registrationFooterLines = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     /**
      * Nullability follows the wrappers. For `consents` and `footerLines`, `notNull().list()` means
@@ -49,12 +49,12 @@ object FragmentHolder {
      * therefore breaks that rule, while a null or empty list does not. Every other field here is
      * nullable.
      */
-    private val registrationMode = listOf(CompiledField.Builder("title", LocalizedString.type()).selections(registrationTitle).build(), CompiledField.Builder("description", LocalizedString.type()).selections(registrationDescription).build(), CompiledField.Builder("email", AcquisitionTextInputConfiguration.type()).selections(registrationEmail).build(), CompiledField.Builder("password", AcquisitionTextInputConfiguration.type()).selections(registrationPassword).build(), CompiledField.Builder("consents", AcquisitionConsent.type().notNull().list()).selections(registrationConsents).build(), CompiledField.Builder("submit", LabeledAction.type()).selections(registrationSubmit).build(), CompiledField.Builder("privacyStatementURL", GraphQLString.type).build(), CompiledField.Builder("footerLines", LocalizedString.type().notNull().list()).selections(registrationFooterLines).build())
+    private val registrationMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(registrationTitle).build(), CompiledField.Builder("description", LocalizedString.type).selections(registrationDescription).build(), CompiledField.Builder("email", AcquisitionTextInputConfiguration.type()).selections(registrationEmail).build(), CompiledField.Builder("password", AcquisitionTextInputConfiguration.type()).selections(registrationPassword).build(), CompiledField.Builder("consents", AcquisitionConsent.type.notNull().list()).selections(registrationConsents).build(), CompiledField.Builder("submit", LabeledAction.type()).selections(registrationSubmit).build(), CompiledField.Builder("privacyStatementURL", GraphQLString.type).build(), CompiledField.Builder("footerLines", LocalizedString.type.notNull().list()).selections(registrationFooterLines).build())
     private val orderConfirmTitle = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     /**
      * Order-confirm mode selects only a nullable title.
      */
-    private val orderConfirmMode = listOf(CompiledField.Builder("title", LocalizedString.type()).selections(orderConfirmTitle).build())
+    private val orderConfirmMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(orderConfirmTitle).build())
     /**
      * `ownerGuid` is a required ID and `isNonMember` may be null. These are scalars, so they take
      * no sub-selections.
@@ -76,12 +76,12 @@ object FragmentHolder {
     /**
      * Same single-label shape as the registration `submit` action, used here for `continue`.
      */
-    private val returningAccountContinue = listOf(CompiledField.Builder("label", LocalizedString.type()).selections(returningAccountContinueLabel).build())
+    private val returningAccountContinue = listOf(CompiledField.Builder("label", LocalizedString.type).selections(returningAccountContinueLabel).build())
     /**
      * Returning-account mode uses a plain LocalizedString title but a LocalizedFormattedString
      * description, so the two selection lists differ.
      */
-    private val returningAccountMode = listOf(CompiledField.Builder("title", LocalizedString.type()).selections(returningAccountTitle).build(), CompiledField.Builder("description", LocalizedFormattedString.type()).selections(returningAccountDescription).build(), CompiledField.Builder("continue", LabeledAction.type()).selections(returningAccountContinue).build())
+    private val returningAccountMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(returningAccountTitle).build(), CompiledField.Builder("description", LocalizedFormattedString.type()).selections(returningAccountDescription).build(), CompiledField.Builder("continue", LabeledAction.type()).selections(returningAccountContinue).build())
     private val accountConfirmTitle = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     private val accountConfirmDescription = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedFormattedString", listOf("CLCSLegacyMessagingFormattedCopy", "GrowthLocalizedFormattedString", "ObelixFormattedString")).selections(LocalizedFormattedStringSelections.root()).build())
     private val accountConfirmDisclaimer = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
@@ -96,13 +96,13 @@ object FragmentHolder {
     /**
      * Same single-label shape, used for `accept`.
      */
-    private val accountConfirmAccept = listOf(CompiledField.Builder("label", LocalizedString.type()).selections(accountConfirmAcceptLabel).build())
+    private val accountConfirmAccept = listOf(CompiledField.Builder("label", LocalizedString.type).selections(accountConfirmAcceptLabel).build())
     /**
      * Account-confirm repeats the registration layout and adds `disclaimer`, a single nullable
      * `primaryConsent`, and `termsOfUseURL`. Field order within the list follows the order the
      * fields are declared in.
      */
-    private val accountConfirmMode = listOf(CompiledField.Builder("title", LocalizedString.type()).selections(accountConfirmTitle).build(), CompiledField.Builder("description", LocalizedFormattedString.type()).selections(accountConfirmDescription).build(), CompiledField.Builder("disclaimer", LocalizedString.type()).selections(accountConfirmDisclaimer).build(), CompiledField.Builder("primaryConsent", AcquisitionConsent.type()).selections(accountConfirmPrimaryConsent).build(), CompiledField.Builder("consents", AcquisitionConsent.type().notNull().list()).selections(consentSelections).build(), CompiledField.Builder("termsOfUseURL", GraphQLString.type).build(), CompiledField.Builder("privacyStatementURL", GraphQLString.type).build(), CompiledField.Builder("footerLines", LocalizedString.type().notNull().list()).selections(accountConfirmFooterLines).build(), CompiledField.Builder("accept", LabeledAction.type()).selections(accountConfirmAccept).build())
+    private val accountConfirmMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(accountConfirmTitle).build(), CompiledField.Builder("description", LocalizedFormattedString.type()).selections(accountConfirmDescription).build(), CompiledField.Builder("disclaimer", LocalizedString.type).selections(accountConfirmDisclaimer).build(), CompiledField.Builder("primaryConsent", AcquisitionConsent.type).selections(accountConfirmPrimaryConsent).build(), CompiledField.Builder("consents", AcquisitionConsent.type.notNull().list()).selections(consentSelections).build(), CompiledField.Builder("termsOfUseURL", GraphQLString.type).build(), CompiledField.Builder("privacyStatementURL", GraphQLString.type).build(), CompiledField.Builder("footerLines", LocalizedString.type.notNull().list()).selections(accountConfirmFooterLines).build(), CompiledField.Builder("accept", LabeledAction.type()).selections(accountConfirmAccept).build())
     private val copyLinkTitle = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     private val copyLinkDescription = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     private val planFeatureDescription = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
@@ -110,7 +110,7 @@ object FragmentHolder {
      * `icon` is built without selections, so it is read as a leaf value. `description` is a
      * nullable LocalizedString nested inside each non-null list entry.
      */
-    private val copyLinkPlanFeatures = listOf(CompiledField.Builder("icon", PlanFeatureIcon.type()).build(), CompiledField.Builder("description", LocalizedString.type()).selections(planFeatureDescription).build())
+    private val copyLinkPlanFeatures = listOf(CompiledField.Builder("icon", PlanFeatureIcon.type()).build(), CompiledField.Builder("description", LocalizedString.type).selections(planFeatureDescription).build())
     private val copyLinkCopyLinkInstruction = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     private val copyLinkCopyLink = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
     private val copyLinkDeferCopyLink = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(LocalizedStringSelections.root()).build())
@@ -120,7 +120,7 @@ object FragmentHolder {
      * entries may not. The four link and sign-out labels are each nullable LocalizedStrings with
      * identical selections.
      */
-    private val copyLinkMode = listOf(CompiledField.Builder("title", LocalizedString.type()).selections(copyLinkTitle).build(), CompiledField.Builder("description", LocalizedString.type()).selections(copyLinkDescription).build(), CompiledField.Builder("planFeatures", PlanFeature.type().notNull().list()).selections(copyLinkPlanFeatures).build(), CompiledField.Builder("copyLinkInstruction", LocalizedString.type()).selections(copyLinkCopyLinkInstruction).build(), CompiledField.Builder("copyLink", LocalizedString.type()).selections(copyLinkCopyLink).build(), CompiledField.Builder("deferCopyLink", LocalizedString.type()).selections(copyLinkDeferCopyLink).build(), CompiledField.Builder("signOut", LocalizedString.type()).selections(copyLinkSignOut).build())
+    private val copyLinkMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(copyLinkTitle).build(), CompiledField.Builder("description", LocalizedString.type).selections(copyLinkDescription).build(), CompiledField.Builder("planFeatures", PlanFeature.type().notNull().list()).selections(copyLinkPlanFeatures).build(), CompiledField.Builder("copyLinkInstruction", LocalizedString.type).selections(copyLinkCopyLinkInstruction).build(), CompiledField.Builder("copyLink", LocalizedString.type).selections(copyLinkCopyLink).build(), CompiledField.Builder("deferCopyLink", LocalizedString.type).selections(copyLinkDeferCopyLink).build(), CompiledField.Builder("signOut", LocalizedString.type).selections(copyLinkSignOut).build())
     /**
      * Root of the fragment. `__typename` comes first, and each mode branch lists only its own type
      * name as a possible type, so at most one branch matches a given object. For a `__typename`

@@ -19,7 +19,7 @@ object SocialEvidenceSelections {
     private val rootSelections: List<CompiledSelection> = listOf<CompiledSelection>(
       CompiledField.Builder(
         name = "socialEvidence", 
-        type = SocialEvidence.Companion.type().notNull().list().notNull()).selections(
+        type = SocialEvidence.type.notNull().list().notNull()).selections(
               typeSelections
             ).build())
 

@@ -15,13 +15,13 @@ object VideoSelections {
     private val rootSelections: List<CompiledSelection> = listOf<CompiledSelection>(
       CompiledField.Builder(
         name = "__typename", 
-        type = Response.Companion.type().notNull()).build(), CompiledField.Builder(
+        type = Response.type.notNull()).build(), CompiledField.Builder(
         name = "videoId", 
         type = VideoId.Companion.type().notNull()).build(), CompiledField.Builder(
         name = "unifiedEntityId", 
-        type = RequestQueueRequestFilter.Companion.type().notNull()).build(), CompiledField.Builder(
+        type = RequestQueueRequestFilter.type.notNull()).build(), CompiledField.Builder(
         name = "title", 
-        type = Response.Companion.type()).build()
+        type = Response.type).build()
     )
 
     /**

@@ -30,7 +30,7 @@ public object AchievementsSelections {
    */
   private val achievementsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "ngpAchievements", type =
-        NGPAchievement.type.notNull().list().notNull()
+        NGPAchievement.objectType.notNull().list().notNull()
     ).selections(achievementFragmentSelections)
      .build(),
   )

@@ -29,7 +29,7 @@ object AcknowledgeFriendSelections {
     private val idField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = RequestQueueRequestFilter.type().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
     )
     /**
@@ -39,7 +39,7 @@ object AcknowledgeFriendSelections {
     private val currentPlayerFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "notifications",
-            type = PushNotificationsRegistrationType.type().notNull().list()
+            type = PushNotificationsRegistrationType.interfaceType.notNull().list()
         ).selections(readAtField).build(),
         CompiledField.Builder(
             name = "ngpCurrentPlayer",
@@ -49,13 +49,13 @@ object AcknowledgeFriendSelections {
     private val acknowledgeErrorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "developerMessage",
-            type = Response.type()
+            type = Response.type
         ).build(),
     )
     private val errorOutcomeFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "developerMessage",
-            type = Response.type()
+            type = Response.type
         ).build(),
     )
     /**
@@ -67,7 +67,7 @@ object AcknowledgeFriendSelections {
     private val acknowledgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPSocial_AcknowledgeNotificationSuccess",
@@ -106,7 +106,7 @@ object AcknowledgeFriendSelections {
     val acknowledgeFriend: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSocial_acknowledgeFriend",
-            type = PushCredentialsRequestedStatus.type().notNull()
+            type = PushCredentialsRequestedStatus.unionType.notNull()
         ).arguments(listOf(
             CompiledArgument.Builder(
                 MutationType.acknowledgeFriendInputArgument()

@@ -20,7 +20,7 @@ object AggregatedStatValueSelections {
     private val statValueSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPStat_StatValueOutcome",
@@ -42,7 +42,7 @@ object AggregatedStatValueSelections {
     val aggregatedStatValue: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpStat_aggregatedStatValue",
-            type = TimingEventArgs.type()
+            type = TimingEventArgs.type
         ).arguments(listOf(
             CompiledArgument.Builder(
                 LeaderboardOption.aggregatedStatNameArgument()

@@ -80,7 +80,7 @@ object CurrentPlatformGameSelections {
       ).selections(__currentPlatformGameSelections).build(),
       CompiledField.Builder(
         name = "gatewayRequestDetails",
-        type = GatewayRequestDetails.type
+        type = GatewayRequestDetails.objectType
       ).selections(__gatewayRequestDetailsSelections).build()
     )
 

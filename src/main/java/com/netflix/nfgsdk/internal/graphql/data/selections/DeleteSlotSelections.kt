@@ -31,7 +31,7 @@ object DeleteSlotSelections {
         val snapshotFragment = CompiledFragment.Builder("NGPProgress_Snapshot", listOf("NGPProgress_Snapshot")).selections(SnapshotFragmentSelections.selections()).build()
         snapshotFields = listOf(snapshotType, snapshotFragment)
         val currentSnapshot = CompiledField.Builder("currentSnapshot", SnapshotType.type()).selections(snapshotFields).build()
-        val isMultiDevice = CompiledField.Builder("isMultiDevice", BooleanType.type()).build()
+        val isMultiDevice = CompiledField.Builder("isMultiDevice", BooleanType.type).build()
         slotConflictFields = listOf(currentSnapshot, isMultiDevice)
         val idType = IdType.Companion
         val clientIdField = CompiledField.Builder("slotClientId", idType.type().notNull()).build()

@@ -27,7 +27,7 @@ object LeaderboardSelections {
     private val entriesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -43,7 +43,7 @@ object LeaderboardSelections {
     private val leaderboardFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
-            type = RequestQueueRequestFilter.type().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "topEntries",
@@ -57,7 +57,7 @@ object LeaderboardSelections {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

@@ -44,7 +44,7 @@ public object PlayerFriendsSelections {
         DateTimeScalar.type
     ).build(),
     CompiledField.Builder(name = "player", type =
-        NGPPlayer.type.notNull()
+        NGPPlayer.objectType.notNull()
     ).selections(fragmentSelections)
      .build(),
   )

@@ -27,7 +27,7 @@ object PreviousLeaderboardSelections {
     private val entriesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -42,7 +42,7 @@ object PreviousLeaderboardSelections {
     private val leaderboardFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
-            type = RequestQueueRequestFilter.type().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "topEntries",
@@ -56,7 +56,7 @@ object PreviousLeaderboardSelections {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

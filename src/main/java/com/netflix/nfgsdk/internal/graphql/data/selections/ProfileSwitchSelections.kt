@@ -25,19 +25,19 @@ object ProfileSwitchSelections {
     private val tokenField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "token",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
     )
     private val profileIdFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = RequestQueueRequestFilter.type().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
     )
     private val authenticatedUserIdFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = RequestQueueRequestFilter.type().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
     )
     /**
@@ -52,7 +52,7 @@ object ProfileSwitchSelections {
         ).selections(tokenField).build(),
         CompiledField.Builder(
             name = "ngpProfile",
-            type = Platform.type().notNull()
+            type = Platform.profileType.notNull()
         ).selections(profileIdFields).build(),
         CompiledField.Builder(
             name = "ngpAuthenticatedUser",
@@ -62,7 +62,7 @@ object ProfileSwitchSelections {
     private val valueFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "value",
-            type = Response.type()
+            type = Response.type
         ).build(),
     )
     /**
@@ -86,7 +86,7 @@ object ProfileSwitchSelections {
     private val switchSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPProfileSwitchSuccess",

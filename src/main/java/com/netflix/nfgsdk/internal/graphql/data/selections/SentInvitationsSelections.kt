@@ -24,7 +24,7 @@ object SentInvitationsSelections {
     private val playerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPPlayer",
@@ -53,7 +53,7 @@ object SentInvitationsSelections {
     private val idAndInvitationFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = RequestQueueRequestFilter.type().notNull()
+            type = RequestQueueRequestFilter.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "friendshipSentInvitations",
@@ -63,7 +63,7 @@ object SentInvitationsSelections {
     private val currentPlayerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = Response.type().notNull()
+            type = Response.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPCurrentPlayer",

@@ -13,17 +13,17 @@ class AB70657_PinotStandardSpotlightEntityTreatment {
      */
     val metric: ObjectType = ObjectType.Builder("AB70657_PinotStandardSpotlightEntityTreatment")
     .interfaces(listOf(
-      SimpleOperation.metric,
+      SimpleOperation.type,
       DataPerformanceTraceReported.metric,
-      PushCredentialsRequested.metric,
-      MeasurementReported.metric,
+      PushCredentialsRequested.type,
+      MeasurementReported.type,
       PinotSpotlightEntityTreatment.metric,
-      ParentalGateResult.metric,
+      ParentalGateResult.type,
       ControllerCharacteristics.metric,
       PinotStandardEntityTreatment.metric,
-      PlayerAccessEventType.metric,
+      PlayerAccessEventType.synopsisType,
       PinotExperimentEntityTreatment.metric,
-      PlayerTransferInfo.metric,
+      PlayerTransferInfo.type,
       PinotEntityTreatment.metric
     ))
     .build()

@@ -12,8 +12,8 @@ public class AB71816_PinotDetailsEpisodicEntityTreatment {
          */
         public val objectType: ObjectType = ObjectType.Builder("AB71816_PinotDetailsEpisodicEntityTreatment")
             .interfaces(listOf(
-                    DataPerformanceTraceReported.interfaceType,
-                    PlayerAccessEventType.interfaceType,
+                    DataPerformanceTraceReported.metric,
+                    PlayerAccessEventType.synopsisType,
                     PinotDetailsInterface.interfaceType
             )).build()
     }

@@ -14,11 +14,11 @@ public class AB74215_PinotEpisodicThematicEntityTreatment {
      */
     private val episodicType: ObjectType =
         ObjectType.Builder("AB74215_PinotEpisodicThematicEntityTreatment").interfaces(listOf(
-        MeasurementReported.TypeHolder.type(),
+        MeasurementReported.type,
         PinotGameTreatment.TypeHolder.type(),
-        ParentalGateResult.TypeHolder.type(),
+        ParentalGateResult.type,
         ControllerCharacteristics.TypeHolder.type(),
-        PlayerAccessEventType.TypeHolder.type(),
+        PlayerAccessEventType.synopsisType,
         PinotEntityTreatment.TypeHolder.type()
     )).build()
 

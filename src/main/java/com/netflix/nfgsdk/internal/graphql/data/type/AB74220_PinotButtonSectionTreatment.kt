@@ -10,6 +10,6 @@ class AB74220_PinotButtonSectionTreatment {
      * Declares that this object implements PinotSectionTreatment, so fragments on that interface
      * match it.
      */
-    val objectType: ObjectType = ObjectType.Builder("AB74220_PinotButtonSectionTreatment").interfaces(listOf(PinotSectionTreatment.interfaceType)).build()
+    val objectType: ObjectType = ObjectType.Builder("AB74220_PinotButtonSectionTreatment").interfaces(listOf(PinotSectionTreatment.type)).build()
   }
 }

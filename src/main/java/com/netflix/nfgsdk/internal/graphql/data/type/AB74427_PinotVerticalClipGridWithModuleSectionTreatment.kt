@@ -10,6 +10,6 @@ class AB74427_PinotVerticalClipGridWithModuleSectionTreatment {
      * Implements PinotSectionTreatment, so selections written on that interface apply to this type
      * too.
      */
-    val objectType: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipGridWithModuleSectionTreatment").interfaces(listOf(PinotSectionTreatment.interfaceType)).build()
+    val objectType: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipGridWithModuleSectionTreatment").interfaces(listOf(PinotSectionTreatment.type)).build()
   }
 }

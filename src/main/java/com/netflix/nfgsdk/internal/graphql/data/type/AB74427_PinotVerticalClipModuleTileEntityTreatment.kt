@@ -14,8 +14,8 @@ public class AB74427_PinotVerticalClipModuleTileEntityTreatment {
      */
     private val verticalClipTileType: ObjectType =
         ObjectType.Builder("AB74427_PinotVerticalClipModuleTileEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.TypeHolder.type(),
-        PlayerAccessEventType.TypeHolder.type(),
+        DataPerformanceTraceReported.metric,
+        PlayerAccessEventType.synopsisType,
         PinotEntityTreatment.TypeHolder.type()
     )).build()
 

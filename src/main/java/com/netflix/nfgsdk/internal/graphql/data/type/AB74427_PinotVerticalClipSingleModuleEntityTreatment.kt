@@ -9,7 +9,7 @@ public class AB74427_PinotVerticalClipSingleModuleEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipSingleModuleEntityTreatment")
         .interfaces(listOf(
-          DataPerformanceTraceReported.type,
+          DataPerformanceTraceReported.metric,
           resetPreferredLanguage.type
         )).build()
   }

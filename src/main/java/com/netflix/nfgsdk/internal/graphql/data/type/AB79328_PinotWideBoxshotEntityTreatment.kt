@@ -11,10 +11,10 @@ class AB79328_PinotWideBoxshotEntityTreatment {
     private val objectType =
         ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").interfaces(
             
-listOf(DataPerformanceTraceReported.type(),
-    MeasurementReported.type(), BoxshotEntityTreatmentInterface.type(),
-    ParentalGateResult.type(), ControllerCharacteristics.type(),
-    PlayerAccessEventType.type(),
+listOf(DataPerformanceTraceReported.metric,
+    MeasurementReported.type, BoxshotEntityTreatmentInterface.type(),
+    ParentalGateResult.type, ControllerCharacteristics.type(),
+    PlayerAccessEventType.synopsisType,
     PinotEntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType

@@ -14,10 +14,10 @@ class AB82887_PinotMoreInfoTitleDetailsEntityTreatment {
     val metric: ObjectType = ObjectType.Builder("AB82887_PinotMoreInfoTitleDetailsEntityTreatment")
     .interfaces(listOf(
       DataPerformanceTraceReported.metric,
-      PushCredentialsRequested.metric,
-      MeasurementReported.metric,
-      ParentalGateResult.metric,
-      PlayerAccessEventType.metric,
+      PushCredentialsRequested.type,
+      MeasurementReported.type,
+      ParentalGateResult.type,
+      PlayerAccessEventType.synopsisType,
       PinotExperimentEntityTreatment.metric,
       PinotEntityTreatment.metric
     ))

@@ -12,13 +12,13 @@ class AB85303_PinotMobileAppIconCrossContentEntityTreatment {
         val type = ObjectType.Builder("AB85303_PinotMobileAppIconCrossContentEntityTreatment")
                 .interfaces(listOf(
                         CrossContentEntityTreatmentInterface.type,
-                        DataPerformanceTraceReported.type,
+                        DataPerformanceTraceReported.metric,
                         PushCredentialsRequested.type,
                         MeasurementReported.type,
                         ParentalGateResult.type,
                         ControllerCharacteristics.type,
                         MobileAppIconTreatmentInterface.type,
-                        PlayerAccessEventType.type,
+                        PlayerAccessEventType.synopsisType,
                         PinotUnifiedEntityContainer.type,
                 ))
                 .build()

@@ -13,7 +13,7 @@ class AB85303_PinotStandardCrossContentEntityTreatment {
 
             CrossContentTreatmentInterface.type,
 
-            DataPerformanceTraceReported.type,
+            DataPerformanceTraceReported.metric,
 
             PushCredentialsRequested.type,
 
@@ -25,7 +25,7 @@ class AB85303_PinotStandardCrossContentEntityTreatment {
 
             CrossContentEntityInterface.type,
 
-            PlayerAccessEventType.type,
+            PlayerAccessEventType.synopsisType,
 
             StandardEntityTreatmentInterface.type
             )).build()

@@ -12,14 +12,14 @@ class AB_PinotMultiTitleBillboardEntityTreatment {
         .interfaces(listOf(
         RemovedContext.type,
         SimpleOperation.type,
-        DataPerformanceTraceReported.type,
+        DataPerformanceTraceReported.metric,
         PushCredentialsRequested.type,
         MeasurementReported.type,
         PinotContentTreatmentInterface.type,
         ParentalGateResult.type,
         ControllerCharacteristics.type,
         PinotBillboardTreatmentInterface.type,
-        PlayerAccessEventType.type,
+        PlayerAccessEventType.synopsisType,
         PinotMultiTitleTreatmentInterface.type,
         PlayerTransferInfo.type,
         PinotEntityTreatmentInterface.type))

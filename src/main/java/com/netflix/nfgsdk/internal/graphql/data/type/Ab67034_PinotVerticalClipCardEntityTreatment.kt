@@ -8,7 +8,7 @@ class Ab67034_PinotVerticalClipCardEntityTreatment {
      * The name string uses a lowercase prefix, unlike the class; matching goes by the string.
      */
     val type: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipCardEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
         PushCredentialsRequested.type,
         PinotEntityTreatmentInterface.type))
         .build()

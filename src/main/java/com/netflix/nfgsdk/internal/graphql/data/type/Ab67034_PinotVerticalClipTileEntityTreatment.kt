@@ -10,7 +10,7 @@ class Ab67034_PinotVerticalClipTileEntityTreatment {
          */
         val type = ObjectType.Builder("ab67034_PinotVerticalClipTileEntityTreatment")
                 .interfaces(listOf(
-                        DataPerformanceTraceReported.type,
+                        DataPerformanceTraceReported.metric,
                         PushCredentialsRequested.type,
                         PinotUnifiedEntityContainer.type,
                 ))

@@ -10,14 +10,14 @@ private val pinotStandardBillboardEntityTreatment: ObjectType = ObjectType.Build
   .interfaces(listOf(
       RemovedContext.type,
       SimpleOperation.type,
-      DataPerformanceTraceReported.type,
+      DataPerformanceTraceReported.metric,
       PushCredentialsRequested.type,
       MeasurementReported.type,
       BillboardTreatmentInterface6.type,
       ParentalGateResult.type,
       ControllerCharacteristics.type,
       BillboardTreatmentInterface9.type,
-      PlayerAccessEventType.type,
+      PlayerAccessEventType.synopsisType,
       BillboardTreatmentInterface11.type,
       PlayerTransferInfo.type,
       BillboardTreatmentInterface13.type

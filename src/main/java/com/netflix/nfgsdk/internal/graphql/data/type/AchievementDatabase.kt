@@ -10,10 +10,10 @@ class AchievementDatabase {
          */
         public val type: ObjectType =
             ObjectType.Builder("PinotVerticalClipTileEntityTreatment")
-                .interfaces(listOf(DataPerformanceTraceReported.type,
+                .interfaces(listOf(DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type,
                 ParentalGateResult.type,
-                PlayerAccessEventType.type,
+                PlayerAccessEventType.synopsisType,
                 resetPreferredLanguage.type))
                 .build()
     }

@@ -10,9 +10,9 @@ class AchievementEntry {
          */
         public val type: ObjectType =
             ObjectType.Builder("PinotVerticalClipSingleModuleEntityTreatment")
-                .interfaces(listOf(DataPerformanceTraceReported.type,
+                .interfaces(listOf(DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type,
-                PlayerAccessEventType.type,
+                PlayerAccessEventType.synopsisType,
                 resetPreferredLanguage.type))
                 .build()
     }

@@ -9,7 +9,7 @@ class AchievementStatus {
          * listed interface types.
          */
         private val definition: ObjectType = ObjectType.Builder("PinotShortBoxshotEntityTreatment")
-            .interfaces(listOf(CloudSaveRequestStatus.type, PlayerIdentityResult.type, DeepLinkContext.type, SharingApi.type))
+            .interfaces(listOf(CloudSaveRequestStatus.type, PlayerIdentityResult.characterType, DeepLinkContext.metric, SharingApi.type))
             .build()
 
         @JvmStatic

@@ -10,9 +10,9 @@ class AddedMultipleContexs {
      */
     val type: ObjectType = ObjectType.Builder("PinotAppIconBillboardEntityTreatment")
         .interfaces(listOf(
-            DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+            DataPerformanceTraceReported.metric, PushCredentialsRequested.type,
             ParentalGateResult.type, ControllerCharacteristics.type,
-            PlayerAccessEventType.type,
+            PlayerAccessEventType.synopsisType,
             resetPreferredLanguage.type))
         .build()
   }

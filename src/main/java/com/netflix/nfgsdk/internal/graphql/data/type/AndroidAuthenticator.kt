@@ -9,7 +9,7 @@ class AndroidAuthenticator {
      */
     val type: ObjectType = ObjectType.Builder("IrmaCreatorHomeSectionTreatment")
         .interfaces(listOf(invalidateAuthToken.type, UiLocale.type,
-            DataPerformanceTraceReported.type))
+            DataPerformanceTraceReported.metric))
         .build()
   }
 }

@@ -14,7 +14,7 @@ public class AppIconBillboardEntityTreatmentType() {
         ObjectType.Builder(name = "IrmaAppIconBillboardEntityTreatment")
           .interfaces(listOf(BillboardEntityTreatmentInterfaceType.type,
               AppIconBillboardInterfaceType.type, UiLocale.type,
-              DataPerformanceTraceReported.type))
+              DataPerformanceTraceReported.metric))
           .build()
   }
 }

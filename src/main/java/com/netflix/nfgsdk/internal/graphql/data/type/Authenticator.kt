@@ -13,7 +13,7 @@ public class Authenticator {
         IrmaEntityTreatment.type,
         IrmaPlaybackTreatment.type,
         UiLocale.type,
-        DataPerformanceTraceReported.type
+        DataPerformanceTraceReported.metric
     )).build()
   }
 }

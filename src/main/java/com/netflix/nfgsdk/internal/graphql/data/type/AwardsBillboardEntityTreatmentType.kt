@@ -13,11 +13,11 @@ class AwardsBillboardEntityTreatmentType {
      */
     val metric: ObjectType = ObjectType.Builder("IrmaAwardsBillboardEntityTreatment")
     .interfaces(listOf(
-      IrmaEntityTreatment.metric,
+      IrmaEntityTreatment.type,
       IrmaBillboardEntityTreatment.metric,
-      UiLocale.metric,
+      UiLocale.type,
       DataPerformanceTraceReported.metric,
-      PushCredentialsRequested.metric
+      PushCredentialsRequested.type
     ))
     .build()
   }

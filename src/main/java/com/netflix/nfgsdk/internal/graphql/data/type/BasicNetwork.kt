@@ -11,7 +11,7 @@ public class BasicNetwork {
     public val type: ObjectType = ObjectType.Builder("IrmaSuggestionEntityTreatment").interfaces(listOf(
         IrmaEntityTreatment.type,
         UiLocale.type,
-        DataPerformanceTraceReported.type
+        DataPerformanceTraceReported.metric
     )).build()
   }
 }

@@ -11,11 +11,11 @@ public class BridgeMessageDirection {
      */
     public val type: ObjectType = ObjectType.Builder("PinotContinueWatchingEntityTreatment").interfaces(listOf(
         RemovedContext.type,
-        DataPerformanceTraceReported.type,
+        DataPerformanceTraceReported.metric,
         MeasurementReported.type,
         ContinueWatchingTreatment.type,
         ParentalGateResult.type,
-        PlayerAccessEventType.type,
+        PlayerAccessEventType.synopsisType,
         ContinueWatchingEntity.type
     )).build()
   }

@@ -9,7 +9,7 @@ public class BuildConfig {
      * Object type implementing only DataPerformanceTraceReported, built once in the companion.
      */
     public val type: ObjectType = ObjectType.Builder("AB83143_PinotAiModePromptChipEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type
+        DataPerformanceTraceReported.metric
     )).build()
   }
 }

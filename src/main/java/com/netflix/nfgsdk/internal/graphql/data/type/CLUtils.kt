@@ -10,7 +10,7 @@ class CLUtils {
          * This object type declares twelve interfaces. Each listed class's type is read once, when
          * this companion is first initialised, and the list order is kept.
          */
-        private val curatedPodcastEpisodicEntityTreatment: ObjectType = ObjectType.Builder("PinotCuratedPodcastEpisodicEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, MeasurementReported.type, PodcastTreatmentInterface.type, ParentalGateResult.type, ControllerCharacteristics.type, NotificationEvent.type, CrossContentTreatmentInterface.type, EpisodicTreatmentInterface.type, PlayerAccessEventType.type, CuratedTreatmentInterface.type, EntityTreatmentInterface.type)).build()
+        private val curatedPodcastEpisodicEntityTreatment: ObjectType = ObjectType.Builder("PinotCuratedPodcastEpisodicEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, PushCredentialsRequested.type, MeasurementReported.type, PodcastTreatmentInterface.type, ParentalGateResult.type, ControllerCharacteristics.type, NotificationEvent.type, CrossContentTreatmentInterface.type, EpisodicTreatmentInterface.type, PlayerAccessEventType.synopsisType, CuratedTreatmentInterface.type, EntityTreatmentInterface.type)).build()
         val type
             get() = curatedPodcastEpisodicEntityTreatment
     }

@@ -8,6 +8,6 @@ class CREX_PinotConversationalCardEntityTreatment {
      * It implements the same two interfaces as PinotMessagingContentBlockEntityTreatment.
      */
     val type: ObjectType =
-        ObjectType.Builder("CREX_PinotConversationalCardEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessor.type, resetPreferredLanguage.Accessor.type)).build()
+        ObjectType.Builder("CREX_PinotConversationalCardEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.Accessor.type)).build()
   }
 }

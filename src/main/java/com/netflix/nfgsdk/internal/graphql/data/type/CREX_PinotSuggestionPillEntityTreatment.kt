@@ -10,7 +10,7 @@ class CREX_PinotSuggestionPillEntityTreatment {
     private val objectType =
         ObjectType.Builder("CREX_PinotSuggestionPillEntityTreatment").interfaces(
             
-listOf(DataPerformanceTraceReported.type())).build()
+listOf(DataPerformanceTraceReported.metric)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -10,7 +10,7 @@ class CacheDispatcher1 {
          * Interface type with eight parent interfaces. Each listed class's type is read once, when
          * this companion first loads, and then reused.
          */
-        private val crossContentEntityTreatment: InterfaceType = InterfaceType.Builder("AB85303_PinotBaseCrossContentEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, MeasurementReported.type, ParentalGateResult.type, ControllerCharacteristics.type, CrossContentTreatmentInterface.type, PlayerAccessEventType.type, EntityTreatmentInterface.type)).build()
+        private val crossContentEntityTreatment: InterfaceType = InterfaceType.Builder("AB85303_PinotBaseCrossContentEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, PushCredentialsRequested.type, MeasurementReported.type, ParentalGateResult.type, ControllerCharacteristics.type, CrossContentTreatmentInterface.type, PlayerAccessEventType.synopsisType, EntityTreatmentInterface.type)).build()
         val type
             get() = crossContentEntityTreatment
     }

@@ -9,8 +9,8 @@ class ClcsHookOverviewEntityTreatment {
      */
     private val objectType: ObjectType = ObjectType.Builder("AB84177_PinotClcsHookOverviewEntityTreatment")
         .interfaces(listOf(
-          DataPerformanceTraceReported.type(),
-          MeasurementReported.type(),
+          DataPerformanceTraceReported.metric,
+          MeasurementReported.type,
           resetPreferredLanguage.type()
         ))
         .build()

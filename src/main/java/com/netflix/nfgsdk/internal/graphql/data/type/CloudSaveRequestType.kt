@@ -10,7 +10,7 @@ class CloudSaveRequestType {
 		val type: ObjectType = ObjectType.Builder("PinotCaptionedStandardBoxshotEntityTreatment")
 			.interfaces(
 				listOf(
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					TreatmentInterface.type
 				)
 			)

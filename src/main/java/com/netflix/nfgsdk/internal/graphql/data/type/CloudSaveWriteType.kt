@@ -9,7 +9,7 @@ class CloudSaveWriteType {
          * PinotBaseEntityTreatment from CloudSaveRequestStatus.
          */
         private val definition: InterfaceType = InterfaceType.Builder("PinotBaseBillboardEntityTreatment")
-            .interfaces(listOf(CloudSaveRequestStatus.type, NotificationSource.type, DeepLinkConfig.type, SharingApi.type))
+            .interfaces(listOf(CloudSaveRequestStatus.type, NotificationSource.type, DeepLinkConfig.metric, SharingApi.type))
             .build()
 
         @JvmStatic

@@ -11,12 +11,12 @@ class CompactConsolidatedLoggingEnvelope {
 		val type: ObjectType = ObjectType.Builder("PinotAppIconEntityTreatment")
 			.interfaces(
 				listOf(
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					MeasurementReported.type,
 					AppIconTreatmentInterface.type,
 					ParentalGateResult.type,
 					ControllerCharacteristics.type,
-					PlayerAccessEventType.type,
+					PlayerAccessEventType.synopsisType,
 					TreatmentInterface.type
 				)
 			)

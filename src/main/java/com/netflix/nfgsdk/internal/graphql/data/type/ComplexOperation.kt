@@ -12,13 +12,13 @@ class ComplexOperation {
 			.interfaces(
 				listOf(
 					SimpleOperation.type,
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					PushCredentialsRequested.type,
 					MeasurementReported.type,
 					ParentalGateResult.type,
 					ControllerCharacteristics.type,
 					BillboardTreatmentInterface.type,
-					PlayerAccessEventType.type,
+					PlayerAccessEventType.synopsisType,
 					AwardsTreatmentInterface.type,
 					PlayerTransferInfo.type,
 					TreatmentInterface.type

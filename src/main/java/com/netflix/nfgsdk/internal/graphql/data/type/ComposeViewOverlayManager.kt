@@ -8,7 +8,7 @@ class ComposeViewOverlayManager {
 		 * Object type descriptor implementing the single SampleEvent interface.
 		 */
 		val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_PlayerBlock")
-			.interfaces(listOf(SampleEvent.type))
+			.interfaces(listOf(SampleEvent.nodeInterface))
 			.build()
 	}
 }

@@ -11,7 +11,7 @@ class ConfigChangeListener {
 		val type: ObjectType = ObjectType.Builder("PinotPostPlayPreviewTileEntityTreatment")
 			.interfaces(
 				listOf(
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					PushCredentialsRequested.type,
 					TreatmentInterface.type
 				)

@@ -12,7 +12,7 @@ class ContentAdvisory {
      */
     val metric: ObjectType = ObjectType.Builder("ContentAdvisory")
     .interfaces(listOf(
-      Advisory.metric
+      Advisory.type
     ))
     .build()
   }

@@ -10,8 +10,8 @@ class ContextListener {
 		val type: ObjectType = ObjectType.Builder("PinotDetailsEpisodicEntityTreatment")
 			.interfaces(
 				listOf(
-					DataPerformanceTraceReported.type,
-					PlayerAccessEventType.type,
+					DataPerformanceTraceReported.metric,
+					PlayerAccessEventType.synopsisType,
 					TreatmentInterface.type
 				)
 			)

@@ -8,7 +8,7 @@ class DeepLinkContext {
      * Implements two interfaces, so fragments on either interface apply to this type.
      */
     val metric: ObjectType = ObjectType.Builder("PinotPauseAdBoxshotEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Type.metric,
+        DataPerformanceTraceReported.metric,
         BoxshotTreatmentInterface.Type.metric)).build()
   }
 }

@@ -7,7 +7,7 @@ class DeepLinksApi {
     /**
      * Both interfaces are declared; removing one stops fragments on it from matching.
      */
-    val metric: ObjectType = ObjectType.Builder("PinotPageUpdateAction").interfaces(listOf(Event.Type.metric,
+    val metric: ObjectType = ObjectType.Builder("PinotPageUpdateAction").interfaces(listOf(Event.type,
             PageActionInterface.Type.metric)).build()
   }
 }

@@ -12,7 +12,7 @@ public class DetailsOverviewEntityTreatmentType() {
      */
     public val type: ObjectType =
         ObjectType.Builder(name = "PinotDetailsOverviewEntityTreatment")
-          .interfaces(listOf(DataPerformanceTraceReported.type,
+          .interfaces(listOf(DataPerformanceTraceReported.metric,
               PushCredentialsRequested.type, MeasurementReported.type,
               EntityTreatmentInterfaceType.type))
           .build()

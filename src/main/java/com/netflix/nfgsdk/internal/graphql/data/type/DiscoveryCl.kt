@@ -8,7 +8,7 @@ class DiscoveryCl {
      * Three interfaces are declared, and fragments on any of them match this type.
      */
     val metric: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction").interfaces(listOf(
-            Event.Type.metric, PageActionInterface.Type.metric,
-            AchievementsApi.Type.metric)).build()
+            Event.type, PageActionInterface.Type.metric,
+            AchievementsApi.type)).build()
   }
 }

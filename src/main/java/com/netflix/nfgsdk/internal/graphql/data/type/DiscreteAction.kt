@@ -8,7 +8,7 @@ class DiscreteAction {
          * Union NGPFriendship_SendInvitationOutcome with eight member types.
          * AndroidWebViewPackageInfo's limit error is one of them.
          */
-        private val definition: UnionType = UnionType("NGPFriendship_SendInvitationOutcome", DebugEvent.type, GameSdkVersion.type, GameAppVersion.type, addItself.type, ComplexOperation.type, AndroidWebViewPackageInfo.type, TimeZone.type, DiscreteEvent.type)
+        private val definition: UnionType = UnionType("NGPFriendship_SendInvitationOutcome", DebugEvent.metric, GameSdkVersion.type, GameAppVersion.adsDisclaimerEpisodicSectionTreatment, addItself.type, ComplexOperation.type, AndroidWebViewPackageInfo.type, TimeZone.type, DiscreteEvent.type)
 
         @JvmStatic
         fun unionType(): UnionType {

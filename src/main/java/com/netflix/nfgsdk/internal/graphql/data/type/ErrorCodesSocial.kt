@@ -8,7 +8,7 @@ public class ErrorCodesSocial {
      * Implements only DataPerformanceTraceReported, not Event, so action fragments never match it.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigationChipEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type))
+        .interfaces(listOf(DataPerformanceTraceReported.metric))
         .build()
   }
 }

@@ -8,7 +8,7 @@ public class ErrorReason {
      * Implements two interfaces; fragments on either one can match this type.
      */
     public val type: ObjectType = ObjectType.Builder("PinotDetailsCastAndCreditsEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+        .interfaces(listOf(DataPerformanceTraceReported.metric, EntityTreatmentInterface.type))
         .build()
   }
 }

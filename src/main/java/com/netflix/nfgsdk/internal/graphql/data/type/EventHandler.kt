@@ -9,9 +9,9 @@ public class EventHandler {
      * it.
      */
     public val type: ObjectType = ObjectType.Builder("PinotStandardCloudAppIconEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type, MeasurementReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric, MeasurementReported.type,
             SharedEntityTreatmentInterface.type, ParentalGateResult.type, ControllerCharacteristics.type,
-            CloudAppIconTreatmentInterface.type, PlayerAccessEventType.type, EntityTreatmentInterface.type))
+            CloudAppIconTreatmentInterface.type, PlayerAccessEventType.synopsisType, EntityTreatmentInterface.type))
         .build()
   }
 }

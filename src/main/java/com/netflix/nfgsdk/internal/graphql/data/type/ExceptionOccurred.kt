@@ -9,9 +9,9 @@ public class ExceptionOccurred {
      * from matching this type.
      */
     public val type: ObjectType = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment")
-        .interfaces(listOf(RemovedContext.type, DataPerformanceTraceReported.type,
+        .interfaces(listOf(RemovedContext.type, DataPerformanceTraceReported.metric,
             PushCredentialsRequested.type, MeasurementReported.type, SharedEntityTreatmentInterface.type,
-            ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.type,
+            ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.synopsisType,
             EntityTreatmentInterface.type))
         .build()
   }

@@ -9,7 +9,7 @@ class ExtCLUtils {
      */
     private val objectType: ObjectType =
         ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(listOf(
-            DataPerformanceTraceReported.Companion.interfaceType(), 
+            DataPerformanceTraceReported.metric, 
             BoxshotTreatmentInterface.Companion.interfaceType(), 
         )).build()
 

@@ -10,7 +10,7 @@ class FetchDirection {
      */
     private val objectType: ObjectType =
         ObjectType.Builder("PinotZeroItemsSection").interfaces(listOf(
-            UiLocale.Companion.interfaceType(), 
+            UiLocale.type, 
             Closed.Companion.interfaceType(), 
         )).build()
 

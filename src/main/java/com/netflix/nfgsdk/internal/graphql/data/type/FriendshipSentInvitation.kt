@@ -8,7 +8,7 @@ class FriendshipSentInvitation() {
      * Declares NGPFriendship_SentInvitation as implementing SampleEvent; the class has no fields.
      */
     val type: ObjectType = ObjectType.Builder(name = "NGPFriendship_SentInvitation").interfaces(listOf(
-        SampleEvent.type
+        SampleEvent.nodeInterface
     )).build()
   }
 }

@@ -14,7 +14,7 @@ class FriendshipStatusAsync {
         ObjectType.Builder(
         name = "PinotCharacterCircleEntityTreatment"
       )
-      .interfaces(listOf(DataPerformanceTraceReported.type,
+      .interfaces(listOf(DataPerformanceTraceReported.metric,
           EntityTreatmentInterface.type))
       .build()
   }

@@ -14,7 +14,7 @@ class GameComplete {
         ObjectType.Builder(
         name = "PinotShortBoxshotEntityTreatment"
       )
-      .interfaces(listOf(DataPerformanceTraceReported.type,
+      .interfaces(listOf(DataPerformanceTraceReported.metric,
           MeasurementReported.type, BoxshotTreatmentInterface.type,
           ParentalGateResult.type, EntityTreatmentInterface.type))
       .build()

@@ -9,7 +9,7 @@ public class GamePlayerList {
      */
     public val type: ObjectType =
         ObjectType.Builder("PinotCharacterAppIconWithTrailerEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type,
+            .interfaces(listOf(DataPerformanceTraceReported.metric,
             resetPreferredLanguage.type)
                 ).build()
   }

@@ -8,7 +8,7 @@ public class GameSdkType {
      * Built once, when the companion initializes, from a type name and its interfaces.
      */
     public val type: ObjectType =
-        ObjectType.Builder("PinotChannelBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type,
+        ObjectType.Builder("PinotChannelBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric,
             resetPreferredLanguage.type)).build()
   }
 }

@@ -9,7 +9,7 @@ class InterstitialCoordinator {
          */
         val type = ObjectType.Builder("PinotFinishedWatchingEntityTreatment")
             .interfaces(listOf(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type,
                 ResetPreferredLanguage.type
             ))

@@ -16,7 +16,7 @@ class IrmaAndroidPreQuerySearchEntityTreatment {
 
             UiLocale.type,
 
-            DataPerformanceTraceReported.type
+            DataPerformanceTraceReported.metric
             )).build()
   }
 }

@@ -10,9 +10,9 @@ class IrmaBoxShotEntityTreatment private constructor() {
     private val `type`: ObjectType = ObjectType.Builder("IrmaBoxShotEntityTreatment")
         .interfaces(listOf(
           IrmaBaseTreatment.type(),
-          IrmaEntityTreatment.type(),
-          UiLocale.type(),
-          DataPerformanceTraceReported.type()
+          IrmaEntityTreatment.type,
+          UiLocale.type,
+          DataPerformanceTraceReported.metric
         )).build()
 
     /**

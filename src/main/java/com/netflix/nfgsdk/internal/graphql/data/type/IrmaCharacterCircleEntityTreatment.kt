@@ -14,7 +14,7 @@ class IrmaCharacterCircleEntityTreatment {
                 CharacterTreatmentInterface.type,
                 CharacterCircleInterface.type,
                 UiLocale.type,
-                DataPerformanceTraceReported.type)).build()
+                DataPerformanceTraceReported.metric)).build()
 
         private fun type(): ObjectType = backingType
 

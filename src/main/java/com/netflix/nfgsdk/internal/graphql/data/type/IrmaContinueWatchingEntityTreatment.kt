@@ -13,7 +13,7 @@ public class IrmaContinueWatchingEntityTreatment {
           IrmaEntityTreatment.type,
           logSlowRequests.type,
           UiLocale.type,
-          DataPerformanceTraceReported.type
+          DataPerformanceTraceReported.metric
         )).build()
   }
 }

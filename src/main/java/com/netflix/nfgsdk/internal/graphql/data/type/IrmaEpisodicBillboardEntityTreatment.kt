@@ -14,10 +14,10 @@ class IrmaEpisodicBillboardEntityTreatment private constructor() {
     private val `type`: ObjectType = ObjectType.Builder("IrmaEpisodicBillboardEntityTreatment")
         .interfaces(listOf(
           IrmaBaseTreatment.type(),
-          IrmaEntityTreatment.type(),
-          UiLocale.type(),
-          DataPerformanceTraceReported.type(),
-          PushCredentialsRequested.type()
+          IrmaEntityTreatment.type,
+          UiLocale.type,
+          DataPerformanceTraceReported.metric,
+          PushCredentialsRequested.type
         )).build()
 
     fun type(): ObjectType = `type`

@@ -12,7 +12,7 @@ public class IrmaStandardBillboardEntityTreatment {
      */
     public val objectType: ObjectType =
         ObjectType.Builder(name = "IrmaStandardBillboardEntityTreatment").interfaces(listOf(BillboardTreatment.interfaceType,
-        EntityTreatment.interfaceType, UiLocale.interfaceType, DataPerformanceTraceReported.interfaceType,
-        PushCredentialsRequested.interfaceType)).build()
+        EntityTreatment.interfaceType, UiLocale.type, DataPerformanceTraceReported.metric,
+        PushCredentialsRequested.type)).build()
   }
 }

@@ -6,8 +6,8 @@ public class IrmaStandardBoxshotEntityTreatment {
     public companion object Metric {
         private val `type`: ObjectType =
             ObjectType.Builder("IrmaStandardBoxshotEntityTreatment").interfaces(listOf(invalidateAuthToken.Metric.metric,
-                logSlowRequests.Metric.metric, UiLocale.Metric.metric,
-                DataPerformanceTraceReported.Metric.metric)).build()
+                logSlowRequests.Metric.metric, UiLocale.type,
+                DataPerformanceTraceReported.metric)).build()
 
         public val metric: ObjectType
             get() = type

@@ -11,7 +11,7 @@ class IrmaTallPanelEntityTreatment {
         ObjectType.Builder("IrmaTallPanelEntityTreatment").interfaces(listOf(
             
 IrmaEntityTreatmentInterface.type(), IrmaUnifiedEntityWrapper.type(),
-            UiLocale.type(), DataPerformanceTraceReported.type()))
+            UiLocale.type, DataPerformanceTraceReported.metric))
             .build()
 
     fun type(): ObjectType = objectType

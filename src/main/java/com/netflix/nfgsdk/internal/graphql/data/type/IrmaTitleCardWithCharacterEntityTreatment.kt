@@ -15,8 +15,8 @@ public class IrmaTitleCardWithCharacterEntityTreatment {
             .interfaces(listOf(
                     IrmaTreatmentInterface.interfaceType,
                     IrmaEntityInterface.interfaceType,
-                    UiLocale.interfaceType,
-                    DataPerformanceTraceReported.interfaceType
+                    UiLocale.type,
+                    DataPerformanceTraceReported.metric
             )).build()
     }
 }

@@ -16,7 +16,7 @@ class IrmaTrailerWithAppIconEntityTreatment {
 
             UiLocale.type,
 
-            DataPerformanceTraceReported.type
+            DataPerformanceTraceReported.metric
             )).build()
   }
 }

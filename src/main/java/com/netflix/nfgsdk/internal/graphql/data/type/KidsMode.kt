@@ -10,7 +10,7 @@ class KidsMode {
         val type = UnionType(
             "NGPVendPlayerAuthorizationCodeOutcome",
             Esn.type,
-            DeviceLocale.type
+            DeviceLocale.metric
         )
     }
 }

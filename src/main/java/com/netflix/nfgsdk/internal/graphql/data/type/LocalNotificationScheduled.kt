@@ -8,6 +8,6 @@ class LocalNotificationScheduled {
          * The schema name is PinotBoxShotEntityTreatment, and it declares both
          * DataPerformanceTraceReported and TreatmentInterface as interfaces.
          */
-        val type: ObjectType = ObjectType.Builder("PinotBoxShotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, TreatmentInterface.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotBoxShotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, TreatmentInterface.type)).build()
     }
 }

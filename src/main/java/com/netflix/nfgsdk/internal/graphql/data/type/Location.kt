@@ -9,7 +9,7 @@ public class Location {
      */
     public val type: ObjectType = ObjectType.Builder("PinotStandardSplashScreenEntityTreatment")
         .interfaces(listOf(
-      DataPerformanceTraceReported.type,
+      DataPerformanceTraceReported.metric,
       EntityTreatmentInterface.type,
       PlayerTransferInfo.type,
       StandardEntityTreatmentInterface.type

@@ -10,7 +10,7 @@ public class LocationCompanion {
     public val type: ObjectType =
         ObjectType.Builder("PinotStandardScreensaverEntityTreatment")
         .interfaces(listOf(
-      DataPerformanceTraceReported.type,
+      DataPerformanceTraceReported.metric,
       EntityTreatmentInterface.type,
       PlayerTransferInfo.type,
       StandardEntityTreatmentInterface.type

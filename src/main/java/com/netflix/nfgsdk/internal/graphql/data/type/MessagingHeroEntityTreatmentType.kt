@@ -11,7 +11,7 @@ public class MessagingHeroEntityTreatmentType() {
      */
     public val type: ObjectType =
         ObjectType.Builder(name = "PinotMessagingHeroEntityTreatment")
-          .interfaces(listOf(DataPerformanceTraceReported.type,
+          .interfaces(listOf(DataPerformanceTraceReported.metric,
               EntityTreatmentInterfaceType.type))
           .build()
   }

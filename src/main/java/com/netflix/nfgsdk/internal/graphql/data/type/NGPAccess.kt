@@ -11,7 +11,7 @@ public class NGPAccess {
          * Gets object type `NGPAccess`.
          */
         public val objectType: ObjectType = ObjectType.Builder("NGPAccess")
-            .interfaces(listOf(UiLocale.interfaceType))
+            .interfaces(listOf(UiLocale.type))
             .build()
     }
 }

@@ -10,7 +10,7 @@ class NGPCreateGamingWebSocketAccessTokenOutcome {
     val type: UnionType = UnionType(
       name = "NGPCreateGamingWebSocketAccessTokenOutcome",
       NGPCreateGamingWebSocketAccessTokenSuccess.type,
-      NGPCreateGamingWebSocketAccessTokenFailure.type
+      NGPCreateGamingWebSocketAccessTokenFailure.metric
     )
   }
 }

@@ -9,7 +9,7 @@ public class NGPFriendship {
          * implements.
          */
         private val `type`: ObjectType =
-            ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.Metric.metric,
+            ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.nodeInterface,
                 PushNotificationsRegistrationType.Rejection.metric)).build()
 
         public val metric: ObjectType

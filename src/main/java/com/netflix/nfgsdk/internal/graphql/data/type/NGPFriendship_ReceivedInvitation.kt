@@ -10,7 +10,7 @@ class NGPFriendship_ReceivedInvitation {
      * Implements two interfaces, so fragments on either one can select this type.
      */
     val receivedInvitation: ObjectType = ObjectType.Builder("NGPFriendship_ReceivedInvitation")
-        .interfaces(listOf(SampleEvent.type,
-        PushNotificationsRegistrationType.type)).build()
+        .interfaces(listOf(SampleEvent.nodeInterface,
+        PushNotificationsRegistrationType.interfaceType)).build()
   }
 }

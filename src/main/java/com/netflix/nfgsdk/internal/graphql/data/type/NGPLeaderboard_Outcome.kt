@@ -11,7 +11,7 @@ public class NGPLeaderboard_Outcome {
         private val `type`: UnionType = UnionType(
             "NGPLeaderboard_Outcome",
             doParse.Metric.metric,
-            NGPLeaderboard_NotFoundError.Metric.metric,
+            NGPLeaderboard_NotFoundError.metric,
             loadImageIfNecessary.Metric.metric, NetworkImageView11.Rejection.metric
         )
 

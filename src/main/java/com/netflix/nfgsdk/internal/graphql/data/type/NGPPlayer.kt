@@ -18,6 +18,6 @@ public class NGPPlayer {
      * Records UiLocale's interface type as implemented.
      */
     public val objectType: ObjectType =
-        ObjectType.Builder(name = "NGPPlayer").interfaces(listOf(UiLocale.interfaceType)).build()
+        ObjectType.Builder(name = "NGPPlayer").interfaces(listOf(UiLocale.type)).build()
   }
 }

@@ -10,8 +10,8 @@ class NGPProgress_FetchSlotOutcome {
         val type = UnionType(
             "NGPProgress_FetchSlotOutcome",
 
-            PlatformErrorReporter.type,
-            PlatformPlatformImpl.type,
+            PlatformErrorReporter.slotType,
+            PlatformPlatformImpl.slotNotFoundErrorType,
             FetchSlotOutcomeMember.type
 
         )

@@ -14,7 +14,7 @@ public class NGPPublicUserOutcome {
             "NGPPublicUserOutcome",
             PublicUserOutcomePrimary.objectType,
             PublicUserOutcomeSecondary.objectType,
-            ContextType.objectType
+            ContextType.type
         )
     }
 }

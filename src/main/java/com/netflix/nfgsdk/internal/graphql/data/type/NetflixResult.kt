@@ -9,7 +9,7 @@ class NetflixResult {
 		 */
 		val type: ObjectType = ObjectType.Builder("PinotMiniGameUpdateWithAppIconEntityTreatment")
 				.interfaces(listOf(
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					EntityTreatmentInterface.type))
 				.build()
 	}

@@ -9,7 +9,7 @@ class NetflixSdkInitializer {
 		 */
 		val type: ObjectType = ObjectType.Builder("PinotNavigationListItemEntityTreatment")
 				.interfaces(listOf(
-					DataPerformanceTraceReported.type))
+					DataPerformanceTraceReported.metric))
 				.build()
 	}
 }

@@ -10,12 +10,12 @@ class Network {
 		 */
 		val type: ObjectType = ObjectType.Builder("AB87027_PinotWatchFirstTitleEntityTreatment")
 				.interfaces(listOf(
-						DataPerformanceTraceReported.type,
+						DataPerformanceTraceReported.metric,
 						PushCredentialsRequested.type,
 						ParentalGateResult.type,
 						ControllerCharacteristics.type,
 						WatchFirstTitleTreatmentInterface.type,
-						PlayerAccessEventType.type
+						PlayerAccessEventType.synopsisType
 				))
 				.build()
 	}

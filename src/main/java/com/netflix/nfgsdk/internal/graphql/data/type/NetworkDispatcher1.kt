@@ -10,12 +10,12 @@ class NetworkDispatcher1 {
 		 */
 		val type: ObjectType = ObjectType.Builder("ab73761_PinotShortSynopsisBoxshotEntityTreatment")
 				.interfaces(listOf(
-						DataPerformanceTraceReported.type,
+						DataPerformanceTraceReported.metric,
 						MeasurementReported.type,
 						BoxshotTreatmentInterface.type,
 						ParentalGateResult.type,
 						ControllerCharacteristics.type,
-						PlayerAccessEventType.type,
+						PlayerAccessEventType.synopsisType,
 						ShortSynopsisTreatmentInterface.type
 				))
 				.build()

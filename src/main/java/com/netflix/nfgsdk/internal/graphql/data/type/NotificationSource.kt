@@ -8,7 +8,7 @@ class NotificationSource {
      * Fragments on the one listed interface also match this object.
      */
     val type: ObjectType = ObjectType.Builder("PinotChipEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type))
+        .interfaces(listOf(DataPerformanceTraceReported.metric))
         .build()
   }
 }

@@ -11,7 +11,7 @@ class ParseError {
     val type: ObjectType =
         ObjectType.Builder("ab74606_PinotPostPlayEnhancedDifferentiationPreviewTileEntityTreatment")
             .interfaces(listOf(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type,
                 MeasurementReported.type,
                 getData.type,

@@ -9,7 +9,7 @@ class PinotBannerWithTrailerEntityTreatment {
   companion object {
     val type: ObjectType = ObjectType.Builder("PinotBannerWithTrailerEntityTreatment").interfaces(
         listOf(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 EntityTreatmentInterface.type
         )
     ).build()

@@ -12,9 +12,9 @@ public class PinotBoxshotDestinationEntityTreatment {
         ObjectType.Builder(name = "PinotBoxshotDestinationEntityTreatment")
         .interfaces(
             listOf(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type, MeasurementReported.type,
-                ControllerCharacteristics.type, PlayerAccessEventType.type,
+                ControllerCharacteristics.type, PlayerAccessEventType.synopsisType,
                 EntityTreatmentInterface.type
             )
         )

@@ -13,8 +13,8 @@ class PinotDefaultGamesSdkHomePage {
      */
     val metric: ObjectType = ObjectType.Builder("PinotDefaultGamesSdkHomePage")
     .interfaces(listOf(
-      UiLocale.metric,
-      FirstTimeUserExperienceComplete.metric
+      UiLocale.type,
+      FirstTimeUserExperienceComplete.sectionListPage
     ))
     .build()
   }

@@ -8,7 +8,7 @@ class PinotDetailsMoreInfoEntityTreatment() {
      * Declares all four implemented interfaces, including both Pinot treatment interfaces.
      */
     val type: ObjectType = ObjectType.Builder(name = "PinotDetailsMoreInfoEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        DataPerformanceTraceReported.metric,
         ParentalGateResult.type,
         PinotTreatmentInterface.type,
         PinotDetailsTreatmentInterface.type

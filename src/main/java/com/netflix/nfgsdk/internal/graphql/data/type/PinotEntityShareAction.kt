@@ -13,9 +13,9 @@ public class PinotEntityShareAction {
      * by it.
      */
     private val entityShareType: ObjectType = ObjectType.Builder("PinotEntityShareAction").interfaces(listOf(
-        Event.TypeHolder.type(),
+        Event.type,
         PinotEntityAction.TypeHolder.type(),
-        AchievementsApi.TypeHolder.type()
+        AchievementsApi.type
     )).build()
 
     public fun type(): ObjectType = entityShareType

@@ -11,13 +11,13 @@ class PinotEpisodicBillboardEntityTreatment {
 		val type: ObjectType = ObjectType.Builder("PinotEpisodicBillboardEntityTreatment")
 				.interfaces(listOf(
 					SimpleOperation.type,
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					PushCredentialsRequested.type,
 					MeasurementReported.type,
 					ParentalGateResult.type,
 					ControllerCharacteristics.type,
 					BillboardTreatmentInterface.type,
-					PlayerAccessEventType.type,
+					PlayerAccessEventType.synopsisType,
 					BillboardEntityInterface.type,
 					PlayerTransferInfo.type,
 					EntityTreatmentInterface.type))

@@ -10,12 +10,12 @@ class PinotEpisodicPodcastEntityTreatment {
     val type: ObjectType = ObjectType.Builder("PinotEpisodicPodcastEntityTreatment")
         .interfaces(listOf(
         RemovedContext.type,
-        DataPerformanceTraceReported.type,
+        DataPerformanceTraceReported.metric,
         MeasurementReported.type,
         PinotContentTreatmentInterface.type,
         ParentalGateResult.type,
         ControllerCharacteristics.type,
-        PlayerAccessEventType.type,
+        PlayerAccessEventType.synopsisType,
         PinotEntityTreatmentInterface.type))
         .build()
   }

@@ -13,7 +13,7 @@ class PinotGallerySection private constructor() {
      */
     private val `type`: ObjectType = ObjectType.Builder("PinotGallerySection")
         .interfaces(listOf(
-          UiLocale.type(),
+          UiLocale.type,
           Closed.type(),
           EngagementType.type(),
           PinotSectionInterface.type()

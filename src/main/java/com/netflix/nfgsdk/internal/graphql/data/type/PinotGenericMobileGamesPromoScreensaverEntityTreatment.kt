@@ -11,7 +11,7 @@ class PinotGenericMobileGamesPromoScreensaverEntityTreatment {
         val type: ObjectType = ObjectType.Builder("PinotGenericMobileGamesPromoScreensaverEntityTreatment")
             .interfaces(
                 listOf(
-                    DataPerformanceTraceReported.type,
+                    DataPerformanceTraceReported.metric,
                     EntityTreatmentInterface.type
                 )
             )

@@ -11,7 +11,7 @@ class PinotHorizontalArtworkWithPlaybackEntityTreatment {
          */
         private val backingType: ObjectType = ObjectType.Builder(name =
                 "PinotHorizontalArtworkWithPlaybackEntityTreatment").interfaces(listOf<InterfaceType>(
-                DataPerformanceTraceReported.type, ArtworkTreatmentInterface.type)).build()
+                DataPerformanceTraceReported.metric, ArtworkTreatmentInterface.type)).build()
 
         private fun type(): ObjectType = backingType
 

@@ -19,7 +19,7 @@ public class PinotListSectionType {
         CompiledArgumentDefinition.Builder("after").build()
 
     public val type: ObjectType = ObjectType.Builder("PinotListSection")
-        .interfaces(listOf(UiLocale.Companion.type, Closed.Companion.type,
+        .interfaces(listOf(UiLocale.type, Closed.Companion.type,
         ListSectionInterface.Companion.type)).build()
   }
 }

@@ -10,7 +10,7 @@ class PinotLoggerAction private constructor() {
     /**
      * Implements Event and PinotActionInterface, like the other Pinot action types here.
      */
-    private val `type`: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(Event.type(),
+    private val `type`: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(Event.type,
         PinotActionInterface.type())).build()
 
     fun type(): ObjectType = `type`

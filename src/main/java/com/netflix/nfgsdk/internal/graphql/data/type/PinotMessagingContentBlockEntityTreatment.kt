@@ -9,6 +9,6 @@ class PinotMessagingContentBlockEntityTreatment {
      * way.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessor.type, resetPreferredLanguage.Accessor.type)).build()
+        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.Accessor.type)).build()
   }
 }

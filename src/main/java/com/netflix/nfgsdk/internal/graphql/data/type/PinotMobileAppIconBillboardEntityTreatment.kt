@@ -11,14 +11,14 @@ class PinotMobileAppIconBillboardEntityTreatment {
 		val type: ObjectType = ObjectType.Builder("PinotMobileAppIconBillboardEntityTreatment")
 				.interfaces(listOf(
 					SimpleOperation.type,
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					PushCredentialsRequested.type,
 					MeasurementReported.type,
 					AppIconTreatmentInterface.type,
 					ParentalGateResult.type,
 					ControllerCharacteristics.type,
 					BillboardTreatmentInterface.type,
-					PlayerAccessEventType.type,
+					PlayerAccessEventType.synopsisType,
 					BillboardEntityInterface.type,
 					PlayerTransferInfo.type,
 					EntityTreatmentInterface.type))

@@ -10,7 +10,7 @@ class PinotMobileAppIconDetailCardEntityTreatment {
 		 */
 		val type: ObjectType = ObjectType.Builder("PinotMobileAppIconDetailCardEntityTreatment")
 				.interfaces(listOf(
-					DataPerformanceTraceReported.type,
+					DataPerformanceTraceReported.metric,
 					MeasurementReported.type,
 					AppIconTreatmentInterface.type,
 					ParentalGateResult.type,

@@ -11,7 +11,7 @@ public class PinotMobileGamePromoScreensaverEntityTreatment {
         ObjectType.Builder(name = "PinotMobileGamePromoScreensaverEntityTreatment")
         .interfaces(
             listOf(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 EntityTreatmentInterface.type
             )
         )

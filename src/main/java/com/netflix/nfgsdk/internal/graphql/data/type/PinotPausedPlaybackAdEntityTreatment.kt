@@ -11,7 +11,7 @@ class PinotPausedPlaybackAdEntityTreatment {
         val type: ObjectType = ObjectType.Builder("PinotPausedPlaybackAdEntityTreatment")
             .interfaces(
                 listOf(
-                    DataPerformanceTraceReported.type
+                    DataPerformanceTraceReported.metric
                 )
             )
             .build()

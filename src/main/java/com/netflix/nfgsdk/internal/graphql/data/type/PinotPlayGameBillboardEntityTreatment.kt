@@ -13,7 +13,7 @@ class PinotPlayGameBillboardEntityTreatment {
     val metric: ObjectType = ObjectType.Builder("PinotPlayGameBillboardEntityTreatment")
     .interfaces(listOf(
       DataPerformanceTraceReported.metric,
-      PushCredentialsRequested.metric,
+      PushCredentialsRequested.type,
       PinotEntityTreatment.metric
     ))
     .build()

@@ -11,7 +11,7 @@ class PinotPostPlayActionTitleArtEntityTreatment {
          */
         private val backingType: ObjectType = ObjectType.Builder(name =
                 "PinotPostPlayActionTitleArtEntityTreatment").interfaces(listOf<InterfaceType>(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type,
                 ArtworkTreatmentInterface.type)).build()
 

@@ -11,7 +11,7 @@ class PinotPostPlayStandardTeaserEntityTreatment {
         val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTeaserEntityTreatment")
             .interfaces(
                 listOf(
-                    DataPerformanceTraceReported.type,
+                    DataPerformanceTraceReported.metric,
                     PushCredentialsRequested.type,
                     EntityTreatmentInterface.type
                 )

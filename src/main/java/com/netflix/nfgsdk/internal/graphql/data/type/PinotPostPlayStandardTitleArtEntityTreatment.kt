@@ -8,7 +8,7 @@ class PinotPostPlayStandardTitleArtEntityTreatment {
      * Keep the name string identical to the schema type it models.
      */
     val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTitleArtEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type, PinotEntityTreatment.type))
+        .interfaces(listOf(DataPerformanceTraceReported.metric, PinotEntityTreatment.type))
         .build()
   }
 }

@@ -11,12 +11,12 @@ class PinotRankedBoxshotEntityTreatment {
     private val objectType =
         ObjectType.Builder("PinotRankedBoxshotEntityTreatment").interfaces(listOf(
             
-RemovedContext.type(), DataPerformanceTraceReported.type(),
+RemovedContext.type, DataPerformanceTraceReported.metric,
             
-MeasurementReported.type(), BoxshotEntityTreatmentInterface.type(),
-            ParentalGateResult.type(),
+MeasurementReported.type, BoxshotEntityTreatmentInterface.type(),
+            ParentalGateResult.type,
             ControllerCharacteristics.type(),
-            PlayerAccessEventType.type(),
+            PlayerAccessEventType.synopsisType,
             
 PinotEntityTreatmentInterface.type())).build()
 

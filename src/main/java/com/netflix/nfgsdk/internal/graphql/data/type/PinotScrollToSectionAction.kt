@@ -9,7 +9,7 @@ class PinotScrollToSectionAction private constructor() {
      */
     private val `type`: ObjectType = ObjectType.Builder("PinotScrollToSectionAction")
         .interfaces(listOf(
-          Event.type(),
+          Event.type,
           PinotActionInterface.type()
         )).build()
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotSectionHeaderLogoEntityTreatment {
     public companion object Metric {
         private val `type`: ObjectType =
-            ObjectType.Builder("PinotSectionHeaderLogoEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Metric.metric,
+            ObjectType.Builder("PinotSectionHeaderLogoEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric,
                 resetPreferredLanguage.Metric.metric)).build()
 
         public val metric: ObjectType

@@ -8,6 +8,6 @@ class PinotSendAdToMobileDeviceAction {
      * This has the same interface list as PinotSetVisibleFieldAction: Event and getProfile.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.Accessor.type, getProfile.Accessor.type)).build()
+        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.type, getProfile.Accessor.type)).build()
   }
 }

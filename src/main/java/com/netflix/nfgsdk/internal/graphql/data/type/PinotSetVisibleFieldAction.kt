@@ -8,6 +8,6 @@ class PinotSetVisibleFieldAction {
      * This has the same interface list as PinotSendAdToMobileDeviceAction: Event and getProfile.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.Accessor.type, getProfile.Accessor.type)).build()
+        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.type, getProfile.Accessor.type)).build()
   }
 }

@@ -8,9 +8,9 @@ public class PinotSmallBoxshotEntityTreatmentType {
      * Objects of this type satisfy fragments written on any of the five listed interfaces.
      */
     public val type: ObjectType = ObjectType.Builder("PinotSmallBoxshotEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.Companion.type,
-        MeasurementReported.Companion.type,
-        BoxshotEntityInterface.Companion.type, ParentalGateResult.Companion.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
+        MeasurementReported.type,
+        BoxshotEntityInterface.Companion.type, ParentalGateResult.type,
         EntityTreatmentInterface.Companion.type)).build()
   }
 }

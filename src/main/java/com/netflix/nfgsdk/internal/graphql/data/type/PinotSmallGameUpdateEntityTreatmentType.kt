@@ -8,7 +8,7 @@ public class PinotSmallGameUpdateEntityTreatmentType {
      * The name must equal the schema type; fragments on both listed interfaces apply.
      */
     public val type: ObjectType = ObjectType.Builder("PinotSmallGameUpdateEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.Companion.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
         EntityTreatmentInterface.Companion.type)).build()
   }
 }

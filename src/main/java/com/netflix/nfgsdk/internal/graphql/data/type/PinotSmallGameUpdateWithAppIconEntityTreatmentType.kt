@@ -8,7 +8,7 @@ public class PinotSmallGameUpdateWithAppIconEntityTreatmentType {
      * Same two interfaces as the small game update treatment, so fragments on them cover both.
      */
     public val type: ObjectType = ObjectType.Builder("PinotSmallGameUpdateWithAppIconEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.Companion.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
         EntityTreatmentInterface.Companion.type)).build()
   }
 }

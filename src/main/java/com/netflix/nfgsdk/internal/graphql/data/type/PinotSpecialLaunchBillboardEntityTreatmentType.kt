@@ -9,11 +9,11 @@ public class PinotSpecialLaunchBillboardEntityTreatmentType {
      * fragments an object of this type matches.
      */
     public val type: ObjectType = ObjectType.Builder("PinotSpecialLaunchBillboardEntityTreatment")
-        .interfaces(listOf(SimpleOperation.Companion.type,
-        DataPerformanceTraceReported.Companion.type,
-        PushCredentialsRequested.Companion.type, MeasurementReported.Companion.type,
-        ParentalGateResult.Companion.type, ControllerCharacteristics.Companion.type,
-        BillboardInterface.Companion.type, PlayerAccessEventType.Companion.type,
-        LaunchBillboardInterface.Companion.type, PlayerTransferInfo.Companion.type, EntityTreatmentInterface.Companion.type)).build()
+        .interfaces(listOf(SimpleOperation.type,
+        DataPerformanceTraceReported.metric,
+        PushCredentialsRequested.type, MeasurementReported.type,
+        ParentalGateResult.type, ControllerCharacteristics.Companion.type,
+        BillboardInterface.Companion.type, PlayerAccessEventType.synopsisType,
+        LaunchBillboardInterface.Companion.type, PlayerTransferInfo.type, EntityTreatmentInterface.Companion.type)).build()
   }
 }

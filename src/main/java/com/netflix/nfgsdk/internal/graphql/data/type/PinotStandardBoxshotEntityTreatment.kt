@@ -9,11 +9,11 @@ public class PinotStandardBoxshotEntityTreatment {
          * interface this type implements.
          */
         private val `type`: ObjectType = ObjectType.Builder("PinotStandardBoxshotEntityTreatment")
-            .interfaces(listOf(RemovedContext.Metric.metric,
-                DataPerformanceTraceReported.Metric.metric, MeasurementReported.Metric.metric,
-                getData.Metric.metric, ParentalGateResult.Metric.metric,
+            .interfaces(listOf(RemovedContext.type,
+                DataPerformanceTraceReported.metric, MeasurementReported.type,
+                getData.Metric.metric, ParentalGateResult.type,
                 ControllerCharacteristics.Metric.metric, copydefault.Metric.metric,
-                PlayerAccessEventType.Metric.metric, resetPreferredLanguage.Metric.metric)).build()
+                PlayerAccessEventType.synopsisType, resetPreferredLanguage.Metric.metric)).build()
 
         /**
          * Every read returns the same descriptor built once above.

@@ -8,6 +8,6 @@ class PinotStandardBoxshotWithButtonEntityTreatment {
      * The listed interfaces decide which interface fragments may apply to this type.
      */
     val type: ObjectType = ObjectType.Builder("PinotStandardBoxshotWithButtonEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type, PinotEntityTreatment.type)).build()
+        .interfaces(listOf(DataPerformanceTraceReported.metric, PinotEntityTreatment.type)).build()
   }
 }

@@ -7,9 +7,9 @@ class PinotStandardCardEntityTreatment {
      */
     val type: com.apollographql.apollo.api.ObjectType =
         com.apollographql.apollo.api.ObjectType.Builder(name = "PinotStandardCardEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        DataPerformanceTraceReported.metric,
         PushCredentialsRequested.type,
-        PlayerAccessEventType.type,
+        PlayerAccessEventType.synopsisType,
         EntityTreatmentInterface.type
             )).build()
   }

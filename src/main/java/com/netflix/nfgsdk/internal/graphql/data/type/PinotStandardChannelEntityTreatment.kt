@@ -14,7 +14,7 @@ public class PinotStandardChannelEntityTreatment {
      */
     private val playerTreatmentType: ObjectType =
         ObjectType.Builder("PinotStandardChannelEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.TypeHolder.type(),
+        DataPerformanceTraceReported.metric,
         PinotChannelTreatment.TypeHolder.type(),
         PinotEntityTreatment.TypeHolder.type()
     )).build()

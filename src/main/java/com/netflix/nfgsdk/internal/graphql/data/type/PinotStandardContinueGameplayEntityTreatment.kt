@@ -14,10 +14,10 @@ public class PinotStandardContinueGameplayEntityTreatment {
      */
     private val continueGameplayType: ObjectType =
         ObjectType.Builder("PinotStandardContinueGameplayEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.TypeHolder.type(),
-        MeasurementReported.TypeHolder.type(),
+        DataPerformanceTraceReported.metric,
+        MeasurementReported.type,
         PinotGameTreatment.TypeHolder.type(),
-        ParentalGateResult.TypeHolder.type(),
+        ParentalGateResult.type,
         PinotEntityTreatment.TypeHolder.type()
     )).build()
 

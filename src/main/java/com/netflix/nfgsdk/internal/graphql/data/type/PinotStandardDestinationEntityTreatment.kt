@@ -8,8 +8,8 @@ class PinotStandardDestinationEntityTreatment {
      * Fragments spread on any of these six interfaces can apply to this type.
      */
     val type: ObjectType = ObjectType.Builder("PinotStandardDestinationEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
         PushCredentialsRequested.type, MeasurementReported.type, ControllerCharacteristics.type,
-        PlayerAccessEventType.type, PinotEntityTreatment.type)).build()
+        PlayerAccessEventType.synopsisType, PinotEntityTreatment.type)).build()
   }
 }

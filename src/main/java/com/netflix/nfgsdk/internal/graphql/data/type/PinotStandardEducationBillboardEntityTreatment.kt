@@ -18,16 +18,16 @@ public class PinotStandardEducationBillboardEntityTreatment {
      */
     private val educationBillboardType: ObjectType =
         ObjectType.Builder("PinotStandardEducationBillboardEntityTreatment").interfaces(listOf(
-        SimpleOperation.TypeHolder.type(),
-        DataPerformanceTraceReported.TypeHolder.type(),
-        PushCredentialsRequested.TypeHolder.type(),
-        MeasurementReported.TypeHolder.type(),
-        ParentalGateResult.TypeHolder.type(),
+        SimpleOperation.type,
+        DataPerformanceTraceReported.metric,
+        PushCredentialsRequested.type,
+        MeasurementReported.type,
+        ParentalGateResult.type,
         ControllerCharacteristics.TypeHolder.type(),
         PinotBillboardTreatment.TypeHolder.type(),
-        PlayerAccessEventType.TypeHolder.type(),
+        PlayerAccessEventType.synopsisType,
         PinotEducationTreatment.TypeHolder.type(),
-        PlayerTransferInfo.TypeHolder.type(),
+        PlayerTransferInfo.type,
         PinotEntityTreatment.TypeHolder.type()
     )).build()
 

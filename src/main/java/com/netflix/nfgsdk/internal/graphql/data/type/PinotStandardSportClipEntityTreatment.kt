@@ -12,7 +12,7 @@ class PinotStandardSportClipEntityTreatment {
 
             RemovedContext.type,
 
-            DataPerformanceTraceReported.type,
+            DataPerformanceTraceReported.metric,
 
             ParentalGateResult.type,
 

@@ -9,7 +9,7 @@ public class PinotSuggestionEntityTreatment {
      * DiscreteEvent.
      */
     public val `type`: ObjectType = ObjectType.Builder("PinotSuggestionEntityTreatment").interfaces(
-        listOf(DataPerformanceTraceReported.type)
+        listOf(DataPerformanceTraceReported.metric)
       ).build()
   }
 }

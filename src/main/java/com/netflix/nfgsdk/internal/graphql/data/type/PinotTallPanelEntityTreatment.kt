@@ -11,7 +11,7 @@ class PinotTallPanelEntityTreatment {
          */
         val type: ObjectType = ObjectType.Builder("PinotTallPanelEntityTreatment").interfaces(
             listOf(
-                DataPerformanceTraceReported.type,
+                DataPerformanceTraceReported.metric,
                 PinotEntityTreatment.type
             )
         ).build()

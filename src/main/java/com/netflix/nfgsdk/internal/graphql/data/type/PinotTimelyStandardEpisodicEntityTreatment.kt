@@ -11,7 +11,7 @@ class PinotTimelyStandardEpisodicEntityTreatment {
     val type: ObjectType = ObjectType.Builder("PinotTimelyStandardEpisodicEntityTreatment").interfaces(
         listOf(
             RemovedContext.type,
-            DataPerformanceTraceReported.type,
+            DataPerformanceTraceReported.metric,
             PushCredentialsRequested.type,
             MeasurementReported.type,
             PinotEntityTreatment.type,
@@ -20,7 +20,7 @@ class PinotTimelyStandardEpisodicEntityTreatment {
             NotificationEvent.type,
             PinotEpisodicEntityTreatment.type,
             PinotStandardEntityTreatment.type,
-            PlayerAccessEventType.type,
+            PlayerAccessEventType.synopsisType,
             PinotTaglineMessageContainer.type,
             PinotTimelyEntityTreatment.type
         )

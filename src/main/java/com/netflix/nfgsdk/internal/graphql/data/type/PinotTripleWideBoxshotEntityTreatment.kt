@@ -11,7 +11,7 @@ class PinotTripleWideBoxshotEntityTreatment {
         val type: ObjectType = ObjectType.Builder("PinotTripleWideBoxshotEntityTreatment")
             .interfaces(
                 listOf(
-                    DataPerformanceTraceReported.type,
+                    DataPerformanceTraceReported.metric,
                     resetPreferredLanguage.type
                   )
             )

@@ -8,7 +8,7 @@ public class PinotTudumEntityTreatment {
      * Implements two interfaces, so fragments on either one can match this object.
      */
     public val `type`: ObjectType = ObjectType.Builder("PinotTudumEntityTreatment").interfaces(
-        listOf(DataPerformanceTraceReported.type,
+        listOf(DataPerformanceTraceReported.metric,
         TudumEntityInterface.type)
       ).build()
   }

@@ -11,9 +11,9 @@ class PinotVerticalClipCardEntityTreatment {
     private val objectType =
         ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(
             
-listOf(DataPerformanceTraceReported.type(),
-    PushCredentialsRequested.type(), ParentalGateResult.type(),
-    PlayerAccessEventType.type(),
+listOf(DataPerformanceTraceReported.metric,
+    PushCredentialsRequested.type, ParentalGateResult.type,
+    PlayerAccessEventType.synopsisType,
     PinotEntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType

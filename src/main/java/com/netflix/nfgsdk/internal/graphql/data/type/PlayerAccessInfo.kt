@@ -9,7 +9,7 @@ public class PlayerAccessInfo {
      */
     public val tallArtType: ObjectType = ObjectType.Builder("PinotTallArtWithAppIconEntityTreatment")
         .interfaces(
-      listOf(DataPerformanceTraceReported.type,
+      listOf(DataPerformanceTraceReported.metric,
           PushCredentialsRequested.type, EntityTreatment.type)
     ).build()
   }

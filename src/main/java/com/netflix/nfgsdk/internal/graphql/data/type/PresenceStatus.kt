@@ -13,14 +13,14 @@ public class PresenceStatus {
     public val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
     .interfaces(
         listOf(
-          DataPerformanceTraceReported.type,
+          DataPerformanceTraceReported.metric,
           PushCredentialsRequested.type,
           MeasurementReported.type,
           TitleTreatmentInterface.type,
           ParentalGateResult.type,
           ControllerCharacteristics.type,
           NotificationEvent.type,
-          PlayerAccessEventType.type,
+          PlayerAccessEventType.synopsisType,
           EpisodicTreatmentInterface.type,
           CardTreatmentInterface.type
         )

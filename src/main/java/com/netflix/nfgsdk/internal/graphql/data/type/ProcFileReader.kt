@@ -13,10 +13,10 @@ public class ProcFileReader {
     public val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipCardEntityTreatment")
     .interfaces(
         listOf(
-          DataPerformanceTraceReported.type,
+          DataPerformanceTraceReported.metric,
           PushCredentialsRequested.type,
           ParentalGateResult.type,
-          PlayerAccessEventType.type,
+          PlayerAccessEventType.synopsisType,
           CardTreatmentInterface.type
         )
     )

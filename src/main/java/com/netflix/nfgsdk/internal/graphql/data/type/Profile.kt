@@ -12,7 +12,7 @@ public class Profile {
     public val type: ObjectType = ObjectType.Builder("PinotTitleSuggestionEntityTreatment")
     .interfaces(
         listOf(
-          DataPerformanceTraceReported.type
+          DataPerformanceTraceReported.metric
         )
     )
         .build()

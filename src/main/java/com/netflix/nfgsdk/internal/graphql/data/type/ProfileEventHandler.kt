@@ -13,11 +13,11 @@ public class ProfileEventHandler {
     public val type: ObjectType = ObjectType.Builder("PinotTitleCardWithCharacterEntityTreatment")
     .interfaces(
         listOf(
-          DataPerformanceTraceReported.type,
+          DataPerformanceTraceReported.metric,
           MeasurementReported.type,
           TitleTreatmentInterface.type,
           ParentalGateResult.type,
-          PlayerAccessEventType.type,
+          PlayerAccessEventType.synopsisType,
           CardTreatmentInterface.type
         )
     )

@@ -14,7 +14,7 @@ public class ProfileResult {
     .interfaces(
         listOf(
           RemovedContext.type,
-          DataPerformanceTraceReported.type,
+          DataPerformanceTraceReported.metric,
           PushCredentialsRequested.type,
           MeasurementReported.type,
           TitleTreatmentInterface.type,
@@ -23,7 +23,7 @@ public class ProfileResult {
           NotificationEvent.type,
           PodcastTreatmentInterface.type,
           TimelyTreatmentInterface.type,
-          PlayerAccessEventType.type,
+          PlayerAccessEventType.synopsisType,
           EpisodicTreatmentInterface.type,
           CardTreatmentInterface.type
         )

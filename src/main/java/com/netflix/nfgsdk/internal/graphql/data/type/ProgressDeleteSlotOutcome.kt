@@ -12,7 +12,7 @@ class ProgressDeleteSlotOutcome {
         val type: UnionType = UnionType(
             name = "NGPProgress_DeleteSlotOutcome",
             ProgressDeleteSlotSuccess.type,
-            PlatformPlatformImpl.type,
+            PlatformPlatformImpl.slotNotFoundErrorType,
             AppStartType.type,
             NGPInputFailure.type
         )

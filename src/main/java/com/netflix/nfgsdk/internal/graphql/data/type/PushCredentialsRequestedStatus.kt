@@ -13,7 +13,7 @@ class PushCredentialsRequestedStatus {
          */
         public val unionType: UnionType = UnionType(
             "NGPSocial_AcknowledgeNotificationOutcome",
-            ProfileSettings.objectType,
+            ProfileSettings.type,
             PushNotificationType.objectType
         )
     }

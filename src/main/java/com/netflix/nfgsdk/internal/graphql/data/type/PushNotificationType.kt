@@ -12,6 +12,6 @@ class PushNotificationType {
          * The object type definition of NGPSocial_AcknowledgeNotificationError.
          */
         public val objectType: ObjectType = ObjectType.Builder("NGPSocial_AcknowledgeNotificationError")
-      .interfaces(listOf(NetlixAppState.interfaceType)).build()
+      .interfaces(listOf(NetlixAppState.type)).build()
     }
 }

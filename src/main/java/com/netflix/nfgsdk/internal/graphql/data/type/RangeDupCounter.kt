@@ -13,6 +13,6 @@ class RangeDupCounter {
          */
         public val objectType: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment")
       .interfaces(listOf(DiscreteEvent.interfaceType,
-                ParentalGateResult.interfaceType)).build()
+                ParentalGateResult.type)).build()
     }
 }

@@ -7,6 +7,6 @@ class RunType {
     /**
      * Records only the type name and its interfaces; no fields are declared here.
      */
-    val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, MeasurementReported.type, EntityTreatment.type, ParentalGateResult.type, ControllerCharacteristics.type, NotificationEvent.type, CuratedEntityTreatment.type, StandardEntityTreatment.type, PlayerAccessEventType.type, EpisodicEntityTreatment.type, TreatmentNode.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, PushCredentialsRequested.type, MeasurementReported.type, EntityTreatment.type, ParentalGateResult.type, ControllerCharacteristics.type, NotificationEvent.type, CuratedEntityTreatment.type, StandardEntityTreatment.type, PlayerAccessEventType.synopsisType, EpisodicEntityTreatment.type, TreatmentNode.type)).build()
   }
 }

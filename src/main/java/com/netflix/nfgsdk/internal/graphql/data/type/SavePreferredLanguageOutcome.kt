@@ -7,7 +7,7 @@ class SavePreferredLanguageOutcome private constructor() {
     /**
      * union NGPPlayer_SavePreferredLanguageOutcome of three object types
      */
-    private val `type`: UnionType = UnionType("NGPPlayer_SavePreferredLanguageOutcome", SavePreferredLanguageSuccess.type(),
+    private val `type`: UnionType = UnionType("NGPPlayer_SavePreferredLanguageOutcome", SavePreferredLanguageSuccess.type,
         SavePreferredLanguageError.type(), GenericPlayerError.type())
 
     /**

@@ -15,14 +15,14 @@ class ServerElementEntityData {
             .interfaces(
                 listOf(
                     SimpleOperation.type,
-                    DataPerformanceTraceReported.type,
+                    DataPerformanceTraceReported.metric,
                     PushCredentialsRequested.type,
                     MeasurementReported.type,
                     EntityTreatmentInterface.type,
                     ParentalGateResult.type,
                     ControllerCharacteristics.type,
                     GameEntityInterface.type,
-                    PlayerAccessEventType.type,
+                    PlayerAccessEventType.synopsisType,
                     EducationTreatmentInterface.type,
                     PlayerTransferInfo.type,
                     BillboardTreatmentInterface.type

@@ -9,10 +9,10 @@ public class SimpleOperation {
      * match the server schema for type-condition matching.
      */
     public val type: InterfaceType = InterfaceType.Builder("PinotBaseBillboardEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
         PushCredentialsRequested.type, MeasurementReported.type,
         ParentalGateResult.type, ControllerCharacteristics.type,
-        BillboardEntityInterface.type, PlayerAccessEventType.type,
+        BillboardEntityInterface.type, PlayerAccessEventType.synopsisType,
         BillboardTreatmentInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()
   }

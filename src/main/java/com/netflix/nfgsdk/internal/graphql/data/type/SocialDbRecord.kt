@@ -9,7 +9,7 @@ public class SocialDbRecord {
      */
     public val type: ObjectType = ObjectType.Builder("PinotCreatorHomeEntityTreatment")
         .interfaces(listOf(UiLocale.type,
-        DataPerformanceTraceReported.type,
+        DataPerformanceTraceReported.metric,
         EntityTreatmentInterface.type)).build()
   }
 }

@@ -13,11 +13,11 @@ public class SocialPresentActionSheetTypes {
         public val type: ObjectType =
             ObjectType.Builder("PinotCloudAppIconBillboardEntityTreatment").interfaces(
                 listOf(
-                    SimpleOperation.type, DataPerformanceTraceReported.type,
+                    SimpleOperation.type, DataPerformanceTraceReported.metric,
                     PushCredentialsRequested.type, MeasurementReported.type,
 
                     DataInterface.type, ParentalGateResult.type,
-                    ControllerCharacteristics.type, ComponentInterface.type, PlayerAccessEventType.type,
+                    ControllerCharacteristics.type, ComponentInterface.type, PlayerAccessEventType.synopsisType,
 
                     GuestPlayerIdInterface.type, PlayerTransferInfo.type, PreferredLanguageInterface.type
                 )

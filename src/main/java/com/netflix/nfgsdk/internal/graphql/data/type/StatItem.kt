@@ -11,6 +11,6 @@ public class StatItem {
          * Fragments on DataPerformanceTraceReported also match objects of this typename.
          */
         public val type: ObjectType =
-            ObjectType.Builder("PinotCommerceSampleBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type)).build()
+            ObjectType.Builder("PinotCommerceSampleBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric)).build()
     }
 }

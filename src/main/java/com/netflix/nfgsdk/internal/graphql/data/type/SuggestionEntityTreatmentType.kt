@@ -11,7 +11,7 @@ public class SuggestionEntityTreatmentType {
      * Built once when the companion loads. The typename string must match the server schema
      * exactly.
      */
-    private val objectType: ObjectType = ObjectType.Builder("CREX_PinotSuggestionEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Type.type)).build()
+    private val objectType: ObjectType = ObjectType.Builder("CREX_PinotSuggestionEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric)).build()
 
     public val type: ObjectType
       get() = objectType

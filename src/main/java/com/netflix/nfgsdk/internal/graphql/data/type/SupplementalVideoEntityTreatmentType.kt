@@ -12,8 +12,8 @@ public class SupplementalVideoEntityTreatmentType {
      * this object is built.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotDetailsSupplementalVideoEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Type.type,
-        PlayerAccessEventType.Type.type,
+        DataPerformanceTraceReported.metric,
+        PlayerAccessEventType.synopsisType,
         VideoEntityTreatment.Type.type
     )).build()
 

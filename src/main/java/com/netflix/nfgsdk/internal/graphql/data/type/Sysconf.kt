@@ -9,9 +9,9 @@ public class Sysconf {
      */
     public val type: ObjectType =
         ObjectType.Builder("AB78902_PinotPlayListItemEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type,
+            .interfaces(listOf(DataPerformanceTraceReported.metric,
                 PushCredentialsRequested.type, ParentalGateResult.type,
-                PlayerAccessEventType.type, EntityTreatmentInterface.type))
+                PlayerAccessEventType.synopsisType, EntityTreatmentInterface.type))
             .build()
   }
 }

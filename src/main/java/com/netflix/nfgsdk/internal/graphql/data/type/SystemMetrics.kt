@@ -10,8 +10,8 @@ public class SystemMetrics {
      */
     public val type: ObjectType =
         ObjectType.Builder("AB71816_PinotDetailsSupplementalVideoEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type,
-                PlayerAccessEventType.type, EntityTreatmentInterface.type))
+            .interfaces(listOf(DataPerformanceTraceReported.metric,
+                PlayerAccessEventType.synopsisType, EntityTreatmentInterface.type))
             .build()
   }
 }

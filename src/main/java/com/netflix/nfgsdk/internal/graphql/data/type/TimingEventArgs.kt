@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.UnionType
 class TimingEventArgs {
     companion object {
         /**
-         * Outcome union whose members are the success type, Device.type, and the not-found error
+         * Outcome union whose members are the success type, Device.metric, and the not-found error
          * type.
          */
         private val unionType = UnionType(
             "NGPStat_StatValueOutcome",
             TimingEvent.type,
-            Device.type,
+            Device.metric,
             TraceEventFormatTypeX.type
         )
 

@@ -12,10 +12,10 @@ public class VerticalClipTileEntityTreatmentType {
      * which initializes it before this object is built.
      */
     private val objectType: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipTileEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Type.type,
-        PushCredentialsRequested.Type.type,
-        ParentalGateResult.Type.type,
-        PlayerAccessEventType.Type.type,
+        DataPerformanceTraceReported.metric,
+        PushCredentialsRequested.type,
+        ParentalGateResult.type,
+        PlayerAccessEventType.synopsisType,
         VideoEntityTreatment.Type.type
     )).build()
 

@@ -14,7 +14,7 @@ class VolleyLog {
                     AppIconTreatmentInterface.type,
                     AppIconEntityInterface.type,
                     UiLocale.type,
-                    DataPerformanceTraceReported.type
+                    DataPerformanceTraceReported.metric
                 )
             )
             .build()

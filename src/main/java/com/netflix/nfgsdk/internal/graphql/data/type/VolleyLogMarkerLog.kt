@@ -12,8 +12,8 @@ class VolleyLogMarkerLog {
         .interfaces(listOf(
           invalidateAuthToken.type(),
           logSlowRequests.type(),
-          UiLocale.type(),
-          DataPerformanceTraceReported.type()
+          UiLocale.type,
+          DataPerformanceTraceReported.metric
         ))
         .build()
 

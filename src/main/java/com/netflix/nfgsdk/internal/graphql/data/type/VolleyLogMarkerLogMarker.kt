@@ -11,8 +11,8 @@ class VolleyLogMarkerLogMarker {
         .interfaces(listOf(
           invalidateAuthToken.type(),
           logSlowRequests.type(),
-          UiLocale.type(),
-          DataPerformanceTraceReported.type()
+          UiLocale.type,
+          DataPerformanceTraceReported.metric
         ))
         .build()
 

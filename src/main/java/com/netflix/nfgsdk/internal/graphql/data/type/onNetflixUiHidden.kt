@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.ObjectType
 public class onNetflixUiHidden {
   public companion object Holder {
     public val type: ObjectType = ObjectType.Builder("PinotStandardMobileAppIconEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
           MeasurementReported.type, getData.type,
           ParentalGateResult.type, ControllerCharacteristics.type,
-          copydefault.type, PlayerAccessEventType.type,
+          copydefault.type, PlayerAccessEventType.synopsisType,
           resetPreferredLanguage.type)).build()
   }
 }

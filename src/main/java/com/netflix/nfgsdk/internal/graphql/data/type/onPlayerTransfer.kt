@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.ObjectType
 public class onPlayerTransfer {
   public companion object Holder {
     public val type: ObjectType = ObjectType.Builder("PinotStandardEpisodicEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
           PushCredentialsRequested.type, MeasurementReported.type,
           getData.type, ParentalGateResult.type,
-          ControllerCharacteristics.type, PlayerAccessEventType.type,
+          ControllerCharacteristics.type, PlayerAccessEventType.synopsisType,
           getGuestPlayerId.type,
           resetPreferredLanguage.type)).build()
   }

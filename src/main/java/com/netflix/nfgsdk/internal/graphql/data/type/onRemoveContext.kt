@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 public class onRemoveContext {
   public companion object Holder {
     public val type: ObjectType = ObjectType.Builder("PinotDownloadsForYouHeaderEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(DataPerformanceTraceReported.metric,
           resetPreferredLanguage.type)).build()
   }
 }

@@ -170,7 +170,7 @@ internal object CpuFrequencyMetricsCollector {
         .build(),
     CompiledField.Builder(
       name = "node",
-      type = Achievement.Companion.type
+      type = Achievement.type
     )
         .selections(entitySelections)
         .build()
@@ -216,7 +216,7 @@ internal object CpuFrequencyMetricsCollector {
         .build(),
     CompiledField.Builder(
       name = "pageInfo",
-      type = TimeZone.Companion.type.notNull()
+      type = TimeZone.type.notNull()
     )
         .selections(pageInfoSelections)
         .build()

@@ -77,7 +77,7 @@ internal object CpuFrequencyMetricsCollectorInitializer {
         .build(),
     CompiledField.Builder(
       name = "buttons",
-      type = Presented.Companion.type.list()
+      type = Presented.type.list()
     )
         .selections(buttonSelections)
         .build()

@@ -88,13 +88,13 @@ internal object CpuFrequencyMetricsCollectorInitializer1 {
         .build(),
     CompiledField.Builder(
       name = "edges",
-      type = PinotSectionEdge.Companion.type.notNull().list()
+      type = PinotSectionEdge.type.notNull().list()
     )
         .selections(edgeSelections)
         .build(),
     CompiledField.Builder(
       name = "pageInfo",
-      type = TimeZone.Companion.type.notNull()
+      type = TimeZone.type.notNull()
     )
         .selections(pageInfoSelections)
         .build()

@@ -73,7 +73,7 @@ internal object CpuMetrics {
   private val artworkSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = ServerError.Companion.type
+      type = ServerError.type
     )
         .alias("verticalArtwork")
         .arguments(listOf(
@@ -94,7 +94,7 @@ internal object CpuMetrics {
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "unifiedEntity",
-      type = SocialApi.Companion.type
+      type = SocialApi.type
     )
         .selections(unifiedEntitySelections)
         .build(),

@@ -15,7 +15,7 @@ internal object FriendshipFragment {
     listOf(
       CompiledField.Builder(
         name = "status",
-        type = FriendshipStatus.type.notNull()
+        type = FriendshipStatus.categoryBarSectionTreatment.notNull()
       )
         .build()
     )

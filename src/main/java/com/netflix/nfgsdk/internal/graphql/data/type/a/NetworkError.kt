@@ -11,7 +11,7 @@ internal object NetworkError : Adapter<DeviceLocale> {
       DeviceLocale {
     // A JSON null makes !! throw, so this field must always hold a string.
     val __input = reader.nextString()!!
-    return DeviceLocale.CompositeMetrics.diff(__input)
+    return DeviceLocale.metric.diff(__input)
   }
 
   public override fun toJson(
@@ -27,7 +27,7 @@ internal object NetworkError : Adapter<DeviceLocale> {
    */
   public fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceLocale {
     val stringVal = reader.nextString()!!
-    return DeviceLocale.CompositeMetrics.diff(stringVal)
+    return DeviceLocale.metric.diff(stringVal)
   }
 
   /**
