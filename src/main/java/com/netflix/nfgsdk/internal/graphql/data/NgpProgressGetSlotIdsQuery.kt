@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressGetSlotIdsQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressGetSlotIdsQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProgressSlotsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.ProgressSlotsSelections
 
 /**
  * GraphQL query listing the progress slots with the id of each slot's current snapshot.
@@ -65,11 +65,11 @@ class NgpProgressGetSlotIdsQuery : Query<NgpProgressGetSlotIdsQuery.Data> {
      * Definition of the operation: its document, response adapter and root field.
      */
     companion object : ExecutableDefinition<NgpProgressGetSlotIdsQuery.Data> {
-    private val dataAdapter: Adapter<Data> = NgpProgressGetSlotIdsQuery_ResponseAdapter.Data.obj()
+    private val dataAdapter: Adapter<Data> = ProgressSlotsResponseAdapter.DataAdapter.obj()
 
     private val dataField: CompiledField = CompiledField.Builder("data",
             com.netflix.nfgsdk.internal.graphql.data.type.Query.type)
-            .selections(NgpProgressGetSlotIdsQuerySelections.root)
+            .selections(ProgressSlotsSelections.selections)
             .build()
 
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ProgressSlotsOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery as ProgressSlotsOperation
 import java.io.IOException
 
 object ProgressSlotsResponseAdapter {
@@ -83,7 +83,7 @@ object ProgressSlotsResponseAdapter {
                 StringAdapter.toJson(
                     this,
                     adapters,
-                    _v.id(),
+                    _v.id,
                 )
             }
         }
@@ -111,7 +111,7 @@ object ProgressSlotsResponseAdapter {
             reader: JsonReader,
             adapters: CustomScalarAdapters,
         ): ProgressSlotsOperation.Data {
-            var _slots: List<ProgressSlotsOperation.Slot>? = null
+            var _slots: List<ProgressSlotsOperation.NgpProgress_slot>? = null
             // An empty array yields an empty list; only a missing key reaches missingField below.
             while (true) when (reader.selectName(names)) {
                 // For example, [{"slotClientId":"a","currentSnapshot":{"id":"s"}}] gives one Slot
@@ -153,13 +153,13 @@ object ProgressSlotsResponseAdapter {
                 SlotAdapter.obj().list().toJson(
                     this,
                     adapters,
-                    _v.slots(),
+                    _v.ngpProgress_slots,
                 )
             }
         }
     }
 
-    object SlotAdapter : Adapter<ProgressSlotsOperation.Slot> {
+    object SlotAdapter : Adapter<ProgressSlotsOperation.NgpProgress_slot> {
 
         private val keys = listOf(
             "slotClientId",
@@ -167,7 +167,7 @@ object ProgressSlotsResponseAdapter {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProgressSlotsOperation.Slot {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProgressSlotsOperation.NgpProgress_slot {
             return readSet(
                 reader,
                 adapters,
@@ -182,7 +182,7 @@ object ProgressSlotsResponseAdapter {
         fun readSet(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): ProgressSlotsOperation.Slot {
+        ): ProgressSlotsOperation.NgpProgress_slot {
             var _clientId: String? = null
             var _currentSnapshot: ProgressSlotsOperation.CurrentSnapshot? = null
             // Branch numbers are positions in keys, so reordering that list requires renumbering
@@ -199,7 +199,7 @@ object ProgressSlotsResponseAdapter {
             // via missingField.
             val clientId = _clientId ?: missingField(reader, "slotClientId")
             val currentSnapshot = _currentSnapshot ?: missingField(reader, "currentSnapshot")
-            return ProgressSlotsOperation.Slot(
+            return ProgressSlotsOperation.NgpProgress_slot(
                 clientId,
                 currentSnapshot,
             )
@@ -209,7 +209,7 @@ object ProgressSlotsResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            _v: ProgressSlotsOperation.Slot,
+            _v: ProgressSlotsOperation.NgpProgress_slot,
         ) {
             writeSet(
                 writer,
@@ -222,7 +222,7 @@ object ProgressSlotsResponseAdapter {
         fun writeSet(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            _v: ProgressSlotsOperation.Slot,
+            _v: ProgressSlotsOperation.NgpProgress_slot,
         ) {
             // Writes slotClientId then currentSnapshot, the same order as keys, though readSet
             // accepts either order.
@@ -231,13 +231,13 @@ object ProgressSlotsResponseAdapter {
                 StringAdapter.toJson(
                     this,
                     adapters,
-                    _v.slotClientId(),
+                    _v.slotClientId,
                 )
                 name("currentSnapshot")
                 CurrentSnapshotAdapter.obj().toJson(
                     this,
                     adapters,
-                    _v.currentSnapshot(),
+                    _v.currentSnapshot,
                 )
             }
         }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSlotType
-import com.netflix.nfgsdk.internal.graphql.data.type.SnapshotType
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter as ProgressSlotType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Snapshot as SnapshotType
 
 /**
  * Selections for the player's progress slots.
@@ -30,7 +30,7 @@ object ProgressSlotsSelections {
         ).build(),
         CompiledField.Builder(
             name = "currentSnapshot",
-            type = SnapshotType.Companion.type().notNull()
+            type = SnapshotType.metric.notNull()
         )
             .selections(
                 selections = slotIdFields,
@@ -44,7 +44,7 @@ object ProgressSlotsSelections {
     private val progressSlotsField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpProgress_slots",
-            type = ProgressSlotType.Companion.type().notNull().list().notNull()
+            type = ProgressSlotType.slotType.notNull().list().notNull()
         )
             .selections(
                 selections = slotFields,
