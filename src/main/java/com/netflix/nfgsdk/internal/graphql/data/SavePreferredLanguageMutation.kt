@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PreferredLanguageVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageMutation as SavePreferredLanguageSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
@@ -29,7 +29,7 @@ data class SavePreferredLanguageMutation(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-    SavePreferredLanguageVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    PreferredLanguageVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   data class Data(
@@ -64,10 +64,10 @@ data class SavePreferredLanguageMutation(
 
   // Operation document, response adapter and root field shared by all instances.
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = SavePreferredLanguageResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = SavePreferredLanguageAdapters.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type)
-      .selections(SavePreferredLanguageSelections.root())
+      .selections(SavePreferredLanguageSelections.getSavePreferredLanguage())
       .build()
 
     /**

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.model.PreferredLanguageInvalidError
-import com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData
-import com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageError
-import com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageResult
-import com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageSuccess
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError as PreferredLanguageInvalidError
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data as SavePreferredLanguageData
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError as SavePreferredLanguageError
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage as SavePreferredLanguageResult
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess as SavePreferredLanguageSuccess
 
 public object SavePreferredLanguageAdapters {
   public object DataAdapter : Adapter<SavePreferredLanguageData> {
@@ -96,9 +96,9 @@ public object SavePreferredLanguageAdapters {
 
       return SavePreferredLanguageResult(
         __typename = __typename,
-        success = success,
-        PreferredLanguageInvalidError = PreferredLanguageInvalidError,
-        SavePreferredLanguageError = SavePreferredLanguageError
+        onNGPPlayer_SavePreferredLanguageSuccess = success,
+        onNGPPlayer_PreferredLanguageInvalidError = PreferredLanguageInvalidError,
+        onNGPPlayer_SavePreferredLanguageError = SavePreferredLanguageError
       )
     }
 
@@ -111,16 +111,16 @@ public object SavePreferredLanguageAdapters {
       // fragment adapters below write their fields into that same flat object after __typename.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.success !== null) {
-        SavePreferredLanguageSuccessAdapter.toJson(writer, customScalarAdapters, value.success)
+      if (value.onNGPPlayer_SavePreferredLanguageSuccess !== null) {
+        SavePreferredLanguageSuccessAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_SavePreferredLanguageSuccess)
       }
 
-      if (value.PreferredLanguageInvalidError !== null) {
-        PreferredLanguageInvalidErrorAdapter.toJson(writer, customScalarAdapters, value.PreferredLanguageInvalidError)
+      if (value.onNGPPlayer_PreferredLanguageInvalidError !== null) {
+        PreferredLanguageInvalidErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_PreferredLanguageInvalidError)
       }
 
-      if (value.SavePreferredLanguageError !== null) {
-        SavePreferredLanguageErrorAdapter.toJson(writer, customScalarAdapters, value.SavePreferredLanguageError)
+      if (value.onNGPPlayer_SavePreferredLanguageError !== null) {
+        SavePreferredLanguageErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_SavePreferredLanguageError)
       }
 
     }

@@ -6,22 +6,22 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
-import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpPlayer_savePreferredLanguage mutation.
 object SavePreferredLanguageMutation {
     private val preferredLanguageSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("preferredLanguageForGame", StringType.Types.string.notNull()).build()
+        CompiledField.Builder("preferredLanguageForGame", StringType.type.notNull()).build()
     )
 
     private val invalidLanguageSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     private val saveErrorSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     /**
@@ -30,7 +30,7 @@ object SavePreferredLanguageMutation {
      * may be null.
      */
     private val saveLanguageSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("NGPPlayer_SavePreferredLanguageSuccess", listOf("NGPPlayer_SavePreferredLanguageSuccess")).selections(preferredLanguageSelections).build(),
         CompiledFragment.Builder("NGPPlayer_PreferredLanguageInvalidError", listOf("NGPPlayer_PreferredLanguageInvalidError")).selections(invalidLanguageSelections).build(),
         CompiledFragment.Builder("NGPPlayer_SavePreferredLanguageError", listOf("NGPPlayer_SavePreferredLanguageError")).selections(saveErrorSelections).build()
@@ -41,8 +41,8 @@ object SavePreferredLanguageMutation {
      * The argument reads the "preferredLanguage" variable, whose name must match the operation.
      */
     private val savePreferredLanguageField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpPlayer_savePreferredLanguage", SavePreferredLanguageResult.Types.result).arguments(listOf(
-            CompiledArgument.Builder(Arguments.Types.preferredLanguage).value(CompiledVariable("preferredLanguage")).build()
+        CompiledField.Builder("ngpPlayer_savePreferredLanguage", SavePreferredLanguageOutcome.type()).arguments(listOf(
+            CompiledArgument.Builder(MutationArguments.preferredLanguageArgument()).value(CompiledVariable("preferredLanguage")).build()
         )).selections(saveLanguageSelections).build()
     )
 

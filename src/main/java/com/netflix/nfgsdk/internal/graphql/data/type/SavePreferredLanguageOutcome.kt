@@ -8,7 +8,7 @@ class SavePreferredLanguageOutcome private constructor() {
      * union NGPPlayer_SavePreferredLanguageOutcome of three object types
      */
     private val `type`: UnionType = UnionType("NGPPlayer_SavePreferredLanguageOutcome", SavePreferredLanguageSuccess.type,
-        SavePreferredLanguageError.type(), GenericPlayerError.type())
+        SavePreferredLanguageError.type(), NGPPlayer_PreferredLanguageInvalidError.type)
 
     /**
      * A value of this union resolves to exactly one of the three listed object types.
