@@ -97,4 +97,24 @@ class SdkGraphQLOperationsTest {
     assertEquals("https://example.invalid/a.webp", data.loginArtwork[0]!!.artwork!!.url)
     assertNull(data.loginArtwork[1])
   }
+
+  @Test
+  fun cloudSaveSlotIdsAreReadFromTheSlotList() {
+    val query = NgpProgressGetSlotIdsQuery()
+    assertEquals("b56dcde7-69ba-4f12-a723-a5fac3606e24", query.id())
+    val data = parse(query, """{"data":{"ngpProgress_slots":[{"slotClientId":"slot-1","currentSnapshot":{"id":"snap-9"}}]}}""").dataOrThrow()
+    assertEquals(listOf("slot-1" to "snap-9"), data.ngpProgress_slots.map { it.slotClientId to it.currentSnapshot.id })
+  }
+
+  @Test
+  fun savePreferredLanguageSendsTheLanguageAndTellsAnInvalidOneApart() {
+    val mutation = SavePreferredLanguageMutation("pt-BR")
+    assertEquals("7f71dfb0-3b48-4004-ad04-9f71c1e198d8", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"preferredLanguage":"pt-BR"}"""))
+    val outcome = parse(mutation, """{"data":{"ngpPlayer_savePreferredLanguage":{"__typename":"NGPPlayer_PreferredLanguageInvalidError","description":"unsupported"}}}""")
+        .dataOrThrow().ngpPlayer_savePreferredLanguage!!
+    assertEquals("unsupported", outcome.onNGPPlayer_PreferredLanguageInvalidError!!.description)
+    assertNull(outcome.onNGPPlayer_SavePreferredLanguageSuccess)
+    assertNull(outcome.onNGPPlayer_SavePreferredLanguageError)
+  }
 }
