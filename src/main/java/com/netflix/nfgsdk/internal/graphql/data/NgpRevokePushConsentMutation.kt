@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRevokePushConsentSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RevokePushConsentResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PushDeviceTokenOperation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.PushConsentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import java.io.IOException
 
@@ -51,7 +51,7 @@ class NgpRevokePushConsentMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
-    ): Unit = NgpRevokePushConsentVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    ): Unit = PushDeviceTokenOperation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
 
     override fun toString(): String = "NgpRevokePushConsentMutation(pushDeviceToken=$pushDeviceToken)"
 
@@ -65,7 +65,7 @@ class NgpRevokePushConsentMutation(
      */
     @StabilityInferred(parameters = 0)
     data class RevokePushConsent(
-        val infos: List<Info>?
+        val infos: List<Info?>?
     )
 
     /**
@@ -78,12 +78,12 @@ class NgpRevokePushConsentMutation(
     )
 
     companion object : ExecutableDefinition<Data> {
-        override val ADAPTER: Adapter<Data> = NgpRevokePushConsentAdapters.Data.obj()
+        override val ADAPTER: Adapter<Data> = RevokePushConsentResponseAdapter.DataAdapter.obj()
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = MutationType.type
         )
-            .selections(NgpRevokePushConsentSelections.rootSelections)
+            .selections(PushConsentSelections.selections)
             .build()
 
         /**

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.close.RevokePushConsentData
-import com.netflix.nfgsdk.internal.graphql.data.close.RevokePushConsentInfo
-import com.netflix.nfgsdk.internal.graphql.data.close.RevokePushConsentResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation.Data as RevokePushConsentData
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation.Info as RevokePushConsentInfo
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation.RevokePushConsent as RevokePushConsentResult
 
 /**
  * Adapters for the RevokePushConsent response, one per object level.

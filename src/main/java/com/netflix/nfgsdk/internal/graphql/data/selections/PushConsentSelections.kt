@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as BooleanScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
-import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResult
-import com.netflix.nfgsdk.internal.graphql.data.type.RootOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResponseType as RevokePushConsentResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 public object PushConsentSelections {
   private val successSelections: List<CompiledSelection> = listOf(
@@ -37,7 +37,7 @@ public object PushConsentSelections {
     CompiledField.Builder(name = "revokePushConsent", type =
         RevokePushConsentResult.type.notNull()
     ).arguments(listOf(
-        CompiledArgument.Builder(RootOperation.revokePushConsentArgument)
+        CompiledArgument.Builder(MutationArguments.revokeArgument())
          .value(mapOf("token" to CompiledVariable(name = "pushDeviceToken"), "osType" to "ANDROID"))
          .build()
     )).selections(infosSelections)
