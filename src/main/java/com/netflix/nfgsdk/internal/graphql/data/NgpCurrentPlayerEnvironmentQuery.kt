@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerEnvironmentAdapters
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerEnvironmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
@@ -66,12 +66,12 @@ class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.
     )
 
     companion object : ExecutableDefinition<Data> {
-        override val ADAPTER: Adapter<Data> = NgpCurrentPlayerEnvironmentAdapters.Data.obj()
+        override val ADAPTER: Adapter<Data> = NgpCurrentPlayerEnvironmentAdapters.DataAdapter.obj()
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = QueryType.type
         )
-            .selections(NgpCurrentPlayerEnvironmentSelections.rootSelections)
+            .selections(CurrentPlayerSelections.selections)
             .build()
 
         /**

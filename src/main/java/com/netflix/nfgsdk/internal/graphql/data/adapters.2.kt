@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.model.CurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.data.model.CurrentPlayerData
-import com.netflix.nfgsdk.internal.graphql.data.model.Environment
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer as CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery.Data as CurrentPlayerData
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery.Environment
 
 /**
  * Adapters between the JSON shape and the player models. Each reader loops over its object's
  * fields, and each writer emits them in the order of that object's NAMES list.
  */
-object adapters {
+object NgpCurrentPlayerEnvironmentAdapters {
     object DataAdapter : Adapter<CurrentPlayerData> {
         override fun fromJson(
             reader: JsonReader,
