@@ -117,4 +117,25 @@ class SdkGraphQLOperationsTest {
     assertNull(outcome.onNGPPlayer_SavePreferredLanguageSuccess)
     assertNull(outcome.onNGPPlayer_SavePreferredLanguageError)
   }
+
+  @Test
+  fun currentPlayerEnvironmentIsReadAndMayBeAbsent() {
+    val query = NgpCurrentPlayerEnvironmentQuery()
+    assertEquals("ee6d32a7-07b3-4e4f-aff5-cb99646d6923", query.id())
+    val player = parse(query, """{"data":{"ngpCurrentPlayer":{"id":"p1","testPlayer":true,"environment":{"environmentId":"e2","environmentName":"staging","productionEnvironment":false}}}}""")
+        .dataOrThrow().ngpCurrentPlayer!!
+    assertEquals("staging", player.environment.environmentName)
+    assertTrue(player.testPlayer)
+    assertNull(parse(query, """{"data":{"ngpCurrentPlayer":null}}""").dataOrThrow().ngpCurrentPlayer)
+  }
+
+  @Test
+  fun revokePushConsentSendsTheDeviceTokenAndKeepsNullEntries() {
+    val mutation = NgpRevokePushConsentMutation("device-token")
+    assertEquals("4bfa8dd0-684e-472e-89ed-983cd5ea8713", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"pushDeviceToken":"device-token"}"""))
+    val infos = parse(mutation, """{"data":{"revokePushConsent":{"infos":[{"success":true},null]}}}""").dataOrThrow().revokePushConsent.infos!!
+    assertEquals(true, infos[0]!!.success)
+    assertNull(infos[1])
+  }
 }
