@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardWriter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsLogger
+import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLogger
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicy
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardQuery as LeaderboardInfoQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * leaderboardName is sent as the non-null GraphQL ID variable that the document declares.
@@ -64,7 +64,7 @@ data class LeaderboardInfoQuery(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
-  ) = LeaderboardWriter.serializeVariables(writer, this, customScalarAdapters)
+  ) = LeaderboardWriter.write(writer, this, customScalarAdapters)
 
   companion object Definition : ExecutableDefinition<Data> {
     // language=GraphQL
@@ -72,11 +72,11 @@ data class LeaderboardInfoQuery(
       get() =
         "query LeaderboardInfo(${'$'}leaderboardName: ID!) { ngpLeaderboard(leaderboardName: ${'$'}leaderboardName) { __typename ... on NGPLeaderboard { name totalPlayerEntries recurringState { __typename ...recurringStateEntries } } } }  fragment recurringStateEntries on NGPLeaderboard_RecurringState { nextStartDate startDate }"
 
-    override val ADAPTER: Adapter<Data> = SystemMetricsLogger.Data.obj()
+    override val ADAPTER: Adapter<Data> = SystemMetricsLogger.LeaderboardAdapter.obj()
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
-          "data", type = LeaderboardOption.latestDiffAndReset,
-        ).selections(LeaderboardInfoQuerySelections.root).build()
+          "data", type = QueryType.type,
+        ).selections(LeaderboardInfoQuerySelections.selections).build()
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardOperation
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery as LeaderboardOperation
 import java.io.IOException
 
 /** Writes the variables of a [LeaderboardOperation] as JSON. */
@@ -27,7 +27,7 @@ object LeaderboardWriter {
         StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value = value.leaderboardName(),
+            value = value.leaderboardName,
         )
     }
 }

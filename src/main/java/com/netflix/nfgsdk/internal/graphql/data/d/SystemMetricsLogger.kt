@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery as LeaderboardQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicyAdapters as RecurringStateFragmentAdapters
 
 /**
  * Adapters for the LeaderboardQuery response: Data holds ngpLeaderboard, whose NGPLeaderboard
@@ -196,7 +196,7 @@ object SystemMetricsLogger {
             }
             // The fragment fields are read again from the start of the same object
             reader.rewind()
-            val metric = RecurringStateFragmentAdapters.RecurringStateFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val metric = RecurringStateFragmentAdapters.DefaultRetryPolicyAdapter.fromJson(reader, customScalarAdapters)
             // This check runs after the fragment read, so an error inside the fragment adapter
             // surfaces before a missing typename does.
             if (__typename == null) {
@@ -215,7 +215,7 @@ object SystemMetricsLogger {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment fields are written flat beside __typename, not under a field name.
-            RecurringStateFragmentAdapters.RecurringStateFragmentAdapter.toJson(writer, customScalarAdapters, value.defaultRetryPolicy)
+            RecurringStateFragmentAdapters.DefaultRetryPolicyAdapter.toJson(writer, customScalarAdapters, value.recurringStateEntries)
         }
 
         private val typenameField: List<String> =

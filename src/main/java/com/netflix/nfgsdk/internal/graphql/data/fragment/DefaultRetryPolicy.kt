@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.SelectionData
+import com.apollographql.apollo.api.Fragment.Data as SelectionData
 
 /**
  * Equality and hash cover both dates, so they follow the equals and hashCode of whatever types

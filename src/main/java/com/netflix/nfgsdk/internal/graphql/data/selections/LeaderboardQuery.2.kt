@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.RecurringStateSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StartDateSelections as RecurringStateSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.RecurringState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome as LeaderboardResult
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NetworkImageView as RecurringState
 
 /**
  * Compiled selections for the ngpLeaderboard field, including its recurring state.
@@ -27,7 +27,7 @@ object LeaderboardQuery {
       typeCondition = "NGPLeaderboard_RecurringState",
       possibleTypes = listOf("NGPLeaderboard_RecurringState")
     ).selections(
-      selections = RecurringStateSelections.getRoot()
+      selections = RecurringStateSelections.dates
     ).build()
   )
 
@@ -45,7 +45,7 @@ object LeaderboardQuery {
     ).build(),
     CompiledField.Builder(
       name = "recurringState",
-      type = RecurringState.Companion.getType()
+      type = RecurringState.type
     ).selections(recurringStateSelections).build()
   )
 
@@ -71,11 +71,11 @@ object LeaderboardQuery {
   private val ngpLeaderboardField = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = LeaderboardResult.Companion.getType()
+      type = LeaderboardResult.metric
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Query.Companion.getLeaderboardNameArgument()
+          LeaderboardOption.leaderboardName
         ).value(CompiledVariable("leaderboardName")).build()
       )
     ).selections(

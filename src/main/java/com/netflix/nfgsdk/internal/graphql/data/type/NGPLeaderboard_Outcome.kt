@@ -10,9 +10,9 @@ public class NGPLeaderboard_Outcome {
          */
         private val `type`: UnionType = UnionType(
             "NGPLeaderboard_Outcome",
-            doParse.Metric.metric,
+            NGPLeaderboard.type,
             NGPLeaderboard_NotFoundError.metric,
-            loadImageIfNecessary.Metric.metric, NetworkImageView11.Rejection.metric
+            NGPLeaderboard_NonRecurringError.type(), NetworkImageView11.type
         )
 
         public val metric: UnionType
