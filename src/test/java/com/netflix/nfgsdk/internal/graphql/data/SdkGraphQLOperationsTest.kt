@@ -138,4 +138,19 @@ class SdkGraphQLOperationsTest {
     assertEquals(true, infos[0]!!.success)
     assertNull(infos[1])
   }
+
+  @Test
+  fun leaderboardInfoReadsTheRecurringStateFragmentOnlyForALeaderboard() {
+    val query = LeaderboardInfoQuery("weekly")
+    assertEquals("453e4072-362e-45b1-b7b8-c7096397ec21", query.id())
+    assertTrue(request(query).contains("""variables":{"leaderboardName":"weekly"}"""))
+    val board = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard","name":"weekly","totalPlayerEntries":12,
+      "recurringState":{"__typename":"NGPLeaderboard_RecurringState","nextStartDate":null,"startDate":"2026-12-14T00:00:00Z"}}}}""")
+        .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!
+    assertEquals(12, board.totalPlayerEntries)
+    assertEquals("2026-12-14T00:00:00Z", board.recurringState!!.recurringStateEntries.startDate)
+    assertNull(board.recurringState!!.recurringStateEntries.nextStartDate)
+    val notFound = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard_NotFoundError"}}}""").dataOrThrow()
+    assertNull(notFound.ngpLeaderboard!!.onNGPLeaderboard)
+  }
 }
