@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardCurrentPlayerEntryQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Fetches the caller's own entry on one leaderboard. leaderboardName is sent as the non-null ID
@@ -76,20 +76,20 @@ data class LeaderboardCurrentPlayerEntryQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        LeaderboardCurrentPlayerEntryQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        LeaderboardQueryVariablesAdapter.write(writer, this, customScalarAdapters)
     }
 
     companion object : ExecutableDefinition<Data> {
-        override val ADAPTER: Adapter<Data> = LeaderboardCurrentPlayerEntryQueryResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = LeaderboardAdapters.Data.obj()
 
         override val ROOT_FIELD: CompiledField =
             CompiledField
                 .Builder(
                     name = "data",
-                    type = LeaderboardOption.type(),
+                    type = QueryType.type,
                 )
                 .selections(
-                    selections = LeaderboardCurrentPlayerEntryQuerySelections.rootSelections(),
+                    selections = LeaderboardSelections.selections,
                 )
                 .build()
 

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapters
-import com.netflix.nfgsdk.internal.graphql.data.leaderboard.LeaderboardData
-import com.netflix.nfgsdk.internal.graphql.data.leaderboard.LeaderboardField
-import com.netflix.nfgsdk.internal.graphql.data.leaderboard.LeaderboardInfo
-import com.netflix.nfgsdk.internal.graphql.data.leaderboard.PlayerEntry
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer as LeaderboardEntryAdapters
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.Data as LeaderboardData
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard as LeaderboardField
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard as LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry as PlayerEntry
 
 /**
  * Adapters for the leaderboard query. Data reads Leaderboard, which switches on type to Board,
@@ -55,7 +55,7 @@ object LeaderboardAdapters {
           )) {
         reader.rewind()
         around =
-            LeaderboardEntryAdapters.Fragment.read(reader, customScalarAdapters)
+            LeaderboardEntryAdapters.StatAdapter.read(reader, customScalarAdapters)
       }
       // For a __typename other than NGPLeaderboard_Entry, the fragment stays null and only the
       // type name is kept.
@@ -71,10 +71,10 @@ object LeaderboardAdapters {
       `value`: PlayerEntry,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only when present, into the same object as __typename.
       if (value.leaderboardEntry != null) {
-        LeaderboardEntryAdapters.Fragment.write(writer,
+        LeaderboardEntryAdapters.StatAdapter.write(writer,
             customScalarAdapters,
             value.leaderboardEntry)
 
@@ -186,10 +186,10 @@ object LeaderboardAdapters {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.typename)
+          value.__typename)
 
-      if (value.onLeaderboard != null) {
-        Board.write(writer, customScalarAdapters, value.onLeaderboard)
+      if (value.onNGPLeaderboard != null) {
+        Board.write(writer, customScalarAdapters, value.onNGPLeaderboard)
       }
     }
 
@@ -231,7 +231,7 @@ object LeaderboardAdapters {
     ) {
       writer.name("ngpLeaderboard")
       Leaderboard.obj(
-          true).nullable().toJson(writer, customScalarAdapters, value.leaderboard)
+          true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
     }
 
     override fun toJson(

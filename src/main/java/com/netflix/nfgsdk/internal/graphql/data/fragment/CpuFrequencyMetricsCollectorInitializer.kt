@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry as PlayerStat
 
 public object CpuFrequencyMetricsCollectorInitializer {
     public object StatAdapter : Adapter<PlayerStat> {
@@ -98,11 +99,11 @@ public object CpuFrequencyMetricsCollectorInitializer {
             reader.rewind()
             // After the rewind the fragment adapter reads the whole object again from the start,
             // so it sees __typename as well.
-            val playerFragment = PlayerFragmentAdapters.PlayerFragmentAdapter.read(reader, customScalarAdapters)
+            val playerFragment = RetryCountFragmentAdapters.RetryCountAdapter.fromJson(reader, customScalarAdapters)
 
             return PlayerStat.Player(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                fragment = playerFragment,
+                publicUser = playerFragment,
             )
         }
 
@@ -115,8 +116,8 @@ public object CpuFrequencyMetricsCollectorInitializer {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written before this call, so the fragment's output goes straight into the
             // current object after __typename, just as read takes both from one object.
-            PlayerFragmentAdapters.PlayerFragmentAdapter.write(writer, customScalarAdapters,
-                    value.fragment)
+            RetryCountFragmentAdapters.RetryCountAdapter.toJson(writer, customScalarAdapters,
+                    value.publicUser)
         }
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerStat.Player =

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.UserType
+import com.apollographql.apollo.api.Fragment.Data as UserType
 
 /**
  * Only id is guaranteed. publicIdentity, its handle and fullHandle may each be null.

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntryFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.StatefulSystemMetricsCollector as LeaderboardEntryFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Entry
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryType as NGPLeaderboard_Entry
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Selections for one leaderboard looked up by name, plus the current player's entry on it.
@@ -27,7 +27,7 @@ object LeaderboardSelections {
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_Entry",
             possibleTypes = listOf("NGPLeaderboard_Entry"),
-        ).selections(selections = LeaderboardEntryFragmentSelections.selections)
+        ).selections(selections = LeaderboardEntryFragmentSelections.root)
             .build(),
     )
 
@@ -42,7 +42,7 @@ object LeaderboardSelections {
         ).build(),
         CompiledField.Builder(
             name = "currentPlayerEntry",
-            type = NGPLeaderboard_Entry.type,
+            type = NGPLeaderboard_Entry.getDescriptor(),
         ).selections(selections = entryFragment)
             .build(),
     )
@@ -67,7 +67,7 @@ object LeaderboardSelections {
             type = NGPLeaderboard.type,
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Query.ngpLeaderboardArgument)
+                CompiledArgument.Builder(LeaderboardOption.leaderboardName)
                     .value(CompiledVariable(name = "leaderboardName"))
                     .build(),
             ),

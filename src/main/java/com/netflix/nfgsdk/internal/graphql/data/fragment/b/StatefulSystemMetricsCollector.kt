@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as Player
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 object StatefulSystemMetricsCollector {
@@ -15,7 +15,7 @@ object StatefulSystemMetricsCollector {
      */
     private val nggPlayerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = Response.type.notNull()).build(),
-        CompiledFragment.Builder(typeCondition = "NGPPlayer", possibleTypes = listOf("NGPPlayer")).selections(selections = NgpPlayerSelections.root).build()
+        CompiledFragment.Builder(typeCondition = "NGPPlayer", possibleTypes = listOf("NGPPlayer")).selections(selections = PublicIdentitySelections.selections).build()
     )
 
     /**
@@ -26,7 +26,7 @@ object StatefulSystemMetricsCollector {
         CompiledField.Builder(name = "position", type = IntScalar.type.notNull()).build(),
         CompiledField.Builder(name = "rank", type = IntScalar.type.notNull()).build(),
         CompiledField.Builder(name = "statValueAsInt", type = IntScalar.type.notNull()).build(),
-        CompiledField.Builder(name = "player", type = Player.type.notNull()).selections(selections = nggPlayerSelections).build()
+        CompiledField.Builder(name = "player", type = Player.objectType.notNull()).selections(selections = nggPlayerSelections).build()
     )
 
     @JvmStatic
