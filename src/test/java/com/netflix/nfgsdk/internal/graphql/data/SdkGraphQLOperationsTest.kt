@@ -153,4 +153,17 @@ class SdkGraphQLOperationsTest {
     val notFound = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard_NotFoundError"}}}""").dataOrThrow()
     assertNull(notFound.ngpLeaderboard!!.onNGPLeaderboard)
   }
+
+  @Test
+  fun currentPlayerEntryReadsNestedEntryAndPublicUserFragments() {
+    val query = LeaderboardCurrentPlayerEntryQuery("weekly")
+    assertTrue(request(query).contains("""variables":{"leaderboardName":"weekly"}"""))
+    val entry = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard","name":"weekly","currentPlayerEntry":{
+      "__typename":"NGPLeaderboard_Entry","position":3,"rank":2,"statValueAsInt":900,
+      "player":{"__typename":"NGPPlayer","id":"p7","publicIdentity":{"__typename":"PublicIdentity","handle":{"fullHandle":"ace#0007"}}}}}}}""")
+        .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!.currentPlayerEntry!!.leaderboardEntry!!
+    assertEquals(2, entry.rank)
+    assertEquals(900, entry.statValueAsInt)
+    assertEquals("ace#0007", entry.player.publicUser.publicIdentity!!.handle!!.fullHandle)
+  }
 }
