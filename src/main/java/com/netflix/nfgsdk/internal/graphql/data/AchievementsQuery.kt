@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.AchievementsQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.AchievementAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement
-import com.netflix.nfgsdk.internal.graphql.data.selections.AchievementsQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.AchievementsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 class AchievementsQuery : Query<AchievementsQuery.Data> {
@@ -43,12 +43,12 @@ class AchievementsQuery : Query<AchievementsQuery.Data> {
   }
 
   companion object Definition : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = AchievementsQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = AchievementAdapters.AchievementsAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data",
         QueryType.type
-    ).selections(AchievementsQuerySelections.root()).build()
+    ).selections(AchievementsSelections.selections).build()
 
     /**
      * The fragments follow the operation in one string. The achievement fragment spreads the other

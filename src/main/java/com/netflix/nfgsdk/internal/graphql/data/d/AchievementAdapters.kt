@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.AchievementsOperation.AchievementItem
-import com.netflix.nfgsdk.internal.graphql.data.AchievementsOperation.Achievements
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricDetails
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricDetailsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement as AchievementItem
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data as Achievements
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement as MetricDetails
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ItemFragmentAdapters as MetricDetailsAdapters
 
 object AchievementAdapters {
   /**
@@ -36,7 +36,7 @@ object AchievementAdapters {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val __fragment: MetricDetails = MetricDetailsAdapters.MetricDetailsAdapter.fromJson(reader, customScalarAdapters)
+      val __fragment: MetricDetails = MetricDetailsAdapters.ItemFragmentAdapter.fromJson(reader, customScalarAdapters)
       // Checked after MetricDetails is read, so an absent __typename rejects the item regardless
       // of the fragment.
       if (__typename == null) {
@@ -44,7 +44,7 @@ object AchievementAdapters {
       }
       return AchievementItem(
         __typename = __typename,
-        metricDetails = __fragment
+        achievement = __fragment
       )
     }
 
@@ -57,7 +57,7 @@ object AchievementAdapters {
       // fields share one object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MetricDetailsAdapters.MetricDetailsAdapter.toJson(writer, customScalarAdapters, value.metricDetails)
+      MetricDetailsAdapters.ItemFragmentAdapter.toJson(writer, customScalarAdapters, value.achievement)
     }
   }
 
@@ -84,7 +84,7 @@ object AchievementAdapters {
         missingField(reader, "ngpAchievements")
       }
       return Achievements(
-        achievements = achievements
+        ngpAchievements = achievements
       )
     }
 
@@ -94,7 +94,7 @@ object AchievementAdapters {
       `value`: Achievements
     ) {
       writer.name("ngpAchievements")
-      AchievementItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.achievements)
+      AchievementItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpAchievements)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementData
+import com.apollographql.apollo.api.Fragment.Data as AchievementData
 
 /**
  * An achievement name with an optional definition and a required status. Each nested type keeps

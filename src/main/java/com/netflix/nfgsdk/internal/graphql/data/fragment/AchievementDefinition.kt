@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * Achievement definition fragment.

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementStatusData
+import com.apollographql.apollo.api.Fragment.Data as AchievementStatusData
 
 /**
  * Only __typename is required; either status branch may be null.

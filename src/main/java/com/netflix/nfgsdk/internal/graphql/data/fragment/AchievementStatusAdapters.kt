@@ -36,22 +36,22 @@ public object AchievementStatusAdapters {
       check(_typename != null) {
         "__typename was not found"
       }
-      var unlocked: AchievementStatus.Unlocked? = null
+      var unlocked: AchievementStatus.OnNGPAchievement_Unlocked? = null
       if (possibleTypes("NGPAchievement_Unlocked").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Every rewind restarts the object, so the Locked check also reads from the beginning
         // rather than from where UnlockedAdapter stopped.
         reader.rewind()
         unlocked = UnlockedAdapter.fromJson(reader, customScalarAdapters)
       }
-      var locked: AchievementStatus.Locked? = null
+      var locked: AchievementStatus.OnNGPAchievement_Locked? = null
       if (possibleTypes("NGPAchievement_Locked").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         locked = LockedAdapter.fromJson(reader, customScalarAdapters)
       }
       return AchievementStatus(
         __typename = _typename,
-        unlocked = unlocked,
-        locked = locked
+        onNGPAchievement_Unlocked = unlocked,
+        onNGPAchievement_Locked = locked
       )
     }
 
@@ -59,16 +59,16 @@ public object AchievementStatusAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null fragments are written, flattened into this object next to `__typename`.
-      value.unlocked?.let { UnlockedAdapter.toJson(writer, customScalarAdapters, it) }
-      value.locked?.let { LockedAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPAchievement_Unlocked?.let { UnlockedAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPAchievement_Locked?.let { LockedAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
   @StabilityInferred(parameters = 0)
-  public object UnlockedAdapter : Adapter<AchievementStatus.Unlocked> {
+  public object UnlockedAdapter : Adapter<AchievementStatus.OnNGPAchievement_Unlocked> {
     private val RESPONSE_NAMES: List<String> = listOf("unlockedAt", "markedReadAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus.Unlocked {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus.OnNGPAchievement_Unlocked {
       var _unlockedAt: Any? = null
       var _markedReadAt: Any? = null
       while(true) {
@@ -80,13 +80,13 @@ public object AchievementStatusAdapters {
       }
       // `unlockedAt` is required and fails through missingField when unset. `markedReadAt` may
       // stay null.
-      return AchievementStatus.Unlocked(
+      return AchievementStatus.OnNGPAchievement_Unlocked(
         unlockedAt = _unlockedAt ?: missingField(reader, "unlockedAt"),
         markedReadAt = _markedReadAt
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementStatus.Unlocked) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementStatus.OnNGPAchievement_Unlocked) {
       writer.name("unlockedAt")
       AnyAdapter.toJson(writer, customScalarAdapters, value.unlockedAt)
       writer.name("markedReadAt")
@@ -95,10 +95,10 @@ public object AchievementStatusAdapters {
   }
 
   @StabilityInferred(parameters = 0)
-  public object LockedAdapter : Adapter<AchievementStatus.Locked> {
+  public object LockedAdapter : Adapter<AchievementStatus.OnNGPAchievement_Locked> {
     private val RESPONSE_NAMES: List<String> = listOf("isHidden")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus.Locked {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementStatus.OnNGPAchievement_Locked {
       var _isHidden: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -108,12 +108,12 @@ public object AchievementStatusAdapters {
       }
       // A Locked status without `isHidden` fails through missingField instead of defaulting to
       // false.
-      return AchievementStatus.Locked(
+      return AchievementStatus.OnNGPAchievement_Locked(
         isHidden = _isHidden ?: missingField(reader, "isHidden")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementStatus.Locked) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementStatus.OnNGPAchievement_Locked) {
       writer.name("isHidden")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isHidden)
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement as ItemFragment
 
 // Response adapters for the item fragment and its definition and status objects.
 public object ItemFragmentAdapters {
@@ -76,7 +77,7 @@ public object ItemFragmentAdapters {
       reader.rewind()
       // Rewinding first lets ItemDefinitionAdapter see every field of the object, including
       // __typename, which was already consumed.
-      val itemDefinition = ItemDefinitionAdapters.ItemDefinitionAdapter.fromJson(reader, adapters)
+      val itemDefinition = CompositeMetrics.MetricAdapter.fromJson(reader, adapters)
       return ItemFragment.Definition(
         typename ?: missingField(reader, "__typename"),
         itemDefinition
@@ -92,7 +93,7 @@ public object ItemFragmentAdapters {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // The fragment's fields follow __typename inside the same object, with no name of their own.
-      ItemDefinitionAdapters.ItemDefinitionAdapter.toJson(writer, adapters, value.itemDefinition)
+      CompositeMetrics.MetricAdapter.toJson(writer, adapters, value.achievementDefinition)
     }
   }
 
@@ -114,7 +115,7 @@ public object ItemFragmentAdapters {
       // The fragment reads its fields from the start of the same object.
       reader.rewind()
       // The rewind above lets the fragment read the object from its first field.
-      val itemStatus = ItemStatusAdapters.ItemStatusAdapter.fromJson(reader, adapters)
+      val itemStatus = AchievementStatusAdapters.AchievementStatusAdapter.fromJson(reader, adapters)
       return ItemFragment.Status(
         typename ?: missingField(reader, "__typename"),
         itemStatus
@@ -129,7 +130,7 @@ public object ItemFragmentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
-      ItemStatusAdapters.ItemStatusAdapter.toJson(writer, adapters, value.itemStatus)
+      AchievementStatusAdapters.AchievementStatusAdapter.toJson(writer, adapters, value.achievementStatus)
     }
   }
 }

@@ -20,7 +20,7 @@ public object AchievementsSelections {
     CompiledFragment.Builder(
       typeCondition = "NGPAchievement",
       possibleTypes = listOf("NGPAchievement")
-    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AchievementFragmentSelections.selections)
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AchievementFragment.selections)
      .build(),
   )
 

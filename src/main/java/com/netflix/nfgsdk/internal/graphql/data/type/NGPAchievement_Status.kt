@@ -8,7 +8,7 @@ public class NGPAchievement_Status {
      * A union lists its possible member types, and exactly two are declared here.
      */
     public val achievementStatus: UnionType = UnionType("NGPAchievement_Status",
-        AchievementStatusVariant.type, AchievementStatusOtherVariant.type
+        AchievementUnlocked.type, NGPAchievement_Locked.type
     )
   }
 }

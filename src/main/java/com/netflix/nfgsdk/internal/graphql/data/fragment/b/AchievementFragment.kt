@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as DateTimeType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 internal object AchievementFragment {

@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementDefinition
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementStatus
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.AchievementFragment as AchievementStatusFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LockDetailsSelections as AchievementDefinitionFragment
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievementDefinition as AchievementDefinition
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_Status as AchievementStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
@@ -72,7 +74,7 @@ internal object AchievementFragment {
         .build(),
       CompiledField.Builder(
         name = "status",
-        type = AchievementStatus.type.notNull()
+        type = AchievementStatus.achievementStatus.notNull()
       )
         .selections(statusSelections)
         .build()
