@@ -166,4 +166,22 @@ class SdkGraphQLOperationsTest {
     assertEquals(900, entry.statValueAsInt)
     assertEquals("ace#0007", entry.player.publicUser.publicIdentity!!.handle!!.fullHandle)
   }
+
+  @Test
+  fun achievementsReadDefinitionAndUnlockedOrLockedStatus() {
+    val query = AchievementsQuery()
+    assertEquals("4561eab1-b795-4e82-8767-b99884dd8663", query.id())
+    val achievements = parse(query, """{"data":{"ngpAchievements":[
+      {"__typename":"NGPAchievement","name":"first-win","definition":{"__typename":"NGPAchievement_Definition","title":"First win",
+        "lockedDescription":"Win once","lockedIconUrl":null,"unlockedDescription":"You won","unlockedIconUrl":"https://example.invalid/i.png",
+        "createdAt":"2026-01-01T00:00:00Z","lockedSortOrder":1},
+       "status":{"__typename":"NGPAchievement_Unlocked","unlockedAt":"2026-02-01T00:00:00Z","markedReadAt":null}},
+      {"__typename":"NGPAchievement","name":"secret","definition":null,"status":{"__typename":"NGPAchievement_Locked","isHidden":true}}]}}""")
+        .dataOrThrow().ngpAchievements.map { it.achievement }
+    assertEquals("First win", achievements[0].definition!!.achievementDefinition.title)
+    assertEquals("2026-02-01T00:00:00Z", achievements[0].status.achievementStatus.onNGPAchievement_Unlocked!!.unlockedAt)
+    assertNull(achievements[0].status.achievementStatus.onNGPAchievement_Locked)
+    assertNull(achievements[1].definition)
+    assertTrue(achievements[1].status.achievementStatus.onNGPAchievement_Locked!!.isHidden)
+  }
 }
