@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AggregatedStatValueResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome
-import com.netflix.nfgsdk.internal.graphql.data.selections.GetAggregatedStatValueQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 class GetAggregatedStatValueQuery(
@@ -31,7 +31,7 @@ class GetAggregatedStatValueQuery(
         withDefaultValues: Boolean,
     ) {
         // withDefaultValues is not passed on to the variables adapter.
-        com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQuery_VariablesAdapter.serializeVariables(
+        com.netflix.nfgsdk.internal.graphql.data.adapters.AggregatedStatJson.write(
             writer,
             this,
             customScalarAdapters,
@@ -74,14 +74,14 @@ class GetAggregatedStatValueQuery(
                 "query GetAggregatedStatValue(${'$'}aggregatedStatName: ID!) { ngpStat_aggregatedStatValue(statDefinitionName: ${'$'}aggregatedStatName) { __typename ...aggregatedStatOutcome } }  fragment aggregatedStatOutcome on NGPStat_StatValueOutcome { __typename ... on NGPStat_StatValueSuccess { statDefinitionName aggregatedStatValueAsInt lastUpdatedAt } ... on NGPStat_UnknownStatDefinitionError { __typename } ... on NGPStat_StatValueNotFoundError { __typename } }"
 
         override val ADAPTER: Adapter<Data> =
-            GetAggregatedStatValueQuery_ResponseAdapter.Data.obj()
+            AggregatedStatValueResponseAdapter.AggregatedStat.obj()
 
         override val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 name = "data",
                 type = QueryType.type
             )
-                .selections(selections = GetAggregatedStatValueQuerySelections.root)
+                .selections(selections = AggregatedStatValueSelections.aggregatedStatValue)
                 .build()
     }
 

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.aggregatedstat.AggregatedStatData
-import com.netflix.nfgsdk.internal.graphql.data.aggregatedstat.AggregatedStatValue
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatValueFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data as AggregatedStatData
+import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue as AggregatedStatValue
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatAdapters as AggregatedStatValueFragmentAdapter
 
 object AggregatedStatValueResponseAdapter {
     object StatValue : Adapter<AggregatedStatValue> {
@@ -34,13 +34,13 @@ object AggregatedStatValueResponseAdapter {
             // The fragment's fields are read from the start of the same object.
             reader.rewind()
             val aggregatedStatValueFragment =
-                AggregatedStatValueFragmentAdapter.Fragment.fromJson(reader, customScalarAdapters)
+                AggregatedStatValueFragmentAdapter.StatAdapter.fromJson(reader, customScalarAdapters)
 
             // __typename is checked only after the fragment has been read, so a missing __typename
             // fails after the fragment's own parsing.
             return AggregatedStatValue(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                aggregatedStatValueFragment = aggregatedStatValueFragment,
+                aggregatedStatOutcome = aggregatedStatValueFragment,
             )
         }
 
@@ -53,7 +53,7 @@ object AggregatedStatValueResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, matching the
             // single object that fromJson reads.
-            AggregatedStatValueFragmentAdapter.Fragment.toJson(writer, customScalarAdapters, value.aggregatedStatValueFragment)
+            AggregatedStatValueFragmentAdapter.StatAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatOutcome)
         }
     }
 

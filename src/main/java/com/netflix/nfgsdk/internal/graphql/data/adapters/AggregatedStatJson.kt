@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.AggregatedStat
+import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery as AggregatedStat
 
 object AggregatedStatJson {
     /**

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.AggregatedStatOutcomeType
+import com.apollographql.apollo.api.Fragment.Data as AggregatedStatOutcomeType
 
 /**
  * The three on* fields are all nullable and this class does not check how many are set, so callers

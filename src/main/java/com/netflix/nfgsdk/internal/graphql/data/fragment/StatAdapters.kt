@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome as Stat
 
 /**
  * Adapters for Stat and for the three result types it can hold, chosen by __typename.
@@ -18,14 +19,14 @@ object StatAdapters {
     /**
      * Reads the fields of a successful stat lookup.
      */
-    object StatValueSuccessAdapter : Adapter<Stat.StatValueSuccess> {
+    object StatValueSuccessAdapter : Adapter<Stat.OnNGPStatStatValueSuccess> {
         private val RESPONSE_NAMES = listOf(
                 "statDefinitionName",
                 "aggregatedStatValueAsInt",
                 "lastUpdatedAt"
                 )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat.StatValueSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat.OnNGPStatStatValueSuccess {
             var statDefinitionName: String? = null
             var aggregatedStatValueAsInt: Int? = null
             // lastUpdatedAt is read as an untyped value and may stay null. The other two fields
@@ -41,14 +42,14 @@ object StatAdapters {
             }
             // missingField throws when statDefinitionName or aggregatedStatValueAsInt never
             // appeared in the object.
-            return Stat.StatValueSuccess(
+            return Stat.OnNGPStatStatValueSuccess(
                     statDefinitionName ?: missingField(reader, "statDefinitionName"),
                     aggregatedStatValueAsInt ?: missingField(reader, "aggregatedStatValueAsInt"),
                     lastUpdatedAt
                     )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat.StatValueSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat.OnNGPStatStatValueSuccess) {
             writer.name("statDefinitionName")
             StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
             writer.name("aggregatedStatValueAsInt")
@@ -61,10 +62,10 @@ object StatAdapters {
     /**
      * The not-found result carries only its __typename.
      */
-    object NotFoundErrorAdapter : Adapter<Stat.StatValueNotFoundError> {
+    object NotFoundErrorAdapter : Adapter<Stat.OnNGPStatStatValueNotFoundError> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat.StatValueNotFoundError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat.OnNGPStatStatValueNotFoundError {
             var __typename: String? = null
             while (true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
@@ -72,12 +73,12 @@ object StatAdapters {
                     else -> break
                 }
             }
-            return Stat.StatValueNotFoundError(
+            return Stat.OnNGPStatStatValueNotFoundError(
                     __typename ?: missingField(reader, "__typename")
                    )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat.StatValueNotFoundError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat.OnNGPStatStatValueNotFoundError) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
@@ -86,10 +87,10 @@ object StatAdapters {
     /**
      * The unknown-definition result also carries only its __typename.
      */
-    object UnknownStatDefinitionErrorAdapter : Adapter<Stat.UnknownStatDefinitionError> {
+    object UnknownStatDefinitionErrorAdapter : Adapter<Stat.OnNGPStatUnknownStatDefinitionError> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat.UnknownStatDefinitionError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat.OnNGPStatUnknownStatDefinitionError {
             var __typename: String? = null
             while (true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
@@ -97,12 +98,12 @@ object StatAdapters {
                     else -> break
                 }
             }
-            return Stat.UnknownStatDefinitionError(
+            return Stat.OnNGPStatUnknownStatDefinitionError(
                     __typename ?: missingField(reader, "__typename")
                    )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat.UnknownStatDefinitionError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat.OnNGPStatUnknownStatDefinitionError) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
@@ -128,7 +129,7 @@ object StatAdapters {
             // with an IllegalStateException from check.
             check(__typename != null) { "__typename was not found" }
             // Each matching type re-reads the object from the start
-            var asStatValueSuccess: Stat.StatValueSuccess? = null
+            var asStatValueSuccess: Stat.OnNGPStatStatValueSuccess? = null
             // Each test names a single, different type. For any __typename, at most one of the
             // three results is filled. An unrecognised typename leaves all three null and keeps
             // only __typename.
@@ -140,7 +141,7 @@ object StatAdapters {
                 reader.rewind()
                 asStatValueSuccess = StatValueSuccessAdapter.fromJson(reader, customScalarAdapters)
             }
-            var asUnknownStatDefinitionError: Stat.UnknownStatDefinitionError? = null
+            var asUnknownStatDefinitionError: Stat.OnNGPStatUnknownStatDefinitionError? = null
             if (possibleTypes(
                                     "NGPStat_UnknownStatDefinitionError"
                                                             ).evaluate(
@@ -151,7 +152,7 @@ object StatAdapters {
                 reader.rewind()
                 asUnknownStatDefinitionError = UnknownStatDefinitionErrorAdapter.fromJson(reader, customScalarAdapters)
             }
-            var asStatValueNotFoundError: Stat.StatValueNotFoundError? = null
+            var asStatValueNotFoundError: Stat.OnNGPStatStatValueNotFoundError? = null
             if (possibleTypes(
                         "NGPStat_StatValueNotFoundError"
                                                     ).evaluate(
@@ -180,14 +181,14 @@ object StatAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            if (value.asStatValueSuccess != null) {
-                StatValueSuccessAdapter.toJson(writer, customScalarAdapters, value.asStatValueSuccess)
+            if (value.onNGPStat_StatValueSuccess != null) {
+                StatValueSuccessAdapter.toJson(writer, customScalarAdapters, value.onNGPStat_StatValueSuccess)
             }
-            if (value.asUnknownStatDefinitionError != null) {
-                UnknownStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, value.asUnknownStatDefinitionError)
+            if (value.onNGPStat_UnknownStatDefinitionError != null) {
+                UnknownStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPStat_UnknownStatDefinitionError)
             }
-            if (value.asStatValueNotFoundError != null) {
-                NotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.asStatValueNotFoundError)
+            if (value.onNGPStat_StatValueNotFoundError != null) {
+                NotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPStat_StatValueNotFoundError)
             }
         }
     }

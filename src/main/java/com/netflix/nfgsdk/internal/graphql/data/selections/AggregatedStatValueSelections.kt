@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatValueFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatValueSelections as StatValueFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.TimingEventArgs
@@ -29,7 +29,7 @@ object AggregatedStatValueSelections {
                 "NGPStat_StatValueNotFoundError",
             )
         ).selections(
-            selections = StatValueFragmentSelections.root()
+            selections = StatValueFragmentSelections.statValue
         ).build(),
     )
 
@@ -45,7 +45,7 @@ object AggregatedStatValueSelections {
             type = TimingEventArgs.type
         ).arguments(listOf(
             CompiledArgument.Builder(
-                LeaderboardOption.aggregatedStatNameArgument()
+                LeaderboardOption.statDefinitionName
             ).value(CompiledVariable("aggregatedStatName")).build(),
         )).selections(statValueSelections).build(),
     )
