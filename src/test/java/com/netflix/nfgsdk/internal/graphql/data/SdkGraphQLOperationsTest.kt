@@ -97,4 +97,91 @@ class SdkGraphQLOperationsTest {
     assertEquals("https://example.invalid/a.webp", data.loginArtwork[0]!!.artwork!!.url)
     assertNull(data.loginArtwork[1])
   }
+
+  @Test
+  fun cloudSaveSlotIdsAreReadFromTheSlotList() {
+    val query = NgpProgressGetSlotIdsQuery()
+    assertEquals("b56dcde7-69ba-4f12-a723-a5fac3606e24", query.id())
+    val data = parse(query, """{"data":{"ngpProgress_slots":[{"slotClientId":"slot-1","currentSnapshot":{"id":"snap-9"}}]}}""").dataOrThrow()
+    assertEquals(listOf("slot-1" to "snap-9"), data.ngpProgress_slots.map { it.slotClientId to it.currentSnapshot.id })
+  }
+
+  @Test
+  fun savePreferredLanguageSendsTheLanguageAndTellsAnInvalidOneApart() {
+    val mutation = SavePreferredLanguageMutation("pt-BR")
+    assertEquals("7f71dfb0-3b48-4004-ad04-9f71c1e198d8", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"preferredLanguage":"pt-BR"}"""))
+    val outcome = parse(mutation, """{"data":{"ngpPlayer_savePreferredLanguage":{"__typename":"NGPPlayer_PreferredLanguageInvalidError","description":"unsupported"}}}""")
+        .dataOrThrow().ngpPlayer_savePreferredLanguage!!
+    assertEquals("unsupported", outcome.onNGPPlayer_PreferredLanguageInvalidError!!.description)
+    assertNull(outcome.onNGPPlayer_SavePreferredLanguageSuccess)
+    assertNull(outcome.onNGPPlayer_SavePreferredLanguageError)
+  }
+
+  @Test
+  fun currentPlayerEnvironmentIsReadAndMayBeAbsent() {
+    val query = NgpCurrentPlayerEnvironmentQuery()
+    assertEquals("ee6d32a7-07b3-4e4f-aff5-cb99646d6923", query.id())
+    val player = parse(query, """{"data":{"ngpCurrentPlayer":{"id":"p1","testPlayer":true,"environment":{"environmentId":"e2","environmentName":"staging","productionEnvironment":false}}}}""")
+        .dataOrThrow().ngpCurrentPlayer!!
+    assertEquals("staging", player.environment.environmentName)
+    assertTrue(player.testPlayer)
+    assertNull(parse(query, """{"data":{"ngpCurrentPlayer":null}}""").dataOrThrow().ngpCurrentPlayer)
+  }
+
+  @Test
+  fun revokePushConsentSendsTheDeviceTokenAndKeepsNullEntries() {
+    val mutation = NgpRevokePushConsentMutation("device-token")
+    assertEquals("4bfa8dd0-684e-472e-89ed-983cd5ea8713", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"pushDeviceToken":"device-token"}"""))
+    val infos = parse(mutation, """{"data":{"revokePushConsent":{"infos":[{"success":true},null]}}}""").dataOrThrow().revokePushConsent.infos!!
+    assertEquals(true, infos[0]!!.success)
+    assertNull(infos[1])
+  }
+
+  @Test
+  fun leaderboardInfoReadsTheRecurringStateFragmentOnlyForALeaderboard() {
+    val query = LeaderboardInfoQuery("weekly")
+    assertEquals("453e4072-362e-45b1-b7b8-c7096397ec21", query.id())
+    assertTrue(request(query).contains("""variables":{"leaderboardName":"weekly"}"""))
+    val board = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard","name":"weekly","totalPlayerEntries":12,
+      "recurringState":{"__typename":"NGPLeaderboard_RecurringState","nextStartDate":null,"startDate":"2026-12-14T00:00:00Z"}}}}""")
+        .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!
+    assertEquals(12, board.totalPlayerEntries)
+    assertEquals("2026-12-14T00:00:00Z", board.recurringState!!.recurringStateEntries.startDate)
+    assertNull(board.recurringState!!.recurringStateEntries.nextStartDate)
+    val notFound = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard_NotFoundError"}}}""").dataOrThrow()
+    assertNull(notFound.ngpLeaderboard!!.onNGPLeaderboard)
+  }
+
+  @Test
+  fun currentPlayerEntryReadsNestedEntryAndPublicUserFragments() {
+    val query = LeaderboardCurrentPlayerEntryQuery("weekly")
+    assertTrue(request(query).contains("""variables":{"leaderboardName":"weekly"}"""))
+    val entry = parse(query, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard","name":"weekly","currentPlayerEntry":{
+      "__typename":"NGPLeaderboard_Entry","position":3,"rank":2,"statValueAsInt":900,
+      "player":{"__typename":"NGPPlayer","id":"p7","publicIdentity":{"__typename":"PublicIdentity","handle":{"fullHandle":"ace#0007"}}}}}}}""")
+        .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!.currentPlayerEntry!!.leaderboardEntry!!
+    assertEquals(2, entry.rank)
+    assertEquals(900, entry.statValueAsInt)
+    assertEquals("ace#0007", entry.player.publicUser.publicIdentity!!.handle!!.fullHandle)
+  }
+
+  @Test
+  fun achievementsReadDefinitionAndUnlockedOrLockedStatus() {
+    val query = AchievementsQuery()
+    assertEquals("4561eab1-b795-4e82-8767-b99884dd8663", query.id())
+    val achievements = parse(query, """{"data":{"ngpAchievements":[
+      {"__typename":"NGPAchievement","name":"first-win","definition":{"__typename":"NGPAchievement_Definition","title":"First win",
+        "lockedDescription":"Win once","lockedIconUrl":null,"unlockedDescription":"You won","unlockedIconUrl":"https://example.invalid/i.png",
+        "createdAt":"2026-01-01T00:00:00Z","lockedSortOrder":1},
+       "status":{"__typename":"NGPAchievement_Unlocked","unlockedAt":"2026-02-01T00:00:00Z","markedReadAt":null}},
+      {"__typename":"NGPAchievement","name":"secret","definition":null,"status":{"__typename":"NGPAchievement_Locked","isHidden":true}}]}}""")
+        .dataOrThrow().ngpAchievements.map { it.achievement }
+    assertEquals("First win", achievements[0].definition!!.achievementDefinition.title)
+    assertEquals("2026-02-01T00:00:00Z", achievements[0].status.achievementStatus.onNGPAchievement_Unlocked!!.unlockedAt)
+    assertNull(achievements[0].status.achievementStatus.onNGPAchievement_Locked)
+    assertNull(achievements[1].definition)
+    assertTrue(achievements[1].status.achievementStatus.onNGPAchievement_Locked!!.isHidden)
+  }
 }

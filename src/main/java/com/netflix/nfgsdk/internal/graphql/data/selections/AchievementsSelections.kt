@@ -20,7 +20,7 @@ public object AchievementsSelections {
     CompiledFragment.Builder(
       typeCondition = "NGPAchievement",
       possibleTypes = listOf("NGPAchievement")
-    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AchievementFragmentSelections.selections)
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AchievementFragment.selections)
      .build(),
   )
 
@@ -30,7 +30,7 @@ public object AchievementsSelections {
    */
   private val achievementsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "ngpAchievements", type =
-        NGPAchievement.type.notNull().list().notNull()
+        NGPAchievement.objectType.notNull().list().notNull()
     ).selections(achievementFragmentSelections)
      .build(),
   )
