@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.hawkins.consumer.tokens.values.tokenValue
-import com.netflix.hawkins.modifier.hawkinsComponent
+import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsComponent
 
 import kotlinx.collections.immutable.ImmutableList
 

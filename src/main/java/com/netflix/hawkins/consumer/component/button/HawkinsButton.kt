@@ -48,7 +48,7 @@ import com.netflix.hawkins.consumer.tokens.compose.LocalThemeMode
 import com.netflix.hawkins.consumer.tokens.compose.resolveDp
 import com.netflix.hawkins.consumer.tokens.compose.theme
 import com.netflix.hawkins.consumer.tokens.resolver.tokenValue
-import com.netflix.hawkins.modifier.withHawkinsDefaults
+import com.netflix.hawkins.modifier.hawkinsModifier as withHawkinsDefaults
 
 /**
  * Creates a Hawkins Button with a text label.

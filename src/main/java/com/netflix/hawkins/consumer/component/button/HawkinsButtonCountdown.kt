@@ -36,7 +36,7 @@ import com.netflix.hawkins.consumer.tokens.color.resolveColor
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.compose.theme
-import com.netflix.hawkins.focus.focusRing
+import com.netflix.hawkins.modifier.hawkinsModifier as focusRing
 import kotlinx.coroutines.delay
 
 /**
@@ -342,7 +342,7 @@ private fun InternalHawkinsCountdownButton(
     text = HawkinsButtonText.Label(text = text),
     hasScrim = true,
     theme = HawkinsButtonContentState.Themed(theme),
-    modifier = focusRing(modifier).clip(RoundedCornerShape(radius)).drawWithContent {
+    modifier = modifier.focusRing().clip(RoundedCornerShape(radius)).drawWithContent {
         drawCountdown(
           activeColor = active,
           inactiveColor = inactive,

@@ -27,7 +27,7 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.themeMetric
-import com.netflix.hawkins.modifiers.hawkinsDefaults
+import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsDefaults
 
 /**
  * Icon button based on Hawkins paradigms and brand colors. This button consumes the

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.component.checkbox
 
-import com.netflix.hawkins.consumer.component.component.LinkType
-import com.netflix.hawkins.consumer.component.metricComponent.Label
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkType
+import com.netflix.hawkins.consumer.component.text.TextContent as Label
 
 import kotlinx.collections.immutable.ImmutableList
 

@@ -60,7 +60,7 @@ import com.netflix.hawkins.consumer.tokens.dimension.sizing8x
 import com.netflix.hawkins.consumer.tokens.dimension.sizing9x
 import com.netflix.hawkins.consumer.tokens.typography.helperText
 import com.netflix.hawkins.consumer.tokens.typography.textLabel
-import com.netflix.hawkins.focus.focusIndicator
+import com.netflix.hawkins.modifier.hawkinsModifier as focusIndicator
 
 /**
  * Both branches use this fixed size, whatever the theme dimensions are.

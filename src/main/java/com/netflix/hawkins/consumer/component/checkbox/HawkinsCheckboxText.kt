@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.component.checkbox
 
-import com.netflix.hawkins.consumer.component.metricComponent.Label
+import com.netflix.hawkins.consumer.component.text.TextContent as Label
 
 /**
  * The text to be displayed with the checkbox.

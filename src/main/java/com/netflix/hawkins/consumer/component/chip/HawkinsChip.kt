@@ -44,7 +44,7 @@ import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.chip
 import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.hawkins.consumer.tokens.dimension.iconOnlyCornerRadius
-import com.netflix.hawkins.modifier.hawkinsDefaults
+import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsDefaults
 import com.netflix.nfgsdk.R
 
 /**

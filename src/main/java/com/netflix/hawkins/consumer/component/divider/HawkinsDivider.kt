@@ -20,7 +20,7 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.dividerTokens
-import com.netflix.hawkins.modifier.commonMetricModifier
+import com.netflix.hawkins.modifier.hawkinsModifier as commonMetricModifier
 
 /**
  * A divider, often used to indicate separation or hierarchy between content. Can also be

@@ -35,7 +35,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.inputTextArea
 import com.netflix.hawkins.core.field.BaseTextField
-import com.netflix.hawkins.core.inputDefaults
+import com.netflix.hawkins.modifier.hawkinsModifier as inputDefaults
 
 /**
  * Hawkins InputTextArea.

@@ -31,7 +31,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 import com.netflix.hawkins.consumer.tokens.compose.staticListMetrics
-import com.netflix.hawkins.modifiers.hawkinsModifier
+import com.netflix.hawkins.modifier.hawkinsModifier
 import com.netflix.nfgsdk.R
 
 import kotlinx.collections.immutable.ImmutableList

@@ -175,7 +175,7 @@ private fun HawkinsTagInternal(
 
   // Clipping comes before the backgrounds so the fill and the gradient follow the rounded corners
   // instead of painting square edges.
-  var tagModifier = hawkinsModifier(modifier).clip(tagShape)
+  var tagModifier = modifier.hawkinsModifier().clip(tagShape)
 
   tagModifier =
     tagModifier.let {

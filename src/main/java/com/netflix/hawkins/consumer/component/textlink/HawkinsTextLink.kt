@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.theme
-import com.netflix.hawkins.focus.takeFocus
+import com.netflix.hawkins.modifier.hawkinsModifier as takeFocus
 
 /**
  * TextLink — a clickable Hawkins link.

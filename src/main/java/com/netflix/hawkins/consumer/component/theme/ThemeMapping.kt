@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.component.theme
 
 import com.netflix.hawkins.consumer.tokens.Theme
-import com.netflix.hawkins.consumer.tokens.ThemeVariant
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeVariant
 
 /**
  * Maps a [Theme] to the matching token variant.
