@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import com.netflix.hawkins.consumer.component.link.LinkVariant
-import com.netflix.hawkins.consumer.component.link.linkActiveColor
-import com.netflix.hawkins.consumer.component.link.linkColor
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkVariant
+import com.netflix.hawkins.consumer.component.textlink.activeColor as linkActiveColor
+import com.netflix.hawkins.consumer.component.textlink.restColor as linkColor
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults

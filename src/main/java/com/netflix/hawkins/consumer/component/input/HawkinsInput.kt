@@ -39,25 +39,26 @@ import androidx.compose.ui.text.lerp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.LockIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.inputTheme
+import com.netflix.hawkins.consumer.tokens.compose.input as inputTheme
 import com.netflix.hawkins.textinput.colors.TextInputColors
 import com.netflix.hawkins.textinput.colors.TextInputDefaults
 import com.netflix.hawkins.textinput.field.TextInput
-import com.netflix.hawkins.textinput.withTextInputDefaults
+import com.netflix.hawkins.modifier.hawkinsModifier as withTextInputDefaults
 import com.netflix.nfgsdk.R
 
 @Composable
 private fun SupportingContent(
-    dimensions: InputStyle.Dimensions,
+    dimensions: InternalHawkinsInputTheme.InternalInputDimensions,
     characterCount: String?,
     enabled: Boolean,
     characterCountDescription: String?,
     colors: TextInputColors,
     interactionSource: MutableInteractionSource,
-    theme: HawkinsTheme.InputTokens,
+    theme: HawkinsTheme.Input,
     helperText: String?,
     validation: InputValidation,
     isError: MutableState<Boolean>
@@ -74,14 +75,14 @@ private fun SupportingContent(
         // the end of the row.
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(dimensions.supportingSpacing),
+            verticalArrangement = Arrangement.spacedBy(dimensions.spaceValidationTop),
             horizontalAlignment = Alignment.Start
         ) {
             if (helperText != null) {
                 HawkinsText(
                     helperText,
-                    theme.colors.helperText,
-                    theme.typography.supportingText
+                    theme.colors.foregroundDescription,
+                    theme.typographies.textMessage
                 )
             }
             // A validation message is shown only when it is non-blank and the input is enabled. A
@@ -98,15 +99,15 @@ private fun SupportingContent(
                             interactionSource,
                             colors,
                             Modifier
-                                .padding(vertical = dimensions.statusIconVerticalPadding)
-                                .padding(end = dimensions.statusIconEndPadding)
+                                .padding(vertical = dimensions.spaceValidationIconVertical)
+                                .padding(end = dimensions.spaceBetweenValidationIconMessage)
                                 .size(16.dp)
                         )
                     }
                     HawkinsText(
                         validation.message,
                         colors.supportingTextColor(enabled, isError.value, interactionSource).value,
-                        theme.typography.supportingText
+                        theme.typographies.textMessage
                     )
                 }
             }
@@ -116,7 +117,7 @@ private fun SupportingContent(
             HawkinsText(
                 characterCount,
                 colors.labelColor(enabled, isError.value, interactionSource).value,
-                theme.typography.supportingText,
+                theme.typographies.textMessage,
                 Modifier
                     .align(Alignment.Top)
                     .width(IntrinsicSize.Max)
@@ -185,7 +186,7 @@ fun buildCharacterCountContentDescription(value: String, maxLength: Int?): Strin
 
 @Composable
 fun hawkinsTextInputColors(
-    style: InputStyle,
+    style: InternalHawkinsInputTheme,
     validation: InputValidation
 ): TextInputColors {
     val inputColors = style.colors()
@@ -194,59 +195,59 @@ fun hawkinsTextInputColors(
     val borderColor = when (validation) {
         is InputValidation.Default -> inputColors.border
         is InputValidation.Info -> inputColors.border
-        is InputValidation.Error -> inputColors.errorBorder
-        is InputValidation.Warning -> inputColors.warningBorder
-        is InputValidation.Success -> inputColors.successBorder
+        is InputValidation.Error -> inputColors.borderError
+        is InputValidation.Warning -> inputColors.borderWarning
+        is InputValidation.Success -> inputColors.borderSuccess
     }
     // Info gets its own message color even though its border matches the default state.
     val supportingColor = when (validation) {
-        is InputValidation.Default -> inputColors.label
-        is InputValidation.Info -> inputColors.infoMessage
-        is InputValidation.Error -> inputColors.errorMessage
-        is InputValidation.Warning -> inputColors.warningMessage
-        is InputValidation.Success -> inputColors.successMessage
+        is InputValidation.Default -> inputColors.foregroundLabel
+        is InputValidation.Info -> inputColors.foregroundMessageChecking
+        is InputValidation.Error -> inputColors.foregroundMessageError
+        is InputValidation.Warning -> inputColors.foregroundMessageWarning
+        is InputValidation.Success -> inputColors.foregroundMessageSuccess
     }
 
     // Disabled containers keep the normal container color. Only text, border, label and supporting
     // text change when disabled.
     return TextInputDefaults.colors(
-        focusedTextColor = inputColors.text,
-        unfocusedTextColor = inputColors.text,
-        disabledTextColor = inputColors.disabledText,
-        errorTextColor = inputColors.text,
-        focusedContainerColor = inputColors.container,
-        unfocusedContainerColor = inputColors.container,
-        disabledContainerColor = inputColors.container,
-        errorContainerColor = inputColors.container,
-        cursorColor = inputColors.text,
-        errorCursorColor = inputColors.text,
+        focusedTextColor = inputColors.foregroundFilled,
+        unfocusedTextColor = inputColors.foregroundFilled,
+        disabledTextColor = inputColors.foregroundFilledDisabled,
+        errorTextColor = inputColors.foregroundFilled,
+        focusedContainerColor = inputColors.surface,
+        unfocusedContainerColor = inputColors.surface,
+        disabledContainerColor = inputColors.surface,
+        errorContainerColor = inputColors.surface,
+        cursorColor = inputColors.foregroundFilled,
+        errorCursorColor = inputColors.foregroundFilled,
         selectionColors = null,
-        focusedIndicatorColor = if (isDefault) inputColors.focusedBorder else borderColor,
+        focusedIndicatorColor = if (isDefault) inputColors.borderFocused else borderColor,
         unfocusedIndicatorColor = borderColor,
-        disabledIndicatorColor = inputColors.disabledBorder,
+        disabledIndicatorColor = inputColors.borderDisabled,
         errorIndicatorColor = borderColor,
-        focusedLabelColor = inputColors.label,
-        unfocusedLabelColor = inputColors.label,
-        disabledLabelColor = inputColors.disabledLabel,
-        errorLabelColor = inputColors.label,
+        focusedLabelColor = inputColors.foregroundLabel,
+        unfocusedLabelColor = inputColors.foregroundLabel,
+        disabledLabelColor = inputColors.foregroundLabelDisabled,
+        errorLabelColor = inputColors.foregroundLabel,
         focusedSupportingTextColor = supportingColor,
         unfocusedSupportingTextColor = supportingColor,
-        disabledSupportingTextColor = inputColors.disabledLabel,
+        disabledSupportingTextColor = inputColors.foregroundLabelDisabled,
         errorSupportingTextColor = supportingColor,
-        focusedPrefixColor = inputColors.text,
-        unfocusedPrefixColor = inputColors.text,
-        disabledPrefixColor = inputColors.disabledText,
-        errorPrefixColor = inputColors.text,
-        focusedSuffixColor = inputColors.text,
-        unfocusedSuffixColor = inputColors.text,
-        disabledSuffixColor = inputColors.disabledText,
-        errorSuffixColor = inputColors.text
+        focusedPrefixColor = inputColors.foregroundFilled,
+        unfocusedPrefixColor = inputColors.foregroundFilled,
+        disabledPrefixColor = inputColors.foregroundFilledDisabled,
+        errorPrefixColor = inputColors.foregroundFilled,
+        focusedSuffixColor = inputColors.foregroundFilled,
+        unfocusedSuffixColor = inputColors.foregroundFilled,
+        disabledSuffixColor = inputColors.foregroundFilledDisabled,
+        errorSuffixColor = inputColors.foregroundFilled
     )
 }
 
 @Composable
 private fun Label(
-    theme: HawkinsTheme.InputTokens,
+    theme: HawkinsTheme.Input,
     labelProgress: State<Float>,
     colors: TextInputColors,
     enabled: Boolean,
@@ -256,8 +257,8 @@ private fun Label(
 ) {
     // Blends the resting label style into the floating label style as the label moves up.
     val style = lerp(
-        theme.typography.label,
-        theme.typography.floatingLabel,
+        theme.typographies.textLabel,
+        theme.typographies.textLabelFilled,
         labelProgress.value
     )
     // Full width keeps the label from changing size as its style is blended during the animation.
@@ -278,7 +279,7 @@ private fun DisabledIcon(
 ) {
     // Decorative only: the icon has no description of its own.
     Icon(
-        painter = painterResource(resolveIcon(HawkinsIcon.InputDisabled).resId),
+        painter = painterResource(resolveIcon(LockIcon).standard),
         contentDescription = null,
         tint = colors.supportingTextColor(enabled, isError.value, interactionSource).value
     )
@@ -294,7 +295,7 @@ private fun LeadingIcon(
     isFocused: State<Boolean>,
     isError: MutableState<Boolean>
 ) {
-    val painter = painterResource(icon.drawableRes)
+    val painter = painterResource(icon.standard)
     // Uses the same unfocused-and-blank test as the label animation, so the icon dims together
     // with the resting label.
     val tint = if (!isFocused.value && value.isBlank()) {
@@ -342,7 +343,7 @@ fun HawkinsInput(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    theme: HawkinsTheme.InputTokens = HawkinsThemeDefaults.inputTheme(),
+    theme: HawkinsTheme.Input = HawkinsThemeDefaults.inputTheme(),
     maxLength: Int? = null,
 ) {
     // Taken from the validation state the input is first composed with.
@@ -357,8 +358,8 @@ fun HawkinsInput(
         label = ""
     )
     // Both values come from the same theme tokens, so dimensions and colors stay consistent.
-    val dimensions = InputStyle.Themed(theme).dimensions
-    val colors = hawkinsTextInputColors(InputStyle.Themed(theme), validation)
+    val dimensions = InternalHawkinsInputTheme.Input(theme).dimensions()
+    val colors = hawkinsTextInputColors(InternalHawkinsInputTheme.Input(theme), validation)
 
     TextInput(
         value = value,
@@ -369,7 +370,7 @@ fun HawkinsInput(
             .withTextInputDefaults()
             .semantics { applyMaxTextLength(maxLength, this) },
         enabled = enabled,
-        textStyle = theme.typography.inputText,
+        textStyle = theme.typographies.textFilled,
         label = {
             Label(theme, labelProgress, colors, enabled, interactionSource, label, isError)
         },

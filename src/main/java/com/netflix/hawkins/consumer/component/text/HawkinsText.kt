@@ -15,10 +15,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import com.netflix.hawkins.consumer.component.link.LinkVariant
-import com.netflix.hawkins.consumer.component.linkedtext.LinkStyle
-import com.netflix.hawkins.consumer.component.linkedtext.defaultLinkStyle
-import com.netflix.hawkins.consumer.component.linkedtext.rememberLinkedText
+import com.netflix.hawkins.consumer.component.extensions.MarkdownDefaults
+import com.netflix.hawkins.consumer.component.extensions.MarkdownStyles as LinkStyle
+import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown as rememberLinkedText
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkVariant
+import com.netflix.hawkins.consumer.component.text.fallbackAnnotatedString as rememberAnnotatedText
+import com.netflix.hawkins.consumer.component.text.fallbackAnnotatedString as rememberStyledText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.resolveColor
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
@@ -226,7 +228,7 @@ fun HawkinsText(
     // linkStyle is null therefore yields a different style.
     val annotatedText = rememberLinkedText(
         text,
-        linkStyle ?: defaultLinkStyle(variant = variant),
+        linkStyle ?: MarkdownDefaults.hawkinsStyles(variant = variant),
         onLinkClick,
         onError
     )
@@ -252,7 +254,7 @@ fun HawkinsText(
 
 /**
  * Dispatches on TextContent while keeping token styling. onLinkClick is read only for
- * TextContent.Link, and Plain and Annotated content ignore it.
+ * TextContent.Formatted, and Plain and Annotated content ignore it.
  */
 @Composable
 fun HawkinsText(
@@ -276,7 +278,7 @@ fun HawkinsText(
     // before autoSize, while Annotated and Link pass autoSize before color.
     when (content) {
         is TextContent.Plain -> HawkinsText(
-            content.text,
+            content.string,
             modifier,
             color,
             autoSize,
@@ -293,7 +295,7 @@ fun HawkinsText(
         )
 
         is TextContent.Annotated -> HawkinsText(
-            content.text,
+            content.annotatedString,
             modifier,
             autoSize,
             color,
@@ -309,13 +311,13 @@ fun HawkinsText(
             onTextLayout
         )
 
-        is TextContent.Link -> {
+        is TextContent.Formatted -> {
             // With no handler, link clicks go to a lambda that does nothing.
             val linkClick: (String) -> Unit = onLinkClick ?: {}
             // variant, linkStyle and onError are not forwarded, so Link content here always uses
             // LinkVariant.Secondary's default style and an onError that returns true.
             HawkinsText(
-                content.text,
+                content.markdown,
                 linkClick,
                 modifier,
                 autoSize,
@@ -357,7 +359,7 @@ fun HawkinsText(
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     variant: LinkVariant = LinkVariant.Secondary,
-    linkStyle: LinkStyle = defaultLinkStyle(variant = variant),
+    linkStyle: LinkStyle = MarkdownDefaults.hawkinsStyles(variant = variant),
     onError: (Exception) -> Boolean = { true }
 ) {
     // The resulting annotated text is styled by the explicit TextStyle, not by LocalTypography.
@@ -422,7 +424,7 @@ fun HawkinsText(
 
 /**
  * Dispatches on TextContent using an explicit Color and TextStyle. onLinkClick is read only for
- * TextContent.Link.
+ * TextContent.Formatted.
  */
 @Composable
 fun HawkinsText(
@@ -446,7 +448,7 @@ fun HawkinsText(
     // the explicit-style overloads.
     when (content) {
         is TextContent.Plain -> HawkinsText(
-            content.text,
+            content.string,
             color,
             style,
             modifier,
@@ -463,7 +465,7 @@ fun HawkinsText(
         )
 
         is TextContent.Annotated -> HawkinsText(
-            content.text,
+            content.annotatedString,
             color,
             style,
             modifier,
@@ -481,7 +483,7 @@ fun HawkinsText(
 
         // Unreachable: already matched by the branch above.
         is TextContent.Annotated -> HawkinsText(
-            content.text,
+            content.annotatedString,
             color,
             style,
             modifier,
@@ -497,13 +499,13 @@ fun HawkinsText(
             onTextLayout
         )
 
-        is TextContent.Link -> {
+        is TextContent.Formatted -> {
             // With no handler, link clicks go to a lambda that does nothing.
             val linkClick: (String) -> Unit = onLinkClick ?: {}
             // variant, linkStyle and onError take their defaults: LinkVariant.Secondary's default
             // style and an onError that returns true.
             HawkinsText(
-                content.text,
+                content.markdown,
                 linkClick,
                 color,
                 style,
