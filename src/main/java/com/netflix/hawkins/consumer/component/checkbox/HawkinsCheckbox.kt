@@ -28,11 +28,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.listitem.HawkinsListItem
-import com.netflix.hawkins.consumer.component.ripple.RippleStyle
+import com.netflix.hawkins.consumer.component.checkbox.Description as CheckboxDescription
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText as CheckboxLabel
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as RippleStyle
 import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
-import com.netflix.hawkins.consumer.component.text.HawkinsStringText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
+import com.netflix.hawkins.consumer.icons.Error
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.iconResource
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
@@ -84,7 +86,7 @@ fun HawkinsCheckbox(
     // Ripples inside the checkbox use the theme's ripple color.
     CompositionLocalProvider(
         LocalRippleConfiguration provides rippleConfiguration(
-            RippleStyle(theme.colors.ripple)
+            RippleStyle(theme.colors.surfaceRipple)
         ),
         content = {
             CheckboxContent(
@@ -165,11 +167,11 @@ private fun checkboxColors(
     theme: HawkinsTheme.Checkbox,
     hasError: Boolean = false
 ): CheckboxColors = CheckboxDefaults.colors(
-    checkedColor = if (hasError) theme.colors.error else theme.colors.checkedBox,
-    uncheckedColor = if (hasError) theme.colors.errorUnchecked else theme.colors.unchecked,
-    checkmarkColor = theme.colors.checkmark,
-    disabledCheckedColor = theme.colors.disabledChecked,
-    disabledUncheckedColor = theme.colors.disabledUnchecked
+    checkedColor = if (hasError) theme.colors.borderError else theme.colors.surfaceSelected,
+    uncheckedColor = if (hasError) theme.colors.borderError else theme.colors.border,
+    checkmarkColor = theme.colors.foreground,
+    disabledCheckedColor = theme.colors.surfaceSelectedDisabled,
+    disabledUncheckedColor = theme.colors.borderDisabled
 )
 
 @Composable
@@ -234,37 +236,37 @@ private fun CheckboxContent(
             )
             // labelSpacing separates the label, the description and the error row.
             Column(
-                verticalArrangement = Arrangement.spacedBy(theme.dimensions.labelSpacing),
+                verticalArrangement = Arrangement.spacedBy(theme.dimensions.spaceBetweenText),
                 horizontalAlignment = Alignment.Start
             ) {
                 // The label color follows enabled; labelTopPadding offsets the text from the row's
                 // top edge.
                 HawkinsText(
-                    label.text,
-                    if (enabled) theme.colors.label else theme.colors.labelDisabled,
-                    theme.typographies.label,
-                    Modifier.padding(top = theme.dimensions.labelTopPadding)
+                    label.label,
+                    if (enabled) theme.colors.foregroundLabel else theme.colors.foregroundLabelDisabled,
+                    theme.typographies.textLabel,
+                    Modifier.padding(top = theme.dimensions.spaceTextTop)
                 )
                 // An Items description renders one list item per entry, so an empty list adds
                 // nothing to the column.
                 label.description?.let { description ->
                     when (description) {
-                        is CheckboxDescription.Text -> {
+                        is CheckboxDescription.TextString -> {
                             HawkinsText(
-                                (label.description as CheckboxDescription.Text).text,
-                                if (enabled) theme.colors.description else theme.colors.descriptionDisabled,
-                                theme.typographies.helper,
+                                (label.description as CheckboxDescription.TextString).text,
+                                if (enabled) theme.colors.foregroundDescription else theme.colors.foregroundDescriptionDisabled,
+                                theme.typographies.textMessage,
                                 Modifier
                             )
                         }
 
-                        is CheckboxDescription.Items -> {
-                            (label.description as CheckboxDescription.Items).items.forEach { item ->
-                                HawkinsListItem(
+                        is CheckboxDescription.Links -> {
+                            (label.description as CheckboxDescription.Links).links.forEach { item ->
+                                HawkinsTextLink(
                                     item.text,
-                                    item.icon,
+                                    item.onClick,
                                     Modifier,
-                                    style = (label.description as CheckboxDescription.Items).style,
+                                    emphasis = (label.description as CheckboxDescription.Links).type,
                                     enabled = enabled
                                 )
                             }
@@ -283,22 +285,22 @@ private fun CheckboxContent(
                                 // message carries the meaning.
                                 Icon(
                                     painter = painterResource(
-                                        iconResource(HawkinsIcon.Error).drawableRes
+                                        iconResource(HawkinsIcon.Error)
                                     ),
                                     contentDescription = null,
                                     modifier = Modifier
                                         .padding(
-                                            end = theme.dimensions.iconSpacing
+                                            end = theme.dimensions.spaceBetweenValidationIconMessage
                                         )
                                         .size(16.dp),
-                                    tint = theme.colors.error
+                                    tint = theme.colors.foregroundMessageError
                                 )
                             }
                             // The message is announced through the row's error semantics.
-                            HawkinsStringText(
+                            HawkinsText(
                                 it,
-                                theme.colors.error,
-                                theme.typographies.helper,
+                                theme.colors.foregroundMessageError,
+                                theme.typographies.textMessage,
                                 Modifier.clearAndSetSemantics { clearContentDescription(this) }
                             )
                         }

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.IconPainters
-import com.netflix.hawkins.consumer.icons.IconSizing
+import com.netflix.hawkins.consumer.icons.CLUtils as IconSizing
+import com.netflix.hawkins.consumer.icons.painter
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.compose.TokenColors
-import com.netflix.hawkins.ui.IconModifiers
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
+import com.netflix.hawkins.modifier.hawkinsModifier
 
 /** Hawkins Icon image. */
 @Composable
@@ -29,7 +29,7 @@ public fun HawkinsIconImage(
         contentDescription = contentDescription,
         modifier = modifier,
         size = size,
-        color = TokenColors.toComposeColor(color),
+        color = composeColor(color),
     )
 }
 
@@ -53,9 +53,9 @@ public fun HawkinsIconImage(
     // A null color falls back to LocalContentColor, so the icon follows the surrounding content
     // color.
     Icon(
-        painter = IconPainters.painter(icon, clSizing),
+        painter = icon.painter(clSizing),
         contentDescription = contentDescription,
-        modifier = IconModifiers.iconModifier(modifier),
+        modifier = modifier.hawkinsModifier(),
         tint = color ?: LocalContentColor.current,
     )
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.component.ripple
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.TokenTheme
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.Appearance as TokenTheme
+import com.netflix.hawkins.consumer.tokens.compose.colorFor
 
 /**
  * Resolves a token color and splits it into its fully opaque form and its alpha.
@@ -11,7 +11,7 @@ internal class TokenRippleColor(theme: TokenTheme, color: Token.Color) {
     /**
      * Resolved once at construction, so a later theme change needs a new instance.
      */
-    private val resolved = resolveColor(color, theme)
+    private val resolved = theme.colorFor(color)
     val color = resolved.copy(alpha = 1f)
     val alpha = resolved.alpha
 }
