@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.element.Element
-import com.netflix.hawkins.consumer.component.link.Appearance
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as Appearance
 
 /**
  * UI element whose equality covers every constructor property, including the analytics strings.

@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.field.Field
 import com.netflix.clcs.core.model.item.Item
-import com.netflix.hawkins.consumer.component.link.LinkAppearance
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkAppearance
 import kotlinx.collections.immutable.ImmutableList
 
 /**

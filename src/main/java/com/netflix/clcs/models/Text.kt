@@ -4,7 +4,7 @@ import android.net.Uri
 import com.netflix.clcs.core.model.element.Element
 import com.netflix.clcs.core.model.element.Value
 import com.netflix.clcs.core.model.field.Field
-import com.netflix.hawkins.consumer.component.link.Appearance
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.typography.body
 import kotlinx.collections.immutable.ImmutableList

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.item.Item
-import com.netflix.hawkins.consumer.component.link.LinkAppearance
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkAppearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 /** Representation of a text link */

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.model.logging.LoggingEvent
 import com.netflix.clcs.models.ActionListItem
 import com.netflix.clcs.models.ScreenInteractionHandler
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.listitem.Action
 import com.netflix.hawkins.consumer.component.listitem.ListItem
 import com.netflix.hawkins.consumer.component.listitem.ListItemContent

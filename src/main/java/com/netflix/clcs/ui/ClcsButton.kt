@@ -13,7 +13,7 @@ import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.modifiers.focusOnLaunch
 import com.netflix.clcs.modifiers.mirrorInRtl
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.button.HawkinsIconLabelButton
 import com.netflix.hawkins.consumer.icons.ArrowLeft
 import com.netflix.hawkins.consumer.icons.ArrowRight

@@ -11,8 +11,8 @@ import com.netflix.clcs.core.form.field.FieldValue
 import com.netflix.clcs.core.validation.validateField
 import com.netflix.clcs.models.CheckboxModel
 import com.netflix.clcs.models.DeviceBatteryMetrics
-import com.netflix.hawkins.consumer.component.checkbox.CheckboxLabel
-import com.netflix.hawkins.consumer.component.checkbox.CheckboxSupportingContent
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText as CheckboxLabel
+import com.netflix.hawkins.consumer.component.checkbox.Description as CheckboxSupportingContent
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.text.TextContent
 import kotlinx.collections.immutable.toImmutableList

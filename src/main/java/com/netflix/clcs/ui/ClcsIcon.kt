@@ -3,7 +3,7 @@ package com.netflix.clcs.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.models.Icon
-import com.netflix.hawkins.consumer.component.icon.IconView
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as IconView
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 
 /**

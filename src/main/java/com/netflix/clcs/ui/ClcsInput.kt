@@ -21,7 +21,7 @@ import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.FormDelegate
 import com.netflix.clcs.models.InputField
 import com.netflix.hawkins.consumer.component.input.InputState
-import com.netflix.hawkins.consumer.component.input.TextInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInput as TextInput
 import com.netflix.hawkins.consumer.component.input.TextInputSize
 import kotlinx.coroutines.launch
 

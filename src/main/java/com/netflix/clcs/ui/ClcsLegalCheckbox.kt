@@ -28,7 +28,7 @@ import com.netflix.clcs.core.validation.validationMessage
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.LegalLabel
-import com.netflix.hawkins.consumer.component.ripple.RippleStyle
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as RippleStyle
 import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.variant.ComponentVariant

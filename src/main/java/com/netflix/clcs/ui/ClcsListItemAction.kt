@@ -19,7 +19,7 @@ import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.ListItem
 import com.netflix.hawkins.consumer.component.icon.HawkinsIcon
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.Drill
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.LinkOut

@@ -30,7 +30,7 @@ import com.netflix.clcs.forms.validation.validate
 import com.netflix.clcs.models.FormController
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
 import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
 import com.netflix.hawkins.consumer.component.input.HawkinsInputVariant

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.netflix.clcs.layout.ClcsPadding
 import com.netflix.clcs.models.EffectHandler
 import com.netflix.clcs.models.ToastModel
-import com.netflix.hawkins.consumer.component.toast.HawkinsToast
+import com.netflix.hawkins.consumer.component.toast.HawkinsToastStatic as HawkinsToast
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

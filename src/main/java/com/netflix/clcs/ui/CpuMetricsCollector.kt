@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.LinkContent
 import com.netflix.clcs.models.TextLinkModel
-import com.netflix.hawkins.consumer.component.textlink.TextLink
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink as TextLink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

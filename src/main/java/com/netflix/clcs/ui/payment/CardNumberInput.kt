@@ -12,7 +12,7 @@ import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.ui.ClcsIcon
 import com.netflix.hawkins.consumer.component.icon.CompositeMetrics
 import com.netflix.hawkins.consumer.component.input.CompositeMetricsCollector
-import com.netflix.hawkins.consumer.component.input.TextInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInput as TextInput
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.iconRequest
 

@@ -19,7 +19,7 @@ import com.netflix.clcs.models.PhoneCountry
 import com.netflix.clcs.ui.ClcsElement
 import com.netflix.clcs.ui.ClcsImage
 import com.netflix.clcs.ui.PhoneNumberField
-import com.netflix.hawkins.consumer.component.button.ButtonIcon
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as ButtonIcon
 import com.netflix.hawkins.consumer.form.dropdown.DropdownMessage
 import com.netflix.hawkins.consumer.form.dropdown.DropdownOption
 import com.netflix.hawkins.consumer.form.dropdown.DropdownVariant

@@ -36,13 +36,13 @@ import com.netflix.clcs.models.UpiProvider
 import com.netflix.clcs.ui.ClcsComponent
 import com.netflix.clcs.ui.ClcsImage
 import com.netflix.clcs.util.autoFocus
-import com.netflix.hawkins.consumer.component.button.ButtonIcon
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as ButtonIcon
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.input.HawkinsTextInput
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
+import com.netflix.hawkins.consumer.component.input.HawkinsInput as HawkinsTextInput
 import com.netflix.hawkins.consumer.component.input.InputSupportingText
-import com.netflix.hawkins.consumer.component.link.HawkinsLink
-import com.netflix.hawkins.consumer.component.link.LinkVariant
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink as HawkinsLink
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkVariant
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.composite.dropdown.DropdownOption
 import com.netflix.hawkins.consumer.composite.dropdown.DropdownStyle

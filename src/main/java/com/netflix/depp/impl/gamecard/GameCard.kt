@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.netflix.hawkins.consumer.component.text.ColoredText
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.text.HawkinsText as ColoredText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.placeholderBorder
 import com.netflix.hawkins.consumer.tokens.colors.textSecondary

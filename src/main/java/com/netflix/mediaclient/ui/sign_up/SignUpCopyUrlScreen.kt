@@ -40,10 +40,10 @@ import androidx.core.content.getSystemService
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.session.action.Navigate
-import com.netflix.hawkins.consumer.component.button.ButtonComponent
+import com.netflix.hawkins.consumer.component.button.HawkinsButton as ButtonComponent
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.metricComponent.Text
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.component.progress.ProgressLoaderComponent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token

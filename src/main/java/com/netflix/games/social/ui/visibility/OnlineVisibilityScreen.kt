@@ -39,10 +39,10 @@ import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModel
 import com.netflix.games.social.ui.viewmodel.events.OnlineVisibilityClEvent
 import com.netflix.games.social.ui.viewmodel.events.OnlineVisibilityUiEvent
-import com.netflix.hawkins.consumer.component.icon.Icon
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.component.progress.ProgressIndicator
 import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorSize
-import com.netflix.hawkins.consumer.component.text.HawkinsColoredText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsColoredText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.Check
 import com.netflix.hawkins.consumer.icons.Friends

@@ -30,21 +30,22 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.netflix.hawkins.consumer.component.icon.IconView
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as IconView
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.progress.HawkinsIndeterminateIndicator
-import com.netflix.hawkins.consumer.component.progress.HawkinsIndeterminateIndicatorSize
-import com.netflix.hawkins.consumer.component.ripple.RippleStyle
+import com.netflix.hawkins.consumer.component.button.ButtonSlot as ButtonAsset
+import com.netflix.hawkins.consumer.component.button.ButtonTheme as ButtonThemeHolder
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as RippleStyle
 import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.component.text.TextFit
-import com.netflix.hawkins.consumer.component.text.annotatedText
+import com.netflix.hawkins.consumer.component.text.HawkinsTextAutoSize as TextFit
+import com.netflix.hawkins.consumer.component.text.fallbackAnnotatedString as annotatedText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.LocalThemeMode
+import com.netflix.hawkins.consumer.tokens.compose.LocalMode as LocalThemeMode
 import com.netflix.hawkins.consumer.tokens.compose.resolveDp
 import com.netflix.hawkins.consumer.tokens.compose.theme
 import com.netflix.hawkins.consumer.tokens.resolver.tokenValue
@@ -69,7 +70,7 @@ public fun HawkinsButton(
   text: String,
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
-  theme: HawkinsTheme.ButtonTheme = HawkinsThemeDefaults.theme(),
+  theme: HawkinsTheme.Button = HawkinsThemeDefaults.theme(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   withThemeProvider: Boolean = true,
   darkTheme: Boolean = false,
@@ -102,7 +103,7 @@ private fun BasicHawkinsButton(
   context: ButtonContent,
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
-  theme: HawkinsTheme.ButtonTheme = HawkinsThemeDefaults.theme(),
+  theme: HawkinsTheme.Button = HawkinsThemeDefaults.theme(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   leading: ButtonAsset? = null,
   trailing: ButtonAsset? = null,
@@ -116,55 +117,55 @@ private fun BasicHawkinsButton(
     when (type) {
       HawkinsButtonType.Primary ->
         ButtonDefaults.buttonColors(
-          containerColor = theme.colors.primaryContainer,
-          contentColor = theme.colors.primaryContent,
-          disabledContainerColor = theme.colors.primaryDisabledContainer,
-          disabledContentColor = theme.colors.primaryDisabledContent,
-        ) to RippleStyle(theme.colors.primaryRipple)
+          containerColor = theme.colors.surfacePrimary,
+          contentColor = theme.colors.foregroundPrimary,
+          disabledContainerColor = theme.colors.surfacePrimaryDisabled,
+          disabledContentColor = theme.colors.foregroundPrimaryDisabled,
+        ) to RippleStyle(theme.colors.surfacePrimaryRipple)
       HawkinsButtonType.Secondary ->
         ButtonDefaults.buttonColors(
-          containerColor = theme.colors.secondaryContainer,
-          contentColor = theme.colors.secondaryContent,
-          disabledContainerColor = theme.colors.secondaryDisabledContainer,
-          disabledContentColor = theme.colors.secondaryDisabledContent,
-        ) to RippleStyle(theme.colors.secondaryRipple)
+          containerColor = theme.colors.surfaceSecondary,
+          contentColor = theme.colors.foregroundSecondary,
+          disabledContainerColor = theme.colors.surfaceSecondaryDisabled,
+          disabledContentColor = theme.colors.foregroundSecondaryDisabled,
+        ) to RippleStyle(theme.colors.surfaceSecondaryRipple)
       HawkinsButtonType.Tertiary ->
         ButtonDefaults.buttonColors(
-          containerColor = theme.colors.tertiaryContainer,
-          contentColor = theme.colors.tertiaryContent,
-          disabledContainerColor = theme.colors.tertiaryContainer,
-          disabledContentColor = theme.colors.tertiaryDisabledContent,
-        ) to RippleStyle(theme.colors.tertiaryRipple)
+          containerColor = theme.colors.surfaceTertiary,
+          contentColor = theme.colors.foregroundTertiary,
+          disabledContainerColor = theme.colors.surfaceTertiary,
+          disabledContentColor = theme.colors.foregroundTertiaryDisabled,
+        ) to RippleStyle(theme.colors.surfaceTertiaryRipple)
       HawkinsButtonType.Supplemental ->
         ButtonDefaults.buttonColors(
-          containerColor = theme.colors.supplementalContainer,
-          contentColor = theme.colors.supplementalContent,
-          disabledContainerColor = theme.colors.supplementalDisabledContainer,
-          disabledContentColor = theme.colors.supplementalDisabledContent,
-        ) to RippleStyle(theme.colors.supplementalRipple)
+          containerColor = theme.colors.surfaceSupplemental,
+          contentColor = theme.colors.foregroundSupplemental,
+          disabledContainerColor = theme.colors.surfaceSupplementalDisabled,
+          disabledContentColor = theme.colors.foregroundSupplementalDisabled,
+        ) to RippleStyle(theme.colors.surfaceSupplementalRipple)
       HawkinsButtonType.Brand ->
         ButtonDefaults.buttonColors(
-          containerColor = theme.colors.brandContainer,
-          contentColor = theme.colors.brandContent,
-          disabledContainerColor = theme.colors.brandDisabledContainer,
-          disabledContentColor = theme.colors.brandDisabledContent,
-        ) to RippleStyle(theme.colors.brandRipple)
+          containerColor = theme.colors.surfaceBrand,
+          contentColor = theme.colors.foregroundBrand,
+          disabledContainerColor = theme.colors.surfaceBrandDisabled,
+          disabledContentColor = theme.colors.foregroundBrandDisabled,
+        ) to RippleStyle(theme.colors.surfaceBrandRipple)
     }
 
   val supplementButtonBorder =
     if (type == HawkinsButtonType.Supplemental) {
       BorderStroke(
-        theme.dimensions.strokeWidth,
-        if (withThemeProvider && !darkTheme) theme.colors.strokeColor else theme.colors.strokeColorDark,
+        theme.dimensions.borderWidth,
+        if (withThemeProvider && !darkTheme) theme.colors.borderSupplemental else theme.colors.borderSupplementalDisabled,
       )
     } else {
       null
     }
   val buttonTextStyle =
     when (size) {
-      HawkinsButtonSize.Small -> theme.typography.smallTextStyle
-      HawkinsButtonSize.Standard -> theme.typography.standardTextStyle
-      HawkinsButtonSize.Large -> theme.typography.largeTextStyle
+      HawkinsButtonSize.Small -> theme.typographies.textSmall
+      HawkinsButtonSize.Standard -> theme.typographies.text
+      HawkinsButtonSize.Large -> theme.typographies.textLarge
     }
   // Lets the internal button force the dark mode for the indicator on Brand buttons.
   val brandColor = type == HawkinsButtonType.Brand
@@ -178,7 +179,7 @@ private fun BasicHawkinsButton(
     size = size,
     context = context,
     withThemeProvider = withThemeProvider,
-    theme = ButtonThemeHolder.ThemedHolder(theme),
+    theme = ButtonThemeHolder.Button(theme),
     modifier = modifier,
     interactionSource = interactionSource,
     leading = leading,
@@ -214,40 +215,40 @@ public fun InternalHawkinsButton(
   // BorderWidth token and copies every other field.
   val dimensions =
     when (theme) {
-      is ButtonThemeHolder.ThemedHolder -> {
+      is ButtonThemeHolder.Button -> {
         // Copy of the theme's own dimension set.
         val source = theme.theme.dimensions
-        HawkinsTheme.ButtonTheme.Dimensions(
-          source.cornerRadius,
-          source.strokeWidth,
-          source.iconSpacing,
-          source.standardBottomPadding,
-          source.largeBottomPadding,
-          source.smallBottomPadding,
-          source.standardHorizontalPadding,
-          source.largeHorizontalPadding,
-          source.smallHorizontalPadding,
-          source.standardTopPadding,
-          source.largeTopPadding,
-          source.smallTopPadding,
+        HawkinsTheme.Tokens.Dimensions(
+          source.borderRadius,
+          source.borderWidth,
+          source.spaceBetweenIconText,
+          source.spaceBottom,
+          source.spaceBottomLarge,
+          source.spaceBottomSmall,
+          source.spaceHorizontal,
+          source.spaceHorizontalLarge,
+          source.spaceHorizontalSmall,
+          source.spaceTop,
+          source.spaceTopLarge,
+          source.spaceTopSmall,
         )
       }
-      is ButtonThemeHolder.CustomHolder -> {
+      is ButtonThemeHolder.ButtonCountdown -> {
         // Custom dimensions take their stroke width from the token set.
-        val source = theme.spec.dimensions
-        HawkinsTheme.ButtonTheme.Dimensions(
-          source.cornerRadius,
+        val source = theme.theme.dimensions
+        HawkinsTheme.Tokens.Dimensions(
+          source.borderRadius,
           resolveDp(tokenValue(Token.Dimension.BorderWidth)),
-          source.iconSpacing,
-          source.standardBottomPadding,
-          source.largeBottomPadding,
-          source.smallBottomPadding,
-          source.standardHorizontalPadding,
-          source.largeHorizontalPadding,
-          source.smallHorizontalPadding,
-          source.standardTopPadding,
-          source.largeTopPadding,
-          source.smallTopPadding,
+          source.spaceBetweenIconText,
+          source.spaceBottom,
+          source.spaceBottomLarge,
+          source.spaceBottomSmall,
+          source.spaceHorizontal,
+          source.spaceHorizontalLarge,
+          source.spaceHorizontalSmall,
+          source.spaceTop,
+          source.spaceTopLarge,
+          source.spaceTopSmall,
         )
       }
     }
@@ -260,20 +261,20 @@ public fun InternalHawkinsButton(
   ) {
     val (topPadding, bottomPadding) =
       when (size) {
-        HawkinsButtonSize.Small -> dimensions.smallTopPadding to dimensions.smallBottomPadding
-        HawkinsButtonSize.Standard -> dimensions.standardTopPadding to dimensions.standardBottomPadding
-        HawkinsButtonSize.Large -> dimensions.largeTopPadding to dimensions.largeBottomPadding
+        HawkinsButtonSize.Small -> dimensions.spaceTopSmall to dimensions.spaceBottomSmall
+        HawkinsButtonSize.Standard -> dimensions.spaceTop to dimensions.spaceBottom
+        HawkinsButtonSize.Large -> dimensions.spaceTopLarge to dimensions.spaceBottomLarge
       }
     val hPadding =
       when (size) {
-        HawkinsButtonSize.Small -> dimensions.smallHorizontalPadding
-        HawkinsButtonSize.Standard -> dimensions.standardHorizontalPadding
-        HawkinsButtonSize.Large -> dimensions.largeHorizontalPadding
+        HawkinsButtonSize.Small -> dimensions.spaceHorizontalSmall
+        HawkinsButtonSize.Standard -> dimensions.spaceHorizontal
+        HawkinsButtonSize.Large -> dimensions.spaceHorizontalLarge
       }
 
     val shouldShrink = size == HawkinsButtonSize.Small
     // Large buttons use the Standard height for the indicator, so only Small shrinks it.
-    val indicatorSize = if (shouldShrink) HawkinsButtonSize.Small.height() else HawkinsButtonSize.Standard.height()
+    val indicatorSize = if (shouldShrink) HawkinsButtonSize.Small.size else HawkinsButtonSize.Standard.size
 
     // While darkTheme is true the button is disabled, so clicks are ignored while the indicator
     // shows. The min height of 1.dp gives Button a non-zero incoming minimum, so its own default
@@ -282,7 +283,7 @@ public fun InternalHawkinsButton(
       onClick = onClick,
       modifier = modifier.heightIn(min = 1.dp).withHawkinsDefaults(),
       enabled = withThemeProvider && !darkTheme,
-      shape = RoundedCornerShape(dimensions.cornerRadius),
+      shape = RoundedCornerShape(dimensions.borderRadius),
       colors = colors,
       elevation = null,
       border = border,
@@ -296,10 +297,9 @@ public fun InternalHawkinsButton(
           // Brand buttons always show the indicator in the dark theme mode.
           val themeMode = if (brandColor) ThemeMode.Dark else LocalThemeMode.current
           CompositionLocalProvider(LocalThemeMode provides themeMode) {
-            HawkinsIndeterminateIndicator(
+            HawkinsLoader(
               modifier = Modifier.size(indicatorSize),
-              size = HawkinsIndeterminateIndicatorSize.Standard,
-              strokeWidthOverride = 2.dp,
+              strokeWidth = 2.dp,
             )
           }
         }
@@ -311,7 +311,7 @@ public fun InternalHawkinsButton(
             Modifier.width(IntrinsicSize.Max)
               .alpha(if (darkTheme) 0f else 1f),
           verticalAlignment = Alignment.CenterVertically,
-          horizontalArrangement = Arrangement.spacedBy(dimensions.iconSpacing),
+          horizontalArrangement = Arrangement.spacedBy(dimensions.spaceBetweenIconText),
         ) {
           if (leading != null) {
             Asset(asset = leading, size = size, colors = colors)
@@ -327,7 +327,7 @@ public fun InternalHawkinsButton(
                   text = annotatedText(context.text),
                   color = if (withThemeProvider) colors.contentColor else colors.disabledContentColor,
                   style = style,
-                  textFit = textFit,
+                  autoSize = textFit,
                   textAlign =
                     if (trailing == null && leading == null) TextAlign.Center else TextAlign.Unspecified,
                   overflow = TextOverflow.Ellipsis,
@@ -380,7 +380,7 @@ public fun HawkinsButton(
 
 public val ButtonTextSize = 12.sp
 
-public fun iconAsset(icon: HawkinsIcon): ButtonAsset.IconAsset = ButtonAsset.IconAsset(icon)
+public fun iconAsset(icon: HawkinsIcon): ButtonAsset.Icon = ButtonAsset.Icon(icon)
 
 @Composable
 private fun Asset(
@@ -389,13 +389,13 @@ private fun Asset(
   colors: ButtonColors,
 ) {
   when (asset) {
-    is ButtonAsset.SlotAsset ->
-      Box(modifier = Modifier.size(size.height()), contentAlignment = Alignment.Center) {
+    is ButtonAsset.Content ->
+      Box(modifier = Modifier.size(size.size), contentAlignment = Alignment.Center) {
         CompositionLocalProvider(LocalContentColor provides colors.contentColor) {
           asset.content()
         }
       }
-    is ButtonAsset.IconAsset ->
+    is ButtonAsset.Icon ->
       IconView(
         icon = asset.icon,
         contentDescription = null,

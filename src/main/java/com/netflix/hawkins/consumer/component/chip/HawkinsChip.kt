@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRipple
 import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.Close

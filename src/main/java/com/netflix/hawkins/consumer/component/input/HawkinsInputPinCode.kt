@@ -62,7 +62,7 @@ import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.inputPinCode
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 import com.netflix.hawkins.modifier.pinCodeDefaults
-import com.netflix.hawkins.consumer.component.text.PinCodeText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as PinCodeText
 import com.netflix.nfgsdk.R
 
 /**

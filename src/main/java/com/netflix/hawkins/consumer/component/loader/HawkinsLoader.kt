@@ -28,13 +28,13 @@ fun HawkinsLoader(
     style: LoaderStyle = LoaderStyle.Brand,
     strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
 ) {
-    // Brand takes colors.colors.brand and any other style takes colors.colors.standard. The choice
+    // Brand takes the brand surface colour and any other style the standard one. The choice
     // is remembered per style.
     val modifiedColor = remember(style) {
-        if (style == LoaderStyle.Brand) colors.colors.brand else colors.colors.standard
+        if (style == LoaderStyle.Brand) colors.colors().surfaceAndroidBrand() else colors.colors().surfaceAndroid()
     }
     // Both progress indicators get this wrapped modifier, not the caller's.
-    val modifier = hawkinsModifier(modifier)
+    val modifier = modifier.hawkinsModifier()
     // In inspection mode a fixed progress is drawn instead of the indeterminate animation
     if (LocalInspectionMode.current) {
         // A fixed progress of 0.75 draws three quarters of the circle, so a still preview shows a

@@ -19,11 +19,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconComponent
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconComponent
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsAnnotatedText
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsStyledText
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsAnnotatedText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsStyledText
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.metricComponent.Metric
 import com.netflix.hawkins.consumer.component.styledtext.StyledTextDefaults
 import com.netflix.hawkins.consumer.layout.ListWidth

@@ -27,7 +27,7 @@ import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.netflix.hawkins.consumer.component.icon.HawkinsIcon
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.ripple.HawkinsRippleColor
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRippleColor
 import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
 import com.netflix.hawkins.consumer.icons.Check
 import com.netflix.hawkins.consumer.icons.Close

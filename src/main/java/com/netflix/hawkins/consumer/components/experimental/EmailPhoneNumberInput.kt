@@ -39,7 +39,7 @@ import com.netflix.hawkins.consumer.component.input.InputAppearance
 import com.netflix.hawkins.consumer.component.input.InputSize
 import com.netflix.hawkins.consumer.component.input.InputValidation
 import com.netflix.hawkins.consumer.component.input.inputColors
-import com.netflix.hawkins.consumer.component.text.HawkinsColorText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsColorText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.ThemeTokens
 import com.netflix.hawkins.consumer.tokens.Token

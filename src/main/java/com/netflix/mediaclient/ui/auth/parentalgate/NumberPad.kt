@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRipple
 import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.theme.colorPalette

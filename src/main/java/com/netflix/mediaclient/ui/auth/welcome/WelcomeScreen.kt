@@ -56,7 +56,7 @@ import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.metricComponent.HawkinsRichText
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsText
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.metricComponent.RichText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.headerGradientEnd

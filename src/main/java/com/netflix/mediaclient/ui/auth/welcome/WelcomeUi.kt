@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.MinComposeMainButton
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.brand_netflix_registered_logo
 import com.netflix.hawkins.consumer.tokens.color.interactive_color_2_70_percent

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.text.OwActText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as OwActText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.BACKGROUND_ACTION_DISABLED
 import com.netflix.hawkins.consumer.tokens.color.TEXT_PRIMARY

@@ -48,9 +48,9 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsAnnotatedText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsAnnotatedText
 import com.netflix.hawkins.consumer.component.metricComponent.HawkinsColorText
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsText
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.AndroidAuthenticator
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.IFtlTarget

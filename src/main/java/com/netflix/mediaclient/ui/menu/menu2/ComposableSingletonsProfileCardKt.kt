@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.netflix.hawkins.consumer.component.icon.IconComponent
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as IconComponent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.HawkinsIconSource
 import com.netflix.hawkins.consumer.tokens.Token

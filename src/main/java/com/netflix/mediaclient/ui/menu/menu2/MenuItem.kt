@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.DOWNLOADS_QUEUE
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.PROFILE_FILLED

@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconComponent
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconComponent
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.text.StyledText
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.text.HawkinsText as StyledText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.component.text.TextContent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.Online

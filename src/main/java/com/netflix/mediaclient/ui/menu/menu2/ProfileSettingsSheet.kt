@@ -40,7 +40,7 @@ import androidx.core.view.WindowCompat
 import com.netflix.games.social.ui.components.sheet.hideSheet
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.Account
 import com.netflix.hawkins.consumer.icons.BlockedPlayers

@@ -43,9 +43,9 @@ import com.netflix.games.social.db.SocialEvidence
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.ui.models.MetricAvailability
 import com.netflix.games.social.ui.models.PlayerCardModel
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconComponent
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconComponent
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.text.HawkinsContentText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsContentText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.text.TextContent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

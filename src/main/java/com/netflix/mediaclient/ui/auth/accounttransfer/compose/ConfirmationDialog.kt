@@ -28,7 +28,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsText
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.getBackgroundPrimary
 import com.netflix.hawkins.consumer.tokens.colors.getBorderActive

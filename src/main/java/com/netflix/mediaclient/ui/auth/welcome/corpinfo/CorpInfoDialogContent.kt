@@ -36,10 +36,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.button.HawkinsTextButton
-import com.netflix.hawkins.consumer.component.link.HawkinsLink
-import com.netflix.hawkins.consumer.component.text.HawkinsBodyText
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink as HawkinsLink
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsBodyText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon

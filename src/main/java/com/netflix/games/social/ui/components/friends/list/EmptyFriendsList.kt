@@ -16,9 +16,9 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.consumer.component.button.ButtonComponent
+import com.netflix.hawkins.consumer.component.button.HawkinsButton as ButtonComponent
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.text.TextComponent
+import com.netflix.hawkins.consumer.component.text.HawkinsText as TextComponent
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.PrimaryTextColors
 import com.netflix.hawkins.consumer.tokens.colors.SecondaryTextColors

@@ -39,7 +39,7 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.ThemedIcon
 import com.netflix.hawkins.consumer.component.loading.LoadingIndicator
 import com.netflix.hawkins.consumer.component.loading.LoadingIndicatorVariant
-import com.netflix.hawkins.consumer.component.text.ThemedText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as ThemedText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.MoreOptions
 import com.netflix.hawkins.consumer.tokens.Token

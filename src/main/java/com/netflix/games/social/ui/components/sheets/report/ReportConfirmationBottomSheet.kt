@@ -38,10 +38,10 @@ import com.netflix.games.social.ui.models.ReportDetails
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.hawkins.consumer.component.button.PrimaryAction
 import com.netflix.hawkins.consumer.component.button.SecondaryAction
-import com.netflix.hawkins.consumer.component.checkbox.CheckboxLabel
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText as CheckboxLabel
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
-import com.netflix.hawkins.consumer.component.input.HawkinsTextInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInput as HawkinsTextInput
 import com.netflix.hawkins.consumer.component.input.TextInputLines
 import com.netflix.hawkins.consumer.component.progress.HawkinsSpinner
 import com.netflix.hawkins.consumer.component.progress.SpinnerStyle

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.IconComponent
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as IconComponent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.HawkinsIcons
 import com.netflix.hawkins.consumer.tokens.Token

@@ -32,8 +32,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsText
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.accountIcon
 import com.netflix.hawkins.consumer.icons.blockedPlayersIcon

@@ -33,8 +33,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconView
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsText
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconView
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
 import com.netflix.hawkins.consumer.tokens.Token

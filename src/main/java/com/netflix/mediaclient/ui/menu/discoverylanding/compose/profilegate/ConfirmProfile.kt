@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.image.RemoteImage
-import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.CONTROLLER_NAME
 import com.netflix.hawkins.consumer.tokens.Token

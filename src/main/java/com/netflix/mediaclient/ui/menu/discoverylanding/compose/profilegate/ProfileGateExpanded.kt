@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.netflix.hawkins.consumer.component.text.SimpleText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as SimpleText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.primaryText
 import com.netflix.hawkins.consumer.tokens.color.secondaryText
