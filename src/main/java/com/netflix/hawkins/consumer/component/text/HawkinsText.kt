@@ -22,14 +22,14 @@ import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkVaria
 import com.netflix.hawkins.consumer.component.text.fallbackAnnotatedString as rememberAnnotatedText
 import com.netflix.hawkins.consumer.component.text.fallbackAnnotatedString as rememberStyledText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.resolveColor
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
-import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
+import com.netflix.hawkins.consumer.tokens.d.cacheKeyTypography as resolveTypography
 
 // Typography used by HawkinsText when none is passed explicitly.
 val LocalTypography: ProvidableCompositionLocal<Token.Typography> =
-    compositionLocalOf(structuralEqualityPolicy()) { resolveTypography(Token.Typography.Default) }
+    compositionLocalOf(structuralEqualityPolicy()) { resolveTypography(Token.Typography) }
 
 /**
  * Base overload for AnnotatedString with design tokens. Color and typography come from tokens. By
@@ -41,7 +41,7 @@ fun HawkinsText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     autoSize: TextAutoSize? = null,
-    color: Token.Color = resolveColor(Token.Color.Default),
+    color: Token.Color = Token.Color.Foreground,
     typography: Token.Typography = LocalTypography.current,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -61,7 +61,7 @@ fun HawkinsText(
         text = rememberStyledText(text),
         modifier = modifier,
         style = typography.toTextStyle().merge(
-            color = color.toComposeColor(),
+            color = composeColor(color),
             letterSpacing = letterSpacing,
             textDecoration = textDecoration,
             textAlign = textAlign ?: TextAlign.Unspecified,
@@ -85,7 +85,7 @@ fun HawkinsText(
 fun HawkinsText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Token.Color = resolveColor(Token.Color.Default),
+    color: Token.Color = Token.Color.Foreground,
     autoSize: TextAutoSize? = null,
     typography: Token.Typography = LocalTypography.current,
     letterSpacing: TextUnit = TextUnit.Unspecified,
@@ -102,7 +102,7 @@ fun HawkinsText(
     // Reordering either signature changes which value lands in which slot.
     HawkinsText(
         text,
-        color.toComposeColor(),
+        composeColor(color),
         modifier,
         autoSize,
         typography,
@@ -209,7 +209,7 @@ fun HawkinsText(
     onLinkClick: (String) -> Unit,
     modifier: Modifier = Modifier,
     autoSize: TextAutoSize? = null,
-    color: Token.Color = resolveColor(Token.Color.Default),
+    color: Token.Color = Token.Color.Foreground,
     typography: Token.Typography = LocalTypography.current,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -261,7 +261,7 @@ fun HawkinsText(
     content: TextContent,
     modifier: Modifier = Modifier,
     autoSize: TextAutoSize? = null,
-    color: Token.Color = resolveColor(Token.Color.Default),
+    color: Token.Color = Token.Color.Foreground,
     typography: Token.Typography = LocalTypography.current,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
