@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.consumer.layout.SizeMode
+import com.netflix.hawkins.consumer.layout.SizingMode as SizeMode
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconComponent
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.avatar.Avatar

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRipple
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
@@ -40,7 +40,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsDefaults
  * @param icon the [HawkinsIcon] to be used for the button content.
  * @param contentDescription text used by assistive technology to describe the action performed when this button is clicked.
  * @param modifier the  [Modifier] to be applied to this icon button.
- * @param metric the [HawkinsTheme.Metric] to be used for this button.
+ * @param metric the [HawkinsTheme.ButtonIcon] to be used for this button.
  * @param size the size of the button.
  * @param enabled controls the enabled state of this button. When `false`, this component will not respond to user
  * input, and it will appear visually disabled and disabled to accessibility services.
@@ -56,7 +56,7 @@ fun HawkinsButtonIcon(
   icon: HawkinsIcon,
   contentDescription: String,
   modifier: Modifier = Modifier,
-  metric: HawkinsTheme.Metric = HawkinsThemeDefaults.themeMetric(),
+  metric: HawkinsTheme.ButtonIcon = HawkinsThemeDefaults.themeMetric(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   enabled: Boolean = true,
   source: MutableInteractionSource? = null
@@ -77,14 +77,14 @@ fun HawkinsButtonIcon(
 }
 
 /** Corner radius of the icon button for the given [size]. */
-fun HawkinsTheme.Metric.cornerRadius(
+fun HawkinsTheme.ButtonIcon.cornerRadius(
   size: HawkinsButtonSize
 ): Dp = when (size) {
   // Each size maps to its own radius token from the theme metric, so corner rounding scales with
   // the button.
-  HawkinsButtonSize.Small -> radius.small
-  HawkinsButtonSize.Standard -> radius.standard
-  HawkinsButtonSize.Large -> radius.large
+  HawkinsButtonSize.Small -> dimensions.borderRadiusSmall
+  HawkinsButtonSize.Standard -> dimensions.borderRadius
+  HawkinsButtonSize.Large -> dimensions.borderRadiusLarge
 }
 
 @Composable
@@ -95,7 +95,7 @@ private fun HawkinsButtonIconContent(
   metrics: ButtonIconModel,
   contentDescription: String,
   modifier: Modifier = Modifier,
-  metric: HawkinsTheme.Metric = HawkinsThemeDefaults.themeMetric(),
+  metric: HawkinsTheme.ButtonIcon = HawkinsThemeDefaults.themeMetric(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   enabled: Boolean = true,
   source: MutableInteractionSource? = null,
@@ -107,7 +107,7 @@ private fun HawkinsButtonIconContent(
   // ripple color for this type. Without it, the ripple would fall back to whatever configuration
   // an ancestor provides.
   CompositionLocalProvider(
-    value = LocalRippleConfiguration provides HawkinsRipple(rippleColor).toRippleConfiguration()
+    value = LocalRippleConfiguration provides rippleConfiguration(HawkinsRipple(rippleColor))
   ) {
     HawkinsButtonIconButton(
       metric,
@@ -128,7 +128,7 @@ private fun HawkinsButtonIconContent(
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 private fun HawkinsButtonIconButton(
-  metric: HawkinsTheme.Metric,
+  metric: HawkinsTheme.ButtonIcon,
   size: HawkinsButtonSize,
   modifier: Modifier,
   buttonSize: Dp,
@@ -179,7 +179,7 @@ private fun ButtonContent(
   metrics: ButtonIconModel,
   size: HawkinsButtonSize,
   type: HawkinsButtonType,
-  metric: HawkinsTheme.Metric
+  metric: HawkinsTheme.ButtonIcon
 ) {
   // Because the Button's own content colors are transparent, the enabled state has to be resolved
   // here. A disabled button shows the type's disabledContentColor, and an enabled one shows
@@ -197,7 +197,7 @@ private fun IconContent(
   metrics: ButtonIconModel,
   size: HawkinsButtonSize,
   type: HawkinsButtonType,
-  metric: HawkinsTheme.Metric,
+  metric: HawkinsTheme.ButtonIcon,
   enabled: Boolean
 ) {
   // The enabled flag is passed through so the icon can render its own disabled appearance
@@ -212,43 +212,43 @@ private fun SemanticsPropertyReceiver.contentDescriptionSemantics(contentDescrip
 
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
-fun HawkinsTheme.Metric.getButtonColors(type: HawkinsButtonType): ButtonColors {
+fun HawkinsTheme.ButtonIcon.getButtonColors(type: HawkinsButtonType): ButtonColors {
   return when (type) {
     HawkinsButtonType.Primary -> ButtonDefaults.buttonColors(
-      containerColor = colors.primaryDefault,
-      contentColor = colors.primaryOn,
-      disabledContainerColor = colors.surfaceTertiaryDisabled,
-      disabledContentColor = colors.textTertiaryDisabled
+      containerColor = colors.surfacePrimary,
+      contentColor = colors.foregroundPrimary,
+      disabledContainerColor = colors.surfacePrimaryDisabled,
+      disabledContentColor = colors.foregroundPrimaryDisabled
     )
 
     HawkinsButtonType.Secondary -> ButtonDefaults.buttonColors(
       containerColor = colors.surfaceSecondary,
-      contentColor = colors.textSecondary,
+      contentColor = colors.foregroundSecondary,
       disabledContainerColor = colors.surfaceSecondaryDisabled,
-      disabledContentColor = colors.secondaryButtonDisabledContent
+      disabledContentColor = colors.foregroundSecondaryDisabled
     )
 
     // Tertiary keeps the same container color whether enabled or disabled. Only the content color
     // changes when the button is disabled.
     HawkinsButtonType.Tertiary -> ButtonDefaults.buttonColors(
-      containerColor = colors.tertiaryButtonContainer,
-      contentColor = colors.tertiaryButtonContent,
-      disabledContainerColor = colors.tertiaryButtonContainer,
-      disabledContentColor = colors.surfaceTertiary
+      containerColor = colors.surfaceTertiary,
+      contentColor = colors.foregroundTertiary,
+      disabledContainerColor = colors.surfaceTertiary,
+      disabledContentColor = colors.foregroundTertiaryDisabled
     )
 
     HawkinsButtonType.Supplemental -> ButtonDefaults.buttonColors(
-      containerColor = colors.surfaceDefault,
-      contentColor = colors.textPrimary,
-      disabledContainerColor = colors.supplementalButtonDisabledContainer,
-      disabledContentColor = colors.disabledButtonContent
+      containerColor = colors.surfaceSupplemental,
+      contentColor = colors.foregroundSupplemental,
+      disabledContainerColor = colors.surfaceSupplementalDisabled,
+      disabledContentColor = colors.foregroundSupplementalDisabled
     )
 
     HawkinsButtonType.Brand -> ButtonDefaults.buttonColors(
-      containerColor = colors.brandButtonContainer,
-      contentColor = colors.textPrimary,
-      disabledContainerColor = colors.brandButtonDisabledContainer,
-      disabledContentColor = colors.disabledButtonContent
+      containerColor = colors.surfaceBrand,
+      contentColor = colors.foregroundBrand,
+      disabledContainerColor = colors.surfaceBrandDisabled,
+      disabledContentColor = colors.foregroundBrandDisabled
     )
   }
 }
@@ -257,13 +257,13 @@ fun HawkinsTheme.Metric.getButtonColors(type: HawkinsButtonType): ButtonColors {
  * The ripple color is chosen per type and independently of getButtonColors. Primary reuses its
  * pressed color, while the other types have dedicated ripple tokens.
  */
-private fun HawkinsTheme.Metric.Colors.rippleColor(type: HawkinsButtonType): Color =
+private fun HawkinsTheme.ButtonIcon.Colors.rippleColor(type: HawkinsButtonType): Color =
   when (type) {
-    HawkinsButtonType.Primary -> primaryPressed
-    HawkinsButtonType.Secondary -> secondaryButtonRipple
-    HawkinsButtonType.Tertiary -> tertiaryButtonRipple
-    HawkinsButtonType.Supplemental -> supplementalButtonRipple
-    HawkinsButtonType.Brand -> brandButtonRipple
+    HawkinsButtonType.Primary -> surfacePrimaryPressed
+    HawkinsButtonType.Secondary -> surfaceSecondaryRipple
+    HawkinsButtonType.Tertiary -> surfaceTertiaryRipple
+    HawkinsButtonType.Supplemental -> surfaceSupplementalRipple
+    HawkinsButtonType.Brand -> surfaceBrandRipple
   }
 
 /** Width and height of the icon button for the given [size]. */

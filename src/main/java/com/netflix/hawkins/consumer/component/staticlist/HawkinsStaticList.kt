@@ -26,7 +26,7 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsStyledT
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.metricComponent.Metric
 import com.netflix.hawkins.consumer.component.styledtext.StyledTextDefaults
-import com.netflix.hawkins.consumer.layout.ListWidth
+import com.netflix.hawkins.consumer.layout.SizingMode as ListWidth
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
@@ -44,7 +44,7 @@ import kotlinx.collections.immutable.ImmutableList
  * @param items list of [HawkinsStaticListItem][com.netflix.hawkins.consumer.component.staticlist.HawkinsStaticListItem]
  * @param modifier modifier applied to [Column]
  * @param size [HawkinsStaticListSize][com.netflix.hawkins.consumer.component.staticlist.HawkinsStaticListSize] sets text style and size of the icon.
- * @param width [ListWidth][com.netflix.hawkins.consumer.layout.ListWidth] used for centering items if applied.
+ * @param width [ListWidth][com.netflix.hawkins.consumer.layout.SizingMode] used for centering items if applied.
  * @param emphasized If false, uses secondary emphasis color for icons/numbers and text.
  * @param marker [ListMarker][com.netflix.hawkins.consumer.component.staticlist.ListMarker] to configure icon/number displayed before each item.
  * @param theme Can be used to override the default [HawkinsTheme.StaticListMetrics][com.netflix.hawkins.consumer.tokens.HawkinsTheme.StaticListMetrics]
