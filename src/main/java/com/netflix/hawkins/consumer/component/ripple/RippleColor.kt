@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Splits a color into its fully opaque form and its alpha.
  */
-internal class RippleColor(source: Color) {
+class RippleColor(source: Color) {
     val color: Color
     val alpha: Float
     init {
