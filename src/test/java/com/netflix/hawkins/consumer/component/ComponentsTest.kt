@@ -3,12 +3,22 @@ package com.netflix.hawkins.consumer.component
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import com.netflix.hawkins.consumer.component.actions.AdaptiveActionLayoutPolicy
+import com.netflix.hawkins.consumer.component.actions.ButtonGroupArrangement
 import com.netflix.hawkins.consumer.component.extensions.MarkdownStyles
 import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
 import org.junit.Assert.assertEquals
@@ -60,5 +70,35 @@ class ComponentsTest {
         // strong text with no strong style set falls back to plain bold
         val bold = text.spanStyles.single { it.item.fontWeight == FontWeight.Bold }
         assertEquals("agree", text.text.substring(bold.start, bold.end))
+    }
+
+    /**
+     * The adaptive action layout keeps actions on one line when they fit; Fill also stacks them when
+     * one action is wider than an equal share of the row, and Stack always stacks.
+     */
+    @Test
+    fun adaptiveActionLayoutStacksWhatDoesNotFit() {
+        fun isVertical(arrangement: ButtonGroupArrangement): Boolean? {
+            val vertical = mutableStateOf<Boolean?>(null)
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                // 300 dp wide: a 200 dp and a 50 dp action with 8 dp between them take 258 dp, but an
+                // equal share of the row is (300 - 8) / 2 = 146 dp.
+                Box(Modifier.width(300.dp)) {
+                    Layout(
+                        content = {
+                            Box(Modifier.size(200.dp, 10.dp))
+                            Box(Modifier.size(50.dp, 10.dp))
+                        },
+                        measurePolicy = AdaptiveActionLayoutPolicy(LayoutDirection.Ltr, 8.dp, arrangement, vertical),
+                    )
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return vertical.value
+        }
+        assertEquals(false, isVertical(ButtonGroupArrangement.Start))
+        assertEquals(true, isVertical(ButtonGroupArrangement.Fill))
+        assertEquals(true, isVertical(ButtonGroupArrangement.Stack))
     }
 }
