@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.dividerTokens
+import com.netflix.hawkins.consumer.tokens.compose.divider
 import com.netflix.hawkins.modifier.hawkinsModifier as commonMetricModifier
 
 /**
@@ -29,7 +29,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier as commonMetricModifier
  * @param modifier  The [modifier] to be applied to the divider.
  * @param orientation The [DividerOrientation] of the divider. Defaults to horizontal.
  * @param level The [MetricLevel] of the divider.
- * @param tokens  The [HawkinsTheme.DividerTokens] for customization.
+ * @param tokens  The [HawkinsTheme.Divider] for customization.
  *
  * Example usage:
  * ```kotlin
@@ -45,12 +45,12 @@ public fun HawkinsDivider(
   modifier: Modifier = Modifier,
   orientation: DividerOrientation = DividerOrientation.Horizontal,
   level: MetricLevel = MetricLevel.High,
-  tokens: HawkinsTheme.DividerTokens = HawkinsThemeDefaults.dividerTokens(),
+  tokens: HawkinsTheme.Divider = divider(HawkinsThemeDefaults),
 ) {
   // The when is exhaustive, so a new MetricLevel will not compile until it is given a color here.
   val color = when (level) {
-    MetricLevel.High -> tokens.colors().high()
-    MetricLevel.Low -> tokens.colors().low()
+    MetricLevel.High -> tokens.colors.borderHigh
+    MetricLevel.Low -> tokens.colors.borderLow
   }
 
   // The caller's modifier sizes this outer box, and the line fills that space. The align on the
@@ -59,7 +59,7 @@ public fun HawkinsDivider(
     var composition = Modifier.commonMetricModifier()
       .align(Alignment.Center)
 
-    val thickness = tokens.dimensions().thickness()
+    val thickness = tokens.dimensions.borderWidth
 
     // Only the main axis fills the box. The cross axis is fixed to the token thickness, so a
     // taller or wider box adds empty space, not a thicker line.
@@ -86,7 +86,7 @@ public fun HawkinsDivider(
  * @param modifier  The [modifier] to be applied to the divider.
  * @param orientation The [DividerOrientation] of the divider. Defaults to horizontal.
  * @param level The [MetricLevel] of the divider lines.
- * @param tokens  The [HawkinsTheme.DividerTokens] for customization.
+ * @param tokens  The [HawkinsTheme.Divider] for customization.
  *
  * Example usage:
  * ```kotlin
@@ -113,7 +113,7 @@ public fun HawkinsDividerWithText(
   modifier: Modifier = Modifier,
   orientation: DividerOrientation = DividerOrientation.Horizontal,
   level: MetricLevel = MetricLevel.High,
-  tokens: HawkinsTheme.DividerTokens = HawkinsThemeDefaults.dividerTokens(),
+  tokens: HawkinsTheme.Divider = divider(HawkinsThemeDefaults),
 ) {
   // Both branches merge descendants under one heading, so accessibility services read the text
   // once, as a heading, and the lines add nothing.
@@ -128,7 +128,7 @@ public fun HawkinsDividerWithText(
       // spacing of 8, each line slot is 80 wide and the visible line is 72.
       HawkinsDivider(
         modifier = Modifier
-          .padding(end = tokens.dimensions().textSpacing())
+          .padding(end = tokens.dimensions.spaceBetween)
           .weight(1f)
           .align(Alignment.CenterVertically),
         orientation = orientation,
@@ -137,15 +137,15 @@ public fun HawkinsDividerWithText(
 
       HawkinsText(
         text = text,
-        commonTextColor = tokens.colors().text(),
-        commonStyle = tokens.typography().text(),
+        color = tokens.colors.foreground,
+        style = tokens.typographies.text,
         modifier = Modifier
           .align(Alignment.CenterVertically),
       )
 
       HawkinsDivider(
         modifier = Modifier
-          .padding(start = tokens.dimensions().textSpacing())
+          .padding(start = tokens.dimensions.spaceBetween)
           .weight(1f)
           .align(Alignment.CenterVertically),
         orientation = orientation,
@@ -162,7 +162,7 @@ public fun HawkinsDividerWithText(
     ) {
       HawkinsDivider(
         modifier = Modifier
-          .padding(bottom = tokens.dimensions().textSpacing())
+          .padding(bottom = tokens.dimensions.spaceBetween)
           .weight(1f)
           .align(Alignment.CenterHorizontally),
         orientation = orientation,
@@ -170,14 +170,14 @@ public fun HawkinsDividerWithText(
       )
       HawkinsText(
         text = text,
-        commonTextColor = tokens.colors().text(),
-        commonStyle = tokens.typography().text(),
+        color = tokens.colors.foreground,
+        style = tokens.typographies.text,
         modifier = Modifier
           .align(Alignment.CenterHorizontally),
       )
       HawkinsDivider(
         modifier = Modifier
-          .padding(top = tokens.dimensions().textSpacing())
+          .padding(top = tokens.dimensions.spaceBetween)
           .weight(1f)
           .align(Alignment.CenterHorizontally),
         orientation = orientation,

@@ -33,7 +33,7 @@ public sealed class InternalHawkinsInputTheme private constructor() {
      * dimensions().
      */
     public data class InputTextArea internal constructor(
-        public val theme: HawkinsTheme.InputTextArea,
+        public val theme: HawkinsTheme.InputTextAreaTokens,
     ) : InternalHawkinsInputTheme()
 
     /**
@@ -128,23 +128,23 @@ public sealed class InternalHawkinsInputTheme private constructor() {
         )
 
         is InputTextArea -> InternalInputColors(
-            border = theme.colors.border,
-            borderError = theme.colors.borderError,
-            borderWarning = theme.colors.borderWarning,
-            borderSuccess = theme.colors.borderSuccess,
-            borderFocused = theme.colors.borderFocused,
+            border = theme.colors().border(),
+            borderError = theme.colors().borderError(),
+            borderWarning = theme.colors().borderWarning(),
+            borderSuccess = theme.colors().borderSuccess(),
+            borderFocused = theme.colors().borderFocused(),
             borderDisabled = Token.Color.Default.inputBorderDisabled.compose(),
-            foregroundLabel = theme.colors.foregroundLabel,
+            foregroundLabel = theme.colors().foregroundLabel(),
             foregroundMessageChecking =
-            theme.colors.foregroundMessageChecking,
-            foregroundMessageError = theme.colors.foregroundMessageError,
+            theme.colors().foregroundMessageChecking(),
+            foregroundMessageError = theme.colors().foregroundMessageError(),
             foregroundMessageWarning =
-            theme.colors.foregroundMessageWarning,
-            foregroundMessageSuccess = theme.colors.foregroundMessageSuccess,
+            theme.colors().foregroundMessageWarning(),
+            foregroundMessageSuccess = theme.colors().foregroundMessageSuccess(),
             foregroundLabelDisabled = Token.Color.Default.inputForegroundLabelDisabled.compose(),
-            foregroundFilled = theme.colors.foregroundFilled,
+            foregroundFilled = theme.colors().foregroundFilled(),
             foregroundFilledDisabled = Token.Color.Default.inputForegroundFilledDisabled.compose(),
-            surface = theme.colors.surface,
+            surface = theme.colors().surface(),
         )
     }
 
@@ -197,16 +197,16 @@ public sealed class InternalHawkinsInputTheme private constructor() {
             // Text areas have no small size or region spacing, so those four values are fixed at
             // 0.dp rather than read from the theme.
             InternalInputDimensions(
-                borderRadius = theme.dimensions.borderRadius,
-                borderWidth = theme.dimensions.borderWidth,
-                spaceValidationTop = theme.dimensions.spaceValidationTop,
-                spaceBetweenValidationIconMessage = theme.dimensions
-                    .spaceBetweenValidationIconMessage,
-                spaceValidationIconVertical = theme.dimensions.spaceValidationIconVertical,
-                spaceBetweenIconText = theme.dimensions.spaceBetweenIconText,
-                spaceVertical = theme.dimensions.spaceVertical,
-                spaceHorizontal = theme.dimensions.spaceHorizontal,
-                spaceVerticalFilled = theme.dimensions.spaceVerticalFilled,
+                borderRadius = theme.dimensions().borderRadius(),
+                borderWidth = theme.dimensions().borderWidth(),
+                spaceValidationTop = theme.dimensions().spaceValidationTop(),
+                spaceBetweenValidationIconMessage = theme.dimensions()
+                    .spaceBetweenValidationIconMessage(),
+                spaceValidationIconVertical = theme.dimensions().spaceValidationIconVertical(),
+                spaceBetweenIconText = theme.dimensions().spaceBetweenIconText(),
+                spaceVertical = theme.dimensions().spaceVertical(),
+                spaceHorizontal = theme.dimensions().spaceHorizontal(),
+                spaceVerticalFilled = theme.dimensions().spaceVerticalFilled(),
                 spaceVerticalSmall = 0.dp,
                 spaceHorizontalSmall = 0.dp,
                 spaceVerticalFilledSmall = 0.dp,
