@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 
-import com.netflix.hawkins.consumer.tokens.TokenSet
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme as TokenSet
 
 /**
  * Maps the error, focus and disabled flags to colors for each part of a select field. Each part
