@@ -65,7 +65,7 @@ fun ClcsCheckbox(
                 TextContent.Plain(metric),
                 when (val description = code.description) {
                     is CheckboxModel.Description.Text ->
-                        CheckboxSupportingContent.Text(TextContent.Plain(description.text))
+                        CheckboxSupportingContent.TextString(TextContent.Plain(description.text))
                     is CheckboxModel.Description.Links ->
                         CheckboxSupportingContent.Links(
                             description.style,

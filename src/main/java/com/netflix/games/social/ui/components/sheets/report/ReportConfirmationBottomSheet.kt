@@ -47,7 +47,7 @@ import com.netflix.hawkins.consumer.component.progress.HawkinsSpinner
 import com.netflix.hawkins.consumer.component.progress.SpinnerStyle
 import com.netflix.hawkins.consumer.component.sheet.SheetHeader
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.component.text.TextSource
+import com.netflix.hawkins.consumer.component.text.TextContent as TextSource
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.colorOf
 import com.netflix.hawkins.consumer.tokens.typography.adaptiveTypography
@@ -108,9 +108,9 @@ private fun ReportOptions(
         HawkinsCheckbox(
             isReported.value,
             CheckboxLabel(
-                TextSource.Literal(stringResource(R.string.social_reporting_sheet_option_1_inappropriate_handle))
+                TextSource.Plain(stringResource(R.string.social_reporting_sheet_option_1_inappropriate_handle))
             ),
-            onOption1Change = { isReported.value = it },
+            onCheckedChange = { isReported.value = it },
             modifier = Modifier
                .fillMaxWidth()
                .withTestTag("test_tag_report_confirmation_bottom_sheet_option1"),
@@ -122,9 +122,9 @@ private fun ReportOptions(
         HawkinsCheckbox(
             inappropriateBehaviorSelected.value,
             CheckboxLabel(
-                TextSource.Literal(stringResource(R.string.social_reporting_sheet_option_2_inappropriate_behavior))
+                TextSource.Plain(stringResource(R.string.social_reporting_sheet_option_2_inappropriate_behavior))
             ),
-            onOption1Change = { inappropriateBehaviorSelected.value = it },
+            onCheckedChange = { inappropriateBehaviorSelected.value = it },
             modifier = Modifier
                .fillMaxWidth()
                .withTestTag("test_tag_report_confirmation_bottom_sheet_option2"),
