@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRipple
 import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.Close
@@ -44,7 +44,7 @@ import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.chip
 import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.hawkins.consumer.tokens.dimension.iconOnlyCornerRadius
-import com.netflix.hawkins.modifier.hawkinsDefaults
+import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsDefaults
 import com.netflix.nfgsdk.R
 
 /**

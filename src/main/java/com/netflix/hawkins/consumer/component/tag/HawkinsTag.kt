@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconView
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconView
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
@@ -175,7 +175,7 @@ private fun HawkinsTagInternal(
 
   // Clipping comes before the backgrounds so the fill and the gradient follow the rounded corners
   // instead of painting square edges.
-  var tagModifier = hawkinsModifier(modifier).clip(tagShape)
+  var tagModifier = modifier.hawkinsModifier().clip(tagShape)
 
   tagModifier =
     tagModifier.let {
