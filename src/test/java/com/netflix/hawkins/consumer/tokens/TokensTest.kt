@@ -18,12 +18,14 @@ import com.netflix.hawkins.consumer.tokens.compose.ProvideAppearance
 import com.netflix.hawkins.consumer.tokens.compose.colorFor
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.compose.composeDp
+import com.netflix.hawkins.consumer.tokens.compose.dpOf
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
 import com.netflix.hawkins.consumer.tokens.d.sansSize12Typography
 import com.netflix.hawkins.consumer.tokens.tokensets.foundational16
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -120,5 +122,19 @@ class TokensTest {
         assertNotNull(ResourcesCompat.getFont(context, R.font.netflix_sans_arabic_static_subset_black))
         assertEquals(16.dp, dp)
         assertEquals(3.dp, overriddenDp)
+    }
+
+    @Test
+    fun tokensWithoutABaseEntryThrow() {
+        // only an Eclipse Dark entry: Base lookups must fail rather than guess
+        val eclipseOnly = object : Token.Color {
+            override fun colorValues() =
+                mapOf(HawkinsTheme.Eclipse to mapOf(Appearance.Dark to Token.Color.ColorValue(1, 2, 3, 4)))
+        }
+        val noBase = object : Token.Numeric {
+            override fun scales() = mapOf(HawkinsTheme.Debug to 8)
+        }
+        assertThrows(IllegalArgumentException::class.java) { with(Appearance.Dark) { colorFor(eclipseOnly) } }
+        assertThrows(IllegalArgumentException::class.java) { dpOf(noBase) }
     }
 }
