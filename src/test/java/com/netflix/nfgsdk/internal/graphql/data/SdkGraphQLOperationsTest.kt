@@ -184,4 +184,16 @@ class SdkGraphQLOperationsTest {
     assertNull(achievements[1].definition)
     assertTrue(achievements[1].status.achievementStatus.onNGPAchievement_Locked!!.isHidden)
   }
+
+  @Test
+  fun aggregatedStatValueSendsTheStatNameAndReadsTheOutcome() {
+    val query = GetAggregatedStatValueQuery("total-score")
+    assertEquals("deb8acbc-0932-4639-9d6c-4038791b6d13", query.id())
+    assertTrue(request(query).contains("""variables":{"aggregatedStatName":"total-score"}"""))
+    val outcome = parse(query, """{"data":{"ngpStat_aggregatedStatValue":{"__typename":"NGPStat_StatValueSuccess",
+      "statDefinitionName":"total-score","aggregatedStatValueAsInt":4200,"lastUpdatedAt":null}}}""")
+        .dataOrThrow().ngpStat_aggregatedStatValue!!.aggregatedStatOutcome
+    assertEquals(4200, outcome.onNGPStat_StatValueSuccess!!.aggregatedStatValueAsInt)
+    assertNull(outcome.onNGPStat_StatValueNotFoundError)
+  }
 }
