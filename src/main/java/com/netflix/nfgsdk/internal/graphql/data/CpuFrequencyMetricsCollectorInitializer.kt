@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuFrequencyMetricsCollectorInitializerResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.DeviceBatteryMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetricsCollectorInitializer1
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPInGameConfigCustomContextKeyValuePair
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InGameConfigAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ParamsOperationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpInGameConfigQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair as NGPInGameConfigCustomContextKeyValuePair
 import java.io.IOException
 
 /**
@@ -32,7 +32,7 @@ data class CpuFrequencyMetricsCollectorInitializer(val params: List<NGPInGameCon
     customScalarAdapters: CustomScalarAdapters,
     withKeys: Boolean,
   ) {
-    DeviceBatteryMetricsCollector.serializeVariables(writer, this, customScalarAdapters)
+    ParamsOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -52,12 +52,12 @@ data class CpuFrequencyMetricsCollectorInitializer(val params: List<NGPInGameCon
   data class NgpInGameConfig(val overriddenInGameConfig: Any?)
 
   companion object : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = CpuFrequencyMetricsCollectorInitializerResponseAdapter.DataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = InGameConfigAdapters.DataAdapter.obj()
 
     private val dataField: CompiledField = CompiledField.Builder(
       "data",
-      LeaderboardOption.getLatestDiffAndReset()
-    ).selections(CpuFrequencyMetricsCollectorInitializer1.root()).build()
+      QueryType.type
+    ).selections(NgpInGameConfigQuerySelections.ngpInGameConfigSelections).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InGameConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer as InGameConfigQuery
 
 /**
  * Adapters for the in-game config query response; each toJson writes only name/value pairs, so the
@@ -20,7 +20,7 @@ internal object InGameConfigAdapters {
     object DataAdapter : Adapter<InGameConfigQuery.Data> {
         private val fieldNames = listOf("ngpInGameConfig")
         override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InGameConfigQuery.Data {
-            var inGameConfig: InGameConfigQuery.InGameConfig? = null
+            var inGameConfig: InGameConfigQuery.NgpInGameConfig? = null
             // The loop ends as soon as selectName returns anything but 0; a repeated field
             // overwrites the earlier value.
             while (true) {
@@ -44,11 +44,11 @@ internal object InGameConfigAdapters {
     }
 
     /**
-     * Adheres to [InGameConfigQuery.InGameConfig]
+     * Adheres to [InGameConfigQuery.NgpInGameConfig]
      */
-    object InGameConfigAdapter : Adapter<InGameConfigQuery.InGameConfig> {
+    object InGameConfigAdapter : Adapter<InGameConfigQuery.NgpInGameConfig> {
         private val fieldNames = listOf("overriddenInGameConfig")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InGameConfigQuery.InGameConfig {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InGameConfigQuery.NgpInGameConfig {
             // A missing field and an explicit JSON null both end up as null here; no missingField
             // check is made.
             var overriddenInGameConfig: Any? = null
@@ -61,10 +61,10 @@ internal object InGameConfigAdapters {
                 }
             }
 
-            return InGameConfigQuery.InGameConfig(overriddenInGameConfig)
+            return InGameConfigQuery.NgpInGameConfig(overriddenInGameConfig)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: InGameConfigQuery.InGameConfig) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: InGameConfigQuery.NgpInGameConfig) {
             writer.name("overriddenInGameConfig")
             NullableAnyAdapter.toJson(writer, adapters, value.overriddenInGameConfig)
         }

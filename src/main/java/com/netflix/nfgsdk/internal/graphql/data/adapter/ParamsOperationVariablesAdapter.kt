@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object ParamsOperationVariablesAdapter {
-  fun write(writer: JsonWriter, value: com.netflix.nfgsdk.internal.graphql.data.ParamsOperation,
+  fun write(writer: JsonWriter, value: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("params")
     // params is a nullable list of nullable ParamInput objects. A null list and any null entries
     // are both written as JSON null.
-    com.netflix.nfgsdk.internal.graphql.data.type.adapter.ParamInputAdapter.obj()
+    com.netflix.nfgsdk.internal.graphql.data.type.adapter.KeyValueInput_InputAdapter.obj()
         .nullable().list().nullable().toJson(writer, customScalarAdapters, value.params)
 
   }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigOverride
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpInGameConfig
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonType as InGameConfigOverride
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPInGameConfig as NgpInGameConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Compiled selection sets for the in-game configuration query.
@@ -30,11 +30,11 @@ object NgpInGameConfigQuerySelections {
     val ngpInGameConfigSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpInGameConfig",
-            type = NgpInGameConfig.type.notNull()
+            type = NgpInGameConfig.inGameConfig.notNull()
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.ngpInGameConfigArgument)
+                    CompiledArgument.Builder(LeaderboardOption.customContext)
                         .value(CompiledVariable("params"))
                         .build()
                 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.KeyValueInput
+import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair as KeyValueInput
 
 /**
  * A key/value pair of nullable strings, written as an input object with only the fields that are
