@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
@@ -195,5 +197,16 @@ class SdkGraphQLOperationsTest {
         .dataOrThrow().ngpStat_aggregatedStatValue!!.aggregatedStatOutcome
     assertEquals(4200, outcome.onNGPStat_StatValueSuccess!!.aggregatedStatValueAsInt)
     assertNull(outcome.onNGPStat_StatValueNotFoundError)
+  }
+
+  @Test
+  fun inGameConfigWritesOnlyPresentContextValues() {
+    val query = CpuFrequencyMetricsCollectorInitializer(listOf(
+        InGameConfigCustomContextKeyValuePair(key = Optional.present("level"), value = Optional.present("3")),
+        InGameConfigCustomContextKeyValuePair(key = Optional.present("mode"))))
+    assertEquals("NgpInGameConfig", query.name())
+    assertTrue(request(query).contains("""variables":{"params":[{"key":"level","value":"3"},{"key":"mode"}]}"""))
+    val config = parse(query, """{"data":{"ngpInGameConfig":{"overriddenInGameConfig":{"difficulty":"hard"}}}}""").dataOrThrow()
+    assertEquals(mapOf("difficulty" to "hard"), config.ngpInGameConfig.overriddenInGameConfig)
   }
 }
