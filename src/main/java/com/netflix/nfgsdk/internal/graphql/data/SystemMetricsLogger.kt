@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsLoggerResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.a.ArtworkVideosSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 @StabilityInferred(parameters = 1)
 class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
@@ -64,12 +64,12 @@ class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
     val OPERATION_DOCUMENT: String
       get() = "query LocalizedNetflixGamesLogo { globalAssets: videos(videoIds: [80148069]) { artwork(params: { artworkType: BRAND_LOGO_CROPPED features: { forceBrandLogo: NETFLIX_GAMES tone: LIGHT }  dimension: { height: 96 }  } ) { url } } }"
 
-    override val ADAPTER: Adapter<Data> = SystemMetricsLoggerResponseAdapter.Data_ResponseAdapter.obj()
+    override val ADAPTER: Adapter<Data> = SystemMetricsAdapters.GlobalAssetsAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.getLatestDiffAndReset()
-    ).selections(ArtworkVideosSelections.getLatestDiffAndReset())
+      type = QueryType.type
+    ).selections(ArtworkVideosSelections.query)
         .build()
   }
 }

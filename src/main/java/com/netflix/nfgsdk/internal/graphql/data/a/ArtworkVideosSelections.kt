@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
-import com.netflix.nfgsdk.internal.graphql.data.type.Artwork
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError as Artwork
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.Video
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler as Video
 
 /** Compiled selections for the `videos` field, aliased as `globalAssets`. */
 object ArtworkVideosSelections {
@@ -27,7 +27,7 @@ object ArtworkVideosSelections {
             name = "artwork",
             type = Artwork.type
         ).arguments(listOf(
-            CompiledArgument.Builder(Video.artworkArgument)
+            CompiledArgument.Builder(Video.params)
                 .value(
                     mapOf<String, Any>(
                         "artworkType" to "BRAND_LOGO_CROPPED",
@@ -56,7 +56,7 @@ object ArtworkVideosSelections {
             name = "videos",
             type = Video.type.list()
         ).alias("globalAssets").arguments(listOf(
-            CompiledArgument.Builder(Query.videosArgument)
+            CompiledArgument.Builder(LeaderboardOption.videoIds)
                 .value(
                     listOf(
                         80148069
