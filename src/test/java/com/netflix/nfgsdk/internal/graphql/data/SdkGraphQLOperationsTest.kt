@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
@@ -183,5 +185,28 @@ class SdkGraphQLOperationsTest {
     assertNull(achievements[0].status.achievementStatus.onNGPAchievement_Locked)
     assertNull(achievements[1].definition)
     assertTrue(achievements[1].status.achievementStatus.onNGPAchievement_Locked!!.isHidden)
+  }
+
+  @Test
+  fun aggregatedStatValueSendsTheStatNameAndReadsTheOutcome() {
+    val query = GetAggregatedStatValueQuery("total-score")
+    assertEquals("deb8acbc-0932-4639-9d6c-4038791b6d13", query.id())
+    assertTrue(request(query).contains("""variables":{"aggregatedStatName":"total-score"}"""))
+    val outcome = parse(query, """{"data":{"ngpStat_aggregatedStatValue":{"__typename":"NGPStat_StatValueSuccess",
+      "statDefinitionName":"total-score","aggregatedStatValueAsInt":4200,"lastUpdatedAt":null}}}""")
+        .dataOrThrow().ngpStat_aggregatedStatValue!!.aggregatedStatOutcome
+    assertEquals(4200, outcome.onNGPStat_StatValueSuccess!!.aggregatedStatValueAsInt)
+    assertNull(outcome.onNGPStat_StatValueNotFoundError)
+  }
+
+  @Test
+  fun inGameConfigWritesOnlyPresentContextValues() {
+    val query = CpuFrequencyMetricsCollectorInitializer(listOf(
+        InGameConfigCustomContextKeyValuePair(key = Optional.present("level"), value = Optional.present("3")),
+        InGameConfigCustomContextKeyValuePair(key = Optional.present("mode"))))
+    assertEquals("NgpInGameConfig", query.name())
+    assertTrue(request(query).contains("""variables":{"params":[{"key":"level","value":"3"},{"key":"mode"}]}"""))
+    val config = parse(query, """{"data":{"ngpInGameConfig":{"overriddenInGameConfig":{"difficulty":"hard"}}}}""").dataOrThrow()
+    assertEquals(mapOf("difficulty" to "hard"), config.ngpInGameConfig.overriddenInGameConfig)
   }
 }
