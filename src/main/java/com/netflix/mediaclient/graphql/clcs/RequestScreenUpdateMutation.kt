@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateMutationResponseAdapter
 import com.netflix.mediaclient.graphql.clcs.adapter.ServerScreenMetricWriter as InterstitialScreenUpdateMutationVariablesAdapter
-import com.netflix.mediaclient.graphql.clcs.fragment.EffectFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.selections.InterstitialScreenUpdateMutationSelections
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat as Format

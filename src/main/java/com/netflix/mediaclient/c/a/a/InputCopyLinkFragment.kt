@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.apollographql.apollo.api.Fragment.Data as InputCopyLinkSelection
-import com.netflix.mediaclient.c.a.c.InputSize
+import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 

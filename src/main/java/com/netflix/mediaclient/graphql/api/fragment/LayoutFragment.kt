@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.model.ContentJustification
-import com.netflix.mediaclient.graphql.api.model.Direction
+import com.netflix.mediaclient.graphql.models.type.ContentJustification
+import com.netflix.mediaclient.graphql.models.type.Direction
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
-import com.netflix.mediaclient.graphql.api.model.ItemAlignment
+import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.graphql.clcs.type.SemanticRole
 import com.netflix.mediaclient.graphql.generated.fragment.TemplateItemFragment

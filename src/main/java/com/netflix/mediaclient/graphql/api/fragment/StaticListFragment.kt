@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.type.IconSize
+import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.apollographql.apollo.api.Fragment.Data as ListComponent
 import com.netflix.mediaclient.c.a.c.StaticListSize as ListSize
 import com.netflix.mediaclient.graphql.api.type.ListType

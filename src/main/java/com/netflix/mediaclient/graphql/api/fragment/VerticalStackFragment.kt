@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.netflix.mediaclient.graphql.api.model.ContentJustification
-import com.netflix.mediaclient.graphql.api.model.ContentSpacing
-import com.netflix.mediaclient.graphql.api.model.ItemAlignment
+import com.netflix.mediaclient.graphql.models.type.ContentJustification
+import com.netflix.mediaclient.graphql.models.type.ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.api.fragment.LayoutFragment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.graphql.clcs.type.SemanticRole

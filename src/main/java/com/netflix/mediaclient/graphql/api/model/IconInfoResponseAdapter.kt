@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.api.type.IconSize
-import com.netflix.mediaclient.graphql.api.type.adapter.IconSizeAdapter
+import com.netflix.mediaclient.graphql.models.type.IconSize
+import com.netflix.mediaclient.graphql.models.type.adapter.IconSizeAdapter
 
 /**
  * Adapters for IconInfo and its three nested object types. Each nested one reads __typename first,

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.models.type
 
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import com.netflix.mediaclient.graphql.clcs.type.RdidConsentStateInput as RdidConsentState
 
 /**
  * Every field defaults to Absent, which leaves it out of the input, unlike an explicit null. The

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.CountryType
-import com.netflix.mediaclient.graphql.clcs.type.InputSizeType
-import com.netflix.mediaclient.graphql.clcs.type.InputStyleType
+import com.netflix.mediaclient.graphql.models.type.InputSize as InputSizeType
+import com.netflix.mediaclient.graphql.models.type.InputStyle as InputStyleType
 import com.netflix.mediaclient.graphql.schema.type.LocalizedString as LocalizedStringType
 import com.netflix.mediaclient.c.a.c.StringFieldType
 import com.netflix.mediaclient.graphql.clcs.type.StringScalarType as StringType
