@@ -2,6 +2,7 @@ package com.netflix.mediaclient.c.a.a
 
 import com.apollographql.apollo.api.Fragment.Data as FieldSelection
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.fragments.IntegerFieldFragmentModel as IntegerFieldFragment
 
 /**
  * A form field, which is a string, boolean or integer field.

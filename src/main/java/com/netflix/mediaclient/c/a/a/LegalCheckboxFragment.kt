@@ -1,14 +1,14 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
+import com.apollographql.apollo.api.Fragment.Data as CheckboxFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
 /**
- * Only __typename is required and every other member may be null. linkAppearance is declared by
- * CheckboxFragment, hence the override.
+ * Only __typename is required and every other member may be null.
  */
 data class LegalCheckboxFragment(
   val __typename: String,
@@ -21,7 +21,7 @@ data class LegalCheckboxFragment(
   val richLabel: RichLabel?,
   val trackingInfo: String?,
   val typography: Typography?,
-  override val linkAppearance: LinkAppearance?
+  val linkAppearance: LinkAppearance?
 ) : CheckboxFragment {
   /**
    * Each wrapper below pairs a __typename with one non-null fragment, so a present wrapper always

@@ -6,6 +6,7 @@ import com.netflix.mediaclient.graphql.models.type.ListItemSize
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * Immutable list item value. Equality and hashing cover all twelve properties, and every one of

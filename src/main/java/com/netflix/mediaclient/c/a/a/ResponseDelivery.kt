@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.a.IFtlTarget
+import com.apollographql.apollo.api.Fragment.Data as IFtlTarget
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment

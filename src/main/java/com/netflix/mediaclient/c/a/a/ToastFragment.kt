@@ -3,6 +3,7 @@ package com.netflix.mediaclient.c.a.a
 import com.apollographql.apollo.api.Fragment.Data as ToastComponent
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 class ToastFragment(
   val __typename: String,

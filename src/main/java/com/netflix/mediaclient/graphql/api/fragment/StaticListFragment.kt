@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.api.fragment
 import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.apollographql.apollo.api.Fragment.Data as ListComponent
 import com.netflix.mediaclient.c.a.c.StaticListSize as ListSize
-import com.netflix.mediaclient.graphql.api.type.ListType
+import com.netflix.mediaclient.graphql.models.type.ListType
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.api.fragment
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
-import com.netflix.mediaclient.graphql.api.fragment.LayoutFragment
+import com.apollographql.apollo.api.Fragment.Data as LayoutFragment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.graphql.clcs.type.SemanticRole
 import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Fragment.Data as FragmentModel
 import com.netflix.mediaclient.c.a.a.IgniteOfferStrikethroughTextFragment
 import com.netflix.mediaclient.graphql.models.fragment.IgniteDemoComponentFragment
+import com.netflix.mediaclient.graphql.models.fragments.UouCardFrameFragment as IgniteUouCardFrameComponentFragment
 
 @StabilityInferred(parameters = 0)
 public class IgniteFragment(

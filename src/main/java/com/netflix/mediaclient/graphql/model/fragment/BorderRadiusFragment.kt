@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as BorderRadius
+import com.netflix.mediaclient.graphql.schema.fragment.TypenameToken as DesignBorderRadiusFragment
 
 /**
  * Every corner is nullable and set independently, so any subset of the four may be absent.

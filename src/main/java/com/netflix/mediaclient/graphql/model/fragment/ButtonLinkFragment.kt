@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.model.fragment
 import com.apollographql.apollo.api.Fragment.Data as FragmentModel
 import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance as LinkAppearance
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * equals and hashCode are written out over all eight properties, so instances compare by their

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.model.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.PaymentSelectOptionFragment
 
 /**
  * Only upiId and upiAppOptions are required; every label and the help dialog may be null.
@@ -10,7 +11,7 @@ import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
  */
 @StabilityInferred(parameters = 0)
 data class PaymentFormUpiFragment(
-    override val __typename: String,
+    val __typename: String,
     val upiId: UpiId,
     val upiIdLabel: UpiIdLabel?,
     val upiProviderDisplayName: UpiProviderDisplayName?,
@@ -19,7 +20,7 @@ data class PaymentFormUpiFragment(
     val upiIdHelpDialog: UpiIdHelpDialog?,
     val upiIdHelpDialogCloseDescription: UpiIdHelpDialogCloseDescription?,
     val upiIdHelpDialogLinkLabel: UpiIdHelpDialogLinkLabel?
-) : com.netflix.mediaclient.graphql.model.type.PaymentFormUpiModel {
+) : com.apollographql.apollo.api.Fragment.Data {
     /**
      * Keeps the value's __typename next to the shared StringFieldFragment holding its data.
      */

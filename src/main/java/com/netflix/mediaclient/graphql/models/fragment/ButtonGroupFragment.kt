@@ -9,7 +9,7 @@ import com.netflix.mediaclient.graphql.models.type.SizeOverride
  * buttons is never null but may be empty; arrangement, breakpoint and size can each be null,
  * leaving the default to callers.
  */
-data class ButtonGroupFragment(override val __typename: String, override val accessibilityDescription: AccessibilityDescription?, override val trackingInfo: String?, override val loggingViewName: String?, override val buttons: List<Button>, override val arrangement: Arrangement?, override val arrangementExpanded: Arrangement?, override val expandedBreakpoint: ExpandedBreakpoint?, override val sizeOverride: SizeOverride?) : ButtonGroup {
+data class ButtonGroupFragment(val __typename: String, val accessibilityDescription: AccessibilityDescription?, val trackingInfo: String?, val loggingViewName: String?, val buttons: List<Button>, val arrangement: Arrangement?, val arrangementExpanded: Arrangement?, val expandedBreakpoint: ExpandedBreakpoint?, val sizeOverride: SizeOverride?) : ButtonGroup {
     data class AccessibilityDescription(val __typename: String, val localizedStringFragment: LocalizedStringFragment)
 
     data class ButtonAccessibilityDescription(val __typename: String, val localizedStringFragment: LocalizedStringFragment) {

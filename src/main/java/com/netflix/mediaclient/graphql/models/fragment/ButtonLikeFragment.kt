@@ -9,7 +9,7 @@ import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
  * Only __typename is required; disabledUntilExecutable is a nullable Boolean, so null needs
  * handling apart from false, as does a missing label or onPress.
  */
-data class ButtonLikeFragment(override val __typename: String, override val label: Label?, override val buttonSize: SizeOverride?, override val type: ButtonType?, override val icon: Icon?, override val onPress: OnPress?, override val disabledUntilExecutable: Boolean?) : ButtonLike {
+data class ButtonLikeFragment(val __typename: String, val label: Label?, val buttonSize: SizeOverride?, val type: ButtonType?, val icon: Icon?, val onPress: OnPress?, val disabledUntilExecutable: Boolean?) : ButtonLike {
     data class Label(val __typename: String, val localizedStringFragment: LocalizedStringFragment)
 
     data class Icon(val __typename: String, val designIconFragment: DesignIconFragment)

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.models.type.PaddingEdge
 import com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+import com.netflix.mediaclient.graphql.models.fragments.BorderWidthFragmentModel as BorderWidthFragment
 
 /**
  * Holds a style value for a container: each property is an optional plain value paired with an

@@ -8,7 +8,7 @@ import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 /**
  * Every property except __typename is nullable, so callers must handle each one being absent.
  */
-internal data class InputFragment(
+data class InputFragment(
     val __typename: String,
     val accessibilityDescription: AccessibilityDescription?,
     val trackingInfo: String?,

@@ -8,7 +8,7 @@ class SpacerFragment(
   val typename: String,
   val size: com.netflix.mediaclient.graphql.models.type.SpacerSize?,
   val designSize: DesignSize?
-)  :com.netflix.mediaclient.graphql.models.type.SpacerData  {
+)  :com.apollographql.apollo.api.Fragment.Data  {
   class DesignSize(
     val typename: String,
     val designSpaceSizeFragment: DesignSpaceSizeFragment

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
-import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.apollographql.apollo.api.Fragment.Data as BooleanFieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * Any of the three callback fields may be null. Each branch carries only its own __typename and an

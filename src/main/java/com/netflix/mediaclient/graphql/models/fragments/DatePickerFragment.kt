@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Fragment.Data as DatePickerItem
 import com.netflix.mediaclient.graphql.schema.types.DatePickerFieldOrder as FieldOrder
 import java.time.Instant
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragments.IntegerFieldFragmentModel as IntegerFieldFragment
 
 /**
  * Each nested wrapper pairs a GraphQL __typename with one shared fragment, so labels and values

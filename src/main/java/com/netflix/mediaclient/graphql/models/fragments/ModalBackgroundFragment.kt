@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
 import com.apollographql.apollo.api.Fragment.Data as ModalBackgroundFields
+import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 
 /**
  * Value holder whose equals and hashCode cover both typename and backgroundImage. A null image

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragments
 import com.apollographql.apollo.api.Fragment.Data as Fragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * acsUrl and acsPostParams may be null, but every nested wrapper is required, each pairing its

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.impl
 
-import com.netflix.mediaclient.graphql.models.fragment.ActionListItemFragment
+import com.apollographql.apollo.api.Fragment.Data as ActionListItemFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.types.Appearance
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment

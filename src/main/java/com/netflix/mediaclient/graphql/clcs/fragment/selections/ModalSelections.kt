@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.clcs.type.BackgroundTypes
-import com.netflix.mediaclient.graphql.clcs.type.CloseButtonType
+import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContainerStyleType
 import com.netflix.mediaclient.graphql.clcs.type.ContentTypes
 import com.netflix.mediaclient.graphql.models.type.EffectType

@@ -1,0 +1,23 @@
+package com.netflix.mediaclient.graphql.models.type
+
+import com.apollographql.apollo.api.EnumType
+
+public enum class ListType(
+  public val rawValue: String,
+) {
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("CLCSListType", listOf(
+    ))
+
+    /**
+     * Never throws: a raw value this client does not know becomes UNKNOWN__.
+     */
+    public fun safeValueOf(rawValue: String): ListType = ListType.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
