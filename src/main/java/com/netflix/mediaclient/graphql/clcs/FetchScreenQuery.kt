@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.adapter.ClcsHookAdapters
 import com.netflix.mediaclient.graphql.operations.adapter.RequestParamsAdapter as InterstitialHookQueryVariablesAdapter
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
-import com.netflix.mediaclient.graphql.models.selections.InterstitialHookQuerySelections
+import com.netflix.mediaclient.graphql.clcs.selections.InterstitialHookQuerySelections
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters as CommonParameters
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat as Format
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
-import com.netflix.mediaclient.graphql.interstitial.type.RestoreScreenTypes
+import com.netflix.mediaclient.graphql.models.type.RootQuery as RestoreScreenTypes
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat as ScreenFormat
-import com.netflix.mediaclient.graphql.interstitial.selections.RestoreScreenSelections
+import com.netflix.mediaclient.graphql.clcs.selections.RestoreScreenSelections
 import com.netflix.mediaclient.graphql.clcs.adapter.RestoreScreenAdapters
 import com.netflix.mediaclient.graphql.clcs.adapter.ServerStateSnapshotWriter as RestoreScreenVariables
 
@@ -121,7 +121,7 @@ class RestoreScreenQuery(
     /**
      * Parses the top-level "data" object using the selections for this query.
      */
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", RestoreScreenTypes.dataType())
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", RestoreScreenTypes.type())
         .selections(RestoreScreenSelections.selections())
         .build()
   }

@@ -12,7 +12,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as InputField
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
 import com.netflix.mediaclient.graphql.models.type.MutationType
-import com.netflix.mediaclient.c.a.d.InterstitialSubmitActionSelections
+import com.netflix.mediaclient.graphql.clcs.selections.InterstitialSubmitActionSelections
 import com.netflix.mediaclient.graphql.operation.adapter.ClcsFlowSubmitActionOperation_ResponseAdapter as MutationAdapters
 import com.netflix.mediaclient.graphql.clcs.adapter.ServerMetricWriter as VariablesSerializer
 

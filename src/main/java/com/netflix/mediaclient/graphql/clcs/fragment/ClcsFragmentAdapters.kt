@@ -1,0 +1,811 @@
+package com.netflix.mediaclient.graphql.clcs.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.catchToNull
+import com.apollographql.apollo.api.errorAware
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.c.a.c.TextLinkType
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
+import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
+import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
+import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
+import com.netflix.mediaclient.graphql.models.type.Alignment
+import com.netflix.mediaclient.graphql.models.type.ButtonType
+import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
+import com.netflix.mediaclient.graphql.models.type.ContentJustification
+import com.netflix.mediaclient.graphql.models.type.ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.ItemAlignment
+import com.netflix.mediaclient.graphql.models.type.SizeOverride
+import com.netflix.mediaclient.graphql.models.type.Theme
+import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
+
+/**
+ * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
+ * screen's own effects and settings. A component is read for its __typename, key and testId, and
+ * for the fragment of its concrete type where that type is a vertical stack, a button or a text;
+ * the other component fragments, a screen's asyncNodes and fieldInitialization, and a text's
+ * richContent, typography and color are not read here and stay null.
+ */
+object ClcsFragmentAdapters {
+  /**
+   * An enum written and read as its raw string; a value this client does not know reads as the
+   * enum's UNKNOWN__.
+   */
+  private class EnumAdapter<T>(
+    private val safeValueOf: (String) -> T,
+    private val rawValue: (T) -> String,
+  ) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T =
+        safeValueOf(reader.nextString()!!)
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
+      writer.value(rawValue(value))
+    }
+  }
+
+  private val ThemeAdapter: Adapter<Theme> = EnumAdapter({ Theme.safeValueOf(it) }, { it.rawValue })
+  private val HawkinsThemeAdapter: Adapter<CLCSHawkinsTheme> =
+      EnumAdapter({ CLCSHawkinsTheme.safeValueOf(it) }, { it.value })
+  private val SizeOverrideAdapter: Adapter<SizeOverride> = EnumAdapter({ SizeOverride.safeValueOf(it) }, { it.rawValue })
+  private val ButtonTypeAdapter: Adapter<ButtonType> = EnumAdapter({ ButtonType.safeValueOf(it) }, { it.rawValue })
+  private val TextLinkTypeAdapter: Adapter<TextLinkType> = EnumAdapter({ TextLinkType.safeValueOf(it) }, { it.rawValue })
+  private val ContentJustificationAdapter: Adapter<ContentJustification> =
+      EnumAdapter({ ContentJustification.safeValueOf(it) }, { it.rawValue })
+  private val ItemAlignmentAdapter: Adapter<ItemAlignment> = EnumAdapter({ ItemAlignment.safeValueOf(it) }, { it.rawValue })
+  private val SemanticElementAdapter: Adapter<SemanticElement> =
+      EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
+
+  object ClcsFragmentAdapter : Adapter<ScreenFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
+        "onRender", "onUnload", "trackingInfo", "loggingViewName", "navigationMarker", "cache", "hawkinsTheme")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment {
+      var __typename: String? = null
+      var serverState: String? = null
+      var componentTree: ScreenFragment.ComponentTree? = null
+      var theme: Theme? = null
+      var onBackControl: ScreenFragment.OnBackControl? = null
+      var onRender: ScreenFragment.OnRender? = null
+      var onUnload: ScreenFragment.OnUnload? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var navigationMarker: String? = null
+      var cache: ScreenFragment.Cache? = null
+      var hawkinsTheme: CLCSHawkinsTheme? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> serverState = StringAdapter.fromJson(reader, adapters)
+          2 -> componentTree = ComponentTreeAdapter.obj().fromJson(reader, adapters)
+          3 -> theme = ThemeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onBackControl = OnBackControlAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onRender = OnRenderAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> onUnload = OnUnloadAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          8 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          9 -> navigationMarker = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          10 -> cache = CacheAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          11 -> hawkinsTheme = HawkinsThemeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ScreenFragment(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        serverState = serverState ?: missingField(reader, "serverState"),
+        componentTree = componentTree ?: missingField(reader, "componentTree"),
+        theme = theme,
+        onBackControl = onBackControl,
+        onRender = onRender,
+        onUnload = onUnload,
+        trackingInfo = trackingInfo,
+        loggingViewName = loggingViewName,
+        fieldInitialization = null,
+        navigationMarker = navigationMarker,
+        cache = cache,
+        hawkinsTheme = hawkinsTheme
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("serverState")
+      StringAdapter.toJson(writer, adapters, value.serverState)
+      writer.name("componentTree")
+      ComponentTreeAdapter.obj().toJson(writer, adapters, value.componentTree)
+      writer.name("theme")
+      ThemeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.theme)
+      writer.name("onBackControl")
+      OnBackControlAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onBackControl)
+      writer.name("onRender")
+      OnRenderAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onRender)
+      writer.name("onUnload")
+      OnUnloadAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onUnload)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("navigationMarker")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.navigationMarker)
+      writer.name("cache")
+      CacheAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.cache)
+      writer.name("hawkinsTheme")
+      HawkinsThemeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.hawkinsTheme)
+    }
+  }
+
+  object ComponentTreeAdapter : Adapter<ScreenFragment.ComponentTree> {
+    private val RESPONSE_NAMES = listOf("__typename", "nodes", "root", "initialFocusKey")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.ComponentTree {
+      var __typename: String? = null
+      var nodes: List<ScreenFragment.Node>? = null
+      var root: ScreenFragment.Root? = null
+      var initialFocusKey: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> nodes = NodeAdapter.obj(true).list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> root = RootAdapter.obj().fromJson(reader, adapters)
+          3 -> initialFocusKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ScreenFragment.ComponentTree(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        nodes = nodes,
+        asyncNodes = null,
+        root = root ?: missingField(reader, "root"),
+        initialFocusKey = initialFocusKey
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.ComponentTree) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("nodes")
+      NodeAdapter.obj(true).list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.nodes)
+      writer.name("root")
+      RootAdapter.obj().toJson(writer, adapters, value.root)
+      writer.name("initialFocusKey")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.initialFocusKey)
+    }
+  }
+
+  object RootAdapter : Adapter<ScreenFragment.Root> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.Root {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ScreenFragment.Root(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        key = key ?: missingField(reader, "key")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.Root) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object CacheAdapter : Adapter<ScreenFragment.Cache> {
+    private val RESPONSE_NAMES = listOf("__typename", "ttlMs")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.Cache {
+      var __typename: String? = null
+      var ttlMs: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> ttlMs = IntAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ScreenFragment.Cache(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        ttlMs = ttlMs ?: missingField(reader, "ttlMs")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.Cache) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("ttlMs")
+      IntAdapter.toJson(writer, adapters, value.ttlMs)
+    }
+  }
+
+  /**
+   * Reads __typename, then rewinds so the fragment adapter reads the same object from its start;
+   * the parent reads it through obj(true), which buffers it.
+   */
+  private fun readTypename(reader: JsonReader, adapters: CustomScalarAdapters): String {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(TYPENAME)) {
+        0 -> __typename = StringAdapter.fromJson(reader, adapters)
+        else -> break
+      }
+    }
+    reader.rewind()
+    return __typename ?: missingField(reader, "__typename")
+  }
+
+  private val TYPENAME = listOf("__typename")
+
+  object NodeAdapter : Adapter<ScreenFragment.Node> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.Node {
+      val __typename = readTypename(reader, adapters)
+      return ScreenFragment.Node(__typename, ComponentFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.Node) {
+      ComponentFragmentAdapter.toJson(writer, adapters, value.componentFragment)
+    }
+  }
+
+  object OnBackControlAdapter : Adapter<ScreenFragment.OnBackControl> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.OnBackControl {
+      val __typename = readTypename(reader, adapters)
+      return ScreenFragment.OnBackControl(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.OnBackControl) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+
+  object OnRenderAdapter : Adapter<ScreenFragment.OnRender> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.OnRender {
+      val __typename = readTypename(reader, adapters)
+      return ScreenFragment.OnRender(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.OnRender) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+
+  object OnUnloadAdapter : Adapter<ScreenFragment.OnUnload> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ScreenFragment.OnUnload {
+      val __typename = readTypename(reader, adapters)
+      return ScreenFragment.OnUnload(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ScreenFragment.OnUnload) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+
+  /**
+   * A component's fragment is read only when its __typename is the fragment's type; the reader is
+   * rewound before each, so it must be buffered (obj(true) in NodeAdapter).
+   */
+  object ComponentFragmentAdapter : Adapter<ComponentFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "key", "testId")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ComponentFragment {
+      var __typename: String? = null
+      var key: String? = null
+      var testId: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          2 -> testId = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      if (__typename == null) missingField(reader, "__typename")
+      var verticalStackFragment: VerticalStackFragment? = null
+      if (possibleTypes("CLCSVerticalStack").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        verticalStackFragment = VerticalStackFragmentAdapter.fromJson(reader, adapters)
+      }
+      var buttonFragment: ButtonFragment? = null
+      if (possibleTypes("CLCSButton").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        buttonFragment = ButtonFragmentAdapter.fromJson(reader, adapters)
+      }
+      var textFragment: TextFragment? = null
+      if (possibleTypes("CLCSText").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        textFragment = TextFragmentAdapter.fromJson(reader, adapters)
+      }
+      return ComponentFragment(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        key = key ?: missingField(reader, "key"),
+        testId = testId,
+        onCLCSInterstitialLegacyUMA = null,
+        modalFragment = null,
+        bannerFragment = null,
+        toastFragment = null,
+        fullPageFragment = null,
+        overlayFragment = null,
+        legalFooterModalFragment = null,
+        verticalStackFragment = verticalStackFragment,
+        horizontalStackFragment = null,
+        layoutFragment = null,
+        buttonFragment = buttonFragment,
+        iconFragment = null,
+        imageComponentFragment = null,
+        textFragment = textFragment,
+        horizontalDividerFragment = null,
+        spacerFragment = null,
+        inputFragment = null,
+        phoneInputFragment = null,
+        emailPhoneInputFragment = null,
+        passwordInputFragment = null,
+        checkboxFragment = null,
+        pinEntryFragment = null,
+        staticListFragment = null,
+        selectableCardFragment = null,
+        inputCopyLinkFragment = null,
+        dividerFragment = null,
+        tagFragment = null,
+        textLinkFragment = null,
+        selectFragment = null,
+        legalCheckboxFragment = null,
+        buttonCountdownFragment = null,
+        buttonLinkFragment = null,
+        buttonGroupFragment = null,
+        alertFragment = null,
+        planSelectionFragment = null,
+        paymentFormCardFragment = null,
+        paymentFormUpiFragment = null,
+        paymentFormPhoneEntryFragment = null,
+        paymentCardVerificationFragment = null,
+        datePickerFragment = null,
+        listItemActionFragment = null,
+        fieldDependentContentFragment = null,
+        dynamicTextFragment = null,
+        loaderFragment = null,
+        radioFragment = null,
+        legalCheckboxGroupFragment = null,
+        countdownLabelFragment = null,
+        threatMetrixSentinelFragment = null,
+        igniteFragment = null,
+        mountingObserverFragment = null,
+        playerAdUiFragment = null,
+        gradientBorderContainerFragment = null,
+        netflixLogoFragment = null,
+        netflixWordmarkFragment = null,
+        priceChangeCardRowFragment = null,
+        actionListItemFragment = null,
+        themeOverrideFragment = null,
+        avatarFragment = null
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ComponentFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+      writer.name("testId")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.testId)
+      value.verticalStackFragment?.let { VerticalStackFragmentAdapter.toJson(writer, adapters, it) }
+      value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
+      value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
+    }
+  }
+
+  object VerticalStackFragmentAdapter : Adapter<VerticalStackFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "contentJustification", "contentSpacing", "contentStretch",
+        "itemAlignment", "children", "semanticElement")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): VerticalStackFragment {
+      var __typename: String? = null
+      var contentJustification: ContentJustification? = null
+      var contentSpacing: ContentSpacing? = null
+      var contentStretch: Boolean? = null
+      var itemAlignment: ItemAlignment? = null
+      var children: List<VerticalStackFragment.Child?>? = null
+      var semanticElement: SemanticElement? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> contentJustification = ContentJustificationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> contentSpacing = ContentSpacingAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> contentStretch = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> children = ChildAdapter.obj().nullable().list().fromJson(reader, adapters)
+          6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return VerticalStackFragment(
+        __typename ?: missingField(reader, "__typename"),
+        contentJustification,
+        contentSpacing,
+        null,
+        contentStretch,
+        itemAlignment,
+        null,
+        children ?: missingField(reader, "children"),
+        semanticElement,
+        null
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: VerticalStackFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("contentJustification")
+      ContentJustificationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.contentJustification)
+      writer.name("contentSpacing")
+      ContentSpacingAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.contentSpacing)
+      writer.name("contentStretch")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.contentStretch)
+      writer.name("itemAlignment")
+      ItemAlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.itemAlignment)
+      writer.name("children")
+      ChildAdapter.obj().nullable().list().toJson(writer, adapters, value.children)
+      writer.name("semanticElement")
+      SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
+    }
+  }
+
+  object ChildAdapter : Adapter<VerticalStackFragment.Child> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): VerticalStackFragment.Child {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return VerticalStackFragment.Child(
+        __typename ?: missingField(reader, "__typename"),
+        key ?: missingField(reader, "key")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: VerticalStackFragment.Child) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object LocalizedStringFragmentAdapter : Adapter<LocalizedStringFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "value")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LocalizedStringFragment {
+      var __typename: String? = null
+      var value: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> value = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return LocalizedStringFragment(__typename ?: missingField(reader, "__typename"), value)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LocalizedStringFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("value")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.value)
+    }
+  }
+
+  /**
+   * A field whose object carries __typename and, in the same object, a localized string.
+   */
+  private class LocalizedStringHolderAdapter<T>(
+    private val build: (String, LocalizedStringFragment) -> T,
+    private val fragment: (T) -> LocalizedStringFragment,
+  ) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
+      val __typename = readTypename(reader, adapters)
+      return build(__typename, LocalizedStringFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
+      LocalizedStringFragmentAdapter.toJson(writer, adapters, fragment(value))
+    }
+  }
+
+  private val ButtonAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> ButtonFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val LabelAdapter = LocalizedStringHolderAdapter(
+      { t, f -> ButtonLikeFragment.Label(t, f) }, { it.localizedStringFragment })
+  private val TextAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val PlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextFragment.PlainContent(t, f) }, { it.localizedStringFragment })
+
+  object ButtonFragmentAdapter : Adapter<ButtonFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonFragment {
+      var __typename: String? = null
+      var accessibilityDescription: ButtonFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = ButtonAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      // The button-like fields sit in the same object.
+      reader.rewind()
+      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
+      return ButtonFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        loggingViewName,
+        buttonLikeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      ButtonAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
+    }
+  }
+
+  object ButtonLikeFragmentAdapter : Adapter<ButtonLikeFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "label", "buttonSize", "type", "icon", "onPress", "disabledUntilExecutable")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment {
+      var __typename: String? = null
+      var label: ButtonLikeFragment.Label? = null
+      var buttonSize: SizeOverride? = null
+      var type: ButtonType? = null
+      var icon: ButtonLikeFragment.Icon? = null
+      var onPress: ButtonLikeFragment.OnPress? = null
+      var disabledUntilExecutable: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> label = LabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> buttonSize = SizeOverrideAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> type = ButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> icon = IconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onPress = OnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> disabledUntilExecutable = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ButtonLikeFragment(
+        __typename ?: missingField(reader, "__typename"),
+        label,
+        buttonSize,
+        type,
+        icon,
+        onPress,
+        disabledUntilExecutable
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("label")
+      LabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
+      writer.name("buttonSize")
+      SizeOverrideAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.buttonSize)
+      writer.name("type")
+      ButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.type)
+      writer.name("icon")
+      IconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("onPress")
+      OnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("disabledUntilExecutable")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.disabledUntilExecutable)
+    }
+  }
+
+  /**
+   * The icon is read for its design token.
+   */
+  object IconAdapter : Adapter<ButtonLikeFragment.Icon> {
+    private val RESPONSE_NAMES = listOf("__typename", "token")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment.Icon {
+      var __typename: String? = null
+      var token: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> token = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      val typename = __typename ?: missingField(reader, "__typename")
+      return ButtonLikeFragment.Icon(typename, DesignIconFragment(typename, token ?: missingField(reader, "token")))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment.Icon) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("token")
+      StringAdapter.toJson(writer, adapters, value.designIconFragment.token)
+    }
+  }
+
+  object OnPressAdapter : Adapter<ButtonLikeFragment.OnPress> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment.OnPress {
+      val __typename = readTypename(reader, adapters)
+      return ButtonLikeFragment.OnPress(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment.OnPress) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+
+  object TextFragmentAdapter : Adapter<TextFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "plainContent", "textLinkType")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextFragment {
+      var __typename: String? = null
+      var accessibilityDescription: TextFragment.AccessibilityDescription? = null
+      var plainContent: TextFragment.PlainContent? = null
+      var textLinkType: TextLinkType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = TextAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> plainContent = PlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> textLinkType = TextLinkTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      // The text-like fields sit in the same object.
+      reader.rewind()
+      val textLikeFragment = TextLikeFragmentAdapter.fromJson(reader, adapters)
+      return TextFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        plainContent,
+        null,
+        textLinkType,
+        textLikeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("accessibilityDescription")
+      TextAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("plainContent")
+      PlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
+      writer.name("textLinkType")
+      TextLinkTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkType)
+      TextLikeFragmentAdapter.toJson(writer, adapters, value.textLikeFragment)
+    }
+  }
+
+  object TextLikeFragmentAdapter : Adapter<TextLikeFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment {
+      var __typename: String? = null
+      var alignment: Alignment? = null
+      var linkEffects: List<TextLikeFragment.LinkEffect>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> alignment = AlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> linkEffects = LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TextLikeFragment(
+        __typename ?: missingField(reader, "__typename"),
+        null,
+        null,
+        null,
+        alignment,
+        null,
+        linkEffects
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment) {
+      writer.name("alignment")
+      AlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.alignment)
+      writer.name("linkEffects")
+      LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.linkEffects)
+    }
+  }
+
+  object LinkEffectAdapter : Adapter<TextLikeFragment.LinkEffect> {
+    private val RESPONSE_NAMES = listOf("__typename", "uri", "effect")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.LinkEffect {
+      var __typename: String? = null
+      var uri: String? = null
+      var effect: TextLikeFragment.Effect? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> uri = StringAdapter.fromJson(reader, adapters)
+          2 -> effect = LinkEffectEffectAdapter.obj(true).fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TextLikeFragment.LinkEffect(
+        __typename ?: missingField(reader, "__typename"),
+        uri ?: missingField(reader, "uri"),
+        effect ?: missingField(reader, "effect")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.LinkEffect) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("uri")
+      StringAdapter.toJson(writer, adapters, value.uri)
+      writer.name("effect")
+      LinkEffectEffectAdapter.obj(true).toJson(writer, adapters, value.effect)
+    }
+  }
+
+  object LinkEffectEffectAdapter : Adapter<TextLikeFragment.Effect> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Effect {
+      val __typename = readTypename(reader, adapters)
+      return TextLikeFragment.Effect(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Effect) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+}
