@@ -5,8 +5,13 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
+import com.apollographql.apollo.api.Operation
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput
+import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
+import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
+import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
+import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +20,7 @@ import org.junit.Test
 
 class ClcsGraphQLOperationsTest {
 
-    private fun variablesJson(mutation: SendFeedbackMutation): String {
+    private fun variablesJson(mutation: Operation<*>): String {
         val buffer = Buffer()
         val writer = BufferedSinkJsonWriter(buffer)
         writer.beginObject()
@@ -65,5 +70,100 @@ class ClcsGraphQLOperationsTest {
         assertTrue(response.hasErrors())
         assertEquals("stale state", response.errors?.single()?.message)
         assertNull(response.data)
+    }
+
+    @Test
+    fun fetchScreenWritesItsVariablesAndParsesALayoutWithATextAndAButton() {
+        val query = FetchScreenQuery(
+            "en-US",
+            TextFormat.HTML,
+            ImageDensity.ANDROID_XHDPI,
+            ImageFormat.PNG,
+            "hook-1",
+            null,
+            CLCSInterstitialCommonParameters(isGamesTabEnabled = Optional.present(true)),
+        )
+        // Only the present common parameters are written.
+        assertEquals(
+            "{\"locale\":\"en-US\",\"format\":\"HTML\",\"resolutionMode\":\"ANDROID_XHDPI\",\"imageFormat\":\"PNG\"," +
+                "\"flowName\":\"hook-1\",\"parameters\":null,\"commonParameters\":{\"isGamesTabEnabled\":true}}",
+            variablesJson(query),
+        )
+
+        val response = query.parseResponse(
+            Buffer().writeUtf8(
+                "{\"data\":{\"clcsHook\":{\"__typename\":\"CLCSScreen\",\"serverState\":\"state-1\"," +
+                    "\"componentTree\":{\"__typename\":\"CLCSComponentTree\",\"nodes\":[" +
+                    "{\"__typename\":\"CLCSVerticalStack\",\"key\":\"stack\",\"children\":[" +
+                    "{\"__typename\":\"CLCSComponentRef\",\"key\":\"title\"},{\"__typename\":\"CLCSComponentRef\",\"key\":\"ok\"}]}," +
+                    "{\"__typename\":\"CLCSText\",\"key\":\"title\",\"plainContent\":" +
+                    "{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Hello\"}}," +
+                    "{\"__typename\":\"CLCSButton\",\"key\":\"ok\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"OK\"}," +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}]," +
+                    "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"stack\"}}}}}",
+            ).jsonReader(),
+        )
+        val screen = response.data?.screen?.screenFragment!!
+        assertEquals("state-1", screen.serverState)
+        assertEquals("stack", screen.componentTree.root.key)
+        val (stack, text, button) = screen.componentTree.nodes!!.map { it.componentFragment }
+        assertEquals(listOf("title", "ok"), stack.verticalStackFragment!!.children.map { it?.key })
+        assertEquals("Hello", text.textFragment!!.plainContent!!.localizedStringFragment.value)
+        // Each component fills only the fragment of its own type.
+        assertNull(text.buttonFragment)
+        assertNull(button.textFragment)
+        val buttonLike = button.buttonFragment!!.buttonLikeFragment
+        assertEquals("OK", buttonLike.label!!.localizedStringFragment.value)
+        assertEquals("CLCSDismiss", buttonLike.onPress!!.effectFragment.__typename)
+        assertEquals("dismiss-1", buttonLike.onPress!!.effectFragment.key)
+    }
+
+    @Test
+    fun submitActionWritesItsVariablesAndItsOutcomeRoundTrips() {
+        val mutation = SubmitActionMutation(
+            "state-1",
+            "action-1",
+            listOf(ComponentInput("code", CLCSInputFieldValue(stringValue = Optional.present("1234")))),
+            null,
+            TextFormat.MARKDOWN,
+            ImageDensity.ANDROID_MDPI,
+            ImageFormat.PNG,
+        )
+        assertEquals(
+            "{\"serverState\":\"state-1\",\"serverAction\":\"action-1\",\"inputFields\":[" +
+                "{\"name\":\"code\",\"value\":{\"stringValue\":\"1234\"}}],\"locale\":null," +
+                "\"format\":\"MARKDOWN\",\"resolutionMode\":\"ANDROID_MDPI\",\"imageFormat\":\"PNG\"}",
+            variablesJson(mutation),
+        )
+
+        // A completed flow carries no screen.
+        val data = mutation.parseResponse(
+            Buffer().writeUtf8(
+                "{\"data\":{\"clcsFlowSubmitAction\":{\"__typename\":\"CLCSFlowComplete\"," +
+                    "\"account\":{\"__typename\":\"CLCSAccount\",\"ownerGuid\":\"owner-1\"}}}}",
+            ).jsonReader(),
+        ).data!!
+        val outcome = data.submitAction!!.actionResultFragment
+        assertNull(outcome.onScreen)
+        assertEquals("owner-1", outcome.onCLCSFlowComplete!!.account!!.ownerGuid)
+
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { mutation.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, mutation.adapter().fromJson(buffer.jsonReader(), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun screenUpdateWithAnEffectGivesNoScreen() {
+        val mutation = RequestScreenUpdateMutation(
+            "state-1", null, null, null, TextFormat.HTML, ImageDensity.ANDROID_HDPI, ImageFormat.PNG,
+        )
+        val update = mutation.parseResponse(
+            Buffer().writeUtf8(
+                "{\"data\":{\"clcsScreenUpdate\":{\"__typename\":\"CLCSScreenUpdateEffect\"," +
+                    "\"effect\":{\"__typename\":\"CLCSDelay\",\"key\":\"delay-1\",\"durationMs\":10}}}}",
+            ).jsonReader(),
+        ).data!!.requestScreenUpdate!!
+        assertEquals("delay-1", update.onEffect!!.effect.effectFragment.key)
+        assertNull(update.onScreen)
     }
 }
