@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.api.model
 
 import com.apollographql.apollo.api.Fragment.Data as RecaptchaExecuteResult
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.fragments.IntegerFieldFragmentModel as IntegerFieldFragment
 
 /**
  * All four parts are non-null. Every result therefore carries config, result, error and response
