@@ -24,10 +24,13 @@ import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.type.Alignment
@@ -37,6 +40,7 @@ import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
+import com.netflix.mediaclient.graphql.models.type.SpacerSize
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
@@ -44,9 +48,10 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
- * for the fragment of its concrete type where that type is a vertical stack, a button or a text;
- * the other component fragments, a screen's asyncNodes and fieldInitialization, and a text's
- * richContent, typography and color are not read here and stay null.
+ * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
+ * spacer, a button or a text; the other component fragments, a screen's asyncNodes and
+ * fieldInitialization, a stack's style and semanticRoles, and a text's richContent, typography
+ * and color are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -76,6 +81,7 @@ object ClcsFragmentAdapters {
   private val ItemAlignmentAdapter: Adapter<ItemAlignment> = EnumAdapter({ ItemAlignment.safeValueOf(it) }, { it.rawValue })
   private val SemanticElementAdapter: Adapter<SemanticElement> =
       EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
+  private val SpacerSizeAdapter: Adapter<SpacerSize> = EnumAdapter({ SpacerSize.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -335,6 +341,16 @@ object ClcsFragmentAdapters {
         reader.rewind()
         verticalStackFragment = VerticalStackFragmentAdapter.fromJson(reader, adapters)
       }
+      var horizontalStackFragment: HorizontalStackFragment? = null
+      if (possibleTypes("CLCSHorizontalStack").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        horizontalStackFragment = HorizontalStackFragmentAdapter.fromJson(reader, adapters)
+      }
+      var spacerFragment: SpacerFragment? = null
+      if (possibleTypes("CLCSSpacer").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        spacerFragment = SpacerFragmentAdapter.fromJson(reader, adapters)
+      }
       var buttonFragment: ButtonFragment? = null
       if (possibleTypes("CLCSButton").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -357,14 +373,14 @@ object ClcsFragmentAdapters {
         overlayFragment = null,
         legalFooterModalFragment = null,
         verticalStackFragment = verticalStackFragment,
-        horizontalStackFragment = null,
+        horizontalStackFragment = horizontalStackFragment,
         layoutFragment = null,
         buttonFragment = buttonFragment,
         iconFragment = null,
         imageComponentFragment = null,
         textFragment = textFragment,
         horizontalDividerFragment = null,
-        spacerFragment = null,
+        spacerFragment = spacerFragment,
         inputFragment = null,
         phoneInputFragment = null,
         emailPhoneInputFragment = null,
@@ -418,6 +434,8 @@ object ClcsFragmentAdapters {
       writer.name("testId")
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.testId)
       value.verticalStackFragment?.let { VerticalStackFragmentAdapter.toJson(writer, adapters, it) }
+      value.horizontalStackFragment?.let { HorizontalStackFragmentAdapter.toJson(writer, adapters, it) }
+      value.spacerFragment?.let { SpacerFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
     }
@@ -425,7 +443,7 @@ object ClcsFragmentAdapters {
 
   object VerticalStackFragmentAdapter : Adapter<VerticalStackFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "contentJustification", "contentSpacing", "contentStretch",
-        "itemAlignment", "children", "semanticElement")
+        "itemAlignment", "children", "semanticElement", "contentSpacingSize")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): VerticalStackFragment {
       var __typename: String? = null
@@ -435,6 +453,7 @@ object ClcsFragmentAdapters {
       var itemAlignment: ItemAlignment? = null
       var children: List<VerticalStackFragment.Child?>? = null
       var semanticElement: SemanticElement? = null
+      var contentSpacingSize: DesignSpaceSizeFragment? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -444,6 +463,7 @@ object ClcsFragmentAdapters {
           4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> children = ChildAdapter.obj().nullable().list().fromJson(reader, adapters)
           6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> contentSpacingSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -451,7 +471,7 @@ object ClcsFragmentAdapters {
         __typename ?: missingField(reader, "__typename"),
         contentJustification,
         contentSpacing,
-        null,
+        contentSpacingSize?.let { VerticalStackFragment.ContentSpacingSize(it.typename, it) },
         contentStretch,
         itemAlignment,
         null,
@@ -476,6 +496,157 @@ object ClcsFragmentAdapters {
       ChildAdapter.obj().nullable().list().toJson(writer, adapters, value.children)
       writer.name("semanticElement")
       SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
+      writer.name("contentSpacingSize")
+      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+          .toJson(writer, adapters, value.contentSpacingSize?.designSpaceSizeFragment)
+    }
+  }
+
+  object HorizontalStackFragmentAdapter : Adapter<HorizontalStackFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "contentJustification", "contentSpacing", "contentStretch",
+        "itemAlignment", "children", "semanticElement", "contentSpacingSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): HorizontalStackFragment {
+      var __typename: String? = null
+      var contentJustification: ContentJustification? = null
+      var contentSpacing: ContentSpacing? = null
+      var contentStretch: Boolean? = null
+      var itemAlignment: ItemAlignment? = null
+      var children: List<HorizontalStackFragment.Child>? = null
+      var semanticElement: SemanticElement? = null
+      var contentSpacingSize: DesignSpaceSizeFragment? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> contentJustification = ContentJustificationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> contentSpacing = ContentSpacingAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> contentStretch = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> children = HorizontalChildAdapter.obj().list().fromJson(reader, adapters)
+          6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> contentSpacingSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return HorizontalStackFragment(
+        __typename ?: missingField(reader, "__typename"),
+        contentJustification,
+        contentSpacing,
+        contentSpacingSize?.let { HorizontalStackFragment.ContentSpacingSize(it.typename, it) },
+        contentStretch,
+        itemAlignment,
+        null,
+        children ?: missingField(reader, "children"),
+        semanticElement,
+        null
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: HorizontalStackFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("contentJustification")
+      ContentJustificationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.contentJustification)
+      writer.name("contentSpacing")
+      ContentSpacingAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.contentSpacing)
+      writer.name("contentStretch")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.contentStretch)
+      writer.name("itemAlignment")
+      ItemAlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.itemAlignment)
+      writer.name("children")
+      HorizontalChildAdapter.obj().list().toJson(writer, adapters, value.children)
+      writer.name("semanticElement")
+      SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
+      writer.name("contentSpacingSize")
+      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+          .toJson(writer, adapters, value.contentSpacingSize?.designSpaceSizeFragment)
+    }
+  }
+
+  object HorizontalChildAdapter : Adapter<HorizontalStackFragment.Child> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): HorizontalStackFragment.Child {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return HorizontalStackFragment.Child(
+        __typename ?: missingField(reader, "__typename"),
+        key ?: missingField(reader, "key")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: HorizontalStackFragment.Child) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object SpacerFragmentAdapter : Adapter<SpacerFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "size", "designSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SpacerFragment {
+      var __typename: String? = null
+      var size: SpacerSize? = null
+      var designSize: DesignSpaceSizeFragment? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> size = SpacerSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> designSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return SpacerFragment(
+        __typename ?: missingField(reader, "__typename"),
+        size,
+        designSize?.let { SpacerFragment.DesignSize(it.typename, it) }
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: SpacerFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("size")
+      SpacerSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.size)
+      writer.name("designSize")
+      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+          .toJson(writer, adapters, value.designSize?.designSpaceSizeFragment)
+    }
+  }
+
+  /**
+   * A design space size: its __typename and design token, in one object.
+   */
+  object DesignSpaceSizeFragmentAdapter : Adapter<DesignSpaceSizeFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "token")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DesignSpaceSizeFragment {
+      var __typename: String? = null
+      var token: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> token = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return DesignSpaceSizeFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DesignSpaceSizeFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("token")
+      StringAdapter.toJson(writer, adapters, value.token)
     }
   }
 
