@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.clcs
 
+import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -56,10 +57,10 @@ data class FetchScreenQuery(
   /**
    * The adapter and root field are built once and shared by every instance of this query.
    */
-  companion object {
-    val ADAPTER: Adapter<Data> = ClcsHookAdapters.ClcsHookHolderAdapter.obj()
+  companion object : ExecutableDefinition<Data> {
+    override val ADAPTER: Adapter<Data> = ClcsHookAdapters.ClcsHookHolderAdapter.obj()
 
-    val ROOT_FIELD: CompiledField =
+    override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", RootQuery.Companion.type())
             .selections(InterstitialHookQuerySelections.root()).build()
   }

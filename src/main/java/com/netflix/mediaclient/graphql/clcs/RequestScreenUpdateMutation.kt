@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.clcs
 
+import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -87,14 +88,14 @@ data class RequestScreenUpdateMutation(
     val screenFragment: ScreenFragment
   )
 
-  companion object {
-    val ADAPTER: Adapter<Data> = InterstitialScreenUpdateMutationResponseAdapter.Data.obj()
+  companion object : ExecutableDefinition<Data> {
+    override val ADAPTER: Adapter<Data> = InterstitialScreenUpdateMutationResponseAdapter.Data.obj()
 
     /**
      * The root is named "data" with the mutation type, and its selections must match the shape
      * ADAPTER reads.
      */
-    val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type =
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder(name = "data", type =
         MutationType.MUTATION_TYPE).selections(InterstitialScreenUpdateMutationSelections.root).build()
   }
 }

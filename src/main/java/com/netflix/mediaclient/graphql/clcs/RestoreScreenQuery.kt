@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.clcs
 
+import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -115,13 +116,13 @@ class RestoreScreenQuery(
     override fun toString(): kotlin.String = "ClcsRestoreScreen(__typename=$__typename, screenFragment=$screenFragment)"
   }
 
-  companion object {
-    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery.Data> = RestoreScreenAdapters.RestoreScreenHolderAdapter.obj()
+  companion object : ExecutableDefinition<Data> {
+    override val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery.Data> = RestoreScreenAdapters.RestoreScreenHolderAdapter.obj()
 
     /**
      * Parses the top-level "data" object using the selections for this query.
      */
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", RestoreScreenTypes.type())
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", RestoreScreenTypes.type())
         .selections(RestoreScreenSelections.selections())
         .build()
   }

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.clcs
 
+import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -86,13 +87,13 @@ class SendFeedbackMutation(
   /**
    * Adapter and root field are built once and shared by every instance.
    */
-  companion object {
-    val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = SendFeedbackAdapters.ClcsSendFeedbackAdapter.obj()
+  companion object : ExecutableDefinition<Data> {
+    override val ADAPTER: Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = SendFeedbackAdapters.ClcsSendFeedbackAdapter.obj()
 
     /**
      * Describes the top-level "data" object and the fields selected under it for response parsing.
      */
-    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.MUTATION_TYPE)
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.MUTATION_TYPE)
         .selections(SendFeedbackSelections.selections())
         .build()
   }

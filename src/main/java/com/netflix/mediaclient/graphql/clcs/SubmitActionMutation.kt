@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.clcs
 
+import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -57,16 +58,16 @@ data class SubmitActionMutation(
     val actionResultFragment: FlowSubmitActionOutcomeFragment,
   )
 
-  companion object {
+  companion object : ExecutableDefinition<Data> {
     /**
      * obj() wraps the Data adapter so it reads and writes a JSON object.
      */
-    val ADAPTER: Adapter<Data> = MutationAdapters.ClcsFlowSubmitActionAdapter.obj()
+    override val ADAPTER: Adapter<Data> = MutationAdapters.ClcsFlowSubmitActionAdapter.obj()
 
     /**
      * The root field is named "data", and its selection set is what the response parser follows.
      */
-    val ROOT_FIELD: CompiledField = CompiledField.Builder(
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationType.MUTATION_TYPE
       ).selections(InterstitialSubmitActionSelections.selections)
