@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSdkConfigVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSdkDataAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSdkConfigSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementNamespace
-import com.netflix.nfgsdk.internal.graphql.data.type.GateLocation
+import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.selections.SdkConfigSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace as EntitlementNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation as GateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpHomeExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPostLoginNavigation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpSdkConfigParams
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpSocialExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as RootQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience as NgpHomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation as NgpPostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive as NgpSdkConfigParams
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample as NgpSocialExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 
 data class NgpSdkConfigQuery(val params: NgpSdkConfigParams?) : Query<NgpSdkConfigQuery.Data> {
@@ -46,14 +46,14 @@ data class NgpSdkConfigQuery(val params: NgpSdkConfigParams?) : Query<NgpSdkConf
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.compiledType(),
-    ).selections(NgpSdkConfigSelections.root()).build()
+      type = RootQuery.type,
+    ).selections(SdkConfigSelections.GET_SDK_CONFIG).build()
 
     /**
      * obj() wraps the data adapter so the enclosing JSON object is opened and closed around the
      * field reads.
      */
-    override val ADAPTER: Adapter<Data> = NgpSdkDataAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NetworkDispatcher.DataAdapter.obj()
   }
 
   /**
@@ -85,7 +85,7 @@ data class NgpSdkConfigQuery(val params: NgpSdkConfigParams?) : Query<NgpSdkConf
     val isDeviceIdTokenDisabled: Boolean?,
     val isSharedLogoutDisabled: Boolean?,
     val isSsoDisabled: Boolean?,
-    val ssoRevokedAppPackages: List<String>?,
+    val ssoRevokedAppPackages: List<String?>?,
     val webViewConfig: WebViewConfig?,
     val signupAccountRefreshRate: Int?,
     val signupCopyAction: SignupCopyAction?,

@@ -14,16 +14,17 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace as EntitlementNamespace
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpHomeExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience as NgpHomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation as NgpPostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.EntitlementNamespaceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GuestTransferExperienceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NetflixTraceEventTypeSampleAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NetworkResponse
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GateLocationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NgpHomeExperienceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NgpPostLoginNavigationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SignupCopyActionAdapter
@@ -486,15 +487,13 @@ object NetworkDispatcher {
   object NgpPlayerGateConfigAdapter : Adapter<NgpSdkConfigQuery.NgpPlayerGateConfig> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpSdkConfigQuery.NgpPlayerGateConfig {
-      var gateLocations: List<Any?>? = null
+      var gateLocations: List<NGPPlayerGateLocation>? = null
       var maximumGateFailures: Int? = null
-      var playerAgeGate: NgpSdkConfigQuery.CompositeMetricsCollectorBuilder? = null
+      var playerAgeGate: NgpSdkConfigQuery.PlayerAgeGate? = null
       while (true) {
         when (reader.selectName(NAMES)) {
-          // Entries are read through NetworkResponse and kept untyped as Any?, so callers must
-          // check each entry's type themselves.
           0 ->
-            gateLocations = NetworkResponse.list().nullable().fromJson(reader,
+            gateLocations = GateLocationAdapter.list().nullable().fromJson(reader,
                 customScalarAdapters)
           1 ->
             maximumGateFailures = NullableIntAdapter.fromJson(reader,
@@ -519,7 +518,7 @@ object NetworkDispatcher {
       `value`: NgpSdkConfigQuery.NgpPlayerGateConfig,
     ) {
       writer.name("gateLocations")
-      NetworkResponse.list().nullable().toJson(writer, customScalarAdapters,
+      GateLocationAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.gateLocations)
       writer.name("maximumGateFailures")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximumGateFailures)
@@ -554,7 +553,7 @@ object NetworkDispatcher {
       var ngpFeatureEntitlements: NgpSdkConfigQuery.NgpFeatureEntitlements? = null
       var ngpFeatures: NgpSdkConfigQuery.NgpFeatures? = null
       var ngpSocialExperience: NetflixTraceEventTypeSample? = null
-      var ngpSocialFeatureFlags: NgpSdkConfigQuery.CompositeMetricsCollector? = null
+      var ngpSocialFeatureFlags: NgpSdkConfigQuery.NgpSocialFeatureFlags? = null
       var ngpPlayerGateConfig: NgpSdkConfigQuery.NgpPlayerGateConfig? = null
       var guestTransferExperience: GuestTransferExperience? = null
       while (true) {
@@ -707,13 +706,13 @@ object NetworkDispatcher {
    * JSON null for any of them is rejected. An absent one throws through missingField, checked in
    * the order blocking, friends, reporting, settings.
    */
-  object CompositeMetricsCollectorAdapter : Adapter<NgpSdkConfigQuery.CompositeMetricsCollector> {
+  object CompositeMetricsCollectorAdapter : Adapter<NgpSdkConfigQuery.NgpSocialFeatureFlags> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpSdkConfigQuery.CompositeMetricsCollector {
+        NgpSdkConfigQuery.NgpSocialFeatureFlags {
       var blocking: NgpSdkConfigQuery.Blocking? = null
       var friends: NgpSdkConfigQuery.Friends? = null
       var reporting: NgpSdkConfigQuery.Reporting? = null
-      var settings: NgpSdkConfigQuery.StatefulSystemMetricsCollector? = null
+      var settings: NgpSdkConfigQuery.Settings? = null
       while (true) {
         when (reader.selectName(NAMES)) {
           // Each nested object must itself carry its enabled flag, or its own adapter throws
@@ -727,7 +726,7 @@ object NetworkDispatcher {
           else -> break
         }
       }
-      return NgpSdkConfigQuery.CompositeMetricsCollector(
+      return NgpSdkConfigQuery.NgpSocialFeatureFlags(
           blocking = blocking ?: missingField(reader, "blocking"),
           friends = friends ?: missingField(reader, "friends"),
           reporting = reporting ?: missingField(reader, "reporting"),
@@ -742,7 +741,7 @@ object NetworkDispatcher {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpSdkConfigQuery.CompositeMetricsCollector,
+      `value`: NgpSdkConfigQuery.NgpSocialFeatureFlags,
     ) {
       writer.name("blocking")
       BlockingAdapter.obj().toJson(writer, customScalarAdapters, value.blocking)
@@ -768,9 +767,9 @@ object NetworkDispatcher {
    * are read independently, so either may be null while the other is set.
    */
   object CompositeMetricsCollectorBuilderAdapter :
-      Adapter<NgpSdkConfigQuery.CompositeMetricsCollectorBuilder> {
+      Adapter<NgpSdkConfigQuery.PlayerAgeGate> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpSdkConfigQuery.CompositeMetricsCollectorBuilder {
+        NgpSdkConfigQuery.PlayerAgeGate {
       var minimumAllowedAgeYears: Int? = null
       var maximumAllowedAgeYears: Int? = null
       while (true) {
@@ -785,7 +784,7 @@ object NetworkDispatcher {
         }
       }
       // An empty object yields both bounds as null rather than a failure.
-      return NgpSdkConfigQuery.CompositeMetricsCollectorBuilder(
+      return NgpSdkConfigQuery.PlayerAgeGate(
           minimumAllowedAgeYears = minimumAllowedAgeYears,
           maximumAllowedAgeYears = maximumAllowedAgeYears,
       )
@@ -794,7 +793,7 @@ object NetworkDispatcher {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpSdkConfigQuery.CompositeMetricsCollectorBuilder,
+      `value`: NgpSdkConfigQuery.PlayerAgeGate,
     ) {
       writer.name("minimumAllowedAgeYears")
       NullableIntAdapter.toJson(writer, customScalarAdapters,
@@ -849,9 +848,9 @@ object NetworkDispatcher {
    * its enabled flag is required.
    */
   object StatefulSystemMetricsCollectorAdapter :
-      Adapter<NgpSdkConfigQuery.StatefulSystemMetricsCollector> {
+      Adapter<NgpSdkConfigQuery.Settings> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpSdkConfigQuery.StatefulSystemMetricsCollector {
+        NgpSdkConfigQuery.Settings {
       var enabled: Boolean? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -859,7 +858,7 @@ object NetworkDispatcher {
           else -> break
         }
       }
-      return NgpSdkConfigQuery.StatefulSystemMetricsCollector(
+      return NgpSdkConfigQuery.Settings(
           enabled = enabled ?: missingField(reader, "enabled"),
       )
     }
@@ -867,7 +866,7 @@ object NetworkDispatcher {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpSdkConfigQuery.StatefulSystemMetricsCollector,
+      `value`: NgpSdkConfigQuery.Settings,
     ) {
       writer.name("enabled")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)

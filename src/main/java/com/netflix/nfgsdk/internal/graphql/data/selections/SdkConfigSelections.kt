@@ -6,29 +6,29 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AgeRangeTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.AndroidSdkTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.AppQoeTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.ArgumentTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.BooleanScalars
-import com.netflix.nfgsdk.internal.graphql.data.type.ConfigTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.EnumTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureEntitlementTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.GateConfigTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.GuestTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.HomeTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.IntScalars
-import com.netflix.nfgsdk.internal.graphql.data.type.ItemTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.NamespaceScalars
-import com.netflix.nfgsdk.internal.graphql.data.type.ObjectTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAgeGateTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialFlagTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialRelationTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalars
+import com.netflix.nfgsdk.internal.graphql.data.type.AndroidSdkConfigType
+import com.netflix.nfgsdk.internal.graphql.data.type.AppQoeTrackingConfigType
+import com.netflix.nfgsdk.internal.graphql.data.type.Features
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.MobileConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature_Entitlement
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature_Entitlements
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.NetworkConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
+import com.netflix.nfgsdk.internal.graphql.data.type.StringRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.SummaryStatistics
+import com.netflix.nfgsdk.internal.graphql.data.type.VolleyFileUtils
 
 /**
  * Object properties initialise in declaration order, so each list must stay above every list that
@@ -40,9 +40,9 @@ object SdkConfigSelections {
      * stays nullable, so the object may be absent but never partly filled.
      */
     private val WEB_VIEW_CONFIG: List<CompiledSelection> = listOf(
-        CompiledField.Builder("backgroundSetupTimeout", IntScalars.INT.optional().notNull()).build(),
-        CompiledField.Builder("openViewSetupTimeout", IntScalars.INT.optional().notNull()).build(),
-        CompiledField.Builder("openViewTimeout", IntScalars.INT.optional().notNull()).build(),
+        CompiledField.Builder("backgroundSetupTimeout", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("openViewSetupTimeout", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("openViewTimeout", GraphQLInt.type.notNull()).build(),
     )
 
     /**
@@ -51,17 +51,17 @@ object SdkConfigSelections {
      * sub-selection.
      */
     private val ANDROID_SDK_CONFIG: List<CompiledSelection> = listOf(
-        CompiledField.Builder("isDeviceIdTokenDisabled", BooleanScalars.BOOLEAN.optional()).build(),
-        CompiledField.Builder("isSharedLogoutDisabled", BooleanScalars.BOOLEAN.optional()).build(),
-        CompiledField.Builder("isSsoDisabled", BooleanScalars.BOOLEAN.optional()).build(),
+        CompiledField.Builder("isDeviceIdTokenDisabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isSharedLogoutDisabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isSsoDisabled", GraphQLBoolean.type).build(),
         CompiledField.Builder(
             "ssoRevokedAppPackages",
-            StringScalars.STRING.optional().list()
+            GraphQLString.type.list()
         ).build(),
-        CompiledField.Builder("webViewConfig", ObjectTypes.WEB_VIEW_CONFIG.optional())
+        CompiledField.Builder("webViewConfig", MobileConnection.type)
             .selections(WEB_VIEW_CONFIG).build(),
-        CompiledField.Builder("signupAccountRefreshRate", IntScalars.INT.optional()).build(),
-        CompiledField.Builder("signupCopyAction", EnumTypes.SIGNUP_COPY_ACTION.optional()).build(),
+        CompiledField.Builder("signupAccountRefreshRate", GraphQLInt.type).build(),
+        CompiledField.Builder("signupCopyAction", SignupCopyAction.type).build(),
     )
 
     /**
@@ -71,28 +71,28 @@ object SdkConfigSelections {
     private val APP_QOE_CONFIG: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "navigationLevelTrackingSamplePercentage",
-            IntScalars.INT.optional().notNull()
+            GraphQLInt.type.notNull()
         ).build(),
-        CompiledField.Builder("cpuTrackingSamplePercentage", IntScalars.INT.optional().notNull()).build(),
+        CompiledField.Builder("cpuTrackingSamplePercentage", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder(
             "batteryTrackingSamplePercentage",
-            IntScalars.INT.optional().notNull()
+            GraphQLInt.type.notNull()
         ).build(),
-        CompiledField.Builder("memoryTrackingSamplePercentage", IntScalars.INT.optional().notNull())
+        CompiledField.Builder("memoryTrackingSamplePercentage", GraphQLInt.type.notNull())
             .build(),
         CompiledField.Builder(
             "fpsPerfTrackingSamplePercentage",
-            IntScalars.INT.optional().notNull()
+            GraphQLInt.type.notNull()
         ).build(),
         CompiledField.Builder(
             "networkPerfTrackingSamplePercentage",
-            IntScalars.INT.optional().notNull()
+            GraphQLInt.type.notNull()
         ).build(),
     )
 
     private val ENTITLEMENTS: List<CompiledSelection> = listOf(
-        CompiledField.Builder("namespace", NamespaceScalars.Namespace.optional()).build(),
-        CompiledField.Builder("enabled", BooleanScalars.BOOLEAN.optional()).build(),
+        CompiledField.Builder("namespace", NGPFeatureNamespace.type).build(),
+        CompiledField.Builder("enabled", GraphQLBoolean.type).build(),
     )
     /**
      * notNull() comes before list() on entitlements, so the elements are non-null but the list
@@ -101,7 +101,7 @@ object SdkConfigSelections {
     private val NGP_FEATURE_ENTITLEMENTS: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "entitlements",
-            EntitlementTypes.ENTITLEMENT.optional().notNull().list()
+            NGPFeature_Entitlement.type.notNull().list()
         )
             .selections(ENTITLEMENTS).build(),
     )
@@ -112,9 +112,9 @@ object SdkConfigSelections {
     private val NGP_FEATURES: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "declaredAgeRange",
-            AgeRangeTypes.DECLARED_AGE_RANGE.optional()
+            NGPFeature.type
         )
-            .selections(listOf(CompiledField.Builder("enabled", BooleanScalars.BOOLEAN.optional()).build())).build(),
+            .selections(listOf(CompiledField.Builder("enabled", GraphQLBoolean.type).build())).build(),
     )
 
     /**
@@ -123,28 +123,28 @@ object SdkConfigSelections {
      * type will differ from its siblings.
      */
     private val NGP_SOCIAL_FEATURE_FLAGS: List<CompiledSelection> = listOf(
-        CompiledField.Builder("blocking", SocialRelationTypes.SOCIAL_RELATIONS.optional().notNull())
+        CompiledField.Builder("blocking", NetworkConnection.type.notNull())
             .selections(
                 listOf(
-                    CompiledField.Builder("enabled", BooleanScalars.BOOLEAN.optional().notNull()).build(),
+                    CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
-        CompiledField.Builder("friends", SocialRelationTypes.SOCIAL_RELATIONS.optional().notNull())
+        CompiledField.Builder("friends", NetworkConnection.type.notNull())
             .selections(
                 listOf(
-                    CompiledField.Builder("enabled", BooleanScalars.BOOLEAN.optional().notNull()).build(),
+                    CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
-        CompiledField.Builder("reporting", SocialRelationTypes.SOCIAL_RELATIONS.optional().notNull())
+        CompiledField.Builder("reporting", NetworkConnection.type.notNull())
             .selections(
                 listOf(
-                    CompiledField.Builder("enabled", BooleanScalars.BOOLEAN.optional().notNull()).build(),
+                    CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
-        CompiledField.Builder("settings", SocialRelationTypes.SOCIAL_RELATIONS.optional().notNull())
+        CompiledField.Builder("settings", NetworkConnection.type.notNull())
             .selections(
                 listOf(
-                    CompiledField.Builder("enabled", BooleanScalars.BOOLEAN.optional().notNull()).build(),
+                    CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
     )
@@ -156,15 +156,15 @@ object SdkConfigSelections {
     private val PLAYER_AGE_GATE_DATA: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "gateLocations",
-            ItemTypes.GATE_LOCATION.optional().notNull().list()
+            NGPPlayerGateLocation.enumType.notNull().list()
         ).build(),
-        CompiledField.Builder("maximumGateFailures", IntScalars.INT.optional()).build(),
+        CompiledField.Builder("maximumGateFailures", GraphQLInt.type).build(),
         CompiledField.Builder(
-            "playerAgeGate", PlayerAgeGateTypes.PLAYER_AGE_GATE.optional()
+            "playerAgeGate", VolleyFileUtils.type
         ).selections(
             listOf(
-                CompiledField.Builder("minimumAllowedAgeYears", IntScalars.INT.optional()).build(),
-                CompiledField.Builder("maximumAllowedAgeYears", IntScalars.INT.optional()).build(),
+                CompiledField.Builder("minimumAllowedAgeYears", GraphQLInt.type).build(),
+                CompiledField.Builder("maximumAllowedAgeYears", GraphQLInt.type).build(),
             ),
         ).build(),
     )
@@ -177,41 +177,41 @@ object SdkConfigSelections {
     private val ANDROID_SDK_CONFIG_DATA: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "androidSdkConfig",
-            AndroidSdkTypes.ANDROID_SDK_CONFIG.optional(),
+            AndroidSdkConfigType.type,
         ).selections(ANDROID_SDK_CONFIG).build(),
-        CompiledField.Builder("appQoeConfig", AppQoeTypes.APP_QOE.optional())
+        CompiledField.Builder("appQoeConfig", AppQoeTrackingConfigType.type)
             .selections(APP_QOE_CONFIG).build(),
         CompiledField.Builder(
             "ngpHomeExperience",
-            HomeTypes.NGP_HOME_EXPERIENCE.optional(),
+            HomeExperience.type,
         ).build(),
         CompiledField.Builder(
             "ngpPostLoginNavigation",
-            PostLoginTypes.NGP_POST_LOGIN_NAVIGATION.optional(),
+            NGPPostLoginNavigation.type,
         ).build(),
-        CompiledField.Builder("isRemoteDebugLoggerEnabled", BooleanScalars.BOOLEAN.optional()).build(),
-        CompiledField.Builder("isPlayerAttributionEnabled", BooleanScalars.BOOLEAN.optional()).build(),
-        CompiledField.Builder("isLegacyGamerProfileIdSupported", BooleanScalars.BOOLEAN.optional()).build(),
-        CompiledField.Builder("isLegacyGamerAccessTokenSupported", BooleanScalars.BOOLEAN.optional()).build(),
+        CompiledField.Builder("isRemoteDebugLoggerEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isPlayerAttributionEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isLegacyGamerProfileIdSupported", GraphQLBoolean.type).build(),
+        CompiledField.Builder("isLegacyGamerAccessTokenSupported", GraphQLBoolean.type).build(),
         CompiledField.Builder(
             "ngpFeatureEntitlements",
-            FeatureEntitlementTypes.NGP_FEATURE_ENTITLEMENTS.optional(),
+            NGPFeature_Entitlements.entitlements,
         ).selections(NGP_FEATURE_ENTITLEMENTS).build(),
         CompiledField.Builder(
             "ngpFeatures",
-            FeatureTypes.NGP_FEATURES.optional(),
+            Features.type,
         ).selections(NGP_FEATURES).build(),
-        CompiledField.Builder("ngpSocialExperience", SocialTypes.NGP_SOCIAL_EXPERIENCE.optional()).build(),
+        CompiledField.Builder("ngpSocialExperience", NetflixTraceEventTypeSample.type).build(),
         CompiledField.Builder(
             "ngpSocialFeatureFlags",
-            SocialFlagTypes.NGP_SOCIAL_FEATURE_FLAGS.optional(),
+            SummaryStatistics.type,
         ).selections(NGP_SOCIAL_FEATURE_FLAGS).build(),
         CompiledField.Builder(
-            "ngpPlayerGateConfig", GateConfigTypes.NGP_PLAYER_GATE_CONFIG.optional()
+            "ngpPlayerGateConfig", StringRequest.type
         ).selections(PLAYER_AGE_GATE_DATA).build(),
         CompiledField.Builder(
             "guestTransferExperience",
-            GuestTypes.GUEST_TRANSFER_EXPERIENCE.optional(),
+            GuestTransferExperience.type,
         ).build(),
     )
 
@@ -219,8 +219,8 @@ object SdkConfigSelections {
     @JvmStatic
     @get:JvmName("GET_SDK_CONFIG")
     val GET_SDK_CONFIG: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpSdkConfig", ConfigTypes.NGP_SDK_CONFIG.optional().notNull())
-            .arguments(listOf(CompiledArgument.Builder(ArgumentTypes.PARAMS.optional()).value(CompiledVariable("params")).build()))
+        CompiledField.Builder("ngpSdkConfig", NGPSdkConfig.type.notNull())
+            .arguments(listOf(CompiledArgument.Builder(LeaderboardOption.params).value(CompiledVariable("params")).build()))
             .selections(ANDROID_SDK_CONFIG_DATA)
             .build(),
     )

@@ -22,7 +22,7 @@ internal object ExclusiveAdapter : Adapter<Exclusive> {
       customScalarAdapters: CustomScalarAdapters,
       `value`: Exclusive,
   ) {
-    val `$fold` = (value.androidParams)
+    val `$fold` = (value.android)
     // An Absent value writes no androidParams key at all, which differs from writing it as null.
     if (`$fold` is Optional.Present) {
       writer.name("androidParams")

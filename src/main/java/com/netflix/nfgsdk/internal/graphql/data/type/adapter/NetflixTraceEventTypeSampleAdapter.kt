@@ -12,7 +12,7 @@ public object NetflixTraceEventTypeSampleAdapter : Adapter<NetflixTraceEventType
       {
     // A JSON null throws at the !! here instead of reaching safeValueOf.
     val rawValue = reader.nextString()!!
-    return NetflixTraceEventTypeSample.Companion.safeValueOf(rawValue)
+    return NetflixTraceEventTypeSample.fromRawValue(rawValue)
   }
 
   public override

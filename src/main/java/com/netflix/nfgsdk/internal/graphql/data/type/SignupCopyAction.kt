@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.`data`.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * The NGPSignupCopyAction enum that androidSdkConfig.signupCopyAction carries. Its values are
+ * named nowhere in the documents, so every value read keeps to UNKNOWN__.
+ */
+public enum class SignupCopyAction(
+  public val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("NGPSignupCopyAction", emptyList())
+
+    public fun safeValueOf(rawValue: String): SignupCopyAction =
+        entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
