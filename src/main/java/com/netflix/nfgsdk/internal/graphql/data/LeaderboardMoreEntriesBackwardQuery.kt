@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesBackwardResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesBackwardVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardEntriesQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesBackwardSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
@@ -37,7 +37,7 @@ data class LeaderboardMoreEntriesBackwardQuery(
   override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-    LeaderboardMoreEntriesBackwardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardEntriesQuery_VariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   data class Data(
@@ -68,10 +68,10 @@ data class LeaderboardMoreEntriesBackwardQuery(
 
   // Operation document, response adapter and root field shared by all instances.
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = LeaderboardMoreEntriesBackwardResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardQueryResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryType.type)
-      .selections(LeaderboardMoreEntriesBackwardSelections.root())
+      .selections(CompositeMetricsCollector.ngpLeaderboard)
       .build()
 
     /**

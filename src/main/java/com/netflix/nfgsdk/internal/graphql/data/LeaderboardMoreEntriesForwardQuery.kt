@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesQueryAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.Utilities
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesForwardQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Fetches a further page of a leaderboard's entries. first and after are nullable because the
@@ -60,7 +60,7 @@ data class LeaderboardMoreEntriesForwardQuery(
         customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
-        LeaderboardMoreEntriesForwardQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        Utilities.writeVariables(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER
@@ -77,13 +77,13 @@ data class LeaderboardMoreEntriesForwardQuery(
             get() =
                 "query LeaderboardMoreEntriesForward(${'$'}leaderboardName: ID!, ${'$'}first: Int, ${'$'}after: String) { ngpLeaderboard(leaderboardName: ${'$'}leaderboardName) { __typename ... on NGPLeaderboard { name moreEntries(first: ${'$'}first, after: ${'$'}after) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValueAsInt player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
-        override val ADAPTER: Adapter<Data> = LeaderboardMoreEntriesForwardQueryResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = LeaderboardMoreEntriesQueryAdapter.Data.obj()
 
         override val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 name = "data",
-                type = LeaderboardOption.type,
-            ).selections(LeaderboardMoreEntriesForwardQuerySelections.root)
+                type = QueryType.type,
+            ).selections(LeaderboardMoreEntriesQuery.leaderboard)
                 .build()
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLeaderboardOperationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesQuerySelections
@@ -24,7 +24,7 @@ data class LeaderboardTopEntriesQuery(
   public override fun name(): String = "LeaderboardTopEntries"
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    LeaderboardTopEntriesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardTopEntriesQuery_VariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -54,10 +54,10 @@ data class LeaderboardTopEntriesQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query LeaderboardTopEntries(${'$'}leaderboardName: ID!, ${'$'}maxEntries: Int!) { ngpLeaderboard(leaderboardName: ${'$'}leaderboardName) { __typename ... on NGPLeaderboard { name topEntries(first: ${'$'}maxEntries) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValueAsInt player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
-    public override val ADAPTER: Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = NgpLeaderboardOperationResponseAdapter.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField = run {
-             CompiledField.Builder( name = "data", type = QueryType.type ) .selections( LeaderboardTopEntriesQuerySelections.root() ) 
+             CompiledField.Builder( name = "data", type = QueryType.type ) .selections( LeaderboardTopEntriesQuerySelections.ngpLeaderboard ) 
     }.build()
   }
 }

@@ -3,6 +3,11 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
 import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
@@ -208,5 +213,42 @@ class SdkGraphQLOperationsTest {
     assertTrue(request(query).contains("""variables":{"params":[{"key":"level","value":"3"},{"key":"mode"}]}"""))
     val config = parse(query, """{"data":{"ngpInGameConfig":{"overriddenInGameConfig":{"difficulty":"hard"}}}}""").dataOrThrow()
     assertEquals(mapOf("difficulty" to "hard"), config.ngpInGameConfig.overriddenInGameConfig)
+  }
+  @Test
+  fun sdkConfigSendsDeviceParamsAndReadsEnumsAndFeatureFlags() {
+    val query = NgpSdkConfigQuery(Exclusive(Optional.present(HttpClientStack(modelName = Optional.present("Pixel"), osApi = Optional.present(35)))))
+    assertEquals("a799a037-8e29-4e3d-a4fb-05af1cdec801", query.id())
+    assertTrue(request(query).contains("""variables":{"params":{"androidParams":{"modelName":"Pixel","osApi":35}}}"""))
+    val config = parse(query, """{"data":{"ngpSdkConfig":{"androidSdkConfig":null,"ngpHomeExperience":"DISCOVERY_HOME","ngpSocialExperience":"HOLOGRAM",
+      "ngpSocialFeatureFlags":{"blocking":{"enabled":true},"friends":{"enabled":false},"reporting":{"enabled":true},"settings":{"enabled":false}},
+      "ngpPlayerGateConfig":{"gateLocations":["SIGN_IN","APP_OPEN"],"maximumGateFailures":3,"playerAgeGate":{"minimumAllowedAgeYears":13}}}}}""")
+        .dataOrThrow().ngpSdkConfig
+    assertNull(config.androidSdkConfig)
+    assertEquals(HomeExperience.DISCOVERY_HOME, config.ngpHomeExperience)
+    assertEquals(NetflixTraceEventTypeSample.UNKNOWN__, config.ngpSocialExperience)
+    assertTrue(config.ngpSocialFeatureFlags!!.blocking.enabled)
+    assertEquals(listOf(NGPPlayerGateLocation.SIGN_IN, NGPPlayerGateLocation.APP_OPEN), config.ngpPlayerGateConfig!!.gateLocations)
+    assertNull(config.ngpPlayerGateConfig!!.playerAgeGate!!.maximumAllowedAgeYears)
+  }
+
+  @Test
+  fun leaderboardPagesReadPageInfoAndEntryNodes() {
+    val top = LeaderboardTopEntriesQuery("weekly", 10)
+    assertTrue(request(top).contains("""variables":{"leaderboardName":"weekly","maxEntries":10}"""))
+    val entries = parse(top, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard","name":"weekly","topEntries":{"__typename":"NGPLeaderboard_EntriesConnection",
+      "pageInfo":{"__typename":"PageInfo","hasNextPage":true,"hasPreviousPage":false,"startCursor":"c1","endCursor":"c2"},
+      "edges":[{"node":{"__typename":"NGPLeaderboard_Entry","position":1,"rank":1,"statValueAsInt":5000,
+        "player":{"__typename":"NGPPlayer","id":"p1","publicIdentity":null}}}]}}}}""")
+        .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!.topEntries!!.leaderboardEntries
+    assertEquals("c2", entries.pageInfo.pageInfoFields.endCursor)
+    assertTrue(entries.pageInfo.pageInfoFields.hasNextPage)
+    assertEquals(5000, entries.edges.single().node.nodeFields.statValueAsInt)
+
+    val back = LeaderboardMoreEntriesBackwardQuery("weekly", 5, "c1")
+    assertTrue(request(back).contains("""variables":{"leaderboardName":"weekly","last":5,"before":"c1"}"""))
+    val empty = parse(back, """{"data":{"ngpLeaderboard":{"__typename":"NGPLeaderboard","name":"weekly","moreEntries":{"__typename":"NGPLeaderboard_EntriesConnection",
+      "pageInfo":{"__typename":"PageInfo","hasNextPage":false,"hasPreviousPage":false,"startCursor":null,"endCursor":null},"edges":[]}}}}""")
+        .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
+    assertTrue(empty.edges.isEmpty())
   }
 }

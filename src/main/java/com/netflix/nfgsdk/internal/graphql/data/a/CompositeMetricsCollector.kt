@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntriesConnectionSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageRequest
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.PaginationArgs
-import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -28,7 +28,7 @@ object CompositeMetricsCollector {
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection"),
-        ).selections(EntriesConnectionSelections.selections()).build(),
+        ).selections(LeaderboardConnection.selections).build(),
     )
 
     /**
@@ -43,13 +43,13 @@ object CompositeMetricsCollector {
         ).build(),
         CompiledField.Builder(
             name = "moreEntries",
-            type = ImageRequest.pageInfo.type(),
+            type = NGPLeaderboard_EntriesConnection.entriesConnection,
         ).arguments(listOf(
             CompiledArgument.Builder(
-                PaginationArgs.pagination.before(),
+                NGPLeaderboard.beforeArgument,
             ).value(CompiledVariable("before")).build(),
             CompiledArgument.Builder(
-                PaginationArgs.pagination.last(),
+                NGPLeaderboard.lastArgument,
             ).value(CompiledVariable("last")).build(),
         )).selections(entriesConnectionSelections).build(),
     )
@@ -78,10 +78,10 @@ object CompositeMetricsCollector {
     val ngpLeaderboard: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard",
-            type = QueryRoot.query.type(),
+            type = NGPLeaderboard_Outcome.metric,
         ).arguments(listOf(
             CompiledArgument.Builder(
-                LeaderboardOption.leaderboardName.argument(),
+                LeaderboardOption.leaderboardName,
             ).value(CompiledVariable("leaderboardName")).build(),
         )).selections(leaderboardSelections).build(),
     )

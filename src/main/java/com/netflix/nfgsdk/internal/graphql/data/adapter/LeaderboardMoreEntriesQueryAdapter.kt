@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as LeaderboardMoreEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter
 
 /**
  * Adapters for the more-entries query response. Each object maps one JSON object to its model
@@ -86,13 +86,13 @@ public object LeaderboardMoreEntriesQueryAdapter {
       reader.rewind()
       // This read assumes a rewindable reader, which the obj(true) wrapper at the moreEntries
       // field provides.
-      val fragment = LeaderboardEntriesFragmentAdapter.LeaderboardEntries.read(reader, adapters)
+      val fragment = ConnectionAdapter.fromJson(reader, adapters)
 
       // A missing __typename throws only after the fragment read has finished, so a fragment error
       // surfaces first.
       return LeaderboardMoreEntriesQuery.MoreEntries(
         __typename = __typename ?: missingField(reader, "__typename"),
-        fragment = fragment)
+        leaderboardEntries = fragment)
     }
 
     public fun write(
@@ -104,7 +104,7 @@ public object LeaderboardMoreEntriesQueryAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
       // The fragment fields are written flat after __typename, with no key of their own, matching
       // how read finds them.
-      LeaderboardEntriesFragmentAdapter.LeaderboardEntries.write(writer, adapters, value.fragment)
+      ConnectionAdapter.toJson(writer, adapters, value.leaderboardEntries)
     }
   }
 

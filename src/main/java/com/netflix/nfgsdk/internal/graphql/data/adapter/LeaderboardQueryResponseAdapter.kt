@@ -16,11 +16,11 @@ import com.apollographql.apollo.api.possibleTypes
  * NGPLeaderboard inline fragment (name, moreEntries), then the LeaderboardEntries fragment.
  */
 object LeaderboardQueryResponseAdapter {
-  object MoreEntries : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.MoreEntries> {
+  object MoreEntries : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.MoreEntries {
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries {
       var __typename: String? = null
       // selectName gives the index of a known key; any other result ends the loop.
       while (true) {
@@ -32,35 +32,35 @@ object LeaderboardQueryResponseAdapter {
       // The fragment reads its fields from the start of the same object.
       reader.rewind()
       val metric: com.netflix.nfgsdk.internal.graphql.data.`fragment`.LeaderboardEntries =
-          com.netflix.nfgsdk.internal.graphql.data.`fragment`.LeaderboardEntriesResponseAdapter.LeaderboardEntries.fromJson(reader,
+          com.netflix.nfgsdk.internal.graphql.data.`fragment`.ProcessorCountAdapters.ConnectionAdapter.fromJson(reader,
           adapters)
       // Checked after the fragment has read the rest of the object, so a missing __typename still
       // fails the whole parse.
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.MoreEntries(__typename,
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries(__typename,
           metric)
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.MoreEntries,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // The fragment's fields go into the same object as __typename, not into a nested one.
-      com.netflix.nfgsdk.internal.graphql.data.`fragment`.LeaderboardEntriesResponseAdapter.LeaderboardEntries.toJson(writer,
+      com.netflix.nfgsdk.internal.graphql.data.`fragment`.ProcessorCountAdapters.ConnectionAdapter.toJson(writer,
           adapters, value.leaderboardEntries)
     }
   }
 
-  object NgpLeaderboard : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.NgpLeaderboard> {
+  object NgpLeaderboard : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.NgpLeaderboard {
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)){
@@ -73,7 +73,7 @@ object LeaderboardQueryResponseAdapter {
       if (__typename_ == null) {
         throw IllegalStateException("__typename was not found")
       }
-      var onNGPLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.OnNGPLeaderboard? = null
+      var onNGPLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard? = null
       // The inline fragment is parsed only when the type condition holds; for any other type
       // onNGPLeaderboard stays null.
       if (possibleTypes("NGPLeaderboard").evaluate(adapters.falseVariables, __typename_,
@@ -82,14 +82,14 @@ object LeaderboardQueryResponseAdapter {
         reader.rewind()
         onNGPLeaderboard = OnNGPLeaderboard.fromJson(reader, adapters)
       }
-      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.NgpLeaderboard(__typename_,
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard(__typename_,
           onNGPLeaderboard)
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.NgpLeaderboard,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -100,12 +100,12 @@ object LeaderboardQueryResponseAdapter {
     }
   }
 
-  object Data : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.Data> {
+  object Data : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpLeaderboard")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.Data {
-      var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.NgpLeaderboard? = null
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data {
+      var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)){
           // obj(true) buffers the object, which the rewind() calls in the nested adapters rely on;
@@ -115,13 +115,13 @@ object LeaderboardQueryResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.Data(ngpLeaderboard)
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data(ngpLeaderboard)
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.Data,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data,
     ) {
       writer.name("ngpLeaderboard")
       NgpLeaderboard.obj(true).nullable().toJson(writer, adapters,
@@ -129,13 +129,13 @@ object LeaderboardQueryResponseAdapter {
     }
   }
 
-  object OnNGPLeaderboard : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.OnNGPLeaderboard> {
+  object OnNGPLeaderboard : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf("name", "moreEntries")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.OnNGPLeaderboard {
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard {
       var name: String? = null
-      var moreEntries: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.MoreEntries? = null
+      var moreEntries: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)){
           0 -> name = StringAdapter.fromJson(reader, adapters)
@@ -148,14 +148,14 @@ object LeaderboardQueryResponseAdapter {
       if (name == null) {
         missingField(reader, "name")
       }
-      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.OnNGPLeaderboard(name,
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard(name,
           moreEntries)
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery.OnNGPLeaderboard,
+      `value`: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard,
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, adapters, value.name)

@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.possibleTypes
  * of the selection set.
  */
 object NgpLeaderboardOperationResponseAdapter {
-  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.Data> {
+  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpLeaderboard")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.Data {
-      var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.NgpLeaderboard? = null
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data {
+      var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard? = null
       while (true) {
         // Any index other than 0 ends the loop. If the field never appears, ngpLeaderboard stays
         // null instead of failing.
@@ -33,13 +33,13 @@ object NgpLeaderboardOperationResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.Data(ngpLeaderboard = ngpLeaderboard)
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data(ngpLeaderboard = ngpLeaderboard)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.Data
+      value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data
     ) {
       // The field is always written, and it is written as JSON null when value.ngpLeaderboard is
       // null.
@@ -49,7 +49,7 @@ object NgpLeaderboardOperationResponseAdapter {
     }
   }
 
-  object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.NgpLeaderboard> {
+  object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard> {
     /**
      * Only __typename is picked out on this first pass. The other fields are left for
      * OnNGPLeaderboardAdapter after the rewind.
@@ -57,7 +57,7 @@ object NgpLeaderboardOperationResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.NgpLeaderboard {
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -69,7 +69,7 @@ object NgpLeaderboardOperationResponseAdapter {
       // IllegalStateException, before any fragment is read.
       val typename = checkNotNull(__typename) { "__typename was not found" }
       var onNGPLeaderboard:
-          com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.OnNGPLeaderboard? = null
+          com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard? = null
 
       // The inline fragment is only read when the typename matches
       if (possibleTypes("NGPLeaderboard").evaluate(
@@ -80,14 +80,14 @@ object NgpLeaderboardOperationResponseAdapter {
         reader.rewind()
         onNGPLeaderboard = OnNGPLeaderboardAdapter.fromJson(reader, customScalarAdapters)
       }
-      return com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.NgpLeaderboard(typename,
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard(typename,
           onNGPLeaderboard)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.NgpLeaderboard
+      value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -101,7 +101,7 @@ object NgpLeaderboardOperationResponseAdapter {
     }
   }
 
-  object OnNGPLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.OnNGPLeaderboard> {
+  object OnNGPLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard> {
     /**
      * name is required and topEntries is optional. A missing name fails through missingField,
      * while a missing or null topEntries stays null.
@@ -109,10 +109,10 @@ object NgpLeaderboardOperationResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("name", "topEntries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.OnNGPLeaderboard {
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard {
       var name: String? = null
       var topEntries:
-          com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.TopEntries? = null
+          com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -121,14 +121,14 @@ object NgpLeaderboardOperationResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.OnNGPLeaderboard(name =
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard(name =
           name ?: missingField(reader, "name"), topEntries = topEntries)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.OnNGPLeaderboard
+      value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -138,11 +138,11 @@ object NgpLeaderboardOperationResponseAdapter {
     }
   }
 
-  object TopEntriesAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.TopEntries> {
+  object TopEntriesAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.TopEntries {
+        com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -155,24 +155,24 @@ object NgpLeaderboardOperationResponseAdapter {
       // The named fragment is read for every typename, unlike the inline fragment above, which
       // depends on a type match.
       val topEntriesFragment =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.TopEntriesFragmentResponseAdapter.TopEntriesFragmentAdapter.fromJson(reader,
+          com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter.fromJson(reader,
           customScalarAdapters)
       // A missing __typename fails only after the fragment has already been read.
-      return com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.TopEntries(__typename =
-          __typename ?: missingField(reader, "__typename"), topEntriesFragment = topEntriesFragment)
+      return com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries(__typename =
+          __typename ?: missingField(reader, "__typename"), leaderboardEntries = topEntriesFragment)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation.TopEntries
+      value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name is written here: the fragment adds its fields to the object that already holds
       // __typename, and obj() opens and closes that object.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.TopEntriesFragmentResponseAdapter.TopEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.topEntriesFragment)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.UserInput
+import com.apollographql.apollo.api.Fragment.Data as UserInput
 
 /**
  * Information about the page

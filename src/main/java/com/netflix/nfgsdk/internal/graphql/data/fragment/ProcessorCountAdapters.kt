@@ -8,6 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer.StatAdapter as NodeFieldsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as ConnectionFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfoAdapters.PageInfoAdapter as PageInfoFieldsAdapter
 
 /**
  * Each fromJson reads names in the order of its list; each toJson writes them in that same order.
@@ -34,7 +37,7 @@ object ProcessorCountAdapters {
       }
       // Read the same object again for the fragment's own fields
       reader.rewind()
-      val data2 = PageInfoFieldsAdapters.PageInfoFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val data2 = PageInfoFieldsAdapter.fromJson(reader, customScalarAdapters)
       // If __typename is absent, missingField fails the whole read rather than building a PageInfo
       // with no type.
       return ConnectionFields.PageInfo(
@@ -52,7 +55,7 @@ object ProcessorCountAdapters {
       // into the object already open.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PageInfoFieldsAdapters.PageInfoFieldsAdapter.toJson(writer, customScalarAdapters,
+      PageInfoFieldsAdapter.toJson(writer, customScalarAdapters,
           value.pageInfoFields)
     }
   }
@@ -76,7 +79,7 @@ object ProcessorCountAdapters {
       }
       // Read the same object again for the fragment's own fields
       reader.rewind()
-      val data2 = NodeFieldsAdapters.NodeFieldsAdapter.fromJson(reader,
+      val data2 = NodeFieldsAdapter.fromJson(reader,
           customScalarAdapters)
       return ConnectionFields.Node(
           __typename = typename ?: missingField(reader, "__typename"),
@@ -91,7 +94,7 @@ object ProcessorCountAdapters {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      NodeFieldsAdapters.NodeFieldsAdapter.toJson(writer, customScalarAdapters,
+      NodeFieldsAdapter.toJson(writer, customScalarAdapters,
           value.nodeFields)
     }
   }

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.MoreEntriesResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome as LeaderboardResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection as MoreEntriesResult
 
 /** Compiled selection set of the ngpLeaderboard query paging through further entries. */
 object LeaderboardMoreEntriesQuery {
@@ -30,7 +30,7 @@ object LeaderboardMoreEntriesQuery {
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
         )
-            .selections(LeaderboardEntriesSelections.root)
+            .selections(LeaderboardConnection.selections)
             .build()
     )
 
@@ -47,14 +47,14 @@ object LeaderboardMoreEntriesQuery {
             .build(),
         CompiledField.Builder(
             name = "moreEntries",
-            type = MoreEntriesResult.type
+            type = MoreEntriesResult.entriesConnection
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Leaderboard.moreEntriesAfter)
+                    CompiledArgument.Builder(NGPLeaderboard.afterArgument)
                         .value(CompiledVariable("after"))
                         .build(),
-                    CompiledArgument.Builder(Leaderboard.moreEntriesFirst)
+                    CompiledArgument.Builder(NGPLeaderboard.firstArgument)
                         .value(CompiledVariable("first"))
                         .build()
                 )
@@ -84,11 +84,11 @@ object LeaderboardMoreEntriesQuery {
     public val leaderboard: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard",
-            type = LeaderboardResult.type
+            type = LeaderboardResult.metric
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.ngpLeaderboardLeaderboardName)
+                    CompiledArgument.Builder(LeaderboardOption.leaderboardName)
                         .value(CompiledVariable("leaderboardName"))
                         .build()
                 )

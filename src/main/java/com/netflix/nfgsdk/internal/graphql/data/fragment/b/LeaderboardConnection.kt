@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEdgeType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardNodeType
-import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoType
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonObjectRequest as LeaderboardEdgeType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryType as LeaderboardNodeType
+import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone as PageInfoType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
@@ -43,14 +43,14 @@ internal object LeaderboardConnection {
       typeCondition = "NGPLeaderboard_Entry",
       possibleTypes = listOf("NGPLeaderboard_Entry"),
     )
-    .selections(Entry.selections)
+    .selections(StatefulSystemMetricsCollector.root)
     .build()
   )
 
   private val nodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "node",
-      type = LeaderboardNodeType.type.notNull(),
+      type = LeaderboardNodeType.getDescriptor().notNull(),
     )
     .apply {
       selections(entrySelections)
