@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchOperation
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation as ProfileSwitchOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileSwitchFailureReasonAdapter
 
@@ -335,9 +335,9 @@ object ProfileSwitchAdapters {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // reason goes through ProfileSwitchFailureReasonAdapter.read directly, without a
+                // reason goes through ProfileSwitchFailureReasonAdapter.fromJson directly, without a
                 // nullable() wrapper.
-                0 -> reason = ProfileSwitchFailureReasonAdapter.read(reader, customScalarAdapters)
+                0 -> reason = ProfileSwitchFailureReasonAdapter.fromJson(reader, customScalarAdapters)
                 1 -> localizedString = ValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -353,7 +353,7 @@ object ProfileSwitchAdapters {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileSwitchOperation.OnNGPProfileSwitchFailure) {
         writer.name("reason")
         // The name is written before the value, as JsonWriter expects inside an object.
-        ProfileSwitchFailureReasonAdapter.write(writer, customScalarAdapters, value.reason)
+        ProfileSwitchFailureReasonAdapter.toJson(writer, customScalarAdapters, value.reason)
         writer.name("localizedString")
         ValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
     }

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessTokenType
-import com.netflix.nfgsdk.internal.graphql.data.type.AuthenticatedUserType
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessToken as AccessTokenType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAuthenticatedUser as AuthenticatedUserType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.Platform
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReasonType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason as ProfileSwitchFailureReasonType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchOutcome as ProfileSwitchResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -56,7 +56,7 @@ object ProfileSwitchSelections {
         ).selections(profileIdFields).build(),
         CompiledField.Builder(
             name = "ngpAuthenticatedUser",
-            type = AuthenticatedUserType.type()
+            type = AuthenticatedUserType.type
         ).selections(authenticatedUserIdFields).build(),
     )
     private val valueFields: List<CompiledSelection> = listOf(
@@ -72,11 +72,11 @@ object ProfileSwitchSelections {
     private val switchFailureFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "reason",
-            type = ProfileSwitchFailureReasonType.type().notNull()
+            type = ProfileSwitchFailureReasonType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "localizedString",
-            type = LocalizedStringType.type()
+            type = LocalizedStringType.type
         ).selections(valueFields).build(),
     )
     /**
@@ -111,16 +111,16 @@ object ProfileSwitchSelections {
     val profileSwitch: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpProfileSwitch",
-            type = ProfileSwitchResultType.type()
+            type = ProfileSwitchResultType.type
         ).arguments(listOf(
             CompiledArgument.Builder(
-                MutationType.profileSwitchGameplaySessionIdArgument()
+                MutationType.gameplaySessionIdArgument2()
             ).value(CompiledVariable("gameplaySessionId")).build(),
             CompiledArgument.Builder(
-                MutationType.profileSwitchProfileAccessPinArgument()
+                MutationType.profileAccessPinArgument()
             ).value(CompiledVariable("profileAccessPin")).build(),
             CompiledArgument.Builder(
-                MutationType.profileSwitchProfileGuidArgument()
+                MutationType.targetProfileGuidArgument()
             ).value(CompiledVariable("profileGuid")).build(),
         )).selections(switchSelections).build(),
     )

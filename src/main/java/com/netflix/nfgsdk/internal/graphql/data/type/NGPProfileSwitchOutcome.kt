@@ -7,6 +7,6 @@ class NGPProfileSwitchOutcome {
     /**
      * The result is exactly one of these three member types, and callers must handle each.
      */
-    val type: UnionType = UnionType("NGPProfileSwitchOutcome", NGPProfileSwitched.type, Platform.profileType, NGPProfileSwitchError.type)
+    val type: UnionType = UnionType("NGPProfileSwitchOutcome", NGPProfileSwitchSuccess.type, NGPProfileSwitchFailure.type)
   }
 }

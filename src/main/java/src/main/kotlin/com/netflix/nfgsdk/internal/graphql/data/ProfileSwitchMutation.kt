@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.ProfileSwitchMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.ProfileSwitchAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapters.ProfileSwitchMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 
@@ -97,10 +97,10 @@ class ProfileSwitchMutation(
       name = "data",
       type = MutationType.type
     ).selections(
-      selections = ProfileSwitchMutationSelections.root()
+      selections = ProfileSwitchSelections.profileSwitch
     ).build()
 
-    override val ADAPTER: Adapter<Data> = ProfileSwitchMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = ProfileSwitchAdapters.NgpProfileSwitchAdapter.obj()
   }
 
   /**
