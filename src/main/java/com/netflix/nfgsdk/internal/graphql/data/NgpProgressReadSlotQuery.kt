@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressReadSlotQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressReadSlotQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProgressAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SlotNameVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressReadSlotQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressSlotSelections
 
 /**
  * Reads a progress slot by name, returning its current snapshot or a validation error.
@@ -32,7 +32,7 @@ data class NgpProgressReadSlotQuery(
      * withDefaultValues is ignored; the only variable, slotName, is always written and fills the
      * non-null ID! argument.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = NgpProgressReadSlotQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = SlotNameVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
 
     data class CurrentSnapshot(
         val __typename: String,
@@ -63,13 +63,13 @@ data class NgpProgressReadSlotQuery(
     ) : Query.Data
 
     companion object : ExecutableDefinition<Data> {
-        override val ADAPTER: Adapter<Data> = NgpProgressReadSlotQuery_ResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = ProgressAdapters.SlotProgressAdapter.obj()
 
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
             "data",
             com.netflix.nfgsdk.internal.graphql.data.type.Query.type
         )
-            .selections(NgpProgressReadSlotQuerySelections.root)
+            .selections(NgpProgressSlotSelections.root)
             .build()
 
         /**

@@ -11,17 +11,17 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NgpProgressSnapshotAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadAdapters
 
 object ProgressAdapters {
 
-    object SlotProgressAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.Data> {
+    object SlotProgressAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.Data> {
         private val RESPONSE_NAMES = listOf(
                 "ngpProgress_slot"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.Data {
-            var ngpProgress_slot: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.NgpProgressSlot? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.Data {
+            var ngpProgress_slot: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.NgpProgress_slot? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) buffers the slot object. SlotUnionAdapter needs this because it
@@ -31,12 +31,12 @@ object ProgressAdapters {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.Data(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.Data(
                     ngpProgress_slot = ngpProgress_slot
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.Data) {
             writer.name("ngpProgress_slot")
             SlotUnionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgress_slot)
         }
@@ -46,12 +46,12 @@ object ProgressAdapters {
      * Reads a union by its __typename. The object must arrive buffered through obj(true), because
      * each matching branch calls rewind and reads the same object again from its start.
      */
-    object SlotUnionAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.NgpProgressSlot> {
+    object SlotUnionAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.NgpProgress_slot> {
         private val RESPONSE_NAMES = listOf(
                 "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.NgpProgressSlot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.NgpProgress_slot {
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -65,49 +65,49 @@ object ProgressAdapters {
             val condition0 = possibleTypes("NGPProgress_Slot").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             // The two checks are independent. A typename that matches neither type leaves both
             // branches null, and the result then holds only __typename.
-            var asNGPProgress_Slot: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnSlot? = null
+            var asNGPProgress_Slot: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_Slot? = null
             if (condition0) {
                 reader.rewind()
                 asNGPProgress_Slot = SlotAdapter.fromJson(reader, customScalarAdapters)
             }
 
             val condition1 = possibleTypes("NGPProgress_ValidationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
-            var asNGPProgress_ValidationError: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnValidationError? =  null
+            var asNGPProgress_ValidationError: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_ValidationError? =  null
             if (condition1) {
                 reader.rewind()
                 asNGPProgress_ValidationError = ValidationErrorAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.NgpProgressSlot(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.NgpProgress_slot(
                     __typename = __typename,
-                    onSlot = asNGPProgress_Slot,
-                    onValidationError = asNGPProgress_ValidationError
+                    onNGPProgress_Slot = asNGPProgress_Slot,
+                    onNGPProgress_ValidationError = asNGPProgress_ValidationError
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.NgpProgressSlot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.NgpProgress_slot) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Branch fields are written flat into the same object after __typename, with no nested
             // name. This mirrors fromJson, which reads them from that one object.
-            if (value.onSlot != null) {
-                SlotAdapter.toJson(writer, customScalarAdapters, value.onSlot)
+            if (value.onNGPProgress_Slot != null) {
+                SlotAdapter.toJson(writer, customScalarAdapters, value.onNGPProgress_Slot)
             }
-            if (value.onValidationError != null) {
-                ValidationErrorAdapter.toJson(writer, customScalarAdapters, value.onValidationError)
+            if (value.onNGPProgress_ValidationError != null) {
+                ValidationErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPProgress_ValidationError)
             }
         }
     }
 
-    object SlotAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnSlot> {
+    object SlotAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_Slot> {
         private val RESPONSE_NAMES = listOf(
                 "slotClientId",
                 "currentSnapshot"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnSlot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_Slot {
             var slotClientId: String? = null
-            var currentSnapshot: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.CurrentSnapshot? = null
+            var currentSnapshot: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.CurrentSnapshot? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -118,13 +118,13 @@ object ProgressAdapters {
             }
             // Both fields are required. missingField throws when either key was absent from the
             // object.
-            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnSlot(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_Slot(
                     slotClientId = slotClientId ?: missingField(reader, "slotClientId"),
                     currentSnapshot = currentSnapshot ?: missingField(reader, "currentSnapshot")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnSlot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_Slot) {
             writer.name("slotClientId")
             StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
             writer.name("currentSnapshot")
@@ -136,12 +136,12 @@ object ProgressAdapters {
      * Holds __typename plus the fields of the NgpProgressSnapshot fragment, which are all read
      * from this one object.
      */
-    object SlotTypeAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.CurrentSnapshot> {
+    object SlotTypeAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.CurrentSnapshot> {
         private val RESPONSE_NAMES = listOf(
                 "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.CurrentSnapshot {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.CurrentSnapshot {
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -150,29 +150,29 @@ object ProgressAdapters {
             reader.rewind()
             // The fragment is parsed before __typename is checked. A missing __typename therefore
             // fails only after the fragment adapter has read the whole object.
-            val ngpProgressSnapshot = NgpProgressSnapshotAdapters.NgpProgressSnapshotAdapter.fromJson(reader, customScalarAdapters)
+            val ngpProgressSnapshot = DownloadAdapters.DownloadAdapter.fromJson(reader, customScalarAdapters)
 
-            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.CurrentSnapshot(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.CurrentSnapshot(
                     __typename = __typename ?: missingField(reader, "__typename"),
-                    ngpProgressSnapshot = ngpProgressSnapshot
+                    snapshot = ngpProgressSnapshot
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.CurrentSnapshot) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.CurrentSnapshot) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into this same object after __typename, with no
             // nested name.
-            NgpProgressSnapshotAdapters.NgpProgressSnapshotAdapter.toJson(writer, customScalarAdapters, value.ngpProgressSnapshot)
+            DownloadAdapters.DownloadAdapter.toJson(writer, customScalarAdapters, value.snapshot)
         }
     }
 
-    object ValidationErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnValidationError> {
+    object ValidationErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_ValidationError> {
         private val RESPONSE_NAMES = listOf(
                 "description"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnValidationError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_ValidationError {
             var description: String? = null
             // description is nullable. An absent key leaves it null, and a repeated key keeps the
             // last value.
@@ -181,12 +181,12 @@ object ProgressAdapters {
                 description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 responseKey = reader.selectName(RESPONSE_NAMES)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnValidationError(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_ValidationError(
                     description = description
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotQuery.OnValidationError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_ValidationError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot as Download
 
 object DownloadAdapters {
   object DownloadAdapter : Adapter<Download> {

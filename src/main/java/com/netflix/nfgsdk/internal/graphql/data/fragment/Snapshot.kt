@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.SnapshotData
+import com.apollographql.apollo.api.Fragment.Data as SnapshotData
 
 /**
  * createTimestamp is typed Any, so callers must check its runtime type before use.

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProgressSnapshotFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DirectDownloadSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSlotResult
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshot
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_FetchSlotOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Snapshot
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Selection tree for the `ngpProgress_slot` query. Its result is either a slot or a validation
@@ -27,7 +27,7 @@ object NgpProgressSlotSelections {
         typeCondition = "NGPProgress_Snapshot",
         possibleTypes = listOf("NGPProgress_Snapshot")
       ).selections(
-          selections = ProgressSnapshotFragmentSelections.root
+          selections = DirectDownloadSelections.fields
         ).build()
     )
 
@@ -42,7 +42,7 @@ object NgpProgressSlotSelections {
       ).build(),
       CompiledField.Builder(
         name = "currentSnapshot",
-        type = ProgressSnapshot.type.notNull()
+        type = NGPProgress_Snapshot.metric.notNull()
       ).selections(__currentSnapshotSelections).build()
     )
 
@@ -82,8 +82,8 @@ object NgpProgressSlotSelections {
   private val __root1: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "ngpProgress_slot",
-        type = ProgressSlotResult.type
-      ).arguments(listOf(CompiledArgument.Builder(Query.ngpProgressSlotSlotName)
+        type = NGPProgress_FetchSlotOutcome.type
+      ).arguments(listOf(CompiledArgument.Builder(LeaderboardOption.slotClientId)
           .value(CompiledVariable("slotName")).build())).selections(__root).build()
     )
 

@@ -12,7 +12,7 @@ class NGPProgress_FetchSlotOutcome {
 
             PlatformErrorReporter.slotType,
             PlatformPlatformImpl.slotNotFoundErrorType,
-            FetchSlotOutcomeMember.type
+            ValidationError.type
 
         )
     }
