@@ -8,6 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
@@ -250,5 +251,34 @@ class SdkGraphQLOperationsTest {
       "pageInfo":{"__typename":"PageInfo","hasNextPage":false,"hasPreviousPage":false,"startCursor":null,"endCursor":null},"edges":[]}}}}""")
         .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
     assertTrue(empty.edges.isEmpty())
+  }
+  @Test
+  fun profileSwitchSendsTheTargetProfileAndReadsSuccessOrFailureReason() {
+    val mutation = ProfileSwitchMutation("guid-1", null, "session-9")
+    assertEquals("a2cf7855-3dcb-46fb-91fc-a8457f45de48", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"profileGuid":"guid-1","profileAccessPin":null,"gameplaySessionId":"session-9"}"""))
+    val success = parse(mutation, """{"data":{"ngpProfileSwitch":{"__typename":"NGPProfileSwitchSuccess","accessToken":{"token":"t0k"},
+      "ngpProfile":{"id":"guid-1"},"ngpAuthenticatedUser":null}}}""").dataOrThrow().ngpProfileSwitch!!
+    assertEquals("t0k", success.onNGPProfileSwitchSuccess!!.accessToken.token)
+    assertNull(success.onNGPProfileSwitchFailure)
+    val failure = parse(mutation, """{"data":{"ngpProfileSwitch":{"__typename":"NGPProfileSwitchFailure","reason":"PROFILE_ACCESS_PIN_NOT_SUPPLIED",
+      "localizedString":{"value":"Enter your PIN"}}}}""").dataOrThrow().ngpProfileSwitch!!.onNGPProfileSwitchFailure!!
+    assertEquals(ProfileSwitchFailureReason.PROFILE_ACCESS_PIN_NOT_SUPPLIED, failure.reason)
+    assertEquals("Enter your PIN", failure.localizedString!!.value)
+  }
+
+  @Test
+  fun cloudSaveSlotReadsTheSnapshotOrTheValidationError() {
+    val query = NgpProgressReadSlotQuery("slot-a")
+    assertTrue(request(query).contains("""variables":{"slotName":"slot-a"}"""))
+    val slot = parse(query, """{"data":{"ngpProgress_slot":{"__typename":"NGPProgress_Slot","slotClientId":"slot-a",
+      "currentSnapshot":{"__typename":"NGPProgress_Snapshot","id":"s1","createTimestamp":"2026-03-01T10:00:00Z","directDownload":{"base64Data":"AAEC"}}}}}""")
+        .dataOrThrow().ngpProgress_slot!!
+    assertEquals("AAEC", slot.onNGPProgress_Slot!!.currentSnapshot.snapshot.directDownload.base64Data)
+    assertNull(slot.onNGPProgress_ValidationError)
+    val invalid = parse(query, """{"data":{"ngpProgress_slot":{"__typename":"NGPProgress_ValidationError","description":"bad slot name"}}}""")
+        .dataOrThrow().ngpProgress_slot!!
+    assertNull(invalid.onNGPProgress_Slot)
+    assertEquals("bad slot name", invalid.onNGPProgress_ValidationError!!.description)
   }
 }
