@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.RenewSSOTokenMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.RenewSSOTokenMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.RenewSSOTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoTokenVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReaderParseException
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedReason
 
@@ -38,7 +38,7 @@ public data class RenewSSOTokenMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    RenewSSOTokenMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SsoTokenVariablesAdapter.writeSsoToken(writer, this, customScalarAdapters)
   }
 
   // Reports the operation's full name rather than the class name
@@ -78,7 +78,7 @@ public data class RenewSSOTokenMutation(
         name = "data",
         type = MutationType.type
     ).selections(
-        selections = RenewSSOTokenMutationSelections.root()
+        selections = ProcFileReaderParseException.putMetric
     ).build()
 
     override val ADAPTER: Adapter<Data> = RenewSSOTokenMutationResponseAdapter.Data.obj()

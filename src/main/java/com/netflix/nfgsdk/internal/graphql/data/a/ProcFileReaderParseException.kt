@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getHasPreviousPage
-import com.netflix.nfgsdk.internal.graphql.data.type.getStartCursor
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedReason
+import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenRenewalOutcome
 
 /**
  * GraphQL selections for SSO token renewal.
@@ -31,7 +31,7 @@ object ProcFileReaderParseException {
     private val reasonSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "reason",
-            type = getStartCursor.CompositeMetrics.diff()
+            type = SSOTokenNotRenewedReason.type
         ).build()
     )
 
@@ -69,11 +69,11 @@ object ProcFileReaderParseException {
     val putMetric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "renewSSOToken",
-            type = getHasPreviousPage.CompositeMetrics.CompositeMetrics()
+            type = SSOTokenRenewalOutcome.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    getTargetNetworkSpeedBytesPerSecond.putMetric.CpuMetricsCollectorInitializer()
+                    MutationArguments.ssoTokenArgument1()
                 ).value(
                     CompiledVariable("ssoToken")
                 ).build()

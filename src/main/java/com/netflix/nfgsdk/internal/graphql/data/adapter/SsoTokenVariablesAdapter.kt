@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SsoTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.RenewSSOTokenMutation as SsoTokenOperation
 import java.io.IOException
 
 object SsoTokenVariablesAdapter {
@@ -18,7 +18,7 @@ object SsoTokenVariablesAdapter {
         // object.
         with(writer) {
             name("ssoToken")
-            StringAdapter.toJson(this, adapters, _v.ssoToken())
+            StringAdapter.toJson(this, adapters, _v.ssoToken)
         }
     }
 }

@@ -8,6 +8,6 @@ class SSOTokenRenewalOutcome {
      * A renewal result is either SSOTokenRenewed or SSOTokenRenewalFailed, and callers handle
      * both.
      */
-    val type: UnionType = UnionType("SSOTokenRenewalOutcome", SSOTokenRenewed.type, SSOTokenRenewalFailed.type)
+    val type: UnionType = UnionType("SSOTokenRenewalOutcome", SSOTokenRenewed.type, SSOTokenNotRenewed.type)
   }
 }
