@@ -7,10 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.NgpPublicUsersQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.NgpPublicUsersQueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.`data`.selections.NgpPublicUsersQuerySelections
-import com.netflix.nfgsdk.internal.graphql.`data`.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.`data`.adapter.UserIdsVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.selections.PublicUsersSelections
+import com.netflix.nfgsdk.internal.graphql.`data`.type.Query as QueryType
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class NgpPublicUsersQuery(
@@ -30,7 +29,7 @@ data class NgpPublicUsersQuery(
    * userIds is sent as the non-null [ID!]! variable, so the list must not hold nulls.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean): Unit = NgpPublicUsersQueryVariablesAdapter.serializeVariables(writer, this,
+      withDefaultValues: Boolean): Unit = UserIdsVariablesAdapter.write(writer, this,
       customScalarAdapters)
 
   /**
@@ -86,17 +85,17 @@ data class NgpPublicUsersQuery(
    * Both the list and its entries may be null, so callers must handle each case.
    */
   data class Data(
-    val ngpPublicUsers: List<NgpPublicUser?>?,
+    val ngpPublicUsers: List<NgpPublicUser>?,
   ) : Query.Data
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpPublicUsersQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = PublicUsersResponseAdapter.PublicUsersAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.type
+      type = QueryType.type
     )
-    .selections(selections = NgpPublicUsersQuerySelections.root)
+    .selections(selections = PublicUsersSelections.selections)
     .build()
 
     /**

@@ -18,11 +18,11 @@ import com.apollographql.apollo.api.possibleTypes
  * only the keys in its own RESPONSE_NAMES.
  */
 object PublicUsersResponseAdapter {
-  object PublicUsersAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Operation> {
+  object PublicUsersAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Operation {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Data {
       var _ngpPublicUsers:
-          List<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.NgpPublicUser>? = null
+          List<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser>? = null
       // selectName gives an index into RESPONSE_NAMES, and any other result ends the loop. A
       // repeated key overwrites the earlier value, and an absent key leaves the field null.
       loop@ while (true) {
@@ -36,13 +36,13 @@ object PublicUsersResponseAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Operation(_ngpPublicUsers)
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Data(_ngpPublicUsers)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Operation,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Data,
     ) {
       // The key is always written, holding null when ngpPublicUsers is null.
       writer.name("ngpPublicUsers")
@@ -58,9 +58,9 @@ object PublicUsersResponseAdapter {
     )
   }
 
-  object FullHandleAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Handle> {
+  object FullHandleAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Handle {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle {
       var _fullHandle:
           String? = null
       loop@ while (true) {
@@ -72,13 +72,13 @@ object PublicUsersResponseAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Handle(_fullHandle)
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle(_fullHandle)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Handle,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle,
     ) {
       writer.name("fullHandle")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
@@ -93,9 +93,9 @@ object PublicUsersResponseAdapter {
    * Reads only the nullable "value" key into LocalizedDescription, the description type of the
    * not-found error.
    */
-  object ValueAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription> {
+  object ValueAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription {
       var _value:
           String? = null
       loop@ while (true) {
@@ -105,13 +105,13 @@ object PublicUsersResponseAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription(_value)
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription(_value)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription,
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -126,9 +126,9 @@ object PublicUsersResponseAdapter {
    * Has the same shape as ValueAdapter but builds LocalizedDescription_, the description type of
    * the lookup error. The two cannot be swapped.
    */
-  object ValueHolderAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription_> {
+  object ValueHolderAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription_ {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1 {
       var _value:
           String? = null
       loop@ while (true) {
@@ -138,13 +138,13 @@ object PublicUsersResponseAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription_(_value)
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1(_value)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription_,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1,
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -155,15 +155,15 @@ object PublicUsersResponseAdapter {
     )
   }
 
-  object ResultAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.NgpPublicUser> {
+  object ResultAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.NgpPublicUser {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser {
       var __typename: String? = null
-      var ngpPublicUser: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUser? = null
+      var ngpPublicUser: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser? = null
       var asNgpPublicUserNotFoundError:
-          com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserNotFoundError? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError? = null
       var asNgpPublicUserLookupError:
-          com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserLookupError? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError? = null
       // This first pass keeps only __typename. The matching adapter reads the remaining fields
       // after the rewind.
       loop@ while (true) {
@@ -197,22 +197,22 @@ object PublicUsersResponseAdapter {
       }
       // Each condition names a single type, so at most one of the three fields is set. For any
       // other __typename all three stay null and only the name is kept.
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.NgpPublicUser(__typename, ngpPublicUser, asNgpPublicUserNotFoundError,
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser(__typename, ngpPublicUser, asNgpPublicUserNotFoundError,
           asNgpPublicUserLookupError)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.NgpPublicUser,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The matching adapter writes its fields into the object already opened here, alongside
       // __typename. It does not start a nested object.
-      value.ngpPublicUser?.let { PublicUserAdapter.toJson(writer, customScalarAdapters, it) }
-      value.asNgpPublicUserNotFoundError?.let { NotFoundErrorAdapter.toJson(writer, customScalarAdapters, it) }
-      value.asNgpPublicUserLookupError?.let { LookupErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPublicUser?.let { PublicUserAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPublicUserNotFoundError?.let { NotFoundErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPublicUserLookupError?.let { LookupErrorAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(
@@ -220,12 +220,12 @@ object PublicUsersResponseAdapter {
     )
   }
 
-  object PublicUserAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUser> {
+  object PublicUserAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUser {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser {
       var _id: String? = null
       var publicIdentity:
-          com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.PublicIdentity? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -235,14 +235,14 @@ object PublicUsersResponseAdapter {
         }
       }
       // missingField throws when id never appeared. publicIdentity may stay null.
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUser(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser(
           _id ?: missingField(reader, "id"), publicIdentity)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUser,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -256,13 +256,13 @@ object PublicUsersResponseAdapter {
     )
   }
 
-  object NotFoundErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserNotFoundError> {
+  object NotFoundErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserNotFoundError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError {
       var __typename: String? = null
       var userId: String? = null
       var localizedDescription:
-          com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -274,7 +274,7 @@ object PublicUsersResponseAdapter {
       }
       // Both __typename and userId are required, and missingField throws for whichever is absent.
       // localizedDescription may be null.
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserNotFoundError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError(
           __typename ?: missingField(reader, "__typename"),
           userId ?: missingField(reader, "userId"),
           localizedDescription)
@@ -283,7 +283,7 @@ object PublicUsersResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserNotFoundError,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -300,13 +300,13 @@ object PublicUsersResponseAdapter {
     )
   }
 
-  object LookupErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserLookupError> {
+  object LookupErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserLookupError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError {
       var __typename: String? = null
       var userId: String? = null
       var localizedDescription:
-          com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.LocalizedDescription_? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -318,7 +318,7 @@ object PublicUsersResponseAdapter {
       }
       // The fields and rules are the same as NotFoundErrorAdapter, but the description maps to
       // LocalizedDescription_ through ValueHolderAdapter.
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserLookupError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError(
           __typename ?: missingField(reader, "__typename"),
           userId ?: missingField(reader, "userId"),
           localizedDescription)
@@ -327,7 +327,7 @@ object PublicUsersResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.AsNgpPublicUserLookupError,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -348,12 +348,12 @@ object PublicUsersResponseAdapter {
    * __typename is required here. handle may be null, and the fullHandle inside it may be null as
    * well.
    */
-  object PublicIdentityAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.PublicIdentity> {
+  object PublicIdentityAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.PublicIdentity {
+        com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity {
       var __typename: String? = null
       var handle:
-          com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.Handle? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -362,14 +362,14 @@ object PublicUsersResponseAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.PublicIdentity(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity(
           __typename ?: missingField(reader, "__typename"), handle)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery.PublicIdentity,
+      value: com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

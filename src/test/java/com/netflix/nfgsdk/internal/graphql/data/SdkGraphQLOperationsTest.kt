@@ -9,6 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
+import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedReason
 import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
@@ -280,5 +281,31 @@ class SdkGraphQLOperationsTest {
         .dataOrThrow().ngpProgress_slot!!
     assertNull(invalid.onNGPProgress_Slot)
     assertEquals("bad slot name", invalid.onNGPProgress_ValidationError!!.description)
+  }
+  @Test
+  fun publicUsersReadEachResultKindInOrder() {
+    val query = NgpPublicUsersQuery(listOf("u1", "u2", "u3"))
+    assertTrue(request(query).contains("""variables":{"userIds":["u1","u2","u3"]}"""))
+    val users = parse(query, """{"data":{"ngpPublicUsers":[
+      {"__typename":"NGPPublicUser","id":"u1","publicIdentity":{"__typename":"PublicIdentity","handle":{"fullHandle":"ace#0001"}}},
+      {"__typename":"NGPPublicUserNotFoundError","userId":"u2","localizedDescription":{"value":"No such player"}},
+      {"__typename":"NGPPublicUserLookupError","userId":"u3","localizedDescription":null}]}}""").dataOrThrow().ngpPublicUsers!!
+    assertEquals("ace#0001", users[0].onNGPPublicUser!!.publicIdentity!!.handle!!.fullHandle)
+    assertEquals("No such player", users[1].onNGPPublicUserNotFoundError!!.localizedDescription!!.value)
+    assertNull(users[1].onNGPPublicUser)
+    assertEquals("u3", users[2].onNGPPublicUserLookupError!!.userId)
+  }
+
+  @Test
+  fun renewSsoTokenReadsTheNewTokenOrWhyItWasNotRenewed() {
+    val mutation = RenewSSOTokenMutation("old-token")
+    assertEquals("8a700d3e-e3c3-4841-9acd-5d5f782427da", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"ssoToken":"old-token"}"""))
+    val renewed = parse(mutation, """{"data":{"renewSSOToken":{"__typename":"SSOTokenRenewed","ssoToken":"new-token"}}}""").dataOrThrow().renewSSOToken!!
+    assertEquals("new-token", renewed.onSSOTokenRenewed!!.ssoToken)
+    assertNull(renewed.onSSOTokenNotRenewed)
+    val refused = parse(mutation, """{"data":{"renewSSOToken":{"__typename":"SSOTokenNotRenewed","reason":"SOMETHING_NEW"}}}""").dataOrThrow().renewSSOToken!!
+    assertNull(refused.onSSOTokenRenewed)
+    assertEquals(SSOTokenNotRenewedReason.UNKNOWN__, refused.onSSOTokenNotRenewed!!.reason)
   }
 }

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleType
+import com.netflix.nfgsdk.internal.graphql.data.type.Handle as HandleType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
-import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentityType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity as PublicIdentityType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicUserResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption as QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
@@ -38,7 +38,7 @@ object PublicUsersSelections {
         ).build(),
         CompiledField.Builder(
             name = "handle",
-            type = HandleType.Companion.type()
+            type = HandleType.type
         )
             .selections(
                 selections = fullHandleFields,
@@ -56,7 +56,7 @@ object PublicUsersSelections {
         ).build(),
         CompiledField.Builder(
             name = "publicIdentity",
-            type = PublicIdentityType.Companion.type()
+            type = PublicIdentityType.type
         )
             .selections(
                 selections = handleFields,
@@ -86,7 +86,7 @@ object PublicUsersSelections {
         ).build(),
         CompiledField.Builder(
             name = "localizedDescription",
-            type = LocalizedStringType.Companion.type()
+            type = LocalizedStringType.type
         )
             .selections(
                 selections = valueFields,
@@ -116,7 +116,7 @@ object PublicUsersSelections {
         ).build(),
         CompiledField.Builder(
             name = "localizedDescription",
-            type = LocalizedStringType.Companion.type()
+            type = LocalizedStringType.type
         )
             .selections(
                 selections = lookupValueFields,
@@ -171,7 +171,7 @@ object PublicUsersSelections {
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        QueryType.Companion.userIdsArgument()
+                        QueryType.userIds
                     )
                         .value(CompiledVariable("userIds"))
                         .build()

@@ -10,7 +10,7 @@ class ContextType {
 		val type: ObjectType = ObjectType.Builder("NGPPublicUserLookupError")
 			.interfaces(
 				listOf(
-					ErrorInterface.type
+					ErrorOutcomeType.type
 				)
 			)
 			.build()
