@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GenerateLinkMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.GenerateLinkAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GenerateLinkMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.GenerateLinkSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.GenerateLink
 import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
@@ -85,14 +85,14 @@ data class GenerateLinkMutation(
     /**
      * obj() reads the whole Data value as one JSON object.
      */
-    override val ADAPTER: Adapter<Data> = GenerateLinkMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = GenerateLinkAdapters.DataAdapter.obj()
 
     /**
      * The response is rooted at "data" on the mutation type, and these selections must match the
      * fields requested in the document.
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type)
-        .selections(GenerateLinkSelections.__root)
+        .selections(GenerateLink.generateLink)
         .build()
   }
 }

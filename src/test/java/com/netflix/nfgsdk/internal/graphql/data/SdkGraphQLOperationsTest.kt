@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
 import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
@@ -307,5 +308,18 @@ class SdkGraphQLOperationsTest {
     val refused = parse(mutation, """{"data":{"renewSSOToken":{"__typename":"SSOTokenNotRenewed","reason":"SOMETHING_NEW"}}}""").dataOrThrow().renewSSOToken!!
     assertNull(refused.onSSOTokenRenewed)
     assertEquals(SSOTokenNotRenewedReason.UNKNOWN__, refused.onSSOTokenNotRenewed!!.reason)
+  }
+  @Test
+  fun generateLinkSendsThePayloadAndReadsTheLinkOrTheError() {
+    val mutation = GenerateLinkMutation(GenerateLinkInput(Optional.present("{\"level\":3}")))
+    assertEquals("NgpLinkSharingGenerateLink", mutation.name())
+    assertTrue(request(mutation).contains("""variables":{"input":{"payload":"{\"level\":3}"}}"""))
+    val link = parse(mutation, """{"data":{"ngpLinks_generateLink":{"__typename":"NGPLinks_GenerateLinkSuccess","link":{"url":"https://example.invalid/l/1"}}}}""")
+        .dataOrThrow().ngpLinks_generateLink
+    assertEquals("https://example.invalid/l/1", link.onNGPLinks_GenerateLinkSuccess!!.link.url)
+    val tooBig = parse(mutation, """{"data":{"ngpLinks_generateLink":{"__typename":"NGPLinks_PayloadSizeLimitExceededError","developerMessage":"too big"}}}""")
+        .dataOrThrow().ngpLinks_generateLink
+    assertNull(tooBig.onNGPLinks_GenerateLinkSuccess)
+    assertEquals("too big", tooBig.onNGPLinks_PayloadSizeLimitExceededError!!.developerMessage)
   }
 }

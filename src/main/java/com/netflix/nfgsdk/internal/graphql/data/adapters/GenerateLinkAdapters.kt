@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
+import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkMutation as GenerateLinkOperation
 
  /**
   * Response adapters for the link-generation result. Each object adapter reads and writes only its
@@ -46,8 +46,8 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
     private val RESPONSE_NAMES: List<String> = listOf("url")
   }
 
-   object LinkAdapter : Adapter<GenerateLinkOperation.OnGenerateLinkSuccess> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.OnGenerateLinkSuccess {
+   object LinkAdapter : Adapter<GenerateLinkOperation.OnNGPLinks_GenerateLinkSuccess> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.OnNGPLinks_GenerateLinkSuccess {
       var link: GenerateLinkOperation.Link? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -57,12 +57,12 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
         }
       }
       if (link == null) missingField(reader, "link")
-      return GenerateLinkOperation.OnGenerateLinkSuccess(
+      return GenerateLinkOperation.OnNGPLinks_GenerateLinkSuccess(
         link = link
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.OnGenerateLinkSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.OnNGPLinks_GenerateLinkSuccess) {
       writer.name("link")
       UrlAdapter.obj().toJson(writer, customScalarAdapters, value.link)
     }
@@ -70,8 +70,8 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
     private val RESPONSE_NAMES: List<String> = listOf("link")
   }
 
-   object ErrorMessageAdapter : Adapter<GenerateLinkOperation.OnPayloadSizeLimitExceededError> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.OnPayloadSizeLimitExceededError {
+   object ErrorMessageAdapter : Adapter<GenerateLinkOperation.OnNGPLinks_PayloadSizeLimitExceededError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.OnNGPLinks_PayloadSizeLimitExceededError {
       var developerMessage: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -81,12 +81,12 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
           else -> break
         }
       }
-      return GenerateLinkOperation.OnPayloadSizeLimitExceededError(
+      return GenerateLinkOperation.OnNGPLinks_PayloadSizeLimitExceededError(
         developerMessage = developerMessage
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.OnPayloadSizeLimitExceededError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.OnNGPLinks_PayloadSizeLimitExceededError) {
       writer.name("developerMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.developerMessage)
     }
@@ -94,8 +94,8 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
     private val RESPONSE_NAMES: List<String> = listOf("developerMessage")
   }
 
-   object MessageAdapter : Adapter<GenerateLinkOperation.OnLinkError> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.OnLinkError {
+   object MessageAdapter : Adapter<GenerateLinkOperation.OnNGPLinks_LinkError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.OnNGPLinks_LinkError {
       var developerMessage: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -103,12 +103,12 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
           else -> break
         }
       }
-      return GenerateLinkOperation.OnLinkError(
+      return GenerateLinkOperation.OnNGPLinks_LinkError(
         developerMessage = developerMessage
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.OnLinkError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.OnNGPLinks_LinkError) {
       writer.name("developerMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.developerMessage)
     }
@@ -116,15 +116,15 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
     private val RESPONSE_NAMES: List<String> = listOf("developerMessage")
   }
 
-   object PayloadAdapter : Adapter<GenerateLinkOperation.GenerateLinkResult> {
+   object PayloadAdapter : Adapter<GenerateLinkOperation.NgpLinks_generateLink> {
     /**
      * __typename decides which of the three fragment fields is filled, and the others stay null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.GenerateLinkResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.NgpLinks_generateLink {
       var __typename: String? = null
-      var asNGPLinks_GenerateLinkSuccess_link: GenerateLinkOperation.OnGenerateLinkSuccess? = null
-      var asNGPLinks_PayloadSizeLimitExceededError_developerMessage: GenerateLinkOperation.OnPayloadSizeLimitExceededError? = null
-      var asNGPLinks_LinkError_developerMessage: GenerateLinkOperation.OnLinkError? = null
+      var asNGPLinks_GenerateLinkSuccess_link: GenerateLinkOperation.OnNGPLinks_GenerateLinkSuccess? = null
+      var asNGPLinks_PayloadSizeLimitExceededError_developerMessage: GenerateLinkOperation.OnNGPLinks_PayloadSizeLimitExceededError? = null
+      var asNGPLinks_LinkError_developerMessage: GenerateLinkOperation.OnNGPLinks_LinkError? = null
       // This pass selects only __typename and skips every other key, which are read again after
       // rewind.
       while(true) {
@@ -158,27 +158,27 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
       }
       // A typename matching none of the three names still parses, with all three fragment fields
       // null.
-      return GenerateLinkOperation.GenerateLinkResult(
+      return GenerateLinkOperation.NgpLinks_generateLink(
         __typename = __typename,
-        onGenerateLinkSuccess = asNGPLinks_GenerateLinkSuccess_link,
-        onPayloadSizeLimitExceededError = asNGPLinks_PayloadSizeLimitExceededError_developerMessage,
-        onLinkError = asNGPLinks_LinkError_developerMessage
+        onNGPLinks_GenerateLinkSuccess = asNGPLinks_GenerateLinkSuccess_link,
+        onNGPLinks_PayloadSizeLimitExceededError = asNGPLinks_PayloadSizeLimitExceededError_developerMessage,
+        onNGPLinks_LinkError = asNGPLinks_LinkError_developerMessage
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.GenerateLinkResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GenerateLinkOperation.NgpLinks_generateLink) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapters write into the same object as __typename, giving one flat object,
       // e.g. {"__typename": ..., "link": {...}}.
-      if (value.onGenerateLinkSuccess != null) {
-        LinkAdapter.toJson(writer, customScalarAdapters, value.onGenerateLinkSuccess)
+      if (value.onNGPLinks_GenerateLinkSuccess != null) {
+        LinkAdapter.toJson(writer, customScalarAdapters, value.onNGPLinks_GenerateLinkSuccess)
       }
-      if (value.onPayloadSizeLimitExceededError != null) {
-        ErrorMessageAdapter.toJson(writer, customScalarAdapters, value.onPayloadSizeLimitExceededError)
+      if (value.onNGPLinks_PayloadSizeLimitExceededError != null) {
+        ErrorMessageAdapter.toJson(writer, customScalarAdapters, value.onNGPLinks_PayloadSizeLimitExceededError)
       }
-      if (value.onLinkError != null) {
-        MessageAdapter.toJson(writer, customScalarAdapters, value.onLinkError)
+      if (value.onNGPLinks_LinkError != null) {
+        MessageAdapter.toJson(writer, customScalarAdapters, value.onNGPLinks_LinkError)
       }
     }
 
@@ -187,7 +187,7 @@ import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
 
    object DataAdapter : Adapter<GenerateLinkOperation.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkOperation.Data {
-      var ngpLinks_generateLink: GenerateLinkOperation.GenerateLinkResult? = null
+      var ngpLinks_generateLink: GenerateLinkOperation.NgpLinks_generateLink? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the whole object so PayloadAdapter can rewind it once for each

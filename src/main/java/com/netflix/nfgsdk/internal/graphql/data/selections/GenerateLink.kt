@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkResult
+import com.netflix.nfgsdk.internal.graphql.data.type.ProgressiveNetworkResponse as GenerateLinkResult
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Link
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /** Compiled selection set of the ngpLinks_generateLink operation. */
 object GenerateLink {
@@ -90,7 +90,7 @@ object GenerateLink {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.ngpLinksGenerateLinkInput)
+                    CompiledArgument.Builder(MutationArguments.inputArgument1())
                         .value(CompiledVariable("input"))
                         .build()
                 )

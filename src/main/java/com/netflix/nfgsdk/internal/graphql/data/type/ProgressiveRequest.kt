@@ -12,7 +12,7 @@ public class ProgressiveRequest {
     public val type: ObjectType = ObjectType.Builder("NGPLinks_PayloadSizeLimitExceededError")
     .interfaces(
         listOf(
-          HurlStack.type
+          ULinkError.type
         )
     )
         .build()

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PayloadInput
+import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput as PayloadInput
 
 object PayloadInputAdapter : Adapter<PayloadInput> {
     // Input objects are only ever written, never parsed.
