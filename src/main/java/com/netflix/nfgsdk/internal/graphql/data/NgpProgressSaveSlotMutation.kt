@@ -7,11 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressSaveSlotMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressSaveSlotMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SlotSnapshotOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotLite
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressSaveSlotMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SaveSlotSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import java.io.IOException
 
@@ -39,9 +38,9 @@ class NgpProgressSaveSlotMutation(
      * Built from the generated selections, not parsed from document. Editing one without the other
      * makes parsing disagree with what was requested.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type).selections(NgpProgressSaveSlotMutationSelections.root()).build()
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type).selections(SaveSlotSelections.selections).build()
     
-    override val ADAPTER: Adapter<Data> = NgpProgressSaveSlotMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NgpProgressSaveSlotAdapters.DataAdapter.obj()
   }
 
   override fun id(): String {
@@ -70,7 +69,7 @@ class NgpProgressSaveSlotMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // withDefaultValues is not forwarded. The adapter reads the four properties directly from this
     // instance.
-    NgpProgressSaveSlotMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SlotSnapshotOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   /**

@@ -12,15 +12,15 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ConflictSnapshotFieldsAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SlotSnapshotFieldsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation as SaveSlotMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.TimestampFieldsResponseAdapter
 
 /**
  * Reads and writes the JSON of the SaveSlotMutation response, with one adapter per selection set.
  * Each adapter's fromJson and toJson delegate to its read and write.
  */
-public object adapters {
+public object NgpProgressSaveSlotAdapters {
   public object DataAdapter : Adapter<SaveSlotMutation.Data> {
     /**
      * The position of each name in NAMES is the branch number in read's when, so the two must stay
@@ -33,7 +33,7 @@ public object adapters {
 
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveSlotMutation.Data {
-      var ngpProgress_saveSlot: SaveSlotMutation.SaveSlot? = null
+      var ngpProgress_saveSlot: SaveSlotMutation.NgpProgressSaveSlot? = null
       while (true) {
         // selectName gives the index of the next matching key in NAMES. Any other result ends the
         // loop, so keys outside NAMES never set a field.
@@ -62,14 +62,14 @@ public object adapters {
         SaveSlotMutation.Data) = write(writer, customScalarAdapters, value)
   }
 
-  public object SaveSlotAdapter : Adapter<SaveSlotMutation.SaveSlot> {
+  public object SaveSlotAdapter : Adapter<SaveSlotMutation.NgpProgressSaveSlot> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.SaveSlot = read(reader, customScalarAdapters)
+        SaveSlotMutation.NgpProgressSaveSlot = read(reader, customScalarAdapters)
 
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.SaveSlot {
+        SaveSlotMutation.NgpProgressSaveSlot {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -83,7 +83,7 @@ public object adapters {
         throw IllegalStateException("__typename was not found")
       }
       // Each inline fragment is read only when its type condition matches __typename.
-      var onSlotConflictError: SaveSlotMutation.OnSlotConflictError? = null
+      var onSlotConflictError: SaveSlotMutation.OnNGPProgress_SlotConflictError? = null
       // Each condition names a different type, so at most one of the three fragments is filled. A
       // __typename that matches none leaves all three null.
       if (possibleTypes("NGPProgress_SlotConflictError").evaluate(
@@ -96,7 +96,7 @@ public object adapters {
         onSlotConflictError = OnSlotConflictErrorAdapter.read(reader, customScalarAdapters)
       }
 
-      var onSaveSlotSuccess: SaveSlotMutation.OnSaveSlotSuccess? = null
+      var onSaveSlotSuccess: SaveSlotMutation.OnNGPProgress_SaveSlotSuccess? = null
       if (possibleTypes("NGPProgress_SaveSlotSuccess").evaluate(
               customScalarAdapters.falseVariables, __typename,
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -104,7 +104,7 @@ public object adapters {
         onSaveSlotSuccess = OnSaveSlotSuccessAdapter.read(reader, customScalarAdapters)
       }
 
-      var onValidationError: SaveSlotMutation.OnValidationError? = null
+      var onValidationError: SaveSlotMutation.OnNGPProgress_ValidationError? = null
       if (possibleTypes("NGPProgress_ValidationError").evaluate(
               customScalarAdapters.falseVariables, __typename,
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -112,11 +112,11 @@ public object adapters {
         onValidationError = OnValidationErrorAdapter.read(reader, customScalarAdapters)
       }
 
-      return SaveSlotMutation.SaveSlot(
+      return SaveSlotMutation.NgpProgressSaveSlot(
           __typename = __typename,
-          onSlotConflictError = onSlotConflictError,
-          onSaveSlotSuccess = onSaveSlotSuccess,
-          onValidationError = onValidationError
+          onNGPProgress_SlotConflictError = onSlotConflictError,
+          onNGPProgress_SaveSlotSuccess = onSaveSlotSuccess,
+          onNGPProgress_ValidationError = onValidationError
       )
     }
 
@@ -125,32 +125,32 @@ public object adapters {
      * which mirrors how read takes them from one object. A null fragment writes nothing.
      */
     public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.SaveSlot) {
+        SaveSlotMutation.NgpProgressSaveSlot) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.onSlotConflictError?.let {
+      value.onNGPProgress_SlotConflictError?.let {
         OnSlotConflictErrorAdapter.write(writer, customScalarAdapters, it)
       }
-      value.onSaveSlotSuccess?.let {
+      value.onNGPProgress_SaveSlotSuccess?.let {
         OnSaveSlotSuccessAdapter.write(writer, customScalarAdapters, it)
       }
-      value.onValidationError?.let {
+      value.onNGPProgress_ValidationError?.let {
         OnValidationErrorAdapter.write(writer, customScalarAdapters, it)
       }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.SaveSlot) = write(writer, customScalarAdapters, value)
+        SaveSlotMutation.NgpProgressSaveSlot) = write(writer, customScalarAdapters, value)
   }
 
-  public object OnSlotConflictErrorAdapter : Adapter<SaveSlotMutation.OnSlotConflictError> {
+  public object OnSlotConflictErrorAdapter : Adapter<SaveSlotMutation.OnNGPProgress_SlotConflictError> {
     private val NAMES: List<String> = listOf("currentSnapshot", "isMultiDevice")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.OnSlotConflictError = read(reader, customScalarAdapters)
+        SaveSlotMutation.OnNGPProgress_SlotConflictError = read(reader, customScalarAdapters)
 
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.OnSlotConflictError {
+        SaveSlotMutation.OnNGPProgress_SlotConflictError {
       var currentSnapshot: SaveSlotMutation.CurrentSnapshot? = null
       var isMultiDevice: Boolean? = null
       while (true) {
@@ -166,14 +166,14 @@ public object adapters {
       }
 
       // Both fields are nullable, so absent keys give null rather than an error.
-      return SaveSlotMutation.OnSlotConflictError(
+      return SaveSlotMutation.OnNGPProgress_SlotConflictError(
           currentSnapshot = currentSnapshot,
           isMultiDevice = isMultiDevice
       )
     }
 
     public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.OnSlotConflictError) {
+        SaveSlotMutation.OnNGPProgress_SlotConflictError) {
       // Both keys are always written, and a null value is written as JSON null.
       writer.name("currentSnapshot")
       CurrentSnapshotAdapter.obj(true).nullable().toJson(writer,
@@ -183,7 +183,7 @@ public object adapters {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.OnSlotConflictError) = write(writer, customScalarAdapters, value)
+        SaveSlotMutation.OnNGPProgress_SlotConflictError) = write(writer, customScalarAdapters, value)
   }
 
   public object CurrentSnapshotAdapter : Adapter<SaveSlotMutation.CurrentSnapshot> {
@@ -206,13 +206,13 @@ public object adapters {
       // This adapter's shape comes from the ConflictSnapshotFields fragment, which reads its own
       // fields out of the same object.
       val conflictSnapshotFields =
-          ConflictSnapshotFieldsAdapters.ConflictSnapshotFieldsAdapter.read(reader,
+          DownloadAdapters.DownloadAdapter.read(reader,
           customScalarAdapters)
       // missingField throws when __typename was absent. The fragment has already been read by this
       // point.
       return SaveSlotMutation.CurrentSnapshot(
           __typename = __typename ?: missingField(reader, "__typename"),
-          conflictSnapshotFields = conflictSnapshotFields
+          snapshot = conflictSnapshotFields
       )
     }
 
@@ -220,22 +220,22 @@ public object adapters {
         SaveSlotMutation.CurrentSnapshot) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ConflictSnapshotFieldsAdapters.ConflictSnapshotFieldsAdapter.write(writer,
-          customScalarAdapters, value.conflictSnapshotFields)
+      DownloadAdapters.DownloadAdapter.write(writer,
+          customScalarAdapters, value.snapshot)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         SaveSlotMutation.CurrentSnapshot) = write(writer, customScalarAdapters, value)
   }
 
-  public object OnSaveSlotSuccessAdapter : Adapter<SaveSlotMutation.OnSaveSlotSuccess> {
+  public object OnSaveSlotSuccessAdapter : Adapter<SaveSlotMutation.OnNGPProgress_SaveSlotSuccess> {
     private val NAMES: List<String> = listOf("slot")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.OnSaveSlotSuccess = read(reader, customScalarAdapters)
+        SaveSlotMutation.OnNGPProgress_SaveSlotSuccess = read(reader, customScalarAdapters)
 
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.OnSaveSlotSuccess {
+        SaveSlotMutation.OnNGPProgress_SaveSlotSuccess {
       var slot: SaveSlotMutation.Slot? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -247,29 +247,29 @@ public object adapters {
         }
       }
       // slot is required, so a success object without it throws through missingField.
-      return SaveSlotMutation.OnSaveSlotSuccess(
+      return SaveSlotMutation.OnNGPProgress_SaveSlotSuccess(
           slot = slot ?: missingField(reader, "slot")
       )
     }
 
     public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.OnSaveSlotSuccess) {
+        SaveSlotMutation.OnNGPProgress_SaveSlotSuccess) {
       writer.name("slot")
       SlotAdapter.obj().toJson(writer, customScalarAdapters, value.slot)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.OnSaveSlotSuccess) = write(writer, customScalarAdapters, value)
+        SaveSlotMutation.OnNGPProgress_SaveSlotSuccess) = write(writer, customScalarAdapters, value)
   }
 
-  public object OnValidationErrorAdapter : Adapter<SaveSlotMutation.OnValidationError> {
+  public object OnValidationErrorAdapter : Adapter<SaveSlotMutation.OnNGPProgress_ValidationError> {
     private val NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.OnValidationError = read(reader, customScalarAdapters)
+        SaveSlotMutation.OnNGPProgress_ValidationError = read(reader, customScalarAdapters)
 
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.OnValidationError {
+        SaveSlotMutation.OnNGPProgress_ValidationError {
       var description: String? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -278,19 +278,19 @@ public object adapters {
           else -> break
         }
       }
-      return SaveSlotMutation.OnValidationError(
+      return SaveSlotMutation.OnNGPProgress_ValidationError(
           description = description
       )
     }
 
     public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.OnValidationError) {
+        SaveSlotMutation.OnNGPProgress_ValidationError) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.OnValidationError) = write(writer, customScalarAdapters, value)
+        SaveSlotMutation.OnNGPProgress_ValidationError) = write(writer, customScalarAdapters, value)
   }
 
   public object SlotAdapter : Adapter<SaveSlotMutation.Slot> {
@@ -302,7 +302,7 @@ public object adapters {
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SaveSlotMutation.Slot {
       var slotClientId: String? = null
-      var currentSnapshot: SaveSlotMutation.SlotCurrentSnapshot? = null
+      var currentSnapshot: SaveSlotMutation.CurrentSnapshotLite? = null
       while (true) {
         when (reader.selectName(NAMES)) {
           // StringAdapter expects a non-null string value.
@@ -337,14 +337,14 @@ public object adapters {
   }
 
   public object SlotCurrentSnapshotAdapter :
-      Adapter<SaveSlotMutation.SlotCurrentSnapshot> {
+      Adapter<SaveSlotMutation.CurrentSnapshotLite> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.SlotCurrentSnapshot = read(reader, customScalarAdapters)
+        SaveSlotMutation.CurrentSnapshotLite = read(reader, customScalarAdapters)
 
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SaveSlotMutation.SlotCurrentSnapshot {
+        SaveSlotMutation.CurrentSnapshotLite {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -357,23 +357,23 @@ public object adapters {
       // The fragment's fields are flattened into this object, so SlotSnapshotFieldsAdapter reads
       // the same buffered JSON as the loop above.
       val slotSnapshotFields =
-          SlotSnapshotFieldsAdapters.SlotSnapshotFieldsAdapter.read(reader, customScalarAdapters)
-      return SaveSlotMutation.SlotCurrentSnapshot(
+          TimestampFieldsResponseAdapter.TimestampFieldsAdapter.fromJson(reader, customScalarAdapters)
+      return SaveSlotMutation.CurrentSnapshotLite(
           __typename = __typename ?: missingField(reader, "__typename"),
-          slotSnapshotFields = slotSnapshotFields
+          snapshotLite = slotSnapshotFields
       )
     }
 
     public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.SlotCurrentSnapshot) {
+        SaveSlotMutation.CurrentSnapshotLite) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adds its fields to the currently open object and writes no key of its own.
-      SlotSnapshotFieldsAdapters.SlotSnapshotFieldsAdapter.write(writer, customScalarAdapters,
-          value.slotSnapshotFields)
+      TimestampFieldsResponseAdapter.TimestampFieldsAdapter.toJson(writer, customScalarAdapters,
+          value.snapshotLite)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
-        SaveSlotMutation.SlotCurrentSnapshot) = write(writer, customScalarAdapters, value)
+        SaveSlotMutation.CurrentSnapshotLite) = write(writer, customScalarAdapters, value)
   }
 }

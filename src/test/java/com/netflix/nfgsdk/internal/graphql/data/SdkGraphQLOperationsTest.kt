@@ -322,4 +322,19 @@ class SdkGraphQLOperationsTest {
     assertNull(tooBig.onNGPLinks_GenerateLinkSuccess)
     assertEquals("too big", tooBig.onNGPLinks_PayloadSizeLimitExceededError!!.developerMessage)
   }
+  @Test
+  fun cloudSaveWriteSendsTheSnapshotAndReadsSuccessOrConflict() {
+    val mutation = NgpProgressSaveSlotMutation("slot-a", null, "AAEC", "1234")
+    assertEquals("4f9ef9f5-ac09-4b19-8f7d-0ae87abca7fc", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"slotName":"slot-a","snapShotId":null,"base64Data":"AAEC","crc":"1234"}"""))
+    val saved = parse(mutation, """{"data":{"ngpProgress_saveSlot":{"__typename":"NGPProgress_SaveSlotSuccess","slot":{"slotClientId":"slot-a",
+      "currentSnapshot":{"__typename":"NGPProgress_Snapshot","id":"s2","createTimestamp":"2026-03-02T10:00:00Z"}}}}}""").dataOrThrow().ngpProgress_saveSlot!!
+    assertEquals("s2", saved.onNGPProgress_SaveSlotSuccess!!.slot.currentSnapshot.snapshotLite.id)
+    assertNull(saved.onNGPProgress_SlotConflictError)
+    val conflict = parse(mutation, """{"data":{"ngpProgress_saveSlot":{"__typename":"NGPProgress_SlotConflictError","isMultiDevice":true,
+      "currentSnapshot":{"__typename":"NGPProgress_Snapshot","id":"s1","createTimestamp":"2026-03-01T10:00:00Z","directDownload":{"base64Data":"ZZ"}}}}}""")
+        .dataOrThrow().ngpProgress_saveSlot!!.onNGPProgress_SlotConflictError!!
+    assertEquals("ZZ", conflict.currentSnapshot!!.snapshot.directDownload.base64Data)
+    assertEquals(true, conflict.isMultiDevice)
+  }
 }

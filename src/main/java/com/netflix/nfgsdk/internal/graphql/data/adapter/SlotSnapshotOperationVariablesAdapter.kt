@@ -10,7 +10,7 @@ object SlotSnapshotOperationVariablesAdapter {
    * Writes only names and values, with no beginObject, so it must be called inside an open object.
    * A null snapShotId or crc is written as JSON null, never skipped.
    */
-  fun write(writer: JsonWriter, value: com.netflix.nfgsdk.internal.graphql.data.SlotSnapshotOperation,
+  fun write(writer: JsonWriter, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("slotName")
     StringAdapter.toJson(writer, customScalarAdapters, value.slotName)

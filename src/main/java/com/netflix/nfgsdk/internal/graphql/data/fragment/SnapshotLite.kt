@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.SnapshotData
+import com.apollographql.apollo.api.Fragment.Data as SnapshotData
 
 /**
  * Carries the same id and timestamp as Snapshot, without the directDownload payload.

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class CommandValue {
 	companion object {
 		/**
-		 * Descriptor for a schema error type that implements only ErrorInterface.
+		 * Descriptor for a schema error type that implements only ProgressError.
 		 */
 		val type: ObjectType = ObjectType.Builder("NGPProgress_SnapshotChecksumError")
 			.interfaces(
 				listOf(
-					ErrorInterface.type
+					ProgressError.type
 				)
 			)
 			.build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 class NGPProgressSlotConflictError {
   companion object {
     val type: ObjectType = ObjectType.Builder("NGPProgress_SlotConflictError").interfaces(listOf(
-            ProgressErrorInterface.type
+            ProgressError.type
           )).build()
   }
 }

@@ -10,8 +10,8 @@ public class NGPProgress_SaveSlotOutcome {
      * Union of seven member object types; a value of this union must be one of them.
      */
     public val unionType: UnionType = UnionType("NGPProgress_SaveSlotOutcome",
-        SaveSlotOutcomeMember.objectType, AppView.type, AppStartType.objectType, PlatformPlatformImpl.slotNotFoundErrorType,
-        CommandValue.type, PlatformLocalLogger.sizeLimitErrorType, SaveSlotOutcomeVariant.objectType
+        NGPProgress_SaveSlotSuccess.type(), AppView.type, NGPProgressSlotConflictError.type, PlatformPlatformImpl.slotNotFoundErrorType,
+        CommandValue.type, PlatformLocalLogger.sizeLimitErrorType, ValidationError.type
         )
   }
 }

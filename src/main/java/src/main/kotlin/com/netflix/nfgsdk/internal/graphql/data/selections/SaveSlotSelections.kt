@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SavedSnapshotFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SnapshotFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ArgumentNames
-import com.netflix.nfgsdk.internal.graphql.data.type.FlagTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.IdCreateTimestampSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DirectDownloadSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SaveSlotTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SlotTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SaveSlotOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Snapshot
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /** Compiled selection set of the ngpProgress_saveSlot mutation and its result variants. */
@@ -21,12 +21,12 @@ object SaveSlotSelections {
     private val snapshotSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.type.stringType().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPProgress_Snapshot",
             possibleTypes = listOf("NGPProgress_Snapshot")
-        ).selections(SnapshotFragmentSelections.fields()).build()
+        ).selections(DirectDownloadSelections.fields).build()
     )
 
     /**
@@ -36,11 +36,11 @@ object SaveSlotSelections {
     private val currentSnapshotSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "currentSnapshot",
-            type = ProgressTypes.snapshot.type()
+            type = NGPProgress_Snapshot.metric
         ).selections(snapshotSelections).build(),
         CompiledField.Builder(
             name = "isMultiDevice",
-            type = FlagTypes.multiDevice.type()
+            type = GraphQLBoolean.type
         ).build()
     )
 
@@ -51,12 +51,12 @@ object SaveSlotSelections {
     private val snapshotRewindSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.type.stringType().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPProgress_Snapshot",
             possibleTypes = listOf("NGPProgress_Snapshot")
-        ).selections(SavedSnapshotFragmentSelections.fields()).build()
+        ).selections(IdCreateTimestampSelections.selections).build()
     )
 
     /**
@@ -66,25 +66,25 @@ object SaveSlotSelections {
     private val slotSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slotClientId",
-            type = IdType.types.idType().notNull()
+            type = IdType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "currentSnapshot",
-            type = ProgressTypes.snapshot.type().notNull()
+            type = NGPProgress_Snapshot.metric.notNull()
         ).selections(snapshotRewindSelections).build()
     )
 
     private val slotFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slot",
-            type = SlotTypes.slot.type().notNull()
+            type = PlatformErrorReporter.slotType.notNull()
         ).selections(slotSelections).build()
     )
 
     private val descriptionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "description",
-            type = StringType.type.stringType()
+            type = StringType.type
         ).build()
     )
 
@@ -95,7 +95,7 @@ object SaveSlotSelections {
     private val saveSlotResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.type.stringType().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPProgress_SlotConflictError",
@@ -121,11 +121,11 @@ object SaveSlotSelections {
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpProgress_saveSlot",
-            type = SaveSlotTypes.saveSlot.type()
+            type = NGPProgress_SaveSlotOutcome.unionType
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    ArgumentNames.fields.input()
+                    MutationArguments.dataArgument1()
                 ).value(
                     mapOf(
                         "slotClientId" to CompiledVariable("slotName"),
