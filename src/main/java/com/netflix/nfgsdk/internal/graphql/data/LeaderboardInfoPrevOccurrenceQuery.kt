@@ -7,7 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
+import com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollectorBuilder
+import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardNameWriter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicy as RecurringStateEntries
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 import java.io.IOException
 
@@ -29,7 +32,7 @@ public data class LeaderboardInfoPrevOccurrenceQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ): Unit {
-    com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoPrevOccurrenceQueryVariablesAdapter.serializeVariables(writer,
+    LeaderboardNameWriter.write(writer,
         this, customScalarAdapters)
   }
 
@@ -69,7 +72,7 @@ public data class LeaderboardInfoPrevOccurrenceQuery(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: Adapter<Data> =
-        com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoPrevOccurrenceQueryResponseAdapter.DataAdapter.obj()
+        LeaderboardAdapters.PreviousOccurrenceAdapter.obj()
 
     /**
      * These selections must mirror OPERATION_DOCUMENT field for field, or parsed responses will
@@ -78,7 +81,7 @@ public data class LeaderboardInfoPrevOccurrenceQuery(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           "data",
           QueryType.type
-        ).selections(com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoPrevOccurrenceQuerySelections.root
+        ).selections(CompositeMetricsCollectorBuilder.ngpLeaderboardPreviousOccurrence
         ).build()
 
     /**

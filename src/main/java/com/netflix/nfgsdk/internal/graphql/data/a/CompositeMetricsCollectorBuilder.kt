@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.RecurringStateSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ErrorTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StartDateSelections as RecurringStateSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkImageView
-import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryRoot
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -28,7 +28,7 @@ object CompositeMetricsCollectorBuilder {
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_RecurringState",
             possibleTypes = listOf("NGPLeaderboard_RecurringState"),
-        ).selections(RecurringStateSelections.selections()).build(),
+        ).selections(RecurringStateSelections.dates).build(),
     )
 
     /**
@@ -42,11 +42,11 @@ object CompositeMetricsCollectorBuilder {
         ).build(),
         CompiledField.Builder(
             name = "totalPlayerEntries",
-            type = ErrorTypes.set.type(),
+            type = GraphQLInt.type,
         ).build(),
         CompiledField.Builder(
             name = "recurringState",
-            type = NetworkImageView.recurringState.type(),
+            type = NetworkImageView.type,
         ).selections(recurringSelections).build(),
     )
 
@@ -67,17 +67,17 @@ object CompositeMetricsCollectorBuilder {
 
     /**
      * This uses the same leaderboardName variable name as ngpLeaderboard, but binds it through
-     * previousOccurrenceArgument. The result is nullable, so there may be no previous occurrence.
+     * the leaderboardName argument. The result is nullable, so there may be no previous occurrence.
      */
     @JvmStatic
     @get:JvmName("ngpLeaderboardPreviousOccurrence")
     val ngpLeaderboardPreviousOccurrence: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
-            type = QueryRoot.query.type(),
+            type = NGPLeaderboard_Outcome.metric,
         ).arguments(listOf(
             CompiledArgument.Builder(
-                LeaderboardOption.leaderboardName.previousOccurrenceArgument(),
+                LeaderboardOption.leaderboardName,
             ).value(CompiledVariable("leaderboardName")).build(),
         )).selections(leaderboardSelections).build(),
     )

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrence
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateFieldsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery as LeaderboardPreviousOccurrence
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicyAdapters
 
 object LeaderboardAdapters {
     object PreviousOccurrenceAdapter : Adapter<LeaderboardPreviousOccurrence.Data> {
@@ -31,7 +31,7 @@ object LeaderboardAdapters {
          * null occurrence, and nothing calls missingField.
          */
         fun readValue(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.Data {
-            var previousOccurrence: LeaderboardPreviousOccurrence.PreviousOccurrence? = null
+            var previousOccurrence: LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
                     // obj(true) buffers the object so LeaderboardAdapter can rewind it after the
@@ -54,12 +54,12 @@ object LeaderboardAdapters {
         }
     }
 
-    object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrence.PreviousOccurrence> {
-        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.PreviousOccurrence {
+    object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence> {
+        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence {
             return readValue(jsonReader, customScalarAdapters)
         }
 
-        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.PreviousOccurrence) {
+        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence) {
             writeValue(jsonWriter, customScalarAdapters, value)
         }
 
@@ -69,7 +69,7 @@ object LeaderboardAdapters {
          * Reads __typename first, then rewinds to reread the object as the NGPLeaderboard fragment
          * when the type matches. For any other typename, details stays null.
          */
-        fun readValue(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.PreviousOccurrence {
+        fun readValue(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence {
             var _typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
@@ -82,7 +82,7 @@ object LeaderboardAdapters {
             if (_typename == null) {
                 throw IllegalStateException("__typename was not found")
             }
-            var details: LeaderboardPreviousOccurrence.OnLeaderboard? = null
+            var details: LeaderboardPreviousOccurrence.OnNGPLeaderboard? = null
             if (possibleTypes("NGPLeaderboard").evaluate(adapters.falseVariables, _typename,
                     adapters.deferredFragmentIdentifiers,
                     null
@@ -95,34 +95,34 @@ object LeaderboardAdapters {
                     adapters
                 )
             }
-            return LeaderboardPreviousOccurrence.PreviousOccurrence(__typename = _typename, details = details)
+            return LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence(__typename = _typename, onNGPLeaderboard = details)
         }
 
         fun writeValue(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: LeaderboardPreviousOccurrence.PreviousOccurrence
+            value: LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             // Detail fields are written flat beside __typename, matching the single-object read in
             // readValue.
-            if (value.details != null) {
+            if (value.onNGPLeaderboard != null) {
                 LeaderboardAdapters.LeaderboardDetailsAdapter.writeDetails(
                     writer,
                     adapters,
-                    value.details
+                    value.onNGPLeaderboard
                 )
             }
         }
     }
 
-    object LeaderboardDetailsAdapter : Adapter<LeaderboardPreviousOccurrence.OnLeaderboard> {
-        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.OnLeaderboard {
+    object LeaderboardDetailsAdapter : Adapter<LeaderboardPreviousOccurrence.OnNGPLeaderboard> {
+        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.OnNGPLeaderboard {
             return readDetails(jsonReader, customScalarAdapters)
         }
 
-        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.OnLeaderboard) {
+        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.OnNGPLeaderboard) {
             writeDetails(jsonWriter, customScalarAdapters, value)
         }
 
@@ -132,7 +132,7 @@ object LeaderboardAdapters {
          * Only name is required. totalPlayerEntries and recurringState become null when their keys
          * are absent or null.
          */
-        fun readDetails(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.OnLeaderboard {
+        fun readDetails(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.OnNGPLeaderboard {
             var name: String? = null
             var totalPlayerEntries: Int? = null
             var recurringState: LeaderboardPreviousOccurrence.RecurringState? = null
@@ -152,14 +152,14 @@ object LeaderboardAdapters {
             if (name == null) {
                 missingField(reader, "name")
             }
-            return LeaderboardPreviousOccurrence.OnLeaderboard(
+            return LeaderboardPreviousOccurrence.OnNGPLeaderboard(
                 name = name,
                 totalPlayerEntries = totalPlayerEntries,
                 recurringState = recurringState
             )
         }
 
-        fun writeDetails(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.OnLeaderboard) {
+        fun writeDetails(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.OnNGPLeaderboard) {
             writer.name("name")
             StringAdapter.toJson(writer, adapters, value.name)
             writer.name("totalPlayerEntries")
@@ -194,10 +194,10 @@ object LeaderboardAdapters {
                 }
             }
             // The typename loop has consumed the object, so without this rewind
-            // RecurringStateFieldsAdapters would find no fields left to read.
+            // DefaultRetryPolicyAdapters would find no fields left to read.
             reader.rewind()
 
-            val recurringStateFields = RecurringStateFieldsAdapters.Fields.readValue(reader, adapters)
+            val recurringStateFields = DefaultRetryPolicyAdapters.DefaultRetryPolicyAdapter.fromJson(reader, adapters)
 
             // This check runs after the fragment read, so a missing __typename is reported only
             // once those fields have parsed.
@@ -206,7 +206,7 @@ object LeaderboardAdapters {
             }
             return LeaderboardPreviousOccurrence.RecurringState(
                 __typename = __typename,
-                recurringStateFields = recurringStateFields
+                recurringStateEntries = recurringStateFields
             )
         }
 
@@ -221,7 +221,7 @@ object LeaderboardAdapters {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            RecurringStateFieldsAdapters.Fields.writeValue(writer, adapters, value.recurringStateFields)
+            DefaultRetryPolicyAdapters.DefaultRetryPolicyAdapter.toJson(writer, adapters, value.recurringStateEntries)
         }
     }
 }
