@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.element.Element
-import com.netflix.hawkins.consumer.component.divider.DividerEmphasis
+import com.netflix.hawkins.consumer.component.divider.MetricLevel as DividerEmphasis
 import com.netflix.hawkins.consumer.component.divider.DividerOrientation
 
 class Divider(

@@ -19,7 +19,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import com.netflix.clcs.models.CpuMetricsCollector
 import com.netflix.clcs.models.DeviceBatteryMetrics
-import com.netflix.hawkins.consumer.component.progress.HawkinsSpinner
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as HawkinsSpinner
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.overlayBackground
 import com.netflix.hawkins.consumer.tokens.compose.toColor

@@ -44,7 +44,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton as ButtonComp
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
-import com.netflix.hawkins.consumer.component.progress.ProgressLoaderComponent
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressLoaderComponent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.bodyText

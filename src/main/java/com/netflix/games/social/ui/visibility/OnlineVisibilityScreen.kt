@@ -40,7 +40,7 @@ import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModel
 import com.netflix.games.social.ui.viewmodel.events.OnlineVisibilityClEvent
 import com.netflix.games.social.ui.viewmodel.events.OnlineVisibilityUiEvent
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicator
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressIndicator
 import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsColoredText
 import com.netflix.hawkins.consumer.component.text.HawkinsText

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicator
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressIndicator
 import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorSize
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.checkIcon

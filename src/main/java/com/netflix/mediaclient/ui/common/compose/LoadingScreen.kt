@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.spinner.OwActFullScreenSpinner
-import com.netflix.hawkins.consumer.component.spinner.SpinnerVariant
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle as SpinnerVariant
 
 @Composable
 fun LoadingScreen(modifier: Modifier = Modifier) {

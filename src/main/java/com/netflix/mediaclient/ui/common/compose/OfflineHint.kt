@@ -31,7 +31,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
-import com.netflix.hawkins.consumer.component.spinner.Spinner
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as Spinner
 import com.netflix.hawkins.consumer.component.spinner.SpinnerSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

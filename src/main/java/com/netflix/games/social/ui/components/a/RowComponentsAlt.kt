@@ -29,8 +29,8 @@ import com.netflix.games.social.ui.models.SuggestedFriend
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.progress.HawkinsProgressIndicator
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorStyle
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as HawkinsProgressIndicator
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle as ProgressIndicatorStyle
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.buttonIcon
 import com.netflix.hawkins.consumer.tokens.Token

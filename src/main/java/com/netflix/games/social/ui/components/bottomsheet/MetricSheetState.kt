@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.SocialActionEntry
 import com.netflix.games.social.ui.canDismiss
-import com.netflix.hawkins.consumer.component.progress.ProgressSpinner
-import com.netflix.hawkins.consumer.component.progress.SpinnerStyle
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressSpinner
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle as SpinnerStyle
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope

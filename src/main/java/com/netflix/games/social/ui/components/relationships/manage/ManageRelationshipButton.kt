@@ -33,7 +33,7 @@ import com.netflix.games.social.ui.hasNoSucceededAction
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.ThemedIconButton
-import com.netflix.hawkins.consumer.component.divider.DividerEmphasis
+import com.netflix.hawkins.consumer.component.divider.MetricLevel as DividerEmphasis
 import com.netflix.hawkins.consumer.component.divider.ThemedDivider
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.ThemedIcon

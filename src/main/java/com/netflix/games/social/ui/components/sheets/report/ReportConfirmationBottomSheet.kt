@@ -43,8 +43,8 @@ import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
 import com.netflix.hawkins.consumer.component.input.HawkinsInput as HawkinsTextInput
 import com.netflix.hawkins.consumer.component.input.TextInputLines
-import com.netflix.hawkins.consumer.component.progress.HawkinsSpinner
-import com.netflix.hawkins.consumer.component.progress.SpinnerStyle
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as HawkinsSpinner
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle as SpinnerStyle
 import com.netflix.hawkins.consumer.component.sheet.SheetHeader
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.text.TextContent as TextSource
