@@ -166,4 +166,35 @@ class ClcsGraphQLOperationsTest {
         assertEquals("delay-1", update.onEffect!!.effect.effectFragment.key)
         assertNull(update.onScreen)
     }
+
+    @Test
+    fun fetchScreenReadsTheOtherComponentKindsIntoTheirFragments() {
+        val query = FetchScreenQuery("en-US", TextFormat.HTML, ImageDensity.ANDROID_XHDPI, ImageFormat.PNG, "hook-1", null, null)
+        val data = query.parseResponse(
+            Buffer().writeUtf8(
+                "{\"data\":{\"clcsHook\":{\"__typename\":\"CLCSScreen\",\"serverState\":\"state-1\"," +
+                    "\"componentTree\":{\"__typename\":\"CLCSComponentTree\",\"nodes\":[" +
+                    "{\"__typename\":\"CLCSImageComponent\",\"key\":\"logo\"," +
+                    "\"image\":{\"__typename\":\"CLCSImage\",\"width\":40,\"height\":20,\"url\":\"https://localhost/l.png\"}," +
+                    "\"imageResponsive\":{\"__typename\":\"CLCSImageResponsive\",\"m\":" +
+                    "{\"__typename\":\"CLCSImage\",\"width\":80,\"height\":40,\"url\":\"https://localhost/m.png\"}}," +
+                    "\"onLoadFailure\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}" +
+                    "]," +
+                    "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}}}}",
+            ).jsonReader(),
+        ).data!!
+        val nodes = data.screen!!.screenFragment.componentTree.nodes!!.map { it.componentFragment }
+        val image = nodes[0].imageComponentFragment!!
+        assertEquals("https://localhost/l.png", image.image!!.imageFragment.url)
+        assertEquals(80, image.imageResponsive!!.m!!.imageFragment.width)
+        assertNull(image.imageResponsive!!.xs)
+        assertEquals("dismiss-1", image.onLoadFailure!!.effectFragment.key)
+        assertNull(image.onLoadStart)
+        assertNull(nodes[0].textFragment)
+
+        // What was read is written back and reads the same.
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(buffer.jsonReader(), CustomScalarAdapters.Empty))
+    }
 }

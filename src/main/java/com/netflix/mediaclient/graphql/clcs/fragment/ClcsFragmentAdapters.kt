@@ -28,6 +28,9 @@ import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
@@ -49,7 +52,7 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button or a text; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text or an image component; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, and a text's richContent, typography
  * and color are not read here and stay null.
  */
@@ -361,6 +364,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         textFragment = TextFragmentAdapter.fromJson(reader, adapters)
       }
+      var imageComponentFragment: ImageComponentFragment? = null
+      if (possibleTypes("CLCSImageComponent").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        imageComponentFragment = ImageComponentFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -377,7 +385,7 @@ object ClcsFragmentAdapters {
         layoutFragment = null,
         buttonFragment = buttonFragment,
         iconFragment = null,
-        imageComponentFragment = null,
+        imageComponentFragment = imageComponentFragment,
         textFragment = textFragment,
         horizontalDividerFragment = null,
         spacerFragment = spacerFragment,
@@ -438,6 +446,7 @@ object ClcsFragmentAdapters {
       value.spacerFragment?.let { SpacerFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
+      value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -977,6 +986,148 @@ object ClcsFragmentAdapters {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Effect) {
       EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+
+  /**
+   * A field whose object carries __typename and, in the same object, an image.
+   */
+  private class ImageHolderAdapter<T>(
+    private val build: (String, ImageFragment) -> T,
+    private val fragment: (T) -> ImageFragment,
+  ) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
+      val __typename = readTypename(reader, adapters)
+      return build(__typename, ImageFragmentAdapters.ImageFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
+      ImageFragmentAdapters.ImageFragmentAdapter.toJson(writer, adapters, fragment(value))
+    }
+  }
+
+  /**
+   * A field whose object carries __typename and, in the same object, an effect.
+   */
+  private class EffectHolderAdapter<T>(
+    private val build: (String, EffectFragment) -> T,
+    private val fragment: (T) -> EffectFragment,
+  ) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
+      val __typename = readTypename(reader, adapters)
+      return build(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, fragment(value))
+    }
+  }
+
+  private val ImageAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> ImageComponentFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val ImageAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.Image(t, f) }, { it.imageFragment })
+  private val XsAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.Xs(t, f) }, { it.imageFragment })
+  private val SAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.S(t, f) }, { it.imageFragment })
+  private val MAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.M(t, f) }, { it.imageFragment })
+  private val LAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.L(t, f) }, { it.imageFragment })
+  private val XlAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.Xl(t, f) }, { it.imageFragment })
+  private val OnLoadStartAdapter = EffectHolderAdapter(
+      { t, f -> ImageComponentFragment.OnLoadStart(t, f) }, { it.effectFragment })
+  private val OnLoadFailureAdapter = EffectHolderAdapter(
+      { t, f -> ImageComponentFragment.OnLoadFailure(t, f) }, { it.effectFragment })
+  private val OnLoadSuccessAdapter = EffectHolderAdapter(
+      { t, f -> ImageComponentFragment.OnLoadSuccess(t, f) }, { it.effectFragment })
+
+  object ImageComponentFragmentAdapter : Adapter<ImageComponentFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "image", "imageResponsive",
+        "onLoadStart", "onLoadFailure", "onLoadSuccess")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ImageComponentFragment {
+      var __typename: String? = null
+      var accessibilityDescription: ImageComponentFragment.AccessibilityDescription? = null
+      var image: ImageComponentFragment.Image? = null
+      var imageResponsive: ImageComponentFragment.ImageResponsive? = null
+      var onLoadStart: ImageComponentFragment.OnLoadStart? = null
+      var onLoadFailure: ImageComponentFragment.OnLoadFailure? = null
+      var onLoadSuccess: ImageComponentFragment.OnLoadSuccess? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = ImageAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> image = ImageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> imageResponsive = ImageResponsiveAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onLoadStart = OnLoadStartAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onLoadFailure = OnLoadFailureAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> onLoadSuccess = OnLoadSuccessAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ImageComponentFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        image,
+        imageResponsive,
+        onLoadStart,
+        onLoadFailure,
+        onLoadSuccess
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ImageComponentFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      ImageAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("image")
+      ImageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.image)
+      writer.name("imageResponsive")
+      ImageResponsiveAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.imageResponsive)
+      writer.name("onLoadStart")
+      OnLoadStartAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onLoadStart)
+      writer.name("onLoadFailure")
+      OnLoadFailureAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onLoadFailure)
+      writer.name("onLoadSuccess")
+      OnLoadSuccessAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onLoadSuccess)
+    }
+  }
+
+  object ImageResponsiveAdapter : Adapter<ImageComponentFragment.ImageResponsive> {
+    private val RESPONSE_NAMES = listOf("__typename", "xs", "s", "m", "l", "xl")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ImageComponentFragment.ImageResponsive {
+      var __typename: String? = null
+      var xs: ImageComponentFragment.Xs? = null
+      var s: ImageComponentFragment.S? = null
+      var m: ImageComponentFragment.M? = null
+      var l: ImageComponentFragment.L? = null
+      var xl: ImageComponentFragment.Xl? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> xs = XsAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> s = SAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> m = MAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> l = LAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> xl = XlAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ImageComponentFragment.ImageResponsive(__typename ?: missingField(reader, "__typename"), xs, s, m, l, xl)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ImageComponentFragment.ImageResponsive) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("xs")
+      XsAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.xs)
+      writer.name("s")
+      SAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.s)
+      writer.name("m")
+      MAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.m)
+      writer.name("l")
+      LAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.l)
+      writer.name("xl")
+      XlAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.xl)
     }
   }
 }
