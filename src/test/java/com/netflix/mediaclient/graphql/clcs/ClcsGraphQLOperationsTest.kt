@@ -178,7 +178,11 @@ class ClcsGraphQLOperationsTest {
                     "\"image\":{\"__typename\":\"CLCSImage\",\"width\":40,\"height\":20,\"url\":\"https://localhost/l.png\"}," +
                     "\"imageResponsive\":{\"__typename\":\"CLCSImageResponsive\",\"m\":" +
                     "{\"__typename\":\"CLCSImage\",\"width\":80,\"height\":40,\"url\":\"https://localhost/m.png\"}}," +
-                    "\"onLoadFailure\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}" +
+                    "\"onLoadFailure\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}," +
+                    "{\"__typename\":\"CLCSInput\",\"key\":\"email\",\"field\":{\"__typename\":\"CLCSStringField\"," +
+                    "\"id\":\"email-field\",\"initialValue\":\"a@b.c\",\"shouldEncrypt\":false}," +
+                    "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"mail\"}," +
+                    "\"placeholder\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Email\"}}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}}}}",
             ).jsonReader(),
@@ -191,6 +195,13 @@ class ClcsGraphQLOperationsTest {
         assertEquals("dismiss-1", image.onLoadFailure!!.effectFragment.key)
         assertNull(image.onLoadStart)
         assertNull(nodes[0].textFragment)
+        val input = nodes[1].inputFragment!!
+        assertEquals("email-field", input.field!!.stringFieldFragment.id)
+        assertEquals("a@b.c", input.field!!.stringFieldFragment.initialValue)
+        assertEquals("mail", input.icon!!.designIconFragment.token)
+        assertEquals("Email", input.placeholder!!.localizedStringFragment.value)
+        assertNull(input.onChange)
+        assertNull(nodes[1].imageComponentFragment)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

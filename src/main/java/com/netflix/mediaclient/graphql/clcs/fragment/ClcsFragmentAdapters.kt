@@ -31,6 +31,8 @@ import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.InputFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
@@ -41,6 +43,8 @@ import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.InputSize
+import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.models.type.SpacerSize
@@ -52,7 +56,7 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text or an image component; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text, an image component or an input; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, and a text's richContent, typography
  * and color are not read here and stay null.
  */
@@ -85,6 +89,8 @@ object ClcsFragmentAdapters {
   private val SemanticElementAdapter: Adapter<SemanticElement> =
       EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
   private val SpacerSizeAdapter: Adapter<SpacerSize> = EnumAdapter({ SpacerSize.safeValueOf(it) }, { it.rawValue })
+  private val InputSizeAdapter: Adapter<InputSize> = EnumAdapter({ InputSize.safeValueOf(it) }, { it.rawValue })
+  private val InputTypeAdapter: Adapter<InputType> = EnumAdapter({ InputType.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -369,6 +375,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         imageComponentFragment = ImageComponentFragmentAdapter.fromJson(reader, adapters)
       }
+      var inputFragment: InputFragment? = null
+      if (possibleTypes("CLCSInput").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        inputFragment = InputFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -389,7 +400,7 @@ object ClcsFragmentAdapters {
         textFragment = textFragment,
         horizontalDividerFragment = null,
         spacerFragment = spacerFragment,
-        inputFragment = null,
+        inputFragment = inputFragment,
         phoneInputFragment = null,
         emailPhoneInputFragment = null,
         passwordInputFragment = null,
@@ -447,6 +458,7 @@ object ClcsFragmentAdapters {
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
+      value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1128,6 +1140,137 @@ object ClcsFragmentAdapters {
       LAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.l)
       writer.name("xl")
       XlAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.xl)
+    }
+  }
+
+  private val InputAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> InputFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val PlaceholderAdapter = LocalizedStringHolderAdapter(
+      { t, f -> InputFragment.Placeholder(t, f) }, { it.localizedStringFragment })
+  private val InitialErrorMessageAdapter = LocalizedStringHolderAdapter(
+      { t, f -> InputFragment.InitialErrorMessage(t, f) }, { it.localizedStringFragment })
+  private val InputOnChangeAdapter = EffectHolderAdapter({ t, f -> InputFragment.OnChange(t, f) }, { it.effectFragment })
+
+  /**
+   * An input's string field; its validations are not read here and stay null.
+   */
+  private val StringFieldAdapter = object : Adapter<InputFragment.Field> {
+    private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "initialValue", "shouldEncrypt")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Field {
+      var __typename: String? = null
+      var id: String? = null
+      var persistedCacheKey: String? = null
+      var initialValue: String? = null
+      var shouldEncrypt: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> id = StringAdapter.fromJson(reader, adapters)
+          2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> initialValue = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> shouldEncrypt = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      val typename = __typename ?: missingField(reader, "__typename")
+      return InputFragment.Field(typename,
+          StringFieldFragment(typename, id ?: missingField(reader, "id"), persistedCacheKey, initialValue, null, shouldEncrypt))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Field) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, adapters, value.stringFieldFragment.id)
+      writer.name("persistedCacheKey")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.persistedCacheKey)
+      writer.name("initialValue")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.initialValue)
+      writer.name("shouldEncrypt")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.shouldEncrypt)
+    }
+  }
+
+  /**
+   * The input's icon is read for its design token, as a button's is.
+   */
+  private val InputIconAdapter = object : Adapter<InputFragment.Icon> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Icon {
+      val icon = IconAdapter.fromJson(reader, adapters)
+      return InputFragment.Icon(icon.__typename, icon.designIconFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Icon) {
+      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+    }
+  }
+
+  object InputFragmentAdapter : Adapter<InputFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "field", "inputSize",
+        "inputType", "icon", "placeholder", "onChange", "initialErrorMessage")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment {
+      var __typename: String? = null
+      var accessibilityDescription: InputFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var field: InputFragment.Field? = null
+      var inputSize: InputSize? = null
+      var inputType: InputType? = null
+      var icon: InputFragment.Icon? = null
+      var placeholder: InputFragment.Placeholder? = null
+      var onChange: InputFragment.OnChange? = null
+      var initialErrorMessage: InputFragment.InitialErrorMessage? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = InputAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> field = StringFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> inputSize = InputSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> inputType = InputTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> icon = InputIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> placeholder = PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          8 -> onChange = InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          9 -> initialErrorMessage = InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return InputFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        field,
+        inputSize,
+        inputType,
+        icon,
+        placeholder,
+        onChange,
+        initialErrorMessage
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      InputAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("field")
+      StringFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
+      writer.name("inputSize")
+      InputSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.inputSize)
+      writer.name("inputType")
+      InputTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.inputType)
+      writer.name("icon")
+      InputIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("placeholder")
+      PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.placeholder)
+      writer.name("onChange")
+      InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+      writer.name("initialErrorMessage")
+      InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.initialErrorMessage)
     }
   }
 }
