@@ -182,7 +182,11 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSInput\",\"key\":\"email\",\"field\":{\"__typename\":\"CLCSStringField\"," +
                     "\"id\":\"email-field\",\"initialValue\":\"a@b.c\",\"shouldEncrypt\":false}," +
                     "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"mail\"}," +
-                    "\"placeholder\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Email\"}}" +
+                    "\"placeholder\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Email\"}}," +
+                    "{\"__typename\":\"CLCSCheckbox\",\"key\":\"consent\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"I agree\"}," +
+                    "\"field\":{\"__typename\":\"CLCSBooleanField\",\"id\":\"consent-field\",\"mustBeTrue\":true," +
+                    "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
+                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}}}}",
             ).jsonReader(),
@@ -202,6 +206,14 @@ class ClcsGraphQLOperationsTest {
         assertEquals("Email", input.placeholder!!.localizedStringFragment.value)
         assertNull(input.onChange)
         assertNull(nodes[1].imageComponentFragment)
+        val checkbox = nodes[2].checkboxFragment!!
+        assertEquals("I agree", checkbox.label!!.localizedStringFragment.value)
+        val consent = checkbox.field!!.booleanFieldFragment
+        assertEquals("consent-field", consent.id)
+        assertEquals(true, consent.mustBeTrue)
+        assertNull(consent.boolInitialValue)
+        assertEquals("Required", consent.errorMessage!!.localizedStringFragment.value)
+        assertEquals("dismiss-2", checkbox.onChange!!.effectFragment.key)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

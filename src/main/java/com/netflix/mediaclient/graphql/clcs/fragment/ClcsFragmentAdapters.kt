@@ -17,12 +17,14 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
@@ -56,9 +58,9 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component or an input; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, and a text's richContent, typography
- * and color are not read here and stay null.
+ * spacer, a button, a text, an image component, an input or a checkbox; the other component fragments, a screen's asyncNodes and
+ * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
+ * and color, and a checkbox's typography and description links are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -380,6 +382,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         inputFragment = InputFragmentAdapter.fromJson(reader, adapters)
       }
+      var checkboxFragment: CheckboxFragment? = null
+      if (possibleTypes("CLCSCheckbox").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        checkboxFragment = CheckboxFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -404,7 +411,7 @@ object ClcsFragmentAdapters {
         phoneInputFragment = null,
         emailPhoneInputFragment = null,
         passwordInputFragment = null,
-        checkboxFragment = null,
+        checkboxFragment = checkboxFragment,
         pinEntryFragment = null,
         staticListFragment = null,
         selectableCardFragment = null,
@@ -459,6 +466,7 @@ object ClcsFragmentAdapters {
       value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
+      value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1271,6 +1279,121 @@ object ClcsFragmentAdapters {
       InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
       writer.name("initialErrorMessage")
       InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.initialErrorMessage)
+    }
+  }
+
+  private val CheckboxAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> CheckboxFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val DescriptionPlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> CheckboxFragment.DescriptionPlainContent(t, f) }, { it.localizedStringFragment })
+  private val CheckboxLabelAdapter = LocalizedStringHolderAdapter(
+      { t, f -> CheckboxFragment.Label(t, f) }, { it.localizedStringFragment })
+  private val CheckboxOnChangeAdapter = EffectHolderAdapter({ t, f -> CheckboxFragment.OnChange(t, f) }, { it.effectFragment })
+  private val ErrorMessageAdapter = LocalizedStringHolderAdapter(
+      { t, f -> BooleanFieldFragment.ErrorMessage(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * A checkbox's boolean field, read from one object.
+   */
+  private val BooleanFieldAdapter = object : Adapter<CheckboxFragment.Field> {
+    private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "boolInitialValue", "mustBeTrue", "errorMessage")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Field {
+      var __typename: String? = null
+      var id: String? = null
+      var persistedCacheKey: String? = null
+      var boolInitialValue: Boolean? = null
+      var mustBeTrue: Boolean? = null
+      var errorMessage: BooleanFieldFragment.ErrorMessage? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> id = StringAdapter.fromJson(reader, adapters)
+          2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> boolInitialValue = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> mustBeTrue = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> errorMessage = ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      val typename = __typename ?: missingField(reader, "__typename")
+      return CheckboxFragment.Field(typename, BooleanFieldFragment(typename, id ?: missingField(reader, "id"),
+          persistedCacheKey, boolInitialValue, mustBeTrue, errorMessage))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Field) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, adapters, value.booleanFieldFragment.id)
+      writer.name("persistedCacheKey")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.persistedCacheKey)
+      writer.name("boolInitialValue")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.boolInitialValue)
+      writer.name("mustBeTrue")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.mustBeTrue)
+      writer.name("errorMessage")
+      ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.errorMessage)
+    }
+  }
+
+  object CheckboxFragmentAdapter : Adapter<CheckboxFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "descriptionPlainContent", "trackingInfo",
+        "loggingViewName", "label", "field", "onChange")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment {
+      var __typename: String? = null
+      var accessibilityDescription: CheckboxFragment.AccessibilityDescription? = null
+      var descriptionPlainContent: CheckboxFragment.DescriptionPlainContent? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var label: CheckboxFragment.Label? = null
+      var field: CheckboxFragment.Field? = null
+      var onChange: CheckboxFragment.OnChange? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = CheckboxAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> descriptionPlainContent = DescriptionPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> label = CheckboxLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> field = BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> onChange = CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return CheckboxFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        descriptionPlainContent,
+        null,
+        null,
+        trackingInfo,
+        loggingViewName,
+        label,
+        field,
+        onChange
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      CheckboxAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("descriptionPlainContent")
+      DescriptionPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.descriptionPlainContent)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("label")
+      CheckboxLabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
+      writer.name("field")
+      BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
+      writer.name("onChange")
+      CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
     }
   }
 }
