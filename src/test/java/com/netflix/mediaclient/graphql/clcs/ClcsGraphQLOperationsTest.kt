@@ -186,9 +186,11 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSCheckbox\",\"key\":\"consent\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"I agree\"}," +
                     "\"field\":{\"__typename\":\"CLCSBooleanField\",\"id\":\"consent-field\",\"mustBeTrue\":true," +
                     "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
-                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}" +
+                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}," +
+                    "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}" +
                     "]," +
-                    "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}}}}",
+                    "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
         ).data!!
         val nodes = data.screen!!.screenFragment.componentTree.nodes!!.map { it.componentFragment }
@@ -214,6 +216,10 @@ class ClcsGraphQLOperationsTest {
         assertNull(consent.boolInitialValue)
         assertEquals("Required", consent.errorMessage!!.localizedStringFragment.value)
         assertEquals("dismiss-2", checkbox.onChange!!.effectFragment.key)
+        val modal = nodes[3].modalFragment!!
+        assertEquals("logo", modal.content.key)
+        assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)
+        assertNull(modal.backgroundImage)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

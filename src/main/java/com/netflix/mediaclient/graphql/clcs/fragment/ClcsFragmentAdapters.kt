@@ -36,6 +36,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.InputFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
@@ -43,11 +44,13 @@ import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
+import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
+import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.models.type.SpacerSize
 import com.netflix.mediaclient.graphql.models.type.Theme
@@ -58,9 +61,10 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input or a checkbox; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text, an image component, an input, a checkbox or a modal; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
- * and color, and a checkbox's typography and description links are not read here and stay null.
+ * and color, a checkbox's typography and description links, and a modal's background and style
+ * are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -93,6 +97,10 @@ object ClcsFragmentAdapters {
   private val SpacerSizeAdapter: Adapter<SpacerSize> = EnumAdapter({ SpacerSize.safeValueOf(it) }, { it.rawValue })
   private val InputSizeAdapter: Adapter<InputSize> = EnumAdapter({ InputSize.safeValueOf(it) }, { it.rawValue })
   private val InputTypeAdapter: Adapter<InputType> = EnumAdapter({ InputType.safeValueOf(it) }, { it.rawValue })
+  private val ModalPresentationAdapter: Adapter<ModalPresentation> =
+      EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
+  private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
+      EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -387,12 +395,17 @@ object ClcsFragmentAdapters {
         reader.rewind()
         checkboxFragment = CheckboxFragmentAdapter.fromJson(reader, adapters)
       }
+      var modalFragment: ModalFragment? = null
+      if (possibleTypes("CLCSModal").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        modalFragment = ModalFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
         testId = testId,
         onCLCSInterstitialLegacyUMA = null,
-        modalFragment = null,
+        modalFragment = modalFragment,
         bannerFragment = null,
         toastFragment = null,
         fullPageFragment = null,
@@ -467,6 +480,7 @@ object ClcsFragmentAdapters {
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
+      value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1394,6 +1408,83 @@ object ClcsFragmentAdapters {
       BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
       writer.name("onChange")
       CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+    }
+  }
+
+  private val BackgroundImageAdapter = ImageHolderAdapter(
+      { t, f -> ModalFragment.BackgroundImage(t, f) }, { it.imageFragment })
+  private val OnCloseAdapter = EffectHolderAdapter({ t, f -> ModalFragment.OnClose(t, f) }, { it.effectFragment })
+
+  object ModalContentAdapter : Adapter<ModalFragment.Content> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.Content {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ModalFragment.Content(__typename ?: missingField(reader, "__typename"), key ?: missingField(reader, "key"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.Content) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object ModalFragmentAdapter : Adapter<ModalFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "presentation", "backgroundImage", "closeButtonType", "onClose", "content")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment {
+      var __typename: String? = null
+      var presentation: ModalPresentation? = null
+      var backgroundImage: ModalFragment.BackgroundImage? = null
+      var closeButtonType: CloseButtonType? = null
+      var onClose: ModalFragment.OnClose? = null
+      var content: ModalFragment.Content? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> presentation = ModalPresentationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> backgroundImage = BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> closeButtonType = CloseButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onClose = OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> content = ModalContentAdapter.obj().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ModalFragment(
+        __typename ?: missingField(reader, "__typename"),
+        presentation,
+        backgroundImage,
+        null,
+        null,
+        closeButtonType,
+        onClose,
+        content ?: missingField(reader, "content")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("presentation")
+      ModalPresentationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.presentation)
+      writer.name("backgroundImage")
+      BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.backgroundImage)
+      writer.name("closeButtonType")
+      CloseButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.closeButtonType)
+      writer.name("onClose")
+      OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onClose)
+      writer.name("content")
+      ModalContentAdapter.obj().toJson(writer, adapters, value.content)
     }
   }
 }
