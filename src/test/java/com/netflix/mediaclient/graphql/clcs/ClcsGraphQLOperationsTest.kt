@@ -188,7 +188,10 @@ class ClcsGraphQLOperationsTest {
                     "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
                     "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}," +
                     "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
-                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}" +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}," +
+                    "{\"__typename\":\"CLCSToast\",\"key\":\"toast\",\"timerMs\":3000," +
+                    "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -220,6 +223,10 @@ class ClcsGraphQLOperationsTest {
         assertEquals("logo", modal.content.key)
         assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)
         assertNull(modal.backgroundImage)
+        val toast = nodes[4].toastFragment!!
+        assertEquals(3000, toast.timerMs)
+        assertEquals("dismiss-4", toast.onTimerComplete!!.effectFragment.key)
+        assertEquals("consent", toast.content.key)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

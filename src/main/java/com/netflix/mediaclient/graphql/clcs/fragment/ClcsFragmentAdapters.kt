@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.catchToNull
@@ -18,6 +19,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
@@ -56,15 +58,16 @@ import com.netflix.mediaclient.graphql.models.type.SpacerSize
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
+import com.netflix.mediaclient.graphql.models.types.ToastPosition
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox or a modal; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text, an image component, an input, a checkbox, a modal or a toast; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
  * and color, a checkbox's typography and description links, and a modal's background and style
- * are not read here and stay null.
+ * and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -101,6 +104,7 @@ object ClcsFragmentAdapters {
       EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
+  private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -400,6 +404,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         modalFragment = ModalFragmentAdapter.fromJson(reader, adapters)
       }
+      var toastFragment: ToastFragment? = null
+      if (possibleTypes("CLCSToast").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        toastFragment = ToastFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -407,7 +416,7 @@ object ClcsFragmentAdapters {
         onCLCSInterstitialLegacyUMA = null,
         modalFragment = modalFragment,
         bannerFragment = null,
-        toastFragment = null,
+        toastFragment = toastFragment,
         fullPageFragment = null,
         overlayFragment = null,
         legalFooterModalFragment = null,
@@ -481,6 +490,7 @@ object ClcsFragmentAdapters {
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
       value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
+      value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1485,6 +1495,87 @@ object ClcsFragmentAdapters {
       OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onClose)
       writer.name("content")
       ModalContentAdapter.obj().toJson(writer, adapters, value.content)
+    }
+  }
+
+  private val OnTimerCompleteAdapter = EffectHolderAdapter(
+      { t, f -> ToastFragment.OnTimerComplete(t, f) }, { it.effectFragment })
+
+  object ToastContentAdapter : Adapter<ToastFragment.Content> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ToastFragment.Content {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ToastFragment.Content(__typename ?: missingField(reader, "__typename"), key ?: missingField(reader, "key"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ToastFragment.Content) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object ToastFragmentAdapter : Adapter<ToastFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "trackingInfo", "loggingViewName", "position", "timerMs",
+        "onTimerComplete", "content")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ToastFragment {
+      var __typename: String? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var position: ToastPosition? = null
+      var timerMs: Int? = null
+      var onTimerComplete: ToastFragment.OnTimerComplete? = null
+      var content: ToastFragment.Content? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> position = ToastPositionAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> timerMs = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onTimerComplete = OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> content = ToastContentAdapter.obj().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ToastFragment(
+        __typename ?: missingField(reader, "__typename"),
+        trackingInfo,
+        loggingViewName,
+        null,
+        position,
+        timerMs,
+        onTimerComplete,
+        content ?: missingField(reader, "content")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ToastFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("position")
+      ToastPositionAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.position)
+      writer.name("timerMs")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timerMs)
+      writer.name("onTimerComplete")
+      OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onTimerComplete)
+      writer.name("content")
+      ToastContentAdapter.obj().toJson(writer, adapters, value.content)
     }
   }
 }
