@@ -166,4 +166,71 @@ class ClcsGraphQLOperationsTest {
         assertEquals("delay-1", update.onEffect!!.effect.effectFragment.key)
         assertNull(update.onScreen)
     }
+
+    @Test
+    fun fetchScreenReadsTheOtherComponentKindsIntoTheirFragments() {
+        val query = FetchScreenQuery("en-US", TextFormat.HTML, ImageDensity.ANDROID_XHDPI, ImageFormat.PNG, "hook-1", null, null)
+        val data = query.parseResponse(
+            Buffer().writeUtf8(
+                "{\"data\":{\"clcsHook\":{\"__typename\":\"CLCSScreen\",\"serverState\":\"state-1\"," +
+                    "\"componentTree\":{\"__typename\":\"CLCSComponentTree\",\"nodes\":[" +
+                    "{\"__typename\":\"CLCSImageComponent\",\"key\":\"logo\"," +
+                    "\"image\":{\"__typename\":\"CLCSImage\",\"width\":40,\"height\":20,\"url\":\"https://localhost/l.png\"}," +
+                    "\"imageResponsive\":{\"__typename\":\"CLCSImageResponsive\",\"m\":" +
+                    "{\"__typename\":\"CLCSImage\",\"width\":80,\"height\":40,\"url\":\"https://localhost/m.png\"}}," +
+                    "\"onLoadFailure\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}," +
+                    "{\"__typename\":\"CLCSInput\",\"key\":\"email\",\"field\":{\"__typename\":\"CLCSStringField\"," +
+                    "\"id\":\"email-field\",\"initialValue\":\"a@b.c\",\"shouldEncrypt\":false}," +
+                    "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"mail\"}," +
+                    "\"placeholder\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Email\"}}," +
+                    "{\"__typename\":\"CLCSCheckbox\",\"key\":\"consent\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"I agree\"}," +
+                    "\"field\":{\"__typename\":\"CLCSBooleanField\",\"id\":\"consent-field\",\"mustBeTrue\":true," +
+                    "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
+                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}," +
+                    "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}," +
+                    "{\"__typename\":\"CLCSToast\",\"key\":\"toast\",\"timerMs\":3000," +
+                    "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}" +
+                    "]," +
+                    "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
+            ).jsonReader(),
+        ).data!!
+        val nodes = data.screen!!.screenFragment.componentTree.nodes!!.map { it.componentFragment }
+        val image = nodes[0].imageComponentFragment!!
+        assertEquals("https://localhost/l.png", image.image!!.imageFragment.url)
+        assertEquals(80, image.imageResponsive!!.m!!.imageFragment.width)
+        assertNull(image.imageResponsive!!.xs)
+        assertEquals("dismiss-1", image.onLoadFailure!!.effectFragment.key)
+        assertNull(image.onLoadStart)
+        assertNull(nodes[0].textFragment)
+        val input = nodes[1].inputFragment!!
+        assertEquals("email-field", input.field!!.stringFieldFragment.id)
+        assertEquals("a@b.c", input.field!!.stringFieldFragment.initialValue)
+        assertEquals("mail", input.icon!!.designIconFragment.token)
+        assertEquals("Email", input.placeholder!!.localizedStringFragment.value)
+        assertNull(input.onChange)
+        assertNull(nodes[1].imageComponentFragment)
+        val checkbox = nodes[2].checkboxFragment!!
+        assertEquals("I agree", checkbox.label!!.localizedStringFragment.value)
+        val consent = checkbox.field!!.booleanFieldFragment
+        assertEquals("consent-field", consent.id)
+        assertEquals(true, consent.mustBeTrue)
+        assertNull(consent.boolInitialValue)
+        assertEquals("Required", consent.errorMessage!!.localizedStringFragment.value)
+        assertEquals("dismiss-2", checkbox.onChange!!.effectFragment.key)
+        val modal = nodes[3].modalFragment!!
+        assertEquals("logo", modal.content.key)
+        assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)
+        assertNull(modal.backgroundImage)
+        val toast = nodes[4].toastFragment!!
+        assertEquals(3000, toast.timerMs)
+        assertEquals("dismiss-4", toast.onTimerComplete!!.effectFragment.key)
+        assertEquals("consent", toast.content.key)
+
+        // What was read is written back and reads the same.
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, data) }
+        assertEquals(data, query.adapter().fromJson(buffer.jsonReader(), CustomScalarAdapters.Empty))
+    }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.catchToNull
@@ -17,18 +18,27 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.InputFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
@@ -36,22 +46,28 @@ import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
+import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.InputSize
+import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
+import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.models.type.SpacerSize
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
+import com.netflix.mediaclient.graphql.models.types.ToastPosition
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button or a text; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, and a text's richContent, typography
- * and color are not read here and stay null.
+ * spacer, a button, a text, an image component, an input, a checkbox, a modal or a toast; the other component fragments, a screen's asyncNodes and
+ * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
+ * and color, a checkbox's typography and description links, and a modal's background and style
+ * and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -82,6 +98,13 @@ object ClcsFragmentAdapters {
   private val SemanticElementAdapter: Adapter<SemanticElement> =
       EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
   private val SpacerSizeAdapter: Adapter<SpacerSize> = EnumAdapter({ SpacerSize.safeValueOf(it) }, { it.rawValue })
+  private val InputSizeAdapter: Adapter<InputSize> = EnumAdapter({ InputSize.safeValueOf(it) }, { it.rawValue })
+  private val InputTypeAdapter: Adapter<InputType> = EnumAdapter({ InputType.safeValueOf(it) }, { it.rawValue })
+  private val ModalPresentationAdapter: Adapter<ModalPresentation> =
+      EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
+  private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
+      EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
+  private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -361,14 +384,39 @@ object ClcsFragmentAdapters {
         reader.rewind()
         textFragment = TextFragmentAdapter.fromJson(reader, adapters)
       }
+      var imageComponentFragment: ImageComponentFragment? = null
+      if (possibleTypes("CLCSImageComponent").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        imageComponentFragment = ImageComponentFragmentAdapter.fromJson(reader, adapters)
+      }
+      var inputFragment: InputFragment? = null
+      if (possibleTypes("CLCSInput").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        inputFragment = InputFragmentAdapter.fromJson(reader, adapters)
+      }
+      var checkboxFragment: CheckboxFragment? = null
+      if (possibleTypes("CLCSCheckbox").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        checkboxFragment = CheckboxFragmentAdapter.fromJson(reader, adapters)
+      }
+      var modalFragment: ModalFragment? = null
+      if (possibleTypes("CLCSModal").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        modalFragment = ModalFragmentAdapter.fromJson(reader, adapters)
+      }
+      var toastFragment: ToastFragment? = null
+      if (possibleTypes("CLCSToast").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        toastFragment = ToastFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
         testId = testId,
         onCLCSInterstitialLegacyUMA = null,
-        modalFragment = null,
+        modalFragment = modalFragment,
         bannerFragment = null,
-        toastFragment = null,
+        toastFragment = toastFragment,
         fullPageFragment = null,
         overlayFragment = null,
         legalFooterModalFragment = null,
@@ -377,15 +425,15 @@ object ClcsFragmentAdapters {
         layoutFragment = null,
         buttonFragment = buttonFragment,
         iconFragment = null,
-        imageComponentFragment = null,
+        imageComponentFragment = imageComponentFragment,
         textFragment = textFragment,
         horizontalDividerFragment = null,
         spacerFragment = spacerFragment,
-        inputFragment = null,
+        inputFragment = inputFragment,
         phoneInputFragment = null,
         emailPhoneInputFragment = null,
         passwordInputFragment = null,
-        checkboxFragment = null,
+        checkboxFragment = checkboxFragment,
         pinEntryFragment = null,
         staticListFragment = null,
         selectableCardFragment = null,
@@ -438,6 +486,11 @@ object ClcsFragmentAdapters {
       value.spacerFragment?.let { SpacerFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
+      value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
+      value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
+      value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
+      value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
+      value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -977,6 +1030,552 @@ object ClcsFragmentAdapters {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Effect) {
       EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+    }
+  }
+
+  /**
+   * A field whose object carries __typename and, in the same object, an image.
+   */
+  private class ImageHolderAdapter<T>(
+    private val build: (String, ImageFragment) -> T,
+    private val fragment: (T) -> ImageFragment,
+  ) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
+      val __typename = readTypename(reader, adapters)
+      return build(__typename, ImageFragmentAdapters.ImageFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
+      ImageFragmentAdapters.ImageFragmentAdapter.toJson(writer, adapters, fragment(value))
+    }
+  }
+
+  /**
+   * A field whose object carries __typename and, in the same object, an effect.
+   */
+  private class EffectHolderAdapter<T>(
+    private val build: (String, EffectFragment) -> T,
+    private val fragment: (T) -> EffectFragment,
+  ) : Adapter<T> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
+      val __typename = readTypename(reader, adapters)
+      return build(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, fragment(value))
+    }
+  }
+
+  private val ImageAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> ImageComponentFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val ImageAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.Image(t, f) }, { it.imageFragment })
+  private val XsAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.Xs(t, f) }, { it.imageFragment })
+  private val SAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.S(t, f) }, { it.imageFragment })
+  private val MAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.M(t, f) }, { it.imageFragment })
+  private val LAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.L(t, f) }, { it.imageFragment })
+  private val XlAdapter = ImageHolderAdapter({ t, f -> ImageComponentFragment.Xl(t, f) }, { it.imageFragment })
+  private val OnLoadStartAdapter = EffectHolderAdapter(
+      { t, f -> ImageComponentFragment.OnLoadStart(t, f) }, { it.effectFragment })
+  private val OnLoadFailureAdapter = EffectHolderAdapter(
+      { t, f -> ImageComponentFragment.OnLoadFailure(t, f) }, { it.effectFragment })
+  private val OnLoadSuccessAdapter = EffectHolderAdapter(
+      { t, f -> ImageComponentFragment.OnLoadSuccess(t, f) }, { it.effectFragment })
+
+  object ImageComponentFragmentAdapter : Adapter<ImageComponentFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "image", "imageResponsive",
+        "onLoadStart", "onLoadFailure", "onLoadSuccess")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ImageComponentFragment {
+      var __typename: String? = null
+      var accessibilityDescription: ImageComponentFragment.AccessibilityDescription? = null
+      var image: ImageComponentFragment.Image? = null
+      var imageResponsive: ImageComponentFragment.ImageResponsive? = null
+      var onLoadStart: ImageComponentFragment.OnLoadStart? = null
+      var onLoadFailure: ImageComponentFragment.OnLoadFailure? = null
+      var onLoadSuccess: ImageComponentFragment.OnLoadSuccess? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = ImageAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> image = ImageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> imageResponsive = ImageResponsiveAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onLoadStart = OnLoadStartAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onLoadFailure = OnLoadFailureAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> onLoadSuccess = OnLoadSuccessAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ImageComponentFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        image,
+        imageResponsive,
+        onLoadStart,
+        onLoadFailure,
+        onLoadSuccess
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ImageComponentFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      ImageAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("image")
+      ImageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.image)
+      writer.name("imageResponsive")
+      ImageResponsiveAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.imageResponsive)
+      writer.name("onLoadStart")
+      OnLoadStartAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onLoadStart)
+      writer.name("onLoadFailure")
+      OnLoadFailureAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onLoadFailure)
+      writer.name("onLoadSuccess")
+      OnLoadSuccessAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onLoadSuccess)
+    }
+  }
+
+  object ImageResponsiveAdapter : Adapter<ImageComponentFragment.ImageResponsive> {
+    private val RESPONSE_NAMES = listOf("__typename", "xs", "s", "m", "l", "xl")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ImageComponentFragment.ImageResponsive {
+      var __typename: String? = null
+      var xs: ImageComponentFragment.Xs? = null
+      var s: ImageComponentFragment.S? = null
+      var m: ImageComponentFragment.M? = null
+      var l: ImageComponentFragment.L? = null
+      var xl: ImageComponentFragment.Xl? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> xs = XsAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> s = SAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> m = MAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> l = LAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> xl = XlAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ImageComponentFragment.ImageResponsive(__typename ?: missingField(reader, "__typename"), xs, s, m, l, xl)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ImageComponentFragment.ImageResponsive) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("xs")
+      XsAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.xs)
+      writer.name("s")
+      SAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.s)
+      writer.name("m")
+      MAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.m)
+      writer.name("l")
+      LAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.l)
+      writer.name("xl")
+      XlAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.xl)
+    }
+  }
+
+  private val InputAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> InputFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val PlaceholderAdapter = LocalizedStringHolderAdapter(
+      { t, f -> InputFragment.Placeholder(t, f) }, { it.localizedStringFragment })
+  private val InitialErrorMessageAdapter = LocalizedStringHolderAdapter(
+      { t, f -> InputFragment.InitialErrorMessage(t, f) }, { it.localizedStringFragment })
+  private val InputOnChangeAdapter = EffectHolderAdapter({ t, f -> InputFragment.OnChange(t, f) }, { it.effectFragment })
+
+  /**
+   * An input's string field; its validations are not read here and stay null.
+   */
+  private val StringFieldAdapter = object : Adapter<InputFragment.Field> {
+    private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "initialValue", "shouldEncrypt")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Field {
+      var __typename: String? = null
+      var id: String? = null
+      var persistedCacheKey: String? = null
+      var initialValue: String? = null
+      var shouldEncrypt: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> id = StringAdapter.fromJson(reader, adapters)
+          2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> initialValue = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> shouldEncrypt = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      val typename = __typename ?: missingField(reader, "__typename")
+      return InputFragment.Field(typename,
+          StringFieldFragment(typename, id ?: missingField(reader, "id"), persistedCacheKey, initialValue, null, shouldEncrypt))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Field) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, adapters, value.stringFieldFragment.id)
+      writer.name("persistedCacheKey")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.persistedCacheKey)
+      writer.name("initialValue")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.initialValue)
+      writer.name("shouldEncrypt")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.shouldEncrypt)
+    }
+  }
+
+  /**
+   * The input's icon is read for its design token, as a button's is.
+   */
+  private val InputIconAdapter = object : Adapter<InputFragment.Icon> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Icon {
+      val icon = IconAdapter.fromJson(reader, adapters)
+      return InputFragment.Icon(icon.__typename, icon.designIconFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Icon) {
+      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+    }
+  }
+
+  object InputFragmentAdapter : Adapter<InputFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "field", "inputSize",
+        "inputType", "icon", "placeholder", "onChange", "initialErrorMessage")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment {
+      var __typename: String? = null
+      var accessibilityDescription: InputFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var field: InputFragment.Field? = null
+      var inputSize: InputSize? = null
+      var inputType: InputType? = null
+      var icon: InputFragment.Icon? = null
+      var placeholder: InputFragment.Placeholder? = null
+      var onChange: InputFragment.OnChange? = null
+      var initialErrorMessage: InputFragment.InitialErrorMessage? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = InputAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> field = StringFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> inputSize = InputSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> inputType = InputTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> icon = InputIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> placeholder = PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          8 -> onChange = InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          9 -> initialErrorMessage = InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return InputFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        field,
+        inputSize,
+        inputType,
+        icon,
+        placeholder,
+        onChange,
+        initialErrorMessage
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      InputAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("field")
+      StringFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
+      writer.name("inputSize")
+      InputSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.inputSize)
+      writer.name("inputType")
+      InputTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.inputType)
+      writer.name("icon")
+      InputIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("placeholder")
+      PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.placeholder)
+      writer.name("onChange")
+      InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+      writer.name("initialErrorMessage")
+      InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.initialErrorMessage)
+    }
+  }
+
+  private val CheckboxAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> CheckboxFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val DescriptionPlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> CheckboxFragment.DescriptionPlainContent(t, f) }, { it.localizedStringFragment })
+  private val CheckboxLabelAdapter = LocalizedStringHolderAdapter(
+      { t, f -> CheckboxFragment.Label(t, f) }, { it.localizedStringFragment })
+  private val CheckboxOnChangeAdapter = EffectHolderAdapter({ t, f -> CheckboxFragment.OnChange(t, f) }, { it.effectFragment })
+  private val ErrorMessageAdapter = LocalizedStringHolderAdapter(
+      { t, f -> BooleanFieldFragment.ErrorMessage(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * A checkbox's boolean field, read from one object.
+   */
+  private val BooleanFieldAdapter = object : Adapter<CheckboxFragment.Field> {
+    private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "boolInitialValue", "mustBeTrue", "errorMessage")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Field {
+      var __typename: String? = null
+      var id: String? = null
+      var persistedCacheKey: String? = null
+      var boolInitialValue: Boolean? = null
+      var mustBeTrue: Boolean? = null
+      var errorMessage: BooleanFieldFragment.ErrorMessage? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> id = StringAdapter.fromJson(reader, adapters)
+          2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> boolInitialValue = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> mustBeTrue = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> errorMessage = ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      val typename = __typename ?: missingField(reader, "__typename")
+      return CheckboxFragment.Field(typename, BooleanFieldFragment(typename, id ?: missingField(reader, "id"),
+          persistedCacheKey, boolInitialValue, mustBeTrue, errorMessage))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Field) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, adapters, value.booleanFieldFragment.id)
+      writer.name("persistedCacheKey")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.persistedCacheKey)
+      writer.name("boolInitialValue")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.boolInitialValue)
+      writer.name("mustBeTrue")
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.mustBeTrue)
+      writer.name("errorMessage")
+      ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.errorMessage)
+    }
+  }
+
+  object CheckboxFragmentAdapter : Adapter<CheckboxFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "descriptionPlainContent", "trackingInfo",
+        "loggingViewName", "label", "field", "onChange")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment {
+      var __typename: String? = null
+      var accessibilityDescription: CheckboxFragment.AccessibilityDescription? = null
+      var descriptionPlainContent: CheckboxFragment.DescriptionPlainContent? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var label: CheckboxFragment.Label? = null
+      var field: CheckboxFragment.Field? = null
+      var onChange: CheckboxFragment.OnChange? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = CheckboxAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> descriptionPlainContent = DescriptionPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> label = CheckboxLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> field = BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> onChange = CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return CheckboxFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        descriptionPlainContent,
+        null,
+        null,
+        trackingInfo,
+        loggingViewName,
+        label,
+        field,
+        onChange
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      CheckboxAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("descriptionPlainContent")
+      DescriptionPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.descriptionPlainContent)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("label")
+      CheckboxLabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
+      writer.name("field")
+      BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
+      writer.name("onChange")
+      CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+    }
+  }
+
+  private val BackgroundImageAdapter = ImageHolderAdapter(
+      { t, f -> ModalFragment.BackgroundImage(t, f) }, { it.imageFragment })
+  private val OnCloseAdapter = EffectHolderAdapter({ t, f -> ModalFragment.OnClose(t, f) }, { it.effectFragment })
+
+  object ModalContentAdapter : Adapter<ModalFragment.Content> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.Content {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ModalFragment.Content(__typename ?: missingField(reader, "__typename"), key ?: missingField(reader, "key"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.Content) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object ModalFragmentAdapter : Adapter<ModalFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "presentation", "backgroundImage", "closeButtonType", "onClose", "content")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment {
+      var __typename: String? = null
+      var presentation: ModalPresentation? = null
+      var backgroundImage: ModalFragment.BackgroundImage? = null
+      var closeButtonType: CloseButtonType? = null
+      var onClose: ModalFragment.OnClose? = null
+      var content: ModalFragment.Content? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> presentation = ModalPresentationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> backgroundImage = BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> closeButtonType = CloseButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onClose = OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> content = ModalContentAdapter.obj().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ModalFragment(
+        __typename ?: missingField(reader, "__typename"),
+        presentation,
+        backgroundImage,
+        null,
+        null,
+        closeButtonType,
+        onClose,
+        content ?: missingField(reader, "content")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("presentation")
+      ModalPresentationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.presentation)
+      writer.name("backgroundImage")
+      BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.backgroundImage)
+      writer.name("closeButtonType")
+      CloseButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.closeButtonType)
+      writer.name("onClose")
+      OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onClose)
+      writer.name("content")
+      ModalContentAdapter.obj().toJson(writer, adapters, value.content)
+    }
+  }
+
+  private val OnTimerCompleteAdapter = EffectHolderAdapter(
+      { t, f -> ToastFragment.OnTimerComplete(t, f) }, { it.effectFragment })
+
+  object ToastContentAdapter : Adapter<ToastFragment.Content> {
+    private val RESPONSE_NAMES = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ToastFragment.Content {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ToastFragment.Content(__typename ?: missingField(reader, "__typename"), key ?: missingField(reader, "key"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ToastFragment.Content) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
+    }
+  }
+
+  object ToastFragmentAdapter : Adapter<ToastFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "trackingInfo", "loggingViewName", "position", "timerMs",
+        "onTimerComplete", "content")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ToastFragment {
+      var __typename: String? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var position: ToastPosition? = null
+      var timerMs: Int? = null
+      var onTimerComplete: ToastFragment.OnTimerComplete? = null
+      var content: ToastFragment.Content? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> position = ToastPositionAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> timerMs = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onTimerComplete = OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> content = ToastContentAdapter.obj().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ToastFragment(
+        __typename ?: missingField(reader, "__typename"),
+        trackingInfo,
+        loggingViewName,
+        null,
+        position,
+        timerMs,
+        onTimerComplete,
+        content ?: missingField(reader, "content")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ToastFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("position")
+      ToastPositionAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.position)
+      writer.name("timerMs")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timerMs)
+      writer.name("onTimerComplete")
+      OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onTimerComplete)
+      writer.name("content")
+      ToastContentAdapter.obj().toJson(writer, adapters, value.content)
     }
   }
 }
