@@ -191,7 +191,9 @@ class ClcsGraphQLOperationsTest {
                     "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}," +
                     "{\"__typename\":\"CLCSToast\",\"key\":\"toast\",\"timerMs\":3000," +
                     "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
-                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}" +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}," +
+                    "{\"__typename\":\"CLCSIcon\",\"key\":\"mark\",\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"check\"}," +
+                    "\"accessibilityDescription\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Done\"}}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -227,6 +229,9 @@ class ClcsGraphQLOperationsTest {
         assertEquals(3000, toast.timerMs)
         assertEquals("dismiss-4", toast.onTimerComplete!!.effectFragment.key)
         assertEquals("consent", toast.content.key)
+        val icon = nodes[5].iconFragment!!
+        assertEquals("check", icon.icon!!.designIconFragment.token)
+        assertEquals("Done", icon.accessibilityDescription!!.localizedStringFragment.value)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

@@ -32,6 +32,7 @@ import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
+import com.netflix.mediaclient.graphql.models.fragment.IconFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
@@ -49,6 +50,7 @@ import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
@@ -64,10 +66,10 @@ import com.netflix.mediaclient.graphql.models.types.ToastPosition
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox, a modal or a toast; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast or an icon; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
  * and color, a checkbox's typography and description links, and a modal's background and style
- * and a toast's style are not read here and stay null.
+ * a toast's style and an icon's color are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -104,6 +106,7 @@ object ClcsFragmentAdapters {
       EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
+  private val IconSizeAdapter: Adapter<IconSize> = EnumAdapter({ IconSize.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
@@ -409,6 +412,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         toastFragment = ToastFragmentAdapter.fromJson(reader, adapters)
       }
+      var iconFragment: IconFragment? = null
+      if (possibleTypes("CLCSIcon").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        iconFragment = IconFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -424,7 +432,7 @@ object ClcsFragmentAdapters {
         horizontalStackFragment = horizontalStackFragment,
         layoutFragment = null,
         buttonFragment = buttonFragment,
-        iconFragment = null,
+        iconFragment = iconFragment,
         imageComponentFragment = imageComponentFragment,
         textFragment = textFragment,
         horizontalDividerFragment = null,
@@ -491,6 +499,7 @@ object ClcsFragmentAdapters {
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
       value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
+      value.iconFragment?.let { IconFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1576,6 +1585,55 @@ object ClcsFragmentAdapters {
       OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onTimerComplete)
       writer.name("content")
       ToastContentAdapter.obj().toJson(writer, adapters, value.content)
+    }
+  }
+
+  private val IconAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> IconFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * An icon component's icon is read for its design token, as a button's is.
+   */
+  private val IconComponentIconAdapter = object : Adapter<IconFragment.Icon> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment.Icon {
+      val icon = IconAdapter.fromJson(reader, adapters)
+      return IconFragment.Icon(icon.__typename, icon.designIconFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment.Icon) {
+      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+    }
+  }
+
+  object IconFragmentAdapter : Adapter<IconFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "icon", "iconSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment {
+      var __typename: String? = null
+      var accessibilityDescription: IconFragment.AccessibilityDescription? = null
+      var icon: IconFragment.Icon? = null
+      var iconSize: IconSize? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> iconSize = IconSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return IconFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, icon, iconSize, null)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("icon")
+      IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("iconSize")
+      IconSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.iconSize)
     }
   }
 }
