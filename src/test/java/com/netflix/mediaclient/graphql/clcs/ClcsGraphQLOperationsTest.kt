@@ -12,6 +12,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -193,7 +194,10 @@ class ClcsGraphQLOperationsTest {
                     "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
                     "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}," +
                     "{\"__typename\":\"CLCSIcon\",\"key\":\"mark\",\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"check\"}," +
-                    "\"accessibilityDescription\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Done\"}}" +
+                    "\"accessibilityDescription\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Done\"}}," +
+                    "{\"__typename\":\"CLCSDivider\",\"key\":\"or\",\"orientation\":\"HORIZONTAL\"," +
+                    "\"text\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"or\"}}," +
+                    "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -232,6 +236,11 @@ class ClcsGraphQLOperationsTest {
         val icon = nodes[5].iconFragment!!
         assertEquals("check", icon.icon!!.designIconFragment.token)
         assertEquals("Done", icon.accessibilityDescription!!.localizedStringFragment.value)
+        val divider = nodes[6].dividerFragment!!
+        assertEquals(DividerOrientation.HORIZONTAL, divider.orientation)
+        assertEquals("or", divider.text!!.localizedStringFragment.value)
+        assertEquals("CLCSHorizontalDivider", nodes[7].horizontalDividerFragment!!.__typename)
+        assertNull(nodes[7].dividerFragment)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

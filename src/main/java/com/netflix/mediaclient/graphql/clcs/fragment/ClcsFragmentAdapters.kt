@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkType
@@ -31,6 +32,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.HorizontalDividerFragment
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.IconFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
@@ -46,6 +48,7 @@ import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
+import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
@@ -61,12 +64,14 @@ import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast or an icon; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon or
+ * a divider (a horizontal divider has only its __typename); the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
  * and color, a checkbox's typography and description links, and a modal's background and style
  * a toast's style and an icon's color are not read here and stay null.
@@ -107,6 +112,10 @@ object ClcsFragmentAdapters {
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
   private val IconSizeAdapter: Adapter<IconSize> = EnumAdapter({ IconSize.safeValueOf(it) }, { it.rawValue })
+  private val DividerOrientationAdapter: Adapter<DividerOrientation> =
+      EnumAdapter({ DividerOrientation.fromRawValue(it) }, { it.rawValue })
+  private val DividerEmphasisAdapter: Adapter<CLCSDividerEmphasis> =
+      EnumAdapter({ CLCSDividerEmphasis.safeValueOf(it) }, { it.value })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
@@ -417,6 +426,15 @@ object ClcsFragmentAdapters {
         reader.rewind()
         iconFragment = IconFragmentAdapter.fromJson(reader, adapters)
       }
+      var horizontalDividerFragment: HorizontalDividerFragment? = null
+      if (possibleTypes("CLCSHorizontalDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        horizontalDividerFragment = HorizontalDividerFragment(__typename)
+      }
+      var dividerFragment: DividerFragment? = null
+      if (possibleTypes("CLCSDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        dividerFragment = DividerFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -435,7 +453,7 @@ object ClcsFragmentAdapters {
         iconFragment = iconFragment,
         imageComponentFragment = imageComponentFragment,
         textFragment = textFragment,
-        horizontalDividerFragment = null,
+        horizontalDividerFragment = horizontalDividerFragment,
         spacerFragment = spacerFragment,
         inputFragment = inputFragment,
         phoneInputFragment = null,
@@ -446,7 +464,7 @@ object ClcsFragmentAdapters {
         staticListFragment = null,
         selectableCardFragment = null,
         inputCopyLinkFragment = null,
-        dividerFragment = null,
+        dividerFragment = dividerFragment,
         tagFragment = null,
         textLinkFragment = null,
         selectFragment = null,
@@ -500,6 +518,7 @@ object ClcsFragmentAdapters {
       value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
       value.iconFragment?.let { IconFragmentAdapter.toJson(writer, adapters, it) }
+      value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1634,6 +1653,41 @@ object ClcsFragmentAdapters {
       IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
       writer.name("iconSize")
       IconSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.iconSize)
+    }
+  }
+
+  private val DividerTextAdapter = LocalizedStringHolderAdapter(
+      { t, f -> DividerFragment.Text(t, f) }, { it.localizedStringFragment })
+
+  object DividerFragmentAdapter : Adapter<DividerFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "text", "orientation", "emphasis")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DividerFragment {
+      var __typename: String? = null
+      var text: DividerFragment.Text? = null
+      var orientation: DividerOrientation? = null
+      var emphasis: CLCSDividerEmphasis? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> text = DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> orientation = DividerOrientationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> emphasis = DividerEmphasisAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return DividerFragment(__typename ?: missingField(reader, "__typename"), text, orientation, emphasis)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DividerFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("text")
+      DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.text)
+      writer.name("orientation")
+      DividerOrientationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.orientation)
+      writer.name("emphasis")
+      DividerEmphasisAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.emphasis)
     }
   }
 }
