@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
 import com.apollographql.apollo.api.Operation
+import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
@@ -197,7 +198,10 @@ class ClcsGraphQLOperationsTest {
                     "\"accessibilityDescription\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Done\"}}," +
                     "{\"__typename\":\"CLCSDivider\",\"key\":\"or\",\"orientation\":\"HORIZONTAL\"," +
                     "\"text\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"or\"}}," +
-                    "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}" +
+                    "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}," +
+                    "{\"__typename\":\"CLCSTextLink\",\"key\":\"help\",\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Help\"}," +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}}," +
+                    "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -241,6 +245,10 @@ class ClcsGraphQLOperationsTest {
         assertEquals("or", divider.text!!.localizedStringFragment.value)
         assertEquals("CLCSHorizontalDivider", nodes[7].horizontalDividerFragment!!.__typename)
         assertNull(nodes[7].dividerFragment)
+        val link = nodes[8].textLinkFragment!!
+        assertEquals("Help", link.plainContent!!.localizedStringFragment.value)
+        assertEquals("dismiss-5", link.onPress!!.effectFragment.key)
+        assertEquals(LoaderType.BRAND, nodes[9].loaderFragment!!.loaderType)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

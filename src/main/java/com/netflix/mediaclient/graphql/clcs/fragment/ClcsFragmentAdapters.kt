@@ -21,7 +21,9 @@ import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.ToastFragment
+import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
@@ -40,12 +42,14 @@ import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.InputFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
@@ -70,11 +74,12 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon or
- * a divider (a horizontal divider has only its __typename); the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
+ * a divider (a horizontal divider has only its __typename), a text link or a loader; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
  * and color, a checkbox's typography and description links, and a modal's background and style
- * a toast's style and an icon's color are not read here and stay null.
+ * a toast's style, an icon's color and a text link's richContent and typography are not read
+ * here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -116,6 +121,9 @@ object ClcsFragmentAdapters {
       EnumAdapter({ DividerOrientation.fromRawValue(it) }, { it.rawValue })
   private val DividerEmphasisAdapter: Adapter<CLCSDividerEmphasis> =
       EnumAdapter({ CLCSDividerEmphasis.safeValueOf(it) }, { it.value })
+  private val TextLinkAppearanceAdapter: Adapter<TextLinkAppearance> =
+      EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
+  private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
@@ -435,6 +443,16 @@ object ClcsFragmentAdapters {
         reader.rewind()
         dividerFragment = DividerFragmentAdapter.fromJson(reader, adapters)
       }
+      var textLinkFragment: TextLinkFragment? = null
+      if (possibleTypes("CLCSTextLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        textLinkFragment = TextLinkFragmentAdapter.fromJson(reader, adapters)
+      }
+      var loaderFragment: LoaderFragment? = null
+      if (possibleTypes("CLCSLoader").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -466,7 +484,7 @@ object ClcsFragmentAdapters {
         inputCopyLinkFragment = null,
         dividerFragment = dividerFragment,
         tagFragment = null,
-        textLinkFragment = null,
+        textLinkFragment = textLinkFragment,
         selectFragment = null,
         legalCheckboxFragment = null,
         buttonCountdownFragment = null,
@@ -482,7 +500,7 @@ object ClcsFragmentAdapters {
         listItemActionFragment = null,
         fieldDependentContentFragment = null,
         dynamicTextFragment = null,
-        loaderFragment = null,
+        loaderFragment = loaderFragment,
         radioFragment = null,
         legalCheckboxGroupFragment = null,
         countdownLabelFragment = null,
@@ -519,6 +537,8 @@ object ClcsFragmentAdapters {
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
       value.iconFragment?.let { IconFragmentAdapter.toJson(writer, adapters, it) }
       value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
+      value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
+      value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1688,6 +1708,91 @@ object ClcsFragmentAdapters {
       DividerOrientationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.orientation)
       writer.name("emphasis")
       DividerEmphasisAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.emphasis)
+    }
+  }
+
+  private val TextLinkAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val TextLinkPlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
+  private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
+
+  object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "plainContent", "onPress", "textLinkAppearance")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment {
+      var __typename: String? = null
+      var accessibilityDescription: TextLinkFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var plainContent: TextLinkFragment.PlainContent? = null
+      var onPress: TextLinkFragment.OnPress? = null
+      var textLinkAppearance: TextLinkAppearance? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> plainContent = TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onPress = TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TextLinkFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        loggingViewName,
+        plainContent,
+        null,
+        onPress,
+        null,
+        textLinkAppearance
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("plainContent")
+      TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
+      writer.name("onPress")
+      TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("textLinkAppearance")
+      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
+    }
+  }
+
+  object LoaderFragmentAdapter : Adapter<LoaderFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "loaderType")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LoaderFragment {
+      var __typename: String? = null
+      var loaderType: LoaderType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> loaderType = LoaderTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return LoaderFragment(__typename ?: missingField(reader, "__typename"), loaderType)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LoaderFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("loaderType")
+      LoaderTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.loaderType)
     }
   }
 }
