@@ -75,11 +75,11 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
- * a divider (a horizontal divider has only its __typename), a text link or a loader; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
- * and color, a checkbox's typography and description links, and a modal's background and style
- * a toast's style, an icon's color and a text link's richContent and typography are not read
- * here and stay null.
+ * a divider (a horizontal divider has only its __typename), a text link or a loader; the other
+ * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * semanticRoles, a text's richContent, typography and color, an input field's validations, a
+ * checkbox's typography and description links, a modal's background and style, a toast's style,
+ * an icon's color and a text link's richContent and typography are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
