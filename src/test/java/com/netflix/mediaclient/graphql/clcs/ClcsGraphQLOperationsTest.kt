@@ -6,12 +6,14 @@ import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
 import com.apollographql.apollo.api.Operation
+import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -191,7 +193,15 @@ class ClcsGraphQLOperationsTest {
                     "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}," +
                     "{\"__typename\":\"CLCSToast\",\"key\":\"toast\",\"timerMs\":3000," +
                     "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
-                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}" +
+                    "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"consent\"}}," +
+                    "{\"__typename\":\"CLCSIcon\",\"key\":\"mark\",\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"check\"}," +
+                    "\"accessibilityDescription\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Done\"}}," +
+                    "{\"__typename\":\"CLCSDivider\",\"key\":\"or\",\"orientation\":\"HORIZONTAL\"," +
+                    "\"text\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"or\"}}," +
+                    "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}," +
+                    "{\"__typename\":\"CLCSTextLink\",\"key\":\"help\",\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Help\"}," +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}}," +
+                    "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -227,6 +237,18 @@ class ClcsGraphQLOperationsTest {
         assertEquals(3000, toast.timerMs)
         assertEquals("dismiss-4", toast.onTimerComplete!!.effectFragment.key)
         assertEquals("consent", toast.content.key)
+        val icon = nodes[5].iconFragment!!
+        assertEquals("check", icon.icon!!.designIconFragment.token)
+        assertEquals("Done", icon.accessibilityDescription!!.localizedStringFragment.value)
+        val divider = nodes[6].dividerFragment!!
+        assertEquals(DividerOrientation.HORIZONTAL, divider.orientation)
+        assertEquals("or", divider.text!!.localizedStringFragment.value)
+        assertEquals("CLCSHorizontalDivider", nodes[7].horizontalDividerFragment!!.__typename)
+        assertNull(nodes[7].dividerFragment)
+        val link = nodes[8].textLinkFragment!!
+        assertEquals("Help", link.plainContent!!.localizedStringFragment.value)
+        assertEquals("dismiss-5", link.onPress!!.effectFragment.key)
+        assertEquals(LoaderType.BRAND, nodes[9].loaderFragment!!.loaderType)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

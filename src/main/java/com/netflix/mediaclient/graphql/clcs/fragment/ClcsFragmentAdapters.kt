@@ -19,8 +19,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.ToastFragment
+import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
@@ -31,24 +34,30 @@ import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.HorizontalDividerFragment
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
+import com.netflix.mediaclient.graphql.models.fragment.IconFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.InputFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
+import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
@@ -59,15 +68,18 @@ import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox, a modal or a toast; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography
- * and color, a checkbox's typography and description links, and a modal's background and style
- * and a toast's style are not read here and stay null.
+ * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
+ * a divider (a horizontal divider has only its __typename), a text link or a loader; the other
+ * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * semanticRoles, a text's richContent, typography and color, an input field's validations, a
+ * checkbox's typography and description links, a modal's background and style, a toast's style,
+ * an icon's color and a text link's richContent and typography are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -104,6 +116,14 @@ object ClcsFragmentAdapters {
       EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
+  private val IconSizeAdapter: Adapter<IconSize> = EnumAdapter({ IconSize.safeValueOf(it) }, { it.rawValue })
+  private val DividerOrientationAdapter: Adapter<DividerOrientation> =
+      EnumAdapter({ DividerOrientation.fromRawValue(it) }, { it.rawValue })
+  private val DividerEmphasisAdapter: Adapter<CLCSDividerEmphasis> =
+      EnumAdapter({ CLCSDividerEmphasis.safeValueOf(it) }, { it.value })
+  private val TextLinkAppearanceAdapter: Adapter<TextLinkAppearance> =
+      EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
+  private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
@@ -409,6 +429,30 @@ object ClcsFragmentAdapters {
         reader.rewind()
         toastFragment = ToastFragmentAdapter.fromJson(reader, adapters)
       }
+      var iconFragment: IconFragment? = null
+      if (possibleTypes("CLCSIcon").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        iconFragment = IconFragmentAdapter.fromJson(reader, adapters)
+      }
+      var horizontalDividerFragment: HorizontalDividerFragment? = null
+      if (possibleTypes("CLCSHorizontalDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        horizontalDividerFragment = HorizontalDividerFragment(__typename)
+      }
+      var dividerFragment: DividerFragment? = null
+      if (possibleTypes("CLCSDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        dividerFragment = DividerFragmentAdapter.fromJson(reader, adapters)
+      }
+      var textLinkFragment: TextLinkFragment? = null
+      if (possibleTypes("CLCSTextLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        textLinkFragment = TextLinkFragmentAdapter.fromJson(reader, adapters)
+      }
+      var loaderFragment: LoaderFragment? = null
+      if (possibleTypes("CLCSLoader").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
@@ -424,10 +468,10 @@ object ClcsFragmentAdapters {
         horizontalStackFragment = horizontalStackFragment,
         layoutFragment = null,
         buttonFragment = buttonFragment,
-        iconFragment = null,
+        iconFragment = iconFragment,
         imageComponentFragment = imageComponentFragment,
         textFragment = textFragment,
-        horizontalDividerFragment = null,
+        horizontalDividerFragment = horizontalDividerFragment,
         spacerFragment = spacerFragment,
         inputFragment = inputFragment,
         phoneInputFragment = null,
@@ -438,9 +482,9 @@ object ClcsFragmentAdapters {
         staticListFragment = null,
         selectableCardFragment = null,
         inputCopyLinkFragment = null,
-        dividerFragment = null,
+        dividerFragment = dividerFragment,
         tagFragment = null,
-        textLinkFragment = null,
+        textLinkFragment = textLinkFragment,
         selectFragment = null,
         legalCheckboxFragment = null,
         buttonCountdownFragment = null,
@@ -456,7 +500,7 @@ object ClcsFragmentAdapters {
         listItemActionFragment = null,
         fieldDependentContentFragment = null,
         dynamicTextFragment = null,
-        loaderFragment = null,
+        loaderFragment = loaderFragment,
         radioFragment = null,
         legalCheckboxGroupFragment = null,
         countdownLabelFragment = null,
@@ -491,6 +535,10 @@ object ClcsFragmentAdapters {
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
       value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
+      value.iconFragment?.let { IconFragmentAdapter.toJson(writer, adapters, it) }
+      value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
+      value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
+      value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1576,6 +1624,175 @@ object ClcsFragmentAdapters {
       OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onTimerComplete)
       writer.name("content")
       ToastContentAdapter.obj().toJson(writer, adapters, value.content)
+    }
+  }
+
+  private val IconAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> IconFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * An icon component's icon is read for its design token, as a button's is.
+   */
+  private val IconComponentIconAdapter = object : Adapter<IconFragment.Icon> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment.Icon {
+      val icon = IconAdapter.fromJson(reader, adapters)
+      return IconFragment.Icon(icon.__typename, icon.designIconFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment.Icon) {
+      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+    }
+  }
+
+  object IconFragmentAdapter : Adapter<IconFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "icon", "iconSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment {
+      var __typename: String? = null
+      var accessibilityDescription: IconFragment.AccessibilityDescription? = null
+      var icon: IconFragment.Icon? = null
+      var iconSize: IconSize? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> iconSize = IconSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return IconFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, icon, iconSize, null)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("icon")
+      IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("iconSize")
+      IconSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.iconSize)
+    }
+  }
+
+  private val DividerTextAdapter = LocalizedStringHolderAdapter(
+      { t, f -> DividerFragment.Text(t, f) }, { it.localizedStringFragment })
+
+  object DividerFragmentAdapter : Adapter<DividerFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "text", "orientation", "emphasis")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DividerFragment {
+      var __typename: String? = null
+      var text: DividerFragment.Text? = null
+      var orientation: DividerOrientation? = null
+      var emphasis: CLCSDividerEmphasis? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> text = DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> orientation = DividerOrientationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> emphasis = DividerEmphasisAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return DividerFragment(__typename ?: missingField(reader, "__typename"), text, orientation, emphasis)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DividerFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("text")
+      DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.text)
+      writer.name("orientation")
+      DividerOrientationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.orientation)
+      writer.name("emphasis")
+      DividerEmphasisAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.emphasis)
+    }
+  }
+
+  private val TextLinkAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val TextLinkPlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
+  private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
+
+  object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "plainContent", "onPress", "textLinkAppearance")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment {
+      var __typename: String? = null
+      var accessibilityDescription: TextLinkFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var plainContent: TextLinkFragment.PlainContent? = null
+      var onPress: TextLinkFragment.OnPress? = null
+      var textLinkAppearance: TextLinkAppearance? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> plainContent = TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onPress = TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TextLinkFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        loggingViewName,
+        plainContent,
+        null,
+        onPress,
+        null,
+        textLinkAppearance
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("plainContent")
+      TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
+      writer.name("onPress")
+      TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("textLinkAppearance")
+      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
+    }
+  }
+
+  object LoaderFragmentAdapter : Adapter<LoaderFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "loaderType")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LoaderFragment {
+      var __typename: String? = null
+      var loaderType: LoaderType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> loaderType = LoaderTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return LoaderFragment(__typename ?: missingField(reader, "__typename"), loaderType)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LoaderFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("loaderType")
+      LoaderTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.loaderType)
     }
   }
 }
