@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.AcceptInvitationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.AcceptInvitation as AcceptInvitationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 
@@ -113,7 +113,7 @@ class AcceptInvitationMutation(
 
   companion object : ExecutableDefinition<Data> {
     override val ADAPTER: Adapter<Data> =
-      AcceptInvitationResponseAdapter.Data.obj()
+      AcceptInvitationMutation_ResponseAdapter.AcceptInvitationAdapter.obj()
 
     /**
      * The selections must mirror OPERATION_DOCUMENT, or parsing will not line up with the server
@@ -121,7 +121,7 @@ class AcceptInvitationMutation(
      */
     override val ROOT_FIELD: CompiledField =
       CompiledField.Builder("data", MutationType.type)
-      .selections(AcceptInvitationSelections.root)
+      .selections(AcceptInvitationSelections.acceptInvitation)
       .build()
 
     /**

@@ -7,6 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
 import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
@@ -336,5 +337,20 @@ class SdkGraphQLOperationsTest {
         .dataOrThrow().ngpProgress_saveSlot!!.onNGPProgress_SlotConflictError!!
     assertEquals("ZZ", conflict.currentSnapshot!!.snapshot.directDownload.base64Data)
     assertEquals(true, conflict.isMultiDevice)
+  }
+
+  @Test
+  fun acceptInvitationSendsTheSenderAndReadsSuccessOrALimitError() {
+    val mutation = AcceptInvitationMutation(NGPFriendship_AcceptInvitationInput("p-7"))
+    assertEquals("8f996549-3032-4f2f-b8c3-37a8163317e8", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"input":{"senderId":"p-7"}}"""))
+    val accepted = parse(mutation, """{"data":{"ngpFriendship_acceptInvitation":{"__typename":"NGPFriendship_AcceptInvitationSuccess","senderId":"p-7"}}}""")
+        .dataOrThrow().ngpFriendship_acceptInvitation
+    assertEquals("p-7", accepted.onNGPFriendship_AcceptInvitationSuccess!!.senderId)
+    assertNull(accepted.onNGPFriendship_CurrentPlayerFriendshipLimitError)
+    val full = parse(mutation, """{"data":{"ngpFriendship_acceptInvitation":{"__typename":"NGPFriendship_CurrentPlayerFriendshipLimitError","description":"full"}}}""")
+        .dataOrThrow().ngpFriendship_acceptInvitation
+    assertNull(full.onNGPFriendship_AcceptInvitationSuccess)
+    assertEquals("full", full.onNGPFriendship_CurrentPlayerFriendshipLimitError!!.description)
   }
 }

@@ -22,7 +22,7 @@ object AcceptInvitationMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AcceptInvitationMutation.Data {
-      var ngpFriendshipAcceptInvitation: AcceptInvitationMutation.AcceptInvitationResult? = null
+      var ngpFriendshipAcceptInvitation: AcceptInvitationMutation.NgpFriendship_acceptInvitation? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so FriendshipResultAdapter can rewind and read the same object once for each
@@ -34,7 +34,7 @@ object AcceptInvitationMutation_ResponseAdapter {
       }
       // The field is non-null, so an absent key fails through missingField instead of giving null.
       return AcceptInvitationMutation.Data(
-        ngpFriendshipAcceptInvitation = ngpFriendshipAcceptInvitation
+        ngpFriendship_acceptInvitation = ngpFriendshipAcceptInvitation
             ?: missingField(reader, "ngpFriendship_acceptInvitation")
       )
     }
@@ -46,7 +46,7 @@ object AcceptInvitationMutation_ResponseAdapter {
     ) {
       writer.name("ngpFriendship_acceptInvitation")
       FriendshipResultAdapter.obj(true).toJson(writer, customScalarAdapters,
-          value.ngpFriendshipAcceptInvitation)
+          value.ngpFriendship_acceptInvitation)
     }
   }
 
@@ -54,11 +54,11 @@ object AcceptInvitationMutation_ResponseAdapter {
    * Reads one result object in two passes. The first pass takes only __typename; the second reads
    * the fields of each type condition that matches it.
    */
-  object FriendshipResultAdapter : Adapter<AcceptInvitationMutation.AcceptInvitationResult> {
+  object FriendshipResultAdapter : Adapter<AcceptInvitationMutation.NgpFriendship_acceptInvitation> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AcceptInvitationMutation.AcceptInvitationResult {
+        AcceptInvitationMutation.NgpFriendship_acceptInvitation {
       var `__typename`: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -71,7 +71,7 @@ object AcceptInvitationMutation_ResponseAdapter {
       val typename: String = `__typename`
           ?: throw IllegalStateException("__typename was not found")
       // Each type condition that matches the typename re-reads the object from its start.
-      val onAcceptInvitationSuccess: AcceptInvitationMutation.OnAcceptInvitationSuccess?
+      val onAcceptInvitationSuccess: AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationSuccess?
       if (possibleTypes("NGPFriendship_AcceptInvitationSuccess").evaluate(
               customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Without the rewind the reader would already be at the end of the object, and this part
@@ -79,25 +79,25 @@ object AcceptInvitationMutation_ResponseAdapter {
         reader.rewind()
         onAcceptInvitationSuccess = SenderIdAdapter.fromJson(reader, customScalarAdapters)
       } else onAcceptInvitationSuccess = null
-      val onInvitationNotFoundError: AcceptInvitationMutation.OnInvitationNotFoundError?
+      val onInvitationNotFoundError: AcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError?
       if (possibleTypes("NGPFriendship_InvitationNotFoundError").evaluate(
               customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onInvitationNotFoundError = NotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
       } else onInvitationNotFoundError = null
-      val onAcceptInvitationError: AcceptInvitationMutation.OnAcceptInvitationError?
+      val onAcceptInvitationError: AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationError?
       if (possibleTypes("NGPFriendship_AcceptInvitationError").evaluate(
               customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onAcceptInvitationError = AcceptErrorAdapter.fromJson(reader, customScalarAdapters)
       } else onAcceptInvitationError = null
-      val onCurrentPlayerFriendshipLimitError: AcceptInvitationMutation.OnCurrentPlayerFriendshipLimitError?
+      val onCurrentPlayerFriendshipLimitError: AcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError?
       if (possibleTypes("NGPFriendship_CurrentPlayerFriendshipLimitError").evaluate(
               customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCurrentPlayerFriendshipLimitError = CurrentLimitAdapter.fromJson(reader, customScalarAdapters)
       } else onCurrentPlayerFriendshipLimitError = null
-      val onAssociatedPlayerFriendshipLimitError: AcceptInvitationMutation.OnAssociatedPlayerFriendshipLimitError?
+      val onAssociatedPlayerFriendshipLimitError: AcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError?
       if (possibleTypes("NGPFriendship_AssociatedPlayerFriendshipLimitError").evaluate(
               customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -105,39 +105,39 @@ object AcceptInvitationMutation_ResponseAdapter {
       } else onAssociatedPlayerFriendshipLimitError = null
       // __typename is kept even when no part matched, so the concrete type can still be told
       // apart.
-      return AcceptInvitationMutation.AcceptInvitationResult(
+      return AcceptInvitationMutation.NgpFriendship_acceptInvitation(
         __typename = typename,
-        onAcceptInvitationSuccess = onAcceptInvitationSuccess,
-        onInvitationNotFoundError = onInvitationNotFoundError,
-        onAcceptInvitationError = onAcceptInvitationError,
-        onCurrentPlayerFriendshipLimitError = onCurrentPlayerFriendshipLimitError,
-        onAssociatedPlayerFriendshipLimitError = onAssociatedPlayerFriendshipLimitError
+        onNGPFriendship_AcceptInvitationSuccess = onAcceptInvitationSuccess,
+        onNGPFriendship_InvitationNotFoundError = onInvitationNotFoundError,
+        onNGPFriendship_AcceptInvitationError = onAcceptInvitationError,
+        onNGPFriendship_CurrentPlayerFriendshipLimitError = onCurrentPlayerFriendshipLimitError,
+        onNGPFriendship_AssociatedPlayerFriendshipLimitError = onAssociatedPlayerFriendshipLimitError
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AcceptInvitationMutation.AcceptInvitationResult
+      value: AcceptInvitationMutation.NgpFriendship_acceptInvitation
     ) {
       // Parts are merged into the same JSON object after __typename. Only non-null parts are
       // written, so a result read with one match writes back that part's keys alone.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.onAcceptInvitationSuccess != null) {
-        SenderIdAdapter.toJson(writer, customScalarAdapters, value.onAcceptInvitationSuccess)
+      if (value.onNGPFriendship_AcceptInvitationSuccess != null) {
+        SenderIdAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_AcceptInvitationSuccess)
       }
-      if (value.onInvitationNotFoundError != null) {
-        NotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onInvitationNotFoundError)
+      if (value.onNGPFriendship_InvitationNotFoundError != null) {
+        NotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_InvitationNotFoundError)
       }
-      if (value.onAcceptInvitationError != null) {
-        AcceptErrorAdapter.toJson(writer, customScalarAdapters, value.onAcceptInvitationError)
+      if (value.onNGPFriendship_AcceptInvitationError != null) {
+        AcceptErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_AcceptInvitationError)
       }
-      if (value.onCurrentPlayerFriendshipLimitError != null) {
-        CurrentLimitAdapter.toJson(writer, customScalarAdapters, value.onCurrentPlayerFriendshipLimitError)
+      if (value.onNGPFriendship_CurrentPlayerFriendshipLimitError != null) {
+        CurrentLimitAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_CurrentPlayerFriendshipLimitError)
       }
-      if (value.onAssociatedPlayerFriendshipLimitError != null) {
-        AssociatedLimitAdapter.toJson(writer, customScalarAdapters, value.onAssociatedPlayerFriendshipLimitError)
+      if (value.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null) {
+        AssociatedLimitAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_AssociatedPlayerFriendshipLimitError)
       }
     }
   }
@@ -146,11 +146,11 @@ object AcceptInvitationMutation_ResponseAdapter {
    * Fields of the NGPFriendship_AcceptInvitationError part. A JSON null and an absent description
    * both give null, so this read never fails on that key.
    */
-  object AcceptErrorAdapter : Adapter<AcceptInvitationMutation.OnAcceptInvitationError> {
+  object AcceptErrorAdapter : Adapter<AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AcceptInvitationMutation.OnAcceptInvitationError {
+        AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,7 +158,7 @@ object AcceptInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AcceptInvitationMutation.OnAcceptInvitationError(
+      return AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationError(
         description = description
       )
     }
@@ -166,7 +166,7 @@ object AcceptInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AcceptInvitationMutation.OnAcceptInvitationError
+      value: AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationError
     ) {
       // The key is always written, as an explicit null when description is null.
       writer.name("description")
@@ -177,11 +177,11 @@ object AcceptInvitationMutation_ResponseAdapter {
   /**
    * Fields of the NGPFriendship_AcceptInvitationSuccess part.
    */
-  object SenderIdAdapter : Adapter<AcceptInvitationMutation.OnAcceptInvitationSuccess> {
+  object SenderIdAdapter : Adapter<AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationSuccess> {
     private val RESPONSE_NAMES: List<String> = listOf("senderId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AcceptInvitationMutation.OnAcceptInvitationSuccess {
+        AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationSuccess {
       var senderId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -190,7 +190,7 @@ object AcceptInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AcceptInvitationMutation.OnAcceptInvitationSuccess(
+      return AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationSuccess(
         senderId = senderId
       )
     }
@@ -198,7 +198,7 @@ object AcceptInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AcceptInvitationMutation.OnAcceptInvitationSuccess
+      value: AcceptInvitationMutation.OnNGPFriendship_AcceptInvitationSuccess
     ) {
       writer.name("senderId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderId)
@@ -209,11 +209,11 @@ object AcceptInvitationMutation_ResponseAdapter {
    * Same shape as AcceptErrorAdapter, for the NGPFriendship_AssociatedPlayerFriendshipLimitError
    * part.
    */
-  object AssociatedLimitAdapter : Adapter<AcceptInvitationMutation.OnAssociatedPlayerFriendshipLimitError> {
+  object AssociatedLimitAdapter : Adapter<AcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AcceptInvitationMutation.OnAssociatedPlayerFriendshipLimitError {
+        AcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -221,7 +221,7 @@ object AcceptInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AcceptInvitationMutation.OnAssociatedPlayerFriendshipLimitError(
+      return AcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError(
         description = description
       )
     }
@@ -229,7 +229,7 @@ object AcceptInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AcceptInvitationMutation.OnAssociatedPlayerFriendshipLimitError
+      value: AcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -240,11 +240,11 @@ object AcceptInvitationMutation_ResponseAdapter {
    * Same shape as AcceptErrorAdapter, for the NGPFriendship_CurrentPlayerFriendshipLimitError
    * part.
    */
-  object CurrentLimitAdapter : Adapter<AcceptInvitationMutation.OnCurrentPlayerFriendshipLimitError> {
+  object CurrentLimitAdapter : Adapter<AcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AcceptInvitationMutation.OnCurrentPlayerFriendshipLimitError {
+        AcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,7 +252,7 @@ object AcceptInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AcceptInvitationMutation.OnCurrentPlayerFriendshipLimitError(
+      return AcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError(
         description = description
       )
     }
@@ -260,7 +260,7 @@ object AcceptInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AcceptInvitationMutation.OnCurrentPlayerFriendshipLimitError
+      value: AcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -270,11 +270,11 @@ object AcceptInvitationMutation_ResponseAdapter {
   /**
    * Same shape as AcceptErrorAdapter, for the NGPFriendship_InvitationNotFoundError part.
    */
-  object NotFoundErrorAdapter : Adapter<AcceptInvitationMutation.OnInvitationNotFoundError> {
+  object NotFoundErrorAdapter : Adapter<AcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AcceptInvitationMutation.OnInvitationNotFoundError {
+        AcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -282,7 +282,7 @@ object AcceptInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return AcceptInvitationMutation.OnInvitationNotFoundError(
+      return AcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError(
         description = description
       )
     }
@@ -290,7 +290,7 @@ object AcceptInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AcceptInvitationMutation.OnInvitationNotFoundError
+      value: AcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AcceptInvitationResult
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationOutcome
 
 /** Compiled selection set of the ngpFriendship_acceptInvitation operation. */
 object AcceptInvitation {
@@ -107,11 +107,11 @@ object AcceptInvitation {
     public val acceptInvitation: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpFriendship_acceptInvitation",
-            type = AcceptInvitationResult.type.notNull()
+            type = NGPFriendship_AcceptInvitationOutcome.acceptInvitationOutcome.notNull()
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.ngpFriendshipAcceptInvitationInput)
+                    CompiledArgument.Builder(MutationArguments.inputArgument2())
                         .value(CompiledVariable("input"))
                         .build()
                 )

@@ -11,9 +11,9 @@ class NGPFriendship_AcceptInvitationOutcome {
      * union.
      */
     val acceptInvitationOutcome: UnionType = UnionType("NGPFriendship_AcceptInvitationOutcome",
-        AcceptInvitationMainResult.type,
-        AcceptInvitationOtherResult.type,
-        InvitationSharedResult.type, InvitationOtherSharedResult.type,
-        AcceptInvitationLastResult.type)
+        onGetImageError.type,
+        InvitationNotFoundError.type(),
+        onGetImageSuccess.type, NGPFriendship_AssociatedPlayerFriendshipLimitError.objectType,
+        NGPFriendship_AcceptInvitationError.type)
   }
 }
