@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationMutation_VariablesAdapter as VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.RejectInvitationAdapters
+import com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationMutation as RejectInvitationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.RejectInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput as RejectInvitationInput
 
 /**
  * Input is the non-null $input variable of OPERATION_DOCUMENT; VariablesAdapter writes it into the
@@ -91,9 +91,9 @@ public data class RejectInvitationMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       "data",
       MutationType.type
-    ).selections(RejectInvitationSelections.rootField).build()
+    ).selections(RejectInvitationSelections.getRejectInvitation()).build()
 
-    public override val ADAPTER: Adapter<Data> = RejectInvitationAdapters.DataAdapter.obj()
+    public override val ADAPTER: Adapter<Data> = RejectInvitationAdapters.RejectInvitationDataAdapter.obj()
 
     public const val OPERATION_NAME: String = "NgpFriendshipRejectInvitation"
 

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.InvitationNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.RejectInvitationData
-import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.RejectInvitationError
-import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.RejectInvitationResult
-import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.RejectInvitationSuccess
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.OnNGPFriendshipInvitationNotFoundError as InvitationNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.Data as RejectInvitationData
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.OnNGPFriendshipRejectInvitationError as RejectInvitationError
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.NgpFriendshipRejectInvitation as RejectInvitationResult
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation.OnNGPFriendshipRejectInvitationSuccess as RejectInvitationSuccess
 
 /**
  * Adapters for the RejectInvitation mutation response. Each read loop collects only the names in
@@ -92,9 +92,9 @@ object RejectInvitationAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
-      value.success?.also { RejectInvitationSuccessAdapter.write(writer, adapters, it) }
-      value.notFound?.also { InvitationNotFoundErrorAdapter.write(writer, adapters, it) }
-      value.error?.also { RejectInvitationErrorAdapter.write(writer, adapters, it) }
+      value.onNGPFriendship_RejectInvitationSuccess?.also { RejectInvitationSuccessAdapter.write(writer, adapters, it) }
+      value.onNGPFriendship_InvitationNotFoundError?.also { InvitationNotFoundErrorAdapter.write(writer, adapters, it) }
+      value.onNGPFriendship_RejectInvitationError?.also { RejectInvitationErrorAdapter.write(writer, adapters, it) }
     }
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters): RejectInvitationResult {
@@ -153,9 +153,9 @@ object RejectInvitationAdapters {
 
       return RejectInvitationResult(
           __typename = __typename,
-          success = success,
-          notFound = notFound,
-          error = error
+          onNGPFriendship_RejectInvitationSuccess = success,
+          onNGPFriendship_InvitationNotFoundError = notFound,
+          onNGPFriendship_RejectInvitationError = error
       )
     }
   }

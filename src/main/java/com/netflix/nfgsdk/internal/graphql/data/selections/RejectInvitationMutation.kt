@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
-import com.netflix.nfgsdk.internal.graphql.data.type.Friendship
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.RejectInvitationOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
@@ -17,15 +17,15 @@ object RejectInvitationMutation {
      * senderId is nullable even on success.
      */
     private val senderIdSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("senderId", IdType.Types.string).build()
+        CompiledField.Builder("senderId", IdType.type).build()
     )
 
     private val invitationNotFoundSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     private val rejectErrorSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     /**
@@ -33,7 +33,7 @@ object RejectInvitationMutation {
      * so callers must distinguish them by type rather than by content.
      */
     private val rejectInvitationSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("NGPFriendship_RejectInvitationSuccess", listOf("NGPFriendship_RejectInvitationSuccess")).selections(senderIdSelections).build(),
         CompiledFragment.Builder("NGPFriendship_InvitationNotFoundError", listOf("NGPFriendship_InvitationNotFoundError")).selections(invitationNotFoundSelections).build(),
         CompiledFragment.Builder("NGPFriendship_RejectInvitationError", listOf("NGPFriendship_RejectInvitationError")).selections(rejectErrorSelections).build()
@@ -45,8 +45,8 @@ object RejectInvitationMutation {
      * initialized. The variable "input" must match the operation's declaration.
      */
     private val rejectInvitationField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpFriendship_rejectInvitation", Friendship.Types.friendship.notNull()).arguments(listOf(
-            CompiledArgument.Builder(Arguments.Types.rejectInvitationInput).value(CompiledVariable("input")).build()
+        CompiledField.Builder("ngpFriendship_rejectInvitation", RejectInvitationOutcome.type.notNull()).arguments(listOf(
+            CompiledArgument.Builder(MutationArguments.inputArgument4()).value(CompiledVariable("input")).build()
         )).selections(rejectInvitationSelections).build()
     )
 

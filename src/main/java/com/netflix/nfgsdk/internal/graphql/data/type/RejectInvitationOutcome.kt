@@ -7,7 +7,7 @@ public class RejectInvitationOutcome {
     /**
      * A response for this union is always one of these three member types.
      */
-    public val type: UnionType = UnionType("NGPFriendship_RejectInvitationOutcome", RejectInvitationSuccess.type,
-        RejectInvitationNotFoundError.type, RejectInvitationFailedError.type)
+    public val type: UnionType = UnionType("NGPFriendship_RejectInvitationOutcome", NGPFriendship_RejectInvitationSuccess.metric,
+        InvitationNotFoundError.type(), NGPFriendship_RejectInvitationError.rejectInvitationError)
   }
 }
