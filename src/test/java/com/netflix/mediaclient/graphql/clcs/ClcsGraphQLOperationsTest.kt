@@ -6,13 +6,17 @@ import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
 import com.apollographql.apollo.api.Operation
+import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.LoaderType
+import com.netflix.mediaclient.c.a.c.LogoSize
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
+import com.netflix.mediaclient.graphql.models.type.CLCSTagType
+import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -201,7 +205,13 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}," +
                     "{\"__typename\":\"CLCSTextLink\",\"key\":\"help\",\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Help\"}," +
                     "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}}," +
-                    "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}" +
+                    "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}," +
+                    "{\"__typename\":\"CLCSTag\",\"key\":\"new\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"New\"}," +
+                    "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"star\"},\"tagSize\":\"SMALL\",\"tagType\":\"OFFERS\"}," +
+                    "{\"__typename\":\"CLCSNetflixLogo\",\"key\":\"brand\",\"logoSize\":\"STANDARD\"}," +
+                    "{\"__typename\":\"CLCSAvatar\",\"key\":\"me\",\"src\":\"https://localhost/a.png\",\"avatarShape\":\"CIRCLE\"}," +
+                    "{\"__typename\":\"CLCSMountingObserver\",\"key\":\"seen\"}," +
+                    "{\"__typename\":\"CLCSInterstitialLegacyUMA\",\"key\":\"uma\",\"payload\":\"legacy\"}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -249,6 +259,19 @@ class ClcsGraphQLOperationsTest {
         assertEquals("Help", link.plainContent!!.localizedStringFragment.value)
         assertEquals("dismiss-5", link.onPress!!.effectFragment.key)
         assertEquals(LoaderType.BRAND, nodes[9].loaderFragment!!.loaderType)
+        val tag = nodes[10].tagFragment!!
+        assertEquals("New", tag.label!!.localizedStringFragment.value)
+        assertEquals("star", tag.icon!!.designIconFragment.token)
+        assertEquals(TagSize.SMALL, tag.tagSize)
+        assertEquals(CLCSTagType.OFFERS, tag.tagType)
+        assertEquals(LogoSize.STANDARD, nodes[11].netflixLogoFragment!!.logoSize)
+        val avatar = nodes[12].avatarFragment!!
+        assertEquals("https://localhost/a.png", avatar.src)
+        assertEquals(AvatarShape.CIRCLE, avatar.avatarShape)
+        assertNull(avatar.avatarSize)
+        assertEquals("CLCSMountingObserver", nodes[13].mountingObserverFragment!!.__typename)
+        assertEquals("legacy", nodes[14].onCLCSInterstitialLegacyUMA!!.payload)
+        assertNull(nodes[13].onCLCSInterstitialLegacyUMA)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

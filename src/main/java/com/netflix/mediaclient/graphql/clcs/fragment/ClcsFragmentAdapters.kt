@@ -21,12 +21,17 @@ import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.ToastFragment
+import com.netflix.mediaclient.c.a.c.AvatarShape
+import com.netflix.mediaclient.c.a.c.AvatarSize
+import com.netflix.mediaclient.c.a.c.LogoSize
 import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
+import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
+import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
@@ -45,6 +50,8 @@ import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
+import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
+import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
@@ -64,6 +71,8 @@ import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.models.type.SpacerSize
+import com.netflix.mediaclient.graphql.models.type.TagSize
+import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
@@ -75,8 +84,9 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
- * a divider (a horizontal divider has only its __typename), a text link or a loader; the other
- * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * a divider (a horizontal divider has only its __typename), a text link, a loader, a tag, a
+ * logo, an avatar, a mounting observer (only its __typename) or a legacy interstitial (its
+ * payload); the other component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
  * semanticRoles, a text's richContent, typography and color, an input field's validations, a
  * checkbox's typography and description links, a modal's background and style, a toast's style,
  * an icon's color and a text link's richContent and typography are not read here and stay null.
@@ -125,6 +135,11 @@ object ClcsFragmentAdapters {
       EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
   private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
+  private val LogoSizeAdapter: Adapter<LogoSize> = EnumAdapter({ LogoSize.fromRawValue(it) }, { it.rawValue })
+  private val TagSizeAdapter: Adapter<TagSize> = EnumAdapter({ TagSize.safeValueOf(it) }, { it.rawValue })
+  private val TagTypeAdapter: Adapter<CLCSTagType> = EnumAdapter({ CLCSTagType.safeValueOf(it) }, { it.value })
+  private val AvatarSizeAdapter: Adapter<AvatarSize> = EnumAdapter({ AvatarSize.safeValueOf(it) }, { it.rawValue })
+  private val AvatarShapeAdapter: Adapter<AvatarShape> = EnumAdapter({ AvatarShape.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -453,11 +468,35 @@ object ClcsFragmentAdapters {
         reader.rewind()
         loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
       }
+      var tagFragment: TagFragment? = null
+      if (possibleTypes("CLCSTag").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        tagFragment = TagFragmentAdapter.fromJson(reader, adapters)
+      }
+      var netflixLogoFragment: NetflixLogoFragment? = null
+      if (possibleTypes("CLCSNetflixLogo").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        netflixLogoFragment = NetflixLogoFragmentAdapter.fromJson(reader, adapters)
+      }
+      var avatarFragment: AvatarFragment? = null
+      if (possibleTypes("CLCSAvatar").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        avatarFragment = AvatarFragmentAdapter.fromJson(reader, adapters)
+      }
+      var mountingObserverFragment: MountingObserverFragment? = null
+      if (possibleTypes("CLCSMountingObserver").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        mountingObserverFragment = MountingObserverFragment(__typename)
+      }
+      var onCLCSInterstitialLegacyUMA: ComponentFragment.OnCLCSInterstitialLegacyUMA? = null
+      if (possibleTypes("CLCSInterstitialLegacyUMA").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        onCLCSInterstitialLegacyUMA = OnCLCSInterstitialLegacyUMAAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
         testId = testId,
-        onCLCSInterstitialLegacyUMA = null,
+        onCLCSInterstitialLegacyUMA = onCLCSInterstitialLegacyUMA,
         modalFragment = modalFragment,
         bannerFragment = null,
         toastFragment = toastFragment,
@@ -483,7 +522,7 @@ object ClcsFragmentAdapters {
         selectableCardFragment = null,
         inputCopyLinkFragment = null,
         dividerFragment = dividerFragment,
-        tagFragment = null,
+        tagFragment = tagFragment,
         textLinkFragment = textLinkFragment,
         selectFragment = null,
         legalCheckboxFragment = null,
@@ -506,15 +545,15 @@ object ClcsFragmentAdapters {
         countdownLabelFragment = null,
         threatMetrixSentinelFragment = null,
         igniteFragment = null,
-        mountingObserverFragment = null,
+        mountingObserverFragment = mountingObserverFragment,
         playerAdUiFragment = null,
         gradientBorderContainerFragment = null,
-        netflixLogoFragment = null,
+        netflixLogoFragment = netflixLogoFragment,
         netflixWordmarkFragment = null,
         priceChangeCardRowFragment = null,
         actionListItemFragment = null,
         themeOverrideFragment = null,
-        avatarFragment = null
+        avatarFragment = avatarFragment
       )
     }
 
@@ -539,6 +578,10 @@ object ClcsFragmentAdapters {
       value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
       value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
+      value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
+      value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
+      value.avatarFragment?.let { AvatarFragmentAdapter.toJson(writer, adapters, it) }
+      value.onCLCSInterstitialLegacyUMA?.let { OnCLCSInterstitialLegacyUMAAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1793,6 +1836,178 @@ object ClcsFragmentAdapters {
       StringAdapter.toJson(writer, adapters, value.typename)
       writer.name("loaderType")
       LoaderTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.loaderType)
+    }
+  }
+
+  object OnCLCSInterstitialLegacyUMAAdapter : Adapter<ComponentFragment.OnCLCSInterstitialLegacyUMA> {
+    private val RESPONSE_NAMES = listOf("payload")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ComponentFragment.OnCLCSInterstitialLegacyUMA {
+      var payload: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> payload = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ComponentFragment.OnCLCSInterstitialLegacyUMA(payload)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ComponentFragment.OnCLCSInterstitialLegacyUMA) {
+      writer.name("payload")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.payload)
+    }
+  }
+
+  private val TagLabelAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TagFragment.Label(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * A tag's icon is read for its design token, as a button's is.
+   */
+  private val TagIconAdapter = object : Adapter<TagFragment.Icon> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TagFragment.Icon {
+      val icon = IconAdapter.fromJson(reader, adapters)
+      return TagFragment.Icon(icon.__typename, icon.designIconFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TagFragment.Icon) {
+      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+    }
+  }
+
+  /**
+   * A tag's size and type come under their aliases tagSize and tagType.
+   */
+  object TagFragmentAdapter : Adapter<TagFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "label", "icon", "tagSize", "tagType")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TagFragment {
+      var __typename: String? = null
+      var label: TagFragment.Label? = null
+      var icon: TagFragment.Icon? = null
+      var tagSize: TagSize? = null
+      var tagType: CLCSTagType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> label = TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = TagIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> tagSize = TagSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> tagType = TagTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TagFragment(__typename ?: missingField(reader, "__typename"), label, icon, tagSize, tagType)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TagFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("label")
+      TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
+      writer.name("icon")
+      TagIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("tagSize")
+      TagSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagSize)
+      writer.name("tagType")
+      TagTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagType)
+    }
+  }
+
+  private val LogoAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> NetflixLogoFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+
+  object NetflixLogoFragmentAdapter : Adapter<NetflixLogoFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "logoSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixLogoFragment {
+      var __typename: String? = null
+      var accessibilityDescription: NetflixLogoFragment.AccessibilityDescription? = null
+      var logoSize: LogoSize? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> logoSize = LogoSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return NetflixLogoFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, logoSize)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixLogoFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("logoSize")
+      LogoSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.logoSize)
+    }
+  }
+
+  private val AvatarAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> AvatarFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * An avatar's size, placeholder and shape come under their aliases avatarSize,
+   * avatarPlaceholder and avatarShape.
+   */
+  object AvatarFragmentAdapter : Adapter<AvatarFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "avatarSize", "src", "avatarPlaceholder", "avatarShape")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AvatarFragment {
+      var __typename: String? = null
+      var accessibilityDescription: AvatarFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var avatarSize: AvatarSize? = null
+      var src: String? = null
+      var avatarPlaceholder: String? = null
+      var avatarShape: AvatarShape? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = AvatarAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> avatarSize = AvatarSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> src = StringAdapter.fromJson(reader, adapters)
+          6 -> avatarPlaceholder = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> avatarShape = AvatarShapeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return AvatarFragment(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription = accessibilityDescription,
+        trackingInfo = trackingInfo,
+        loggingViewName = loggingViewName,
+        avatarSize = avatarSize,
+        src = src ?: missingField(reader, "src"),
+        avatarPlaceholder = avatarPlaceholder,
+        avatarShape = avatarShape
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: AvatarFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      AvatarAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("avatarSize")
+      AvatarSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.avatarSize)
+      writer.name("src")
+      StringAdapter.toJson(writer, adapters, value.src)
+      writer.name("avatarPlaceholder")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.avatarPlaceholder)
+      writer.name("avatarShape")
+      AvatarShapeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.avatarShape)
     }
   }
 }
