@@ -211,7 +211,9 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSNetflixLogo\",\"key\":\"brand\",\"logoSize\":\"STANDARD\"}," +
                     "{\"__typename\":\"CLCSAvatar\",\"key\":\"me\",\"src\":\"https://localhost/a.png\",\"avatarShape\":\"CIRCLE\"}," +
                     "{\"__typename\":\"CLCSMountingObserver\",\"key\":\"seen\"}," +
-                    "{\"__typename\":\"CLCSInterstitialLegacyUMA\",\"key\":\"uma\",\"payload\":\"legacy\"}" +
+                    "{\"__typename\":\"CLCSInterstitialLegacyUMA\",\"key\":\"uma\",\"payload\":\"legacy\"}," +
+                    "{\"__typename\":\"CLCSButtonCountdown\",\"key\":\"next\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Next\"}," +
+                    "\"onCountdownCompleted\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-6\"},\"timeoutMs\":5000}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -272,6 +274,12 @@ class ClcsGraphQLOperationsTest {
         assertEquals("CLCSMountingObserver", nodes[13].mountingObserverFragment!!.__typename)
         assertEquals("legacy", nodes[14].onCLCSInterstitialLegacyUMA!!.payload)
         assertNull(nodes[13].onCLCSInterstitialLegacyUMA)
+        val countdown = nodes[15].buttonCountdownFragment!!
+        assertEquals("Next", countdown.buttonLikeFragment.label!!.localizedStringFragment.value)
+        assertEquals("dismiss-6", countdown.onCountdownCompleted!!.effectFragment.key)
+        assertEquals(5000, countdown.timeoutMs)
+        assertNull(countdown.timeoutMsWithTTS)
+        assertNull(nodes[15].buttonFragment)
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

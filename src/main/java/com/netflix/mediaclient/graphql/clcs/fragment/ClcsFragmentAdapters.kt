@@ -32,6 +32,7 @@ import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
 import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
+import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
@@ -85,9 +86,9 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
  * a divider (a horizontal divider has only its __typename), a text link, a loader, a tag, a
- * logo, an avatar, a mounting observer (only its __typename) or a legacy interstitial (its
- * payload); the other component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
- * semanticRoles, a text's richContent, typography and color, an input field's validations, a
+ * logo, an avatar, a countdown button, a mounting observer (only its __typename) or a legacy
+ * interstitial (its payload); the other component fragments, a screen's asyncNodes and
+ * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography and color, an input field's validations, a
  * checkbox's typography and description links, a modal's background and style, a toast's style,
  * an icon's color and a text link's richContent and typography are not read here and stay null.
  */
@@ -468,6 +469,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
       }
+      var buttonCountdownFragment: ButtonCountdownFragment? = null
+      if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        buttonCountdownFragment = ButtonCountdownFragmentAdapter.fromJson(reader, adapters)
+      }
       var tagFragment: TagFragment? = null
       if (possibleTypes("CLCSTag").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -526,7 +532,7 @@ object ClcsFragmentAdapters {
         textLinkFragment = textLinkFragment,
         selectFragment = null,
         legalCheckboxFragment = null,
-        buttonCountdownFragment = null,
+        buttonCountdownFragment = buttonCountdownFragment,
         buttonLinkFragment = null,
         buttonGroupFragment = null,
         alertFragment = null,
@@ -578,6 +584,7 @@ object ClcsFragmentAdapters {
       value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
       value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
+      value.buttonCountdownFragment?.let { ButtonCountdownFragmentAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
       value.avatarFragment?.let { AvatarFragmentAdapter.toJson(writer, adapters, it) }
@@ -2008,6 +2015,69 @@ object ClcsFragmentAdapters {
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.avatarPlaceholder)
       writer.name("avatarShape")
       AvatarShapeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.avatarShape)
+    }
+  }
+
+  private val CountdownAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> ButtonCountdownFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val OnCountdownCompletedAdapter = EffectHolderAdapter(
+      { t, f -> ButtonCountdownFragment.OnCountdownCompleted(t, f) }, { it.effectFragment })
+
+  object ButtonCountdownFragmentAdapter : Adapter<ButtonCountdownFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "onCountdownCompleted", "timeoutMs", "timeoutMsWithTTS")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonCountdownFragment {
+      var __typename: String? = null
+      var accessibilityDescription: ButtonCountdownFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var onCountdownCompleted: ButtonCountdownFragment.OnCountdownCompleted? = null
+      var timeoutMs: Int? = null
+      var timeoutMsWithTTS: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onCountdownCompleted = OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> timeoutMs = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> timeoutMsWithTTS = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      // The button-like fields sit in the same object.
+      reader.rewind()
+      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
+      return ButtonCountdownFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        loggingViewName,
+        onCountdownCompleted,
+        timeoutMs,
+        timeoutMsWithTTS,
+        buttonLikeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonCountdownFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("onCountdownCompleted")
+      OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onCountdownCompleted)
+      writer.name("timeoutMs")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMs)
+      writer.name("timeoutMsWithTTS")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMsWithTTS)
+      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
     }
   }
 }
