@@ -12,6 +12,7 @@ import com.netflix.mediaclient.c.a.c.LogoSize
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
@@ -213,7 +214,8 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSMountingObserver\",\"key\":\"seen\"}," +
                     "{\"__typename\":\"CLCSInterstitialLegacyUMA\",\"key\":\"uma\",\"payload\":\"legacy\"}," +
                     "{\"__typename\":\"CLCSButtonCountdown\",\"key\":\"next\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Next\"}," +
-                    "\"onCountdownCompleted\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-6\"},\"timeoutMs\":5000}" +
+                    "\"onCountdownCompleted\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-6\"},\"timeoutMs\":5000}," +
+                    "{\"__typename\":\"CLCSNetflixWordmark\",\"key\":\"wordmark\",\"wordmarkSize\":\"LARGE\"}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -280,6 +282,7 @@ class ClcsGraphQLOperationsTest {
         assertEquals(5000, countdown.timeoutMs)
         assertNull(countdown.timeoutMsWithTTS)
         assertNull(nodes[15].buttonFragment)
+        assertEquals(NetflixWordmarkSize.LARGE, nodes[16].netflixWordmarkFragment!!.wordmarkSize())
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

@@ -58,6 +58,8 @@ import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
+import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
@@ -86,7 +88,7 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
  * a divider (a horizontal divider has only its __typename), a text link, a loader, a tag, a
- * logo, an avatar, a countdown button, a mounting observer (only its __typename) or a legacy
+ * logo, a wordmark, an avatar, a countdown button, a mounting observer (only its __typename) or a legacy
  * interstitial (its payload); the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography and color, an input field's validations, a
  * checkbox's typography and description links, a modal's background and style, a toast's style,
@@ -136,6 +138,8 @@ object ClcsFragmentAdapters {
       EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
   private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
+  private val WordmarkSizeAdapter: Adapter<NetflixWordmarkSize> =
+      EnumAdapter({ NetflixWordmarkSize.fromRawValue(it) }, { it.rawValue })
   private val LogoSizeAdapter: Adapter<LogoSize> = EnumAdapter({ LogoSize.fromRawValue(it) }, { it.rawValue })
   private val TagSizeAdapter: Adapter<TagSize> = EnumAdapter({ TagSize.safeValueOf(it) }, { it.rawValue })
   private val TagTypeAdapter: Adapter<CLCSTagType> = EnumAdapter({ CLCSTagType.safeValueOf(it) }, { it.value })
@@ -484,6 +488,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         netflixLogoFragment = NetflixLogoFragmentAdapter.fromJson(reader, adapters)
       }
+      var netflixWordmarkFragment: NetflixWordmarkFragment? = null
+      if (possibleTypes("CLCSNetflixWordmark").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        netflixWordmarkFragment = NetflixWordmarkFragmentAdapter.fromJson(reader, adapters)
+      }
       var avatarFragment: AvatarFragment? = null
       if (possibleTypes("CLCSAvatar").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -555,7 +564,7 @@ object ClcsFragmentAdapters {
         playerAdUiFragment = null,
         gradientBorderContainerFragment = null,
         netflixLogoFragment = netflixLogoFragment,
-        netflixWordmarkFragment = null,
+        netflixWordmarkFragment = netflixWordmarkFragment,
         priceChangeCardRowFragment = null,
         actionListItemFragment = null,
         themeOverrideFragment = null,
@@ -587,6 +596,7 @@ object ClcsFragmentAdapters {
       value.buttonCountdownFragment?.let { ButtonCountdownFragmentAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
+      value.netflixWordmarkFragment?.let { NetflixWordmarkFragmentAdapter.toJson(writer, adapters, it) }
       value.avatarFragment?.let { AvatarFragmentAdapter.toJson(writer, adapters, it) }
       value.onCLCSInterstitialLegacyUMA?.let { OnCLCSInterstitialLegacyUMAAdapter.toJson(writer, adapters, it) }
     }
@@ -1950,6 +1960,30 @@ object ClcsFragmentAdapters {
       LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
       writer.name("logoSize")
       LogoSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.logoSize)
+    }
+  }
+
+  object NetflixWordmarkFragmentAdapter : Adapter<NetflixWordmarkFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "wordmarkSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixWordmarkFragment {
+      var __typename: String? = null
+      var wordmarkSize: NetflixWordmarkSize? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> wordmarkSize = WordmarkSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return NetflixWordmarkFragment(__typename ?: missingField(reader, "__typename"), wordmarkSize)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixWordmarkFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename())
+      writer.name("wordmarkSize")
+      WordmarkSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.wordmarkSize())
     }
   }
 
