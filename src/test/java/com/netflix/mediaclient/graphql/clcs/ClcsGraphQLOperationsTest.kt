@@ -195,6 +195,8 @@ class ClcsGraphQLOperationsTest {
                     "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
                     "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}," +
                     "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
+                    "\"background\":{\"__typename\":\"CLCSModalBackground\",\"backgroundTexture\":{\"__typename\":\"CLCSBackgroundTexture\"," +
+                    "\"presetId\":{\"__typename\":\"CLCSBackgroundTexturePresetId\",\"token\":\"grain\"}}}," +
                     "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}," +
                     "{\"__typename\":\"CLCSToast\",\"key\":\"toast\",\"timerMs\":3000," +
                     "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
@@ -247,6 +249,7 @@ class ClcsGraphQLOperationsTest {
         assertEquals("logo", modal.content.key)
         assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)
         assertNull(modal.backgroundImage)
+        assertEquals("grain", modal.background!!.backgroundTexture!!.backgroundTextureFragment.presetId!!.token)
         val toast = nodes[4].toastFragment!!
         assertEquals(3000, toast.timerMs)
         assertEquals("dismiss-4", toast.onTimerComplete!!.effectFragment.key)

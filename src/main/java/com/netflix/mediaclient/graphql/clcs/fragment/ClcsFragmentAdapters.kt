@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
+import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
@@ -86,13 +87,14 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
- * a divider (a horizontal divider has only its __typename), a text link, a loader, a tag, a
- * logo, a wordmark, an avatar, a countdown button, a mounting observer (only its __typename) or a legacy
- * interstitial (its payload); the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, a text's richContent, typography and color, an input field's validations, a
- * checkbox's typography and description links, a modal's background and style, a toast's style,
- * an icon's color and a text link's richContent and typography are not read here and stay null.
+ * spacer, a button, a countdown button, a text, an image component, an input, a checkbox, a
+ * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text
+ * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
+ * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
+ * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
+ * typography and color, an input field's validations, a checkbox's typography and description
+ * links, a modal's style, a toast's style, an icon's color and a text link's richContent and
+ * typography are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -1557,13 +1559,53 @@ object ClcsFragmentAdapters {
     }
   }
 
+  /**
+   * A modal's background texture carries __typename and, in the same object, the texture fragment.
+   */
+  private val BackgroundTextureAdapter = object : Adapter<ModalFragment.BackgroundTexture> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.BackgroundTexture {
+      val __typename = readTypename(reader, adapters)
+      return ModalFragment.BackgroundTexture(__typename, SystemMetricsLogger.BackgroundTextureAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.BackgroundTexture) {
+      SystemMetricsLogger.BackgroundTextureAdapter.toJson(writer, adapters, value.backgroundTextureFragment)
+    }
+  }
+
+  object ModalBackgroundAdapter : Adapter<ModalFragment.Background> {
+    private val RESPONSE_NAMES = listOf("__typename", "backgroundTexture")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.Background {
+      var __typename: String? = null
+      var backgroundTexture: ModalFragment.BackgroundTexture? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> backgroundTexture = BackgroundTextureAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ModalFragment.Background(__typename ?: missingField(reader, "__typename"), backgroundTexture)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.Background) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("backgroundTexture")
+      BackgroundTextureAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.backgroundTexture)
+    }
+  }
+
   object ModalFragmentAdapter : Adapter<ModalFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "presentation", "backgroundImage", "closeButtonType", "onClose", "content")
+    private val RESPONSE_NAMES = listOf("__typename", "presentation", "backgroundImage", "background", "closeButtonType", "onClose",
+        "content")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment {
       var __typename: String? = null
       var presentation: ModalPresentation? = null
       var backgroundImage: ModalFragment.BackgroundImage? = null
+      var background: ModalFragment.Background? = null
       var closeButtonType: CloseButtonType? = null
       var onClose: ModalFragment.OnClose? = null
       var content: ModalFragment.Content? = null
@@ -1572,9 +1614,10 @@ object ClcsFragmentAdapters {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> presentation = ModalPresentationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           2 -> backgroundImage = BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> closeButtonType = CloseButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> onClose = OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> content = ModalContentAdapter.obj().fromJson(reader, adapters)
+          3 -> background = ModalBackgroundAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> closeButtonType = CloseButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onClose = OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> content = ModalContentAdapter.obj().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1582,7 +1625,7 @@ object ClcsFragmentAdapters {
         __typename ?: missingField(reader, "__typename"),
         presentation,
         backgroundImage,
-        null,
+        background,
         null,
         closeButtonType,
         onClose,
@@ -1597,6 +1640,8 @@ object ClcsFragmentAdapters {
       ModalPresentationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.presentation)
       writer.name("backgroundImage")
       BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.backgroundImage)
+      writer.name("background")
+      ModalBackgroundAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.background)
       writer.name("closeButtonType")
       CloseButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.closeButtonType)
       writer.name("onClose")
