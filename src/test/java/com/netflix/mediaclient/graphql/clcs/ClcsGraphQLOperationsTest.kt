@@ -207,7 +207,8 @@ class ClcsGraphQLOperationsTest {
                     "\"text\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"or\"}}," +
                     "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}," +
                     "{\"__typename\":\"CLCSTextLink\",\"key\":\"help\",\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Help\"}," +
-                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}}," +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"body-small\"}}," +
                     "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}," +
                     "{\"__typename\":\"CLCSTag\",\"key\":\"new\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"New\"}," +
                     "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"star\"},\"tagSize\":\"SMALL\",\"tagType\":\"OFFERS\"}," +
@@ -265,6 +266,7 @@ class ClcsGraphQLOperationsTest {
         val link = nodes[8].textLinkFragment!!
         assertEquals("Help", link.plainContent!!.localizedStringFragment.value)
         assertEquals("dismiss-5", link.onPress!!.effectFragment.key)
+        assertEquals("body-small", link.typography!!.typographyFragment.token)
         assertEquals(LoaderType.BRAND, nodes[9].loaderFragment!!.loaderType)
         val tag = nodes[10].tagFragment!!
         assertEquals("New", tag.label!!.localizedStringFragment.value)

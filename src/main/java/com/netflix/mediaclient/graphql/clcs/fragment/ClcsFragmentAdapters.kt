@@ -22,6 +22,7 @@ import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
+import com.netflix.mediaclient.c.a.a.TypographyFragment
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.LogoSize
@@ -93,8 +94,8 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
  * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
  * typography and color, an input field's validations, a checkbox's typography and description
- * links, a modal's style, a toast's style, an icon's color and a text link's richContent and
- * typography are not read here and stay null.
+ * links, a modal's style, a toast's style, an icon's color and a text link's richContent are not
+ * read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -1822,9 +1823,47 @@ object ClcsFragmentAdapters {
       { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
   private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
 
+  object TypographyFragmentAdapter : Adapter<TypographyFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "token")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TypographyFragment {
+      var __typename: String? = null
+      var token: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> token = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TypographyFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TypographyFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("token")
+      StringAdapter.toJson(writer, adapters, value.token)
+    }
+  }
+
+  /**
+   * A text link's typography carries __typename and, in the same object, the design typography.
+   */
+  private val TextLinkTypographyAdapter = object : Adapter<TextLinkFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return TextLinkFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+    }
+  }
+
   object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "plainContent", "onPress", "textLinkAppearance")
+        "plainContent", "onPress", "typography", "textLinkAppearance")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment {
       var __typename: String? = null
@@ -1833,6 +1872,7 @@ object ClcsFragmentAdapters {
       var loggingViewName: String? = null
       var plainContent: TextLinkFragment.PlainContent? = null
       var onPress: TextLinkFragment.OnPress? = null
+      var typography: TextLinkFragment.Typography? = null
       var textLinkAppearance: TextLinkAppearance? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1842,7 +1882,8 @@ object ClcsFragmentAdapters {
           3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
           4 -> plainContent = TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> onPress = TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> typography = TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1854,7 +1895,7 @@ object ClcsFragmentAdapters {
         plainContent,
         null,
         onPress,
-        null,
+        typography,
         textLinkAppearance
       )
     }
@@ -1872,6 +1913,8 @@ object ClcsFragmentAdapters {
       TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
       writer.name("onPress")
       TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("typography")
+      TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
       writer.name("textLinkAppearance")
       TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
     }
