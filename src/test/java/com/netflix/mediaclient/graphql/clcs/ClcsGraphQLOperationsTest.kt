@@ -193,7 +193,8 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSCheckbox\",\"key\":\"consent\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"I agree\"}," +
                     "\"field\":{\"__typename\":\"CLCSBooleanField\",\"id\":\"consent-field\",\"mustBeTrue\":true," +
                     "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
-                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}," +
+                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"label-small\"}}," +
                     "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
                     "\"background\":{\"__typename\":\"CLCSModalBackground\",\"backgroundTexture\":{\"__typename\":\"CLCSBackgroundTexture\"," +
                     "\"presetId\":{\"__typename\":\"CLCSBackgroundTexturePresetId\",\"token\":\"grain\"}}}," +
@@ -246,6 +247,7 @@ class ClcsGraphQLOperationsTest {
         assertNull(consent.boolInitialValue)
         assertEquals("Required", consent.errorMessage!!.localizedStringFragment.value)
         assertEquals("dismiss-2", checkbox.onChange!!.effectFragment.key)
+        assertEquals("label-small", checkbox.typography!!.typographyFragment.token)
         val modal = nodes[3].modalFragment!!
         assertEquals("logo", modal.content.key)
         assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)

@@ -93,9 +93,9 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
  * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
  * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
- * typography and color, an input field's validations, a checkbox's typography and description
- * links, a modal's style, a toast's style, an icon's color and a text link's richContent are not
- * read here and stay null.
+ * typography and color, an input field's validations, a checkbox's description links, a modal's
+ * style, a toast's style, an icon's color and a text link's richContent are not read here and
+ * stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -1474,10 +1474,11 @@ object ClcsFragmentAdapters {
 
   object CheckboxFragmentAdapter : Adapter<CheckboxFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "descriptionPlainContent", "trackingInfo",
-        "loggingViewName", "label", "field", "onChange")
+        "loggingViewName", "label", "field", "onChange", "typography")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment {
       var __typename: String? = null
+      var typography: CheckboxFragment.Typography? = null
       var accessibilityDescription: CheckboxFragment.AccessibilityDescription? = null
       var descriptionPlainContent: CheckboxFragment.DescriptionPlainContent? = null
       var trackingInfo: String? = null
@@ -1495,6 +1496,7 @@ object ClcsFragmentAdapters {
           5 -> label = CheckboxLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           6 -> field = BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           7 -> onChange = CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          8 -> typography = CheckboxTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1503,7 +1505,7 @@ object ClcsFragmentAdapters {
         accessibilityDescription,
         descriptionPlainContent,
         null,
-        null,
+        typography,
         trackingInfo,
         loggingViewName,
         label,
@@ -1529,6 +1531,22 @@ object ClcsFragmentAdapters {
       BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
       writer.name("onChange")
       CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+      writer.name("typography")
+      CheckboxTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+    }
+  }
+
+  /**
+   * A checkbox's typography carries __typename and, in the same object, the design typography.
+   */
+  private val CheckboxTypographyAdapter = object : Adapter<CheckboxFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return CheckboxFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
