@@ -194,7 +194,10 @@ class ClcsGraphQLOperationsTest {
                     "\"field\":{\"__typename\":\"CLCSBooleanField\",\"id\":\"consent-field\",\"mustBeTrue\":true," +
                     "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
                     "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}," +
-                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"label-small\"}}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"label-small\"}," +
+                    "\"descriptionTextLinks\":[{\"__typename\":\"CLCSTextLinkProperties\"," +
+                    "\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Terms\"}," +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-7\"}}]}," +
                     "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
                     "\"background\":{\"__typename\":\"CLCSModalBackground\",\"backgroundTexture\":{\"__typename\":\"CLCSBackgroundTexture\"," +
                     "\"presetId\":{\"__typename\":\"CLCSBackgroundTexturePresetId\",\"token\":\"grain\"}}}," +
@@ -248,6 +251,9 @@ class ClcsGraphQLOperationsTest {
         assertEquals("Required", consent.errorMessage!!.localizedStringFragment.value)
         assertEquals("dismiss-2", checkbox.onChange!!.effectFragment.key)
         assertEquals("label-small", checkbox.typography!!.typographyFragment.token)
+        val terms = checkbox.descriptionTextLinks!!.single().textLinkPropertiesFragment
+        assertEquals("Terms", terms.plainContent!!.localizedStringFragment.value)
+        assertEquals("dismiss-7", terms.onPress!!.effectFragment.key)
         val modal = nodes[3].modalFragment!!
         assertEquals("logo", modal.content.key)
         assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)

@@ -60,6 +60,7 @@ import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
 import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.models.type.Alignment
@@ -93,9 +94,9 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
  * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
  * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
- * typography and color, an input field's validations, a checkbox's description links, a modal's
- * style, a toast's style, an icon's color and a text link's richContent are not read here and
- * stay null.
+ * typography and color, an input field's validations, a modal's style, a toast's style, an
+ * icon's color and a text link's (or a checkbox's description link's) richContent are not read
+ * here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -1474,10 +1475,11 @@ object ClcsFragmentAdapters {
 
   object CheckboxFragmentAdapter : Adapter<CheckboxFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "descriptionPlainContent", "trackingInfo",
-        "loggingViewName", "label", "field", "onChange", "typography")
+        "loggingViewName", "label", "field", "onChange", "typography", "descriptionTextLinks")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment {
       var __typename: String? = null
+      var descriptionTextLinks: List<CheckboxFragment.DescriptionTextLink>? = null
       var typography: CheckboxFragment.Typography? = null
       var accessibilityDescription: CheckboxFragment.AccessibilityDescription? = null
       var descriptionPlainContent: CheckboxFragment.DescriptionPlainContent? = null
@@ -1497,6 +1499,7 @@ object ClcsFragmentAdapters {
           6 -> field = BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           7 -> onChange = CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           8 -> typography = CheckboxTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          9 -> descriptionTextLinks = DescriptionTextLinkAdapter.obj(true).list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1504,7 +1507,7 @@ object ClcsFragmentAdapters {
         __typename ?: missingField(reader, "__typename"),
         accessibilityDescription,
         descriptionPlainContent,
-        null,
+        descriptionTextLinks,
         typography,
         trackingInfo,
         loggingViewName,
@@ -1533,6 +1536,93 @@ object ClcsFragmentAdapters {
       CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
       writer.name("typography")
       CheckboxTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+      writer.name("descriptionTextLinks")
+      DescriptionTextLinkAdapter.obj(true).list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.descriptionTextLinks)
+    }
+  }
+
+  /**
+   * A checkbox's description link carries __typename and, in the same object, the link's
+   * properties.
+   */
+  private val DescriptionTextLinkAdapter = object : Adapter<CheckboxFragment.DescriptionTextLink> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.DescriptionTextLink {
+      val __typename = readTypename(reader, adapters)
+      return CheckboxFragment.DescriptionTextLink(__typename, TextLinkPropertiesFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.DescriptionTextLink) {
+      TextLinkPropertiesFragmentAdapter.toJson(writer, adapters, value.textLinkPropertiesFragment)
+    }
+  }
+
+  private val PropertiesAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkPropertiesFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val PropertiesPlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkPropertiesFragment.PlainContent(t, f) }, { it.localizedStringFragment })
+  private val PropertiesOnPressAdapter = EffectHolderAdapter(
+      { t, f -> TextLinkPropertiesFragment.OnPress(t, f) }, { it.effectFragment })
+  private val PropertiesTypographyAdapter = object : Adapter<TextLinkPropertiesFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return TextLinkPropertiesFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+    }
+  }
+
+  /**
+   * A text link's properties, read as a text link is: richContent stays null.
+   */
+  object TextLinkPropertiesFragmentAdapter : Adapter<TextLinkPropertiesFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "plainContent", "onPress", "typography", "textLinkAppearance")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment {
+      var __typename: String? = null
+      var accessibilityDescription: TextLinkPropertiesFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var plainContent: TextLinkPropertiesFragment.PlainContent? = null
+      var onPress: TextLinkPropertiesFragment.OnPress? = null
+      var typography: TextLinkPropertiesFragment.Typography? = null
+      var textLinkAppearance: TextLinkAppearance? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> plainContent = PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onPress = PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> typography = PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TextLinkPropertiesFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription,
+          trackingInfo, loggingViewName, plainContent, null, onPress, typography, textLinkAppearance)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("plainContent")
+      PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
+      writer.name("onPress")
+      PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("typography")
+      PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+      writer.name("textLinkAppearance")
+      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
     }
   }
 
