@@ -104,7 +104,8 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSVerticalStack\",\"key\":\"stack\",\"children\":[" +
                     "{\"__typename\":\"CLCSComponentRef\",\"key\":\"title\"},{\"__typename\":\"CLCSComponentRef\",\"key\":\"ok\"}]}," +
                     "{\"__typename\":\"CLCSText\",\"key\":\"title\",\"plainContent\":" +
-                    "{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Hello\"}}," +
+                    "{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Hello\"}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"title-large\"}}," +
                     "{\"__typename\":\"CLCSButton\",\"key\":\"ok\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"OK\"}," +
                     "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"stack\"}}}}}",
@@ -116,6 +117,7 @@ class ClcsGraphQLOperationsTest {
         val (stack, text, button) = screen.componentTree.nodes!!.map { it.componentFragment }
         assertEquals(listOf("title", "ok"), stack.verticalStackFragment!!.children.map { it?.key })
         assertEquals("Hello", text.textFragment!!.plainContent!!.localizedStringFragment.value)
+        assertEquals("title-large", text.textFragment!!.textLikeFragment.typography!!.typographyFragment.token)
         // Each component fills only the fragment of its own type.
         assertNull(text.buttonFragment)
         assertNull(button.textFragment)

@@ -94,7 +94,7 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
  * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
  * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
- * typography and color, an input field's validations, a modal's style, a toast's style, an
+ * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's style, a toast's style, an
  * icon's color and a text link's (or a checkbox's description link's) richContent are not read
  * here and stay null.
  */
@@ -1069,23 +1069,25 @@ object ClcsFragmentAdapters {
   }
 
   object TextLikeFragmentAdapter : Adapter<TextLikeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects")
+    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects", "typography")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment {
       var __typename: String? = null
       var alignment: Alignment? = null
       var linkEffects: List<TextLikeFragment.LinkEffect>? = null
+      var typography: TextLikeFragment.Typography? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> alignment = AlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           2 -> linkEffects = LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> typography = TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
       return TextLikeFragment(
         __typename ?: missingField(reader, "__typename"),
-        null,
+        typography,
         null,
         null,
         alignment,
@@ -1099,6 +1101,22 @@ object ClcsFragmentAdapters {
       AlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.alignment)
       writer.name("linkEffects")
       LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.linkEffects)
+      writer.name("typography")
+      TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+    }
+  }
+
+  /**
+   * A text's typography carries __typename and, in the same object, the design typography.
+   */
+  private val TextTypographyAdapter = object : Adapter<TextLikeFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return TextLikeFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
