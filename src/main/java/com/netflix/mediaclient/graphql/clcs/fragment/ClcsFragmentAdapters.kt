@@ -94,9 +94,9 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
  * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
  * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
- * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's style, a toast's style, an
- * icon's color and a text link's (or a checkbox's description link's) richContent are not read
- * here and stay null.
+ * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's
+ * style, a toast's style, an icon's color and a text link's (or a checkbox's description link's)
+ * richContent are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
