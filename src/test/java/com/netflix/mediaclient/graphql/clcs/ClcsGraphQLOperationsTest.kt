@@ -6,13 +6,18 @@ import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
 import com.apollographql.apollo.api.Operation
+import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.LoaderType
+import com.netflix.mediaclient.c.a.c.LogoSize
 import com.netflix.mediaclient.graphql.clcs.type.ComponentInput
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
+import com.netflix.mediaclient.graphql.models.type.CLCSTagType
+import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -99,7 +104,8 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSVerticalStack\",\"key\":\"stack\",\"children\":[" +
                     "{\"__typename\":\"CLCSComponentRef\",\"key\":\"title\"},{\"__typename\":\"CLCSComponentRef\",\"key\":\"ok\"}]}," +
                     "{\"__typename\":\"CLCSText\",\"key\":\"title\",\"plainContent\":" +
-                    "{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Hello\"}}," +
+                    "{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Hello\"}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"title-large\"}}," +
                     "{\"__typename\":\"CLCSButton\",\"key\":\"ok\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"OK\"}," +
                     "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"stack\"}}}}}",
@@ -111,6 +117,7 @@ class ClcsGraphQLOperationsTest {
         val (stack, text, button) = screen.componentTree.nodes!!.map { it.componentFragment }
         assertEquals(listOf("title", "ok"), stack.verticalStackFragment!!.children.map { it?.key })
         assertEquals("Hello", text.textFragment!!.plainContent!!.localizedStringFragment.value)
+        assertEquals("title-large", text.textFragment!!.textLikeFragment.typography!!.typographyFragment.token)
         // Each component fills only the fragment of its own type.
         assertNull(text.buttonFragment)
         assertNull(button.textFragment)
@@ -188,8 +195,14 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSCheckbox\",\"key\":\"consent\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"I agree\"}," +
                     "\"field\":{\"__typename\":\"CLCSBooleanField\",\"id\":\"consent-field\",\"mustBeTrue\":true," +
                     "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Required\"}}," +
-                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}}," +
+                    "\"onChange\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-2\"}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"label-small\"}," +
+                    "\"descriptionTextLinks\":[{\"__typename\":\"CLCSTextLinkProperties\"," +
+                    "\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Terms\"}," +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-7\"}}]}," +
                     "{\"__typename\":\"CLCSModal\",\"key\":\"modal\",\"onClose\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-3\"}," +
+                    "\"background\":{\"__typename\":\"CLCSModalBackground\",\"backgroundTexture\":{\"__typename\":\"CLCSBackgroundTexture\"," +
+                    "\"presetId\":{\"__typename\":\"CLCSBackgroundTexturePresetId\",\"token\":\"grain\"}}}," +
                     "\"content\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"logo\"}}," +
                     "{\"__typename\":\"CLCSToast\",\"key\":\"toast\",\"timerMs\":3000," +
                     "\"onTimerComplete\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-4\"}," +
@@ -200,8 +213,18 @@ class ClcsGraphQLOperationsTest {
                     "\"text\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"or\"}}," +
                     "{\"__typename\":\"CLCSHorizontalDivider\",\"key\":\"line\"}," +
                     "{\"__typename\":\"CLCSTextLink\",\"key\":\"help\",\"plainContent\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Help\"}," +
-                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}}," +
-                    "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}" +
+                    "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-5\"}," +
+                    "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"body-small\"}}," +
+                    "{\"__typename\":\"CLCSLoader\",\"key\":\"spinner\",\"loaderType\":\"BRAND\"}," +
+                    "{\"__typename\":\"CLCSTag\",\"key\":\"new\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"New\"}," +
+                    "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"star\"},\"tagSize\":\"SMALL\",\"tagType\":\"OFFERS\"}," +
+                    "{\"__typename\":\"CLCSNetflixLogo\",\"key\":\"brand\",\"logoSize\":\"STANDARD\"}," +
+                    "{\"__typename\":\"CLCSAvatar\",\"key\":\"me\",\"src\":\"https://localhost/a.png\",\"avatarShape\":\"CIRCLE\"}," +
+                    "{\"__typename\":\"CLCSMountingObserver\",\"key\":\"seen\"}," +
+                    "{\"__typename\":\"CLCSInterstitialLegacyUMA\",\"key\":\"uma\",\"payload\":\"legacy\"}," +
+                    "{\"__typename\":\"CLCSButtonCountdown\",\"key\":\"next\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Next\"}," +
+                    "\"onCountdownCompleted\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-6\"},\"timeoutMs\":5000}," +
+                    "{\"__typename\":\"CLCSNetflixWordmark\",\"key\":\"wordmark\",\"wordmarkSize\":\"LARGE\"}" +
                     "]," +
                     "\"root\":{\"__typename\":\"CLCSComponentRef\",\"key\":\"modal\"}}}}}",
             ).jsonReader(),
@@ -229,10 +252,15 @@ class ClcsGraphQLOperationsTest {
         assertNull(consent.boolInitialValue)
         assertEquals("Required", consent.errorMessage!!.localizedStringFragment.value)
         assertEquals("dismiss-2", checkbox.onChange!!.effectFragment.key)
+        assertEquals("label-small", checkbox.typography!!.typographyFragment.token)
+        val terms = checkbox.descriptionTextLinks!!.single().textLinkPropertiesFragment
+        assertEquals("Terms", terms.plainContent!!.localizedStringFragment.value)
+        assertEquals("dismiss-7", terms.onPress!!.effectFragment.key)
         val modal = nodes[3].modalFragment!!
         assertEquals("logo", modal.content.key)
         assertEquals("dismiss-3", modal.onClose!!.effectFragment.key)
         assertNull(modal.backgroundImage)
+        assertEquals("grain", modal.background!!.backgroundTexture!!.backgroundTextureFragment.presetId!!.token)
         val toast = nodes[4].toastFragment!!
         assertEquals(3000, toast.timerMs)
         assertEquals("dismiss-4", toast.onTimerComplete!!.effectFragment.key)
@@ -248,7 +276,28 @@ class ClcsGraphQLOperationsTest {
         val link = nodes[8].textLinkFragment!!
         assertEquals("Help", link.plainContent!!.localizedStringFragment.value)
         assertEquals("dismiss-5", link.onPress!!.effectFragment.key)
+        assertEquals("body-small", link.typography!!.typographyFragment.token)
         assertEquals(LoaderType.BRAND, nodes[9].loaderFragment!!.loaderType)
+        val tag = nodes[10].tagFragment!!
+        assertEquals("New", tag.label!!.localizedStringFragment.value)
+        assertEquals("star", tag.icon!!.designIconFragment.token)
+        assertEquals(TagSize.SMALL, tag.tagSize)
+        assertEquals(CLCSTagType.OFFERS, tag.tagType)
+        assertEquals(LogoSize.STANDARD, nodes[11].netflixLogoFragment!!.logoSize)
+        val avatar = nodes[12].avatarFragment!!
+        assertEquals("https://localhost/a.png", avatar.src)
+        assertEquals(AvatarShape.CIRCLE, avatar.avatarShape)
+        assertNull(avatar.avatarSize)
+        assertEquals("CLCSMountingObserver", nodes[13].mountingObserverFragment!!.__typename)
+        assertEquals("legacy", nodes[14].onCLCSInterstitialLegacyUMA!!.payload)
+        assertNull(nodes[13].onCLCSInterstitialLegacyUMA)
+        val countdown = nodes[15].buttonCountdownFragment!!
+        assertEquals("Next", countdown.buttonLikeFragment.label!!.localizedStringFragment.value)
+        assertEquals("dismiss-6", countdown.onCountdownCompleted!!.effectFragment.key)
+        assertEquals(5000, countdown.timeoutMs)
+        assertNull(countdown.timeoutMsWithTTS)
+        assertNull(nodes[15].buttonFragment)
+        assertEquals(NetflixWordmarkSize.LARGE, nodes[16].netflixWordmarkFragment!!.wordmarkSize())
 
         // What was read is written back and reads the same.
         val buffer = Buffer()

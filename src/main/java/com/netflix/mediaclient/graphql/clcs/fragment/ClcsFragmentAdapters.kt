@@ -20,13 +20,21 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
+import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
+import com.netflix.mediaclient.c.a.a.TypographyFragment
+import com.netflix.mediaclient.c.a.c.AvatarShape
+import com.netflix.mediaclient.c.a.c.AvatarSize
+import com.netflix.mediaclient.c.a.c.LogoSize
 import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
+import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
+import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
+import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
@@ -45,11 +53,16 @@ import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
+import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
+import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment
+import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
@@ -64,6 +77,8 @@ import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 import com.netflix.mediaclient.graphql.models.type.SizeOverride
 import com.netflix.mediaclient.graphql.models.type.SpacerSize
+import com.netflix.mediaclient.graphql.models.type.TagSize
+import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
@@ -74,12 +89,14 @@ import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a text, an image component, an input, a checkbox, a modal, a toast, an icon,
- * a divider (a horizontal divider has only its __typename), a text link or a loader; the other
- * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
- * semanticRoles, a text's richContent, typography and color, an input field's validations, a
- * checkbox's typography and description links, a modal's background and style, a toast's style,
- * an icon's color and a text link's richContent and typography are not read here and stay null.
+ * spacer, a button, a countdown button, a text, an image component, an input, a checkbox, a
+ * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text
+ * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
+ * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
+ * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
+ * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's
+ * style, a toast's style, an icon's color and a text link's (or a checkbox's description link's)
+ * richContent are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -125,6 +142,13 @@ object ClcsFragmentAdapters {
       EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
   private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
+  private val WordmarkSizeAdapter: Adapter<NetflixWordmarkSize> =
+      EnumAdapter({ NetflixWordmarkSize.fromRawValue(it) }, { it.rawValue })
+  private val LogoSizeAdapter: Adapter<LogoSize> = EnumAdapter({ LogoSize.fromRawValue(it) }, { it.rawValue })
+  private val TagSizeAdapter: Adapter<TagSize> = EnumAdapter({ TagSize.safeValueOf(it) }, { it.rawValue })
+  private val TagTypeAdapter: Adapter<CLCSTagType> = EnumAdapter({ CLCSTagType.safeValueOf(it) }, { it.value })
+  private val AvatarSizeAdapter: Adapter<AvatarSize> = EnumAdapter({ AvatarSize.safeValueOf(it) }, { it.rawValue })
+  private val AvatarShapeAdapter: Adapter<AvatarShape> = EnumAdapter({ AvatarShape.safeValueOf(it) }, { it.rawValue })
 
   object ClcsFragmentAdapter : Adapter<ScreenFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "serverState", "componentTree", "theme", "onBackControl",
@@ -453,11 +477,45 @@ object ClcsFragmentAdapters {
         reader.rewind()
         loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
       }
+      var buttonCountdownFragment: ButtonCountdownFragment? = null
+      if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        buttonCountdownFragment = ButtonCountdownFragmentAdapter.fromJson(reader, adapters)
+      }
+      var tagFragment: TagFragment? = null
+      if (possibleTypes("CLCSTag").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        tagFragment = TagFragmentAdapter.fromJson(reader, adapters)
+      }
+      var netflixLogoFragment: NetflixLogoFragment? = null
+      if (possibleTypes("CLCSNetflixLogo").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        netflixLogoFragment = NetflixLogoFragmentAdapter.fromJson(reader, adapters)
+      }
+      var netflixWordmarkFragment: NetflixWordmarkFragment? = null
+      if (possibleTypes("CLCSNetflixWordmark").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        netflixWordmarkFragment = NetflixWordmarkFragmentAdapter.fromJson(reader, adapters)
+      }
+      var avatarFragment: AvatarFragment? = null
+      if (possibleTypes("CLCSAvatar").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        avatarFragment = AvatarFragmentAdapter.fromJson(reader, adapters)
+      }
+      var mountingObserverFragment: MountingObserverFragment? = null
+      if (possibleTypes("CLCSMountingObserver").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        mountingObserverFragment = MountingObserverFragment(__typename)
+      }
+      var onCLCSInterstitialLegacyUMA: ComponentFragment.OnCLCSInterstitialLegacyUMA? = null
+      if (possibleTypes("CLCSInterstitialLegacyUMA").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        onCLCSInterstitialLegacyUMA = OnCLCSInterstitialLegacyUMAAdapter.fromJson(reader, adapters)
+      }
       return ComponentFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         key = key ?: missingField(reader, "key"),
         testId = testId,
-        onCLCSInterstitialLegacyUMA = null,
+        onCLCSInterstitialLegacyUMA = onCLCSInterstitialLegacyUMA,
         modalFragment = modalFragment,
         bannerFragment = null,
         toastFragment = toastFragment,
@@ -483,11 +541,11 @@ object ClcsFragmentAdapters {
         selectableCardFragment = null,
         inputCopyLinkFragment = null,
         dividerFragment = dividerFragment,
-        tagFragment = null,
+        tagFragment = tagFragment,
         textLinkFragment = textLinkFragment,
         selectFragment = null,
         legalCheckboxFragment = null,
-        buttonCountdownFragment = null,
+        buttonCountdownFragment = buttonCountdownFragment,
         buttonLinkFragment = null,
         buttonGroupFragment = null,
         alertFragment = null,
@@ -506,15 +564,15 @@ object ClcsFragmentAdapters {
         countdownLabelFragment = null,
         threatMetrixSentinelFragment = null,
         igniteFragment = null,
-        mountingObserverFragment = null,
+        mountingObserverFragment = mountingObserverFragment,
         playerAdUiFragment = null,
         gradientBorderContainerFragment = null,
-        netflixLogoFragment = null,
-        netflixWordmarkFragment = null,
+        netflixLogoFragment = netflixLogoFragment,
+        netflixWordmarkFragment = netflixWordmarkFragment,
         priceChangeCardRowFragment = null,
         actionListItemFragment = null,
         themeOverrideFragment = null,
-        avatarFragment = null
+        avatarFragment = avatarFragment
       )
     }
 
@@ -539,6 +597,12 @@ object ClcsFragmentAdapters {
       value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
       value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
+      value.buttonCountdownFragment?.let { ButtonCountdownFragmentAdapter.toJson(writer, adapters, it) }
+      value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
+      value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
+      value.netflixWordmarkFragment?.let { NetflixWordmarkFragmentAdapter.toJson(writer, adapters, it) }
+      value.avatarFragment?.let { AvatarFragmentAdapter.toJson(writer, adapters, it) }
+      value.onCLCSInterstitialLegacyUMA?.let { OnCLCSInterstitialLegacyUMAAdapter.toJson(writer, adapters, it) }
     }
   }
 
@@ -1005,23 +1069,25 @@ object ClcsFragmentAdapters {
   }
 
   object TextLikeFragmentAdapter : Adapter<TextLikeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects")
+    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects", "typography")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment {
       var __typename: String? = null
       var alignment: Alignment? = null
       var linkEffects: List<TextLikeFragment.LinkEffect>? = null
+      var typography: TextLikeFragment.Typography? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> alignment = AlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           2 -> linkEffects = LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> typography = TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
       return TextLikeFragment(
         __typename ?: missingField(reader, "__typename"),
-        null,
+        typography,
         null,
         null,
         alignment,
@@ -1035,6 +1101,22 @@ object ClcsFragmentAdapters {
       AlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.alignment)
       writer.name("linkEffects")
       LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.linkEffects)
+      writer.name("typography")
+      TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+    }
+  }
+
+  /**
+   * A text's typography carries __typename and, in the same object, the design typography.
+   */
+  private val TextTypographyAdapter = object : Adapter<TextLikeFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return TextLikeFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -1411,10 +1493,12 @@ object ClcsFragmentAdapters {
 
   object CheckboxFragmentAdapter : Adapter<CheckboxFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "descriptionPlainContent", "trackingInfo",
-        "loggingViewName", "label", "field", "onChange")
+        "loggingViewName", "label", "field", "onChange", "typography", "descriptionTextLinks")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment {
       var __typename: String? = null
+      var descriptionTextLinks: List<CheckboxFragment.DescriptionTextLink>? = null
+      var typography: CheckboxFragment.Typography? = null
       var accessibilityDescription: CheckboxFragment.AccessibilityDescription? = null
       var descriptionPlainContent: CheckboxFragment.DescriptionPlainContent? = null
       var trackingInfo: String? = null
@@ -1432,6 +1516,8 @@ object ClcsFragmentAdapters {
           5 -> label = CheckboxLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           6 -> field = BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           7 -> onChange = CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          8 -> typography = CheckboxTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          9 -> descriptionTextLinks = DescriptionTextLinkAdapter.obj(true).list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1439,8 +1525,8 @@ object ClcsFragmentAdapters {
         __typename ?: missingField(reader, "__typename"),
         accessibilityDescription,
         descriptionPlainContent,
-        null,
-        null,
+        descriptionTextLinks,
+        typography,
         trackingInfo,
         loggingViewName,
         label,
@@ -1466,6 +1552,109 @@ object ClcsFragmentAdapters {
       BooleanFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
       writer.name("onChange")
       CheckboxOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+      writer.name("typography")
+      CheckboxTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+      writer.name("descriptionTextLinks")
+      DescriptionTextLinkAdapter.obj(true).list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.descriptionTextLinks)
+    }
+  }
+
+  /**
+   * A checkbox's description link carries __typename and, in the same object, the link's
+   * properties.
+   */
+  private val DescriptionTextLinkAdapter = object : Adapter<CheckboxFragment.DescriptionTextLink> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.DescriptionTextLink {
+      val __typename = readTypename(reader, adapters)
+      return CheckboxFragment.DescriptionTextLink(__typename, TextLinkPropertiesFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.DescriptionTextLink) {
+      TextLinkPropertiesFragmentAdapter.toJson(writer, adapters, value.textLinkPropertiesFragment)
+    }
+  }
+
+  private val PropertiesAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkPropertiesFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val PropertiesPlainContentAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TextLinkPropertiesFragment.PlainContent(t, f) }, { it.localizedStringFragment })
+  private val PropertiesOnPressAdapter = EffectHolderAdapter(
+      { t, f -> TextLinkPropertiesFragment.OnPress(t, f) }, { it.effectFragment })
+  private val PropertiesTypographyAdapter = object : Adapter<TextLinkPropertiesFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return TextLinkPropertiesFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+    }
+  }
+
+  /**
+   * A text link's properties, read as a text link is: richContent stays null.
+   */
+  object TextLinkPropertiesFragmentAdapter : Adapter<TextLinkPropertiesFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "plainContent", "onPress", "typography", "textLinkAppearance")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment {
+      var __typename: String? = null
+      var accessibilityDescription: TextLinkPropertiesFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var plainContent: TextLinkPropertiesFragment.PlainContent? = null
+      var onPress: TextLinkPropertiesFragment.OnPress? = null
+      var typography: TextLinkPropertiesFragment.Typography? = null
+      var textLinkAppearance: TextLinkAppearance? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> plainContent = PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onPress = PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> typography = PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TextLinkPropertiesFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription,
+          trackingInfo, loggingViewName, plainContent, null, onPress, typography, textLinkAppearance)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("plainContent")
+      PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
+      writer.name("onPress")
+      PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("typography")
+      PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+      writer.name("textLinkAppearance")
+      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
+    }
+  }
+
+  /**
+   * A checkbox's typography carries __typename and, in the same object, the design typography.
+   */
+  private val CheckboxTypographyAdapter = object : Adapter<CheckboxFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return CheckboxFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -1497,13 +1686,53 @@ object ClcsFragmentAdapters {
     }
   }
 
+  /**
+   * A modal's background texture carries __typename and, in the same object, the texture fragment.
+   */
+  private val BackgroundTextureAdapter = object : Adapter<ModalFragment.BackgroundTexture> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.BackgroundTexture {
+      val __typename = readTypename(reader, adapters)
+      return ModalFragment.BackgroundTexture(__typename, SystemMetricsLogger.BackgroundTextureAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.BackgroundTexture) {
+      SystemMetricsLogger.BackgroundTextureAdapter.toJson(writer, adapters, value.backgroundTextureFragment)
+    }
+  }
+
+  object ModalBackgroundAdapter : Adapter<ModalFragment.Background> {
+    private val RESPONSE_NAMES = listOf("__typename", "backgroundTexture")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.Background {
+      var __typename: String? = null
+      var backgroundTexture: ModalFragment.BackgroundTexture? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> backgroundTexture = BackgroundTextureAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ModalFragment.Background(__typename ?: missingField(reader, "__typename"), backgroundTexture)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.Background) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("backgroundTexture")
+      BackgroundTextureAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.backgroundTexture)
+    }
+  }
+
   object ModalFragmentAdapter : Adapter<ModalFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "presentation", "backgroundImage", "closeButtonType", "onClose", "content")
+    private val RESPONSE_NAMES = listOf("__typename", "presentation", "backgroundImage", "background", "closeButtonType", "onClose",
+        "content")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment {
       var __typename: String? = null
       var presentation: ModalPresentation? = null
       var backgroundImage: ModalFragment.BackgroundImage? = null
+      var background: ModalFragment.Background? = null
       var closeButtonType: CloseButtonType? = null
       var onClose: ModalFragment.OnClose? = null
       var content: ModalFragment.Content? = null
@@ -1512,9 +1741,10 @@ object ClcsFragmentAdapters {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> presentation = ModalPresentationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           2 -> backgroundImage = BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> closeButtonType = CloseButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> onClose = OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> content = ModalContentAdapter.obj().fromJson(reader, adapters)
+          3 -> background = ModalBackgroundAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> closeButtonType = CloseButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> onClose = OnCloseAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> content = ModalContentAdapter.obj().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1522,7 +1752,7 @@ object ClcsFragmentAdapters {
         __typename ?: missingField(reader, "__typename"),
         presentation,
         backgroundImage,
-        null,
+        background,
         null,
         closeButtonType,
         onClose,
@@ -1537,6 +1767,8 @@ object ClcsFragmentAdapters {
       ModalPresentationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.presentation)
       writer.name("backgroundImage")
       BackgroundImageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.backgroundImage)
+      writer.name("background")
+      ModalBackgroundAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.background)
       writer.name("closeButtonType")
       CloseButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.closeButtonType)
       writer.name("onClose")
@@ -1717,9 +1949,47 @@ object ClcsFragmentAdapters {
       { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
   private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
 
+  object TypographyFragmentAdapter : Adapter<TypographyFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "token")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TypographyFragment {
+      var __typename: String? = null
+      var token: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> token = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TypographyFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TypographyFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("token")
+      StringAdapter.toJson(writer, adapters, value.token)
+    }
+  }
+
+  /**
+   * A text link's typography carries __typename and, in the same object, the design typography.
+   */
+  private val TextLinkTypographyAdapter = object : Adapter<TextLinkFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return TextLinkFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment.Typography) {
+      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+    }
+  }
+
   object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "plainContent", "onPress", "textLinkAppearance")
+        "plainContent", "onPress", "typography", "textLinkAppearance")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment {
       var __typename: String? = null
@@ -1728,6 +1998,7 @@ object ClcsFragmentAdapters {
       var loggingViewName: String? = null
       var plainContent: TextLinkFragment.PlainContent? = null
       var onPress: TextLinkFragment.OnPress? = null
+      var typography: TextLinkFragment.Typography? = null
       var textLinkAppearance: TextLinkAppearance? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1737,7 +2008,8 @@ object ClcsFragmentAdapters {
           3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
           4 -> plainContent = TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> onPress = TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> typography = TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -1749,7 +2021,7 @@ object ClcsFragmentAdapters {
         plainContent,
         null,
         onPress,
-        null,
+        typography,
         textLinkAppearance
       )
     }
@@ -1767,6 +2039,8 @@ object ClcsFragmentAdapters {
       TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
       writer.name("onPress")
       TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
+      writer.name("typography")
+      TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
       writer.name("textLinkAppearance")
       TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
     }
@@ -1793,6 +2067,265 @@ object ClcsFragmentAdapters {
       StringAdapter.toJson(writer, adapters, value.typename)
       writer.name("loaderType")
       LoaderTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.loaderType)
+    }
+  }
+
+  object OnCLCSInterstitialLegacyUMAAdapter : Adapter<ComponentFragment.OnCLCSInterstitialLegacyUMA> {
+    private val RESPONSE_NAMES = listOf("payload")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ComponentFragment.OnCLCSInterstitialLegacyUMA {
+      var payload: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> payload = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ComponentFragment.OnCLCSInterstitialLegacyUMA(payload)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ComponentFragment.OnCLCSInterstitialLegacyUMA) {
+      writer.name("payload")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.payload)
+    }
+  }
+
+  private val TagLabelAdapter = LocalizedStringHolderAdapter(
+      { t, f -> TagFragment.Label(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * A tag's icon is read for its design token, as a button's is.
+   */
+  private val TagIconAdapter = object : Adapter<TagFragment.Icon> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TagFragment.Icon {
+      val icon = IconAdapter.fromJson(reader, adapters)
+      return TagFragment.Icon(icon.__typename, icon.designIconFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TagFragment.Icon) {
+      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+    }
+  }
+
+  /**
+   * A tag's size and type come under their aliases tagSize and tagType.
+   */
+  object TagFragmentAdapter : Adapter<TagFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "label", "icon", "tagSize", "tagType")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TagFragment {
+      var __typename: String? = null
+      var label: TagFragment.Label? = null
+      var icon: TagFragment.Icon? = null
+      var tagSize: TagSize? = null
+      var tagType: CLCSTagType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> label = TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = TagIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> tagSize = TagSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> tagType = TagTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return TagFragment(__typename ?: missingField(reader, "__typename"), label, icon, tagSize, tagType)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TagFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("label")
+      TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
+      writer.name("icon")
+      TagIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      writer.name("tagSize")
+      TagSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagSize)
+      writer.name("tagType")
+      TagTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagType)
+    }
+  }
+
+  private val LogoAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> NetflixLogoFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+
+  object NetflixLogoFragmentAdapter : Adapter<NetflixLogoFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "logoSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixLogoFragment {
+      var __typename: String? = null
+      var accessibilityDescription: NetflixLogoFragment.AccessibilityDescription? = null
+      var logoSize: LogoSize? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> logoSize = LogoSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return NetflixLogoFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, logoSize)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixLogoFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("logoSize")
+      LogoSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.logoSize)
+    }
+  }
+
+  object NetflixWordmarkFragmentAdapter : Adapter<NetflixWordmarkFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "wordmarkSize")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixWordmarkFragment {
+      var __typename: String? = null
+      var wordmarkSize: NetflixWordmarkSize? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> wordmarkSize = WordmarkSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return NetflixWordmarkFragment(__typename ?: missingField(reader, "__typename"), wordmarkSize)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixWordmarkFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename())
+      writer.name("wordmarkSize")
+      WordmarkSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.wordmarkSize())
+    }
+  }
+
+  private val AvatarAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> AvatarFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+
+  /**
+   * An avatar's size, placeholder and shape come under their aliases avatarSize,
+   * avatarPlaceholder and avatarShape.
+   */
+  object AvatarFragmentAdapter : Adapter<AvatarFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "avatarSize", "src", "avatarPlaceholder", "avatarShape")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AvatarFragment {
+      var __typename: String? = null
+      var accessibilityDescription: AvatarFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var avatarSize: AvatarSize? = null
+      var src: String? = null
+      var avatarPlaceholder: String? = null
+      var avatarShape: AvatarShape? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = AvatarAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> avatarSize = AvatarSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> src = StringAdapter.fromJson(reader, adapters)
+          6 -> avatarPlaceholder = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> avatarShape = AvatarShapeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return AvatarFragment(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription = accessibilityDescription,
+        trackingInfo = trackingInfo,
+        loggingViewName = loggingViewName,
+        avatarSize = avatarSize,
+        src = src ?: missingField(reader, "src"),
+        avatarPlaceholder = avatarPlaceholder,
+        avatarShape = avatarShape
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: AvatarFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      AvatarAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("avatarSize")
+      AvatarSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.avatarSize)
+      writer.name("src")
+      StringAdapter.toJson(writer, adapters, value.src)
+      writer.name("avatarPlaceholder")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.avatarPlaceholder)
+      writer.name("avatarShape")
+      AvatarShapeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.avatarShape)
+    }
+  }
+
+  private val CountdownAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> ButtonCountdownFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val OnCountdownCompletedAdapter = EffectHolderAdapter(
+      { t, f -> ButtonCountdownFragment.OnCountdownCompleted(t, f) }, { it.effectFragment })
+
+  object ButtonCountdownFragmentAdapter : Adapter<ButtonCountdownFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "onCountdownCompleted", "timeoutMs", "timeoutMsWithTTS")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonCountdownFragment {
+      var __typename: String? = null
+      var accessibilityDescription: ButtonCountdownFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var onCountdownCompleted: ButtonCountdownFragment.OnCountdownCompleted? = null
+      var timeoutMs: Int? = null
+      var timeoutMsWithTTS: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> onCountdownCompleted = OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> timeoutMs = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> timeoutMsWithTTS = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      // The button-like fields sit in the same object.
+      reader.rewind()
+      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
+      return ButtonCountdownFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        loggingViewName,
+        onCountdownCompleted,
+        timeoutMs,
+        timeoutMsWithTTS,
+        buttonLikeFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonCountdownFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("onCountdownCompleted")
+      OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onCountdownCompleted)
+      writer.name("timeoutMs")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMs)
+      writer.name("timeoutMsWithTTS")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMsWithTTS)
+      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
     }
   }
 }
