@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.b.DeviceInfoAdapter as AndroidParamsAdapter
 
 internal object ExclusiveAdapter : Adapter<Exclusive> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.DeviceInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack as DeviceInfo
 
 /**
  * Every field is optional and written only when Present, so unset device details never reach the
