@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsLoggerDelegateResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetrics
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.adapters.CurrentPlatformGameAdapters
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 
@@ -97,12 +97,12 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
     val OPERATION_DOCUMENT: String
       get() = "query NgpCurrentPlatformGame { ngpCurrentPlatformGame { ngpReleaseStatus ngpGameSunset { ngpSunsetDate ngpDisplaySunsetWarning } ngpSignupConfig { gameTrialStatus } game { gameId title artwork(params: { artworkType: APP_ICON dimension: { width: 200 }  } ) { url key } hasBeenPlayed } } }"
 
-    override val ADAPTER: Adapter<Data> = SystemMetricsLoggerDelegateResponseAdapter.Data_ResponseAdapter.obj()
+    override val ADAPTER: Adapter<Data> = CurrentPlatformGameAdapters.CurrentPlatformGameAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.getLatestDiffAndReset()
-    ).selections(CpuFrequencyMetrics.getLatestDiffAndReset())
+      type = QueryType.type
+    ).selections(CpuFrequencyMetrics.ngpCurrentPlatformGame)
         .build()
   }
 }

@@ -4,7 +4,9 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ErrorTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.OsVersion
 import com.netflix.nfgsdk.internal.graphql.data.type.PerformanceTrace
@@ -13,8 +15,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.Severed
-import com.netflix.nfgsdk.internal.graphql.data.type.SunsetTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.WarningTypes
 
 /** Compiled selections for the ngpCurrentPlatformGame field. */
 object CpuFrequencyMetrics {
@@ -24,18 +24,18 @@ object CpuFrequencyMetrics {
     private val sunsetSelections = listOf(
         CompiledField.Builder(
             name = "ngpSunsetDate",
-            type = SunsetTypes.date.type(),
+            type = DateTime.type,
         ).build(),
         CompiledField.Builder(
             name = "ngpDisplaySunsetWarning",
-            type = WarningTypes.warning.type(),
+            type = GraphQLBoolean.type,
         ).build(),
     )
 
     private val gameTrialSelections = listOf(
         CompiledField.Builder(
             name = "gameTrialStatus",
-            type = NGP_GameTrialStatus.status.type(),
+            type = NGP_GameTrialStatus.type,
         ).build(),
     )
 
@@ -60,7 +60,7 @@ object CpuFrequencyMetrics {
     private val gameSelections = listOf(
         CompiledField.Builder(
             name = "gameId",
-            type = ErrorTypes.set.type().notNull(),
+            type = GraphQLInt.type.notNull(),
         ).build(),
         CompiledField.Builder(
             name = "title",
@@ -68,10 +68,10 @@ object CpuFrequencyMetrics {
         ).build(),
         CompiledField.Builder(
             name = "artwork",
-            type = ServerError.artwork.type(),
+            type = ServerError.type,
         ).arguments(listOf(
             CompiledArgument.Builder(
-                RequestMethod.game.artworkArgument(),
+                RequestMethod.paramsDefinition,
             ).value(
                 mapOf(
                     "artworkType" to "APP_ICON",
@@ -86,7 +86,7 @@ object CpuFrequencyMetrics {
         )).selections(urlKeySelections).build(),
         CompiledField.Builder(
             name = "hasBeenPlayed",
-            type = WarningTypes.warning.type().notNull(),
+            type = GraphQLBoolean.type.notNull(),
         ).build(),
     )
 
@@ -97,19 +97,19 @@ object CpuFrequencyMetrics {
     private val isValidSelections = listOf(
         CompiledField.Builder(
             name = "ngpReleaseStatus",
-            type = ScreenResolution.status.type(),
+            type = ScreenResolution.enumType,
         ).build(),
         CompiledField.Builder(
             name = "ngpGameSunset",
-            type = OsVersion.sunset.type(),
+            type = OsVersion.type,
         ).selections(sunsetSelections).build(),
         CompiledField.Builder(
             name = "ngpSignupConfig",
-            type = PerformanceTrace.signupConfig.type(),
+            type = PerformanceTrace.type,
         ).selections(gameTrialSelections).build(),
         CompiledField.Builder(
             name = "game",
-            type = RequestMethod.game.type(),
+            type = RequestMethod.gameType,
         ).selections(gameSelections).build(),
     )
 
@@ -121,7 +121,7 @@ object CpuFrequencyMetrics {
     val ngpCurrentPlatformGame: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCurrentPlatformGame",
-            type = Severed.platform.type(),
+            type = Severed.type,
         ).selections(isValidSelections).build(),
     )
 }

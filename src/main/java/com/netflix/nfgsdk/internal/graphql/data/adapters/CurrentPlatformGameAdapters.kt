@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as CurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.ReleaseStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.adapters.GameTrialStatusAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapters.ReleaseStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution as ReleaseStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPGameTrialStatusAdapter as GameTrialStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ScreenResolutionAdapter as ReleaseStatusAdapter
 
 /**
  * Adapters for the GraphQL response types of [CurrentPlatformGameQuery].
@@ -65,10 +65,10 @@ object CurrentPlatformGameAdapters {
     }
 
 
-    object CurrentPlatformGameAdapter : Adapter<CurrentPlatformGameQuery.CurrentPlatformGame> {
+    object CurrentPlatformGameAdapter : Adapter<CurrentPlatformGameQuery.Data> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.CurrentPlatformGame {
-            var ngpCurrentPlatformGame: CurrentPlatformGameQuery.GameDetails? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.Data {
+            var ngpCurrentPlatformGame: CurrentPlatformGameQuery.NgpCurrentPlatformGame? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A null or missing ngpCurrentPlatformGame yields a CurrentPlatformGame
@@ -77,12 +77,12 @@ object CurrentPlatformGameAdapters {
                     else -> break
                 }
             }
-            return CurrentPlatformGameQuery.CurrentPlatformGame(
+            return CurrentPlatformGameQuery.Data(
                     ngpCurrentPlatformGame = ngpCurrentPlatformGame
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.CurrentPlatformGame) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.Data) {
             writer.name("ngpCurrentPlatformGame")
             GameDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
         }
@@ -147,16 +147,16 @@ object CurrentPlatformGameAdapters {
     }
 
 
-    object GameDetailsAdapter : Adapter<CurrentPlatformGameQuery.GameDetails> {
+    object GameDetailsAdapter : Adapter<CurrentPlatformGameQuery.NgpCurrentPlatformGame> {
 
         /**
          * All four fields are nullable; a partial GameDetails with only some fields present is
          * accepted.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.GameDetails {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.NgpCurrentPlatformGame {
             var ngpReleaseStatus: ReleaseStatus? = null
-            var ngpGameSunset: CurrentPlatformGameQuery.SunsetInfo? = null
-            var ngpSignupConfig: CurrentPlatformGameQuery.TrialStatus? = null
+            var ngpGameSunset: CurrentPlatformGameQuery.NgpGameSunset? = null
+            var ngpSignupConfig: CurrentPlatformGameQuery.NgpSignupConfig? = null
             var game: CurrentPlatformGameQuery.Game? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -169,7 +169,7 @@ object CurrentPlatformGameAdapters {
                     else -> break
                 }
             }
-            return CurrentPlatformGameQuery.GameDetails(
+            return CurrentPlatformGameQuery.NgpCurrentPlatformGame(
                     ngpReleaseStatus = ngpReleaseStatus,
                     ngpGameSunset = ngpGameSunset,
                     ngpSignupConfig = ngpSignupConfig,
@@ -177,7 +177,7 @@ object CurrentPlatformGameAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.GameDetails) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.NgpCurrentPlatformGame) {
             writer.name("ngpReleaseStatus")
             ReleaseStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpReleaseStatus)
             writer.name("ngpGameSunset")
@@ -192,9 +192,9 @@ object CurrentPlatformGameAdapters {
     }
 
 
-    object SunsetInfoAdapter : Adapter<CurrentPlatformGameQuery.SunsetInfo> {
+    object SunsetInfoAdapter : Adapter<CurrentPlatformGameQuery.NgpGameSunset> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.SunsetInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.NgpGameSunset {
             // The sunset date is held untyped as Any?, whatever NullableAnyAdapter reads, and is
             // not parsed into a date here.
             var ngpSunsetDate: Any? = null
@@ -208,13 +208,13 @@ object CurrentPlatformGameAdapters {
                     else -> break
                 }
             }
-            return CurrentPlatformGameQuery.SunsetInfo(
+            return CurrentPlatformGameQuery.NgpGameSunset(
                     ngpSunsetDate = ngpSunsetDate,
                     ngpDisplaySunsetWarning = ngpDisplaySunsetWarning
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.SunsetInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.NgpGameSunset) {
             writer.name("ngpSunsetDate")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.ngpSunsetDate)
             writer.name("ngpDisplaySunsetWarning")
@@ -225,9 +225,9 @@ object CurrentPlatformGameAdapters {
     }
 
 
-    object TrialStatusAdapter : Adapter<CurrentPlatformGameQuery.TrialStatus> {
+    object TrialStatusAdapter : Adapter<CurrentPlatformGameQuery.NgpSignupConfig> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.TrialStatus {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.NgpSignupConfig {
             var gameTrialStatus: NGP_GameTrialStatus? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -236,12 +236,12 @@ object CurrentPlatformGameAdapters {
                     else -> break
                 }
             }
-            return CurrentPlatformGameQuery.TrialStatus(
+            return CurrentPlatformGameQuery.NgpSignupConfig(
                     gameTrialStatus = gameTrialStatus
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.TrialStatus) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.NgpSignupConfig) {
             writer.name("gameTrialStatus")
             GameTrialStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.gameTrialStatus)
         }

@@ -2,6 +2,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementCount as Patch_
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler as ContentSearch_getV2
 
 public class RequestMethod {
   public companion object {

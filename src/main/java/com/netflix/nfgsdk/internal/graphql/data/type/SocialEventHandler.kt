@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
+import com.netflix.nfgsdk.internal.graphql.data.type.UiLocale as VideoBaseInterface
 
 public class SocialEventHandler {
   public companion object {

@@ -22,6 +22,6 @@ public object ScreenResolutionAdapter : Adapter<ScreenResolution> {
     `value`: ScreenResolution,
   ) {
     // Writes the raw string, the same form fromJson reads.
-    writer.value(value.rawValue)
+    writer.value(value.value)
   }
 }
