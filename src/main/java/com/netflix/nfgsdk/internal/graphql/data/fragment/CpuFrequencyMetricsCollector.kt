@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfoFragment as Network
 
 public class CpuFrequencyMetricsCollector(
     public val __typename: String,
     public val gameId: Int,
     public val unifiedEntityId: String,
     public val title: String?,
-    public val tags: List<Tag>?,
+    public val tags: List<Tag?>?,
     public val gameContentAdvisory: GameContentAdvisory,
     public val subGameInfo: Network,
 ) : GraphQLFragment {

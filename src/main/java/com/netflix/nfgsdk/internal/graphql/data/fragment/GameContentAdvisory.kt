@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * The advisory is private and read through contentAdvisory(). Equality, hash and text form all
@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
  */
 @StabilityInferred(parameters = 0)
 class GameContentAdvisory(
-  private val contentAdvisory: ContentAdvisory?
+  val contentAdvisory: ContentAdvisory?
 ): FragmentData{
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.GameDetailsFragment
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
+import com.apollographql.apollo.api.Fragment.Data as GameDetailsFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetrics as GameArtwork
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 
 /**
  * Every property is nullable, so readers must handle each one being absent. A null list is
@@ -19,7 +21,7 @@ data class GameDetails(
     val features: Features?,
     val horizontalArtworks: List<HorizontalArtwork>?,
     val verticalArtworks: List<VerticalArtwork>?,
-    val similarGames: List<SimilarGame>?,
+    val similarGames: List<SimilarGame?>?,
 ) : GameDetailsFragment {
     data class ContextualSynopsis(
         val text: String?,

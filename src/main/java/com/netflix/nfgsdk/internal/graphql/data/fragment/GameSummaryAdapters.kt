@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
 
 // Response adapters for the game summary fragment.
 public object GameSummaryAdapters {
@@ -45,11 +46,11 @@ public object GameSummaryAdapters {
       }
       // Each fragment reads its fields from the start of the same object.
       reader.rewind()
-      val gameInfo = GameInfoAdapters.GameInfoAdapter.fromJson(reader, adapters)
+      val gameInfo = GameContentAdvisoryAdapters.GameContentAdvisoryAdapter.fromJson(reader, adapters)
       // GameInfoAdapter has moved the reader forward, so it is rewound again before the next
       // fragment reads.
       reader.rewind()
-      val gameExtras = GameExtrasAdapters.GameExtrasAdapter.fromJson(reader, adapters)
+      val gameExtras = NetworkAdapters.NetworkAdapter.fromJson(reader, adapters)
       // A missing required field throws through missingField. title and tags stay null when
       // absent.
       return GameSummary(
@@ -85,8 +86,8 @@ public object GameSummaryAdapters {
 
       // No name goes before these calls. The fragment fields are written flat into the same object
       // as the fields above.
-      GameInfoAdapters.GameInfoAdapter.toJson(writer, adapters, value.gameInfo)
-      GameExtrasAdapters.GameExtrasAdapter.toJson(writer, adapters, value.gameExtras)
+      GameContentAdvisoryAdapters.GameContentAdvisoryAdapter.toJson(writer, adapters, value.gameContentAdvisory)
+      NetworkAdapters.NetworkAdapter.toJson(writer, adapters, value.subGameInfo)
     }
   }
 

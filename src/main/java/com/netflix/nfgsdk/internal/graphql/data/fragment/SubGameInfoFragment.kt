@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.SubGameInfo
+import com.apollographql.apollo.api.Fragment.Data as SubGameInfo
 
 /**
  * subGame may be null, and so may each of its two strings. toString labels the value SubGameInfo.

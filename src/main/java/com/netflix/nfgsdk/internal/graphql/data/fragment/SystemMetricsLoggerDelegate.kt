@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * Only gameId is required. The three nested parts may each be null, and equality compares all four

@@ -11,11 +11,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails as Game
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OrientationAdapter
 
 object Utilities {
-  object TextEvidenceAdapter : Adapter<Game.TextEvidence> {
+  object TextEvidenceAdapter : Adapter<Game.ContextualSynopsis> {
     /**
      * Order matters: the when branches in fromJson use these positions.
      */
@@ -28,7 +29,7 @@ object Utilities {
      * Expects the reader to be inside the object already; the obj() wrapper at the call site
      * handles begin and end. A key that never appears leaves its field null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.TextEvidence {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.ContextualSynopsis {
       var text: String? = null
       var evidenceKey: String? = null
       while (true) {
@@ -41,7 +42,7 @@ object Utilities {
           else -> break
         }
       }
-      return Game.TextEvidence(
+      return Game.ContextualSynopsis(
         text = text,
         evidenceKey = evidenceKey
       )
@@ -51,7 +52,7 @@ object Utilities {
      * Writes every key, even when the value is null. An absent key and an explicit null therefore
      * come back out the same way.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.TextEvidence) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.ContextualSynopsis) {
       writer.name("text")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("evidenceKey")
@@ -61,14 +62,14 @@ object Utilities {
 
   /**
    * Used for the developer field. The object holds only a nullable name, so an empty object yields
-   * Game.Name(name = null).
+   * Game.Developer(name = null).
    */
-  object NameAdapter : Adapter<Game.Name> {
+  object NameAdapter : Adapter<Game.Developer> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "name",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.Name {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.Developer {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -76,12 +77,12 @@ object Utilities {
           else -> break
         }
       }
-      return Game.Name(
+      return Game.Developer(
         name = name
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.Name) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.Developer) {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
@@ -91,7 +92,7 @@ object Utilities {
    * All five fields are optional. The two player counts are passed through as given, with no check
    * that minimumPlayers is at most maximumPlayers.
    */
-  object PlatformAdapter : Adapter<Game.Platform> {
+  object PlatformAdapter : Adapter<Game.Features> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "modes",
       "maximumPlayers",
@@ -100,7 +101,7 @@ object Utilities {
       "hasControllerSupport",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.Platform {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.Features {
       var modes: List<String>? = null
       var maximumPlayers: Int? = null
       var minimumPlayers: Int? = null
@@ -118,7 +119,7 @@ object Utilities {
           else -> break
         }
       }
-      return Game.Platform(
+      return Game.Features(
         modes = modes,
         maximumPlayers = maximumPlayers,
         minimumPlayers = minimumPlayers,
@@ -127,7 +128,7 @@ object Utilities {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.Platform) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.Features) {
       writer.name("modes")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modes)
       writer.name("maximumPlayers")
@@ -166,17 +167,17 @@ object Utilities {
      * key repeated in the input keeps its last value.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game {
-      var contextualSynopsis: Game.TextEvidence? = null
+      var contextualSynopsis: Game.ContextualSynopsis? = null
       var orientation: Orientation? = null
       var deviceCompatibility: String? = null
       var supportedLanguages: List<String>? = null
       var version: String? = null
       var releaseYear: Int? = null
-      var taglineMessage: Game.Tagline? = null
-      var developer: Game.Name? = null
-      var features: Game.Platform? = null
-      var horizontalArtworks: List<Game.KeyUrl>? = null
-      var verticalArtworks: List<Game.Artwork>? = null
+      var taglineMessage: Game.TaglineMessage? = null
+      var developer: Game.Developer? = null
+      var features: Game.Features? = null
+      var horizontalArtworks: List<Game.HorizontalArtwork>? = null
+      var verticalArtworks: List<Game.VerticalArtwork>? = null
       var similarGames: List<Game.SimilarGame?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,13 +253,13 @@ object Utilities {
   /**
    * Element adapter for horizontalArtworks. Both key and url may be null.
    */
-  object KeyUrlAdapter : Adapter<Game.KeyUrl> {
+  object KeyUrlAdapter : Adapter<Game.HorizontalArtwork> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "key",
       "url",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.KeyUrl {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.HorizontalArtwork {
       var key: String? = null
       var url: String? = null
       while (true) {
@@ -268,13 +269,13 @@ object Utilities {
           else -> break
         }
       }
-      return Game.KeyUrl(
+      return Game.HorizontalArtwork(
         key = key,
         url = url
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.KeyUrl) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.HorizontalArtwork) {
       writer.name("key")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("url")
@@ -303,15 +304,15 @@ object Utilities {
       }
       // Each fragment adapter reads the same object again from its start.
       reader.rewind()
-      val cpuMetrics = CpuMetricsAdapters.CpuMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val cpuMetrics = GameSummaryAdapters.GameSummaryAdapter.fromJson(reader, customScalarAdapters)
       reader.rewind()
-      val systemMetrics = SystemMetricsAdapters.SystemMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val systemMetrics = SystemMetricsLogger.SystemMetricsAdapter.fromJson(reader, customScalarAdapters)
       // An absent __typename ends in missingField, which throws. This is the one field in this
       // file that is required.
       return Game.SimilarGame(
         __typename = __typename ?: missingField(reader, "__typename"),
-        cpuMetrics = cpuMetrics,
-        systemMetrics = systemMetrics
+        gameSummary = cpuMetrics,
+        gameArtwork = systemMetrics
       )
     }
 
@@ -323,9 +324,9 @@ object Utilities {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CpuMetricsAdapters.CpuMetricsAdapter.toJson(writer, customScalarAdapters, value.cpuMetrics)
+      GameSummaryAdapters.GameSummaryAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
 
-      SystemMetricsAdapters.SystemMetricsAdapter.toJson(writer, customScalarAdapters, value.systemMetrics)
+      SystemMetricsLogger.SystemMetricsAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)
     }
   }
 
@@ -333,12 +334,12 @@ object Utilities {
    * Used for taglineMessage, wrapped by obj().nullable() at the call site. An explicit JSON null
    * yields no Tagline, while an empty object yields one whose tagline is null.
    */
-  object TaglineAdapter : Adapter<Game.Tagline> {
+  object TaglineAdapter : Adapter<Game.TaglineMessage> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "tagline",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.Tagline {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.TaglineMessage {
       var tagline: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -346,28 +347,28 @@ object Utilities {
           else -> break
         }
       }
-      return Game.Tagline(
+      return Game.TaglineMessage(
         tagline = tagline
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.Tagline) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.TaglineMessage) {
       writer.name("tagline")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.tagline)
     }
   }
 
   /**
-   * Same shape and keys as KeyUrlAdapter, but it builds Game.Artwork, the element type of
+   * Same shape and keys as KeyUrlAdapter, but it builds Game.VerticalArtwork, the element type of
    * verticalArtworks.
    */
-  object ArtworkAdapter : Adapter<Game.Artwork> {
+  object ArtworkAdapter : Adapter<Game.VerticalArtwork> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "key",
       "url",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.Artwork {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Game.VerticalArtwork {
       var key: String? = null
       var url: String? = null
       while (true) {
@@ -377,13 +378,13 @@ object Utilities {
           else -> break
         }
       }
-      return Game.Artwork(
+      return Game.VerticalArtwork(
         key = key,
         url = url
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.Artwork) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Game.VerticalArtwork) {
       writer.name("key")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("url")
