@@ -1,11 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.parseJsonResponse
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboardAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfoAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -22,6 +30,42 @@ class SdkGraphQLDiscoveryTest {
 
   private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
       operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
+
+  private fun <T> read(adapter: Adapter<T>, json: String): T =
+      adapter.obj(true).fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+
+  @Test
+  fun gameDetailPageGameIsReadThroughEachOfItsFragments() {
+    // One entry of the detail page's games list: each fragment adapter reads the same object.
+    val game = """{"__typename":"Game","unifiedEntityId":"ue-1","gameId":81234567,"orientation":"PORTRAIT","releaseYear":2026,
+      "developer":{"name":"Studio"},"features":{"modes":["SINGLE_PLAYER"],"maximumPlayers":1,"minimumPlayers":1,"requiresConnectivity":null,"hasControllerSupport":null},
+      "similarGames":[{"__typename":"Game","gameId":81234568,"unifiedEntityId":"ue-2","title":"Other","tags":[{"displayName":"Casual"},null],
+        "contentAdvisory":{"certificationValue":"12","boardName":"PEGI","reasons":[{"iconId":3,"text":"Mild violence"}]},
+        "subGame":{"universalLinkUri":"https://example.invalid/g/2","displaySubtitle":null},"artwork":{"key":"k2","url":"https://example.invalid/2.webp"}},null],
+      "promoVideo":{"video":{"__typename":"Supplemental","videoId":900}},"heroImageAsset":{"url":"https://example.invalid/hero.webp","key":"h"},"landscapeHeroImageAsset":null,
+      "recommendedTrailer":{"video":{"__typename":"Supplemental","videoId":901,"runtimeSec":95,"artwork":{"url":"https://example.invalid/still.webp","key":"s"}}},
+      "androidInstallation":{"minSdkVersion":26,"packageName":"com.example.game","appStoreUrl":null}}"""
+
+    val details = read(Utilities.GameAdapter, game)
+    assertEquals(PinotOrientation.PORTRAIT, details.orientation)
+    assertEquals("Studio", details.developer!!.name)
+    val similar = details.similarGames!![0]!!
+    assertEquals("Other", similar.gameSummary.title)
+    assertNull(similar.gameSummary.tags!![1])
+    assertEquals("Mild violence", similar.gameSummary.gameContentAdvisory.contentAdvisory!!.reasons!!.single().text)
+    assertEquals("https://example.invalid/g/2", similar.gameSummary.subGameInfo.subGame!!.universalLinkUri)
+    assertEquals("https://example.invalid/2.webp", similar.gameArtwork.artwork!!.url)
+    assertNull(details.similarGames!![1])
+
+    val billboard = read(GameBillboardAdapters.GameBillboardAdapter, game)
+    assertEquals(900, billboard.promoVideo!!.video!!.videoId)
+    assertEquals("https://example.invalid/hero.webp", billboard.heroImageAsset!!.url)
+    assertNull(billboard.landscapeHeroImageAsset)
+    val trailer = read(GameTrailerAdapters.GameTrailerAdapter, game).recommendedTrailer!!.video!!
+    assertEquals(95, trailer.onViewable!!.runtimeSec)
+    assertEquals("https://example.invalid/still.webp", trailer.artwork!!.url)
+    assertEquals("com.example.game", read(GameInstallationInfoAdapters.GameInstallationInfoAdapter, game).androidInstallation!!.packageName)
+  }
 
   @Test
   fun currentPlatformGameSendsNoVariablesAndReadsReleaseSunsetTrialAndGame() {
