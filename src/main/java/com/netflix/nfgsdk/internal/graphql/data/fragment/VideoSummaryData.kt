@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.VideoSummary
+import com.apollographql.apollo.api.Fragment.Data as VideoSummary
 
 /**
  * Only title is nullable. This matches VideoSummaryDataAdapter, which requires the other three
