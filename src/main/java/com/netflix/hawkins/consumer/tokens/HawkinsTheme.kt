@@ -916,6 +916,28 @@ public enum class HawkinsTheme {
   }
 
   /**
+   * Token holder for text links: a colour per link state and the regular and semibold styles.
+   */
+  public data class TextLink(
+    public val colors: Colors,
+    public val typographies: Typographies,
+  ) {
+    public data class Colors(
+      public val enabled: Color,
+      public val hover: Color,
+      public val pressed: Color,
+      public val focused: Color,
+      public val disabled: Color,
+      public val visited: Color,
+    )
+
+    public data class Typographies(
+      public val text: TextStyle,
+      public val textSemibold: TextStyle,
+    )
+  }
+
+  /**
    * Nested in the enum rather than in any constant, so Base, Eclipse and Debug share this one
    * token shape.
    */

@@ -14,7 +14,7 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
  * Eclipse keeps these hues but lowers both to 102 (40%).
  */
 @Stable
-private object DividerColor : Token.Color {
+internal object DividerColor : Token.Color {
     override fun colorValues() = values
     val values = mapOf(
         Base to mapOf(

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 @Suppress("ClassName")
 @Stable
-private object DangerColors : Token.Color {
+internal object DangerColors : Token.Color {
     override fun colorValues() = metrics
     init {
         Token.TokenLevel.Foundational

@@ -51,3 +51,10 @@ public fun Appearance.colorFor(color: Token.Color): Color {
   val metric = metrics?.get(this) ?: throw IllegalArgumentException("Could not find $this color values")
   return Color(metric.red, metric.green, metric.blue, metric.alpha)
 }
+
+/**
+ * Resolves the receiver like [composeColor]; the form the component token sets call.
+ */
+@Composable
+@ReadOnlyComposable
+public fun Token.Color.toColor(): Color = composeColor(this)

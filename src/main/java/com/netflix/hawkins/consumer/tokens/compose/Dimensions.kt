@@ -50,3 +50,10 @@ public fun dpOf(
     ?: throw IllegalArgumentException("Could not find base dimension values")
     ).toFloat(),
 )
+
+/**
+ * Resolves the receiver like [composeDp]; the form the component token sets call.
+ */
+@Composable
+@ReadOnlyComposable
+public fun Token.Numeric.toDp(): Dp = composeDp(this)
