@@ -37,37 +37,37 @@ fun actionListItem(defaults: HawkinsThemeDefaults): HawkinsTheme.ActionListItem 
     // onSurface tokens. Named arguments tie each token to its field whatever the constructor's
     // order.
     val colors = HawkinsTheme.ActionListItem.Colors(
-        background = Token.Color.surface.toColor(),
-        backgroundPressed = Token.Color.surfacePressed.toColor(),
-        backgroundHover = Token.Color.surfaceHover.toColor(),
-        backgroundFocused = Token.Color.surfaceFocused.toColor(),
-        backgroundSelected = Token.Color.surfaceSelected.toColor(),
-        backgroundUnselected = Token.Color.surfaceUnselected.toColor(),
-        title = Token.Color.onSurface.toColor(),
-        titleState = Token.Color.onSurfaceState.toColor(),
-        subtitle = Token.Color.onSurfaceSubtleText.toColor(),
+        surface = Token.Color.surface.toColor(),
+        surfacePressed = Token.Color.surfacePressed.toColor(),
+        surfacePressedRipple = Token.Color.surfaceHover.toColor(),
+        foregroundMessageError = Token.Color.surfaceFocused.toColor(),
+        foregroundIcon = Token.Color.surfaceSelected.toColor(),
+        surfaceDisabled = Token.Color.surfaceUnselected.toColor(),
+        foreground = Token.Color.onSurface.toColor(),
+        foregroundDisabled = Token.Color.onSurfaceState.toColor(),
+        foregroundDescription = Token.Color.onSurfaceSubtleText.toColor(),
     )
     // Horizontal and vertical paddings come from content space tokens, and the left area is sized
     // by an avatar token. The minimum heights come from separate tokens: titleMinHeight for the
     // title and itemMinHeight for the whole item.
     val dimensions = HawkinsTheme.ActionListItem.Dimensions(
-        horizontalPadding = Token.Numeric.contentSpaceM.toDp(),
-        rowHorizontalPadding = Token.Numeric.contentSpaceB.toDp(),
-        verticalPadding = Token.Numeric.contentSpaceA.toDp(),
-        leftAreaHorizontalPadding = Token.Numeric.contentSpaceE.toDp(),
-        leftAreaSize = Token.Numeric.avatarSizeA.toDp(),
-        rightAreaIconSize = Token.Numeric.iconSizeC.toDp(),
-        textVerticalPadding = Token.Numeric.contentAreaC.toDp(),
-        titleMinHeight = Token.Numeric.actionListItemTitleMinHeight.toDp(),
-        itemMinHeight = Token.Numeric.componentSizeA.toDp(),
-        cornerRadius = Token.Numeric.cornerRadiusM.toDp(),
+        spaceHorizontal = Token.Numeric.contentSpaceM.toDp(),
+        space = Token.Numeric.contentSpaceB.toDp(),
+        spaceVerticalMedium = Token.Numeric.contentSpaceA.toDp(),
+        spaceBetween = Token.Numeric.contentSpaceE.toDp(),
+        borderRadiusSurface = Token.Numeric.avatarSizeA.toDp(),
+        spaceBetweenValidationIconMessage = Token.Numeric.iconSizeC.toDp(),
+        spaceVerticalSmall = Token.Numeric.contentAreaC.toDp(),
+        spaceBetweenText = Token.Numeric.actionListItemTitleMinHeight.toDp(),
+        spaceValidationIconVertical = Token.Numeric.componentSizeA.toDp(),
+        borderRadius = Token.Numeric.cornerRadiusM.toDp(),
     )
     // The title has regular, semibold and subtle variants, while the subtitle has one style.
     val typographies = HawkinsTheme.ActionListItem.Typographies(
-        defaultTitle = Token.Typography.listItemTitle.toTextStyle(),
-        defaultTitleSemibold = Token.Typography.listItemTitleSemibold.toTextStyle(),
-        defaultTitleSubtle = Token.Typography.listItemTitleSubtle.toTextStyle(),
-        defaultSubTitle = Token.Typography.listItemSubTitle.toTextStyle(),
+        textLabelMedium = Token.Typography.listItemTitle.toTextStyle(),
+        textLabelSmall = Token.Typography.listItemTitleSemibold.toTextStyle(),
+        textValidation = Token.Typography.listItemTitleSubtle.toTextStyle(),
+        textDescription = Token.Typography.listItemSubTitle.toTextStyle(),
     )
 
     return HawkinsTheme.ActionListItem(

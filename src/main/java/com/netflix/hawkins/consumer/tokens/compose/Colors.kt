@@ -58,3 +58,7 @@ public fun Appearance.colorFor(color: Token.Color): Color {
 @Composable
 @ReadOnlyComposable
 public fun Token.Color.toColor(): Color = composeColor(this)
+
+/** The property form of [toColor], read by the input token sets. */
+public val Token.Color.color: Color
+  @Composable @ReadOnlyComposable get() = composeColor(this)

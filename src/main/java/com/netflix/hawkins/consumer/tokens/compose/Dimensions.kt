@@ -57,3 +57,7 @@ public fun dpOf(
 @Composable
 @ReadOnlyComposable
 public fun Token.Numeric.toDp(): Dp = composeDp(this)
+
+/** The property form of [toDp], read by the input token sets. */
+public val Token.Numeric.dp: Dp
+  @Composable @ReadOnlyComposable get() = composeDp(this)

@@ -76,24 +76,24 @@ internal fun HawkinsThemeDefaults.inputColors(
   helperTextColor: Color = Token.Color.inputHelperTextColor.color,
   labelTextColor: Color = Token.Color.inputLabelTextColor.color,
 ): HawkinsTheme.Input.Colors = HawkinsTheme.Input.Colors(
-  placeholderTextColor = placeholderTextColor,
-  borderTextColor = borderTextColor,
-  borderColor = borderColor,
-  errorBorderColor = errorBorderColor,
-  focusTextColor = focusTextColor,
-  trailingIconColor = trailingIconColor,
-  disabledBorderColor = disabledBorderColor,
-  disabledFillColor = disabledFillColor,
-  disabledTrailingIconColor = disabledTrailingIconColor,
-  disabledTextColor = disabledTextColor,
-  disabledHelperTextColor = disabledHelperTextColor,
-  disabledLabelTextColor = disabledLabelTextColor,
-  errorContainerColor = errorContainerColor,
-  errorHelperTextColor = errorHelperTextColor,
-  errorTextColor = errorTextColor,
-  errorTrailingIconColor = errorTrailingIconColor,
-  helperTextColor = helperTextColor,
-  labelTextColor = labelTextColor,
+  foregroundFilled = placeholderTextColor,
+  borderSuccess = borderTextColor,
+  border = borderColor,
+  borderError = errorBorderColor,
+  borderFocused = focusTextColor,
+  foregroundMessageSuccess = trailingIconColor,
+  borderDisabled = disabledBorderColor,
+  surfaceDisabled = disabledFillColor,
+  surfaceRipple = disabledTrailingIconColor,
+  foregroundFilledDisabled = disabledTextColor,
+  foregroundMessageChecking = disabledHelperTextColor,
+  foregroundLabelDisabled = disabledLabelTextColor,
+  surface = errorContainerColor,
+  foregroundMessageError = errorHelperTextColor,
+  foregroundMessageWarning = errorTextColor,
+  borderWarning = errorTrailingIconColor,
+  foregroundDescription = helperTextColor,
+  foregroundLabel = labelTextColor,
 )
 
 /**
@@ -118,19 +118,19 @@ internal fun HawkinsThemeDefaults.inputDimensions(
   mediumControlCornerRadius: Dp = Token.Numeric.inputMediumControlCornerRadius.dp,
   mediumButtonLabelTextLeadingCap: Dp = Token.Numeric.inputMediumButtonLabelTextLeadingCap.dp,
 ): HawkinsTheme.Input.Dimensions = HawkinsTheme.Input.Dimensions(
-  extraLargeButtonLabelTextLeadingCap = extraLargeButtonLabelTextLeadingCap,
-  extraLargeButtonLabelTextBaseline = extraLargeButtonLabelTextBaseline,
-  smallButtonLabelTextLeadingCap = smallButtonLabelTextLeadingCap,
-  smallButtonLabelTextBaseline = smallButtonLabelTextBaseline,
-  largeButtonLabelTextLeadingCap = largeButtonLabelTextLeadingCap,
-  largeButtonLabelTextBaseline = largeButtonLabelTextBaseline,
-  smallControlCornerRadius = smallControlCornerRadius,
-  extraSmallButtonLabelTextLeadingCap = extraSmallButtonLabelTextLeadingCap,
-  placeholderTextLeadingCap = placeholderTextLeadingCap,
-  placeholderTextBaseline = placeholderTextBaseline,
-  inlineFieldGap = inlineFieldGap,
-  mediumControlCornerRadius = mediumControlCornerRadius,
-  mediumButtonLabelTextLeadingCap = mediumButtonLabelTextLeadingCap
+  spaceValidationTop = extraLargeButtonLabelTextLeadingCap,
+  spaceValidationIconVertical = extraLargeButtonLabelTextBaseline,
+  spaceHorizontalSmall = smallButtonLabelTextLeadingCap,
+  spaceVerticalFilledSmall = smallButtonLabelTextBaseline,
+  spaceHorizontal = largeButtonLabelTextLeadingCap,
+  spaceVerticalFilled = largeButtonLabelTextBaseline,
+  borderWidth = smallControlCornerRadius,
+  spaceBetweenValidationIconMessage = extraSmallButtonLabelTextLeadingCap,
+  spaceVertical = placeholderTextLeadingCap,
+  spaceVerticalSmall = placeholderTextBaseline,
+  spaceBetweenIconText = inlineFieldGap,
+  borderRadius = mediumControlCornerRadius,
+  spaceDescriptionTop = mediumButtonLabelTextLeadingCap
 )
 
 /**
@@ -145,8 +145,8 @@ internal fun HawkinsThemeDefaults.inputTypographies(
   errorText: TextStyle = Token.Typography.inputErrorText.textStyle,
   inlineField: TextStyle = Token.Typography.inputInlineField.textStyle,
 ): HawkinsTheme.Input.Typographies = HawkinsTheme.Input.Typographies(
-  placeholderText = placeholderText,
-  containerField = containerField,
-  errorText = errorText,
-  inlineField = inlineField
+  textLabel = placeholderText,
+  textFilled = containerField,
+  textMessage = errorText,
+  textLabelFilled = inlineField
 )

@@ -80,22 +80,22 @@ internal fun HawkinsThemeDefaults.inputPinCodeColors(
   textFieldError: Color = Token.Color.inputPinCodeTextFieldError.color,
   textFieldFocus: Color = Token.Color.inputPinCodeTextFieldFocus.color,
 ): HawkinsTheme.InputPinCode.Colors = HawkinsTheme.InputPinCode.Colors(
-  containerField = containerField,
-  containerFieldFocus = containerFieldFocus,
-  containerFieldError = containerFieldError,
-  containerFieldLabel = containerFieldLabel,
-  containerFieldPlaceholder = containerFieldPlaceholder,
-  containerFieldLeadingAction = containerFieldLeadingAction,
-  containerFieldTrailingAction = containerFieldTrailingAction,
-  containerErrorTrailingAction = containerErrorTrailingAction,
-  containerFieldActionFocus = containerFieldActionFocus,
-  containerFieldActionError = containerFieldActionError,
-  containerFieldStroke = containerFieldStroke,
-  containerFieldBackgroundFocused = containerFieldBackgroundFocused,
-  textField = textField,
-  textFieldPlaceholder = textFieldPlaceholder,
-  textFieldError = textFieldError,
-  textFieldFocus = textFieldFocus)
+  surface = containerField,
+  borderFocused = containerFieldFocus,
+  borderError = containerFieldError,
+  foregroundLabel = containerFieldLabel,
+  foregroundDescription = containerFieldPlaceholder,
+  borderSuccess = containerFieldLeadingAction,
+  borderWarning = containerFieldTrailingAction,
+  foregroundMessageWarning = containerErrorTrailingAction,
+  surfaceRipple = containerFieldActionFocus,
+  foregroundMessageSuccess = containerFieldActionError,
+  border = containerFieldStroke,
+  surfaceDisabled = containerFieldBackgroundFocused,
+  foreground = textField,
+  foregroundDisabled = textFieldPlaceholder,
+  foregroundMessageError = textFieldError,
+  borderDisabled = textFieldFocus)
 
 /**
  * The ten sizes default to Token.Numeric entries and are passed through by name without
@@ -117,16 +117,16 @@ internal fun HawkinsThemeDefaults.inputPinCodeDimensions(
   containerFieldMinimumWidth: Dp = Token.Numeric.inputPinCodeContainerFieldMinimumWidth.dp,
   containerFieldMinimumHeight: Dp = Token.Numeric.inputPinCodeContainerFieldMinimumHeight.dp,
 ): HawkinsTheme.InputPinCode.Dimensions = HawkinsTheme.InputPinCode.Dimensions(
-  extraLargeControlSize = extraLargeControlSize,
-  minSize = minSize,
-  smallControlSize = smallControlSize,
-  mediumActionSize = mediumActionSize,
-  containerFieldStroke = containerFieldStroke,
-  containerFieldStrokeFocused = containerFieldStrokeFocused,
-  largeControlSize = largeControlSize,
-  minGap = minGap,
-  containerFieldMinimumWidth = containerFieldMinimumWidth,
-  containerFieldMinimumHeight = containerFieldMinimumHeight
+  spaceVertical = extraLargeControlSize,
+  spaceDescriptionTop = minSize,
+  spaceHorizontalSmall = smallControlSize,
+  spaceVerticalSmall = mediumActionSize,
+  borderWidth = containerFieldStroke,
+  borderRadius = containerFieldStrokeFocused,
+  spaceHorizontal = largeControlSize,
+  spaceBetweenItems = minGap,
+  spaceValidationTop = containerFieldMinimumWidth,
+  spaceValidationIconVertical = containerFieldMinimumHeight
       )
 
 /**
@@ -140,7 +140,7 @@ internal fun HawkinsThemeDefaults.inputPinCodeTypographies(
   containerFieldLabel: TextStyle = Token.Typography.inputPinCodeContainerFieldLabel.textStyle,
   containerFieldPlaceholder: TextStyle = Token.Typography.inputPinCodeContainerFieldPlaceholder.textStyle,
 ): HawkinsTheme.InputPinCode.Typographies = HawkinsTheme.InputPinCode.Typographies(
-  containerField = containerField,
-  containerFieldLabel = containerFieldLabel,
-  containerFieldPlaceholder = containerFieldPlaceholder
+  text = containerField,
+  textMessage = containerFieldLabel,
+  textSmall = containerFieldPlaceholder
 )

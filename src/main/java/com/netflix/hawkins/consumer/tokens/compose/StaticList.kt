@@ -70,15 +70,15 @@ fun staticListDimensions(
     cornerRadius: Dp = Token.Numeric.sizeG.toDp(),
 ): HawkinsTheme.StaticList.Dimensions {
     return HawkinsTheme.StaticList.Dimensions(
-        verticalPadding = verticalPadding,
-        horizontalPadding = horizontalPadding,
-        iconSize = iconSize,
-        labelSpacing = labelSpacing,
-        titleSpacing = titleSpacing,
-        subtitleSpacing = subtitleSpacing,
-        focusBorderWidth = focusBorderWidth,
-        borderWidth = borderWidth,
-        cornerRadius = cornerRadius,
+        spaceBetweenItemsLarge = verticalPadding,
+        spaceBetweenItemsMedium = horizontalPadding,
+        spaceIconTopLarge = iconSize,
+        spaceBetweenAccessoryTextLarge = labelSpacing,
+        spaceBetweenAccessoryTextMedium = titleSpacing,
+        spaceBetweenAccessoryTextSmall = subtitleSpacing,
+        spaceIconTopMedium = focusBorderWidth,
+        spaceIconTopSmall = borderWidth,
+        spaceBetweenItemsSmall = cornerRadius,
     )
 }
 

@@ -32,3 +32,7 @@ public fun Token.Typography.toTextStyle(): TextStyle {
     lineHeight = value.lineHeight.sp,
   )
 }
+
+/** The property form of [toTextStyle], read by the input token sets. */
+public val Token.Typography.textStyle: TextStyle
+  @Composable @ReadOnlyComposable get() = toTextStyle()

@@ -5,7 +5,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
-private object RegularSize12 : Token.Typography {
+internal object RegularSize12 : Token.Typography {
     override fun typographies() = metrics
     override fun fontFamily() = fontFamily
     init {
