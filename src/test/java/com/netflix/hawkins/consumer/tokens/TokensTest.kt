@@ -14,10 +14,12 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import com.netflix.nfgsdk.R
 import com.netflix.hawkins.consumer.tokens.c.Runtest
+import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.ProvideAppearance
 import com.netflix.hawkins.consumer.tokens.compose.colorFor
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.compose.composeDp
+import com.netflix.hawkins.consumer.tokens.compose.divider
 import com.netflix.hawkins.consumer.tokens.compose.dpOf
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
 import com.netflix.hawkins.consumer.tokens.d.sansSize12Typography
@@ -122,6 +124,27 @@ class TokensTest {
         assertNotNull(ResourcesCompat.getFont(context, R.font.netflix_sans_arabic_static_subset_black))
         assertEquals(16.dp, dp)
         assertEquals(3.dp, overriddenDp)
+    }
+
+    @Test
+    fun dividerTokenSetResolvesItsTokensPerAppearance() {
+        var dark: HawkinsTheme.Divider? = null
+        var light: HawkinsTheme.Divider? = null
+        compose {
+            ProvideAppearance(Appearance.Dark) { dark = divider(HawkinsThemeDefaults) }
+            ProvideAppearance(Appearance.Light) { light = divider(HawkinsThemeDefaults) }
+        }
+        // borderHigh, borderLow, foreground: the divider, low-contrast and secondary content colours
+        assertEquals(
+            HawkinsTheme.Divider.Colors(Color(255, 255, 255, 128), Color(255, 255, 255, 102), Color(255, 255, 255, 179)),
+            dark!!.colors,
+        )
+        assertEquals(
+            HawkinsTheme.Divider.Colors(Color(0, 0, 0, 153), Color(0, 0, 0, 102), Color(0, 0, 0, 179)),
+            light!!.colors,
+        )
+        assertEquals(HawkinsTheme.Divider.Dimensions(1.dp, 16.dp), light!!.dimensions)
+        assertEquals(13.sp, light!!.typographies.text.fontSize)
     }
 
     @Test
