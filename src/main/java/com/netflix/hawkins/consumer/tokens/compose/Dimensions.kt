@@ -50,3 +50,14 @@ public fun dpOf(
     ?: throw IllegalArgumentException("Could not find base dimension values")
     ).toFloat(),
 )
+
+/**
+ * Resolves the receiver like [composeDp]; the form the component token sets call.
+ */
+@Composable
+@ReadOnlyComposable
+public fun Token.Numeric.toDp(): Dp = composeDp(this)
+
+/** The property form of [toDp], read by the input token sets. */
+public val Token.Numeric.dp: Dp
+  @Composable @ReadOnlyComposable get() = composeDp(this)
