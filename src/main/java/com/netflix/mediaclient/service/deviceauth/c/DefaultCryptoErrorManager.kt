@@ -5,16 +5,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
+import com.netflix.cl.model.game.GameSdkType
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.TimeProvider
-import com.netflix.games.performance.crashreporting.CrashReporting
+import com.netflix.games.internal.ClockProvider as TimeProvider
+import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporting
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.error.model.ErrorSource
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.msl.client.error.KeyRequestFailedException
 import com.netflix.msl.client.error.ProvideKeyResponseFailedException
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
 @StabilityInferred(parameters = 0)
-class DefaultCryptoErrorManager constructor(
+class DefaultCryptoErrorManager internal constructor(
     private val context: Context,
     private val logger: ClLogger
 ) : CryptoErrorManager {
@@ -46,8 +46,10 @@ class DefaultCryptoErrorManager constructor(
                     Log.getStackTraceString(throwable),
                     null
                 ),
-                NetflixPlatformProvider.gamePlaySessionId,
-                NetflixPlatformProvider.gameSdkType,
+                // The platform provider is not in the build: before a platform runs it has no
+                // game-play session, and its SDK type is always the Android one.
+                null,
+                GameSdkType.Android,
                 null
             )
         )
@@ -75,7 +77,7 @@ class DefaultCryptoErrorManager constructor(
             val cause = throwable.cause
             // A failed host lookup counts as no connectivity only while the device is offline.
             // Online, it stays a generic failure.
-            if (cause is UnknownHostException && !ConnectivityUtils.isConnected(context)) {
+            if (cause is UnknownHostException && !ConnectivityUtils.hasInternetCapability(context)) {
                 CommonStatus.NO_CONNECTIVITY
             } else {
                 CommonStatus.GENERIC_FAILURE

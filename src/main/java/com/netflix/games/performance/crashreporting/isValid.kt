@@ -1,0 +1,8 @@
+package com.netflix.games.performance.crashreporting
+
+/**
+ * The crash reporter that [CrashReporterHolder] shares.
+ */
+interface isValid {
+    fun logHandledException(throwable: Throwable)
+}

@@ -1,0 +1,13 @@
+package com.netflix.games.performance.crashreporting
+
+import com.netflix.mediaclient.Log
+
+/**
+ * The crash reporter [CrashReporterHolder] creates. No crash-reporting service is in the build,
+ * so a handled exception is only logged.
+ */
+class putMetric : isValid {
+    override fun logHandledException(throwable: Throwable) {
+        Log.warn("nf_CrashReporter", throwable, "logHandledException")
+    }
+}
