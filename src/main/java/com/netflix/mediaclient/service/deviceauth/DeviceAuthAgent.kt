@@ -19,13 +19,13 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoInstanceFactory
 import com.netflix.mediaclient.service.deviceauth.crypto.DrmManager
-import com.netflix.mediaclient.service.deviceauth.crypto.MslErrorReporter
+import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager as MslErrorReporter
 import com.netflix.mediaclient.service.deviceauth.crypto.WidevineIdLoader
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProviderBuilder
 import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedException
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException
-import com.netflix.mediaclient.service.error.reporting.ErrorCategory
+import com.netflix.mediaclient.service.error.model.ErrorSource as ErrorCategory
 import com.netflix.mediaclient.service.logging.ErrorLogger
 import com.netflix.mediaclient.service.user.SsoSettings
 import com.netflix.mediaclient.util.ConnectivityUtils

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netflix.games.performance.crashreporting.CrashReporter;
+import com.netflix.games.performance.crashreporting.CrashReporterHolder;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.StatusCode;
 import com.netflix.mediaclient.android.app.ApplicationVisibilityProvider;
-import com.netflix.mediaclient.service.deviceauth.crypto.CryptoErrorManager;
+import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager;
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManager;
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManagerFactory;
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoProvider;
-import com.netflix.mediaclient.service.error.category.ErrorCategory;
+import com.netflix.mediaclient.service.error.model.ErrorSource;
 import com.netflix.mediaclient.service.logging.ErrorLogger;
 import com.netflix.mediaclient.service.network.NetworkAgent;
 import com.netflix.mediaclient.service.user.UserAgent;
@@ -108,7 +108,7 @@ public class MslClientServiceProviderImpl implements MslCallbacks {
             sb.append(map);
         }
         Throwable th2 = new Throwable(sb.toString(), th);
-        CrashReporter.getInstance().logHandledException(th2);
+        CrashReporterHolder.getInstance().logHandledException(th2);
         ErrorLogger.logException(th2);
     }
 
@@ -129,7 +129,7 @@ public class MslClientServiceProviderImpl implements MslCallbacks {
             return;
         }
         Log.d(TAG, "ESN migration:: our app is in foreground, log error");
-        this.cryptoErrorManager.reportError(ErrorCategory.msl, StatusCode.MSL_WEA_ESN_MIGRATION_NEEDED, null);
+        this.cryptoErrorManager.reportError(ErrorSource.msl, StatusCode.MSL_WEA_ESN_MIGRATION_NEEDED, null);
     }
 
     @Override
