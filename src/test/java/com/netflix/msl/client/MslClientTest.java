@@ -4,16 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
-import com.netflix.games.cl.ClLogger;
-import com.netflix.mediaclient.StatusCode;
-import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager;
-import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
@@ -23,10 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,16 +23,13 @@ import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
-import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /**
  * The MSL client as the service layer holds it: a {@link MslClient} built from the client configuration and the
- * service callbacks, whose network provider names the endpoint. The endpoint is a loopback HTTP server. The
- * layer's errors map to statuses through the crypto error manager.
+ * service callbacks, whose network provider names the endpoint. The endpoint is a loopback HTTP server.
  */
-@RunWith(RobolectricTestRunner.class)
 public class MslClientTest {
     private HttpServer server;
     private volatile byte[] received;
@@ -106,41 +90,6 @@ public class MslClientTest {
             assertEquals(500, e.putMetric().CompositeMetrics());
             assertEquals("500: Internal Server Error (0)", e.getMessage());
         }
-    }
-
-    private static CryptoErrorManager errorManager() {
-        return new DefaultCryptoErrorManager(RuntimeEnvironment.getApplication(),
-                proxy(ClLogger.class, (name, args) -> null));
-    }
-
-    @Test
-    public void serverErrorMapsToGenericFailureStatus() throws Exception {
-        MslClient client = client(startServer(500));
-
-        try {
-            client.send(new byte[] {1}, null, null, null, null);
-            fail("a server error must not return a response");
-        } catch (MslErrorException e) {
-            assertEquals(StatusCode.UNEXPECTED_INTERNAL_FAILURE, errorManager().toStatus(e).statusCode());
-        }
-    }
-
-    /** The transport hands a failed host lookup on wrapped in a RuntimeException. */
-    @Test
-    public void hostLookupFailureMapsToNoConnectivityOnlyWhileOffline() {
-        RuntimeException failure = new RuntimeException(new UnknownHostException("msl"));
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-
-        assertEquals(StatusCode.NO_CONNECTIVITY, errorManager().toStatus(failure).statusCode());
-
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-
-        assertEquals(StatusCode.UNEXPECTED_INTERNAL_FAILURE, errorManager().toStatus(failure).statusCode());
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.cl.model.game.GameSdkType
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.ClockProvider as TimeProvider
 import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporting
@@ -13,6 +12,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.error.model.ErrorSource
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -46,10 +46,8 @@ class DefaultCryptoErrorManager internal constructor(
                     Log.getStackTraceString(throwable),
                     null
                 ),
-                // The platform provider is not in the build: before a platform runs it has no
-                // game-play session, and its SDK type is always the Android one.
-                null,
-                GameSdkType.Android,
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null
             )
         )
