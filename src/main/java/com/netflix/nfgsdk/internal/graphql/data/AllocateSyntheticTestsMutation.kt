@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AllocateSyntheticTestsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AllocateSyntheticTestsVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.AllocateSyntheticTestsMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapters.SyntheticTestAdapters as AllocateSyntheticTestsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.AppDataWriter as AllocateSyntheticTestsVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.AllocateSyntheticTestsSelections as AllocateSyntheticTestsMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 
@@ -51,7 +51,7 @@ data class AllocateSyntheticTestsMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
-  ) = AllocateSyntheticTestsVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+  ) = AllocateSyntheticTestsVariablesAdapter.write(writer, this, customScalarAdapters)
 
   companion object Definition : ExecutableDefinition<Data> {
     // language=GraphQL
@@ -59,12 +59,12 @@ data class AllocateSyntheticTestsMutation(
       get() =
         "mutation AllocateSyntheticTests(${'$'}appData: SyntheticAllocationPayload!) { allocateSyntheticTests(payload: ${'$'}appData) { testId cell } }"
 
-    override val ADAPTER: Adapter<Data> = AllocateSyntheticTestsResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = AllocateSyntheticTestsResponseAdapter.SyntheticTestsAdapter.obj()
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           "data",
-          type = MutationType.rewind,
-        ).selections(AllocateSyntheticTestsMutationSelections.root).build()
+          type = MutationType.type,
+        ).selections(AllocateSyntheticTestsMutationSelections.allocateSyntheticTestsSelections()).build()
   }
 }

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestRespo
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerClaimGuestSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerClaimGuestInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ClaimGuestInput as NgpPlayerClaimGuestInput
 
 /**
  * This is a data class, so equality and hashing follow input. Two mutations with equal input

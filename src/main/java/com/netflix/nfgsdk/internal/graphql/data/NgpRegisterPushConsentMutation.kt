@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegisterPushConsentMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ConsentAdapters as NgpRegisterPushConsentMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections as NgpRegisterPushConsentMutationSelections
 
 class NgpRegisterPushConsentMutation(
     pushDeviceToken: String,
@@ -51,12 +51,12 @@ class NgpRegisterPushConsentMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation NgpRegisterPushConsent(\$pushDeviceToken: String!, \$appVersion: String!, \$sdkVersion: String!, \$isEasyModeEnabled: Boolean!, \$isAlertEnabled: Boolean!, \$isBadgeEnabled: Boolean!, \$isSoundEnabled: Boolean!, \$isVibrateEnabled: Boolean!) { registerPushConsent(register: { pushDeviceInfo: { deviceToken: \$pushDeviceToken osType: ANDROID appVersion: \$appVersion uiVersion: \$appVersion sdkVersion: \$sdkVersion isAlertEnabled: \$isAlertEnabled isBadgeEnabled: \$isBadgeEnabled isSoundEnabled: \$isSoundEnabled isVibrateEnabled: \$isVibrateEnabled isEasyModeEnabled: \$isEasyModeEnabled }  } ) { infos { success } } }"
 
-    override val ADAPTER: Adapter<Data> = NgpRegisterPushConsentMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NgpRegisterPushConsentMutation_ResponseAdapter.RegisterPushConsentAdapter.obj()
 
     override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField = CompiledField.Builder(
         "data",
         com.netflix.nfgsdk.internal.graphql.data.type.Mutation.type
-    ).selections(NgpRegisterPushConsentMutationSelections.root).build()
+    ).selections(NgpRegisterPushConsentMutationSelections.root()).build()
   }
 
   /**
@@ -81,7 +81,7 @@ class NgpRegisterPushConsentMutation(
   ) {
     // withDefaultValues is not passed on. All eight variables are non-null and are written by the
     // variables adapter.
-    com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    com.netflix.nfgsdk.internal.graphql.data.adapter.DeviceRegistrationAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun toString(): String = "NgpRegisterPushConsentMutation(pushDeviceToken=$pushDeviceToken, appVersion=$appVersion, sdkVersion=$sdkVersion, isEasyModeEnabled=$isEasyModeEnabled, isAlertEnabled=$isAlertEnabled, isBadgeEnabled=$isBadgeEnabled, isSoundEnabled=$isSoundEnabled, isVibrateEnabled=$isVibrateEnabled)"

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction as AccessDeniedAction
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType as LimitsExceededReason
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 import java.io.IOException
 
@@ -37,7 +37,7 @@ class SystemMetricsCollector(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-    com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = adapter
@@ -387,14 +387,14 @@ class SystemMetricsCollector(
    * instance methods and ADAPTER/ROOT_FIELD return these same objects.
    */
   companion object : ExecutableDefinition<Data> {
-    private val adapter: Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.CpuMetricsCollector.DataAdapter.obj()
+    private val adapter: Adapter<Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.CheckAccessResponseAdapter.CheckAccessAdapter.obj()
 
     /**
      * The root field is named "data" and typed as the mutation root, with its selections taken
      * from the shared selection tree rather than parsed from OPERATION_DOCUMENT. Changes to the
      * document text therefore have to be mirrored there.
      */
-    private val rootField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(com.netflix.nfgsdk.internal.graphql.data.selections.SystemMetricsLoggerDelegate.root()).build()
+    private val rootField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccess.checkAccess).build()
 
     override val ADAPTER: Adapter<Data>
       get() = adapter

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.VendPlayerAuthorizationCodeSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.VendPlayerAuthorizationCodeAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapters.MetricAdapters as VendPlayerAuthorizationCodeAdapters
+import com.netflix.nfgsdk.internal.graphql.data.selections.AuthorizationCodeSelections as VendPlayerAuthorizationCodeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 
 class VendPlayerAuthorizationCodeMutation : Mutation<VendPlayerAuthorizationCodeMutation.Data> {
@@ -81,9 +81,9 @@ class VendPlayerAuthorizationCodeMutation : Mutation<VendPlayerAuthorizationCode
     /**
      * obj() lets the adapter read and write the data as a JSON object.
      */
-    private val dataAdapter: Adapter<Data> = VendPlayerAuthorizationCodeAdapters.VendPlayerAuthorizationCodeDataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = VendPlayerAuthorizationCodeAdapters.AuthorizationCodeAdapter.obj()
 
-    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(VendPlayerAuthorizationCodeSelections.rootSelections()).build()
+    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(VendPlayerAuthorizationCodeSelections.GET_VENDED_AUTH_CODE).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

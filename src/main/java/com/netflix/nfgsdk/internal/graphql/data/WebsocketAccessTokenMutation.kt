@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.WebsocketAccessTokenMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.WebsocketAccessTokenMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.WebsocketAccessTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.Cache as WebsocketAccessTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GamingWebSocketAccessTokenAdapters as WebsocketAccessTokenMutationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MasterTokenWriter as WebsocketAccessTokenMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.WebSocketAccessTokenFailureReason
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason as WebSocketAccessTokenFailureReason
 import java.io.IOException
 
 /**
@@ -41,7 +41,7 @@ data class WebsocketAccessTokenMutation(
   ) {
     // withDefaultValues is not forwarded, because the only variable is required and has no
     // default.
-    WebsocketAccessTokenMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    WebsocketAccessTokenMutationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   companion object Definition : ExecutableDefinition<Data> {
@@ -50,7 +50,7 @@ data class WebsocketAccessTokenMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data",
         MutationType.type
-    ).selections(WebsocketAccessTokenMutationSelections.root()).build()
+    ).selections(WebsocketAccessTokenMutationSelections.createGamingWebSocketAccessToken).build()
 
     /**
      * The operation variable is named mslMasterTokenCbor but is passed to the server argument

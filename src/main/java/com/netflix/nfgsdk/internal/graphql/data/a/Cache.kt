@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
-import com.netflix.nfgsdk.internal.graphql.data.type.DateTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.StringTypes
 
 /** Compiled selections for the ngpCreateGamingWebSocketAccessToken field. */
 object Cache {
@@ -34,7 +34,7 @@ object Cache {
     private val reasonSelections = listOf(
         CompiledField.Builder(
             name = "reason",
-            type = StringTypes.reason.type().notNull(),
+            type = NGPCreateGamingWebSocketAccessTokenReason.type.notNull(),
         ).build(),
     )
 
@@ -66,10 +66,10 @@ object Cache {
     val createGamingWebSocketAccessToken: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCreateGamingWebSocketAccessToken",
-            type = DateTypes.root.type().notNull(),
+            type = NGPCreateGamingWebSocketAccessTokenOutcome.type.notNull(),
         ).arguments(listOf(
             CompiledArgument.Builder(
-                Arguments.argument.mslMasterTokenCbor(),
+                MutationArguments.mslMasterTokenB64Argument(),
             ).value(CompiledVariable("mslMasterTokenCbor")).build(),
         )).selections(resultSelections).build(),
     )

@@ -13,25 +13,25 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.ActiveEnforcement
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.Data
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.DeniedErrorLocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.ExceededErrorLocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.Limits
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.NgpCheckAccess
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPAccess
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPAccessDeniedError
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPEnforcement_Ban
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPEnforcement_Suspension
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPEnforcement_Warning
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPLimits
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.OnNGPLimitsExceededError
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.Player
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessOperation.RenewedAccessToken
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AccessDeniedActionAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LimitsExceededReasonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.ActiveEnforcement
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.Data
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.LocalizedString1 as DeniedErrorLocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.LocalizedString as ExceededErrorLocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.Limits
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.NgpCheckAccess
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPAccess
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPAccessDeniedError
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPEnforcementBan as OnNGPEnforcement_Ban
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPEnforcementSuspension as OnNGPEnforcement_Suspension
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPEnforcementWarning as OnNGPEnforcement_Warning
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPLimits
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.OnNGPLimitsExceededError
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.Player
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector.RenewedAccessToken
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction as AccessDeniedAction
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType as LimitsExceededReason
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AccessDeniedErrorAction_ResponseAdapter as AccessDeniedActionAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPLimitsExceededErrorType_ResponseAdapter as LimitsExceededReasonAdapter
 
 /**
  * Response adapters for the check-access query. Three objects are polymorphic: ngpCheckAccess,
@@ -103,8 +103,8 @@ object CheckAccessResponseAdapter {
       }
       return NgpCheckAccess(
         __typename = __typename,
-        grant = _onNGPAccess,
-        denied = _onNGPAccessDeniedError
+        onNGPAccess = _onNGPAccess,
+        onNGPAccessDeniedError = _onNGPAccessDeniedError
       )
     }
 
@@ -113,8 +113,8 @@ object CheckAccessResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Branch fields are written into the same object as __typename, with no name of their own.
       // This mirrors how fromJson reads them from one flat object. A null branch writes nothing.
-      value.grant?.let { AccessGrantedAdapter.toJson(writer, customScalarAdapters, it) }
-      value.denied?.let { AccessDeniedAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPAccess?.let { AccessGrantedAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPAccessDeniedError?.let { AccessDeniedAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -218,16 +218,16 @@ object CheckAccessResponseAdapter {
       }
       return Limits(
         __typename = __typename,
-        builder = _onNGPLimits,
-        snapshot = _onNGPLimitsExceededError
+        onNGPLimits = _onNGPLimits,
+        onNGPLimitsExceededError = _onNGPLimitsExceededError
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Limits) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.builder?.let { BuilderAdapter.toJson(writer, customScalarAdapters, it) }
-      value.snapshot?.let { SnapshotAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPLimits?.let { BuilderAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPLimitsExceededError?.let { SnapshotAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
@@ -269,9 +269,9 @@ object CheckAccessResponseAdapter {
       return ActiveEnforcement(
         __typename = __typename,
         enforcementId = _enforcementId ?: missingField(reader, "enforcementId"),
-        ban = _onNGPEnforcement_Ban,
-        suspension = _onNGPEnforcement_Suspension,
-        warning = _onNGPEnforcement_Warning
+        onNGPEnforcement_Ban = _onNGPEnforcement_Ban,
+        onNGPEnforcement_Suspension = _onNGPEnforcement_Suspension,
+        onNGPEnforcement_Warning = _onNGPEnforcement_Warning
       )
     }
 
@@ -284,9 +284,9 @@ object CheckAccessResponseAdapter {
 
       // The matching branch adapter writes its own enforcementId into this same object, after the
       // one written above.
-      value.ban?.let { EnforcementIdAdapter.toJson(writer, customScalarAdapters, it) }
-      value.suspension?.let { RestrictionAdapter.toJson(writer, customScalarAdapters, it) }
-      value.warning?.let { CollectorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPEnforcement_Ban?.let { EnforcementIdAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPEnforcement_Suspension?.let { RestrictionAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPEnforcement_Warning?.let { CollectorAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentOperation.Data
-import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentOperation.Info
-import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentOperation.RegisterPushConsent
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.Data
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.Info
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.RegisterPushConsent
 
 /**
  * Adapters for the registerPushConsent response, nested as Data, then RegisterPushConsent, then
@@ -41,7 +41,7 @@ object ConsentAdapters {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Data) {
       writer.name("registerPushConsent")
-      InfosAdapter.obj().toJson(writer, adapters, value.registerPushConsent())
+      InfosAdapter.obj().toJson(writer, adapters, value.registerPushConsent)
     }
   }
 
@@ -64,7 +64,7 @@ object ConsentAdapters {
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: RegisterPushConsent) {
       writer.name("infos")
       // A null list is written as JSON null, so the infos key is always present.
-      SuccessAdapter.obj().nullable().list().nullable().toJson(writer, adapters, value.infos())
+      SuccessAdapter.obj().nullable().list().nullable().toJson(writer, adapters, value.infos)
     }
   }
 
@@ -85,7 +85,7 @@ object ConsentAdapters {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Info) {
       writer.name("success")
-      NullableBooleanAdapter.toJson(writer, adapters, value.success())
+      NullableBooleanAdapter.toJson(writer, adapters, value.success)
     }
   }
 }

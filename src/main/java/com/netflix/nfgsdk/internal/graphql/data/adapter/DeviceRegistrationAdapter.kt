@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.DeviceRegistrationOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation as DeviceRegistrationOperation
 
 /**
  * All eight variables are written every time; none is optional or skipped. The key strings must

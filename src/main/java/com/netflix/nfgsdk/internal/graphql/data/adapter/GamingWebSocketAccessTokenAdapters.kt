@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.accesstoken.AccessTokenData
-import com.netflix.nfgsdk.internal.graphql.data.accesstoken.AccessTokenFailure
-import com.netflix.nfgsdk.internal.graphql.data.accesstoken.AccessTokenResult
-import com.netflix.nfgsdk.internal.graphql.data.accesstoken.AccessTokenSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.FailureReason
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FailureReasonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.Data as AccessTokenData
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.OnNGPCreateGamingWebSocketAccessTokenFailure as AccessTokenFailure
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.NgpCreateGamingWebSocketAccessToken as AccessTokenResult
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.OnNGPCreateGamingWebSocketAccessTokenSuccess as AccessTokenSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason as FailureReason
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPCreateGamingWebSocketAccessTokenReason_ResponseAdapter as FailureReasonAdapter
 
 /**
  * Apollo adapters for the access-token response: Data reads the root field, which goes through
@@ -86,9 +86,9 @@ object GamingWebSocketAccessTokenAdapters {
       `value`: AccessTokenResult,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      value.onSuccess?.let { Success.write(writer, customScalarAdapters, it) }
-      value.onFailure?.let { Failure.write(writer, customScalarAdapters, it) }
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      value.onNGPCreateGamingWebSocketAccessTokenSuccess?.let { Success.write(writer, customScalarAdapters, it) }
+      value.onNGPCreateGamingWebSocketAccessTokenFailure?.let { Failure.write(writer, customScalarAdapters, it) }
     }
 
     override fun toJson(
@@ -141,10 +141,10 @@ object GamingWebSocketAccessTokenAdapters {
     ) {
       writer.name("gamingWebSocketAccessToken")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.accessToken)
+          value.gamingWebSocketAccessToken)
 
       writer.name("nonceB64")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nonce)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nonceB64)
     }
 
     override fun toJson(
@@ -165,7 +165,7 @@ object GamingWebSocketAccessTokenAdapters {
       loop@while (true) {
         when (reader.selectName(names)) {
           0 -> reason =
-              FailureReasonAdapter.read(reader, customScalarAdapters)
+              FailureReasonAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -186,7 +186,7 @@ object GamingWebSocketAccessTokenAdapters {
       `value`: AccessTokenFailure,
     ) {
       writer.name("reason")
-      FailureReasonAdapter.write(writer, customScalarAdapters,
+      FailureReasonAdapter.toJson(writer, customScalarAdapters,
           value.reason)
     }
 
@@ -233,7 +233,7 @@ object GamingWebSocketAccessTokenAdapters {
     ) {
       writer.name("ngpCreateGamingWebSocketAccessToken")
       CreateGamingWebSocketAccessToken.obj(
-          true).toJson(writer, customScalarAdapters, value.result)
+          true).toJson(writer, customScalarAdapters, value.ngpCreateGamingWebSocketAccessToken)
     }
 
     override fun toJson(

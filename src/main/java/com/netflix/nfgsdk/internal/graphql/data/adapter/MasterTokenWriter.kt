@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.MslMasterTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation as MslMasterTokenOperation
 
 /** Writes the mslMasterTokenCbor variable */
 object MasterTokenWriter {
@@ -12,6 +12,6 @@ object MasterTokenWriter {
     // The name must come before its value. StringAdapter is not nullable, so the token is always
     // written as a string.
     writer.name("mslMasterTokenCbor")
-    StringAdapter.toJson(writer, customScalarAdapters, value.mslMasterTokenCbor())
+    StringAdapter.toJson(writer, customScalarAdapters, value.mslMasterTokenCbor)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCode
+import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCodeMutation as VendPlayerAuthorizationCode
 
 /**
  * Adapters for the VendPlayerAuthorizationCode response. Each fromJson/toJson only delegates to
@@ -33,7 +33,7 @@ object MetricAdapters {
          * required: missingField throws, so Data is never built with a null result.
          */
         fun readValue(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.Data {
-            var ngpVendPlayerAuthorizationCode: VendPlayerAuthorizationCode.AuthorizationCodeResult? = null
+            var ngpVendPlayerAuthorizationCode: VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
                     // obj(true) buffers the nested object so AuthorizationResultAdapter can rewind
@@ -61,12 +61,12 @@ object MetricAdapters {
         }
     }
 
-    object AuthorizationResultAdapter : Adapter<VendPlayerAuthorizationCode.AuthorizationCodeResult> {
-        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.AuthorizationCodeResult {
+    object AuthorizationResultAdapter : Adapter<VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode> {
+        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode {
             return readResult(jsonReader, customScalarAdapters)
         }
 
-        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.AuthorizationCodeResult) {
+        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode) {
             writeResult(jsonWriter, customScalarAdapters, value)
         }
 
@@ -76,7 +76,7 @@ object MetricAdapters {
          * The first pass reads only __typename. The object is then rewound and reread once for
          * each fragment whose type condition matches.
          */
-        fun readResult(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.AuthorizationCodeResult {
+        fun readResult(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode {
             var _typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(typenameNames)) {
@@ -89,7 +89,7 @@ object MetricAdapters {
             if (_typename == null) {
                 throw IllegalStateException("__typename was not found")
             }
-            var success: VendPlayerAuthorizationCode.OnSuccess? = null
+            var success: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess? = null
             // success stays null unless the typename matches
             // NGPVendPlayerAuthorizationCodeSuccess. A typename matching neither condition leaves
             // both success and error null.
@@ -103,7 +103,7 @@ object MetricAdapters {
                 reader.rewind()
                 success = MetricAdapters.SuccessAdapter.readSuccess(reader, adapters)
             }
-            var error: VendPlayerAuthorizationCode.OnError? = null
+            var error: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError? = null
             if (possibleTypes("NGPVendPlayerAuthorizationCodeError").evaluate(
                     adapters.falseVariables, _typename,
                     adapters.deferredFragmentIdentifiers,
@@ -112,9 +112,9 @@ object MetricAdapters {
                 reader.rewind()
                 error = MetricAdapters.ErrorAdapter.readError(reader, adapters)
             }
-            return VendPlayerAuthorizationCode.AuthorizationCodeResult(
-                __typename = _typename, success = success,
-                error = error
+            return VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode(
+                __typename = _typename, onNGPVendPlayerAuthorizationCodeSuccess = success,
+                onNGPVendPlayerAuthorizationCodeError = error
             )
         }
 
@@ -122,30 +122,30 @@ object MetricAdapters {
          * Fragment fields go into the same object as __typename, not a nested one. This mirrors
          * readResult, which rereads that single object for each fragment.
          */
-        fun writeResult(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.AuthorizationCodeResult) {
+        fun writeResult(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            if (value.success != null) {
-                MetricAdapters.SuccessAdapter.writeSuccess(writer, adapters, value.success)
+            if (value.onNGPVendPlayerAuthorizationCodeSuccess != null) {
+                MetricAdapters.SuccessAdapter.writeSuccess(writer, adapters, value.onNGPVendPlayerAuthorizationCodeSuccess)
             }
-            if (value.error != null) {
-                MetricAdapters.ErrorAdapter.writeError(writer, adapters, value.error)
+            if (value.onNGPVendPlayerAuthorizationCodeError != null) {
+                MetricAdapters.ErrorAdapter.writeError(writer, adapters, value.onNGPVendPlayerAuthorizationCodeError)
             }
         }
     }
 
-    object SuccessAdapter : Adapter<VendPlayerAuthorizationCode.OnSuccess> {
-        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnSuccess {
+    object SuccessAdapter : Adapter<VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess> {
+        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess {
             return readSuccess(jsonReader, customScalarAdapters)
         }
 
-        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnSuccess) {
+        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess) {
             writeSuccess(jsonWriter, customScalarAdapters, value)
         }
 
         private val names = listOf("code")
 
-        fun readSuccess(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnSuccess {
+        fun readSuccess(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess {
             var code: String? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
@@ -158,21 +158,21 @@ object MetricAdapters {
             if (code == null) {
                 missingField(reader, "code")
             }
-            return VendPlayerAuthorizationCode.OnSuccess(code)
+            return VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess(code)
         }
 
-        fun writeSuccess(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnSuccess) {
+        fun writeSuccess(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeSuccess) {
             writer.name("code")
             StringAdapter.toJson(writer, adapters, value.code)
         }
     }
 
-    object ErrorAdapter : Adapter<VendPlayerAuthorizationCode.OnError> {
-        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnError {
+    object ErrorAdapter : Adapter<VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError> {
+        override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError {
             return readError(jsonReader, customScalarAdapters)
         }
 
-        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnError) {
+        override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError) {
             writeError(jsonWriter, customScalarAdapters, value)
         }
 
@@ -182,7 +182,7 @@ object MetricAdapters {
          * No field is required here. If description is absent or JSON null, an OnError is still
          * returned with a null description.
          */
-        fun readError(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnError {
+        fun readError(reader: JsonReader, adapters: CustomScalarAdapters): VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError {
             var description: String? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
@@ -190,10 +190,10 @@ object MetricAdapters {
                     else -> break@loop
                 }
             }
-            return VendPlayerAuthorizationCode.OnError(description)
+            return VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError(description)
         }
 
-        fun writeError(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnError) {
+        fun writeError(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, adapters, value.description)
         }

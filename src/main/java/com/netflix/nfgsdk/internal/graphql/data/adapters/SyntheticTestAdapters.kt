@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsOperation
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation as AllocateSyntheticTestsOperation
 
  object SyntheticTestAdapters {
    /**

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.AppDataOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AppDataInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation as AppDataOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.JsonArrayRequest as AppDataInputAdapter
 import java.io.IOException
 
 /** Writes the variables of an [AppDataOperation] as JSON. */
@@ -27,7 +27,7 @@ object AppDataWriter {
         AppDataInputAdapter.obj().toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value = value.appData(),
+            value = value.appData,
         )
     }
 }

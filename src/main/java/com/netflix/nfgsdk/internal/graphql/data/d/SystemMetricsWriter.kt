@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.GameplaySessionOperation
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector as GameplaySessionOperation
 import java.io.IOException
 
 /** Writes the variables of a [GameplaySessionOperation] as JSON. */
@@ -28,19 +28,19 @@ object SystemMetricsWriter {
         NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value = value.ngpToken(),
+            value = value.ngpToken,
         )
         writer.name("gamerAccessToken")
         NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value = value.gamerAccessToken(),
+            value = value.gamerAccessToken,
         )
         writer.name("gameplaySessionId")
         NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value = value.gameplaySessionId(),
+            value = value.gameplaySessionId,
         )
     }
 }

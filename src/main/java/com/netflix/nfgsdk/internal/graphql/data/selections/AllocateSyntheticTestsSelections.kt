@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.FieldArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticTestFieldType
-import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticTestType
+import com.netflix.nfgsdk.internal.graphql.data.type.AggregatedStat as SyntheticTestType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as SyntheticTestFieldType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 @StabilityInferred(parameters = 0)
 object AllocateSyntheticTestsSelections {
@@ -19,12 +19,12 @@ object AllocateSyntheticTestsSelections {
 
     init {
         val fieldType = SyntheticTestFieldType.Companion
-        val testIdField = CompiledField.Builder("testId", fieldType.type().notNull()).build()
-        val cellField = CompiledField.Builder("cell", fieldType.type().notNull()).build()
+        val testIdField = CompiledField.Builder("testId", fieldType.type.notNull()).build()
+        val cellField = CompiledField.Builder("cell", fieldType.type.notNull()).build()
         testFields = listOf(testIdField, cellField)
-        val type = SyntheticTestType.type().notNull().list()
+        val type = SyntheticTestType.type.notNull().list()
         val field = CompiledField.Builder("allocateSyntheticTests", type)
-        val definition = FieldArguments.allocateSyntheticTestsAppData()
+        val definition = MutationArguments.payloadArgument()
         val appDataVariable = CompiledVariable("appData")
         allocateFields = listOf(field.arguments(listOf(CompiledArgument.Builder(definition).value(appDataVariable).build())).selections(testFields).build())
     }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AuthTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalars
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.KidsMode
 
 /**
  * __typename is selected so the result can be matched to a fragment: each fragment applies only
@@ -14,15 +14,15 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringScalars
  */
 object AuthorizationCodeSelections {
     private val RESULT: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringScalars.STRING.optional().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             "NGPVendPlayerAuthorizationCodeSuccess",
             listOf("NGPVendPlayerAuthorizationCodeSuccess")
         )
-            .selections(listOf(CompiledField.Builder("code", StringScalars.STRING.optional().notNull()).build()))
+            .selections(listOf(CompiledField.Builder("code", GraphQLString.type.notNull()).build()))
             .build(),
         CompiledFragment.Builder("NGPVendPlayerAuthorizationCodeError", listOf("NGPVendPlayerAuthorizationCodeError"))
-            .selections(listOf(CompiledField.Builder("description", StringScalars.STRING.optional()).build()))
+            .selections(listOf(CompiledField.Builder("description", GraphQLString.type).build()))
             .build(),
     )
 
@@ -32,7 +32,7 @@ object AuthorizationCodeSelections {
     val GET_VENDED_AUTH_CODE: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "ngpVendPlayerAuthorizationCode",
-            AuthTypes.AUTHORIZATION_CODE.optional().notNull(),
+            KidsMode.type.notNull(),
         ).selections(RESULT).build(),
     )
 }

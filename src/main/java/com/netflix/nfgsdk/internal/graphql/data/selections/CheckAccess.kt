@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessToken
-import com.netflix.nfgsdk.internal.graphql.data.type.CheckAccessResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Enforcement
-import com.netflix.nfgsdk.internal.graphql.data.type.EpochTime
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction as AccessDeniedAction
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessToken as AccessToken
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCheckAccessOutcome as CheckAccessResult
+import com.netflix.nfgsdk.internal.graphql.data.type.HttpHeaderParser as Enforcement
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLFloat as EpochTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType as LimitsExceededReason
+import com.netflix.nfgsdk.internal.graphql.data.type.LimitsResultUnionType as LimitsResult
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
-import com.netflix.nfgsdk.internal.graphql.data.type.Timestamp
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessDeniedPlayer as Player
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as Timestamp
 
 /** Compiled selection set of the ngpCheckAccess operation. */
 object CheckAccess {
@@ -112,7 +112,7 @@ object CheckAccess {
             .build(),
         CompiledField.Builder(
             name = "renewedAccessToken",
-            type = AccessToken.type
+            type = AccessToken.type()
         )
             .selections(tokenSelections)
             .build(),
@@ -278,13 +278,13 @@ object CheckAccess {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.ngpCheckAccessGameplaySessionId)
+                    CompiledArgument.Builder(MutationArguments.gameplaySessionIdArgument1())
                         .value(CompiledVariable("gameplaySessionId"))
                         .build(),
-                    CompiledArgument.Builder(Mutation.ngpCheckAccessGamerAccessToken)
+                    CompiledArgument.Builder(MutationArguments.gamerAccessTokenArgument())
                         .value(CompiledVariable("gamerAccessToken"))
                         .build(),
-                    CompiledArgument.Builder(Mutation.ngpCheckAccessNgpToken)
+                    CompiledArgument.Builder(MutationArguments.ngpPlayTokenArgument())
                         .value(CompiledVariable("ngpToken"))
                         .build()
                 )

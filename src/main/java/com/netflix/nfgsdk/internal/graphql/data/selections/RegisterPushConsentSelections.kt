@@ -6,23 +6,23 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.OperationArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.PushConsentInfoType
-import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.SuccessFieldType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as SuccessFieldType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage as PushConsentInfoType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as OperationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentResponse as RegisterPushConsentResultType
 
 object RegisterPushConsentSelections {
   private val successSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "success",
-      type = SuccessFieldType.Companion.type()
+      type = SuccessFieldType.type
     ).build()
   )
 
   private val infosSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "infos",
-      type = PushConsentInfoType.Companion.type().list()
+      type = PushConsentInfoType.type.list()
     )
     .selections(successSelections)
     .build()
@@ -31,11 +31,11 @@ object RegisterPushConsentSelections {
   private val registerPushConsentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "registerPushConsent",
-      type = RegisterPushConsentResultType.Companion.type().notNull()
+      type = RegisterPushConsentResultType.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        OperationArguments.Companion.registerPushConsentArgument()
+        OperationArguments.registerArgument()
       )
       .value(mapOf<String, Any?>("pushDeviceInfo" to mapOf<String, Any?>("deviceToken" to CompiledVariable("pushDeviceToken"),
           "osType" to "ANDROID",

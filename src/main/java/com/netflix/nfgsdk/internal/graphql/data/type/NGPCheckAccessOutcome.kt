@@ -8,7 +8,7 @@ public class NGPCheckAccessOutcome {
      * Union members are the primary and secondary outcome types, nothing else.
      */
     public val `type`: UnionType = UnionType("NGPCheckAccessOutcome",
-        AccessOutcomePrimaryType.type,
-        AccessOutcomeSecondaryType.type)
+        NGPAccess.objectType,
+        NGPAccessDeniedError.type())
   }
 }

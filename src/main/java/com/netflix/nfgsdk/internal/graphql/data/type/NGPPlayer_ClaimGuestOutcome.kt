@@ -12,11 +12,11 @@ class NGPPlayer_ClaimGuestOutcome {
          */
         val type = UnionType(
             name = "NGPPlayer_ClaimGuestOutcome",
-            logEvent.type,
-            dumpExlusiveSessions.type,
-            existExclusiveSession.type,
-            dumpEvent.type,
-            logPriorityEvent.type
+            NGPPlayer_ClaimGuestSuccess.type(),
+            NGPPlayer_GuestPlayerNotFound.type,
+            GuestPlayerIsRegisteredMember.type(),
+            NGPPlayer_CurrentPlayerIsAGuestError.type,
+            NGPPlayer_ClaimGuestError.type()
               )
     }
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Optional
  * Input type definition
  */
 data class SyntheticAllocationPayload(
-  val appVersion: Optional<String> = Optional.Absent,
-  val appVersionState: Optional<AppVersionState> = Optional.Absent,
-  val osVersion: Optional<String> = Optional.Absent,
-  val sdkVersion: Optional<String> = Optional.Absent
+  val appVersion: Optional<String?> = Optional.Absent,
+  val appVersionState: Optional<AppVersionState?> = Optional.Absent,
+  val osVersion: Optional<String?> = Optional.Absent,
+  val sdkVersion: Optional<String?> = Optional.Absent
 )

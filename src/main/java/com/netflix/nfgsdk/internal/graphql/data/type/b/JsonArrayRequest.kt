@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.VersionInfoInput
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload as VersionInfoInput
 
 // Writes only the fields that are present; input types are never read back.
 object JsonArrayRequest : Adapter<VersionInfoInput> {

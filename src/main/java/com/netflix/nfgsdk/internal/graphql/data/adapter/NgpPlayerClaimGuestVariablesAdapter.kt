@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayer_ClaimGuestInput_InputAdapter
+
+/**
+ * Writes the single "input" variable of the NgpPlayerClaimGuest mutation. The caller owns the
+ * surrounding variables object.
+ */
+object NgpPlayerClaimGuestVariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: CpuMetrics,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+    writer.name("input")
+    NGPPlayer_ClaimGuestInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

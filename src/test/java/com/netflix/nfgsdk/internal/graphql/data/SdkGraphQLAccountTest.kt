@@ -1,0 +1,112 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.parseJsonResponse
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ClaimGuestInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SdkGraphQLAccountTest {
+  private fun request(operation: Operation<*>): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
+    return buffer.readUtf8()
+  }
+
+  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
+      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json))).dataOrThrow()
+
+  @Test
+  fun websocketTokenSendsTheMasterTokenAndReadsTokenOrReason() {
+    val mutation = WebsocketAccessTokenMutation("bWFzdGVy")
+    assertEquals("e5649a61-45a2-4308-80de-1ebf3bb816cf", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"mslMasterTokenCbor":"bWFzdGVy"}"""))
+    val success = parse(mutation, """{"data":{"ngpCreateGamingWebSocketAccessToken":{"__typename":"NGPCreateGamingWebSocketAccessTokenSuccess",
+      "gamingWebSocketAccessToken":"gwat","nonceB64":"bm9uY2U="}}}""").ngpCreateGamingWebSocketAccessToken
+    assertEquals("gwat", success.onNGPCreateGamingWebSocketAccessTokenSuccess!!.gamingWebSocketAccessToken)
+    assertNull(success.onNGPCreateGamingWebSocketAccessTokenFailure)
+    val failure = parse(mutation, """{"data":{"ngpCreateGamingWebSocketAccessToken":{"__typename":"NGPCreateGamingWebSocketAccessTokenFailure",
+      "reason":"PASSPORT_INVALID"}}}""").ngpCreateGamingWebSocketAccessToken
+    assertEquals(NGPCreateGamingWebSocketAccessTokenReason.PASSPORT_INVALID, failure.onNGPCreateGamingWebSocketAccessTokenFailure!!.reason)
+  }
+
+  @Test
+  fun vendedAuthorizationCodeIsReadOrTheErrorDescription() {
+    val mutation = VendPlayerAuthorizationCodeMutation()
+    assertEquals("NgpVendPlayerAuthorizationCode", mutation.name())
+    val vended = parse(mutation, """{"data":{"ngpVendPlayerAuthorizationCode":{"__typename":"NGPVendPlayerAuthorizationCodeSuccess","code":"c-42"}}}""")
+    assertEquals("c-42", vended.ngpVendPlayerAuthorizationCode.onNGPVendPlayerAuthorizationCodeSuccess!!.code)
+    val refused = parse(mutation, """{"data":{"ngpVendPlayerAuthorizationCode":{"__typename":"NGPVendPlayerAuthorizationCodeError","description":null}}}""")
+        .ngpVendPlayerAuthorizationCode
+    assertNull(refused.onNGPVendPlayerAuthorizationCodeSuccess)
+    assertNull(refused.onNGPVendPlayerAuthorizationCodeError!!.description)
+  }
+
+  @Test
+  fun syntheticAllocationWritesOnlyPresentPayloadFieldsAndReadsCells() {
+    val mutation = AllocateSyntheticTestsMutation(SyntheticAllocationPayload(appVersion = Optional.present("2.1"),
+        appVersionState = Optional.present(AppVersionState.APP_UPDATED), sdkVersion = Optional.present(null)))
+    assertEquals("361bd861-63c6-41c5-8491-e2b753667534", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"appData":{"appVersion":"2.1","appVersionState":"APP_UPDATED","sdkVersion":null}}"""))
+    val tests = parse(mutation, """{"data":{"allocateSyntheticTests":[{"testId":7001,"cell":2}]}}""").allocateSyntheticTests!!
+    assertEquals(listOf(7001 to 2), tests.map { it.testId to it.cell })
+    assertNull(parse(mutation, """{"data":{"allocateSyntheticTests":null}}""").allocateSyntheticTests)
+  }
+
+  @Test
+  fun registerPushConsentSendsEveryDeviceSetting() {
+    val mutation = NgpRegisterPushConsentMutation("tok", "5.0", "1.2", isEasyModeEnabled = false, isAlertEnabled = true,
+        isBadgeEnabled = false, isSoundEnabled = true, isVibrateEnabled = false)
+    assertEquals("2e5bdcc5-0bab-42a6-93c9-1228727f48d8", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"pushDeviceToken":"tok","appVersion":"5.0","sdkVersion":"1.2","isEasyModeEnabled":false,""" +
+        """"isAlertEnabled":true,"isBadgeEnabled":false,"isSoundEnabled":true,"isVibrateEnabled":false}"""))
+    val infos = parse(mutation, """{"data":{"registerPushConsent":{"infos":[{"success":true}]}}}""").registerPushConsent.infos!!
+    assertEquals(true, infos.single()!!.success)
+  }
+
+  @Test
+  fun checkAccessReadsLimitsOrTheDenialWithItsEnforcement() {
+    val mutation = SystemMetricsCollector("play-token", null, "session-1")
+    assertEquals("NgpCheckAccess", mutation.name())
+    assertTrue(request(mutation).contains("""variables":{"ngpToken":"play-token","gamerAccessToken":null,"gameplaySessionId":"session-1"}"""))
+    val granted = parse(mutation, """{"data":{"ngpCheckAccess":{"__typename":"NGPAccess","ngpTokenExpirationEpoch":1.7E9,"renewedAccessToken":null,
+      "limits":{"__typename":"NGPLimitsExceededError","reason":"ONLINE_SLOTS_EXCEEDED","localizedString":{"value":"Too many devices"}}}}}""")
+        .ngpCheckAccess!!.onNGPAccess!!
+    assertEquals(1.7E9, granted.ngpTokenExpirationEpoch!!, 0.0)
+    assertNull(granted.limits.onNGPLimits)
+    assertEquals(NGPLimitsExceededErrorType.ONLINE_SLOTS_EXCEEDED, granted.limits.onNGPLimitsExceededError!!.reason)
+    val denied = parse(mutation, """{"data":{"ngpCheckAccess":{"__typename":"NGPAccessDeniedError","action":"PROFILE_SUSPENDED","localizedString":null,
+      "player":{"activeEnforcement":{"__typename":"NGPEnforcement_Suspension","enforcementId":"e-3","restrictedUntil":"2027-01-01T00:00:00Z"}}}}}""")
+        .ngpCheckAccess!!
+    assertNull(denied.onNGPAccess)
+    val error = denied.onNGPAccessDeniedError!!
+    assertEquals(AccessDeniedErrorAction.PROFILE_SUSPENDED, error.action)
+    val enforcement = error.player!!.activeEnforcement!!
+    assertEquals("2027-01-01T00:00:00Z", enforcement.onNGPEnforcement_Suspension!!.restrictedUntil)
+    assertNull(enforcement.onNGPEnforcement_Ban)
+  }
+
+  @Test
+  fun claimGuestSendsTheGuestIdAndReadsTheMessageOfTheOutcomeType() {
+    val mutation = CpuMetrics(NGPPlayer_ClaimGuestInput("guest-9"))
+    assertEquals("1a23eafb-f749-4630-b6e7-06030635c609", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"input":{"guestPlayerId":"guest-9"}}"""))
+    val outcome = parse(mutation, """{"data":{"ngpplayer_claimGuest":{"__typename":"NGPPlayer_GuestPlayerIsRegisteredMember","message":"already a member"}}}""")
+        .ngpplayer_claimGuest!!
+    assertEquals("already a member", outcome.onNGPPlayer_GuestPlayerIsRegisteredMember!!.message)
+    assertNull(outcome.onNGPPlayer_ClaimGuestSuccess)
+    assertNull(outcome.onNGPPlayer_ClaimGuestError)
+  }
+}
