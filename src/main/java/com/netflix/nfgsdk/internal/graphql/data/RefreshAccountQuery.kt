@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RefreshAccountQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountResponseAdapter as RefreshAccountQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.RefreshAccountQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.a.JSONException as RefreshAccountQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
 
 class RefreshAccountQuery(profileIconSize: ProfileIconSize) :
     com.apollographql.apollo.api.Query<RefreshAccountQuery.Data> {
@@ -20,12 +20,12 @@ class RefreshAccountQuery(profileIconSize: ProfileIconSize) :
     val OPERATION_DOCUMENT: String
       get() = "query RefreshAccount(\$profileIconSize: ProfileIconSize!) { account { __typename ...accountFields } }  fragment profileFields on Profile { guid userId name isAccountOwner isKids isPinLocked primaryLanguage icon { image(size: \$profileIconSize) { url } } publicIdentity { handle { fullHandle } } publicIdentityConfiguration { __typename ... on UPIConfiguration { handleConfiguration { __typename ... on UPIHandleConfiguration { handleMinLength handleMaxLength handlePattern isHandleRequired } ... on FeatureConfigurationUnavailable { reason } } } ... on FeatureUnavailable { reason } } ngpPlayer { preferredLanguageForGame defaultLanguageForGame } }  fragment accountFields on Account { ownerGuid isNonMember profiles { __typename ...profileFields } membershipStatus }"
 
-    override val ADAPTER: Adapter<Data> = RefreshAccountQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = RefreshAccountQuery_ResponseAdapter.AccountAdapter.obj()
 
     override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField = CompiledField.Builder(
         "data",
         com.netflix.nfgsdk.internal.graphql.data.type.Query.type
-    ).selections(RefreshAccountQuerySelections.root).build()
+    ).selections(RefreshAccountQuerySelections.set).build()
   }
 
   /**
@@ -49,7 +49,7 @@ class RefreshAccountQuery(profileIconSize: ProfileIconSize) :
     withDefaultValues: Boolean
   ) {
     // withDefaultValues is not passed on. The only variable, profileIconSize, is non-null.
-    com.netflix.nfgsdk.internal.graphql.data.adapter.RefreshAccountQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    com.netflix.nfgsdk.internal.graphql.data.adapters.ProfileIconSizeWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun toString(): String = "RefreshAccountQuery(profileIconSize=$profileIconSize)"

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.parseJsonResponse
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ClaimGuestInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType
@@ -108,5 +110,27 @@ class SdkGraphQLAccountTest {
     assertEquals("already a member", outcome.onNGPPlayer_GuestPlayerIsRegisteredMember!!.message)
     assertNull(outcome.onNGPPlayer_ClaimGuestSuccess)
     assertNull(outcome.onNGPPlayer_ClaimGuestError)
+  }
+
+  @Test
+  fun refreshAccountReadsTheAccountAndEachProfileThroughItsFragments() {
+    val query = RefreshAccountQuery(ProfileIconSize.SQUARE_320)
+    assertEquals("dc65a331-4c47-4eae-8586-3ad293232654", query.id())
+    assertTrue(request(query).contains("""variables":{"profileIconSize":"SQUARE_320"}"""))
+    val account = parse(query, """{"data":{"account":{"__typename":"Account","ownerGuid":"owner-1","isNonMember":false,"membershipStatus":"CURRENT_MEMBER",
+      "profiles":[{"__typename":"Profile","guid":"g-1","userId":"u-1","name":"Kim","isAccountOwner":true,"isKids":false,"isPinLocked":null,
+        "primaryLanguage":"en","icon":{"image":{"url":"https://example.invalid/p.png"}},"publicIdentity":{"handle":{"fullHandle":"kim#0001"}},
+        "publicIdentityConfiguration":{"__typename":"UPIConfiguration","handleConfiguration":{"__typename":"UPIHandleConfiguration",
+          "handleMinLength":3,"handleMaxLength":16,"handlePattern":null,"isHandleRequired":true}},
+        "ngpPlayer":{"preferredLanguageForGame":"de","defaultLanguageForGame":"en"}}]}}}""").account!!.accountFields
+    assertEquals(MembershipStatus.CURRENT_MEMBER, account.membershipStatus)
+    val profile = account.profiles.single().profileFields
+    assertEquals("kim#0001", profile.publicIdentity!!.handle!!.fullHandle)
+    assertEquals("https://example.invalid/p.png", profile.icon!!.image!!.url)
+    val handleConfiguration = profile.publicIdentityConfiguration!!.onUPIConfiguration!!.handleConfiguration!!
+    assertEquals(16, handleConfiguration.onUPIHandleConfiguration!!.handleMaxLength)
+    assertNull(handleConfiguration.onFeatureConfigurationUnavailable)
+    assertNull(profile.publicIdentityConfiguration!!.onFeatureUnavailable)
+    assertEquals("de", profile.ngpPlayer!!.preferredLanguageForGame)
   }
 }

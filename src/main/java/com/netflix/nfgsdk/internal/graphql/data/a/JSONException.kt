@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections as CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -25,7 +25,7 @@ object JSONException {
             typeCondition = "Account",
             possibleTypes = listOf("Account")
         ).selections(
-            selections = CompositeMetrics.set()
+            selections = CompositeMetrics.selections()
         ).build()
     )
 

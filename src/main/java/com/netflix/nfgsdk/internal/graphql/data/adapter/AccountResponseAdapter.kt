@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.AccountOperation
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as AccountOperation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapters
 
 /**
@@ -37,7 +37,7 @@ public object AccountResponseAdapter {
       // This goes back to the start of the buffered account object so the fragment adapter sees
       // every field, including ones skipped above.
       reader.rewind()
-      val on_Account = AccountFieldsAdapters.AccountFieldsAdapter.readMetric(reader, adapters)
+      val on_Account = AccountFieldsAdapters.MembershipFragmentAdapter.fromJson(reader, adapters)
       // If "__typename" is absent, missingField throws only after the fragment has been read.
       return AccountOperation.Account(
         __typename = typename ?: missingField(reader, "__typename"),
@@ -53,7 +53,7 @@ public object AccountResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // The fragment's fields go into the same object as "__typename", with no nested object.
-      AccountFieldsAdapters.AccountFieldsAdapter.writeMetric(writer, adapters, value.accountFields)
+      AccountFieldsAdapters.MembershipFragmentAdapter.toJson(writer, adapters, value.accountFields)
     }
   }
 

@@ -2,8 +2,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapters
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.profileIdentity
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionTypes
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as profileIdentity
+import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ActionTypes
 
 /**
  * Writes only the profileIconSize name/value pair. The enclosing object must already be open on
@@ -13,6 +13,6 @@ object ProfileIconSizeWriter {
     @JvmStatic
     fun write(writer: JsonWriter, value: profileIdentity, customScalarAdapters: CustomScalarAdapters) {
         writer.name("profileIconSize")
-        ActionTypes.write(writer, customScalarAdapters, value.profileIconSize)
+        ActionTypes.toJson(writer, customScalarAdapters, value.profileIconSize)
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.AccountFieldsType
+import com.apollographql.apollo.api.Fragment.Data as AccountFieldsType
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.FetchDirectionCompanion
+import com.apollographql.apollo.api.Fragment.Data as FetchDirectionCompanion
 
 /**
  * Only guid and userId are non-null; every other profile field may be null.

@@ -8,6 +8,6 @@ public class StatsException {
      * This union's possible members are exactly these two object types.
      */
     public val type: UnionType = UnionType("UPIConfigurationOutcome",
-        ConfigurationOutcomeType.type, ConfigurationOutcomeAlternativeType.type)
+        UPIConfiguration.type(), FeatureUnavailable.type)
   }
 }

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntType
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as NgpPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentityHandle
+import com.netflix.nfgsdk.internal.graphql.data.type.Handle as PublicIdentityHandle
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
@@ -40,7 +40,7 @@ object ProfileSelections {
       name = "image",
       type = ServerError.type
     ).arguments(listOf(
-      CompiledArgument.Builder(ProfileIcon.imageArgument).value(
+      CompiledArgument.Builder(ProfileIcon.size).value(
         CompiledVariable("profileIconSize")
       ).build()
     )).selections(__url)
@@ -214,7 +214,7 @@ object ProfileSelections {
     .build(),
     CompiledField.Builder(
       name = "ngpPlayer",
-      type = NgpPlayer.type
+      type = NgpPlayer.objectType
     ).selections(__ngpPlayer)
     .build()
   )

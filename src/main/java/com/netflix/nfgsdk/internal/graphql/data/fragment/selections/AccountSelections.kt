@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.GlobalIdType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as GlobalIdType
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileType
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementsRepo as ProfileType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.ProfileSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 object AccountSelections {
@@ -19,7 +20,7 @@ object AccountSelections {
   private val profileFragment = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.value.type().notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Profile",
@@ -28,7 +29,7 @@ object AccountSelections {
       )
     )
   .selections(
-    selections = ProfileSelections.fields()
+    selections = ProfileSelections.profileSelections
   ).build()
   )
 
@@ -39,22 +40,22 @@ object AccountSelections {
   private val accountFields = listOf(
     CompiledField.Builder(
       name = "ownerGuid",
-      type = GlobalIdType.value.type().notNull()
+      type = GlobalIdType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "isNonMember",
-      type = BooleanType.value.type()
+      type = BooleanType.type
     ).build(),
     CompiledField.Builder(
       name = "profiles",
-      type = ProfileType.value.type().notNull().list().notNull()
+      type = ProfileType.type.notNull().list().notNull()
     )
   .selections(
       profileFragment
   ).build(),
     CompiledField.Builder(
       name = "membershipStatus",
-      type = MembershipStatus.value.type()
+      type = MembershipStatus.type
     ).build()
   )
 

@@ -11,7 +11,7 @@ object MembershipStatusAdapter : Adapter<MembershipStatus> {
       MembershipStatus {
     // A JSON null fails the non-null assertion and throws instead of yielding a value.
     val string = reader.nextString()!!
-    return MembershipStatus.safeValueOf(string)
+    return MembershipStatus.fromRawValue(string)
   }
 
   override fun toJson(

@@ -14,19 +14,20 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.ConfigurationUnavailable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.FeatureUnavailable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.FullHandle
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.Handle
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.HandleConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.HandleMetrics
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.Icon
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.ImageUrl
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.Language
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Profile.ValidConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnFeatureConfigurationUnavailable as ConfigurationUnavailable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnFeatureUnavailable as FeatureUnavailable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Handle as FullHandle
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.PublicIdentity as Handle
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.HandleConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnUPIHandleConfiguration as HandleMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Icon
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Image as ImageUrl
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.NgpPlayer as Language
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.PublicIdentityConfiguration as PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnUPIConfiguration as ValidConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields as Profile
 
-object FragmentAdapters {
+object ProfileFragmentAdapters {
   object FullHandleAdapter : Adapter<FullHandle> {
     private val names: List<String> = listOf("fullHandle")
 
@@ -121,8 +122,8 @@ object FragmentAdapters {
 
       return HandleConfiguration(
         __typename = __typename,
-        metrics = metrics,
-        unavailable = unavailable
+        onUPIHandleConfiguration = metrics,
+        onFeatureConfigurationUnavailable = unavailable
       )
     }
 
@@ -137,11 +138,11 @@ object FragmentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
-      if (value.metrics != null) {
-        HandleMetricsAdapter.write(writer, adapters, value.metrics)
+      if (value.onUPIHandleConfiguration != null) {
+        HandleMetricsAdapter.write(writer, adapters, value.onUPIHandleConfiguration)
       }
-      if (value.unavailable != null) {
-        ConfigurationUnavailableAdapter.write(writer, adapters, value.unavailable)
+      if (value.onFeatureConfigurationUnavailable != null) {
+        ConfigurationUnavailableAdapter.write(writer, adapters, value.onFeatureConfigurationUnavailable)
       }
     }
   }
@@ -645,8 +646,8 @@ object FragmentAdapters {
 
       return PublicIdentity(
         __typename = __typename,
-        upiConfiguration = upiConfiguration,
-        featureUnavailable = featureUnavailable
+        onUPIConfiguration = upiConfiguration,
+        onFeatureUnavailable = featureUnavailable
       )
     }
 
@@ -661,13 +662,13 @@ object FragmentAdapters {
       // As in HandleConfigurationAdapter, each present fragment is flattened into this object
       // after __typename. ValidConfigurationAdapter.write adds a handleConfiguration key, and
       // FeatureUnavailableAdapter.write adds a reason key.
-      if (value.upiConfiguration != null) {
-        ValidConfigurationAdapter.write(writer, adapters, value.upiConfiguration)
+      if (value.onUPIConfiguration != null) {
+        ValidConfigurationAdapter.write(writer, adapters, value.onUPIConfiguration)
       }
       // If both fragments are set, both write their keys into one object. The keys differ
       // (handleConfiguration and reason), so nothing is overwritten.
-      if (value.featureUnavailable != null) {
-        FeatureUnavailableAdapter.write(writer, adapters, value.featureUnavailable)
+      if (value.onFeatureUnavailable != null) {
+        FeatureUnavailableAdapter.write(writer, adapters, value.onFeatureUnavailable)
       }
     }
   }

@@ -12,11 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.MembershipStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields as MembershipFragment
 
 /**
  * Adapters that convert MembershipFragment and its profiles to and from JSON objects.
  */
-object FragmentAdapters {
+object AccountFieldsAdapters {
     object MembershipFragmentAdapter : Adapter<MembershipFragment> {
         /**
          * The position of each name is the index that selectName returns, so this order must match
@@ -85,7 +86,7 @@ object FragmentAdapters {
             reader.rewind()
             // The fragment adapter reads the whole object again, including __typename, and
             // collects the profile fields from it.
-            val allProfileProperties = ProfileFragmentAdapters.ProfileFragmentsAdapter.fromJson(reader, customScalarAdapters)
+            val allProfileProperties = ProfileFragmentAdapters.ProfileAdapter.fromJson(reader, customScalarAdapters)
 
             return MembershipFragment.Profile(
                     __typename ?: missingField(reader, "__typename"),
@@ -99,7 +100,7 @@ object FragmentAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into the same object right after __typename, not
             // under a nested name.
-            ProfileFragmentAdapters.ProfileFragmentsAdapter.toJson(writer, customScalarAdapters, value.fragments)
+            ProfileFragmentAdapters.ProfileAdapter.toJson(writer, customScalarAdapters, value.profileFields)
         }
     }
 
