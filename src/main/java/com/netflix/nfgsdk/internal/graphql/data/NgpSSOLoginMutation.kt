@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoLoginResponseAdapter as NgpSSOLoginMutationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoTokenOperation_VariablesAdapter as NgpSSOLoginMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
 
 /**
  * ngpSSOLogin takes only ssoToken; profileIconSize and locale are read only by nested selections.
@@ -79,7 +79,7 @@ data class NgpSSOLoginMutation(
 
     companion object : ExecutableDefinition<Data> {
         override val ADAPTER: Adapter<Data> =
-            NgpSSOLoginMutationResponseAdapter.Data.obj()
+            NgpSSOLoginMutationResponseAdapter.SsoLoginAdapter.obj()
 
         /**
          * The selections here must describe the same fields as OPERATION_DOCUMENT, or parsed data
@@ -88,7 +88,7 @@ data class NgpSSOLoginMutation(
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
             type = MutationType.type,
-        ).selections(com.netflix.nfgsdk.internal.graphql.data.selections.NgpSSOLoginMutationSelections.root())
+        ).selections(com.netflix.nfgsdk.internal.graphql.data.selections.SsoLoginSelections.selections)
             .build()
 
         /**

@@ -13,6 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ClaimGuestInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -132,5 +133,17 @@ class SdkGraphQLAccountTest {
     assertNull(handleConfiguration.onFeatureConfigurationUnavailable)
     assertNull(profile.publicIdentityConfiguration!!.onFeatureUnavailable)
     assertEquals("de", profile.ngpPlayer!!.preferredLanguageForGame)
+  }
+
+  @Test
+  fun ssoLoginSendsTokenIconSizeAndLocaleAndReadsTheFailureCause() {
+    val mutation = NgpSSOLoginMutation("sso-1", ProfileIconSize.SQUARE_64, null)
+    assertEquals("301c963f-b8b4-4350-b7a3-e2f1ee98a102", mutation.id())
+    assertTrue(request(mutation).contains("""variables":{"ssoToken":"sso-1","profileIconSize":"SQUARE_64","locale":null}"""))
+    val login = parse(mutation, """{"data":{"ngpSSOLogin":{"__typename":"NGPSSOLoginFailure","cause":"TOKEN_INVALID","localizedString":{"value":"Sign in again"}}}}""")
+        .ngpSSOLogin!!
+    assertNull(login.onNGPSSOLoginSuccess)
+    assertEquals(NGPSSOLoginFailureCause.TOKEN_INVALID, login.onNGPSSOLoginFailure!!.cause)
+    assertEquals("Sign in again", login.onNGPSSOLoginFailure!!.localizedString!!.value)
   }
 }

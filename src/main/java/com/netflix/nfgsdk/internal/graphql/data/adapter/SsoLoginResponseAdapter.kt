@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.SsoLoginOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LoginFailureCauseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as SsoLoginOperation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapters as AccountFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as LoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSSOLoginFailureCause_ResponseAdapter as LoginFailureCauseAdapter
 
 object SsoLoginResponseAdapter {
     object SsoLoginAdapter : Adapter<SsoLoginOperation.Data> {
@@ -153,7 +153,7 @@ object SsoLoginResponseAdapter {
             reader.rewind()
             // This read starts from the first field of the buffered object, after the __typename
             // loop, so the order of fields in the response does not matter.
-            val accountFragment = AccountFragmentAdapters.AccountFragmentAdapter.read(reader, customScalarAdapters)
+            val accountFragment = AccountFragmentAdapters.MembershipFragmentAdapter.fromJson(reader, customScalarAdapters)
             return SsoLoginOperation.Account(
                 __typename ?: missingField(reader, "__typename"),
                 accountFragment
@@ -163,7 +163,7 @@ object SsoLoginResponseAdapter {
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoLoginOperation.Account) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            AccountFragmentAdapters.AccountFragmentAdapter.write(writer, customScalarAdapters, value.accountFragment)
+            AccountFragmentAdapters.MembershipFragmentAdapter.toJson(writer, customScalarAdapters, value.accountFields)
         }
     }
 
@@ -180,7 +180,7 @@ object SsoLoginResponseAdapter {
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 ->
-                        cause = LoginFailureCauseAdapter.read(reader, customScalarAdapters)
+                        cause = LoginFailureCauseAdapter.fromJson(reader, customScalarAdapters)
                     1 ->
                         localizedString = ValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -194,7 +194,7 @@ object SsoLoginResponseAdapter {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoLoginOperation.OnNGPSSOLoginFailure) {
             writer.name("cause")
-            LoginFailureCauseAdapter.write(writer, customScalarAdapters, value.cause)
+            LoginFailureCauseAdapter.toJson(writer, customScalarAdapters, value.cause)
             writer.name("localizedString")
             ValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedString)
         }

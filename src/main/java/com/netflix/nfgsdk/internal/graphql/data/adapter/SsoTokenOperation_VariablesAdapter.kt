@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SsoTokenOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as SsoTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ProfileIconSizeAdapter
 
 @StabilityInferred(parameters = 1)
 public object SsoTokenOperation_VariablesAdapter {

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AccountType
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCauseType
-import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.DataAccessEvent as SsoLoginResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as SsoLoginFailureCauseType
+import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError as AccountType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 object SsoLoginSelections {
@@ -28,7 +28,7 @@ object SsoLoginSelections {
             possibleTypes = listOf("Account"),
         )
             .selections(
-                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountFragmentSelections.selections,
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections.selections(),
             )
             .build()
     )
@@ -36,7 +36,7 @@ object SsoLoginSelections {
     private val accountField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "account",
-            type = AccountType.Companion.type().notNull()
+            type = AccountType.type.notNull()
         )
             .selections(
                 selections = accountFragmentFields,
@@ -56,7 +56,7 @@ object SsoLoginSelections {
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        LocalizedStringType.Companion.localeArgument()
+                        LocalizedStringType.localeArgument
                     )
                         .value(CompiledVariable("locale"))
                         .build()
@@ -71,11 +71,11 @@ object SsoLoginSelections {
     private val loginFailureFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "cause",
-            type = SsoLoginFailureCauseType.Companion.type().notNull()
+            type = SsoLoginFailureCauseType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "localizedString",
-            type = LocalizedStringType.Companion.type()
+            type = LocalizedStringType.type
         )
             .selections(
                 selections = localeValueFields,
@@ -117,12 +117,12 @@ object SsoLoginSelections {
     private val ngpSSOLoginField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSSOLogin",
-            type = SsoLoginResultType.Companion.type()
+            type = SsoLoginResultType.metric
         )
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        MutationType.Companion.ssoTokenArgument()
+                        MutationType.ssoTokenArgument2()
                     )
                         .value(CompiledVariable("ssoToken"))
                         .build()
