@@ -2,7 +2,6 @@ package com.netflix.hawkins.consumer.tokens.typographies
 
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.d.BodySmall
-import com.netflix.hawkins.consumer.tokens.d.BodyXLarge
 import com.netflix.hawkins.consumer.tokens.d.TitleRegular
 
 /**
@@ -10,4 +9,4 @@ import com.netflix.hawkins.consumer.tokens.d.TitleRegular
  */
 val Token.Typography.Companion.inputPinCodeContainerField: Token.Typography get() = TitleRegular // text
 val Token.Typography.Companion.inputPinCodeContainerFieldLabel: Token.Typography get() = BodySmall // textMessage
-val Token.Typography.Companion.inputPinCodeContainerFieldPlaceholder: Token.Typography get() = BodyXLarge // textSmall
+val Token.Typography.Companion.inputPinCodeContainerFieldPlaceholder: Token.Typography get() = BodySmall // textSmall

@@ -52,7 +52,7 @@ class SdkGraphQLDiscoveryTest {
     val similar = details.similarGames!![0]!!
     assertEquals("Other", similar.gameSummary.title)
     assertNull(similar.gameSummary.tags!![1])
-    assertEquals("Mild violence", similar.gameSummary.gameContentAdvisory.contentAdvisory!!.reasons!!.single().text)
+    assertEquals("Mild violence", similar.gameSummary.gameContentAdvisory.contentAdvisory()!!.reasons!!.single().text)
     assertEquals("https://example.invalid/g/2", similar.gameSummary.subGameInfo.subGame!!.universalLinkUri)
     assertEquals("https://example.invalid/2.webp", similar.gameArtwork.artwork!!.url)
     assertNull(details.similarGames!![1])

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayer_ClaimGuestInput_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GuestPlayerInputAdapter
 
 /**
  * Writes the single "input" variable of the NgpPlayerClaimGuest mutation. The caller owns the
@@ -17,6 +17,6 @@ object NgpPlayerClaimGuestVariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("input")
-    NGPPlayer_ClaimGuestInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    GuestPlayerInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

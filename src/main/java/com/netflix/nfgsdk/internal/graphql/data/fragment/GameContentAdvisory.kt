@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Fragment.Data as FragmentData
  */
 @StabilityInferred(parameters = 0)
 class GameContentAdvisory(
-  val contentAdvisory: ContentAdvisory?
+  private val contentAdvisory: ContentAdvisory?
 ): FragmentData{
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -47,7 +47,7 @@ public object GameSummaryAdapters {
       // Each fragment reads its fields from the start of the same object.
       reader.rewind()
       val gameInfo = GameContentAdvisoryAdapters.GameContentAdvisoryAdapter.fromJson(reader, adapters)
-      // GameInfoAdapter has moved the reader forward, so it is rewound again before the next
+      // The advisory adapter has moved the reader forward, so it is rewound again before the next
       // fragment reads.
       reader.rewind()
       val gameExtras = NetworkAdapters.NetworkAdapter.fromJson(reader, adapters)

@@ -36,7 +36,7 @@ object GameContentAdvisoryAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GameContentAdvisory) {
       writer.name("contentAdvisory")
-      ContentAdvisoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contentAdvisory)
+      ContentAdvisoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contentAdvisory())
     }
   }
 
