@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment as ValueFragment
 
 object ValueAdapters {
     object ValueAdapter : Adapter<ValueFragment> {
@@ -35,7 +36,7 @@ object ValueAdapters {
             value: ValueFragment
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("value")
             NullableStringAdapter.errorAware().catchToNull().toJson(writer, customScalarAdapters, value.value)
         }

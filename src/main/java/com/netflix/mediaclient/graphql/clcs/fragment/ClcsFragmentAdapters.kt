@@ -22,7 +22,7 @@ import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
-import com.netflix.mediaclient.c.a.a.TypographyFragment
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.LogoSize
@@ -30,15 +30,17 @@ import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
-import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
 import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
+import com.netflix.mediaclient.graphql.models.adapter.ItemAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ActionButtonAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.ContentSpacingDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
@@ -61,10 +63,10 @@ import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment
+import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
 import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.models.type.Alignment
-import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
@@ -75,14 +77,13 @@ import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
-import com.netflix.mediaclient.graphql.models.type.SizeOverride
-import com.netflix.mediaclient.graphql.models.type.SpacerSize
 import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
+import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
 import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 
 /**
@@ -118,15 +119,12 @@ object ClcsFragmentAdapters {
   private val ThemeAdapter: Adapter<Theme> = EnumAdapter({ Theme.safeValueOf(it) }, { it.rawValue })
   private val HawkinsThemeAdapter: Adapter<CLCSHawkinsTheme> =
       EnumAdapter({ CLCSHawkinsTheme.safeValueOf(it) }, { it.value })
-  private val SizeOverrideAdapter: Adapter<SizeOverride> = EnumAdapter({ SizeOverride.safeValueOf(it) }, { it.rawValue })
-  private val ButtonTypeAdapter: Adapter<ButtonType> = EnumAdapter({ ButtonType.safeValueOf(it) }, { it.rawValue })
   private val TextLinkTypeAdapter: Adapter<TextLinkType> = EnumAdapter({ TextLinkType.safeValueOf(it) }, { it.rawValue })
   private val ContentJustificationAdapter: Adapter<ContentJustification> =
       EnumAdapter({ ContentJustification.safeValueOf(it) }, { it.rawValue })
   private val ItemAlignmentAdapter: Adapter<ItemAlignment> = EnumAdapter({ ItemAlignment.safeValueOf(it) }, { it.rawValue })
   private val SemanticElementAdapter: Adapter<SemanticElement> =
       EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
-  private val SpacerSizeAdapter: Adapter<SpacerSize> = EnumAdapter({ SpacerSize.safeValueOf(it) }, { it.rawValue })
   private val InputSizeAdapter: Adapter<InputSize> = EnumAdapter({ InputSize.safeValueOf(it) }, { it.rawValue })
   private val InputTypeAdapter: Adapter<InputType> = EnumAdapter({ InputType.safeValueOf(it) }, { it.rawValue })
   private val ModalPresentationAdapter: Adapter<ModalPresentation> =
@@ -416,7 +414,7 @@ object ClcsFragmentAdapters {
       var spacerFragment: SpacerFragment? = null
       if (possibleTypes("CLCSSpacer").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        spacerFragment = SpacerFragmentAdapter.fromJson(reader, adapters)
+        spacerFragment = ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.fromJson(reader, adapters)
       }
       var buttonFragment: ButtonFragment? = null
       if (possibleTypes("CLCSButton").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -480,7 +478,7 @@ object ClcsFragmentAdapters {
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        buttonCountdownFragment = ButtonCountdownFragmentAdapter.fromJson(reader, adapters)
+        buttonCountdownFragment = ItemAdapters.ItemAdapter.fromJson(reader, adapters)
       }
       var tagFragment: TagFragment? = null
       if (possibleTypes("CLCSTag").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -585,7 +583,7 @@ object ClcsFragmentAdapters {
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.testId)
       value.verticalStackFragment?.let { VerticalStackFragmentAdapter.toJson(writer, adapters, it) }
       value.horizontalStackFragment?.let { HorizontalStackFragmentAdapter.toJson(writer, adapters, it) }
-      value.spacerFragment?.let { SpacerFragmentAdapter.toJson(writer, adapters, it) }
+      value.spacerFragment?.let { ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
@@ -597,7 +595,7 @@ object ClcsFragmentAdapters {
       value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
       value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
-      value.buttonCountdownFragment?.let { ButtonCountdownFragmentAdapter.toJson(writer, adapters, it) }
+      value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixWordmarkFragment?.let { NetflixWordmarkFragmentAdapter.toJson(writer, adapters, it) }
@@ -628,7 +626,7 @@ object ClcsFragmentAdapters {
           4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> children = ChildAdapter.obj().nullable().list().fromJson(reader, adapters)
           6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> contentSpacingSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> contentSpacingSize = TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -662,7 +660,7 @@ object ClcsFragmentAdapters {
       writer.name("semanticElement")
       SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
       writer.name("contentSpacingSize")
-      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+      TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull()
           .toJson(writer, adapters, value.contentSpacingSize?.designSpaceSizeFragment)
     }
   }
@@ -689,7 +687,7 @@ object ClcsFragmentAdapters {
           4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> children = HorizontalChildAdapter.obj().list().fromJson(reader, adapters)
           6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> contentSpacingSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> contentSpacingSize = TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -723,7 +721,7 @@ object ClcsFragmentAdapters {
       writer.name("semanticElement")
       SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
       writer.name("contentSpacingSize")
-      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+      TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull()
           .toJson(writer, adapters, value.contentSpacingSize?.designSpaceSizeFragment)
     }
   }
@@ -755,66 +753,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  object SpacerFragmentAdapter : Adapter<SpacerFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "size", "designSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SpacerFragment {
-      var __typename: String? = null
-      var size: SpacerSize? = null
-      var designSize: DesignSpaceSizeFragment? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> size = SpacerSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> designSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return SpacerFragment(
-        __typename ?: missingField(reader, "__typename"),
-        size,
-        designSize?.let { SpacerFragment.DesignSize(it.typename, it) }
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: SpacerFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("size")
-      SpacerSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.size)
-      writer.name("designSize")
-      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
-          .toJson(writer, adapters, value.designSize?.designSpaceSizeFragment)
-    }
-  }
-
-  /**
-   * A design space size: its __typename and design token, in one object.
-   */
-  object DesignSpaceSizeFragmentAdapter : Adapter<DesignSpaceSizeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "token")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DesignSpaceSizeFragment {
-      var __typename: String? = null
-      var token: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> token = StringAdapter.fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return DesignSpaceSizeFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DesignSpaceSizeFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("token")
-      StringAdapter.toJson(writer, adapters, value.token)
-    }
-  }
-
   object ChildAdapter : Adapter<VerticalStackFragment.Child> {
     private val RESPONSE_NAMES = listOf("__typename", "key")
 
@@ -842,30 +780,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  object LocalizedStringFragmentAdapter : Adapter<LocalizedStringFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "value")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LocalizedStringFragment {
-      var __typename: String? = null
-      var value: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> value = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return LocalizedStringFragment(__typename ?: missingField(reader, "__typename"), value)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LocalizedStringFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("value")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.value)
-    }
-  }
-
   /**
    * A field whose object carries __typename and, in the same object, a localized string.
    */
@@ -875,18 +789,16 @@ object ClcsFragmentAdapters {
   ) : Adapter<T> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
       val __typename = readTypename(reader, adapters)
-      return build(__typename, LocalizedStringFragmentAdapter.fromJson(reader, adapters))
+      return build(__typename, ValueAdapters.ValueAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
-      LocalizedStringFragmentAdapter.toJson(writer, adapters, fragment(value))
+      ValueAdapters.ValueAdapter.toJson(writer, adapters, fragment(value))
     }
   }
 
   private val ButtonAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
       { t, f -> ButtonFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val LabelAdapter = LocalizedStringHolderAdapter(
-      { t, f -> ButtonLikeFragment.Label(t, f) }, { it.localizedStringFragment })
   private val TextAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
       { t, f -> TextFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
   private val PlainContentAdapter = LocalizedStringHolderAdapter(
@@ -911,7 +823,7 @@ object ClcsFragmentAdapters {
       }
       // The button-like fields sit in the same object.
       reader.rewind()
-      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
+      val buttonLikeFragment = ActionButtonAdapters.ActionAdapter.fromJson(reader, adapters)
       return ButtonFragment(
         __typename ?: missingField(reader, "__typename"),
         accessibilityDescription,
@@ -930,98 +842,7 @@ object ClcsFragmentAdapters {
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
       writer.name("loggingViewName")
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
-    }
-  }
-
-  object ButtonLikeFragmentAdapter : Adapter<ButtonLikeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "label", "buttonSize", "type", "icon", "onPress", "disabledUntilExecutable")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment {
-      var __typename: String? = null
-      var label: ButtonLikeFragment.Label? = null
-      var buttonSize: SizeOverride? = null
-      var type: ButtonType? = null
-      var icon: ButtonLikeFragment.Icon? = null
-      var onPress: ButtonLikeFragment.OnPress? = null
-      var disabledUntilExecutable: Boolean? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> label = LabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> buttonSize = SizeOverrideAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> type = ButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> icon = IconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> onPress = OnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> disabledUntilExecutable = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return ButtonLikeFragment(
-        __typename ?: missingField(reader, "__typename"),
-        label,
-        buttonSize,
-        type,
-        icon,
-        onPress,
-        disabledUntilExecutable
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("label")
-      LabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
-      writer.name("buttonSize")
-      SizeOverrideAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.buttonSize)
-      writer.name("type")
-      ButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.type)
-      writer.name("icon")
-      IconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
-      writer.name("onPress")
-      OnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
-      writer.name("disabledUntilExecutable")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.disabledUntilExecutable)
-    }
-  }
-
-  /**
-   * The icon is read for its design token.
-   */
-  object IconAdapter : Adapter<ButtonLikeFragment.Icon> {
-    private val RESPONSE_NAMES = listOf("__typename", "token")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment.Icon {
-      var __typename: String? = null
-      var token: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> token = StringAdapter.fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      val typename = __typename ?: missingField(reader, "__typename")
-      return ButtonLikeFragment.Icon(typename, DesignIconFragment(typename, token ?: missingField(reader, "token")))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment.Icon) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("token")
-      StringAdapter.toJson(writer, adapters, value.designIconFragment.token)
-    }
-  }
-
-  object OnPressAdapter : Adapter<ButtonLikeFragment.OnPress> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment.OnPress {
-      val __typename = readTypename(reader, adapters)
-      return ButtonLikeFragment.OnPress(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment.OnPress) {
-      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+      ActionButtonAdapters.ActionAdapter.toJson(writer, adapters, value.buttonLikeFragment)
     }
   }
 
@@ -1112,11 +933,11 @@ object ClcsFragmentAdapters {
   private val TextTypographyAdapter = object : Adapter<TextLikeFragment.Typography> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Typography {
       val __typename = readTypename(reader, adapters)
-      return TextLikeFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+      return TextLikeFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -1359,12 +1180,12 @@ object ClcsFragmentAdapters {
    */
   private val InputIconAdapter = object : Adapter<InputFragment.Icon> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Icon {
-      val icon = IconAdapter.fromJson(reader, adapters)
+      val icon = ActionButtonAdapters.IconAdapter.fromJson(reader, adapters)
       return InputFragment.Icon(icon.__typename, icon.designIconFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Icon) {
-      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+      ActionButtonAdapters.IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
     }
   }
 
@@ -1391,7 +1212,7 @@ object ClcsFragmentAdapters {
           3 -> field = StringFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           4 -> inputSize = InputSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> inputType = InputTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> icon = InputIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> icon = InputIconAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           7 -> placeholder = PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           8 -> onChange = InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           9 -> initialErrorMessage = InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
@@ -1426,7 +1247,7 @@ object ClcsFragmentAdapters {
       writer.name("inputType")
       InputTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.inputType)
       writer.name("icon")
-      InputIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      InputIconAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
       writer.name("placeholder")
       PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.placeholder)
       writer.name("onChange")
@@ -1583,11 +1404,11 @@ object ClcsFragmentAdapters {
   private val PropertiesTypographyAdapter = object : Adapter<TextLinkPropertiesFragment.Typography> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment.Typography {
       val __typename = readTypename(reader, adapters)
-      return TextLinkPropertiesFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+      return TextLinkPropertiesFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -1650,11 +1471,11 @@ object ClcsFragmentAdapters {
   private val CheckboxTypographyAdapter = object : Adapter<CheckboxFragment.Typography> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Typography {
       val __typename = readTypename(reader, adapters)
-      return CheckboxFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+      return CheckboxFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -1867,12 +1688,12 @@ object ClcsFragmentAdapters {
    */
   private val IconComponentIconAdapter = object : Adapter<IconFragment.Icon> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment.Icon {
-      val icon = IconAdapter.fromJson(reader, adapters)
+      val icon = ActionButtonAdapters.IconAdapter.fromJson(reader, adapters)
       return IconFragment.Icon(icon.__typename, icon.designIconFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment.Icon) {
-      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+      ActionButtonAdapters.IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
     }
   }
 
@@ -1888,7 +1709,7 @@ object ClcsFragmentAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> accessibilityDescription = IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> icon = IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = IconComponentIconAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           3 -> iconSize = IconSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
@@ -1902,7 +1723,7 @@ object ClcsFragmentAdapters {
       writer.name("accessibilityDescription")
       IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
       writer.name("icon")
-      IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      IconComponentIconAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
       writer.name("iconSize")
       IconSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.iconSize)
     }
@@ -1949,41 +1770,17 @@ object ClcsFragmentAdapters {
       { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
   private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
 
-  object TypographyFragmentAdapter : Adapter<TypographyFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "token")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TypographyFragment {
-      var __typename: String? = null
-      var token: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> token = StringAdapter.fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TypographyFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TypographyFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("token")
-      StringAdapter.toJson(writer, adapters, value.token)
-    }
-  }
-
   /**
    * A text link's typography carries __typename and, in the same object, the design typography.
    */
   private val TextLinkTypographyAdapter = object : Adapter<TextLinkFragment.Typography> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment.Typography {
       val __typename = readTypename(reader, adapters)
-      return TextLinkFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+      return TextLinkFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -2098,12 +1895,12 @@ object ClcsFragmentAdapters {
    */
   private val TagIconAdapter = object : Adapter<TagFragment.Icon> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TagFragment.Icon {
-      val icon = IconAdapter.fromJson(reader, adapters)
+      val icon = ActionButtonAdapters.IconAdapter.fromJson(reader, adapters)
       return TagFragment.Icon(icon.__typename, icon.designIconFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TagFragment.Icon) {
-      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+      ActionButtonAdapters.IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
     }
   }
 
@@ -2123,7 +1920,7 @@ object ClcsFragmentAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> label = TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> icon = TagIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = TagIconAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           3 -> tagSize = TagSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           4 -> tagType = TagTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
@@ -2138,7 +1935,7 @@ object ClcsFragmentAdapters {
       writer.name("label")
       TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
       writer.name("icon")
-      TagIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      TagIconAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
       writer.name("tagSize")
       TagSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagSize)
       writer.name("tagType")
@@ -2266,66 +2063,4 @@ object ClcsFragmentAdapters {
     }
   }
 
-  private val CountdownAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> ButtonCountdownFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val OnCountdownCompletedAdapter = EffectHolderAdapter(
-      { t, f -> ButtonCountdownFragment.OnCountdownCompleted(t, f) }, { it.effectFragment })
-
-  object ButtonCountdownFragmentAdapter : Adapter<ButtonCountdownFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "onCountdownCompleted", "timeoutMs", "timeoutMsWithTTS")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonCountdownFragment {
-      var __typename: String? = null
-      var accessibilityDescription: ButtonCountdownFragment.AccessibilityDescription? = null
-      var trackingInfo: String? = null
-      var loggingViewName: String? = null
-      var onCountdownCompleted: ButtonCountdownFragment.OnCountdownCompleted? = null
-      var timeoutMs: Int? = null
-      var timeoutMsWithTTS: Int? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> onCountdownCompleted = OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> timeoutMs = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> timeoutMsWithTTS = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      // The button-like fields sit in the same object.
-      reader.rewind()
-      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
-      return ButtonCountdownFragment(
-        __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription,
-        trackingInfo,
-        loggingViewName,
-        onCountdownCompleted,
-        timeoutMs,
-        timeoutMsWithTTS,
-        buttonLikeFragment
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonCountdownFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("trackingInfo")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
-      writer.name("loggingViewName")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      writer.name("onCountdownCompleted")
-      OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onCountdownCompleted)
-      writer.name("timeoutMs")
-      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMs)
-      writer.name("timeoutMsWithTTS")
-      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMsWithTTS)
-      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
-    }
-  }
 }

@@ -12,17 +12,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ActionButtonAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment as Item
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 
 /**
  * Adapters for Item and its nested objects. Each nested adapter reads __typename and then rereads
  * the same object through a fragment adapter.
  */
 public object ItemAdapters {
-    public object ExtraAdapter : Adapter<Item.Extra> {
+    public object ExtraAdapter : Adapter<Item.OnCountdownCompleted> {
 
         private val names: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Item.Extra {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Item.OnCountdownCompleted {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -35,13 +39,13 @@ public object ItemAdapters {
 
             // Rewind so the fragment adapter reads the same object
             reader.rewind()
-            val details = DetailsAdapters.Details.fromJson(reader, adapters)
+            val details = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters)
 
             // missingField throws and returns Nothing, so typename is a non-null String below. The
             // check runs only after the fragment has parsed the object.
             if (typename == null) missingField(reader, "__typename")
 
-            return Item.Extra(
+            return Item.OnCountdownCompleted(
                 typename,
                 details
             )
@@ -51,10 +55,10 @@ public object ItemAdapters {
          * Writes fields only, without braces. The enclosing obj(true) wrapper opens and closes the
          * object, and the Details fields land in that same object.
          */
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Item.Extra) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Item.OnCountdownCompleted) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            DetailsAdapters.Details.toJson(writer, adapters, value.details)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
         }
     }
 
@@ -76,10 +80,10 @@ public object ItemAdapters {
 
         override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Item {
             var typename: String? = null
-            var accessibilityDescription: Item.Metric? = null
+            var accessibilityDescription: Item.AccessibilityDescription? = null
             var trackingInfo: String? = null
             var loggingViewName: String? = null
-            var onCountdownCompleted: Item.Extra? = null
+            var onCountdownCompleted: Item.OnCountdownCompleted? = null
             var timeoutMs: Int? = null
             var timeoutMsWithTTS: Int? = null
             while (true) {
@@ -129,7 +133,7 @@ public object ItemAdapters {
 
             // Rewind so the fragment adapter reads the same object
             reader.rewind()
-            val initializer = InitializerAdapters.Initializer.fromJson(reader, adapters)
+            val initializer = ActionButtonAdapters.ActionAdapter.fromJson(reader, adapters)
 
             // Unlike the other fields, __typename is required. Its absence throws only after the
             // Initializer fragment was read.
@@ -149,7 +153,7 @@ public object ItemAdapters {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Item) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             writer.name("accessibilityDescription")
             // Uses the same wrapper chain as fromJson, so a null value is written as an explicit
             // JSON null.
@@ -186,18 +190,18 @@ public object ItemAdapters {
                 .toJson(writer, adapters, value.timeoutMsWithTTS)
             // Initializer fields are written into the same object after the named fields,
             // mirroring the rewind-and-reread in fromJson.
-            InitializerAdapters.Initializer.toJson(writer, adapters, value.initializer)
+            ActionButtonAdapters.ActionAdapter.toJson(writer, adapters, value.buttonLikeFragment)
         }
     }
 
     /**
      * Same layout as ExtraAdapter, but the remaining fields belong to the Connection fragment.
      */
-    public object MetricAdapter : Adapter<Item.Metric> {
+    public object MetricAdapter : Adapter<Item.AccessibilityDescription> {
 
         private val names: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Item.Metric {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Item.AccessibilityDescription {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -208,20 +212,20 @@ public object ItemAdapters {
 
             // Rewind so the fragment adapter reads the same object
             reader.rewind()
-            val connection = ConnectionAdapters.Connection.fromJson(reader, adapters)
+            val connection = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
 
             if (typename == null) missingField(reader, "__typename")
 
-            return Item.Metric(
+            return Item.AccessibilityDescription(
                 typename,
                 connection
             )
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Item.Metric) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Item.AccessibilityDescription) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            ConnectionAdapters.Connection.toJson(writer, adapters, value.connection)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
     }
 }

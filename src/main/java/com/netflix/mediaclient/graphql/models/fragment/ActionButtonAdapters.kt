@@ -11,10 +11,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.ActionButtonType
-import com.netflix.mediaclient.graphql.models.type.ButtonSize
-import com.netflix.mediaclient.graphql.models.type.adapter.ActionButtonTypeAdapter
-import com.netflix.mediaclient.graphql.models.type.adapter.ButtonSizeAdapter
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.models.fragments.TokenAdapters
+import com.netflix.mediaclient.graphql.models.type.ButtonType as ActionButtonType
+import com.netflix.mediaclient.graphql.models.type.SizeOverride as ButtonSize
+import com.netflix.mediaclient.graphql.models.type.adapter.ButtonTypeAdapter as ActionButtonTypeAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.SizeOverrideAdapter as ButtonSizeAdapter
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment as ActionButton
 
 /**
@@ -46,7 +48,7 @@ object ActionButtonAdapters {
 
             // The fragment is read again from the start of the same object.
             reader.rewind()
-            val localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, adapters)
+            val localizedStringFragment = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
             // This is checked only after the fragment is read, so an error inside the fragment
             // surfaces before a missing __typename. missingField does not return, which is why
             // typename is non-null in the constructor call.
@@ -55,17 +57,17 @@ object ActionButtonAdapters {
             }
 
             return ActionButton.Label(
-                typename = typename,
+                __typename = typename,
                 localizedStringFragment = localizedStringFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ActionButton.Label) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
+            StringAdapter.toJson(writer, adapters, value.__typename)
             // No object is opened here. The fragment writes its fields next to __typename, inside
             // the object the caller opened.
-            LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, adapters, value.localizedStringFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
     }
 
@@ -88,21 +90,21 @@ object ActionButtonAdapters {
             // The typename loop has already moved the reader through the object. Without rewind,
             // the fragment adapter would start past its fields.
             reader.rewind()
-            val iconFragment = IconFragmentAdapters.IconFragmentAdapter.fromJson(reader, adapters)
+            val iconFragment = TokenAdapters.TokenAdapter.fromJson(reader, adapters)
             if(typename == null) {
                 missingField(reader, "__typename")
             }
 
             return ActionButton.Icon(
-                typename = typename,
-                iconFragment = iconFragment
+                __typename = typename,
+                designIconFragment = iconFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ActionButton.Icon) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            IconFragmentAdapters.IconFragmentAdapter.toJson(writer, adapters, value.iconFragment)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            TokenAdapters.TokenAdapter.toJson(writer, adapters, value.designIconFragment)
         }
     }
 
@@ -125,21 +127,21 @@ object ActionButtonAdapters {
             // This is the same rewind as in IconAdapter, because the onPress fragment also needs
             // its fields from the start.
             reader.rewind()
-            val onPressFragment = OnPressFragmentAdapters.OnPressFragmentAdapter.fromJson(reader, adapters)
+            val onPressFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters)
             if(typename == null) {
                 missingField(reader, "__typename")
             }
 
             return ActionButton.OnPress(
-                typename = typename,
-                onPressFragment = onPressFragment
+                __typename = typename,
+                effectFragment = onPressFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ActionButton.OnPress) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            OnPressFragmentAdapters.OnPressFragmentAdapter.toJson(writer, adapters, value.onPressFragment)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
         }
 
     }
@@ -208,7 +210,7 @@ object ActionButtonAdapters {
             }
             
             return ActionButton(
-                typename = typename,
+                __typename = typename,
                 label = label,
                 buttonSize = buttonSize,
                 type = type,
@@ -224,7 +226,7 @@ object ActionButtonAdapters {
          */
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ActionButton) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
+            StringAdapter.toJson(writer, adapters, value.__typename)
 
             writer.name("label")
             LabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)

@@ -11,8 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.type.ContentSpacing
-import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
+import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment as ContentSpacingData
+import com.netflix.mediaclient.graphql.models.type.SpacerSize as ContentSpacing
+import com.netflix.mediaclient.graphql.models.type.adapter.SpacerSizeAdapter as ContentSpacingAdapter
 
 @StabilityInferred(parameters = 1)
 object ContentSpacingDataResponseAdapter {
@@ -31,7 +32,7 @@ object ContentSpacingDataResponseAdapter {
             // The fragment's fields are read again from the start of the object.
             reader.rewind()
             val designSpaceSizeFragment =
-                DesignSpaceSizeFragmentResponseAdapter.DesignSpaceSizeFragmentAdapter.fromJson(reader, customScalarAdapters)
+                TokenDataResponseAdapter.TokenDataAdapter.fromJson(reader, customScalarAdapters)
             return ContentSpacingData.DesignSize(
                 typename ?: missingField(reader, "__typename"),
                 designSpaceSizeFragment
@@ -43,7 +44,7 @@ object ContentSpacingDataResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields are written into the same object as __typename, not into a
             // nested one.
-            DesignSpaceSizeFragmentResponseAdapter.DesignSpaceSizeFragmentAdapter.toJson(
+            TokenDataResponseAdapter.TokenDataAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.designSpaceSizeFragment

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.netflix.mediaclient.c.a.a.TypographyFragment as Token
+import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment as Token
 
 object TokenAdapters {
 
