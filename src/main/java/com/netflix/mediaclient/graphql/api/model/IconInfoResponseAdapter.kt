@@ -10,6 +10,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.models.fragment.IconFragment as IconInfo
+import com.netflix.mediaclient.graphql.models.fragments.TokenAdapters as IconFragmentResponseAdapter
 import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.netflix.mediaclient.graphql.models.type.adapter.IconSizeAdapter
 
@@ -32,17 +35,17 @@ public object IconInfoResponseAdapter {
             reader.rewind()
             // This needs a reader that can rewind. The obj(true) wrapping used in IconInfoAdapter
             // provides that buffering.
-            val descriptionFragment = DescriptionFragmentResponseAdapter.Fields.read(reader, customScalarAdapters)
+            val descriptionFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             // Throws through missingField when the object carried no __typename.
             return IconInfo.AccessibilityDescription(typename ?: missingField(reader, "__typename"), descriptionFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconInfo.AccessibilityDescription) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // There is no beginObject here. The fragment fields go into the same object as
             // __typename, mirroring how fromJson reads both from one object.
-            DescriptionFragmentResponseAdapter.Fields.write(writer, customScalarAdapters, value.descriptionFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -56,14 +59,14 @@ public object IconInfoResponseAdapter {
             }
             // The fragment is read from the same object again
             reader.rewind()
-            val colorFragment = ColorFragmentResponseAdapter.Fields.read(reader, customScalarAdapters)
+            val colorFragment = TokenAdapters.TokenAdapter.fromJson(reader, customScalarAdapters)
             return IconInfo.Color(typename ?: missingField(reader, "__typename"), colorFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconInfo.Color) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            ColorFragmentResponseAdapter.Fields.write(writer, customScalarAdapters, value.colorFragment)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            TokenAdapters.TokenAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
         }
     }
 
@@ -77,14 +80,14 @@ public object IconInfoResponseAdapter {
             }
             // The fragment is read from the same object again
             reader.rewind()
-            val iconFragment = IconFragmentResponseAdapter.Fields.read(reader, customScalarAdapters)
+            val iconFragment = IconFragmentResponseAdapter.TokenAdapter.fromJson(reader, customScalarAdapters)
             return IconInfo.Icon(typename ?: missingField(reader, "__typename"), iconFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconInfo.Icon) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            IconFragmentResponseAdapter.Fields.write(writer, customScalarAdapters, value.iconFragment)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            IconFragmentResponseAdapter.TokenAdapter.toJson(writer, customScalarAdapters, value.designIconFragment)
         }
     }
 
@@ -133,7 +136,7 @@ public object IconInfoResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IconInfo) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("accessibilityDescription")
             AccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull()
                 .toJson(writer, customScalarAdapters, value.accessibilityDescription)

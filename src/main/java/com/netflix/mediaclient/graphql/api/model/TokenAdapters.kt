@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.netflix.mediaclient.c.a.a.TypographyFragment as Token
+import com.netflix.mediaclient.graphql.models.fragment.ColorFragment as Token
 
 /**
  * Reads and writes a Token as a JSON object with the fields "__typename" and "token".
@@ -27,7 +27,7 @@ object TokenAdapters {
       }
       // If either field was never read, missingField fails instead of returning a Token.
       return Token(
-        __typename = __typename ?: missingField(reader, "__typename"), 
+        typename = __typename ?: missingField(reader, "__typename"), 
         token = token ?: missingField(reader, "token")
       )
     }
@@ -37,7 +37,7 @@ object TokenAdapters {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Token) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("token")
       StringAdapter.toJson(writer, customScalarAdapters, value.token)
     }

@@ -25,12 +25,11 @@ import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
-import com.netflix.mediaclient.c.a.c.LogoSize
-import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
+import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
 import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
 import com.netflix.mediaclient.graphql.models.adapter.ItemAdapters
@@ -54,6 +53,8 @@ import com.netflix.mediaclient.graphql.models.fragment.InputFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LogoResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.MethodAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
@@ -63,16 +64,15 @@ import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
-import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.graphql.models.type.Alignment
-import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
-import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
@@ -84,7 +84,6 @@ import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
 import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
-import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
@@ -131,18 +130,9 @@ object ClcsFragmentAdapters {
       EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
-  private val IconSizeAdapter: Adapter<IconSize> = EnumAdapter({ IconSize.safeValueOf(it) }, { it.rawValue })
-  private val DividerOrientationAdapter: Adapter<DividerOrientation> =
-      EnumAdapter({ DividerOrientation.fromRawValue(it) }, { it.rawValue })
-  private val DividerEmphasisAdapter: Adapter<CLCSDividerEmphasis> =
-      EnumAdapter({ CLCSDividerEmphasis.safeValueOf(it) }, { it.value })
   private val TextLinkAppearanceAdapter: Adapter<TextLinkAppearance> =
       EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
-  private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
-  private val WordmarkSizeAdapter: Adapter<NetflixWordmarkSize> =
-      EnumAdapter({ NetflixWordmarkSize.fromRawValue(it) }, { it.rawValue })
-  private val LogoSizeAdapter: Adapter<LogoSize> = EnumAdapter({ LogoSize.fromRawValue(it) }, { it.rawValue })
   private val TagSizeAdapter: Adapter<TagSize> = EnumAdapter({ TagSize.safeValueOf(it) }, { it.rawValue })
   private val TagTypeAdapter: Adapter<CLCSTagType> = EnumAdapter({ CLCSTagType.safeValueOf(it) }, { it.value })
   private val AvatarSizeAdapter: Adapter<AvatarSize> = EnumAdapter({ AvatarSize.safeValueOf(it) }, { it.rawValue })
@@ -454,7 +444,7 @@ object ClcsFragmentAdapters {
       var iconFragment: IconFragment? = null
       if (possibleTypes("CLCSIcon").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        iconFragment = IconFragmentAdapter.fromJson(reader, adapters)
+        iconFragment = IconInfoResponseAdapter.IconInfoAdapter.fromJson(reader, adapters)
       }
       var horizontalDividerFragment: HorizontalDividerFragment? = null
       if (possibleTypes("CLCSHorizontalDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -463,7 +453,7 @@ object ClcsFragmentAdapters {
       var dividerFragment: DividerFragment? = null
       if (possibleTypes("CLCSDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        dividerFragment = DividerFragmentAdapter.fromJson(reader, adapters)
+        dividerFragment = TextResponseAdapter.TextAdapter.fromJson(reader, adapters)
       }
       var textLinkFragment: TextLinkFragment? = null
       if (possibleTypes("CLCSTextLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -473,7 +463,7 @@ object ClcsFragmentAdapters {
       var loaderFragment: LoaderFragment? = null
       if (possibleTypes("CLCSLoader").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
+        loaderFragment = MethodAdapters.MethodAdapter.fromJson(reader, adapters)
       }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -488,12 +478,12 @@ object ClcsFragmentAdapters {
       var netflixLogoFragment: NetflixLogoFragment? = null
       if (possibleTypes("CLCSNetflixLogo").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        netflixLogoFragment = NetflixLogoFragmentAdapter.fromJson(reader, adapters)
+        netflixLogoFragment = LogoResponseAdapter.LogoAdapter.fromJson(reader, adapters)
       }
       var netflixWordmarkFragment: NetflixWordmarkFragment? = null
       if (possibleTypes("CLCSNetflixWordmark").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        netflixWordmarkFragment = NetflixWordmarkFragmentAdapter.fromJson(reader, adapters)
+        netflixWordmarkFragment = WordmarkResponseAdapter.WordmarkSizeAdapter.fromJson(reader, adapters)
       }
       var avatarFragment: AvatarFragment? = null
       if (possibleTypes("CLCSAvatar").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -591,14 +581,14 @@ object ClcsFragmentAdapters {
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
       value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
-      value.iconFragment?.let { IconFragmentAdapter.toJson(writer, adapters, it) }
-      value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
+      value.iconFragment?.let { IconInfoResponseAdapter.IconInfoAdapter.toJson(writer, adapters, it) }
+      value.dividerFragment?.let { TextResponseAdapter.TextAdapter.toJson(writer, adapters, it) }
       value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
-      value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
+      value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
-      value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
-      value.netflixWordmarkFragment?.let { NetflixWordmarkFragmentAdapter.toJson(writer, adapters, it) }
+      value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }
+      value.netflixWordmarkFragment?.let { WordmarkResponseAdapter.WordmarkSizeAdapter.toJson(writer, adapters, it) }
       value.avatarFragment?.let { AvatarFragmentAdapter.toJson(writer, adapters, it) }
       value.onCLCSInterstitialLegacyUMA?.let { OnCLCSInterstitialLegacyUMAAdapter.toJson(writer, adapters, it) }
     }
@@ -1680,90 +1670,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  private val IconAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> IconFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-
-  /**
-   * An icon component's icon is read for its design token, as a button's is.
-   */
-  private val IconComponentIconAdapter = object : Adapter<IconFragment.Icon> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment.Icon {
-      val icon = ActionButtonAdapters.IconAdapter.fromJson(reader, adapters)
-      return IconFragment.Icon(icon.__typename, icon.designIconFragment)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment.Icon) {
-      ActionButtonAdapters.IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
-    }
-  }
-
-  object IconFragmentAdapter : Adapter<IconFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "icon", "iconSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment {
-      var __typename: String? = null
-      var accessibilityDescription: IconFragment.AccessibilityDescription? = null
-      var icon: IconFragment.Icon? = null
-      var iconSize: IconSize? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> icon = IconComponentIconAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> iconSize = IconSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return IconFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, icon, iconSize, null)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("icon")
-      IconComponentIconAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
-      writer.name("iconSize")
-      IconSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.iconSize)
-    }
-  }
-
-  private val DividerTextAdapter = LocalizedStringHolderAdapter(
-      { t, f -> DividerFragment.Text(t, f) }, { it.localizedStringFragment })
-
-  object DividerFragmentAdapter : Adapter<DividerFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "text", "orientation", "emphasis")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DividerFragment {
-      var __typename: String? = null
-      var text: DividerFragment.Text? = null
-      var orientation: DividerOrientation? = null
-      var emphasis: CLCSDividerEmphasis? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> text = DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> orientation = DividerOrientationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> emphasis = DividerEmphasisAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return DividerFragment(__typename ?: missingField(reader, "__typename"), text, orientation, emphasis)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DividerFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("text")
-      DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.text)
-      writer.name("orientation")
-      DividerOrientationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.orientation)
-      writer.name("emphasis")
-      DividerEmphasisAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.emphasis)
-    }
-  }
-
   private val TextLinkAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
       { t, f -> TextLinkFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
   private val TextLinkPlainContentAdapter = LocalizedStringHolderAdapter(
@@ -1843,30 +1749,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  object LoaderFragmentAdapter : Adapter<LoaderFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "loaderType")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LoaderFragment {
-      var __typename: String? = null
-      var loaderType: LoaderType? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> loaderType = LoaderTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return LoaderFragment(__typename ?: missingField(reader, "__typename"), loaderType)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LoaderFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("loaderType")
-      LoaderTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.loaderType)
-    }
-  }
-
   object OnCLCSInterstitialLegacyUMAAdapter : Adapter<ComponentFragment.OnCLCSInterstitialLegacyUMA> {
     private val RESPONSE_NAMES = listOf("payload")
 
@@ -1940,61 +1822,6 @@ object ClcsFragmentAdapters {
       TagSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagSize)
       writer.name("tagType")
       TagTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagType)
-    }
-  }
-
-  private val LogoAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> NetflixLogoFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-
-  object NetflixLogoFragmentAdapter : Adapter<NetflixLogoFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "logoSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixLogoFragment {
-      var __typename: String? = null
-      var accessibilityDescription: NetflixLogoFragment.AccessibilityDescription? = null
-      var logoSize: LogoSize? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> logoSize = LogoSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return NetflixLogoFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, logoSize)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixLogoFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("logoSize")
-      LogoSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.logoSize)
-    }
-  }
-
-  object NetflixWordmarkFragmentAdapter : Adapter<NetflixWordmarkFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "wordmarkSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixWordmarkFragment {
-      var __typename: String? = null
-      var wordmarkSize: NetflixWordmarkSize? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> wordmarkSize = WordmarkSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return NetflixWordmarkFragment(__typename ?: missingField(reader, "__typename"), wordmarkSize)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixWordmarkFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename())
-      writer.name("wordmarkSize")
-      WordmarkSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.wordmarkSize())
     }
   }
 

@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.LogoSize
+import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment as Logo
 import com.netflix.mediaclient.graphql.models.type.adapter.LogoSizeAdapter
 
 public object LogoResponseAdapter {
@@ -27,7 +29,7 @@ public object LogoResponseAdapter {
             reader.rewind()
             // The fragment reads its fields from the same buffered object that __typename came
             // from, which the rewind above makes possible.
-            val descriptionText = DescriptionTextImpl.DescriptionTextAdapter.readDescriptionText(reader, customScalarAdapters)
+            val descriptionText = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -39,7 +41,7 @@ public object LogoResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written beside __typename in this object, mirroring the flat
             // read in fromJson.
-            DescriptionTextImpl.DescriptionTextAdapter.writeDescriptionText(writer, customScalarAdapters, value.descriptionText)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
 
         private val FIELD_NAMES: List<String> = listOf("__typename")

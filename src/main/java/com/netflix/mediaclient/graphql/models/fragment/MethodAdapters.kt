@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.netflix.mediaclient.c.a.c.LoaderType
+import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment as Method
 import com.netflix.mediaclient.graphql.models.type.adapter.LoaderTypeAdapter
 
 @StabilityInferred(parameters = 1)
@@ -73,7 +74,7 @@ object MethodAdapters {
             StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.__typename,
+                value.typename,
             )
             // loaderType is always written, as null when unset, using the same adapter chain as
             // read.

@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.DividerFragment as Text
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis as Emphasis
 import com.netflix.mediaclient.graphql.schema.type.DividerOrientation as Orientation
 import com.netflix.mediaclient.graphql.models.type.adapter.EmphasisAdapter
@@ -34,7 +36,7 @@ object TextResponseAdapter {
 
 		fun readText(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Text {
 			var typename: String? = null
-			var text: Text.Fragment? = null
+			var text: Text.Text? = null
 			var orientation: Orientation? = null
 			var emphasis: Emphasis? = null
 			// The loop ends once selectName matches none of names.
@@ -70,7 +72,7 @@ object TextResponseAdapter {
 		 */
 		fun writeText(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Text) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 			writer.name("text")
 			FragmentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.text)
@@ -84,11 +86,11 @@ object TextResponseAdapter {
 		}
 	}
 
-	object FragmentAdapter : Adapter<Text.Fragment> {
+	object FragmentAdapter : Adapter<Text.Text> {
 
 		override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters) = readFragment(jsonReader, customScalarAdapters)
 
-		override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Text.Fragment) {
+		override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Text.Text) {
 			writeFragment(jsonWriter, customScalarAdapters, value)
 		}
 
@@ -97,7 +99,7 @@ object TextResponseAdapter {
 		/**
 		 * Only __typename is picked out on this first pass.
 		 */
-		fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Text.Fragment {
+		fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Text.Text {
 			var typename: String? = null
 			while (true) {
 				when (reader.selectName(names)) {
@@ -110,7 +112,7 @@ object TextResponseAdapter {
 			reader.rewind()
 
 			// This reads after the rewind, so it sees the whole object again, __typename included.
-			val localizedStringFragment = LocalizedStringFragmentResponseAdapter.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+			val localizedStringFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
 			// The check comes after the fragment read, so a missing __typename still lets the
 			// fragment consume the object first.
@@ -118,19 +120,19 @@ object TextResponseAdapter {
 				missingField(reader, "__typename")
 			}
 
-			return Text.Fragment(
+			return Text.Text(
 				typename,
 				localizedStringFragment
 			)
 		}
 
-		fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Text.Fragment) {
+		fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Text.Text) {
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 			// This writes into the same object as __typename, so the fragment's fields sit beside
 			// it rather than nested.
-			LocalizedStringFragmentResponseAdapter.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+			ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
 
 		}
 	}

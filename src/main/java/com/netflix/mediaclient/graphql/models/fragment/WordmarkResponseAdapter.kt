@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
+import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment as Wordmark
 import com.netflix.mediaclient.graphql.models.type.adapter.WordmarkSizeEnumAdapter
 import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize as WordmarkSize
 
@@ -36,11 +37,11 @@ internal object WordmarkResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: Wordmark) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename())
       writer.name("wordmarkSize")
       // A missing size is written as JSON null, so the key is always present.
       WordmarkSizeEnumAdapter.nullable().errorAware().catchToNull().toJson(writer,
-          customScalarAdapters, value.wordmarkSize)
+          customScalarAdapters, value.wordmarkSize())
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "wordmarkSize")
