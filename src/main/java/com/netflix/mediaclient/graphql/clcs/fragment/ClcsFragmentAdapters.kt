@@ -26,7 +26,6 @@ import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.SemanticElement
-import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
@@ -63,7 +62,7 @@ import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
-import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextComponentResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
@@ -83,6 +82,7 @@ import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
+import com.netflix.mediaclient.graphql.schema.fragment.ErrorAdapters
 import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
 
 /**
@@ -92,11 +92,11 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * spacer, a button, a countdown button, a text, an image component, an input, a checkbox, a
  * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text
  * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
- * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
- * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
+ * __typename) or a legacy interstitial (its payload), through the first commit's reader of that
+ * type where one stands; the other component fragments, a screen's asyncNodes and
+ * fieldInitialization, a stack's style and semanticRoles, a text's richContent,
  * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's
- * style, a toast's style, an icon's color and a text link's (or a checkbox's description link's)
- * richContent are not read here and stay null.
+ * style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -130,8 +130,6 @@ object ClcsFragmentAdapters {
       EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
-  private val TextLinkAppearanceAdapter: Adapter<TextLinkAppearance> =
-      EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
   private val TagSizeAdapter: Adapter<TagSize> = EnumAdapter({ TagSize.safeValueOf(it) }, { it.rawValue })
   private val TagTypeAdapter: Adapter<CLCSTagType> = EnumAdapter({ CLCSTagType.safeValueOf(it) }, { it.value })
@@ -458,7 +456,7 @@ object ClcsFragmentAdapters {
       var textLinkFragment: TextLinkFragment? = null
       if (possibleTypes("CLCSTextLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        textLinkFragment = TextLinkFragmentAdapter.fromJson(reader, adapters)
+        textLinkFragment = ErrorAdapters.TextLinkFragmentAdapter.fromJson(reader, adapters)
       }
       var loaderFragment: LoaderFragment? = null
       if (possibleTypes("CLCSLoader").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -583,7 +581,7 @@ object ClcsFragmentAdapters {
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
       value.iconFragment?.let { IconInfoResponseAdapter.IconInfoAdapter.toJson(writer, adapters, it) }
       value.dividerFragment?.let { TextResponseAdapter.TextAdapter.toJson(writer, adapters, it) }
-      value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
+      value.textLinkFragment?.let { ErrorAdapters.TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
@@ -1377,81 +1375,11 @@ object ClcsFragmentAdapters {
   private val DescriptionTextLinkAdapter = object : Adapter<CheckboxFragment.DescriptionTextLink> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.DescriptionTextLink {
       val __typename = readTypename(reader, adapters)
-      return CheckboxFragment.DescriptionTextLink(__typename, TextLinkPropertiesFragmentAdapter.fromJson(reader, adapters))
+      return CheckboxFragment.DescriptionTextLink(__typename, TextComponentResponseAdapter.ComponentAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.DescriptionTextLink) {
-      TextLinkPropertiesFragmentAdapter.toJson(writer, adapters, value.textLinkPropertiesFragment)
-    }
-  }
-
-  private val PropertiesAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkPropertiesFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val PropertiesPlainContentAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkPropertiesFragment.PlainContent(t, f) }, { it.localizedStringFragment })
-  private val PropertiesOnPressAdapter = EffectHolderAdapter(
-      { t, f -> TextLinkPropertiesFragment.OnPress(t, f) }, { it.effectFragment })
-  private val PropertiesTypographyAdapter = object : Adapter<TextLinkPropertiesFragment.Typography> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment.Typography {
-      val __typename = readTypename(reader, adapters)
-      return TextLinkPropertiesFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment.Typography) {
-      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
-    }
-  }
-
-  /**
-   * A text link's properties, read as a text link is: richContent stays null.
-   */
-  object TextLinkPropertiesFragmentAdapter : Adapter<TextLinkPropertiesFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "plainContent", "onPress", "typography", "textLinkAppearance")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment {
-      var __typename: String? = null
-      var accessibilityDescription: TextLinkPropertiesFragment.AccessibilityDescription? = null
-      var trackingInfo: String? = null
-      var loggingViewName: String? = null
-      var plainContent: TextLinkPropertiesFragment.PlainContent? = null
-      var onPress: TextLinkPropertiesFragment.OnPress? = null
-      var typography: TextLinkPropertiesFragment.Typography? = null
-      var textLinkAppearance: TextLinkAppearance? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> plainContent = PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> onPress = PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> typography = PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLinkPropertiesFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription,
-          trackingInfo, loggingViewName, plainContent, null, onPress, typography, textLinkAppearance)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("trackingInfo")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
-      writer.name("loggingViewName")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      writer.name("plainContent")
-      PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
-      writer.name("onPress")
-      PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
-      writer.name("typography")
-      PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
-      writer.name("textLinkAppearance")
-      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
+      TextComponentResponseAdapter.ComponentAdapter.toJson(writer, adapters, value.textLinkPropertiesFragment)
     }
   }
 
@@ -1667,85 +1595,6 @@ object ClcsFragmentAdapters {
       OnTimerCompleteAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onTimerComplete)
       writer.name("content")
       ToastContentAdapter.obj().toJson(writer, adapters, value.content)
-    }
-  }
-
-  private val TextLinkAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val TextLinkPlainContentAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
-  private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
-
-  /**
-   * A text link's typography carries __typename and, in the same object, the design typography.
-   */
-  private val TextLinkTypographyAdapter = object : Adapter<TextLinkFragment.Typography> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment.Typography {
-      val __typename = readTypename(reader, adapters)
-      return TextLinkFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment.Typography) {
-      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
-    }
-  }
-
-  object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "plainContent", "onPress", "typography", "textLinkAppearance")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment {
-      var __typename: String? = null
-      var accessibilityDescription: TextLinkFragment.AccessibilityDescription? = null
-      var trackingInfo: String? = null
-      var loggingViewName: String? = null
-      var plainContent: TextLinkFragment.PlainContent? = null
-      var onPress: TextLinkFragment.OnPress? = null
-      var typography: TextLinkFragment.Typography? = null
-      var textLinkAppearance: TextLinkAppearance? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> plainContent = TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> onPress = TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> typography = TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLinkFragment(
-        __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription,
-        trackingInfo,
-        loggingViewName,
-        plainContent,
-        null,
-        onPress,
-        typography,
-        textLinkAppearance
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("trackingInfo")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
-      writer.name("loggingViewName")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      writer.name("plainContent")
-      TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
-      writer.name("onPress")
-      TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
-      writer.name("typography")
-      TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
-      writer.name("textLinkAppearance")
-      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
     }
   }
 

@@ -11,7 +11,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
+import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment as TextComponent
+import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAdapter
 
 /**
@@ -42,7 +45,7 @@ object TextComponentResponseAdapter  {
             reader.rewind()
             // rewind needs a buffered reader, which is why ComponentAdapter wraps this adapter
             // with obj(true). Without buffering, the fragment could not re-read the object.
-            val plainText = PlainTextResponseAdapter.PlainTextAdapter.fromJson(reader, customScalarAdapters)
+            val plainText = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
             // A missing __typename throws via missingField. The fragment value is built whether or
             // not __typename turns up first.
@@ -53,11 +56,11 @@ object TextComponentResponseAdapter  {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextComponent.AccessibilityDescription) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // No field name is written before the fragment because its fields belong to the same
             // object as __typename. This mirrors how fromJson reads them back.
-            PlainTextResponseAdapter.PlainTextAdapter.toJson(writer, customScalarAdapters, value.plainText)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -79,7 +82,7 @@ object TextComponentResponseAdapter  {
 
             // The fragment reads the same object again from the start.
             reader.rewind()
-            val pressAction = PressActionResponseAdapter.PressActionAdapter.fromJson(reader, customScalarAdapters)
+            val pressAction = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
             return TextComponent.OnPress((
                     __typename
@@ -88,9 +91,9 @@ object TextComponentResponseAdapter  {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextComponent.OnPress) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            PressActionResponseAdapter.PressActionAdapter.toJson(writer, customScalarAdapters, value.pressAction)
+            EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
         }
     }
 
@@ -112,7 +115,7 @@ object TextComponentResponseAdapter  {
 
             // The fragment reads the same object again from the start.
             reader.rewind()
-            val plainText = PlainTextResponseAdapter.PlainTextAdapter.fromJson(reader, customScalarAdapters)
+            val plainText = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
             return TextComponent.PlainContent((
                     __typename
@@ -121,9 +124,9 @@ object TextComponentResponseAdapter  {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextComponent.PlainContent) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            PlainTextResponseAdapter.PlainTextAdapter.toJson(writer, customScalarAdapters, value.plainText)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -145,7 +148,7 @@ object TextComponentResponseAdapter  {
 
             // The fragment reads the same object again from the start.
             reader.rewind()
-            val richText = RichTextResponseAdapter.RichTextAdapter.fromJson(reader, customScalarAdapters)
+            val richText = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
             return TextComponent.RichContent((
                     __typename
@@ -154,9 +157,9 @@ object TextComponentResponseAdapter  {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextComponent.RichContent) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            RichTextResponseAdapter.RichTextAdapter.toJson(writer, customScalarAdapters, value.richText)
+            LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedFormattedStringFragment)
         }
     }
 
@@ -216,7 +219,7 @@ object TextComponentResponseAdapter  {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextComponent) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("accessibilityDescription")
             ItemAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.accessibilityDescription)
@@ -262,7 +265,7 @@ object TextComponentResponseAdapter  {
 
             // The fragment reads the same object again from the start.
             reader.rewind()
-            val typographyStyle = TypographyStyleResponseAdapter.TypographyStyleAdapter.fromJson(reader, customScalarAdapters)
+            val typographyStyle = TokenAdapters.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
 
             return TextComponent.Typography((
                     __typename
@@ -271,9 +274,9 @@ object TextComponentResponseAdapter  {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextComponent.Typography) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            TypographyStyleResponseAdapter.TypographyStyleAdapter.toJson(writer, customScalarAdapters, value.typographyStyle)
+            TokenAdapters.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
         }
     }
 

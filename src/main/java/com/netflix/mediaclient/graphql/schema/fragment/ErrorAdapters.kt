@@ -11,8 +11,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
-import com.netflix.mediaclient.graphql.schema.type.adapter.TextLinkAppearanceAdapter
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
+import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 
 /**
@@ -129,11 +132,11 @@ public object ErrorAdapters {
             // field so the fragment adapter can read it in full. This needs a rewindable reader,
             // which the obj(true) wrapper in TextLinkFragmentAdapter provides.
             reader.rewind()
-            val plainTextFragment = PlainTextFragmentAdapters.PlainTextFragmentAdapter.read(reader, customScalarAdapters)
+            val plainTextFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             // A missing __typename throws here even when the fragment itself was read without
             // error.
             return TextLinkFragment.AccessibilityDescription(__typename = __typename ?: missingField(reader, "__typename"),
-                    plainTextFragment = plainTextFragment)
+                    localizedStringFragment = plainTextFragment)
         }
 
         /**
@@ -143,7 +146,7 @@ public object ErrorAdapters {
         public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TextLinkFragment.AccessibilityDescription) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PlainTextFragmentAdapters.PlainTextFragmentAdapter.write(writer, customScalarAdapters, value.plainTextFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -165,15 +168,15 @@ public object ErrorAdapters {
             // Same rewind as in AccessibilityDescriptionAdapter: the plain text fragment reads
             // this object again from its first field.
             reader.rewind()
-            val plainTextFragment = PlainTextFragmentAdapters.PlainTextFragmentAdapter.read(reader, customScalarAdapters)
+            val plainTextFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             return TextLinkFragment.PlainContent(__typename = __typename ?: missingField(reader, "__typename"),
-                    plainTextFragment = plainTextFragment)
+                    localizedStringFragment = plainTextFragment)
         }
 
         public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TextLinkFragment.PlainContent) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PlainTextFragmentAdapters.PlainTextFragmentAdapter.write(writer, customScalarAdapters, value.plainTextFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -195,15 +198,15 @@ public object ErrorAdapters {
             // Rewinds so the rich text fragment reads this object again from its first field, not
             // from where the typename loop stopped.
             reader.rewind()
-            val richTextFragment = RichTextFragmentAdapters.RichTextFragmentAdapter.read(reader, customScalarAdapters)
+            val richTextFragment = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
             return TextLinkFragment.RichContent(__typename = __typename ?: missingField(reader, "__typename"),
-                    richTextFragment = richTextFragment)
+                    localizedFormattedStringFragment = richTextFragment)
         }
 
         public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TextLinkFragment.RichContent) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            RichTextFragmentAdapters.RichTextFragmentAdapter.write(writer, customScalarAdapters, value.richTextFragment)
+            LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedFormattedStringFragment)
         }
     }
 
@@ -224,15 +227,15 @@ public object ErrorAdapters {
             }
             // Rewinds so the action fragment reads this object again from its first field.
             reader.rewind()
-            val actionFragment = ActionFragmentAdapters.ActionFragmentAdapter.read(reader, customScalarAdapters)
+            val actionFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
             return TextLinkFragment.OnPress(__typename = __typename ?: missingField(reader, "__typename"),
-                    actionFragment = actionFragment)
+                    effectFragment = actionFragment)
         }
 
         public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TextLinkFragment.OnPress) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ActionFragmentAdapters.ActionFragmentAdapter.write(writer, customScalarAdapters, value.actionFragment)
+            EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
         }
     }
 
@@ -253,7 +256,7 @@ public object ErrorAdapters {
             }
             // Rewinds so the typography fragment reads this object again from its first field.
             reader.rewind()
-            val typographyFragment = TypographyFragmentAdapters.TypographyFragmentAdapter.read(reader, customScalarAdapters)
+            val typographyFragment = TokenAdapters.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
             return TextLinkFragment.Typography(__typename = __typename ?: missingField(reader, "__typename"),
                     typographyFragment = typographyFragment)
         }
@@ -261,7 +264,7 @@ public object ErrorAdapters {
         public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TextLinkFragment.Typography) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            TypographyFragmentAdapters.TypographyFragmentAdapter.write(writer, customScalarAdapters, value.typographyFragment)
+            TokenAdapters.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
         }
     }
 }
