@@ -26,7 +26,6 @@ import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.SemanticElement
-import com.netflix.mediaclient.c.a.c.TextLinkType
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
@@ -59,15 +58,14 @@ import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
+import com.netflix.mediaclient.graphql.model.fragment.TextLinkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
-import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextComponentResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
-import com.netflix.mediaclient.graphql.models.type.Alignment
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
@@ -79,7 +77,6 @@ import com.netflix.mediaclient.graphql.models.type.ModalPresentation
 import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
-import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
 import com.netflix.mediaclient.graphql.schema.fragment.ErrorAdapters
@@ -94,8 +91,7 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
  * __typename) or a legacy interstitial (its payload), through the first commit's reader of that
  * type where one stands; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, a text's richContent,
- * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's
+ * fieldInitialization, a stack's style and semanticRoles, an input field's validations, a modal's
  * style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
@@ -118,7 +114,6 @@ object ClcsFragmentAdapters {
   private val ThemeAdapter: Adapter<Theme> = EnumAdapter({ Theme.safeValueOf(it) }, { it.rawValue })
   private val HawkinsThemeAdapter: Adapter<CLCSHawkinsTheme> =
       EnumAdapter({ CLCSHawkinsTheme.safeValueOf(it) }, { it.value })
-  private val TextLinkTypeAdapter: Adapter<TextLinkType> = EnumAdapter({ TextLinkType.safeValueOf(it) }, { it.rawValue })
   private val ContentJustificationAdapter: Adapter<ContentJustification> =
       EnumAdapter({ ContentJustification.safeValueOf(it) }, { it.rawValue })
   private val ItemAlignmentAdapter: Adapter<ItemAlignment> = EnumAdapter({ ItemAlignment.safeValueOf(it) }, { it.rawValue })
@@ -412,7 +407,7 @@ object ClcsFragmentAdapters {
       var textFragment: TextFragment? = null
       if (possibleTypes("CLCSText").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        textFragment = TextFragmentAdapter.fromJson(reader, adapters)
+        textFragment = TextLinkResponseAdapter.TextLinkAdapter.fromJson(reader, adapters)
       }
       var imageComponentFragment: ImageComponentFragment? = null
       if (possibleTypes("CLCSImageComponent").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -573,7 +568,7 @@ object ClcsFragmentAdapters {
       value.horizontalStackFragment?.let { HorizontalStackFragmentAdapter.toJson(writer, adapters, it) }
       value.spacerFragment?.let { ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
-      value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
+      value.textFragment?.let { TextLinkResponseAdapter.TextLinkAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
@@ -787,11 +782,6 @@ object ClcsFragmentAdapters {
 
   private val ButtonAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
       { t, f -> ButtonFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val TextAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val PlainContentAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextFragment.PlainContent(t, f) }, { it.localizedStringFragment })
-
   object ButtonFragmentAdapter : Adapter<ButtonFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName")
 
@@ -831,144 +821,6 @@ object ClcsFragmentAdapters {
       writer.name("loggingViewName")
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
       ActionButtonAdapters.ActionAdapter.toJson(writer, adapters, value.buttonLikeFragment)
-    }
-  }
-
-  object TextFragmentAdapter : Adapter<TextFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "plainContent", "textLinkType")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextFragment {
-      var __typename: String? = null
-      var accessibilityDescription: TextFragment.AccessibilityDescription? = null
-      var plainContent: TextFragment.PlainContent? = null
-      var textLinkType: TextLinkType? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = TextAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> plainContent = PlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> textLinkType = TextLinkTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      // The text-like fields sit in the same object.
-      reader.rewind()
-      val textLikeFragment = TextLikeFragmentAdapter.fromJson(reader, adapters)
-      return TextFragment(
-        __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription,
-        plainContent,
-        null,
-        textLinkType,
-        textLikeFragment
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("accessibilityDescription")
-      TextAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("plainContent")
-      PlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
-      writer.name("textLinkType")
-      TextLinkTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkType)
-      TextLikeFragmentAdapter.toJson(writer, adapters, value.textLikeFragment)
-    }
-  }
-
-  object TextLikeFragmentAdapter : Adapter<TextLikeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects", "typography")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment {
-      var __typename: String? = null
-      var alignment: Alignment? = null
-      var linkEffects: List<TextLikeFragment.LinkEffect>? = null
-      var typography: TextLikeFragment.Typography? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> alignment = AlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> linkEffects = LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> typography = TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLikeFragment(
-        __typename ?: missingField(reader, "__typename"),
-        typography,
-        null,
-        null,
-        alignment,
-        null,
-        linkEffects
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment) {
-      writer.name("alignment")
-      AlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.alignment)
-      writer.name("linkEffects")
-      LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.linkEffects)
-      writer.name("typography")
-      TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
-    }
-  }
-
-  /**
-   * A text's typography carries __typename and, in the same object, the design typography.
-   */
-  private val TextTypographyAdapter = object : Adapter<TextLikeFragment.Typography> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Typography {
-      val __typename = readTypename(reader, adapters)
-      return TextLikeFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Typography) {
-      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
-    }
-  }
-
-  object LinkEffectAdapter : Adapter<TextLikeFragment.LinkEffect> {
-    private val RESPONSE_NAMES = listOf("__typename", "uri", "effect")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.LinkEffect {
-      var __typename: String? = null
-      var uri: String? = null
-      var effect: TextLikeFragment.Effect? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> uri = StringAdapter.fromJson(reader, adapters)
-          2 -> effect = LinkEffectEffectAdapter.obj(true).fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLikeFragment.LinkEffect(
-        __typename ?: missingField(reader, "__typename"),
-        uri ?: missingField(reader, "uri"),
-        effect ?: missingField(reader, "effect")
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.LinkEffect) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("uri")
-      StringAdapter.toJson(writer, adapters, value.uri)
-      writer.name("effect")
-      LinkEffectEffectAdapter.obj(true).toJson(writer, adapters, value.effect)
-    }
-  }
-
-  object LinkEffectEffectAdapter : Adapter<TextLikeFragment.Effect> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Effect {
-      val __typename = readTypename(reader, adapters)
-      return TextLikeFragment.Effect(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Effect) {
-      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
     }
   }
 

@@ -10,8 +10,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EntityResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.TextFragment as TextLink
 import com.netflix.mediaclient.c.a.c.TextLinkType
-import com.netflix.mediaclient.graphql.model.type.adapter.TextLinkTypeAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkTypeAdapter
 
 /**
  * Each nested part of a TextLink carries a fragment whose fields sit in the same JSON object as
@@ -48,7 +52,7 @@ object TextLinkResponseAdapter {
                                 if (selectName != 4) {
                                     // The fragment fields are read again from the start of the object
                                     reader.rewind()
-                                    val textLinkFields = TextLinkFieldsResponseAdapter.TextLinkFieldsAdapter.fromJson(reader, customScalarAdapters)
+                                    val textLinkFields = EntityResponseAdapter.EntityAdapter.fromJson(reader, customScalarAdapters)
                                     // __typename is checked only after the fragment has been read,
                                     // so an error inside the fragment adapter is reported before a
                                     // missing __typename.
@@ -90,7 +94,7 @@ object TextLinkResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLink) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("accessibilityDescription")
             AccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(
                 writer,
@@ -117,7 +121,7 @@ object TextLinkResponseAdapter {
             )
             // The fragment fields go into the same object after textLinkType, matching fromJson,
             // which reads them from that object.
-            TextLinkFieldsResponseAdapter.TextLinkFieldsAdapter.toJson(writer, customScalarAdapters, value.textLinkFields)
+            EntityResponseAdapter.EntityAdapter.toJson(writer, customScalarAdapters, value.textLikeFragment)
         }
     }
 
@@ -137,7 +141,7 @@ object TextLinkResponseAdapter {
             }
             // The fragment fields are read again from the start of the object
             reader.rewind()
-            val plainTextFields = PlainTextFieldsResponseAdapter.PlainTextFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val plainTextFields = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             // A missing __typename fails the read even when the fragment fields parsed.
             if (str == null) {
                 missingField(reader, "__typename")
@@ -147,8 +151,8 @@ object TextLinkResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLink.AccessibilityDescription) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PlainTextFieldsResponseAdapter.PlainTextFieldsAdapter.toJson(writer, customScalarAdapters, value.plainTextFields)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -166,7 +170,7 @@ object TextLinkResponseAdapter {
             }
             // The fragment fields are read again from the start of the object
             reader.rewind()
-            val plainTextFields = PlainTextFieldsResponseAdapter.PlainTextFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val plainTextFields = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             if (str == null) {
                 missingField(reader, "__typename")
             }
@@ -175,8 +179,8 @@ object TextLinkResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLink.PlainContent) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PlainTextFieldsResponseAdapter.PlainTextFieldsAdapter.toJson(writer, customScalarAdapters, value.plainTextFields)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -188,8 +192,8 @@ object TextLinkResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLink.RichContent) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            RichTextFieldsResponseAdapter.RichTextFieldsAdapter.toJson(writer, customScalarAdapters, value.richTextFields)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedFormattedStringFragment)
         }
 
         /**
@@ -202,7 +206,7 @@ object TextLinkResponseAdapter {
             }
             // The fragment fields are read again from the start of the object
             reader.rewind()
-            val richTextFields = RichTextFieldsResponseAdapter.RichTextFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val richTextFields = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
             if (str == null) {
                 missingField(reader, "__typename")
             }

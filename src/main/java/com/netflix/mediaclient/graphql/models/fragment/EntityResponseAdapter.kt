@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.api.model.TokenAdapters as ColorFieldsResponseAdapter
 import com.netflix.mediaclient.graphql.models.type.Alignment
+import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters as TypographyFieldsResponseAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment as Entity
 
@@ -20,12 +22,12 @@ object EntityResponseAdapter {
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity {
       var _typename: String? = null
-      var typography: Entity.Text? = null
+      var typography: Entity.Typography? = null
       var typographyResponsive: Entity.TypographyResponsive? = null
-      var color: Entity.Wrapper? = null
+      var color: Entity.Color? = null
       var alignment: Alignment? = null
-      var alignmentResponsive: Entity.Sizes? = null
-      var linkEffects: List<Entity.Effect>? = null
+      var alignmentResponsive: Entity.AlignmentResponsive? = null
+      var linkEffects: List<Entity.LinkEffect>? = null
       while (true) {
         // selectName returns the position of the next key in RESPONSE_NAMES, and the branches
         // below depend on that position. Any index not handled here ends the loop.
@@ -94,9 +96,9 @@ object EntityResponseAdapter {
    * Reads one object as __typename plus the TypographyFields fragment. It needs a buffered reader
    * because it scans the object twice.
    */
-  object TextAdapter : Adapter<Entity.Text> {
+  object TextAdapter : Adapter<Entity.Typography> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Text {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Typography {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -111,22 +113,22 @@ object EntityResponseAdapter {
       // The fragment adapter reads the whole object from the start, including the __typename
       // already read above. Nothing is consumed twice from the stream because the data is
       // buffered.
-      val typographyFields = TypographyFieldsResponseAdapter.TypographyFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFields = TypographyFieldsResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.Text(__typename = _typename!!,typographyFields = typographyFields)
+      return Entity.Typography(__typename = _typename!!,typographyFragment = typographyFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.Text
+      value: Entity.Typography
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields straight into the current object with no name of its own.
       // Its keys therefore sit next to __typename in one flat object, matching how fromJson read
       // them.
-      TypographyFieldsResponseAdapter.TypographyFieldsAdapter.toJson(writer, customScalarAdapters, value.typographyFields)
+      TypographyFieldsResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -140,11 +142,11 @@ object EntityResponseAdapter {
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.TypographyResponsive {
       var _typename: String? = null
-      var xs: Entity.TypographyXs? = null
-      var s: Entity.TypographyS? = null
-      var m: Entity.TypographyM? = null
-      var l: Entity.Ref? = null
-      var xl: Entity.TypographyXl? = null
+      var xs: Entity.Xs? = null
+      var s: Entity.S? = null
+      var m: Entity.M? = null
+      var l: Entity.L? = null
+      var xl: Entity.Xl? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -186,9 +188,9 @@ object EntityResponseAdapter {
    * Same two-pass read as TextAdapter: first __typename, then rewind, then the fragment. Callers
    * must pass obj(true).
    */
-  object TypographyXlAdapter : Adapter<Entity.TypographyXl> {
+  object TypographyXlAdapter : Adapter<Entity.Xl> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.TypographyXl {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Xl {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -197,27 +199,27 @@ object EntityResponseAdapter {
         }
       }
       reader.rewind()
-      val typographyFields = TypographyFieldsResponseAdapter.TypographyFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFields = TypographyFieldsResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.TypographyXl(__typename = _typename!!,typographyFields = typographyFields)
+      return Entity.Xl(__typename = _typename!!,typographyFragment = typographyFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.TypographyXl
+      value: Entity.Xl
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TypographyFieldsResponseAdapter.TypographyFieldsAdapter.toJson(writer, customScalarAdapters, value.typographyFields)
+      TypographyFieldsResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object TypographyXsAdapter : Adapter<Entity.TypographyXs> {
+  object TypographyXsAdapter : Adapter<Entity.Xs> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.TypographyXs {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Xs {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -226,19 +228,19 @@ object EntityResponseAdapter {
         }
       }
       reader.rewind()
-      val typographyFields = TypographyFieldsResponseAdapter.TypographyFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFields = TypographyFieldsResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.TypographyXs(__typename = _typename!!,typographyFields = typographyFields)
+      return Entity.Xs(__typename = _typename!!,typographyFragment = typographyFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.TypographyXs
+      value: Entity.Xs
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TypographyFieldsResponseAdapter.TypographyFieldsAdapter.toJson(writer, customScalarAdapters, value.typographyFields)
+      TypographyFieldsResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -247,9 +249,9 @@ object EntityResponseAdapter {
   /**
    * Same two-pass read as TextAdapter. Callers must pass obj(true).
    */
-  object TypographyMAdapter : Adapter<Entity.TypographyM> {
+  object TypographyMAdapter : Adapter<Entity.M> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.TypographyM {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.M {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -258,19 +260,19 @@ object EntityResponseAdapter {
         }
       }
       reader.rewind()
-      val typographyFields = TypographyFieldsResponseAdapter.TypographyFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFields = TypographyFieldsResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.TypographyM(__typename = _typename!!,typographyFields = typographyFields)
+      return Entity.M(__typename = _typename!!,typographyFragment = typographyFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.TypographyM
+      value: Entity.M
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TypographyFieldsResponseAdapter.TypographyFieldsAdapter.toJson(writer, customScalarAdapters, value.typographyFields)
+      TypographyFieldsResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -279,9 +281,9 @@ object EntityResponseAdapter {
   /**
    * Same two-pass read as TextAdapter, used for the l size. Callers must pass obj(true).
    */
-  object RefAdapter : Adapter<Entity.Ref> {
+  object RefAdapter : Adapter<Entity.L> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Ref {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.L {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -290,19 +292,19 @@ object EntityResponseAdapter {
         }
       }
       reader.rewind()
-      val typographyFields = TypographyFieldsResponseAdapter.TypographyFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFields = TypographyFieldsResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.Ref(__typename = _typename!!,typographyFields = typographyFields)
+      return Entity.L(__typename = _typename!!,typographyFragment = typographyFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.Ref
+      value: Entity.L
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TypographyFieldsResponseAdapter.TypographyFieldsAdapter.toJson(writer, customScalarAdapters, value.typographyFields)
+      TypographyFieldsResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -311,9 +313,9 @@ object EntityResponseAdapter {
   /**
    * Same two-pass read as TextAdapter. Callers must pass obj(true).
    */
-  object TypographySAdapter : Adapter<Entity.TypographyS> {
+  object TypographySAdapter : Adapter<Entity.S> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.TypographyS {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.S {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -322,19 +324,19 @@ object EntityResponseAdapter {
         }
       }
       reader.rewind()
-      val typographyFields = TypographyFieldsResponseAdapter.TypographyFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFields = TypographyFieldsResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.TypographyS(__typename = _typename!!,typographyFields = typographyFields)
+      return Entity.S(__typename = _typename!!,typographyFragment = typographyFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.TypographyS
+      value: Entity.S
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TypographyFieldsResponseAdapter.TypographyFieldsAdapter.toJson(writer, customScalarAdapters, value.typographyFields)
+      TypographyFieldsResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -344,9 +346,9 @@ object EntityResponseAdapter {
    * Two-pass read like TextAdapter, but the fragment here is ColorFields. Callers must pass
    * obj(true).
    */
-  object WrapperAdapter : Adapter<Entity.Wrapper> {
+  object WrapperAdapter : Adapter<Entity.Color> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Wrapper {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Color {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -356,19 +358,19 @@ object EntityResponseAdapter {
       }
       // The rewind lets ColorFieldsAdapter see the object from its first key.
       reader.rewind()
-      val colorFields = ColorFieldsResponseAdapter.ColorFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val colorFields = ColorFieldsResponseAdapter.TokenAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.Wrapper(__typename = _typename!!,colorFields = colorFields)
+      return Entity.Color(__typename = _typename!!,colorFragment = colorFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.Wrapper
+      value: Entity.Color
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ColorFieldsResponseAdapter.ColorFieldsAdapter.toJson(writer, customScalarAdapters, value.colorFields)
+      ColorFieldsResponseAdapter.TokenAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -378,9 +380,9 @@ object EntityResponseAdapter {
    * All five sizes are optional Alignment values. A missing key leaves null, and so does a value
    * AlignmentAdapter cannot read.
    */
-  object SizesAdapter : Adapter<Entity.Sizes> {
+  object SizesAdapter : Adapter<Entity.AlignmentResponsive> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Sizes {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.AlignmentResponsive {
       var _typename: String? = null
       var xs: Alignment? = null
       var s: Alignment? = null
@@ -399,13 +401,13 @@ object EntityResponseAdapter {
         }
       }
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.Sizes(__typename = _typename!!,xs = xs,s = s,m = m,l = l,xl = xl)
+      return Entity.AlignmentResponsive(__typename = _typename!!,xs = xs,s = s,m = m,l = l,xl = xl)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.Sizes
+      value: Entity.AlignmentResponsive
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -428,12 +430,12 @@ object EntityResponseAdapter {
    * Unlike the other types, uri and effect are required here and have no catchToNull. Any failure
    * inside propagates up to the enclosing list.
    */
-  object EffectAdapter : Adapter<Entity.Effect> {
+  object EffectAdapter : Adapter<Entity.LinkEffect> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Effect {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.LinkEffect {
       var _typename: String? = null
       var uri: String? = null
-      var effect: Entity.Inner? = null
+      var effect: Entity.Effect? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -449,13 +451,13 @@ object EntityResponseAdapter {
       // the constructor is reached.
       if (uri == null) missingField(reader, "uri")
       if (effect == null) missingField(reader, "effect")
-      return Entity.Effect(__typename = _typename!!,uri = uri!!,effect = effect!!)
+      return Entity.LinkEffect(__typename = _typename!!,uri = uri!!,effect = effect!!)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.Effect
+      value: Entity.LinkEffect
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -472,9 +474,9 @@ object EntityResponseAdapter {
    * Stores the EffectFields fragment under the property payload. On the JSON side the fragment's
    * keys sit flat next to __typename.
    */
-  object InnerAdapter : Adapter<Entity.Inner> {
+  object InnerAdapter : Adapter<Entity.Effect> {
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Inner {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Entity.Effect {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -485,19 +487,19 @@ object EntityResponseAdapter {
       // The rewind lets EffectFieldsAdapter read this object from its first key. It relies on the
       // obj(true) buffering set up in EffectAdapter.
       reader.rewind()
-      val effectFields = EffectFieldsResponseAdapter.EffectFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val effectFields = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (_typename == null) missingField(reader, "__typename")
-      return Entity.Inner(__typename = _typename!!,payload = effectFields)
+      return Entity.Effect(__typename = _typename!!,effectFragment = effectFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entity.Inner
+      value: Entity.Effect
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EffectFieldsResponseAdapter.EffectFieldsAdapter.toJson(writer, customScalarAdapters, value.payload)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
