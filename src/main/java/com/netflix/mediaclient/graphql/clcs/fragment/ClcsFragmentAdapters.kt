@@ -38,6 +38,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.ContentSpacingDataResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.CountdownLabelFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
@@ -65,6 +66,7 @@ import com.netflix.mediaclient.graphql.models.fragment.TextComponentResponseAdap
 import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragments.CountdownFragmentResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
@@ -86,11 +88,11 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a countdown button, a text, an image component, an input, a checkbox, a
- * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text
- * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
- * __typename) or a legacy interstitial (its payload), through the first commit's reader of that
- * type where one stands; the other component fragments, a screen's asyncNodes and
+ * spacer, a button, a countdown button, a countdown label, a text, an image component, an input,
+ * a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
+ * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer
+ * (only its __typename) or a legacy interstitial (its payload), through the first commit's
+ * reader of that type where one stands; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, an input field's validations, a modal's
  * style and a toast's style are not read here and stay null.
  */
@@ -458,6 +460,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         loaderFragment = MethodAdapters.MethodAdapter.fromJson(reader, adapters)
       }
+      var countdownLabelFragment: CountdownLabelFragment? = null
+      if (possibleTypes("CLCSCountdownLabel").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        countdownLabelFragment = CountdownFragmentResponseAdapter.CountdownFragmentAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -542,7 +549,7 @@ object ClcsFragmentAdapters {
         loaderFragment = loaderFragment,
         radioFragment = null,
         legalCheckboxGroupFragment = null,
-        countdownLabelFragment = null,
+        countdownLabelFragment = countdownLabelFragment,
         threatMetrixSentinelFragment = null,
         igniteFragment = null,
         mountingObserverFragment = mountingObserverFragment,
@@ -578,6 +585,7 @@ object ClcsFragmentAdapters {
       value.dividerFragment?.let { TextResponseAdapter.TextAdapter.toJson(writer, adapters, it) }
       value.textLinkFragment?.let { ErrorAdapters.TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
+      value.countdownLabelFragment?.let { CountdownFragmentResponseAdapter.CountdownFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

@@ -13,7 +13,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.api.model.TokenAdapters as ColorFragmentResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.CountdownLabelFragment as CountdownFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
+import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters as TypographyFragmentResponseAdapter
 
 /**
  * Adapters for CountdownFragment and its nested selections. Each nested selection is read as
@@ -43,13 +47,13 @@ public object CountdownFragmentResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val textFragment = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       // __typename came from the first pass and the fragment fields from the second pass over the
       // same object.
       return CountdownFragment.AccessibilityDescription(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        textFragment = textFragment
+        typename = __typename ?: missingField(reader, "__typename"),
+        localizedStringFragment = textFragment
       )
     }
 
@@ -59,10 +63,10 @@ public object CountdownFragmentResponseAdapter {
       `value`: CountdownFragment.AccessibilityDescription,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment adapter writes its fields into the same open object, so __typename and the
       // fragment's keys end up in one flat object.
-      TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -80,10 +84,10 @@ public object CountdownFragmentResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val colorFragment = ColorFragmentResponseAdapter.ColorFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val colorFragment = ColorFragmentResponseAdapter.TokenAdapter.fromJson(reader, customScalarAdapters)
 
       return CountdownFragment.Color(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         colorFragment = colorFragment
       )
     }
@@ -94,8 +98,8 @@ public object CountdownFragmentResponseAdapter {
       `value`: CountdownFragment.Color,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ColorFragmentResponseAdapter.ColorFragmentAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ColorFragmentResponseAdapter.TokenAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
     }
   }
 
@@ -113,11 +117,11 @@ public object CountdownFragmentResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val textFragment = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       return CountdownFragment.CountdownLabel(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        textFragment = textFragment
+        typename = __typename ?: missingField(reader, "__typename"),
+        localizedStringFragment = textFragment
       )
     }
 
@@ -127,8 +131,8 @@ public object CountdownFragmentResponseAdapter {
       `value`: CountdownFragment.CountdownLabel,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -184,7 +188,7 @@ public object CountdownFragmentResponseAdapter {
       // missingField throws when __typename or countdownLabel never appeared. Every other field
       // stays null when absent.
       return CountdownFragment(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         accessibilityDescription = accessibilityDescription,
         color = color,
         counterPlaceholder = counterPlaceholder,
@@ -204,7 +208,7 @@ public object CountdownFragmentResponseAdapter {
       // Writes every field in selection order, including null ones, so each key is present in the
       // output.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("accessibilityDescription")
       AccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.accessibilityDescription)
       writer.name("color")
@@ -238,11 +242,11 @@ public object CountdownFragmentResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val richTextFragment = RichTextFragmentResponseAdapter.RichTextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val richTextFragment = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return CountdownFragment.RichLabel(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        richTextFragment = richTextFragment
+        typename = __typename ?: missingField(reader, "__typename"),
+        localizedFormattedStringFragment = richTextFragment
       )
     }
 
@@ -252,8 +256,8 @@ public object CountdownFragmentResponseAdapter {
       `value`: CountdownFragment.RichLabel,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RichTextFragmentResponseAdapter.RichTextFragmentAdapter.toJson(writer, customScalarAdapters, value.richTextFragment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedFormattedStringFragment)
     }
   }
 
@@ -271,10 +275,10 @@ public object CountdownFragmentResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val typographyFragment = TypographyFragmentResponseAdapter.TypographyFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFragment = TypographyFragmentResponseAdapter.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
 
       return CountdownFragment.Typography(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         typographyFragment = typographyFragment
       )
     }
@@ -285,8 +289,8 @@ public object CountdownFragmentResponseAdapter {
       `value`: CountdownFragment.Typography,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TypographyFragmentResponseAdapter.TypographyFragmentAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      TypographyFragmentResponseAdapter.TypenameTokenAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
     }
   }
 }
