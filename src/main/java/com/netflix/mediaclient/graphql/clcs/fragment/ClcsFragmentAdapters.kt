@@ -42,6 +42,7 @@ import com.netflix.mediaclient.graphql.models.fragment.CountdownLabelFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.GradientBorderContainerFragment
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalDividerFragment
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.IconFragment
@@ -67,6 +68,7 @@ import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.CountdownFragmentResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragments.ExecutorDeliveryAdapters
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
@@ -90,11 +92,11 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, a text, an image component, an input,
  * a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
- * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer
- * (only its __typename) or a legacy interstitial (its payload), through the first commit's
- * reader of that type where one stands; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, an input field's validations, a modal's
- * style and a toast's style are not read here and stay null.
+ * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a gradient border
+ * container, a mounting observer (only its __typename) or a legacy interstitial (its payload),
+ * through the first commit's reader of that type where one stands; the other component
+ * fragments, a screen's asyncNodes and fieldInitialization, a stack's style and semanticRoles, an
+ * input field's validations, a modal's style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -465,6 +467,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         countdownLabelFragment = CountdownFragmentResponseAdapter.CountdownFragmentAdapter.fromJson(reader, adapters)
       }
+      var gradientBorderContainerFragment: GradientBorderContainerFragment? = null
+      if (possibleTypes("CLCSGradientBorderContainer").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        gradientBorderContainerFragment = ExecutorDeliveryAdapters.GradientAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -554,7 +561,7 @@ object ClcsFragmentAdapters {
         igniteFragment = null,
         mountingObserverFragment = mountingObserverFragment,
         playerAdUiFragment = null,
-        gradientBorderContainerFragment = null,
+        gradientBorderContainerFragment = gradientBorderContainerFragment,
         netflixLogoFragment = netflixLogoFragment,
         netflixWordmarkFragment = netflixWordmarkFragment,
         priceChangeCardRowFragment = null,
@@ -586,6 +593,7 @@ object ClcsFragmentAdapters {
       value.textLinkFragment?.let { ErrorAdapters.TextLinkFragmentAdapter.toJson(writer, adapters, it) }
       value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
       value.countdownLabelFragment?.let { CountdownFragmentResponseAdapter.CountdownFragmentAdapter.toJson(writer, adapters, it) }
+      value.gradientBorderContainerFragment?.let { ExecutorDeliveryAdapters.GradientAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

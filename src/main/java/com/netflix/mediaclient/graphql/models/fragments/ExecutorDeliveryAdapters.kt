@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
+import com.netflix.mediaclient.graphql.api.model.TokenAdapters as ColorFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ColorFragment
 import com.netflix.mediaclient.graphql.models.fragment.GradientBorderContainerFragment as GradientBorder
 
@@ -91,7 +91,7 @@ object ExecutorDeliveryAdapters {
       reader.rewind()
       // The second pass needs a reader that can rewind. GradientAdapter wraps this adapter with
       // obj(true), which buffers the object so the rewind works.
-      val buffered: ColorFragment = ColorFragmentAdapters.ColorFragmentAdapter.fromJson(reader,
+      val buffered: ColorFragment = ColorFragmentAdapters.TokenAdapter.fromJson(reader,
           customScalarAdapters)
       // __typename is checked only after the fragment pass, so a missing __typename still fails
       // even when the fragment fields were read.
@@ -110,7 +110,7 @@ object ExecutorDeliveryAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, with no name of their own,
       // mirroring the two passes in fromJson.
-      ColorFragmentAdapters.ColorFragmentAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
+      ColorFragmentAdapters.TokenAdapter.toJson(writer, customScalarAdapters, value.colorFragment)
     }
   }
 
