@@ -9,9 +9,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.api.fragment.Alert.Accessibility
-import com.netflix.mediaclient.graphql.api.fragment.Alert.Content
-import com.netflix.mediaclient.graphql.api.fragment.Alert.Header
+import com.netflix.mediaclient.c.a.a.AlertFragment as Alert
+import com.netflix.mediaclient.c.a.a.AlertFragment.AccessibilityDescription as Accessibility
+import com.netflix.mediaclient.c.a.a.AlertFragment.Content
+import com.netflix.mediaclient.c.a.a.AlertFragment.Header
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.schema.type.AlertEmphasis
 import com.netflix.mediaclient.graphql.schema.type.AlertType
 import com.netflix.mediaclient.graphql.api.type.adapter.AlertEmphasisAdapter
@@ -60,7 +63,7 @@ object CreateMetricsAdapters {
             // missingField throws when __typename or content never appeared. The optional fields
             // pass through unchecked and may be null.
             return Alert(
-                    typename = __typename ?: missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     accessibilityDescription = accessibilityDescription,
                     alertType = alertType,
                     content = content ?: missingField(reader, "content"),
@@ -75,7 +78,7 @@ object CreateMetricsAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("accessibilityDescription")
             AccessibilityAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.accessibilityDescription)
             writer.name("alertType")
@@ -105,17 +108,17 @@ object CreateMetricsAdapters {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val connection = LocalizedStringAdapters.LocalizedStringAdapter.fromJson(reader, customScalarAdapters)
+            val connection = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             return Accessibility(
-                    typename = __typename ?: missingField(reader, "__typename"),
-                    connection = connection
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    localizedStringFragment = connection
                     )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Accessibility) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            LocalizedStringAdapters.LocalizedStringAdapter.toJson(writer, customScalarAdapters, value.connection)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -136,14 +139,14 @@ object CreateMetricsAdapters {
                 }
             }
             return Content(
-                    typename = __typename ?: missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     key = key ?: missingField(reader, "key")
                     )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Content) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
             StringAdapter.toJson(writer, customScalarAdapters, value.key)
         }
@@ -165,19 +168,19 @@ object CreateMetricsAdapters {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val ftl = HeadingAdapters.HeadingAdapter.fromJson(reader, customScalarAdapters)
+            val ftl = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
             return Header(
-                    typename = __typename ?: missingField(reader, "__typename"),
-                    ftl = ftl
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    localizedFormattedStringFragment = ftl
                     )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Header) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Heading fields go into the same object as __typename without a name of their own,
             // matching the flat shape fromJson expects.
-            HeadingAdapters.HeadingAdapter.toJson(writer, customScalarAdapters, value.ftl)
+            LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedFormattedStringFragment)
         }
     }
 }

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.c.a.a.AlertFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
@@ -26,6 +27,7 @@ import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.SemanticElement
+import com.netflix.mediaclient.graphql.api.fragment.CreateMetricsAdapters
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
@@ -90,13 +92,13 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a countdown button, a countdown label, a text, an image component, an input,
- * a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
+ * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, an
+ * input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
  * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a gradient border
  * container, a mounting observer (only its __typename) or a legacy interstitial (its payload),
- * through the first commit's reader of that type where one stands; the other component
- * fragments, a screen's asyncNodes and fieldInitialization, a stack's style and semanticRoles, an
- * input field's validations, a modal's style and a toast's style are not read here and stay null.
+ * through the first commit's reader of that type where one stands; the other component fragments, a
+ * screen's asyncNodes and fieldInitialization, a stack's style and semanticRoles, an input field's
+ * validations, a modal's style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -472,6 +474,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         gradientBorderContainerFragment = ExecutorDeliveryAdapters.GradientAdapter.fromJson(reader, adapters)
       }
+      var alertFragment: AlertFragment? = null
+      if (possibleTypes("CLCSAlert").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        alertFragment = CreateMetricsAdapters.CreateMetricsAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -543,7 +550,7 @@ object ClcsFragmentAdapters {
         buttonCountdownFragment = buttonCountdownFragment,
         buttonLinkFragment = null,
         buttonGroupFragment = null,
-        alertFragment = null,
+        alertFragment = alertFragment,
         planSelectionFragment = null,
         paymentFormCardFragment = null,
         paymentFormUpiFragment = null,
@@ -594,6 +601,7 @@ object ClcsFragmentAdapters {
       value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
       value.countdownLabelFragment?.let { CountdownFragmentResponseAdapter.CountdownFragmentAdapter.toJson(writer, adapters, it) }
       value.gradientBorderContainerFragment?.let { ExecutorDeliveryAdapters.GradientAdapter.toJson(writer, adapters, it) }
+      value.alertFragment?.let { CreateMetricsAdapters.CreateMetricsAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }
