@@ -60,8 +60,10 @@ import com.netflix.mediaclient.graphql.models.fragment.MethodAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
+import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
+import com.netflix.mediaclient.graphql.model.fragment.PlayerOverlayResponseAdapter
 import com.netflix.mediaclient.graphql.model.fragment.TextLinkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
@@ -94,11 +96,12 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, an
  * input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
- * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a gradient border
- * container, a mounting observer (only its __typename) or a legacy interstitial (its payload),
- * through the first commit's reader of that type where one stands; the other component fragments, a
- * screen's asyncNodes and fieldInitialization, a stack's style and semanticRoles, an input field's
- * validations, a modal's style and a toast's style are not read here and stay null.
+ * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a
+ * gradient border container, a mounting observer (only its __typename) or a legacy interstitial
+ * (its payload), through the first commit's reader of that type where one stands; the other
+ * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * semanticRoles, an input field's validations, a modal's style and a toast's style are not read
+ * here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -479,6 +482,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         alertFragment = CreateMetricsAdapters.CreateMetricsAdapter.fromJson(reader, adapters)
       }
+      var playerAdUiFragment: PlayerAdUiFragment? = null
+      if (possibleTypes("CLCSPlayerAdUi").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        playerAdUiFragment = PlayerOverlayResponseAdapter.PlayerOverlayAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -567,7 +575,7 @@ object ClcsFragmentAdapters {
         threatMetrixSentinelFragment = null,
         igniteFragment = null,
         mountingObserverFragment = mountingObserverFragment,
-        playerAdUiFragment = null,
+        playerAdUiFragment = playerAdUiFragment,
         gradientBorderContainerFragment = gradientBorderContainerFragment,
         netflixLogoFragment = netflixLogoFragment,
         netflixWordmarkFragment = netflixWordmarkFragment,
@@ -602,6 +610,7 @@ object ClcsFragmentAdapters {
       value.countdownLabelFragment?.let { CountdownFragmentResponseAdapter.CountdownFragmentAdapter.toJson(writer, adapters, it) }
       value.gradientBorderContainerFragment?.let { ExecutorDeliveryAdapters.GradientAdapter.toJson(writer, adapters, it) }
       value.alertFragment?.let { CreateMetricsAdapters.CreateMetricsAdapter.toJson(writer, adapters, it) }
+      value.playerAdUiFragment?.let { PlayerOverlayResponseAdapter.PlayerOverlayAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }
@@ -1132,12 +1141,12 @@ object ClcsFragmentAdapters {
       { t, f -> BooleanFieldFragment.ErrorMessage(t, f) }, { it.localizedStringFragment })
 
   /**
-   * A checkbox's boolean field, read from one object.
+   * A boolean field, read from one object.
    */
-  private val BooleanFieldAdapter = object : Adapter<CheckboxFragment.Field> {
+  object BooleanFieldFragmentAdapter : Adapter<BooleanFieldFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "boolInitialValue", "mustBeTrue", "errorMessage")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Field {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): BooleanFieldFragment {
       var __typename: String? = null
       var id: String? = null
       var persistedCacheKey: String? = null
@@ -1155,24 +1164,37 @@ object ClcsFragmentAdapters {
           else -> break
         }
       }
-      val typename = __typename ?: missingField(reader, "__typename")
-      return CheckboxFragment.Field(typename, BooleanFieldFragment(typename, id ?: missingField(reader, "id"),
-          persistedCacheKey, boolInitialValue, mustBeTrue, errorMessage))
+      return BooleanFieldFragment(__typename ?: missingField(reader, "__typename"), id ?: missingField(reader, "id"),
+          persistedCacheKey, boolInitialValue, mustBeTrue, errorMessage)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Field) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: BooleanFieldFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, adapters, value.booleanFieldFragment.id)
+      StringAdapter.toJson(writer, adapters, value.id)
       writer.name("persistedCacheKey")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.persistedCacheKey)
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.persistedCacheKey)
       writer.name("boolInitialValue")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.boolInitialValue)
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.boolInitialValue)
       writer.name("mustBeTrue")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.mustBeTrue)
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.mustBeTrue)
       writer.name("errorMessage")
-      ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.errorMessage)
+      ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.errorMessage)
+    }
+  }
+
+  /**
+   * A checkbox's boolean field: its __typename and, in the same object, the boolean field.
+   */
+  private val BooleanFieldAdapter = object : Adapter<CheckboxFragment.Field> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Field {
+      val booleanFieldFragment = BooleanFieldFragmentAdapter.fromJson(reader, adapters)
+      return CheckboxFragment.Field(booleanFieldFragment.__typename, booleanFieldFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Field) {
+      BooleanFieldFragmentAdapter.toJson(writer, adapters, value.booleanFieldFragment)
     }
   }
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.clcs.fragment.ClcsFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment as PlayerOverlay
 
 /**
@@ -135,7 +136,7 @@ object PlayerOverlayResponseAdapter {
             }
             // The fragment fields are read again from the start of the object
             reader.rewind()
-            val controlVisibilityFields = PlayerControlVisibilityFieldsResponseAdapter.PlayerControlVisibilityFieldsAdapter.fromJson(reader, customScalarAdapters)
+            val controlVisibilityFields = ClcsFragmentAdapters.BooleanFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
             // A missing __typename fails the read even when the visibility fragment parsed.
             if (str == null) {
                 missingField(reader, "__typename")
@@ -148,7 +149,7 @@ object PlayerOverlayResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written into the same object as __typename, mirroring the
             // rewind in fromJson.
-            PlayerControlVisibilityFieldsResponseAdapter.PlayerControlVisibilityFieldsAdapter.toJson(writer, customScalarAdapters, value.playerControlVisibilityFields)
+            ClcsFragmentAdapters.BooleanFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.booleanFieldFragment)
         }
     }
 }
