@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.AlertFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
+import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.a.ValueAdapters
@@ -34,6 +35,7 @@ import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
 import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
 import com.netflix.mediaclient.graphql.models.adapter.ItemAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ActionButtonAdapters
+import com.netflix.mediaclient.graphql.models.fragment.BooleanFieldComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
@@ -94,12 +96,12 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, an
- * input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
- * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a
- * gradient border container, a mounting observer (only its __typename) or a legacy interstitial
- * (its payload), through the first commit's reader of that type where one stands; the other
- * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
+ * legal checkbox, an input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider
+ * has only its __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player
+ * ad UI, a gradient border container, a mounting observer (only its __typename) or a legacy
+ * interstitial (its payload), through the first commit's reader of that type where one stands; the
+ * other component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
  * semanticRoles, an input field's validations, a modal's style and a toast's style are not read
  * here and stay null.
  */
@@ -487,6 +489,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         playerAdUiFragment = PlayerOverlayResponseAdapter.PlayerOverlayAdapter.fromJson(reader, adapters)
       }
+      var legalCheckboxFragment: LegalCheckboxFragment? = null
+      if (possibleTypes("CLCSLegalCheckbox").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        legalCheckboxFragment = BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -554,7 +561,7 @@ object ClcsFragmentAdapters {
         tagFragment = tagFragment,
         textLinkFragment = textLinkFragment,
         selectFragment = null,
-        legalCheckboxFragment = null,
+        legalCheckboxFragment = legalCheckboxFragment,
         buttonCountdownFragment = buttonCountdownFragment,
         buttonLinkFragment = null,
         buttonGroupFragment = null,
@@ -611,6 +618,7 @@ object ClcsFragmentAdapters {
       value.gradientBorderContainerFragment?.let { ExecutorDeliveryAdapters.GradientAdapter.toJson(writer, adapters, it) }
       value.alertFragment?.let { CreateMetricsAdapters.CreateMetricsAdapter.toJson(writer, adapters, it) }
       value.playerAdUiFragment?.let { PlayerOverlayResponseAdapter.PlayerOverlayAdapter.toJson(writer, adapters, it) }
+      value.legalCheckboxFragment?.let { BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

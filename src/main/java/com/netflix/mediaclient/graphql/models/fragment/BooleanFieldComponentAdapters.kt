@@ -12,8 +12,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
-import com.netflix.mediaclient.graphql.models.type.adapter.LinkAppearanceAdapter
-import com.netflix.mediaclient.graphql.generated.fragment.ColorFragmentAdapters
+import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAdapter as LinkAppearanceAdapter
+import com.netflix.mediaclient.graphql.api.model.TokenAdapters as ColorFragmentAdapters
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.clcs.fragment.ClcsFragmentAdapters
+import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
 import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment as BooleanFieldComponent
 
 object BooleanFieldComponentAdapters {
@@ -195,7 +198,7 @@ object BooleanFieldComponentAdapters {
       // __typename. This works because the parent reads it through obj(true), which buffers the
       // object first; an unbuffered reader could not go back.
       reader.rewind()
-      val textFragment = TextFragmentAdapters.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -210,7 +213,7 @@ object BooleanFieldComponentAdapters {
 
       // The fragment's fields go into the same JSON object as __typename, with no nested name.
       // This flat shape is the one fromJson reads back after rewinding.
-      TextFragmentAdapters.TextFragmentAdapter.toJson(writer, customScalarAdapters,  value.textFragment)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters,  value.localizedStringFragment)
 
     }
   }
@@ -240,7 +243,7 @@ object BooleanFieldComponentAdapters {
       // Relies on the obj(true) buffering in BooleanFieldComponentAdapter; see
       // AccessibilityDescriptionAdapter.
       reader.rewind()
-      val booleanFieldFragment = BooleanFieldFragmentAdapters.BooleanFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val booleanFieldFragment = ClcsFragmentAdapters.BooleanFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       // Checked after the fragment read, so a missing __typename is reported only after the
       // fragment adapter has already consumed the object.
@@ -255,7 +258,7 @@ object BooleanFieldComponentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,  value.__typename )
 
-      BooleanFieldFragmentAdapters.BooleanFieldFragmentAdapter.toJson(writer, customScalarAdapters,  value.booleanFieldFragment)
+      ClcsFragmentAdapters.BooleanFieldFragmentAdapter.toJson(writer, customScalarAdapters,  value.booleanFieldFragment)
 
     }
   }
@@ -282,7 +285,7 @@ object BooleanFieldComponentAdapters {
         }
       }
       reader.rewind()
-      val textFragment = TextFragmentAdapters.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -295,7 +298,7 @@ object BooleanFieldComponentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,  value.__typename )
 
-      TextFragmentAdapters.TextFragmentAdapter.toJson(writer, customScalarAdapters,  value.textFragment)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters,  value.localizedStringFragment)
 
     }
   }
@@ -322,7 +325,7 @@ object BooleanFieldComponentAdapters {
         }
       }
       reader.rewind()
-      val colorFragment = ColorFragmentAdapters.ColorFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val colorFragment = ColorFragmentAdapters.TokenAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -335,7 +338,7 @@ object BooleanFieldComponentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,  value.__typename )
 
-      ColorFragmentAdapters.ColorFragmentAdapter.toJson(writer, customScalarAdapters,  value.colorFragment)
+      ColorFragmentAdapters.TokenAdapter.toJson(writer, customScalarAdapters,  value.colorFragment)
 
     }
   }
@@ -356,7 +359,7 @@ object BooleanFieldComponentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,  value.__typename )
 
-      RichTextFragmentAdapters.RichTextFragmentAdapter.toJson(writer, customScalarAdapters,  value.richTextFragment)
+      LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters,  value.localizedFormattedStringFragment)
 
     }
 
@@ -372,7 +375,7 @@ object BooleanFieldComponentAdapters {
         }
       }
       reader.rewind()
-      val richTextFragment = RichTextFragmentAdapters.RichTextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val richTextFragment = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -403,7 +406,7 @@ object BooleanFieldComponentAdapters {
         }
       }
       reader.rewind()
-      val typographyFragment = TypographyFragmentAdapters.TypographyFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val typographyFragment = TokenAdapters.TypenameTokenAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -416,7 +419,7 @@ object BooleanFieldComponentAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,  value.__typename )
 
-      TypographyFragmentAdapters.TypographyFragmentAdapter.toJson(writer, customScalarAdapters,  value.typographyFragment)
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, customScalarAdapters,  value.typographyFragment)
 
     }
   }
@@ -443,7 +446,7 @@ object BooleanFieldComponentAdapters {
         }
       }
       reader.rewind()
-      val actionFragment = ActionFragmentAdapters.ActionFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val actionFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -458,7 +461,7 @@ object BooleanFieldComponentAdapters {
 
       // The fragment's fields are written flat into the object that already holds __typename,
       // matching the rewind-based read.
-      ActionFragmentAdapters.ActionFragmentAdapter.toJson(writer, customScalarAdapters,  value.actionFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters,  value.effectFragment)
 
     }
   }
