@@ -37,6 +37,7 @@ import com.netflix.mediaclient.graphql.models.adapter.ItemAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ActionButtonAdapters
 import com.netflix.mediaclient.graphql.models.fragment.BooleanFieldComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
+import com.netflix.mediaclient.graphql.models.fragment.CheckboxGroupFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
@@ -56,6 +57,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.InputFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
+import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxGroupFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LogoResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.MethodAdapters
@@ -97,13 +99,13 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
- * legal checkbox, an input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider
- * has only its __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player
- * ad UI, a gradient border container, a mounting observer (only its __typename) or a legacy
- * interstitial (its payload), through the first commit's reader of that type where one stands; the
- * other component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
- * semanticRoles, an input field's validations, a modal's style and a toast's style are not read
- * here and stay null.
+ * legal checkbox, a legal checkbox group, an input, a checkbox, a modal, a toast, an icon, a
+ * divider (a horizontal divider has only its __typename), a text link, a loader, a tag, a logo, a
+ * wordmark, an avatar, a player ad UI, a gradient border container, a mounting observer (only its
+ * __typename) or a legacy interstitial (its payload), through the first commit's reader of that
+ * type where one stands; the other component fragments, a screen's asyncNodes and
+ * fieldInitialization, a stack's style and semanticRoles, an input field's validations, a modal's
+ * style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -494,6 +496,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         legalCheckboxFragment = BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.fromJson(reader, adapters)
       }
+      var legalCheckboxGroupFragment: LegalCheckboxGroupFragment? = null
+      if (possibleTypes("CLCSLegalCheckboxGroup").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        legalCheckboxGroupFragment = CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -577,7 +584,7 @@ object ClcsFragmentAdapters {
         dynamicTextFragment = null,
         loaderFragment = loaderFragment,
         radioFragment = null,
-        legalCheckboxGroupFragment = null,
+        legalCheckboxGroupFragment = legalCheckboxGroupFragment,
         countdownLabelFragment = countdownLabelFragment,
         threatMetrixSentinelFragment = null,
         igniteFragment = null,
@@ -619,6 +626,7 @@ object ClcsFragmentAdapters {
       value.alertFragment?.let { CreateMetricsAdapters.CreateMetricsAdapter.toJson(writer, adapters, it) }
       value.playerAdUiFragment?.let { PlayerOverlayResponseAdapter.PlayerOverlayAdapter.toJson(writer, adapters, it) }
       value.legalCheckboxFragment?.let { BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.toJson(writer, adapters, it) }
+      value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

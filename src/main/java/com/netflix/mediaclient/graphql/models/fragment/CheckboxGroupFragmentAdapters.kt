@@ -14,7 +14,10 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance as LinkAppearance
-import com.netflix.mediaclient.graphql.models.type.adapter.LinkAppearanceAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAdapter as LinkAppearanceAdapter
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.clcs.fragment.ClcsFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxGroupFragment as CheckboxGroupFragment
 
 /**
  * Adapters for CheckboxGroupFragment and its nested selections. Each wrapper adapter reads
@@ -44,7 +47,7 @@ object CheckboxGroupFragmentAdapters {
             // rewind only works on a buffered reader. Callers therefore wrap this adapter with
             // obj(true), as CheckboxAdapter and CheckboxGroupFragmentAdapter do. A plain obj()
             // would leave nothing to rewind to.
-            val textFragment = TextFragmentAdapters.TextFragmentAdapter.read(reader, adapters)
+            val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
             // The check runs after the fragment read, so the reader has consumed the whole object
             // before a missing "__typename" fails. missingField never returns, which lets typename
             // pass as non-null below.
@@ -63,7 +66,7 @@ object CheckboxGroupFragmentAdapters {
             StringAdapter.toJson(writer, adapters, value.__typename)
             // Writing "__typename" before the fragment matches the read order, where the name
             // comes first and the fragment fields follow.
-            TextFragmentAdapters.TextFragmentAdapter.write(writer, adapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.CheckAllLabel) {
@@ -87,7 +90,7 @@ object CheckboxGroupFragmentAdapters {
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val richTextFragment = RichTextFragmentAdapters.RichTextFragmentAdapter.read(reader, adapters)
+            val richTextFragment = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -97,7 +100,7 @@ object CheckboxGroupFragmentAdapters {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.CheckAllRichLabel) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            RichTextFragmentAdapters.RichTextFragmentAdapter.write(writer, adapters, value.richTextFragment)
+            LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, adapters, value.localizedFormattedStringFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.CheckAllRichLabel) {
@@ -121,7 +124,7 @@ object CheckboxGroupFragmentAdapters {
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val textFragment = TextFragmentAdapters.TextFragmentAdapter.read(reader, adapters)
+            val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -131,7 +134,7 @@ object CheckboxGroupFragmentAdapters {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.ErrorMessage) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFragmentAdapters.TextFragmentAdapter.write(writer, adapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.ErrorMessage) {
@@ -155,7 +158,7 @@ object CheckboxGroupFragmentAdapters {
 
         fun read(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxGroupFragment.Checkbox {
             var typename: String? = null
-            var accessibilityDescription: CheckboxGroupFragment.CheckboxAccessibilityDescription? = null
+            var accessibilityDescription: CheckboxGroupFragment.AccessibilityDescription1? = null
             var trackingInfo: String? = null
             var loggingViewName: String? = null
             var label: CheckboxGroupFragment.Label? = null
@@ -235,7 +238,7 @@ object CheckboxGroupFragmentAdapters {
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val fieldFragment = FieldFragmentAdapters.FieldFragmentAdapter.read(reader, adapters)
+            val fieldFragment = ClcsFragmentAdapters.BooleanFieldFragmentAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -245,7 +248,7 @@ object CheckboxGroupFragmentAdapters {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.Field) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            FieldFragmentAdapters.FieldFragmentAdapter.write(writer, adapters, value.fieldFragment)
+            ClcsFragmentAdapters.BooleanFieldFragmentAdapter.toJson(writer, adapters, value.booleanFieldFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.Field) {
@@ -269,7 +272,7 @@ object CheckboxGroupFragmentAdapters {
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val richTextFragment = RichTextFragmentAdapters.RichTextFragmentAdapter.read(reader, adapters)
+            val richTextFragment = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -279,7 +282,7 @@ object CheckboxGroupFragmentAdapters {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.RichLabel) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            RichTextFragmentAdapters.RichTextFragmentAdapter.write(writer, adapters, value.richTextFragment)
+            LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, adapters, value.localizedFormattedStringFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.RichLabel) {
@@ -291,33 +294,33 @@ object CheckboxGroupFragmentAdapters {
      * Accessibility text for a single checkbox. It is a separate type from
      * AccessibilityDescription, which belongs to the group, though both carry a TextFragment.
      */
-    object CheckboxAccessibilityDescriptionAdapter : Adapter<CheckboxGroupFragment.CheckboxAccessibilityDescription> {
+    object CheckboxAccessibilityDescriptionAdapter : Adapter<CheckboxGroupFragment.AccessibilityDescription1> {
         private val FIELD_NAMES = listOf("__typename")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckboxGroupFragment.CheckboxAccessibilityDescription {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckboxGroupFragment.AccessibilityDescription1 {
             return this.read(reader, customScalarAdapters)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxGroupFragment.CheckboxAccessibilityDescription {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxGroupFragment.AccessibilityDescription1 {
             var typename: String? = null
             while (reader.selectName(this.FIELD_NAMES) == 0) {
                 typename = StringAdapter.fromJson(reader, adapters)
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val textFragment = TextFragmentAdapters.TextFragmentAdapter.read(reader, adapters)
+            val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
-            return CheckboxGroupFragment.CheckboxAccessibilityDescription(typename, textFragment)
+            return CheckboxGroupFragment.AccessibilityDescription1(typename, textFragment)
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.CheckboxAccessibilityDescription) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.AccessibilityDescription1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFragmentAdapters.TextFragmentAdapter.write(writer, adapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.CheckboxAccessibilityDescription) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.AccessibilityDescription1) {
             this.write(writer, customScalarAdapters, value)
         }
     }
@@ -339,7 +342,7 @@ object CheckboxGroupFragmentAdapters {
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val textFragment = TextFragmentAdapters.TextFragmentAdapter.read(reader, adapters)
+            val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -349,7 +352,7 @@ object CheckboxGroupFragmentAdapters {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.AccessibilityDescription) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFragmentAdapters.TextFragmentAdapter.write(writer, adapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.AccessibilityDescription) {
@@ -373,7 +376,7 @@ object CheckboxGroupFragmentAdapters {
             }
             // The fragment is read from the same object again.
             reader.rewind()
-            val textFragment = TextFragmentAdapters.TextFragmentAdapter.read(reader, adapters)
+            val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -383,7 +386,7 @@ object CheckboxGroupFragmentAdapters {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckboxGroupFragment.Label) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFragmentAdapters.TextFragmentAdapter.write(writer, adapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(writer, adapters, value.localizedStringFragment)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckboxGroupFragment.Label) {
