@@ -12,7 +12,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.types.Appearance
-import com.netflix.mediaclient.c.a.c.AdapterHolder
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragments.TokenAdapters
+import com.netflix.mediaclient.graphql.models.type.adapter.AppearanceAdapter as AdapterHolder
 import com.netflix.mediaclient.graphql.models.impl.ActionListItemActionFragment as ActionButton
 
 /**
@@ -66,7 +68,7 @@ object ActionButtonAdapters {
                     4 -> onPress = OnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     5 -> href = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     else -> return ActionButton(
-                            __typename = __typename ?: missingField(reader, "__typename"),
+                            typename = __typename ?: missingField(reader, "__typename"),
                             actionTitle = actionTitle ?: missingField(reader, "actionTitle"),
                             appearance = appearance,
                             icon = icon,
@@ -83,7 +85,7 @@ object ActionButtonAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionButton) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("actionTitle")
             ActionTitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.actionTitle)
             writer.name("appearance")
@@ -118,21 +120,21 @@ object ActionButtonAdapters {
 
             // The fragment reads the same object again from its start.
             reader.rewind()
-            val connection = TitleFragmentAdapters.TitleFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val connection = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             // __typename is checked only after the fragment has been read, so a fragment read
             // error surfaces before a missing __typename.
             return ActionButton.ActionTitle(
-                    __typename = __typename ?: missingField(reader, "__typename"),
-                    connection = connection
+                    typename = __typename ?: missingField(reader, "__typename"),
+                    localizedStringFragment = connection
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionButton.ActionTitle) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // No name is written first: the fragment's fields go into the same object as
             // __typename, mirroring the rewind in fromJson.
-            TitleFragmentAdapters.TitleFragmentAdapter.toJson(writer, customScalarAdapters, value.connection)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -157,17 +159,17 @@ object ActionButtonAdapters {
 
             // The fragment reads the same object again from its start.
             reader.rewind()
-            val collector = IconFragmentAdapters.IconFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val collector = TokenAdapters.TokenAdapter.fromJson(reader, customScalarAdapters)
             return ActionButton.Icon(
-                    __typename = __typename ?: missingField(reader, "__typename"),
-                    collector = collector
+                    typename = __typename ?: missingField(reader, "__typename"),
+                    designIconFragment = collector
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionButton.Icon) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            IconFragmentAdapters.IconFragmentAdapter.toJson(writer, customScalarAdapters, value.collector)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            TokenAdapters.TokenAdapter.toJson(writer, customScalarAdapters, value.designIconFragment)
         }
     }
 
@@ -192,17 +194,17 @@ object ActionButtonAdapters {
 
             // The fragment reads the same object again from its start.
             reader.rewind()
-            val handler = PressActionFragmentAdapters.PressActionFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val handler = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
             return ActionButton.OnPress(
-                    __typename = __typename ?: missingField(reader, "__typename"),
-                    handler = handler
+                    typename = __typename ?: missingField(reader, "__typename"),
+                    effectFragment = handler
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionButton.OnPress) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            PressActionFragmentAdapters.PressActionFragmentAdapter.toJson(writer, customScalarAdapters, value.handler)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
         }
     }
 }

@@ -35,6 +35,7 @@ import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
 import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
 import com.netflix.mediaclient.graphql.models.adapter.ItemAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ActionButtonAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ActionListItemFragment
 import com.netflix.mediaclient.graphql.models.fragment.BooleanFieldComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxGroupFragmentAdapters
@@ -75,6 +76,7 @@ import com.netflix.mediaclient.graphql.models.fragment.TextComponentResponseAdap
 import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragments.ActionListItemResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.CountdownFragmentResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragments.ExecutorDeliveryAdapters
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
@@ -99,11 +101,11 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
- * legal checkbox, a legal checkbox group, an input, a checkbox, a modal, a toast, an icon, a
- * divider (a horizontal divider has only its __typename), a text link, a loader, a tag, a logo, a
- * wordmark, an avatar, a player ad UI, a gradient border container, a mounting observer (only its
- * __typename) or a legacy interstitial (its payload), through the first commit's reader of that
- * type where one stands; the other component fragments, a screen's asyncNodes and
+ * legal checkbox, a legal checkbox group, an action list item, an input, a checkbox, a modal, a
+ * toast, an icon, a divider (a horizontal divider has only its __typename), a text link, a loader,
+ * a tag, a logo, a wordmark, an avatar, a player ad UI, a gradient border container, a mounting
+ * observer (only its __typename) or a legacy interstitial (its payload), through the first commit's
+ * reader of that type where one stands; the other component fragments, a screen's asyncNodes and
  * fieldInitialization, a stack's style and semanticRoles, an input field's validations, a modal's
  * style and a toast's style are not read here and stay null.
  */
@@ -501,6 +503,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         legalCheckboxGroupFragment = CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.fromJson(reader, adapters)
       }
+      var actionListItemFragment: ActionListItemFragment? = null
+      if (possibleTypes("CLCSActionListItem").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        actionListItemFragment = ActionListItemResponseAdapter.ActionListItemAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -594,7 +601,7 @@ object ClcsFragmentAdapters {
         netflixLogoFragment = netflixLogoFragment,
         netflixWordmarkFragment = netflixWordmarkFragment,
         priceChangeCardRowFragment = null,
-        actionListItemFragment = null,
+        actionListItemFragment = actionListItemFragment,
         themeOverrideFragment = null,
         avatarFragment = avatarFragment
       )
@@ -627,6 +634,7 @@ object ClcsFragmentAdapters {
       value.playerAdUiFragment?.let { PlayerOverlayResponseAdapter.PlayerOverlayAdapter.toJson(writer, adapters, it) }
       value.legalCheckboxFragment?.let { BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.toJson(writer, adapters, it) }
       value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
+      value.actionListItemFragment?.let { ActionListItemResponseAdapter.ActionListItemAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

@@ -15,7 +15,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
 import com.netflix.mediaclient.graphql.models.type.ActionListItemType
+import com.netflix.mediaclient.c.a.a.ActionButtonAdapters
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AdapterHolder
+import com.netflix.mediaclient.graphql.clcs.fragment.ClcsFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ActionListItemFragment as ActionListItem
 
 /**
@@ -64,14 +68,14 @@ object ActionListItemResponseAdapter {
             // The loop above may already have consumed keys the fragment needs. Rewinding lets
             // `TextFragmentAdapter` read every key of the same object from its start.
             jsonReader.rewind()
-            val fragment = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fragment = ValueAdapters.ValueAdapter.fromJson(jsonReader, customScalarAdapters)
             // This check runs after the fragment is parsed, so a fragment parse error surfaces
             // before a missing `__typename` does. `missingField` never returns, which is what lets
             // `__typename` be passed as a non-null `String`.
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.Label(
                 __typename = __typename,
-                textFragment = fragment
+                localizedStringFragment = fragment
             )
         }
 
@@ -86,7 +90,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(jsonWriter, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -124,11 +128,11 @@ object ActionListItemResponseAdapter {
                 }
             }
             jsonReader.rewind()
-            val fragment = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fragment = ValueAdapters.ValueAdapter.fromJson(jsonReader, customScalarAdapters)
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.AccessibilityDescription(
                 __typename = __typename,
-                textFragment = fragment
+                localizedStringFragment = fragment
             )
         }
 
@@ -139,7 +143,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(jsonWriter, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -227,11 +231,11 @@ object ActionListItemResponseAdapter {
                 }
             }
             jsonReader.rewind()
-            val fragment = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fragment = ValueAdapters.ValueAdapter.fromJson(jsonReader, customScalarAdapters)
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.Validation(
                 __typename = __typename,
-                textFragment = fragment
+                localizedStringFragment = fragment
             )
         }
 
@@ -242,7 +246,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(jsonWriter, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -278,11 +282,11 @@ object ActionListItemResponseAdapter {
             jsonReader.rewind()
             // The rewind above lets the action item fragment see every key of this list element,
             // not just the ones left after `__typename`.
-            val fragment = ActionItemFragmentResponseAdapter.ActionItemFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fragment = ActionButtonAdapters.ActionButtonAdapter.fromJson(jsonReader, customScalarAdapters)
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.Action(
                 __typename = __typename,
-                actionItemFragment = fragment
+                actionListItemActionFragment = fragment
             )
         }
 
@@ -293,7 +297,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            ActionItemFragmentResponseAdapter.ActionItemFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.actionItemFragment)
+            ActionButtonAdapters.ActionButtonAdapter.toJson(jsonWriter, customScalarAdapters, value.actionListItemActionFragment)
         }
     }
 
@@ -381,11 +385,11 @@ object ActionListItemResponseAdapter {
                 }
             }
             jsonReader.rewind()
-            val fieldFragment = FieldFragmentResponseAdapter.FieldFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fieldFragment = ClcsFragmentAdapters.BooleanFieldFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.Field(
                 __typename = __typename,
-                fieldFragment = fieldFragment
+                booleanFieldFragment = fieldFragment
             )
         }
 
@@ -396,7 +400,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            FieldFragmentResponseAdapter.FieldFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.fieldFragment)
+            ClcsFragmentAdapters.BooleanFieldFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.booleanFieldFragment)
         }
     }
 
@@ -430,11 +434,11 @@ object ActionListItemResponseAdapter {
                 }
             }
             jsonReader.rewind()
-            val fragment = PressActionFragmentResponseAdapter.PressActionFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.OnPress(
                 __typename = __typename,
-                pressActionFragment = fragment
+                effectFragment = fragment
             )
         }
 
@@ -445,7 +449,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            PressActionFragmentResponseAdapter.PressActionFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.pressActionFragment)
+            EffectFragmentAdapters.EffectFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.effectFragment)
         }
     }
 
@@ -479,11 +483,11 @@ object ActionListItemResponseAdapter {
                 }
             }
             jsonReader.rewind()
-            val fragment = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(jsonReader, customScalarAdapters)
+            val fragment = ValueAdapters.ValueAdapter.fromJson(jsonReader, customScalarAdapters)
             if (__typename == null) missingField(jsonReader, "__typename")
             return ActionListItem.Description(
                 __typename = __typename,
-                textFragment = fragment
+                localizedStringFragment = fragment
             )
         }
 
@@ -494,7 +498,7 @@ object ActionListItemResponseAdapter {
         ) {
             jsonWriter.name("__typename")
             StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename)
-            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(jsonWriter, customScalarAdapters, value.textFragment)
+            ValueAdapters.ValueAdapter.toJson(jsonWriter, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
