@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment as InputFieldFragment
 
 object MetricAdapters {
     object MetricAdapter : Adapter<InputFieldFragment> {
@@ -60,7 +61,7 @@ object MetricAdapters {
             value: InputFieldFragment
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("persistedCacheKey")
@@ -103,8 +104,8 @@ object MetricAdapters {
             value: InputFieldFragment.Validation
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ValidationFragmentAdapters.ValidationFragmentAdapter.toJson(writer, customScalarAdapters, value.validationFragment)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            ValidationFragmentAdapters.ValidationFragmentAdapter.toJson(writer, customScalarAdapters, value.stringValidationFragment)
         }
 
     }

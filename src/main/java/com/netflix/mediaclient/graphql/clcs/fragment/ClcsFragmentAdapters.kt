@@ -22,6 +22,7 @@ import com.netflix.mediaclient.c.a.a.AlertFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment
+import com.netflix.mediaclient.c.a.a.MetricAdapters
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.a.ValueAdapters
@@ -106,8 +107,8 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * a tag, a logo, a wordmark, an avatar, a player ad UI, a gradient border container, a mounting
  * observer (only its __typename) or a legacy interstitial (its payload), through the first commit's
  * reader of that type where one stands; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, an input field's validations, a modal's
- * style and a toast's style are not read here and stay null.
+ * fieldInitialization, a stack's style and semanticRoles, a modal's style and a toast's style are
+ * not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -1032,43 +1033,16 @@ object ClcsFragmentAdapters {
   private val InputOnChangeAdapter = EffectHolderAdapter({ t, f -> InputFragment.OnChange(t, f) }, { it.effectFragment })
 
   /**
-   * An input's string field; its validations are not read here and stay null.
+   * An input's string field: its __typename and, in the same object, the string field.
    */
   private val StringFieldAdapter = object : Adapter<InputFragment.Field> {
-    private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "initialValue", "shouldEncrypt")
-
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Field {
-      var __typename: String? = null
-      var id: String? = null
-      var persistedCacheKey: String? = null
-      var initialValue: String? = null
-      var shouldEncrypt: Boolean? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> id = StringAdapter.fromJson(reader, adapters)
-          2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> initialValue = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> shouldEncrypt = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      val typename = __typename ?: missingField(reader, "__typename")
-      return InputFragment.Field(typename,
-          StringFieldFragment(typename, id ?: missingField(reader, "id"), persistedCacheKey, initialValue, null, shouldEncrypt))
+      val stringFieldFragment = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      return InputFragment.Field(stringFieldFragment.typename, stringFieldFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Field) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("id")
-      StringAdapter.toJson(writer, adapters, value.stringFieldFragment.id)
-      writer.name("persistedCacheKey")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.persistedCacheKey)
-      writer.name("initialValue")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.initialValue)
-      writer.name("shouldEncrypt")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.shouldEncrypt)
+      MetricAdapters.MetricAdapter.toJson(writer, adapters, value.stringFieldFragment)
     }
   }
 
