@@ -57,7 +57,6 @@ import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.InputFragment
-import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
 import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxGroupFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
@@ -68,8 +67,10 @@ import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
 import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.SelectComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
 import com.netflix.mediaclient.graphql.model.fragment.PlayerOverlayResponseAdapter
+import com.netflix.mediaclient.graphql.model.fragment.SelectFragment
 import com.netflix.mediaclient.graphql.model.fragment.TextLinkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
@@ -102,13 +103,13 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
- * legal checkbox, a legal checkbox group, an action list item, an input, a checkbox, a modal, a
- * toast, an icon, a divider (a horizontal divider has only its __typename), a text link, a loader,
- * a tag, a logo, a wordmark, an avatar, a player ad UI, a gradient border container, a mounting
- * observer (only its __typename) or a legacy interstitial (its payload), through the first commit's
- * reader of that type where one stands; the other component fragments, a screen's asyncNodes and
- * fieldInitialization, a stack's style and semanticRoles, a modal's style and a toast's style are
- * not read here and stay null.
+ * legal checkbox, a legal checkbox group, an action list item, a select, an input, a checkbox, a
+ * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text link, a
+ * loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a gradient border container, a
+ * mounting observer (only its __typename) or a legacy interstitial (its payload), through the first
+ * commit's reader of that type where one stands; the other component fragments, a screen's
+ * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a modal's style and a
+ * toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -509,6 +510,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         actionListItemFragment = ActionListItemResponseAdapter.ActionListItemAdapter.fromJson(reader, adapters)
       }
+      var selectFragment: SelectFragment? = null
+      if (possibleTypes("CLCSSelect").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        selectFragment = SelectComponentAdapters.SelectComponentAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -575,7 +581,7 @@ object ClcsFragmentAdapters {
         dividerFragment = dividerFragment,
         tagFragment = tagFragment,
         textLinkFragment = textLinkFragment,
-        selectFragment = null,
+        selectFragment = selectFragment,
         legalCheckboxFragment = legalCheckboxFragment,
         buttonCountdownFragment = buttonCountdownFragment,
         buttonLinkFragment = null,
@@ -636,6 +642,7 @@ object ClcsFragmentAdapters {
       value.legalCheckboxFragment?.let { BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.toJson(writer, adapters, it) }
       value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
       value.actionListItemFragment?.let { ActionListItemResponseAdapter.ActionListItemAdapter.toJson(writer, adapters, it) }
+      value.selectFragment?.let { SelectComponentAdapters.SelectComponentAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

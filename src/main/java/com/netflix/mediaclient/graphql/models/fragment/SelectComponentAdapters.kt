@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.type.SelectSize
 import com.netflix.mediaclient.graphql.models.type.adapter.SelectSizeAdapter
+import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.model.fragment.SelectFragment as SelectComponent
+import com.netflix.mediaclient.graphql.models.fragments.TokenAdapters
 
 /**
  * Adapters for SelectComponent and its nested selections. In each adapter, the position of a name
@@ -30,10 +34,10 @@ object SelectComponentAdapters
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.AccessibilityDescription)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			// The fragment writes its fields into the same object after __typename. The obj
 			// wrapper in the caller opens and closes that object.
-			TextFragmentAdapters.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+			ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
 		}
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.AccessibilityDescription
@@ -52,14 +56,14 @@ object SelectComponentAdapters
 			}
 			// The fragment reads the same object again from its start
 			reader.rewind()
-			val textFragment = TextFragmentAdapters.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+			val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 			// This check runs after the fragment is parsed, so a fragment failure surfaces before
 			// a missing __typename.
 			if (typename == null)
 			{
 				missingField(reader, "__typename")
 			}
-			return SelectComponent.AccessibilityDescription(typename = typename, textFragment = textFragment)
+			return SelectComponent.AccessibilityDescription(__typename = typename, localizedStringFragment = textFragment)
 		}
 	}
 
@@ -69,8 +73,8 @@ object SelectComponentAdapters
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.Icon)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-			IconFragmentAdapters.IconFragmentAdapter.toJson(writer, customScalarAdapters, value.iconFragment)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			TokenAdapters.TokenAdapter.toJson(writer, customScalarAdapters, value.designIconFragment)
 		}
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.Icon
@@ -88,12 +92,12 @@ object SelectComponentAdapters
 			// The fragment reads the same object again from its start
 			reader.rewind()
 			val iconFragment =
-				IconFragmentAdapters.IconFragmentAdapter.fromJson(reader, customScalarAdapters)
+				TokenAdapters.TokenAdapter.fromJson(reader, customScalarAdapters)
 			if (typename == null)
 			{
 				missingField(reader, "__typename")
 			}
-			return SelectComponent.Icon(typename = typename, iconFragment = iconFragment)
+			return SelectComponent.Icon(__typename = typename, designIconFragment = iconFragment)
 		}
 	}
 
@@ -103,8 +107,8 @@ object SelectComponentAdapters
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.Label)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-			TextFragmentAdapters.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
 		}
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.Label
@@ -121,26 +125,26 @@ object SelectComponentAdapters
 			}
 			// The fragment reads the same object again from its start
 			reader.rewind()
-			val textFragment = TextFragmentAdapters.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+			val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 			if (typename == null)
 			{
 				missingField(reader, "__typename")
 			}
-			return SelectComponent.Label(typename = typename, textFragment = textFragment)
+			return SelectComponent.Label(__typename = typename, localizedStringFragment = textFragment)
 		}
 	}
 
-	object OptionLabelAdapter : Adapter<SelectComponent.OptionLabel>
+	object OptionLabelAdapter : Adapter<SelectComponent.Label1>
 	{
 		private val fieldNames = listOf("__typename")
-		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.OptionLabel)
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.Label1)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-			TextFragmentAdapters.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
 		}
 
-		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.OptionLabel
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.Label1
 		{
 			var typename: String? = null
 			loop@ while (true)
@@ -154,12 +158,12 @@ object SelectComponentAdapters
 			}
 			// The fragment reads the same object again from its start
 			reader.rewind()
-			val textFragment = TextFragmentAdapters.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+			val textFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 			if (typename == null)
 			{
 				missingField(reader, "__typename")
 			}
-			return SelectComponent.OptionLabel(typename = typename, textFragment = textFragment)
+			return SelectComponent.Label1(__typename = typename, localizedStringFragment = textFragment)
 		}
 	}
 
@@ -169,7 +173,7 @@ object SelectComponentAdapters
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.Option)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("value")
 			StringAdapter.toJson(writer, customScalarAdapters, value.value)
 			writer.name("label")
@@ -180,7 +184,7 @@ object SelectComponentAdapters
 		{
 			var typename: String? = null
 			var value: String? = null
-			var label: SelectComponent.OptionLabel? = null
+			var label: SelectComponent.Label1? = null
 			loop@ while (true)
 			{
 				val selection: Int =
@@ -205,7 +209,7 @@ object SelectComponentAdapters
 			{
 				missingField(reader, "value")
 			}
-			return SelectComponent.Option(typename = typename, value = value, label = label)
+			return SelectComponent.Option(__typename = typename, value = value, label = label)
 		}
 	}
 
@@ -217,8 +221,8 @@ object SelectComponentAdapters
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent.SelectField)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-			SelectFieldFragmentAdapters.SelectFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.selectFieldFragment)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
 		}
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.SelectField
@@ -237,12 +241,12 @@ object SelectComponentAdapters
 			// The fragment reads the same object again from its start
 			reader.rewind()
 			val selectFieldFragment =
-				SelectFieldFragmentAdapters.SelectFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
+				MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 			if (typename == null)
 			{
 				missingField(reader, "__typename")
 			}
-			return SelectComponent.SelectField(typename = typename, selectFieldFragment = selectFieldFragment)
+			return SelectComponent.SelectField(__typename = typename, stringFieldFragment = selectFieldFragment)
 		}
 	}
 
@@ -253,7 +257,7 @@ object SelectComponentAdapters
 		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectComponent)
 		{
 			writer.name("__typename")
-			StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 			writer.name("accessibilityDescription")
 			AccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.accessibilityDescription)
 			writer.name("icon")
@@ -325,7 +329,7 @@ object SelectComponentAdapters
 				missingField(reader, "options")
 			}
 			return SelectComponent(
-				typename = typename,
+				__typename = typename,
 				accessibilityDescription = accessibilityDescription,
 				icon = icon,
 				trackingInfo = trackingInfo,
