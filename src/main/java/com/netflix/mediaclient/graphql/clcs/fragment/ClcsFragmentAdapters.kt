@@ -65,6 +65,7 @@ import com.netflix.mediaclient.graphql.models.fragment.MethodAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
+import com.netflix.mediaclient.graphql.models.fragment.PasswordInputFragment
 import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SelectComponentAdapters
@@ -73,6 +74,7 @@ import com.netflix.mediaclient.graphql.model.fragment.PlayerOverlayResponseAdapt
 import com.netflix.mediaclient.graphql.model.fragment.SelectFragment
 import com.netflix.mediaclient.graphql.model.fragment.TextLinkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextFieldAdapters
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
 import com.netflix.mediaclient.graphql.models.fragment.TextComponentResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
@@ -103,13 +105,13 @@ import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
- * legal checkbox, a legal checkbox group, an action list item, a select, an input, a checkbox, a
- * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text link, a
- * loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a gradient border container, a
- * mounting observer (only its __typename) or a legacy interstitial (its payload), through the first
- * commit's reader of that type where one stands; the other component fragments, a screen's
- * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a modal's style and a
- * toast's style are not read here and stay null.
+ * legal checkbox, a legal checkbox group, an action list item, a select, a password input, an
+ * input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
+ * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a
+ * gradient border container, a mounting observer (only its __typename) or a legacy interstitial
+ * (its payload), through the first commit's reader of that type where one stands; the other
+ * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * semanticRoles, a modal's style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -515,6 +517,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         selectFragment = SelectComponentAdapters.SelectComponentAdapter.fromJson(reader, adapters)
       }
+      var passwordInputFragment: PasswordInputFragment? = null
+      if (possibleTypes("CLCSPasswordInput").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        passwordInputFragment = TextFieldAdapters.TextFieldAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -572,7 +579,7 @@ object ClcsFragmentAdapters {
         inputFragment = inputFragment,
         phoneInputFragment = null,
         emailPhoneInputFragment = null,
-        passwordInputFragment = null,
+        passwordInputFragment = passwordInputFragment,
         checkboxFragment = checkboxFragment,
         pinEntryFragment = null,
         staticListFragment = null,
@@ -643,6 +650,7 @@ object ClcsFragmentAdapters {
       value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
       value.actionListItemFragment?.let { ActionListItemResponseAdapter.ActionListItemAdapter.toJson(writer, adapters, it) }
       value.selectFragment?.let { SelectComponentAdapters.SelectComponentAdapter.toJson(writer, adapters, it) }
+      value.passwordInputFragment?.let { TextFieldAdapters.TextFieldAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }

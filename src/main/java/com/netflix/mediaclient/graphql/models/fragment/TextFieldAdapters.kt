@@ -17,6 +17,8 @@ import com.netflix.mediaclient.graphql.models.type.InputStyle
 import com.netflix.mediaclient.graphql.models.type.adapter.InputSizeAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.InputStyleAdapter
 import com.netflix.mediaclient.graphql.models.fragment.PasswordInputFragment as TextField
+import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 
 object TextFieldAdapters {
 
@@ -43,11 +45,11 @@ object TextFieldAdapters {
 
       // The fragment reads its fields from the same object again
       reader.rewind()
-      val changeAction = ChangeActionAdapters.ChangeActionAdapter.fromJson(reader, customScalarAdapters)
+      val changeAction = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.OnChange(
         __typename = __typename ?: missingField(reader, "__typename"),
-        changeAction = changeAction
+        effectFragment = changeAction
       )
     }
 
@@ -56,7 +58,7 @@ object TextFieldAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object as __typename, with no nested object,
       // so the rewind in fromJson finds them again.
-      ChangeActionAdapters.ChangeActionAdapter.toJson(writer, customScalarAdapters, value.changeAction)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 
@@ -81,18 +83,18 @@ object TextFieldAdapters {
 
       // The fragment reads its fields from the same object again
       reader.rewind()
-      val displayText = DisplayTextAdapters.DisplayTextAdapter.fromJson(reader, customScalarAdapters)
+      val displayText = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.InitialErrorMessage(
         __typename = __typename ?: missingField(reader, "__typename"),
-        displayText = displayText
+        localizedStringFragment = displayText
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.InitialErrorMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DisplayTextAdapters.DisplayTextAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -113,18 +115,18 @@ object TextFieldAdapters {
 
       // The fragment reads its fields from the same object again
       reader.rewind()
-      val displayText = DisplayTextAdapters.DisplayTextAdapter.fromJson(reader, customScalarAdapters)
+      val displayText = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.EyeIconTitle(
         __typename = __typename ?: missingField(reader, "__typename"),
-        displayText = displayText
+        localizedStringFragment = displayText
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.EyeIconTitle) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DisplayTextAdapters.DisplayTextAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -145,18 +147,18 @@ object TextFieldAdapters {
 
       // The fragment reads its fields from the same object again
       reader.rewind()
-      val displayText = DisplayTextAdapters.DisplayTextAdapter.fromJson(reader, customScalarAdapters)
+      val displayText = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.EyeOffIconTitle(
         __typename = __typename ?: missingField(reader, "__typename"),
-        displayText = displayText
+        localizedStringFragment = displayText
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.EyeOffIconTitle) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DisplayTextAdapters.DisplayTextAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -183,18 +185,18 @@ object TextFieldAdapters {
       reader.rewind()
       // The fragment adapter gets the whole rewound object, so it sees __typename as well as its
       // own keys.
-      val inputFieldState = InputFieldStateAdapters.InputFieldStateAdapter.fromJson(reader, customScalarAdapters)
+      val inputFieldState = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.Field(
         __typename = __typename ?: missingField(reader, "__typename"),
-        inputFieldState = inputFieldState
+        stringFieldFragment = inputFieldState
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.Field) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      InputFieldStateAdapters.InputFieldStateAdapter.toJson(writer, customScalarAdapters, value.inputFieldState)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -225,7 +227,7 @@ object TextFieldAdapters {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextField {
       var __typename: String? = null
-      var accessibilityDescription: TextField.Accessibility? = null
+      var accessibilityDescription: TextField.AccessibilityDescription? = null
       var trackingInfo: String? = null
       var loggingViewName: String? = null
       var field: TextField.Field? = null
@@ -326,12 +328,12 @@ object TextFieldAdapters {
    * The JSON key is accessibilityDescription, but the object holds a __typename plus the
    * DisplayText fragment's fields. It is read with a rewind like the other nested selections.
    */
-  object AccessibilityAdapter : Adapter<TextField.Accessibility> {
+  object AccessibilityAdapter : Adapter<TextField.AccessibilityDescription> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextField.Accessibility {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextField.AccessibilityDescription {
       var __typename: String? = null
 
       loop@ while (true) {
@@ -345,18 +347,18 @@ object TextFieldAdapters {
       reader.rewind()
       // Reads from the start of the buffered object again, so the DisplayText fields may come
       // before or after __typename.
-      val accessibilityDescription = DisplayTextAdapters.DisplayTextAdapter.fromJson(reader, customScalarAdapters)
+      val accessibilityDescription = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
-      return TextField.Accessibility(
+      return TextField.AccessibilityDescription(
         __typename = __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription = accessibilityDescription
+        localizedStringFragment = accessibilityDescription
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.Accessibility) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.AccessibilityDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DisplayTextAdapters.DisplayTextAdapter.toJson(writer, customScalarAdapters, value.accessibilityDescription)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -381,18 +383,18 @@ object TextFieldAdapters {
 
       // The fragment reads its fields from the same object again
       reader.rewind()
-      val playerPrompt = DisplayTextAdapters.DisplayTextAdapter.fromJson(reader, customScalarAdapters)
+      val playerPrompt = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.Placeholder(
         __typename = __typename ?: missingField(reader, "__typename"),
-        playerPrompt = playerPrompt
+        localizedStringFragment = playerPrompt
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.Placeholder) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DisplayTextAdapters.DisplayTextAdapter.toJson(writer, customScalarAdapters, value.playerPrompt)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 }
