@@ -18,30 +18,38 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.c.a.a.AlertFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.DividerFragment
+import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment
+import com.netflix.mediaclient.c.a.a.MetricAdapters
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.ToastFragment
-import com.netflix.mediaclient.c.a.a.TypographyFragment
+import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
-import com.netflix.mediaclient.c.a.c.LogoSize
-import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SemanticElement
-import com.netflix.mediaclient.c.a.c.TextLinkAppearance
-import com.netflix.mediaclient.c.a.c.TextLinkType
-import com.netflix.mediaclient.graphql.api.fragment.DesignIconFragment
+import com.netflix.mediaclient.graphql.api.fragment.CreateMetricsAdapters
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
+import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
 import com.netflix.mediaclient.graphql.models.fragment.AvatarFragment
+import com.netflix.mediaclient.graphql.models.adapter.ItemAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ActionButtonAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ActionListItemFragment
+import com.netflix.mediaclient.graphql.models.fragment.BooleanFieldComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonCountdownFragment
+import com.netflix.mediaclient.graphql.models.fragment.CheckboxGroupFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.ContentSpacingDataResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.CountdownLabelFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.GradientBorderContainerFragment
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalDividerFragment
 import com.netflix.mediaclient.graphql.models.fragment.HorizontalStackFragment
 import com.netflix.mediaclient.graphql.models.fragment.IconFragment
@@ -49,54 +57,61 @@ import com.netflix.mediaclient.graphql.models.fragment.ImageComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.InputFragment
-import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LoaderFragment
+import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxGroupFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LogoResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.MethodAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
+import com.netflix.mediaclient.graphql.models.fragment.PasswordInputFragment
+import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.SelectComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
+import com.netflix.mediaclient.graphql.model.fragment.PlayerOverlayResponseAdapter
+import com.netflix.mediaclient.graphql.model.fragment.SelectFragment
+import com.netflix.mediaclient.graphql.model.fragment.TextLinkResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.TextFragment
-import com.netflix.mediaclient.graphql.models.fragment.TextLikeFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextFieldAdapters
 import com.netflix.mediaclient.graphql.models.fragment.TextLinkFragment
-import com.netflix.mediaclient.graphql.models.fragment.TextLinkPropertiesFragment
+import com.netflix.mediaclient.graphql.models.fragment.TextComponentResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.TextResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.TokenDataResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragment.WordmarkResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragments.ActionListItemResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragments.CountdownFragmentResponseAdapter
+import com.netflix.mediaclient.graphql.models.fragments.ExecutorDeliveryAdapters
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
-import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
-import com.netflix.mediaclient.graphql.models.type.Alignment
-import com.netflix.mediaclient.graphql.models.type.ButtonType
-import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
 import com.netflix.mediaclient.graphql.models.type.CLCSHawkinsTheme
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.netflix.mediaclient.graphql.models.type.ContentJustification
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
-import com.netflix.mediaclient.graphql.models.type.IconSize
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
-import com.netflix.mediaclient.graphql.models.type.SizeOverride
-import com.netflix.mediaclient.graphql.models.type.SpacerSize
 import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
-import com.netflix.mediaclient.graphql.models.type.adapter.AlignmentAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
-import com.netflix.mediaclient.graphql.schema.type.DividerOrientation
+import com.netflix.mediaclient.graphql.schema.fragment.ErrorAdapters
+import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
- * spacer, a button, a countdown button, a text, an image component, an input, a checkbox, a
- * modal, a toast, an icon, a divider (a horizontal divider has only its __typename), a text
- * link, a loader, a tag, a logo, a wordmark, an avatar, a mounting observer (only its
- * __typename) or a legacy interstitial (its payload); the other component fragments, a screen's
- * asyncNodes and fieldInitialization, a stack's style and semanticRoles, a text's richContent,
- * typographyResponsive, color and alignmentResponsive, an input field's validations, a modal's
- * style, a toast's style, an icon's color and a text link's (or a checkbox's description link's)
- * richContent are not read here and stay null.
+ * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
+ * legal checkbox, a legal checkbox group, an action list item, a select, a password input, an
+ * input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
+ * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a
+ * gradient border container, a mounting observer (only its __typename) or a legacy interstitial
+ * (its payload), through the first commit's reader of that type where one stands; the other
+ * component fragments, a screen's asyncNodes and fieldInitialization, a stack's style and
+ * semanticRoles, a modal's style and a toast's style are not read here and stay null.
  */
 object ClcsFragmentAdapters {
   /**
@@ -118,33 +133,18 @@ object ClcsFragmentAdapters {
   private val ThemeAdapter: Adapter<Theme> = EnumAdapter({ Theme.safeValueOf(it) }, { it.rawValue })
   private val HawkinsThemeAdapter: Adapter<CLCSHawkinsTheme> =
       EnumAdapter({ CLCSHawkinsTheme.safeValueOf(it) }, { it.value })
-  private val SizeOverrideAdapter: Adapter<SizeOverride> = EnumAdapter({ SizeOverride.safeValueOf(it) }, { it.rawValue })
-  private val ButtonTypeAdapter: Adapter<ButtonType> = EnumAdapter({ ButtonType.safeValueOf(it) }, { it.rawValue })
-  private val TextLinkTypeAdapter: Adapter<TextLinkType> = EnumAdapter({ TextLinkType.safeValueOf(it) }, { it.rawValue })
   private val ContentJustificationAdapter: Adapter<ContentJustification> =
       EnumAdapter({ ContentJustification.safeValueOf(it) }, { it.rawValue })
   private val ItemAlignmentAdapter: Adapter<ItemAlignment> = EnumAdapter({ ItemAlignment.safeValueOf(it) }, { it.rawValue })
   private val SemanticElementAdapter: Adapter<SemanticElement> =
       EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
-  private val SpacerSizeAdapter: Adapter<SpacerSize> = EnumAdapter({ SpacerSize.safeValueOf(it) }, { it.rawValue })
   private val InputSizeAdapter: Adapter<InputSize> = EnumAdapter({ InputSize.safeValueOf(it) }, { it.rawValue })
   private val InputTypeAdapter: Adapter<InputType> = EnumAdapter({ InputType.safeValueOf(it) }, { it.rawValue })
   private val ModalPresentationAdapter: Adapter<ModalPresentation> =
       EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
-  private val IconSizeAdapter: Adapter<IconSize> = EnumAdapter({ IconSize.safeValueOf(it) }, { it.rawValue })
-  private val DividerOrientationAdapter: Adapter<DividerOrientation> =
-      EnumAdapter({ DividerOrientation.fromRawValue(it) }, { it.rawValue })
-  private val DividerEmphasisAdapter: Adapter<CLCSDividerEmphasis> =
-      EnumAdapter({ CLCSDividerEmphasis.safeValueOf(it) }, { it.value })
-  private val TextLinkAppearanceAdapter: Adapter<TextLinkAppearance> =
-      EnumAdapter({ TextLinkAppearance.fromRawValue(it) }, { it.rawValue })
-  private val LoaderTypeAdapter: Adapter<LoaderType> = EnumAdapter({ LoaderType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
-  private val WordmarkSizeAdapter: Adapter<NetflixWordmarkSize> =
-      EnumAdapter({ NetflixWordmarkSize.fromRawValue(it) }, { it.rawValue })
-  private val LogoSizeAdapter: Adapter<LogoSize> = EnumAdapter({ LogoSize.fromRawValue(it) }, { it.rawValue })
   private val TagSizeAdapter: Adapter<TagSize> = EnumAdapter({ TagSize.safeValueOf(it) }, { it.rawValue })
   private val TagTypeAdapter: Adapter<CLCSTagType> = EnumAdapter({ CLCSTagType.safeValueOf(it) }, { it.value })
   private val AvatarSizeAdapter: Adapter<AvatarSize> = EnumAdapter({ AvatarSize.safeValueOf(it) }, { it.rawValue })
@@ -416,7 +416,7 @@ object ClcsFragmentAdapters {
       var spacerFragment: SpacerFragment? = null
       if (possibleTypes("CLCSSpacer").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        spacerFragment = SpacerFragmentAdapter.fromJson(reader, adapters)
+        spacerFragment = ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.fromJson(reader, adapters)
       }
       var buttonFragment: ButtonFragment? = null
       if (possibleTypes("CLCSButton").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -426,7 +426,7 @@ object ClcsFragmentAdapters {
       var textFragment: TextFragment? = null
       if (possibleTypes("CLCSText").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        textFragment = TextFragmentAdapter.fromJson(reader, adapters)
+        textFragment = TextLinkResponseAdapter.TextLinkAdapter.fromJson(reader, adapters)
       }
       var imageComponentFragment: ImageComponentFragment? = null
       if (possibleTypes("CLCSImageComponent").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -456,7 +456,7 @@ object ClcsFragmentAdapters {
       var iconFragment: IconFragment? = null
       if (possibleTypes("CLCSIcon").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        iconFragment = IconFragmentAdapter.fromJson(reader, adapters)
+        iconFragment = IconInfoResponseAdapter.IconInfoAdapter.fromJson(reader, adapters)
       }
       var horizontalDividerFragment: HorizontalDividerFragment? = null
       if (possibleTypes("CLCSHorizontalDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -465,22 +465,67 @@ object ClcsFragmentAdapters {
       var dividerFragment: DividerFragment? = null
       if (possibleTypes("CLCSDivider").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        dividerFragment = DividerFragmentAdapter.fromJson(reader, adapters)
+        dividerFragment = TextResponseAdapter.TextAdapter.fromJson(reader, adapters)
       }
       var textLinkFragment: TextLinkFragment? = null
       if (possibleTypes("CLCSTextLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        textLinkFragment = TextLinkFragmentAdapter.fromJson(reader, adapters)
+        textLinkFragment = ErrorAdapters.TextLinkFragmentAdapter.fromJson(reader, adapters)
       }
       var loaderFragment: LoaderFragment? = null
       if (possibleTypes("CLCSLoader").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        loaderFragment = LoaderFragmentAdapter.fromJson(reader, adapters)
+        loaderFragment = MethodAdapters.MethodAdapter.fromJson(reader, adapters)
+      }
+      var countdownLabelFragment: CountdownLabelFragment? = null
+      if (possibleTypes("CLCSCountdownLabel").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        countdownLabelFragment = CountdownFragmentResponseAdapter.CountdownFragmentAdapter.fromJson(reader, adapters)
+      }
+      var gradientBorderContainerFragment: GradientBorderContainerFragment? = null
+      if (possibleTypes("CLCSGradientBorderContainer").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        gradientBorderContainerFragment = ExecutorDeliveryAdapters.GradientAdapter.fromJson(reader, adapters)
+      }
+      var alertFragment: AlertFragment? = null
+      if (possibleTypes("CLCSAlert").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        alertFragment = CreateMetricsAdapters.CreateMetricsAdapter.fromJson(reader, adapters)
+      }
+      var playerAdUiFragment: PlayerAdUiFragment? = null
+      if (possibleTypes("CLCSPlayerAdUi").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        playerAdUiFragment = PlayerOverlayResponseAdapter.PlayerOverlayAdapter.fromJson(reader, adapters)
+      }
+      var legalCheckboxFragment: LegalCheckboxFragment? = null
+      if (possibleTypes("CLCSLegalCheckbox").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        legalCheckboxFragment = BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.fromJson(reader, adapters)
+      }
+      var legalCheckboxGroupFragment: LegalCheckboxGroupFragment? = null
+      if (possibleTypes("CLCSLegalCheckboxGroup").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        legalCheckboxGroupFragment = CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.fromJson(reader, adapters)
+      }
+      var actionListItemFragment: ActionListItemFragment? = null
+      if (possibleTypes("CLCSActionListItem").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        actionListItemFragment = ActionListItemResponseAdapter.ActionListItemAdapter.fromJson(reader, adapters)
+      }
+      var selectFragment: SelectFragment? = null
+      if (possibleTypes("CLCSSelect").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        selectFragment = SelectComponentAdapters.SelectComponentAdapter.fromJson(reader, adapters)
+      }
+      var passwordInputFragment: PasswordInputFragment? = null
+      if (possibleTypes("CLCSPasswordInput").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        passwordInputFragment = TextFieldAdapters.TextFieldAdapter.fromJson(reader, adapters)
       }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        buttonCountdownFragment = ButtonCountdownFragmentAdapter.fromJson(reader, adapters)
+        buttonCountdownFragment = ItemAdapters.ItemAdapter.fromJson(reader, adapters)
       }
       var tagFragment: TagFragment? = null
       if (possibleTypes("CLCSTag").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -490,12 +535,12 @@ object ClcsFragmentAdapters {
       var netflixLogoFragment: NetflixLogoFragment? = null
       if (possibleTypes("CLCSNetflixLogo").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        netflixLogoFragment = NetflixLogoFragmentAdapter.fromJson(reader, adapters)
+        netflixLogoFragment = LogoResponseAdapter.LogoAdapter.fromJson(reader, adapters)
       }
       var netflixWordmarkFragment: NetflixWordmarkFragment? = null
       if (possibleTypes("CLCSNetflixWordmark").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        netflixWordmarkFragment = NetflixWordmarkFragmentAdapter.fromJson(reader, adapters)
+        netflixWordmarkFragment = WordmarkResponseAdapter.WordmarkSizeAdapter.fromJson(reader, adapters)
       }
       var avatarFragment: AvatarFragment? = null
       if (possibleTypes("CLCSAvatar").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -534,7 +579,7 @@ object ClcsFragmentAdapters {
         inputFragment = inputFragment,
         phoneInputFragment = null,
         emailPhoneInputFragment = null,
-        passwordInputFragment = null,
+        passwordInputFragment = passwordInputFragment,
         checkboxFragment = checkboxFragment,
         pinEntryFragment = null,
         staticListFragment = null,
@@ -543,12 +588,12 @@ object ClcsFragmentAdapters {
         dividerFragment = dividerFragment,
         tagFragment = tagFragment,
         textLinkFragment = textLinkFragment,
-        selectFragment = null,
-        legalCheckboxFragment = null,
+        selectFragment = selectFragment,
+        legalCheckboxFragment = legalCheckboxFragment,
         buttonCountdownFragment = buttonCountdownFragment,
         buttonLinkFragment = null,
         buttonGroupFragment = null,
-        alertFragment = null,
+        alertFragment = alertFragment,
         planSelectionFragment = null,
         paymentFormCardFragment = null,
         paymentFormUpiFragment = null,
@@ -560,17 +605,17 @@ object ClcsFragmentAdapters {
         dynamicTextFragment = null,
         loaderFragment = loaderFragment,
         radioFragment = null,
-        legalCheckboxGroupFragment = null,
-        countdownLabelFragment = null,
+        legalCheckboxGroupFragment = legalCheckboxGroupFragment,
+        countdownLabelFragment = countdownLabelFragment,
         threatMetrixSentinelFragment = null,
         igniteFragment = null,
         mountingObserverFragment = mountingObserverFragment,
-        playerAdUiFragment = null,
-        gradientBorderContainerFragment = null,
+        playerAdUiFragment = playerAdUiFragment,
+        gradientBorderContainerFragment = gradientBorderContainerFragment,
         netflixLogoFragment = netflixLogoFragment,
         netflixWordmarkFragment = netflixWordmarkFragment,
         priceChangeCardRowFragment = null,
-        actionListItemFragment = null,
+        actionListItemFragment = actionListItemFragment,
         themeOverrideFragment = null,
         avatarFragment = avatarFragment
       )
@@ -585,22 +630,31 @@ object ClcsFragmentAdapters {
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.testId)
       value.verticalStackFragment?.let { VerticalStackFragmentAdapter.toJson(writer, adapters, it) }
       value.horizontalStackFragment?.let { HorizontalStackFragmentAdapter.toJson(writer, adapters, it) }
-      value.spacerFragment?.let { SpacerFragmentAdapter.toJson(writer, adapters, it) }
+      value.spacerFragment?.let { ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
-      value.textFragment?.let { TextFragmentAdapter.toJson(writer, adapters, it) }
+      value.textFragment?.let { TextLinkResponseAdapter.TextLinkAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
       value.checkboxFragment?.let { CheckboxFragmentAdapter.toJson(writer, adapters, it) }
       value.modalFragment?.let { ModalFragmentAdapter.toJson(writer, adapters, it) }
       value.toastFragment?.let { ToastFragmentAdapter.toJson(writer, adapters, it) }
-      value.iconFragment?.let { IconFragmentAdapter.toJson(writer, adapters, it) }
-      value.dividerFragment?.let { DividerFragmentAdapter.toJson(writer, adapters, it) }
-      value.textLinkFragment?.let { TextLinkFragmentAdapter.toJson(writer, adapters, it) }
-      value.loaderFragment?.let { LoaderFragmentAdapter.toJson(writer, adapters, it) }
-      value.buttonCountdownFragment?.let { ButtonCountdownFragmentAdapter.toJson(writer, adapters, it) }
+      value.iconFragment?.let { IconInfoResponseAdapter.IconInfoAdapter.toJson(writer, adapters, it) }
+      value.dividerFragment?.let { TextResponseAdapter.TextAdapter.toJson(writer, adapters, it) }
+      value.textLinkFragment?.let { ErrorAdapters.TextLinkFragmentAdapter.toJson(writer, adapters, it) }
+      value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
+      value.countdownLabelFragment?.let { CountdownFragmentResponseAdapter.CountdownFragmentAdapter.toJson(writer, adapters, it) }
+      value.gradientBorderContainerFragment?.let { ExecutorDeliveryAdapters.GradientAdapter.toJson(writer, adapters, it) }
+      value.alertFragment?.let { CreateMetricsAdapters.CreateMetricsAdapter.toJson(writer, adapters, it) }
+      value.playerAdUiFragment?.let { PlayerOverlayResponseAdapter.PlayerOverlayAdapter.toJson(writer, adapters, it) }
+      value.legalCheckboxFragment?.let { BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.toJson(writer, adapters, it) }
+      value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
+      value.actionListItemFragment?.let { ActionListItemResponseAdapter.ActionListItemAdapter.toJson(writer, adapters, it) }
+      value.selectFragment?.let { SelectComponentAdapters.SelectComponentAdapter.toJson(writer, adapters, it) }
+      value.passwordInputFragment?.let { TextFieldAdapters.TextFieldAdapter.toJson(writer, adapters, it) }
+      value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
-      value.netflixLogoFragment?.let { NetflixLogoFragmentAdapter.toJson(writer, adapters, it) }
-      value.netflixWordmarkFragment?.let { NetflixWordmarkFragmentAdapter.toJson(writer, adapters, it) }
+      value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }
+      value.netflixWordmarkFragment?.let { WordmarkResponseAdapter.WordmarkSizeAdapter.toJson(writer, adapters, it) }
       value.avatarFragment?.let { AvatarFragmentAdapter.toJson(writer, adapters, it) }
       value.onCLCSInterstitialLegacyUMA?.let { OnCLCSInterstitialLegacyUMAAdapter.toJson(writer, adapters, it) }
     }
@@ -628,7 +682,7 @@ object ClcsFragmentAdapters {
           4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> children = ChildAdapter.obj().nullable().list().fromJson(reader, adapters)
           6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> contentSpacingSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> contentSpacingSize = TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -662,7 +716,7 @@ object ClcsFragmentAdapters {
       writer.name("semanticElement")
       SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
       writer.name("contentSpacingSize")
-      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+      TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull()
           .toJson(writer, adapters, value.contentSpacingSize?.designSpaceSizeFragment)
     }
   }
@@ -689,7 +743,7 @@ object ClcsFragmentAdapters {
           4 -> itemAlignment = ItemAlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> children = HorizontalChildAdapter.obj().list().fromJson(reader, adapters)
           6 -> semanticElement = SemanticElementAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> contentSpacingSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> contentSpacingSize = TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -723,7 +777,7 @@ object ClcsFragmentAdapters {
       writer.name("semanticElement")
       SemanticElementAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.semanticElement)
       writer.name("contentSpacingSize")
-      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
+      TokenDataResponseAdapter.TokenDataAdapter.obj().nullable().errorAware().catchToNull()
           .toJson(writer, adapters, value.contentSpacingSize?.designSpaceSizeFragment)
     }
   }
@@ -755,66 +809,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  object SpacerFragmentAdapter : Adapter<SpacerFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "size", "designSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SpacerFragment {
-      var __typename: String? = null
-      var size: SpacerSize? = null
-      var designSize: DesignSpaceSizeFragment? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> size = SpacerSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> designSize = DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return SpacerFragment(
-        __typename ?: missingField(reader, "__typename"),
-        size,
-        designSize?.let { SpacerFragment.DesignSize(it.typename, it) }
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: SpacerFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("size")
-      SpacerSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.size)
-      writer.name("designSize")
-      DesignSpaceSizeFragmentAdapter.obj().nullable().errorAware().catchToNull()
-          .toJson(writer, adapters, value.designSize?.designSpaceSizeFragment)
-    }
-  }
-
-  /**
-   * A design space size: its __typename and design token, in one object.
-   */
-  object DesignSpaceSizeFragmentAdapter : Adapter<DesignSpaceSizeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "token")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DesignSpaceSizeFragment {
-      var __typename: String? = null
-      var token: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> token = StringAdapter.fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return DesignSpaceSizeFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DesignSpaceSizeFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("token")
-      StringAdapter.toJson(writer, adapters, value.token)
-    }
-  }
-
   object ChildAdapter : Adapter<VerticalStackFragment.Child> {
     private val RESPONSE_NAMES = listOf("__typename", "key")
 
@@ -842,30 +836,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  object LocalizedStringFragmentAdapter : Adapter<LocalizedStringFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "value")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LocalizedStringFragment {
-      var __typename: String? = null
-      var value: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> value = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return LocalizedStringFragment(__typename ?: missingField(reader, "__typename"), value)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LocalizedStringFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("value")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.value)
-    }
-  }
-
   /**
    * A field whose object carries __typename and, in the same object, a localized string.
    */
@@ -875,23 +845,16 @@ object ClcsFragmentAdapters {
   ) : Adapter<T> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): T {
       val __typename = readTypename(reader, adapters)
-      return build(__typename, LocalizedStringFragmentAdapter.fromJson(reader, adapters))
+      return build(__typename, ValueAdapters.ValueAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: T) {
-      LocalizedStringFragmentAdapter.toJson(writer, adapters, fragment(value))
+      ValueAdapters.ValueAdapter.toJson(writer, adapters, fragment(value))
     }
   }
 
   private val ButtonAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
       { t, f -> ButtonFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val LabelAdapter = LocalizedStringHolderAdapter(
-      { t, f -> ButtonLikeFragment.Label(t, f) }, { it.localizedStringFragment })
-  private val TextAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val PlainContentAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextFragment.PlainContent(t, f) }, { it.localizedStringFragment })
-
   object ButtonFragmentAdapter : Adapter<ButtonFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName")
 
@@ -911,7 +874,7 @@ object ClcsFragmentAdapters {
       }
       // The button-like fields sit in the same object.
       reader.rewind()
-      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
+      val buttonLikeFragment = ActionButtonAdapters.ActionAdapter.fromJson(reader, adapters)
       return ButtonFragment(
         __typename ?: missingField(reader, "__typename"),
         accessibilityDescription,
@@ -930,236 +893,7 @@ object ClcsFragmentAdapters {
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
       writer.name("loggingViewName")
       NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
-    }
-  }
-
-  object ButtonLikeFragmentAdapter : Adapter<ButtonLikeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "label", "buttonSize", "type", "icon", "onPress", "disabledUntilExecutable")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment {
-      var __typename: String? = null
-      var label: ButtonLikeFragment.Label? = null
-      var buttonSize: SizeOverride? = null
-      var type: ButtonType? = null
-      var icon: ButtonLikeFragment.Icon? = null
-      var onPress: ButtonLikeFragment.OnPress? = null
-      var disabledUntilExecutable: Boolean? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> label = LabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> buttonSize = SizeOverrideAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> type = ButtonTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> icon = IconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> onPress = OnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> disabledUntilExecutable = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return ButtonLikeFragment(
-        __typename ?: missingField(reader, "__typename"),
-        label,
-        buttonSize,
-        type,
-        icon,
-        onPress,
-        disabledUntilExecutable
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("label")
-      LabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
-      writer.name("buttonSize")
-      SizeOverrideAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.buttonSize)
-      writer.name("type")
-      ButtonTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.type)
-      writer.name("icon")
-      IconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
-      writer.name("onPress")
-      OnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
-      writer.name("disabledUntilExecutable")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.disabledUntilExecutable)
-    }
-  }
-
-  /**
-   * The icon is read for its design token.
-   */
-  object IconAdapter : Adapter<ButtonLikeFragment.Icon> {
-    private val RESPONSE_NAMES = listOf("__typename", "token")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment.Icon {
-      var __typename: String? = null
-      var token: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> token = StringAdapter.fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      val typename = __typename ?: missingField(reader, "__typename")
-      return ButtonLikeFragment.Icon(typename, DesignIconFragment(typename, token ?: missingField(reader, "token")))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment.Icon) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("token")
-      StringAdapter.toJson(writer, adapters, value.designIconFragment.token)
-    }
-  }
-
-  object OnPressAdapter : Adapter<ButtonLikeFragment.OnPress> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonLikeFragment.OnPress {
-      val __typename = readTypename(reader, adapters)
-      return ButtonLikeFragment.OnPress(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonLikeFragment.OnPress) {
-      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
-    }
-  }
-
-  object TextFragmentAdapter : Adapter<TextFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "plainContent", "textLinkType")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextFragment {
-      var __typename: String? = null
-      var accessibilityDescription: TextFragment.AccessibilityDescription? = null
-      var plainContent: TextFragment.PlainContent? = null
-      var textLinkType: TextLinkType? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = TextAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> plainContent = PlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> textLinkType = TextLinkTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      // The text-like fields sit in the same object.
-      reader.rewind()
-      val textLikeFragment = TextLikeFragmentAdapter.fromJson(reader, adapters)
-      return TextFragment(
-        __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription,
-        plainContent,
-        null,
-        textLinkType,
-        textLikeFragment
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("accessibilityDescription")
-      TextAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("plainContent")
-      PlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
-      writer.name("textLinkType")
-      TextLinkTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkType)
-      TextLikeFragmentAdapter.toJson(writer, adapters, value.textLikeFragment)
-    }
-  }
-
-  object TextLikeFragmentAdapter : Adapter<TextLikeFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "alignment", "linkEffects", "typography")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment {
-      var __typename: String? = null
-      var alignment: Alignment? = null
-      var linkEffects: List<TextLikeFragment.LinkEffect>? = null
-      var typography: TextLikeFragment.Typography? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> alignment = AlignmentAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> linkEffects = LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> typography = TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLikeFragment(
-        __typename ?: missingField(reader, "__typename"),
-        typography,
-        null,
-        null,
-        alignment,
-        null,
-        linkEffects
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment) {
-      writer.name("alignment")
-      AlignmentAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.alignment)
-      writer.name("linkEffects")
-      LinkEffectAdapter.obj().list().nullable().errorAware().catchToNull().toJson(writer, adapters, value.linkEffects)
-      writer.name("typography")
-      TextTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
-    }
-  }
-
-  /**
-   * A text's typography carries __typename and, in the same object, the design typography.
-   */
-  private val TextTypographyAdapter = object : Adapter<TextLikeFragment.Typography> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Typography {
-      val __typename = readTypename(reader, adapters)
-      return TextLikeFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
-    }
-  }
-
-  object LinkEffectAdapter : Adapter<TextLikeFragment.LinkEffect> {
-    private val RESPONSE_NAMES = listOf("__typename", "uri", "effect")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.LinkEffect {
-      var __typename: String? = null
-      var uri: String? = null
-      var effect: TextLikeFragment.Effect? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> uri = StringAdapter.fromJson(reader, adapters)
-          2 -> effect = LinkEffectEffectAdapter.obj(true).fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLikeFragment.LinkEffect(
-        __typename ?: missingField(reader, "__typename"),
-        uri ?: missingField(reader, "uri"),
-        effect ?: missingField(reader, "effect")
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.LinkEffect) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("uri")
-      StringAdapter.toJson(writer, adapters, value.uri)
-      writer.name("effect")
-      LinkEffectEffectAdapter.obj(true).toJson(writer, adapters, value.effect)
-    }
-  }
-
-  object LinkEffectEffectAdapter : Adapter<TextLikeFragment.Effect> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLikeFragment.Effect {
-      val __typename = readTypename(reader, adapters)
-      return TextLikeFragment.Effect(__typename, EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLikeFragment.Effect) {
-      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, adapters, value.effectFragment)
+      ActionButtonAdapters.ActionAdapter.toJson(writer, adapters, value.buttonLikeFragment)
     }
   }
 
@@ -1314,43 +1048,16 @@ object ClcsFragmentAdapters {
   private val InputOnChangeAdapter = EffectHolderAdapter({ t, f -> InputFragment.OnChange(t, f) }, { it.effectFragment })
 
   /**
-   * An input's string field; its validations are not read here and stay null.
+   * An input's string field: its __typename and, in the same object, the string field.
    */
   private val StringFieldAdapter = object : Adapter<InputFragment.Field> {
-    private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "initialValue", "shouldEncrypt")
-
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Field {
-      var __typename: String? = null
-      var id: String? = null
-      var persistedCacheKey: String? = null
-      var initialValue: String? = null
-      var shouldEncrypt: Boolean? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> id = StringAdapter.fromJson(reader, adapters)
-          2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> initialValue = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> shouldEncrypt = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      val typename = __typename ?: missingField(reader, "__typename")
-      return InputFragment.Field(typename,
-          StringFieldFragment(typename, id ?: missingField(reader, "id"), persistedCacheKey, initialValue, null, shouldEncrypt))
+      val stringFieldFragment = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      return InputFragment.Field(stringFieldFragment.typename, stringFieldFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Field) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("id")
-      StringAdapter.toJson(writer, adapters, value.stringFieldFragment.id)
-      writer.name("persistedCacheKey")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.persistedCacheKey)
-      writer.name("initialValue")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.initialValue)
-      writer.name("shouldEncrypt")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.stringFieldFragment.shouldEncrypt)
+      MetricAdapters.MetricAdapter.toJson(writer, adapters, value.stringFieldFragment)
     }
   }
 
@@ -1359,12 +1066,12 @@ object ClcsFragmentAdapters {
    */
   private val InputIconAdapter = object : Adapter<InputFragment.Icon> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Icon {
-      val icon = IconAdapter.fromJson(reader, adapters)
+      val icon = ActionButtonAdapters.IconAdapter.fromJson(reader, adapters)
       return InputFragment.Icon(icon.__typename, icon.designIconFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Icon) {
-      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+      ActionButtonAdapters.IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
     }
   }
 
@@ -1391,7 +1098,7 @@ object ClcsFragmentAdapters {
           3 -> field = StringFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
           4 -> inputSize = InputSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           5 -> inputType = InputTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> icon = InputIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> icon = InputIconAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           7 -> placeholder = PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           8 -> onChange = InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           9 -> initialErrorMessage = InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
@@ -1426,7 +1133,7 @@ object ClcsFragmentAdapters {
       writer.name("inputType")
       InputTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.inputType)
       writer.name("icon")
-      InputIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      InputIconAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
       writer.name("placeholder")
       PlaceholderAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.placeholder)
       writer.name("onChange")
@@ -1447,12 +1154,12 @@ object ClcsFragmentAdapters {
       { t, f -> BooleanFieldFragment.ErrorMessage(t, f) }, { it.localizedStringFragment })
 
   /**
-   * A checkbox's boolean field, read from one object.
+   * A boolean field, read from one object.
    */
-  private val BooleanFieldAdapter = object : Adapter<CheckboxFragment.Field> {
+  object BooleanFieldFragmentAdapter : Adapter<BooleanFieldFragment> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "persistedCacheKey", "boolInitialValue", "mustBeTrue", "errorMessage")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Field {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): BooleanFieldFragment {
       var __typename: String? = null
       var id: String? = null
       var persistedCacheKey: String? = null
@@ -1470,24 +1177,37 @@ object ClcsFragmentAdapters {
           else -> break
         }
       }
-      val typename = __typename ?: missingField(reader, "__typename")
-      return CheckboxFragment.Field(typename, BooleanFieldFragment(typename, id ?: missingField(reader, "id"),
-          persistedCacheKey, boolInitialValue, mustBeTrue, errorMessage))
+      return BooleanFieldFragment(__typename ?: missingField(reader, "__typename"), id ?: missingField(reader, "id"),
+          persistedCacheKey, boolInitialValue, mustBeTrue, errorMessage)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Field) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: BooleanFieldFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       writer.name("id")
-      StringAdapter.toJson(writer, adapters, value.booleanFieldFragment.id)
+      StringAdapter.toJson(writer, adapters, value.id)
       writer.name("persistedCacheKey")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.persistedCacheKey)
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.persistedCacheKey)
       writer.name("boolInitialValue")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.boolInitialValue)
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.boolInitialValue)
       writer.name("mustBeTrue")
-      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.mustBeTrue)
+      NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, adapters, value.mustBeTrue)
       writer.name("errorMessage")
-      ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.booleanFieldFragment.errorMessage)
+      ErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.errorMessage)
+    }
+  }
+
+  /**
+   * A checkbox's boolean field: its __typename and, in the same object, the boolean field.
+   */
+  private val BooleanFieldAdapter = object : Adapter<CheckboxFragment.Field> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Field {
+      val booleanFieldFragment = BooleanFieldFragmentAdapter.fromJson(reader, adapters)
+      return CheckboxFragment.Field(booleanFieldFragment.__typename, booleanFieldFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Field) {
+      BooleanFieldFragmentAdapter.toJson(writer, adapters, value.booleanFieldFragment)
     }
   }
 
@@ -1566,81 +1286,11 @@ object ClcsFragmentAdapters {
   private val DescriptionTextLinkAdapter = object : Adapter<CheckboxFragment.DescriptionTextLink> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.DescriptionTextLink {
       val __typename = readTypename(reader, adapters)
-      return CheckboxFragment.DescriptionTextLink(__typename, TextLinkPropertiesFragmentAdapter.fromJson(reader, adapters))
+      return CheckboxFragment.DescriptionTextLink(__typename, TextComponentResponseAdapter.ComponentAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.DescriptionTextLink) {
-      TextLinkPropertiesFragmentAdapter.toJson(writer, adapters, value.textLinkPropertiesFragment)
-    }
-  }
-
-  private val PropertiesAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkPropertiesFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val PropertiesPlainContentAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkPropertiesFragment.PlainContent(t, f) }, { it.localizedStringFragment })
-  private val PropertiesOnPressAdapter = EffectHolderAdapter(
-      { t, f -> TextLinkPropertiesFragment.OnPress(t, f) }, { it.effectFragment })
-  private val PropertiesTypographyAdapter = object : Adapter<TextLinkPropertiesFragment.Typography> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment.Typography {
-      val __typename = readTypename(reader, adapters)
-      return TextLinkPropertiesFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
-    }
-  }
-
-  /**
-   * A text link's properties, read as a text link is: richContent stays null.
-   */
-  object TextLinkPropertiesFragmentAdapter : Adapter<TextLinkPropertiesFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "plainContent", "onPress", "typography", "textLinkAppearance")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkPropertiesFragment {
-      var __typename: String? = null
-      var accessibilityDescription: TextLinkPropertiesFragment.AccessibilityDescription? = null
-      var trackingInfo: String? = null
-      var loggingViewName: String? = null
-      var plainContent: TextLinkPropertiesFragment.PlainContent? = null
-      var onPress: TextLinkPropertiesFragment.OnPress? = null
-      var typography: TextLinkPropertiesFragment.Typography? = null
-      var textLinkAppearance: TextLinkAppearance? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> plainContent = PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> onPress = PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> typography = PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLinkPropertiesFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription,
-          trackingInfo, loggingViewName, plainContent, null, onPress, typography, textLinkAppearance)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkPropertiesFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      PropertiesAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("trackingInfo")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
-      writer.name("loggingViewName")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      writer.name("plainContent")
-      PropertiesPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
-      writer.name("onPress")
-      PropertiesOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
-      writer.name("typography")
-      PropertiesTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
-      writer.name("textLinkAppearance")
-      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
+      TextComponentResponseAdapter.ComponentAdapter.toJson(writer, adapters, value.textLinkPropertiesFragment)
     }
   }
 
@@ -1650,11 +1300,11 @@ object ClcsFragmentAdapters {
   private val CheckboxTypographyAdapter = object : Adapter<CheckboxFragment.Typography> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CheckboxFragment.Typography {
       val __typename = readTypename(reader, adapters)
-      return CheckboxFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
+      return CheckboxFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: CheckboxFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
     }
   }
 
@@ -1859,217 +1509,6 @@ object ClcsFragmentAdapters {
     }
   }
 
-  private val IconAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> IconFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-
-  /**
-   * An icon component's icon is read for its design token, as a button's is.
-   */
-  private val IconComponentIconAdapter = object : Adapter<IconFragment.Icon> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment.Icon {
-      val icon = IconAdapter.fromJson(reader, adapters)
-      return IconFragment.Icon(icon.__typename, icon.designIconFragment)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment.Icon) {
-      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
-    }
-  }
-
-  object IconFragmentAdapter : Adapter<IconFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "icon", "iconSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): IconFragment {
-      var __typename: String? = null
-      var accessibilityDescription: IconFragment.AccessibilityDescription? = null
-      var icon: IconFragment.Icon? = null
-      var iconSize: IconSize? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> icon = IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> iconSize = IconSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return IconFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, icon, iconSize, null)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: IconFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      IconAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("icon")
-      IconComponentIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
-      writer.name("iconSize")
-      IconSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.iconSize)
-    }
-  }
-
-  private val DividerTextAdapter = LocalizedStringHolderAdapter(
-      { t, f -> DividerFragment.Text(t, f) }, { it.localizedStringFragment })
-
-  object DividerFragmentAdapter : Adapter<DividerFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "text", "orientation", "emphasis")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DividerFragment {
-      var __typename: String? = null
-      var text: DividerFragment.Text? = null
-      var orientation: DividerOrientation? = null
-      var emphasis: CLCSDividerEmphasis? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> text = DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> orientation = DividerOrientationAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> emphasis = DividerEmphasisAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return DividerFragment(__typename ?: missingField(reader, "__typename"), text, orientation, emphasis)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: DividerFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("text")
-      DividerTextAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.text)
-      writer.name("orientation")
-      DividerOrientationAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.orientation)
-      writer.name("emphasis")
-      DividerEmphasisAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.emphasis)
-    }
-  }
-
-  private val TextLinkAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val TextLinkPlainContentAdapter = LocalizedStringHolderAdapter(
-      { t, f -> TextLinkFragment.PlainContent(t, f) }, { it.localizedStringFragment })
-  private val TextLinkOnPressAdapter = EffectHolderAdapter({ t, f -> TextLinkFragment.OnPress(t, f) }, { it.effectFragment })
-
-  object TypographyFragmentAdapter : Adapter<TypographyFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "token")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TypographyFragment {
-      var __typename: String? = null
-      var token: String? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> token = StringAdapter.fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TypographyFragment(__typename ?: missingField(reader, "__typename"), token ?: missingField(reader, "token"))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TypographyFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("token")
-      StringAdapter.toJson(writer, adapters, value.token)
-    }
-  }
-
-  /**
-   * A text link's typography carries __typename and, in the same object, the design typography.
-   */
-  private val TextLinkTypographyAdapter = object : Adapter<TextLinkFragment.Typography> {
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment.Typography {
-      val __typename = readTypename(reader, adapters)
-      return TextLinkFragment.Typography(__typename, TypographyFragmentAdapter.fromJson(reader, adapters))
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment.Typography) {
-      TypographyFragmentAdapter.toJson(writer, adapters, value.typographyFragment)
-    }
-  }
-
-  object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "plainContent", "onPress", "typography", "textLinkAppearance")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment {
-      var __typename: String? = null
-      var accessibilityDescription: TextLinkFragment.AccessibilityDescription? = null
-      var trackingInfo: String? = null
-      var loggingViewName: String? = null
-      var plainContent: TextLinkFragment.PlainContent? = null
-      var onPress: TextLinkFragment.OnPress? = null
-      var typography: TextLinkFragment.Typography? = null
-      var textLinkAppearance: TextLinkAppearance? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> plainContent = TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> onPress = TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> typography = TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          7 -> textLinkAppearance = TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return TextLinkFragment(
-        __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription,
-        trackingInfo,
-        loggingViewName,
-        plainContent,
-        null,
-        onPress,
-        typography,
-        textLinkAppearance
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TextLinkFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      TextLinkAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("trackingInfo")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
-      writer.name("loggingViewName")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      writer.name("plainContent")
-      TextLinkPlainContentAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.plainContent)
-      writer.name("onPress")
-      TextLinkOnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onPress)
-      writer.name("typography")
-      TextLinkTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
-      writer.name("textLinkAppearance")
-      TextLinkAppearanceAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.textLinkAppearance)
-    }
-  }
-
-  object LoaderFragmentAdapter : Adapter<LoaderFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "loaderType")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LoaderFragment {
-      var __typename: String? = null
-      var loaderType: LoaderType? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> loaderType = LoaderTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return LoaderFragment(__typename ?: missingField(reader, "__typename"), loaderType)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: LoaderFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
-      writer.name("loaderType")
-      LoaderTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.loaderType)
-    }
-  }
-
   object OnCLCSInterstitialLegacyUMAAdapter : Adapter<ComponentFragment.OnCLCSInterstitialLegacyUMA> {
     private val RESPONSE_NAMES = listOf("payload")
 
@@ -2098,12 +1537,12 @@ object ClcsFragmentAdapters {
    */
   private val TagIconAdapter = object : Adapter<TagFragment.Icon> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TagFragment.Icon {
-      val icon = IconAdapter.fromJson(reader, adapters)
+      val icon = ActionButtonAdapters.IconAdapter.fromJson(reader, adapters)
       return TagFragment.Icon(icon.__typename, icon.designIconFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: TagFragment.Icon) {
-      IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
+      ActionButtonAdapters.IconAdapter.toJson(writer, adapters, ButtonLikeFragment.Icon(value.__typename, value.designIconFragment))
     }
   }
 
@@ -2123,7 +1562,7 @@ object ClcsFragmentAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> label = TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> icon = TagIconAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> icon = TagIconAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           3 -> tagSize = TagSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           4 -> tagType = TagTypeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
@@ -2138,66 +1577,11 @@ object ClcsFragmentAdapters {
       writer.name("label")
       TagLabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.label)
       writer.name("icon")
-      TagIconAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
+      TagIconAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.icon)
       writer.name("tagSize")
       TagSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagSize)
       writer.name("tagType")
       TagTypeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.tagType)
-    }
-  }
-
-  private val LogoAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> NetflixLogoFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-
-  object NetflixLogoFragmentAdapter : Adapter<NetflixLogoFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "logoSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixLogoFragment {
-      var __typename: String? = null
-      var accessibilityDescription: NetflixLogoFragment.AccessibilityDescription? = null
-      var logoSize: LogoSize? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> logoSize = LogoSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return NetflixLogoFragment(__typename ?: missingField(reader, "__typename"), accessibilityDescription, logoSize)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixLogoFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      LogoAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("logoSize")
-      LogoSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.logoSize)
-    }
-  }
-
-  object NetflixWordmarkFragmentAdapter : Adapter<NetflixWordmarkFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "wordmarkSize")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NetflixWordmarkFragment {
-      var __typename: String? = null
-      var wordmarkSize: NetflixWordmarkSize? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> wordmarkSize = WordmarkSizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      return NetflixWordmarkFragment(__typename ?: missingField(reader, "__typename"), wordmarkSize)
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: NetflixWordmarkFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename())
-      writer.name("wordmarkSize")
-      WordmarkSizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.wordmarkSize())
     }
   }
 
@@ -2266,66 +1650,4 @@ object ClcsFragmentAdapters {
     }
   }
 
-  private val CountdownAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
-      { t, f -> ButtonCountdownFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
-  private val OnCountdownCompletedAdapter = EffectHolderAdapter(
-      { t, f -> ButtonCountdownFragment.OnCountdownCompleted(t, f) }, { it.effectFragment })
-
-  object ButtonCountdownFragmentAdapter : Adapter<ButtonCountdownFragment> {
-    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
-        "onCountdownCompleted", "timeoutMs", "timeoutMsWithTTS")
-
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ButtonCountdownFragment {
-      var __typename: String? = null
-      var accessibilityDescription: ButtonCountdownFragment.AccessibilityDescription? = null
-      var trackingInfo: String? = null
-      var loggingViewName: String? = null
-      var onCountdownCompleted: ButtonCountdownFragment.OnCountdownCompleted? = null
-      var timeoutMs: Int? = null
-      var timeoutMsWithTTS: Int? = null
-      while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
-          1 -> accessibilityDescription = CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          4 -> onCountdownCompleted = OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          5 -> timeoutMs = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          6 -> timeoutMsWithTTS = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
-          else -> break
-        }
-      }
-      // The button-like fields sit in the same object.
-      reader.rewind()
-      val buttonLikeFragment = ButtonLikeFragmentAdapter.fromJson(reader, adapters)
-      return ButtonCountdownFragment(
-        __typename ?: missingField(reader, "__typename"),
-        accessibilityDescription,
-        trackingInfo,
-        loggingViewName,
-        onCountdownCompleted,
-        timeoutMs,
-        timeoutMsWithTTS,
-        buttonLikeFragment
-      )
-    }
-
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ButtonCountdownFragment) {
-      writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
-      writer.name("accessibilityDescription")
-      CountdownAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
-      writer.name("trackingInfo")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
-      writer.name("loggingViewName")
-      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
-      writer.name("onCountdownCompleted")
-      OnCountdownCompletedAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onCountdownCompleted)
-      writer.name("timeoutMs")
-      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMs)
-      writer.name("timeoutMsWithTTS")
-      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.timeoutMsWithTTS)
-      ButtonLikeFragmentAdapter.toJson(writer, adapters, value.buttonLikeFragment)
-    }
-  }
 }
