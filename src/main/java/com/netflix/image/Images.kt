@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.netflix.hawkins.consumer.component.text.metricComponent
+import com.netflix.hawkins.consumer.component.text.HawkinsText as metricComponent
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.ColorTokens
 import com.netflix.hawkins.consumer.tokens.typography.TypographyTokens

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.element.Element
-import com.netflix.hawkins.consumer.component.loader.LoaderType
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle as LoaderType
 
 /**
  * An element whose only own content is the loader type.

@@ -2,8 +2,8 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.element.Element
 import com.netflix.clcs.core.model.field.Field
-import com.netflix.hawkins.consumer.controls.select.Option
-import com.netflix.hawkins.consumer.controls.select.Size
+import com.netflix.hawkins.consumer.components.experimental.SelectOption as Option
+import com.netflix.hawkins.consumer.components.experimental.SelectSize as Size
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import kotlinx.collections.immutable.ImmutableList
 

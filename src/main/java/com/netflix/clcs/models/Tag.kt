@@ -1,8 +1,8 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.element.Element
-import com.netflix.hawkins.consumer.component.tag.TagSize
-import com.netflix.hawkins.consumer.component.tag.TagType
+import com.netflix.hawkins.consumer.component.style.ComponentSize as TagSize
+import com.netflix.hawkins.consumer.component.style.ListStyle as TagType
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
 class Tag(

@@ -14,7 +14,7 @@ import com.netflix.clcs.modifiers.focusOnLaunch
 import com.netflix.clcs.modifiers.mirrorInRtl
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
-import com.netflix.hawkins.consumer.component.button.HawkinsIconLabelButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButton as HawkinsIconLabelButton
 import com.netflix.hawkins.consumer.icons.ArrowLeft
 import com.netflix.hawkins.consumer.icons.ArrowRight
 import com.netflix.hawkins.consumer.icons.CaretLeft

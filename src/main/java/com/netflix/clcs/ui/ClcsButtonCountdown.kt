@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import com.netflix.clcs.models.CountdownButtonState
 import com.netflix.clcs.models.EffectHandler
 import com.netflix.clcs.modifier.withInitialFocus
-import com.netflix.hawkins.consumer.component.button.HawkinsCountdownButton
-import com.netflix.hawkins.consumer.component.button.HawkinsCountdownIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown as HawkinsCountdownButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown as HawkinsCountdownIconButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

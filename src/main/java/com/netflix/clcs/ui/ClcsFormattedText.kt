@@ -14,7 +14,7 @@ import com.netflix.clcs.text.format.LocalTextFormatConfig
 import com.netflix.clcs.text.format.TextFormat
 import com.netflix.clcs.text.html.annotated.htmlAnnotatedString
 import com.netflix.hawkins.consumer.component.animation.TextAnimationMode
-import com.netflix.hawkins.consumer.component.text.Markdown
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Markdown
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
 

@@ -9,9 +9,9 @@ import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.EffectHandler
 import com.netflix.clcs.models.InputCopyLink
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.input.HawkinsInputButtonType
+import com.netflix.hawkins.consumer.component.input.InputButtonStyle as HawkinsInputButtonType
 import com.netflix.hawkins.consumer.component.input.HawkinsInputSize
-import com.netflix.hawkins.consumer.component.input.HawkinsMultiLineInputField
+import com.netflix.hawkins.consumer.component.input.HawkinsInputCopyLink as HawkinsMultiLineInputField
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

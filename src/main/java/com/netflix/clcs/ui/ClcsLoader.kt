@@ -3,7 +3,7 @@ package com.netflix.clcs.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.models.LoaderComponent
-import com.netflix.hawkins.consumer.component.loader.Loader
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as Loader
 
 @Composable
 public fun LoaderComponent.ClcsLoader(modifier: Modifier = Modifier) {

@@ -33,7 +33,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
 import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
-import com.netflix.hawkins.consumer.component.input.HawkinsInputVariant
+import com.netflix.hawkins.consumer.component.input.InputVariant as HawkinsInputVariant
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.HidePassword
 import com.netflix.hawkins.consumer.icons.ShowPassword

@@ -3,7 +3,7 @@ package com.netflix.clcs.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.models.TagModel
-import com.netflix.hawkins.consumer.component.tag.Tag
+import com.netflix.hawkins.consumer.component.tag.HawkinsTag as Tag
 
 @Composable
 internal fun CpuMetrics(

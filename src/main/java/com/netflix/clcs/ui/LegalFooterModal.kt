@@ -49,7 +49,7 @@ import com.netflix.clcs.models.ModalScreen
 import com.netflix.clcs.modifiers.elementTag
 import com.netflix.clcs.modifiers.screenLayout
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.IconOnlyButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as IconOnlyButton
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.closeIcon
 import com.netflix.hawkins.consumer.tokens.Token

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.consumer.component.text.TextLabel
+import com.netflix.hawkins.consumer.component.text.HawkinsText as TextLabel
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.ColorTokens
 import com.netflix.hawkins.consumer.tokens.compose.ComposeColors

@@ -25,7 +25,7 @@ import com.netflix.clcs.models.MessageConfig
 import com.netflix.clcs.ui.ValidationMessage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.input.HawkinsTextField
+import com.netflix.hawkins.consumer.component.input.HawkinsInput as HawkinsTextField
 import com.netflix.hawkins.consumer.component.input.SupportingText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.eventIcon

@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.style.ComponentSize as HawkinsTagSize
+import com.netflix.hawkins.consumer.component.style.ListStyle as HawkinsTagColorSet
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconView
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

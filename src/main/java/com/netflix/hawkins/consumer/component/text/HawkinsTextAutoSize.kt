@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.modifiers.TextAutoSizeLayoutScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
-import com.netflix.hawkins.consumer.component.button.minAutoSizeFontSize
+import com.netflix.hawkins.consumer.component.button.ButtonTextSize as minAutoSizeFontSize
 
 /**
  * initialFontSize is tried first, and minFontSize is the lowest size the shrink loop will try.

@@ -55,9 +55,9 @@ import com.netflix.games.social.ui.components.common.ErrorDialog
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsRichText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsRichText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.component.metricComponent.RichText
+import com.netflix.hawkins.consumer.component.text.TextContent as RichText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.headerGradientEnd
 import com.netflix.hawkins.consumer.tokens.colors.headerGradientStart

@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.netflix.hawkins.consumer.component.loading.LoadingSpinner
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as LoadingSpinner
 
 import kotlinx.coroutines.delay
 

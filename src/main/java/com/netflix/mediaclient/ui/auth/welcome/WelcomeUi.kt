@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.MinComposeMainButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButton as MinComposeMainButton
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.brand_netflix_registered_logo

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.OwActIcon
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as OwActIcon
 import com.netflix.hawkins.consumer.component.text.HawkinsText as OwActText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.RECEIVER

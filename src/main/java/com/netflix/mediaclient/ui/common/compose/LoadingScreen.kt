@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.spinner.OwActFullScreenSpinner
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as OwActFullScreenSpinner
 import com.netflix.hawkins.consumer.component.loader.LoaderStyle as SpinnerVariant
 
 @Composable

@@ -49,7 +49,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsAnnotatedText
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsColorText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsColorText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.AndroidAuthenticator
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

@@ -33,7 +33,7 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.loading.HawkinsSpinner
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as HawkinsSpinner
 import com.netflix.hawkins.consumer.component.loading.SpinnerSize
 import com.netflix.hawkins.consumer.icons.Checkmark
 import com.netflix.hawkins.consumer.icons.Close

@@ -17,8 +17,8 @@ import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.ui.models.FriendMetric
 import com.netflix.games.social.ui.models.MetricAvailability
 import com.netflix.games.social.ui.components.avatarmetrics.FriendAvatar
-import com.netflix.hawkins.consumer.component.metricComponent.ContentLabel
-import com.netflix.hawkins.consumer.component.metricComponent.TextContent
+import com.netflix.hawkins.consumer.component.text.HawkinsText as ContentLabel
+import com.netflix.hawkins.consumer.component.text.TextContent
 import com.netflix.hawkins.consumer.component.metricComponent.TextLabel
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.subtitleColor

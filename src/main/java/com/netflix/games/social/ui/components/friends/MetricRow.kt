@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.netflix.games.social.ui.components.common.SocialIcon
-import com.netflix.hawkins.consumer.component.metricComponent.TextLabel
+import com.netflix.hawkins.consumer.component.text.HawkinsText as TextLabel
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.selectedIcon
 import com.netflix.hawkins.consumer.icons.unselectedIcon

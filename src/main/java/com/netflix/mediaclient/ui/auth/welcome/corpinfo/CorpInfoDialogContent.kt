@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
-import com.netflix.hawkins.consumer.component.button.HawkinsTextButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButton as HawkinsTextButton
 import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink as HawkinsLink
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsBodyText
 import com.netflix.hawkins.consumer.component.text.HawkinsText

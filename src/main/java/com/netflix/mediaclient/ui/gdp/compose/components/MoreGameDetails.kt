@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.consumer.component.divider.HorizontalDivider
+import com.netflix.hawkins.consumer.component.divider.HawkinsDivider as HorizontalDivider
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.CHEVRON_DOWN
 import com.netflix.hawkins.consumer.icons.CHEVRON_UP

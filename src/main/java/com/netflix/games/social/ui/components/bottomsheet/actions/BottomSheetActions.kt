@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet.actions
 
-import com.netflix.hawkins.consumer.component.sheet.PrimaryAction
-import com.netflix.hawkins.consumer.component.sheet.SecondaryAction
+import com.netflix.hawkins.consumer.component.action.HawkinsPrimaryAction as PrimaryAction
+import com.netflix.hawkins.consumer.component.action.HawkinsSecondaryAction as SecondaryAction
 
 /**
  * By default both actions are enabled and visible, not in progress and not succeeded. A null

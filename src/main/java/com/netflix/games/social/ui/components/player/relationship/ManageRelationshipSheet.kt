@@ -30,8 +30,8 @@ import com.netflix.games.social.ui.components.header.PlayerHeader
 import com.netflix.games.social.ui.models.PlayerModel
 import com.netflix.games.social.ui.noneCompleted
 import com.netflix.games.social.ui.noneInProgress
-import com.netflix.hawkins.consumer.component.button.PrimaryButtonModel
-import com.netflix.hawkins.consumer.component.button.SecondaryButtonModel
+import com.netflix.hawkins.consumer.component.action.HawkinsPrimaryAction as PrimaryButtonModel
+import com.netflix.hawkins.consumer.component.action.HawkinsSecondaryAction as SecondaryButtonModel
 import com.netflix.hawkins.consumer.component.sheet.BottomSheet
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.Block

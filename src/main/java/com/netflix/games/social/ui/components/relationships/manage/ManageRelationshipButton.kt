@@ -32,13 +32,13 @@ import com.netflix.games.social.ui.hasNoLoadingAction
 import com.netflix.games.social.ui.hasNoSucceededAction
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.ThemedIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as ThemedIconButton
 import com.netflix.hawkins.consumer.component.divider.MetricLevel as DividerEmphasis
-import com.netflix.hawkins.consumer.component.divider.ThemedDivider
+import com.netflix.hawkins.consumer.component.divider.HawkinsDivider as ThemedDivider
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.ThemedIcon
-import com.netflix.hawkins.consumer.component.loading.LoadingIndicator
-import com.netflix.hawkins.consumer.component.loading.LoadingIndicatorVariant
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as ThemedIcon
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as LoadingIndicator
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle as LoadingIndicatorVariant
 import com.netflix.hawkins.consumer.component.text.HawkinsText as ThemedText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.MoreOptions

@@ -36,8 +36,8 @@ import com.netflix.games.social.ui.events.actions.SocialUiEvent
 import com.netflix.games.social.ui.isReportActionEnabled
 import com.netflix.games.social.ui.models.ReportDetails
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.hawkins.consumer.component.button.PrimaryAction
-import com.netflix.hawkins.consumer.component.button.SecondaryAction
+import com.netflix.hawkins.consumer.component.action.HawkinsPrimaryAction as PrimaryAction
+import com.netflix.hawkins.consumer.component.action.HawkinsSecondaryAction as SecondaryAction
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText as CheckboxLabel
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
