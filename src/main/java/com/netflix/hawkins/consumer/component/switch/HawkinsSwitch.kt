@@ -25,17 +25,18 @@ import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.netflix.hawkins.consumer.component.icon.HawkinsIcon
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIcon
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.animation.LottieSpecs as HawkinsSwitchDefaults
 import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRippleColor
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.icons.Check
 import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.LocalThemeMode
+import com.netflix.hawkins.consumer.tokens.compose.LocalMode as LocalThemeMode
 import com.netflix.hawkins.consumer.tokens.compose.switch
 import com.netflix.hawkins.modifier.hawkinsModifier
 import com.netflix.nfgsdk.R
@@ -125,16 +126,16 @@ public fun HawkinsSwitch(
                 composition = composition.value,
                 iterations = 1,
                 clipSpec = if (checked) {
-                    HawkinsSwitchDefaults.checkedClipSpec
+                    HawkinsSwitchDefaults.endFrame
                 } else {
-                    HawkinsSwitchDefaults.uncheckedClipSpec
+                    HawkinsSwitchDefaults.startFrame
                 },
             )
         }
     }
 
     // Override `LocalRippleConfiguration` to set custom ripple color
-    CompositionLocalProvider(LocalRippleConfiguration provides resultColor.toRippleConfiguration()) {
+    CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration(resultColor)) {
         // `enabled` is driven by `checkedSwitch`, not by `checked`. That flag decides both whether
         // the switch is interactive and which thumb content is shown.
         Switch(
@@ -184,7 +185,7 @@ private fun SwitchIndicator(
         LottieAnimation(
             composition = composition.value,
             progress = { animatable.progress },
-            modifier = Modifier.size(HawkinsSwitchDefaults.iconSize),
+            modifier = Modifier.size(HawkinsSwitchDefaults.spacing),
             safeMode = true,
         )
     } else {
@@ -194,7 +195,7 @@ private fun SwitchIndicator(
                 else -> HawkinsIcon.Close
             },
             contentDescription = null,
-            modifier = Modifier.size(HawkinsSwitchDefaults.iconSize),
+            modifier = Modifier.size(HawkinsSwitchDefaults.spacing),
             size = HawkinsIconSize.Small,
             color = if (checked) {
                 // This branch runs only for a disabled switch, so only the disabled icon colors
