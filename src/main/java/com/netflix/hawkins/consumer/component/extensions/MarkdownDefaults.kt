@@ -10,14 +10,14 @@ import com.netflix.hawkins.consumer.component.textlink.restColor as linkColor
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.currentScheme
-import com.netflix.hawkins.consumer.tokens.compose.resolveTextStyle
-import com.netflix.hawkins.consumer.tokens.typography.DefaultEmphasis
-import com.netflix.hawkins.consumer.tokens.typography.LargeEmphasis
-import com.netflix.hawkins.consumer.tokens.typography.MediumEmphasis
-import com.netflix.hawkins.consumer.tokens.typography.SmallEmphasis
-import com.netflix.hawkins.consumer.tokens.typography.XSmallEmphasis
-import com.netflix.hawkins.consumer.tokens.typography.XXSmallEmphasis
+import com.netflix.hawkins.consumer.tokens.compose.textLink
+import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
+import com.netflix.hawkins.consumer.tokens.d.SansSize16 as DefaultEmphasis
+import com.netflix.hawkins.consumer.tokens.d.SansSize20 as LargeEmphasis
+import com.netflix.hawkins.consumer.tokens.d.SansSize18 as MediumEmphasis
+import com.netflix.hawkins.consumer.tokens.d.LabelLarge as SmallEmphasis
+import com.netflix.hawkins.consumer.tokens.d.SansSize12 as XSmallEmphasis
+import com.netflix.hawkins.consumer.tokens.d.SansSize10 as XXSmallEmphasis
 
 /** Factory class for creating [MarkdownStyles] metrics */
 object MarkdownDefaults {
@@ -40,14 +40,14 @@ object MarkdownDefaults {
    */
   @Composable
   fun hawkinsStyles(
-      theme: HawkinsTheme.Scheme = HawkinsThemeDefaults.currentScheme,
+      theme: HawkinsTheme.TextLink = textLink(HawkinsThemeDefaults),
       variant: LinkVariant = LinkVariant.Primary,
-      heading1: TextStyle = resolveTextStyle(Token.Typography.LargeEmphasis),
-      heading2: TextStyle = resolveTextStyle(Token.Typography.MediumEmphasis),
-      heading3: TextStyle = resolveTextStyle(Token.Typography.DefaultEmphasis),
-      heading4: TextStyle = resolveTextStyle(Token.Typography.SmallEmphasis),
-      heading5: TextStyle = resolveTextStyle(Token.Typography.XSmallEmphasis),
-      heading6: TextStyle = resolveTextStyle(Token.Typography.XXSmallEmphasis),
+      heading1: TextStyle = LargeEmphasis.toTextStyle(),
+      heading2: TextStyle = MediumEmphasis.toTextStyle(),
+      heading3: TextStyle = DefaultEmphasis.toTextStyle(),
+      heading4: TextStyle = SmallEmphasis.toTextStyle(),
+      heading5: TextStyle = XSmallEmphasis.toTextStyle(),
+      heading6: TextStyle = XXSmallEmphasis.toTextStyle(),
       strong: TextStyle? = null,
       linkStyle: SpanStyle =
           SpanStyle(

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.c.inputBorderDisabled
-import com.netflix.hawkins.consumer.tokens.c.inputForegroundFilledDisabled
-import com.netflix.hawkins.consumer.tokens.c.inputForegroundLabelDisabled
-import com.netflix.hawkins.consumer.tokens.c.inputForegroundMessageChecking
-import com.netflix.hawkins.consumer.tokens.compose.compose
+import com.netflix.hawkins.consumer.tokens.colors.inputDisabledBorderColor as inputBorderDisabled
+import com.netflix.hawkins.consumer.tokens.colors.inputDisabledTextColor as inputForegroundFilledDisabled
+import com.netflix.hawkins.consumer.tokens.colors.inputDisabledLabelTextColor as inputForegroundLabelDisabled
+import com.netflix.hawkins.consumer.tokens.colors.inputDisabledHelperTextColor as inputForegroundMessageChecking
+import com.netflix.hawkins.consumer.tokens.compose.toColor as compose
 
 /**
  * The private constructor means only the nested variants below can extend this class. That lets
@@ -115,7 +115,7 @@ public sealed class InternalHawkinsInputTheme private constructor() {
             borderFocused = theme.colors.borderFocused,
             borderDisabled = theme.colors.borderDisabled,
             foregroundLabel = theme.colors.foregroundLabel,
-            foregroundMessageChecking = Token.Color.Default
+            foregroundMessageChecking = Token.Color
                 .inputForegroundMessageChecking
                 .compose(),
             foregroundMessageError = theme.colors.foregroundMessageError,
@@ -133,7 +133,7 @@ public sealed class InternalHawkinsInputTheme private constructor() {
             borderWarning = theme.colors().borderWarning(),
             borderSuccess = theme.colors().borderSuccess(),
             borderFocused = theme.colors().borderFocused(),
-            borderDisabled = Token.Color.Default.inputBorderDisabled.compose(),
+            borderDisabled = Token.Color.inputBorderDisabled.compose(),
             foregroundLabel = theme.colors().foregroundLabel(),
             foregroundMessageChecking =
             theme.colors().foregroundMessageChecking(),
@@ -141,9 +141,9 @@ public sealed class InternalHawkinsInputTheme private constructor() {
             foregroundMessageWarning =
             theme.colors().foregroundMessageWarning(),
             foregroundMessageSuccess = theme.colors().foregroundMessageSuccess(),
-            foregroundLabelDisabled = Token.Color.Default.inputForegroundLabelDisabled.compose(),
+            foregroundLabelDisabled = Token.Color.inputForegroundLabelDisabled.compose(),
             foregroundFilled = theme.colors().foregroundFilled(),
-            foregroundFilledDisabled = Token.Color.Default.inputForegroundFilledDisabled.compose(),
+            foregroundFilledDisabled = Token.Color.inputForegroundFilledDisabled.compose(),
             surface = theme.colors().surface(),
         )
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.theme
+import com.netflix.hawkins.consumer.tokens.compose.textLink
 import com.netflix.hawkins.modifier.hawkinsModifier as takeFocus
 
 /**
@@ -30,19 +30,19 @@ fun HawkinsTextLink(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    theme: HawkinsTheme.Tokens = HawkinsThemeDefaults.theme(),
+    theme: HawkinsTheme.TextLink = textLink(HawkinsThemeDefaults),
     emphasis: LinkEmphasis = LinkEmphasis.Primary,
     enabled: Boolean = true,
 ) {
     // Colors for the pressed/focused state and for the disabled state
     val interactedColor = when (emphasis) {
-        LinkEmphasis.Primary -> theme.colors.linkPrimaryActive
-        LinkEmphasis.Secondary -> theme.colors.linkSecondaryActive
+        LinkEmphasis.Primary -> theme.colors.pressed
+        LinkEmphasis.Secondary -> theme.colors.pressed
     }
     // Applied only in the disabled branch, regardless of interaction state.
     val disabledColor = when (emphasis) {
-        LinkEmphasis.Primary -> theme.colors.linkPrimaryDisabled
-        LinkEmphasis.Secondary -> theme.colors.linkSecondaryDisabled
+        LinkEmphasis.Primary -> theme.colors.disabled
+        LinkEmphasis.Secondary -> theme.colors.disabled
     }
 
     // InteractionSource for color state tracking
@@ -55,9 +55,9 @@ fun HawkinsTextLink(
     val isInteracted = isPressed || isFocused
 
     val textStyle = if (isInteracted)
-        theme.typography.linkActive
+        theme.typographies.textSemibold
     else
-        theme.typography.link
+        theme.typographies.text
 
     // The underline is always present
     if (enabled) {
@@ -94,22 +94,22 @@ fun HawkinsTextLink(
                     onClick = onClick,
                 ),
             color = disabledColor,
-            style = theme.typography.linkActive.copy(textDecoration = TextDecoration.Underline),
+            style = theme.typographies.textSemibold.copy(textDecoration = TextDecoration.Underline),
         )
     }
 }
 
 // Color of a pressed or focused link
-fun activeColor(emphasis: LinkEmphasis, theme: HawkinsTheme.Tokens): Color =
+fun activeColor(emphasis: LinkEmphasis, theme: HawkinsTheme.TextLink): Color =
     when (emphasis) {
-        LinkEmphasis.Primary -> theme.colors.linkPrimaryActive
-        LinkEmphasis.Secondary -> theme.colors.linkSecondaryActive
+        LinkEmphasis.Primary -> theme.colors.pressed
+        LinkEmphasis.Secondary -> theme.colors.pressed
     }
 
 // Color of a link at rest
-fun restColor(emphasis: LinkEmphasis, theme: HawkinsTheme.Tokens): Color =
+fun restColor(emphasis: LinkEmphasis, theme: HawkinsTheme.TextLink): Color =
     when (emphasis) {
         // Used only when the link is enabled and neither pressed nor focused.
-        LinkEmphasis.Primary -> theme.colors.linkPrimary
-        LinkEmphasis.Secondary -> theme.colors.linkSecondary
+        LinkEmphasis.Primary -> theme.colors.enabled
+        LinkEmphasis.Secondary -> theme.colors.enabled
     }
