@@ -6,10 +6,17 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.AnnotatedString
@@ -21,6 +28,8 @@ import com.netflix.hawkins.consumer.component.actions.AdaptiveActionLayoutPolicy
 import com.netflix.hawkins.consumer.component.actions.ButtonGroupArrangement
 import com.netflix.hawkins.consumer.component.extensions.MarkdownStyles
 import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
+import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.input.InputValidation
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +39,22 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentsTest {
+
+    /** Shows [content] in an activity and returns its semantics nodes, after composition settles. */
+    private fun show(content: @Composable () -> Unit): () -> List<SemanticsNode> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        fun root(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return {
+            shadowOf(Looper.getMainLooper()).idle()
+            all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        }
+    }
+
+    private fun List<SemanticsNode>.texts() =
+        flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private val styles = object : MarkdownStyles {
         override fun heading1() = TextStyle()
@@ -100,5 +125,26 @@ class ComponentsTest {
         assertEquals(false, isVertical(ButtonGroupArrangement.Start))
         assertEquals(true, isVertical(ButtonGroupArrangement.Fill))
         assertEquals(true, isVertical(ButtonGroupArrangement.Stack))
+    }
+
+    /** An input reports what is typed into it, and an error validation shows its message under the field. */
+    @Test
+    fun inputReportsItsTextAndShowsItsError() {
+        val value = mutableStateOf("")
+        val nodes = show {
+            val text by value
+            HawkinsInput(
+                label = "Email",
+                value = text,
+                onValueChange = { value.value = it },
+                validation = if (text.contains("@")) InputValidation.Default("") else InputValidation.Error("Enter an email"),
+            )
+        }
+        val field = nodes().single { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("someone"))
+        assertEquals("someone", value.value)
+        assertEquals(true, "Enter an email" in nodes().texts())
+        nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a@b.test"))
+        assertEquals(false, "Enter an email" in nodes().texts())
     }
 }
