@@ -46,9 +46,9 @@ import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.LocalMode as LocalThemeMode
-import com.netflix.hawkins.consumer.tokens.compose.resolveDp
+import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.hawkins.consumer.tokens.compose.theme
-import com.netflix.hawkins.consumer.tokens.resolver.tokenValue
+import com.netflix.hawkins.consumer.tokens.dimension.buttonBorderWidth
 import com.netflix.hawkins.modifier.hawkinsModifier as withHawkinsDefaults
 
 /**
@@ -238,7 +238,7 @@ public fun InternalHawkinsButton(
         val source = theme.theme.dimensions
         HawkinsTheme.Tokens.Dimensions(
           source.borderRadius,
-          resolveDp(tokenValue(Token.Dimension.BorderWidth)),
+          Token.Numeric.buttonBorderWidth.toDp(),
           source.spaceBetweenIconText,
           source.spaceBottom,
           source.spaceBottomLarge,

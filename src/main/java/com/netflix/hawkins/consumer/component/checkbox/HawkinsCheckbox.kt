@@ -109,30 +109,30 @@ fun HawkinsCheckbox(
 @Composable
 private fun defaultCheckboxTheme() = HawkinsTheme.Checkbox(
     HawkinsTheme.Checkbox.Colors(
-        Token.Color.Checkbox.boxBackground.toColor(),
-        Token.Color.Checkbox.boxBorder.toColor(),
-        Token.Color.Checkbox.boxBackgroundChecked.toColor(),
-        Token.Color.Checkbox.iconTint.toColor(),
-        Token.Color.Checkbox.boxBackgroundHover.toColor(),
-        Token.Color.Checkbox.boxBorderHover.toColor(),
-        Token.Color.Checkbox.boxBackgroundHoverChecked.toColor(),
-        Token.Color.Checkbox.boxBorderIndeterminate.toColor(),
-        Token.Color.Checkbox.boxBackgroundPressed.toColor(),
-        Token.Color.Checkbox.boxBorderPressed.toColor(),
-        Token.Color.Checkbox.boxBackgroundDisabled.toColor(),
-        Token.Color.Checkbox.boxBorderDisabled.toColor(),
-        Token.Color.Checkbox.iconTintDisabled.toColor()
+        Token.Color.boxBackground.toColor(),
+        Token.Color.boxBorder.toColor(),
+        Token.Color.boxBackgroundChecked.toColor(),
+        Token.Color.iconTint.toColor(),
+        Token.Color.boxBackgroundHover.toColor(),
+        Token.Color.boxBorderHover.toColor(),
+        Token.Color.boxBackgroundHoverChecked.toColor(),
+        Token.Color.boxBorderIndeterminate.toColor(),
+        Token.Color.boxBackgroundPressed.toColor(),
+        Token.Color.boxBorderPressed.toColor(),
+        Token.Color.boxBackgroundDisabled.toColor(),
+        Token.Color.boxBorderDisabled.toColor(),
+        Token.Color.iconTintDisabled.toColor()
     ),
     HawkinsTheme.Checkbox.Dimensions(
-        Token.Dimension.Checkbox.sizing2x.toDp(),
-        Token.Dimension.Checkbox.sizing4x.toDp(),
-        Token.Dimension.Checkbox.sizing6x.toDp(),
-        Token.Dimension.Checkbox.sizing8x.toDp(),
-        Token.Dimension.Checkbox.sizing9x.toDp()
+        Token.Numeric.sizing2x.toDp(),
+        Token.Numeric.sizing4x.toDp(),
+        Token.Numeric.sizing6x.toDp(),
+        Token.Numeric.sizing8x.toDp(),
+        Token.Numeric.sizing9x.toDp()
     ),
     HawkinsTheme.Checkbox.Typographies(
-        Token.Typography.Checkbox.textLabel.toTextStyle(),
-        Token.Typography.Checkbox.helperText.toTextStyle()
+        Token.Typography.textLabel.toTextStyle(),
+        Token.Typography.helperText.toTextStyle()
     )
 )
 

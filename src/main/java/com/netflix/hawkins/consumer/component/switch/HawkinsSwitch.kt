@@ -71,26 +71,26 @@ public fun HawkinsSwitch(
     // the track and icon colors show the checked state. The checked icon color reuses the checked
     // track color.
     val switchColors = SwitchDefaults.colors(
-        checkedTrackColor = snapshot.colors.trackChecked,
-        uncheckedTrackColor = snapshot.colors.trackUnchecked,
-        disabledCheckedTrackColor = snapshot.colors.trackDisabledChecked,
-        disabledUncheckedTrackColor = snapshot.colors.trackDisabledUnchecked,
-        checkedThumbColor = snapshot.colors.thumb,
-        uncheckedThumbColor = snapshot.colors.thumb,
-        disabledCheckedThumbColor = snapshot.colors.thumbDisabled,
-        disabledUncheckedThumbColor = snapshot.colors.thumbDisabled,
+        checkedTrackColor = snapshot.colors.surfaceAndroidSelected,
+        uncheckedTrackColor = snapshot.colors.surfaceAndroid,
+        disabledCheckedTrackColor = snapshot.colors.surfaceAndroidSelectedDisabled,
+        disabledUncheckedTrackColor = snapshot.colors.surfaceAndroidDisabled,
+        checkedThumbColor = snapshot.colors.surfaceAndroidSlider,
+        uncheckedThumbColor = snapshot.colors.surfaceAndroidSlider,
+        disabledCheckedThumbColor = snapshot.colors.surfaceAndroidSliderDisabled,
+        disabledUncheckedThumbColor = snapshot.colors.surfaceAndroidSliderDisabled,
         checkedBorderColor = Color.Transparent,
-        uncheckedBorderColor = snapshot.colors.borderUnchecked,
+        uncheckedBorderColor = snapshot.colors.borderAndroid,
         disabledCheckedBorderColor = Color.Transparent,
-        disabledUncheckedBorderColor = snapshot.colors.borderDisabledUnchecked,
-        checkedIconColor = snapshot.colors.trackChecked,
-        uncheckedIconColor = snapshot.colors.iconUnchecked,
-        disabledCheckedIconColor = snapshot.colors.iconDisabledChecked,
-        disabledUncheckedIconColor = snapshot.colors.iconDisabledUnchecked,
+        disabledUncheckedBorderColor = snapshot.colors.borderAndroidDisabled,
+        checkedIconColor = snapshot.colors.surfaceAndroidSelected,
+        uncheckedIconColor = snapshot.colors.foregroundAndroid,
+        disabledCheckedIconColor = snapshot.colors.foregroundAndroidSelectedDisabled,
+        disabledUncheckedIconColor = snapshot.colors.foregroundAndroidDisabled,
     )
 
     // The ripple color is wrapped here and provided through `LocalRippleConfiguration` below.
-    val resultColor = HawkinsRippleColor(snapshot.colors.ripple)
+    val resultColor = HawkinsRippleColor(snapshot.colors.surfaceRipple)
     val composition = rememberLottieComposition(
         spec = if (LocalThemeMode.current == ThemeMode.Light) {
             LottieCompositionSpec.RawRes(R.raw.switch_lottie_animation_light)

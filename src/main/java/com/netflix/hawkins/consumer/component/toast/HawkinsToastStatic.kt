@@ -25,7 +25,7 @@ private val maxWidth = 600.dp
 @Composable
 internal fun HawkinsToastStatic(
   modifier: Modifier = Modifier,
-  theme: HawkinsTheme.ToastTheme = HawkinsThemeDefaults.toast(),
+  theme: HawkinsTheme.Toast = HawkinsThemeDefaults.toast(),
   content: @Composable ConstraintLayoutScope.() -> Unit = {},
 ) {
   // Clip comes before background so the fill takes the rounded corners; padding comes after, so
@@ -33,9 +33,9 @@ internal fun HawkinsToastStatic(
   ConstraintLayout(
     modifier = modifier
       .widthIn(max = maxWidth)
-      .clip(RoundedCornerShape(theme.dimensions.cornerRadius))
-      .background(theme.colors.background)
-      .padding(vertical = theme.dimensions.padding),
+      .clip(RoundedCornerShape(theme.dimensions.borderRadius))
+      .background(theme.colors.surface)
+      .padding(vertical = theme.dimensions.spaceVertical),
   ) {
     // Runs in ConstraintLayoutScope so children can create refs and constrain to each other.
     content()
