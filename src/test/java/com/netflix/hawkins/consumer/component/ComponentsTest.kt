@@ -28,7 +28,12 @@ import com.netflix.hawkins.consumer.component.actions.AdaptiveActionLayoutPolicy
 import com.netflix.hawkins.consumer.component.actions.ButtonGroupArrangement
 import com.netflix.hawkins.consumer.component.extensions.MarkdownStyles
 import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
+import com.netflix.hawkins.consumer.component.button.HawkinsButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.text.TextContent
 import com.netflix.hawkins.consumer.component.input.InputValidation
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,17 +45,33 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ComponentsTest {
 
+    private var root: ViewRootForTest? = null
+
     /** Shows [content] in an activity and returns its semantics nodes, after composition settles. */
     private fun show(content: @Composable () -> Unit): () -> List<SemanticsNode> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
-        fun root(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return {
             shadowOf(Looper.getMainLooper()).idle()
-            all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            root = find(activity.window.decorView)
+            all(root!!.semanticsOwner.unmergedRootSemanticsNode)
         }
+    }
+
+    /** Presses and releases a finger on the middle of [node], as a user's tap. */
+    private fun tap(node: SemanticsNode) {
+        val center = node.boundsInRoot.center
+        val view = root!!.view
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, at) in listOf(android.view.MotionEvent.ACTION_DOWN to time, android.view.MotionEvent.ACTION_UP to time + 50)) {
+            val event = android.view.MotionEvent.obtain(time, at, action, center.x, center.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun List<SemanticsNode>.texts() =
@@ -146,5 +167,36 @@ class ComponentsTest {
         assertEquals(true, "Enter an email" in nodes().texts())
         nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a@b.test"))
         assertEquals(false, "Enter an email" in nodes().texts())
+    }
+
+    /** A button reports its click; a disabled one takes the same tap and reports nothing. */
+    @Test
+    fun buttonFiresItsClickAndNotWhenDisabled() {
+        val clicks = mutableListOf<String>()
+        val nodes = show {
+            androidx.compose.foundation.layout.Column {
+                HawkinsButton(HawkinsButtonType.Primary, "Play", onClick = { clicks += "Play" })
+                HawkinsButton(HawkinsButtonType.Secondary, "Later", onClick = { clicks += "Later" }, enabled = false)
+            }
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun button(label: String) = nodes().single { SemanticsActions.OnClick in it.config && label in it.all().texts() }
+        tap(button("Play"))
+        tap(button("Later"))
+        assertEquals(listOf("Play"), clicks)
+    }
+
+    /** A labelled checkbox toggles from a tap anywhere on its row, and reports the new state. */
+    @Test
+    fun checkboxToggles() {
+        val checked = mutableStateOf(false)
+        val nodes = show {
+            HawkinsCheckbox(checked.value, HawkinsCheckboxText(TextContent.Plain("Remember me")), onCheckedChange = { checked.value = it })
+        }
+        val row = nodes().single { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
+        tap(row)
+        assertEquals(true, checked.value)
+        tap(nodes().single { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config })
+        assertEquals(false, checked.value)
     }
 }

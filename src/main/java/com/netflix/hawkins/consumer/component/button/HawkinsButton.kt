@@ -72,8 +72,8 @@ public fun HawkinsButton(
   modifier: Modifier = Modifier,
   theme: HawkinsTheme.Button = HawkinsThemeDefaults.theme(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
-  withThemeProvider: Boolean = true,
-  darkTheme: Boolean = false,
+  enabled: Boolean = true,
+  isLoading: Boolean = false,
   truncate: Boolean = false,
   interactionSource: MutableInteractionSource? = null
 ) {
@@ -88,8 +88,8 @@ public fun HawkinsButton(
     leading = null,
     trailing = null,
     interactionSource = interactionSource,
-    withThemeProvider = withThemeProvider,
-    darkTheme = darkTheme,
+    withThemeProvider = enabled,
+    darkTheme = isLoading,
   )
 }
 
@@ -359,7 +359,7 @@ public fun HawkinsButton(
   icon: HawkinsIcon,
   modifier: Modifier = Modifier,
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
-  withThemeProvider: Boolean = true,
+  enabled: Boolean = true,
   interactionSource: MutableInteractionSource? = null,
 ) {
   // The icon becomes the leading asset. darkTheme and truncate keep their defaults, so this
@@ -374,7 +374,7 @@ public fun HawkinsButton(
     leading = iconAsset(icon),
     trailing = null,
     interactionSource = interactionSource,
-    withThemeProvider = withThemeProvider,
+    withThemeProvider = enabled,
   )
 }
 
