@@ -90,7 +90,7 @@ public fun ClcsButton(
         button.label != null && button.icon != null -> {
             HawkinsIconLabelButton(
                 type = button.buttonType,
-                label = button.label,
+                text = button.label,
                 onClick = clickAction,
                 icon = button.icon,
                 modifier = if (button.key == expected) {
@@ -102,13 +102,13 @@ public fun ClcsButton(
                     modifier
                 },
                 size = button.buttonSize,
-                isEnabled = isValid,
+                enabled = isValid,
             )
         }
         button.label != null -> {
             HawkinsButton(
                 type = button.buttonType,
-                label = button.label,
+                text = button.label,
                 onClick = clickAction,
                 modifier = if (button.key == expected) {
                     modifier.focusOnLaunch(
@@ -119,7 +119,7 @@ public fun ClcsButton(
                     modifier
                 },
                 size = button.buttonSize,
-                isEnabled = isValid,
+                enabled = isValid,
             )
         }
         button.icon != null -> {

@@ -51,7 +51,7 @@ fun ClcsFormattedText(
                 logMarkdownParseError(logData, effectHandler, exception)
             },
             modifier = modifier,
-            textColor = color,
+            color = color,
             typography = textStyle,
             textAlign = textAlign,
             animationMode = animationMode
@@ -71,7 +71,7 @@ fun ClcsFormattedText(
                 text = logTeixtAnnotated,
                 modifier = modifier,
                 textAlign = textAlign,
-                textColor = color,
+                color = color,
                 typography = textStyle
             )
         }

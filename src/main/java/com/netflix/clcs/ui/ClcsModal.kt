@@ -329,7 +329,7 @@ private fun CloseButton(
             modifier = modifier,
             type = closeButtonType,
             icon = resolveIcon(HawkinsIcon.Close),
-            label = stringResource(id = R.string.accessibility_close_button),
+            text = stringResource(id = R.string.accessibility_close_button),
             onClick = {
                 modal.closeEffect?.let { effect ->
                     coroutineScope.launch { clcsContext.handleEffect(effect) }

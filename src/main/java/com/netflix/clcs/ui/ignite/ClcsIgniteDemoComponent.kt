@@ -74,7 +74,7 @@ fun ClcsIgniteDemoComponent(metrics: IgniteDemo, currentContextName: String?, vi
     // This button uses its own Modifier, not the caller's modifier.
     HawkinsButton(
         type = HawkinsButtonType.Brand,
-        label = "My Dismiss Button",
+        text = "My Dismiss Button",
         onClick = onDismiss,
         modifier = Modifier.fillMaxWidth(),
         size = HawkinsButtonSize.Standard,

@@ -103,7 +103,7 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
 
             HawkinsText(
                 text = stringResource(id = messageInfo.titleId),
-                textStyle = Token.Typography.Dialog.title,
+                style = Token.Typography.Dialog.title,
                 color = Token.Color.Dialog.textPrimary,
                 modifier = Modifier.withTestTag("TEST_TAG_MODERATION_SCREEN_TITLE"),
                 textAlign = TextAlign.Center
@@ -123,7 +123,7 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
                         )
                     )
                 },
-                textStyle = Token.Typography.Dialog.body,
+                style = Token.Typography.Dialog.body,
                 color = Token.Color.Dialog.textSecondary,
                 modifier = Modifier.withTestTag("TEST_TAG_MODERATION_SCREEN_BODY"),
                 textAlign = TextAlign.Center,
@@ -133,7 +133,7 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
 
             HawkinsText(
                 text = stringResource(id = messageInfo.explanationId),
-                textStyle = Token.Typography.Dialog.body,
+                style = Token.Typography.Dialog.body,
                 color = Token.Color.Dialog.textSecondary,
                 modifier = Modifier.withTestTag("TEST_TAG_MODERATION_SCREEN_EXPLANATION"),
                 textAlign = TextAlign.Center,
@@ -178,8 +178,8 @@ private fun ModerationButtons(
         info.secondary?.let {
             Spacer(Modifier.height(8.dp))
             HawkinsButton(
-                buttonType = HawkinsButtonType.Tertiary,
-                label = stringResource(it.titleId),
+                type = HawkinsButtonType.Tertiary,
+                text = stringResource(it.titleId),
                 onClick = it.action,
                 modifier = Modifier
                     .fillMaxWidth()

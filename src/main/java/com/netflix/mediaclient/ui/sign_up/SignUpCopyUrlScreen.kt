@@ -255,13 +255,13 @@ private fun CopyUrlCard(
                     // Copying needs only a non-null link, so an empty string can be copied but not
                     // followed. While the link is null the button stays disabled.
                     ButtonComponent(
-                        buttonType = HawkinsButtonType.Secondary,
+                        type = HawkinsButtonType.Secondary,
                         text = uiModel.copyLink.resolve(),
                         onClick = { copyToClipboard(context, copyUrl) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag(TEST_TAG_COPY_URL_BUTTON),
-                        isEnabled = canCopyUrl && copyUrl != null
+                        enabled = canCopyUrl && copyUrl != null
                     )
                 }
                 Spacer(
@@ -270,7 +270,7 @@ private fun CopyUrlCard(
 
                 // This button logs the deferral before calling onDoItLater.
                 ButtonComponent(
-                    buttonType = HawkinsButtonType.Tertiary,
+                    type = HawkinsButtonType.Tertiary,
                     text = uiModel.doItLater.resolve(),
                     onClick = { logDoItLaterAndInvoke(onDoItLater)},
                     modifier = Modifier

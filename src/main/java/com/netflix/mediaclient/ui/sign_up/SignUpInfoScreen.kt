@@ -91,7 +91,7 @@ fun SignUpInfoScreen(
             HawkinsText(
                 text = stringResource(R.string.error_not_eligible_games_title),
                 typography = Token.Typography.headingLarge,
-                textColor = Token.Color.contentColorContentDefault,
+                color = Token.Color.contentColorContentDefault,
                 modifier = Modifier
                     .padding(
                         horizontal = 16.dp,
@@ -103,7 +103,7 @@ fun SignUpInfoScreen(
             HawkinsText(
                 text = stringResource(R.string.error_not_eligible_games_message),
                 typography = Token.Typography.body,
-                textColor = Token.Color.contentColorContentSecondary,
+                color = Token.Color.contentColorContentSecondary,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 textAlign = TextAlign.Center,
             )
@@ -112,7 +112,7 @@ fun SignUpInfoScreen(
             // each side.
             HawkinsButton(
                 type = HawkinsButtonType.Brand,
-                label = stringResource(R.string.label_ok),
+                text = stringResource(R.string.label_ok),
                 onClick = onOkClick,
                 modifier = Modifier
                     .fillMaxWidth()

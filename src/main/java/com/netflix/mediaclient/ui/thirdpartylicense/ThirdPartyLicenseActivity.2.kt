@@ -37,7 +37,7 @@ fun LicenseItem(
         Text(
             text = license.name,
             modifier = Modifier.padding(horizontal = 12.dp),
-            textStyle = Token.Typography.Body,
+            style = Token.Typography.Body,
         )
 
         // Each license gets two links. The artifact ID opens sourceUrl and the license name opens
@@ -83,13 +83,13 @@ private fun LicenseLink(
             Text(
                 text = text,
                 color = Token.Color.ContentOnPrimary,
-                textStyle = Token.Typography.Title,
+                style = Token.Typography.Title,
             )
 
             Text(
                 text = url,
                 color = Token.Color.SecondaryContentOnPrimary,
-                textStyle = Token.Typography.Caption,
+                style = Token.Typography.Caption,
             )
         }
 

@@ -127,7 +127,7 @@ private fun MetricHeader(
         HawkinsButton(
             type = HawkinsButtonType.Tertiary,
             onClick = onClose,
-            label = text,
+            text = text,
             modifier = Modifier.align(Alignment.CenterEnd),
             colors = HawkinsThemeDefaults.buttonColors(
                 HawkinsThemeDefaults.buttonColorScheme(

@@ -313,7 +313,7 @@ fun NumberPad(
                             onValueChange(pin)
                         },
                         icon = HawkinsIcon.Back,
-                        label = stringResource(R.string.player_gate_number_pad_back),
+                        text = stringResource(R.string.player_gate_number_pad_back),
                         modifier = Modifier
                             .size(numberPadKeySize())
                             .focusRequester(back)

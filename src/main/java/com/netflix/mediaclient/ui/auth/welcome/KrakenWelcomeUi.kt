@@ -103,8 +103,8 @@ fun KrakenWelcomeLoginScreen(
                             )
 
                             HawkinsButton(
-                                buttonType = HawkinsButtonType.Tertiary,
-                                label = stringResource(R.string.label_welcome_dialog_privacy_link),
+                                type = HawkinsButtonType.Tertiary,
+                                text = stringResource(R.string.label_welcome_dialog_privacy_link),
                                 onClick = onPrivacyClick,
                                 modifier = Modifier.minimumInteractiveComponentSize().testTag("privacy"),
                             )
@@ -145,15 +145,15 @@ fun KrakenWelcomeLoginScreen(
                             Spacer(Modifier.height(16.dp))
 
                             HawkinsButton(
-                                buttonType = HawkinsButtonType.Brand,
-                                label = stringResource(R.string.kraken_dialog_intro_button_register),
+                                type = HawkinsButtonType.Brand,
+                                text = stringResource(R.string.kraken_dialog_intro_button_register),
                                 onClick = onRegisterClick,
                                 modifier = Modifier.fillMaxWidth().testTag("primary_button"),
                             )
 
                             HawkinsButton(
-                                buttonType = HawkinsButtonType.Tertiary,
-                                label = stringResource(R.string.kraken_dialog_intro_button_sign_in),
+                                type = HawkinsButtonType.Tertiary,
+                                text = stringResource(R.string.kraken_dialog_intro_button_sign_in),
                                 onClick = onSignInClick,
                                 modifier = Modifier.minimumInteractiveComponentSize().testTag("secondary_button"),
                             )

@@ -87,7 +87,7 @@ fun WelcomeUi(
             // This button is drawn first but read last (traversalIndex 3), after the content and
             // the Next button. Its touch target is kept at least the minimum interactive size.
             MinComposeMainButton(
-                buttonType = HawkinsButtonType.Tertiary,
+                type = HawkinsButtonType.Tertiary,
                 text = stringResource(R.string.label_welcome_dialog_privacy_link),
                 onClick = onPrivacyClick,
                 modifier =
@@ -127,7 +127,7 @@ fun WelcomeUi(
 
         // Next button
         MinComposeMainButton(
-            buttonType = HawkinsButtonType.Brand,
+            type = HawkinsButtonType.Brand,
             text = stringResource(R.string.button_next),
             onClick = onNextClick,
             modifier =

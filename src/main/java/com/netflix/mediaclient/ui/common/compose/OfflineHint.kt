@@ -156,7 +156,7 @@ fun OfflineHintFullScreen(
             Spacer(modifier = Modifier.size(16.dp))
 
             HawkinsButton(
-                buttonType = HawkinsButtonType.Primary,
+                type = HawkinsButtonType.Primary,
                 buttonText = stringResource(R.string.social_offline_screen_retry_cta_button),
                 onClick = onRetry,
             )

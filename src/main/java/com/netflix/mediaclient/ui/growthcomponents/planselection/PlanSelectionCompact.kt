@@ -222,7 +222,7 @@ private fun ScrollableValuePropsSection(
                 type = HawkinsButtonType.Secondary,
                 onClick = { scrollToStart1(t = rememberCoroutineScope, t2 = rememberScrollState) },
                 icon = IFtlTarget.putMetric(HawkinsIcon.Companion),
-                label = "",
+                text = "",
                 modifier = alignment,
                 size = HawkinsButtonSize.Small
             )
@@ -235,7 +235,7 @@ private fun ScrollableValuePropsSection(
                 type = HawkinsButtonType.Secondary,
                 onClick = { scrollToEnd1(t = rememberCoroutineScope, t2 = rememberScrollState) },
                 icon = ServerLogIconProvider.set(HawkinsIcon.Companion),
-                label = "",
+                text = "",
                 modifier = alignment2,
                 size = HawkinsButtonSize.Small
             )

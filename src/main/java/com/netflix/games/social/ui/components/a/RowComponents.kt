@@ -194,7 +194,7 @@ fun IncomingInviteRow(
             // This button and the accept button share one disabled check on the whole map.
             HawkinsButton(
                 onClick = { declineInvite(clEventHandler, metadata, baseAppView, uiEventHandler, isDeclining) },
-                buttonType = HawkinsButtonType.Secondary,
+                type = HawkinsButtonType.Secondary,
                 icon = HawkinsIcon.Close,
                 text = stringResource(R.string.social_dismiss_request_cta),
                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 12.dp),
@@ -221,7 +221,7 @@ fun IncomingInviteRow(
         } else {
             HawkinsButton(
                 onClick = { acceptInvite(clEventHandler, metadata, baseAppView, uiEventHandler, isAccepting) },
-                buttonType = HawkinsButtonType.Secondary,
+                type = HawkinsButtonType.Secondary,
                 icon = HawkinsIcon.Checkmark,
                 text = stringResource(R.string.social_accept_request_cta),
                 modifier = Modifier.padding(start = 6.dp, top = 12.dp, end = 12.dp, bottom = 12.dp),

@@ -186,15 +186,15 @@ private fun ColumnScope.ConfirmationDialogBody(
         HawkinsText(
             text = title,
             modifier = Modifier.withTestTag(TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_TITLE),
-            textStyle = Token.Typography.headingPrimary(),
-            textColor = Token.Color.getTextHeading(),
+            style = Token.Typography.headingPrimary(),
+            color = Token.Color.getTextHeading(),
         )
         Spacer(Modifier.height(24.dp))
         HawkinsText(
             text = description,
             modifier = Modifier.withTestTag(TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_DESC),
-            textStyle = Token.Typography.toyotamaBodyPrimary(),
-            textColor = Token.Color.getTextPrimary(),
+            style = Token.Typography.toyotamaBodyPrimary(),
+            color = Token.Color.getTextPrimary(),
         )
         Spacer(Modifier.height(24.dp))
         // The layout changes with the measured width. Wide dialogs put Back on the left and
@@ -246,8 +246,8 @@ private fun ColumnScope.ConfirmationButtons(
     )
     Spacer(Modifier.height(8.dp))
     HawkinsButton(
-        buttonType = HawkinsButtonType.Secondary,
-        label = stringResource(R.string.guest_mode_transfer_confirmation_button_back),
+        type = HawkinsButtonType.Secondary,
+        text = stringResource(R.string.guest_mode_transfer_confirmation_button_back),
         onClick = onDismiss,
         modifier = Modifier
             .fillMaxWidth()
@@ -275,8 +275,8 @@ private fun ConfirmationButtonRow(
         verticalAlignment = Alignment.Top,
     ) {
         HawkinsButton(
-            buttonType = HawkinsButtonType.Secondary,
-            label = stringResource(R.string.guest_mode_transfer_confirmation_button_back),
+            type = HawkinsButtonType.Secondary,
+            text = stringResource(R.string.guest_mode_transfer_confirmation_button_back),
             onClick = onDismiss,
             modifier = Modifier
                 .weight(1f)

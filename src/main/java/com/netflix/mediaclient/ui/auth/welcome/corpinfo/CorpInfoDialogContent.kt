@@ -204,7 +204,7 @@ private fun CorpInfoSurface(
             HawkinsText(
                 modifier = Modifier.align(Alignment.Companion.CenterHorizontally),
                 text = model.title,
-                textStyle = titleTypography(Token.Typography.Dialog),
+                style = titleTypography(Token.Typography.Dialog),
             )
             Spacer(modifier = Modifier.Companion.size(16.dp))
             HawkinsBodyText(

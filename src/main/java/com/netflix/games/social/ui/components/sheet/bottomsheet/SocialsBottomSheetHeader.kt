@@ -194,7 +194,7 @@ private fun SheetHeaderRow(
       // When onClose is null, a fixed 32 dp spacer reserves width on the right so the title layout
       // stays similar.
       HawkinsButton(
-        buttonType = HawkinsButtonType.Tertiary,
+        type = HawkinsButtonType.Tertiary,
         onClick = it,
         icon = HawkinsIcon.Close,
         contentDescription = stringResource(R.string.accessibility_close_button_description),

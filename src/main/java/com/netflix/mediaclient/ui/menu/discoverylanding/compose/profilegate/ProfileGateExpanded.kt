@@ -111,7 +111,7 @@ internal fun ProfileGateExpanded(
                         .align(Alignment.CenterHorizontally)
                         .testTag("ProfileGateExpanded_confirmation_title"),
                     textTypography = Token.Typography.title,
-                    textColor = Token.Color.primaryText.toComposeColor()
+                    color = Token.Color.primaryText.toComposeColor()
                 )
             }
             Spacer(Modifier.size(16.dp))
@@ -144,14 +144,14 @@ internal fun ProfileGateExpanded(
                     text = stringResource(R.string.g2g_discovery_not_you),
                     modifier = Modifier.wrapContentWidth(),
                     textTypography = Token.Typography.body,
-                    textColor = Token.Color.secondaryText.toComposeColor()
+                    color = Token.Color.secondaryText.toComposeColor()
                 )
                 Spacer(Modifier.size(4.dp))
                 SimpleText(
                     text = stringResource(R.string.g2g_discovery_switch_profile),
                     modifier = Modifier.wrapContentWidth(),
                     textTypography = Token.Typography.action,
-                    textColor = Token.Color.secondaryText.toComposeColor()
+                    color = Token.Color.secondaryText.toComposeColor()
                 )
             }
             // Bottom padding counterpart of the top spacer, also inside the scroll, so the last
