@@ -20,9 +20,9 @@ import com.netflix.clcs.focus.requestInitialFocus
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.FormDelegate
 import com.netflix.clcs.models.InputField
-import com.netflix.hawkins.consumer.component.input.InputState
+import com.netflix.hawkins.consumer.component.input.InputValidation as InputState
 import com.netflix.hawkins.consumer.component.input.HawkinsInput as TextInput
-import com.netflix.hawkins.consumer.component.input.TextInputSize
+import com.netflix.hawkins.consumer.component.input.InputSize as TextInputSize
 import kotlinx.coroutines.launch
 
 @Composable
@@ -110,8 +110,8 @@ public fun InputField.ClcsInput(
         }
       },
       modifier = baseModifier,
-      leadingIcon = icon(),
-      state = inputState,
+      icon = icon(),
+      validation = inputState,
       size = size,
       visualTransformation = visualTransformation,
       keyboardOptions = textInfo,

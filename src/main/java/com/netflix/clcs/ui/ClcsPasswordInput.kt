@@ -97,7 +97,7 @@ fun ClcsPasswordInput(
     contentAlignment = Alignment.TopStart,
   ) {
     HawkinsInput(
-      labelText = input.labelText(),
+      label = input.labelText(),
       value = text,
       onValueChange = ::onTextChanged,
       modifier =

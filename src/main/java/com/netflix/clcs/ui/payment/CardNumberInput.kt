@@ -47,7 +47,7 @@ fun CardNumberInput(
         imeAction = ImeAction.Next
       ),
     visualTransformation = visualTransformation,
-    trailingIcon = {
+    trailingContent = {
       CardTypeIcon(cardType)
     },
     message =

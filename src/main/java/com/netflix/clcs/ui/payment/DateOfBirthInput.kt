@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.netflix.clcs.core.form.field.FieldValue
 import com.netflix.clcs.core.form.field.FormField
 import com.netflix.clcs.models.FieldStateManager
-import com.netflix.hawkins.consumer.component.input.InputStatus
+import com.netflix.hawkins.consumer.component.input.InputValidation as InputStatus
 import com.netflix.hawkins.consumer.component.input.PlainInputFields
 
 /**

@@ -70,7 +70,7 @@ public fun SecurityCodeInput(
         label = label,
         value = value,
         onValueChange = { text -> onValueChange.invoke(text) },
-        trailingIcon = {
+        trailingContent = {
             SecurityCodeIcon(
                 validationError = validationError,
                 contentDescription = label,
