@@ -33,6 +33,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCode
 import com.netflix.hawkins.consumer.component.text.TextContent
 import com.netflix.hawkins.consumer.component.input.InputValidation
 import org.junit.Assert.assertEquals
@@ -41,15 +42,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentsTest {
 
     private var root: ViewRootForTest? = null
+    private var shown: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
 
     /** Shows [content] in an activity and returns its semantics nodes, after composition settles. */
     private fun show(content: @Composable () -> Unit): () -> List<SemanticsNode> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shown = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = shown!!.get()
         activity.setContent(content = content)
         fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
@@ -198,5 +202,24 @@ class ComponentsTest {
         assertEquals(true, checked.value)
         tap(nodes().single { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config })
         assertEquals(false, checked.value)
+    }
+
+    /** A PIN input keeps only digits, up to its length, and reports the PIN as it is entered. */
+    @Test
+    fun pinCodeReportsOnlyItsDigits() {
+        val pins = mutableListOf<String>()
+        // The digit boxes' cursors blink forever: frames are paused so that time only moves as the test says.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val nodes = show { HawkinsInputPinCode(onValueChange = { pins += it }, pinLength = 4) }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12a345"))
+        } finally {
+            // The blinking stops with the activity; the frame it still waits for then runs.
+            shown!!.destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("1234"), pins)
     }
 }

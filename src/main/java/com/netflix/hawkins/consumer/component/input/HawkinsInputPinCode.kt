@@ -57,11 +57,12 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.toColorValue
+import com.netflix.hawkins.consumer.tokens.c.Transparent
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.inputPinCode
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.modifier.pinCodeDefaults
+import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.modifier.hawkinsModifier
+import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsInputPinCodeValidation
 import com.netflix.hawkins.consumer.component.text.HawkinsText as PinCodeText
 import com.netflix.nfgsdk.R
 
@@ -99,7 +100,7 @@ fun HawkinsInputPinCode(
     pinLength: Int = 4,
     pin: String = "",
     size: HawkinsInputPinCodeSize = HawkinsInputPinCodeSize.Standard,
-    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Default,
+    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Default(""),
     label: String? = null,
     enabled: Boolean = true,
     onDone: (() -> Unit)? = null,
@@ -120,7 +121,7 @@ fun HawkinsInputPinCode(
     // Merging descendants makes the whole component one accessibility node carrying the
     // description and the SMS one-time-code autofill hint. The inner field is hidden so it is not
     // announced separately.
-    val defaultColors = pinCodeDefaults(modifier)
+    val defaultColors = modifier.hawkinsModifier()
         .semantics(mergeDescendants = true) {
             contentType = ContentType.SmsOtpCode
             this.contentDescription = contentDescription
@@ -130,7 +131,7 @@ fun HawkinsInputPinCode(
 
     Column(
         modifier = defaultColors,
-        verticalArrangement = Arrangement.spacedBy(code.dimensions.verticalSpacing),
+        verticalArrangement = Arrangement.spacedBy(code.dimensions.spaceDescriptionTop),
         horizontalAlignment = Alignment.Start,
     ) {
         // Drops non-digits and truncates to pinLength. Pasting "12a345" with pinLength 4 stores
@@ -191,7 +192,7 @@ fun HawkinsInputPinCode(
                             )
                             val isLast = index == pinLength - 1
                             if (!isLast) {
-                                Spacer(Modifier.width(code.dimensions.digitSpacing))
+                                Spacer(Modifier.width(code.dimensions.spaceBetweenItems))
                             }
                         }
                     }
@@ -209,25 +210,24 @@ fun HawkinsInputPinCode(
                     PinCodeText(
                         text = label,
                         color = code.colors.foregroundDescription,
-                        style = code.typography.messageStyle,
+                        style = code.typographies.textMessage,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         textAlign = TextAlign.Center,
                     )
                 }
 
                 if (validation.message.isNotBlank() && enabled) {
-                    // Default has no message color of its own, so it falls back to the token
-                    // fallback color.
+                    // Default has no message color of its own, so it falls back to transparent.
                     val messageColor = when (validation) {
                         is HawkinsInputPinCodeValidation.Error -> code.colors.foregroundMessageError
                         is HawkinsInputPinCodeValidation.Warning -> code.colors.foregroundMessageWarning
                         is HawkinsInputPinCodeValidation.Success -> code.colors.foregroundMessageSuccess
-                        else -> Token.Color.fallback.toColorValue().resolveColor()
+                        else -> Transparent.toColor()
                     }
                     PinCodeText(
                         text = validation.message,
                         color = messageColor,
-                        style = code.typography.messageStyle,
+                        style = code.typographies.textMessage,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .testTag("PinEntryValidationMessage"),
@@ -265,7 +265,7 @@ private fun DigitDecoration(
         )
 
         else -> when (validation) {
-            is HawkinsInputPinCodeValidation.Default -> Pair(
+            is HawkinsInputPinCodeValidation.Default, is HawkinsInputPinCodeValidation.Info -> Pair(
                 code.colors.border,
                 code.colors.borderFocused,
             )
@@ -295,14 +295,14 @@ private fun DigitDecoration(
 
     val (horizontalPadding, verticalPadding, textStyle) = when (size) {
         HawkinsInputPinCodeSize.Small -> Triple(
-            code.dimensions.smallPaddingHorizontal,
-            code.dimensions.smallPaddingVertical,
-            code.typography.smallStyle,
+            code.dimensions.spaceHorizontalSmall,
+            code.dimensions.spaceVerticalSmall,
+            code.typographies.textSmall,
         )
         HawkinsInputPinCodeSize.Standard -> Triple(
-            code.dimensions.standardPaddingHorizontal,
-            code.dimensions.standardPaddingVertical,
-            code.typography.standardStyle,
+            code.dimensions.spaceHorizontal,
+            code.dimensions.spaceVertical,
+            code.typographies.text,
         )
     }
 
@@ -310,7 +310,7 @@ private fun DigitDecoration(
         .border(
             width = code.dimensions.borderWidth,
             color = if (shouldDrawFocused) focusedBorderColor else borderColor,
-            shape = RoundedCornerShape(code.dimensions.cornerRadius)
+            shape = RoundedCornerShape(code.dimensions.borderRadius)
         )
         .width(IntrinsicSize.Max)
         .padding(horizontal = horizontalPadding, vertical = verticalPadding)
@@ -398,7 +398,7 @@ private fun Cursor(
                     hideFromAccessibility()
                 }
                 .align(Alignment.Center),
-            color = Token.Color.fallback.toColorValue().resolveColor(),
+            color = Transparent.toColor(),
             style = style,
         )
         // Drawn after the placeholder so the digit sits on top of it. The placeholder only fixes
