@@ -14,7 +14,7 @@ import com.netflix.clcs.modifiers.focusOnLaunch
 import com.netflix.clcs.modifiers.mirrorInRtl
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
-import com.netflix.hawkins.consumer.component.button.HawkinsIconLabelButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButton as HawkinsIconLabelButton
 import com.netflix.hawkins.consumer.icons.ArrowLeft
 import com.netflix.hawkins.consumer.icons.ArrowRight
 import com.netflix.hawkins.consumer.icons.CaretLeft
@@ -90,7 +90,7 @@ public fun ClcsButton(
         button.label != null && button.icon != null -> {
             HawkinsIconLabelButton(
                 type = button.buttonType,
-                label = button.label,
+                text = button.label,
                 onClick = clickAction,
                 icon = button.icon,
                 modifier = if (button.key == expected) {
@@ -102,13 +102,13 @@ public fun ClcsButton(
                     modifier
                 },
                 size = button.buttonSize,
-                isEnabled = isValid,
+                enabled = isValid,
             )
         }
         button.label != null -> {
             HawkinsButton(
                 type = button.buttonType,
-                label = button.label,
+                text = button.label,
                 onClick = clickAction,
                 modifier = if (button.key == expected) {
                     modifier.focusOnLaunch(
@@ -119,7 +119,7 @@ public fun ClcsButton(
                     modifier
                 },
                 size = button.buttonSize,
-                isEnabled = isValid,
+                enabled = isValid,
             )
         }
         button.icon != null -> {

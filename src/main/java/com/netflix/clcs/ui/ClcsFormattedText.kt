@@ -14,7 +14,7 @@ import com.netflix.clcs.text.format.LocalTextFormatConfig
 import com.netflix.clcs.text.format.TextFormat
 import com.netflix.clcs.text.html.annotated.htmlAnnotatedString
 import com.netflix.hawkins.consumer.component.animation.TextAnimationMode
-import com.netflix.hawkins.consumer.component.text.Markdown
+import com.netflix.hawkins.consumer.component.text.HawkinsText as Markdown
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -51,7 +51,7 @@ fun ClcsFormattedText(
                 logMarkdownParseError(logData, effectHandler, exception)
             },
             modifier = modifier,
-            textColor = color,
+            color = color,
             typography = textStyle,
             textAlign = textAlign,
             animationMode = animationMode
@@ -71,7 +71,7 @@ fun ClcsFormattedText(
                 text = logTeixtAnnotated,
                 modifier = modifier,
                 textAlign = textAlign,
-                textColor = color,
+                color = color,
                 typography = textStyle
             )
         }

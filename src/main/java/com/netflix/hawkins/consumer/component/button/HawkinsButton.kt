@@ -46,9 +46,9 @@ import com.netflix.hawkins.consumer.tokens.Appearance as ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.LocalMode as LocalThemeMode
-import com.netflix.hawkins.consumer.tokens.compose.resolveDp
+import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.hawkins.consumer.tokens.compose.theme
-import com.netflix.hawkins.consumer.tokens.resolver.tokenValue
+import com.netflix.hawkins.consumer.tokens.dimension.buttonBorderWidth
 import com.netflix.hawkins.modifier.hawkinsModifier as withHawkinsDefaults
 
 /**
@@ -72,8 +72,8 @@ public fun HawkinsButton(
   modifier: Modifier = Modifier,
   theme: HawkinsTheme.Button = HawkinsThemeDefaults.theme(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
-  withThemeProvider: Boolean = true,
-  darkTheme: Boolean = false,
+  enabled: Boolean = true,
+  isLoading: Boolean = false,
   truncate: Boolean = false,
   interactionSource: MutableInteractionSource? = null
 ) {
@@ -88,8 +88,8 @@ public fun HawkinsButton(
     leading = null,
     trailing = null,
     interactionSource = interactionSource,
-    withThemeProvider = withThemeProvider,
-    darkTheme = darkTheme,
+    withThemeProvider = enabled,
+    darkTheme = isLoading,
   )
 }
 
@@ -238,7 +238,7 @@ public fun InternalHawkinsButton(
         val source = theme.theme.dimensions
         HawkinsTheme.Tokens.Dimensions(
           source.borderRadius,
-          resolveDp(tokenValue(Token.Dimension.BorderWidth)),
+          Token.Numeric.buttonBorderWidth.toDp(),
           source.spaceBetweenIconText,
           source.spaceBottom,
           source.spaceBottomLarge,
@@ -359,7 +359,7 @@ public fun HawkinsButton(
   icon: HawkinsIcon,
   modifier: Modifier = Modifier,
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
-  withThemeProvider: Boolean = true,
+  enabled: Boolean = true,
   interactionSource: MutableInteractionSource? = null,
 ) {
   // The icon becomes the leading asset. darkTheme and truncate keep their defaults, so this
@@ -374,7 +374,7 @@ public fun HawkinsButton(
     leading = iconAsset(icon),
     trailing = null,
     interactionSource = interactionSource,
-    withThemeProvider = withThemeProvider,
+    withThemeProvider = enabled,
   )
 }
 

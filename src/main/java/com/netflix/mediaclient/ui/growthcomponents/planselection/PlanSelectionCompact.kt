@@ -49,7 +49,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsAnnotatedText
-import com.netflix.hawkins.consumer.component.metricComponent.HawkinsColorText
+import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsColorText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.AndroidAuthenticator
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -222,7 +222,7 @@ private fun ScrollableValuePropsSection(
                 type = HawkinsButtonType.Secondary,
                 onClick = { scrollToStart1(t = rememberCoroutineScope, t2 = rememberScrollState) },
                 icon = IFtlTarget.putMetric(HawkinsIcon.Companion),
-                label = "",
+                text = "",
                 modifier = alignment,
                 size = HawkinsButtonSize.Small
             )
@@ -235,7 +235,7 @@ private fun ScrollableValuePropsSection(
                 type = HawkinsButtonType.Secondary,
                 onClick = { scrollToEnd1(t = rememberCoroutineScope, t2 = rememberScrollState) },
                 icon = ServerLogIconProvider.set(HawkinsIcon.Companion),
-                label = "",
+                text = "",
                 modifier = alignment2,
                 size = HawkinsButtonSize.Small
             )
