@@ -189,7 +189,11 @@ class ClcsGraphQLOperationsTest {
                     "{\"__typename\":\"CLCSImage\",\"width\":80,\"height\":40,\"url\":\"https://localhost/m.png\"}}," +
                     "\"onLoadFailure\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}," +
                     "{\"__typename\":\"CLCSInput\",\"key\":\"email\",\"field\":{\"__typename\":\"CLCSStringField\"," +
-                    "\"id\":\"email-field\",\"initialValue\":\"a@b.c\",\"shouldEncrypt\":false}," +
+                    "\"id\":\"email-field\",\"initialValue\":\"a@b.c\",\"shouldEncrypt\":false,\"validations\":[" +
+                    "{\"__typename\":\"CLCSStringValidation\",\"check\":{\"__typename\":\"CLCSStringValueCheckLength\",\"minLength\":3,\"maxLength\":null}," +
+                    "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Too short\"}}," +
+                    "{\"__typename\":\"CLCSStringValidation\",\"check\":{\"__typename\":\"CLCSStringValueCheckPattern\",\"pattern\":\".+@.+\"}," +
+                    "\"errorMessage\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Not an email\"}}]}," +
                     "\"icon\":{\"__typename\":\"CLCSDesignIcon\",\"token\":\"mail\"}," +
                     "\"placeholder\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"Email\"}}," +
                     "{\"__typename\":\"CLCSCheckbox\",\"key\":\"consent\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"I agree\"}," +
@@ -240,6 +244,12 @@ class ClcsGraphQLOperationsTest {
         val input = nodes[1].inputFragment!!
         assertEquals("email-field", input.field!!.stringFieldFragment.id)
         assertEquals("a@b.c", input.field!!.stringFieldFragment.initialValue)
+        val (length, pattern) = input.field!!.stringFieldFragment.validations!!.map { it.stringValidationFragment }
+        assertEquals(3, length.check.onCLCSStringValueCheckLength!!.minLength)
+        assertNull(length.check.onCLCSStringValueCheckPattern)
+        assertEquals("Too short", length.errorMessage.localizedStringFragment.value)
+        assertEquals(".+@.+", pattern.check.onCLCSStringValueCheckPattern!!.pattern)
+        assertNull(pattern.check.onCLCSStringValueCheckLength)
         assertEquals("mail", input.icon!!.designIconFragment.token)
         assertEquals("Email", input.placeholder!!.localizedStringFragment.value)
         assertNull(input.onChange)
