@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuFrequencyMetricsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipFriendsQuery_ResponseAdapter as CpuFrequencyMetricsResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetricsSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerFriendsSelections as CpuFrequencyMetricsSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
 
 class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
     /**
@@ -22,13 +22,13 @@ class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
         /**
          * An ADAPTER reading the query's response data
          */
-        override val ADAPTER: Adapter<Data> = CpuFrequencyMetricsResponseAdapter.CompositeMetrics.obj()
+        override val ADAPTER: Adapter<Data> = CpuFrequencyMetricsResponseAdapter.Data.obj()
 
         /**
          * A ROOT_FIELD composed from the different Selections
          */
-        override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.getLatestDiffAndReset())
-            .selections(CpuFrequencyMetricsSelections.root()).build()
+        override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.type)
+            .selections(CpuFrequencyMetricsSelections.selections).build()
 
         fun queryDocument(): String {
             // The operation name here must stay equal to name(). The playerFields and

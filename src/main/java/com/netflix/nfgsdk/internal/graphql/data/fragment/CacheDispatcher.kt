@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
+import com.apollographql.apollo.api.Fragment.Data as Player
 
 /**
  * Implements Player. Equality and hashing come from all three constructor properties. Both nested

@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.Status
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.StatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields as Root
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as Status
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPresence_Status_ResponseAdapter as StatusAdapter
 
 object CacheDispatcher1 {
   object RootAdapter : Adapter<Root> {

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
 
 /**
  * presence and every field beneath it may be null, except Game.gameId.

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.Friendship
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as DateTimeScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Friendship as Friendship
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as NGPCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
@@ -24,12 +24,12 @@ public object PlayerFriendsSelections {
     CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
-    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CpuMetricsCollectorInitializer.selections)
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections.selections)
      .build(),
     CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
-    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections.selections)
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections.presence)
      .build(),
   )
 
@@ -58,7 +58,7 @@ public object PlayerFriendsSelections {
         RequestQueueRequestFilter.type.notNull()
     ).build(),
     CompiledField.Builder(name = "friendships", type =
-        Friendship.type.notNull().list().notNull()
+        Friendship.metric.notNull().list().notNull()
     ).selections(playerFieldSelections)
      .build(),
   )

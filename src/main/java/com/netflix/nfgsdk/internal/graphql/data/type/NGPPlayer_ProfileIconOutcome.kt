@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ProfileIconUnavailableError as ProfileIconOutcomeError
 
 class NGPPlayer_ProfileIconOutcome {
   companion object {

@@ -3,12 +3,12 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.App
+import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState as App
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.Game
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceAppGame as Game
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.Presence
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_PlayerPresence as Presence
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalar
 
 // Compiled selections for a player's presence: status, the app being played and when it was active.

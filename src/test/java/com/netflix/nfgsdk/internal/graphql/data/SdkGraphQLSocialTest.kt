@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.parseJsonResponse
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SdkGraphQLSocialTest {
+  private fun request(operation: Operation<*>): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
+    return buffer.readUtf8()
+  }
+
+  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
+      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
+
+  @Test
+  fun friendsQueryReadsEachFriendThroughThePlayerAndPresenceFragments() {
+    val query = CpuFrequencyMetrics()
+    assertEquals("b0fd3c23-aaf7-4318-b2e0-e8ee906fda08", query.id())
+    assertEquals("NgpFriendshipFriends", query.name())
+    assertTrue(request(query).contains("\"variables\":{}"))
+
+    val friendships = parse(query, """{"data":{"ngpCurrentPlayer":{"__typename":"NGPCurrentPlayer","id":"me",
+      "friendships":[
+        {"createdAt":"2026-01-02T03:04:05Z","readAt":null,"player":{"__typename":"NGPPlayer","id":"p1",
+          "publicIdentity":{"handle":{"fullHandle":"ada#1"}},
+          "profileIcon":{"__typename":"NGPPlayer_ProfileIcon","url":"https://example.invalid/p1.png"},
+          "presence":{"status":"ONLINE","app":{"game":{"gameId":81000001,"title":"Chess"}},"activeAt":"2026-01-02T03:05:00Z"}}},
+        {"createdAt":"2026-01-03T00:00:00Z","readAt":"2026-01-04T00:00:00Z","player":{"__typename":"NGPPlayer","id":"p2",
+          "publicIdentity":null,
+          "profileIcon":{"__typename":"NGPPlayer_ProfileIconUnavailableError","message":"no icon"},
+          "presence":null}}]}}}""").dataOrThrow().ngpCurrentPlayer!!.onNGPCurrentPlayer.friendships
+
+    val first = friendships[0].player
+    assertEquals("ada#1", first.playerFields.publicIdentity!!.handle!!.fullHandle)
+    assertEquals("https://example.invalid/p1.png", first.playerFields.profileIcon!!.onNGPPlayer_ProfileIcon!!.url)
+    assertNull(first.playerFields.profileIcon!!.onNGPPlayer_ProfileIconUnavailableError)
+    assertEquals(NGPPresence_Status.ONLINE, first.presenceFields.presence!!.status)
+    assertEquals(81000001, first.presenceFields.presence!!.app!!.game!!.gameId)
+    assertNull(friendships[0].readAt)
+
+    val second = friendships[1].player
+    assertEquals("p2", second.playerFields.id)
+    assertEquals("no icon", second.playerFields.profileIcon!!.onNGPPlayer_ProfileIconUnavailableError!!.message)
+    assertNull(second.playerFields.profileIcon!!.onNGPPlayer_ProfileIcon)
+    assertNull(second.presenceFields.presence)
+  }
+}
