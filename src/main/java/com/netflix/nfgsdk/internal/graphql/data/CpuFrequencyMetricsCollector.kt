@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuFrequencyMetricsCollectorResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipRecommendationQueryResponseAdapter as CpuFrequencyMetricsCollectorResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDeliveryResponseDeliveryRunnable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields as ExecutorDeliveryResponseDeliveryRunnable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetricsCollectorSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoader3
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipRecommendationsSelections as CpuFrequencyMetricsCollectorSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as ImageLoader3
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
 
 class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
   /**
@@ -81,7 +81,7 @@ class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
   )
 
   companion object : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = CpuFrequencyMetricsCollectorResponseAdapter.DataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = CpuFrequencyMetricsCollectorResponseAdapter.CurrentPlayerAdapter.obj()
 
     /**
      * The root field named data carries the selection tree; it, the adapter and document() must
@@ -89,8 +89,8 @@ class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
      */
     private val dataField: CompiledField = CompiledField.Builder(
       "data",
-      LeaderboardOption.getLatestDiffAndReset()
-    ).selections(CpuFrequencyMetricsCollectorSelections.root()).build()
+      LeaderboardOption.type
+    ).selections(CpuFrequencyMetricsCollectorSelections.currentPlayerSelections()).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

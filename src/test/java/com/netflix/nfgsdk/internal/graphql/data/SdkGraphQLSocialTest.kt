@@ -5,7 +5,10 @@ import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.parseJsonResponse
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status
+import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,5 +56,21 @@ class SdkGraphQLSocialTest {
     assertEquals("no icon", second.playerFields.profileIcon!!.onNGPPlayer_ProfileIconUnavailableError!!.message)
     assertNull(second.playerFields.profileIcon!!.onNGPPlayer_ProfileIcon)
     assertNull(second.presenceFields.presence)
+  }
+
+  @Test
+  fun recommendedFriendsCarryTheirReasonEvidenceAndBlockStatus() {
+    val query = CpuFrequencyMetricsCollector()
+    assertEquals("cc1b253c-0c0a-439d-9c12-0a74e50a992c", query.id())
+    val recommendation = parse(query, """{"data":{"ngpCurrentPlayer":{"__typename":"NGPCurrentPlayer","id":"me",
+      "friendshipRecommendations":[{"recommendationReason":"SAME_ACCOUNT","player":{"__typename":"NGPPlayer","id":"p3",
+        "publicIdentity":{"handle":{"fullHandle":"kid#7"}},"profileIcon":null,"presence":{"status":"OFFLINE","app":null,"activeAt":null},
+        "socialEvidence":[{"type":"SAME_ACCOUNT"}],"block":{"status":"NONE","createdAt":null}}}]}}}""")
+        .dataOrThrow().ngpCurrentPlayer!!.onNGPCurrentPlayer.friendshipRecommendations.single()
+    assertEquals(NGPFriendship_RecommendationReason.SAME_ACCOUNT, recommendation.recommendationReason)
+    assertEquals("kid#7", recommendation.player.playerFields.publicIdentity!!.handle!!.fullHandle)
+    assertEquals(NGPPresence_Status.OFFLINE, recommendation.player.presenceFields.presence!!.status)
+    assertEquals(SampleEventArgs.SAME_ACCOUNT, recommendation.player.socialEvidenceFields.socialEvidence.single().type)
+    assertEquals(NGPPlayerPrivacy_BlockStatus.NONE, recommendation.player.blockFields.block.status)
   }
 }

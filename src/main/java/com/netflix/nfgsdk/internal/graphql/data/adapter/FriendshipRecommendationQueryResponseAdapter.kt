@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.FriendshipRecommendationQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.FragmentPlayerInfo1Adapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.FragmentPlayerInfo2Adapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.FragmentPlayerInfo3Adapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.FragmentPlayerInfoAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.RecommendationReason
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ReasonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1 as FragmentPlayerInfo1Adapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter as FragmentPlayerInfo2Adapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter as FragmentPlayerInfo3Adapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter as FragmentPlayerInfoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as RecommendationReason
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPFriendship_RecommendationReason_ResponseAdapter as ReasonAdapter
 
 /**
  * Response adapters for the friendship recommendation query, one per nested selection. Each
@@ -23,11 +23,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ReasonAdapter
  */
 object FriendshipRecommendationQueryResponseAdapter {
 
-    object CurrentPlayerAdapter: Adapter<FriendshipRecommendationQuery.CurrentPlayer> {
+    object CurrentPlayerAdapter: Adapter<FriendshipRecommendationQuery.Data> {
         private val names = listOf("ngpCurrentPlayer")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.CurrentPlayer {
-            var ngpCurrentPlayer: FriendshipRecommendationQuery.FriendshipWrapper? = null
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.Data {
+            var ngpCurrentPlayer: FriendshipRecommendationQuery.NgpCurrentPlayer? = null
             // Reads fields until selectName returns anything other than 0. If "ngpCurrentPlayer"
             // repeats, the last value read wins.
             while (reader.selectName(names) == 0) {
@@ -36,20 +36,20 @@ object FriendshipRecommendationQueryResponseAdapter {
                 ngpCurrentPlayer = FriendshipWrapperAdapter.obj(true).nullable().fromJson(reader, adapters)
             }
 
-            return FriendshipRecommendationQuery.CurrentPlayer(ngpCurrentPlayer = ngpCurrentPlayer)
+            return FriendshipRecommendationQuery.Data(ngpCurrentPlayer = ngpCurrentPlayer)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: FriendshipRecommendationQuery.CurrentPlayer) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: FriendshipRecommendationQuery.Data) {
             // The name is always written, and a null value is written as JSON null.
             writer.name("ngpCurrentPlayer")
             FriendshipWrapperAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpCurrentPlayer)
         }
     }
 
-    object FriendshipWrapperAdapter: Adapter<FriendshipRecommendationQuery.FriendshipWrapper> {
+    object FriendshipWrapperAdapter: Adapter<FriendshipRecommendationQuery.NgpCurrentPlayer> {
         private val names = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.FriendshipWrapper {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.NgpCurrentPlayer {
             var __typename: String? = null
             // Only __typename is read here. The loop stops on the first result other than 0.
             while (reader.selectName(names) == 0) {
@@ -60,32 +60,32 @@ object FriendshipRecommendationQueryResponseAdapter {
             reader.rewind()
             val recommendations = FriendshipRecommendationsAdapter.fromJson(reader, adapters)
 
-            return FriendshipRecommendationQuery.FriendshipWrapper(
+            return FriendshipRecommendationQuery.NgpCurrentPlayer(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                recommendations = recommendations
+                onNGPCurrentPlayer = recommendations
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: FriendshipRecommendationQuery.FriendshipWrapper
+            value: FriendshipRecommendationQuery.NgpCurrentPlayer
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
 
             // No name is written here, so the recommendation fields go into the same object as
             // __typename.
-            FriendshipRecommendationsAdapter.toJson(writer, adapters, value.recommendations)
+            FriendshipRecommendationsAdapter.toJson(writer, adapters, value.onNGPCurrentPlayer)
         }
     }
 
-    object FriendshipRecommendationsAdapter: Adapter<FriendshipRecommendationQuery.FriendshipRecommendations> {
+    object FriendshipRecommendationsAdapter: Adapter<FriendshipRecommendationQuery.OnNGPCurrentPlayer> {
         private val names = listOf("id", "friendshipRecommendations")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.FriendshipRecommendations {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.OnNGPCurrentPlayer {
             var id: String? = null
-            var friendshipRecommendations: List<FriendshipRecommendationQuery.ReasonAndPlayer>? = null
+            var friendshipRecommendations: List<FriendshipRecommendationQuery.FriendshipRecommendation>? = null
             while (true) {
                 when (reader.selectName(names)) {
                     0 -> id = StringAdapter.fromJson(reader, adapters)
@@ -96,7 +96,7 @@ object FriendshipRecommendationQueryResponseAdapter {
                 }
             }
 
-            return FriendshipRecommendationQuery.FriendshipRecommendations(
+            return FriendshipRecommendationQuery.OnNGPCurrentPlayer(
                 id = id ?: missingField(reader, "id"),
                 friendshipRecommendations = friendshipRecommendations ?: missingField(reader, "friendshipRecommendations")
             )
@@ -105,7 +105,7 @@ object FriendshipRecommendationQueryResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: FriendshipRecommendationQuery.FriendshipRecommendations
+            value: FriendshipRecommendationQuery.OnNGPCurrentPlayer
         ) {
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
@@ -114,10 +114,10 @@ object FriendshipRecommendationQueryResponseAdapter {
         }
     }
 
-    object ReasonAndPlayerAdapter: Adapter<FriendshipRecommendationQuery.ReasonAndPlayer> {
+    object ReasonAndPlayerAdapter: Adapter<FriendshipRecommendationQuery.FriendshipRecommendation> {
         private val names = listOf("recommendationReason", "player")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.ReasonAndPlayer {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FriendshipRecommendationQuery.FriendshipRecommendation {
             var recommendationReason: RecommendationReason? = null
             var player: FriendshipRecommendationQuery.Player? = null
             while (true) {
@@ -131,13 +131,13 @@ object FriendshipRecommendationQueryResponseAdapter {
             }
 
             // Both fields are required, and a missing one throws from missingField.
-            return FriendshipRecommendationQuery.ReasonAndPlayer(
+            return FriendshipRecommendationQuery.FriendshipRecommendation(
                 recommendationReason = recommendationReason ?: missingField(reader, "recommendationReason"),
                 player = player ?: missingField(reader, "player")
             )
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: FriendshipRecommendationQuery.ReasonAndPlayer) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: FriendshipRecommendationQuery.FriendshipRecommendation) {
             writer.name("recommendationReason")
             ReasonAdapter.toJson(writer, adapters, value.recommendationReason)
             writer.name("player")
@@ -155,21 +155,21 @@ object FriendshipRecommendationQueryResponseAdapter {
             }
             // Each fragment reads the same object again from its start.
             reader.rewind()
-            val fragmentPlayerInfo = FragmentPlayerInfoAdapter.ResponseAdapter.fromJson(reader, adapters)
+            val fragmentPlayerInfo = FragmentPlayerInfoAdapter.PlayerFields.fromJson(reader, adapters)
             reader.rewind()
-            val fragmentPlayerInfo1 = FragmentPlayerInfo1Adapter.ResponseAdapter.fromJson(reader, adapters)
+            val fragmentPlayerInfo1 = FragmentPlayerInfo1Adapter.RootAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val fragmentPlayerInfo2 = FragmentPlayerInfo2Adapter.ResponseAdapter.fromJson(reader, adapters)
+            val fragmentPlayerInfo2 = FragmentPlayerInfo2Adapter.SocialEvidenceFieldsAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val fragmentPlayerInfo3 = FragmentPlayerInfo3Adapter.ResponseAdapter.fromJson(reader, adapters)
+            val fragmentPlayerInfo3 = FragmentPlayerInfo3Adapter.BlockFields.fromJson(reader, adapters)
 
             // __typename is checked only after all four fragments have been read.
             return FriendshipRecommendationQuery.Player(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                fragmentPlayerInfo = fragmentPlayerInfo,
-                fragmentPlayerInfo1 = fragmentPlayerInfo1,
-                fragmentPlayerInfo2 = fragmentPlayerInfo2,
-                fragmentPlayerInfo3 = fragmentPlayerInfo3
+                playerFields = fragmentPlayerInfo,
+                presenceFields = fragmentPlayerInfo1,
+                socialEvidenceFields = fragmentPlayerInfo2,
+                blockFields = fragmentPlayerInfo3
             )
         }
 
@@ -178,10 +178,10 @@ object FriendshipRecommendationQueryResponseAdapter {
             StringAdapter.toJson(writer, adapters, value.__typename)
             // Fragment fields are written straight into the player object after __typename,
             // without names of their own.
-            FragmentPlayerInfoAdapter.ResponseAdapter.toJson(writer, adapters, value.fragmentPlayerInfo)
-            FragmentPlayerInfo1Adapter.ResponseAdapter.toJson(writer, adapters, value.fragmentPlayerInfo1)
-            FragmentPlayerInfo2Adapter.ResponseAdapter.toJson(writer, adapters, value.fragmentPlayerInfo2)
-            FragmentPlayerInfo3Adapter.ResponseAdapter.toJson(writer, adapters, value.fragmentPlayerInfo3)
+            FragmentPlayerInfoAdapter.PlayerFields.toJson(writer, adapters, value.playerFields)
+            FragmentPlayerInfo1Adapter.RootAdapter.toJson(writer, adapters, value.presenceFields)
+            FragmentPlayerInfo2Adapter.SocialEvidenceFieldsAdapter.toJson(writer, adapters, value.socialEvidenceFields)
+            FragmentPlayerInfo3Adapter.BlockFields.toJson(writer, adapters, value.blockFields)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.BlockStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus as BlockStatus
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * block and its status are always present; only createdAt may be null.

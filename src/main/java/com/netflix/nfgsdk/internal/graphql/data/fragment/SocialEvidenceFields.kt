@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceHolder
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType
+import com.apollographql.apollo.api.Fragment.Data as SocialEvidenceHolder
+import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs as SocialEvidenceType
 
 /**
  * The list is required but may be empty. Each entry holds only its type.

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SocialEvidenceTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs as SocialEvidenceType
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSocial_EvidenceType_ResponseAdapter as SocialEvidenceTypeAdapter
 
 @StabilityInferred(parameters = 1)
 object SocialEvidenceFieldsResponseAdapter {

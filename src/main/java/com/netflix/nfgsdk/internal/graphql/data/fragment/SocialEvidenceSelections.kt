@@ -11,7 +11,7 @@ object SocialEvidenceSelections {
     private val typeSelections: List<CompiledSelection> = listOf<CompiledSelection>(
       CompiledField.Builder(
         name = "type", 
-        type = SampleEventArgs.Companion.type().notNull()).build())
+        type = SampleEventArgs.enumType.notNull()).build())
     /**
      * The type is [SocialEvidence!]!, so neither the list nor its elements can be null, though the
      * list may be empty. Each element selects only type.

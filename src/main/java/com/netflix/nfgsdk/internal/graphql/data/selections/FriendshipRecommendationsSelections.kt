@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FirstPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FourthPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SecondPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ThirdPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipRecommendationType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections as FirstPlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.BlockStatusSelections as FourthPlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections as SecondPlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceSelections as ThirdPlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Recommendation as FriendshipRecommendationType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.RecommendationReasonType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as PlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as RecommendationReasonType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 @StabilityInferred(parameters = 0)
@@ -28,24 +28,24 @@ object FriendshipRecommendationsSelections {
 
     init {
         val stringType = StringType.Companion
-        val typenameField = CompiledField.Builder("__typename", stringType.type().notNull()).build()
+        val typenameField = CompiledField.Builder("__typename", stringType.type.notNull()).build()
         val playerTypes = listOf("NGPPlayer")
-        val firstPlayerFragment = CompiledFragment.Builder("NGPPlayer", playerTypes).selections(FirstPlayerFragmentSelections.selections()).build()
-        val secondPlayerFragment = CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(SecondPlayerFragmentSelections.selections()).build()
-        val thirdPlayerFragment = CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(ThirdPlayerFragmentSelections.selections()).build()
-        val fourthPlayerFragment = CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(FourthPlayerFragmentSelections.selections()).build()
+        val firstPlayerFragment = CompiledFragment.Builder("NGPPlayer", playerTypes).selections(FirstPlayerFragmentSelections.selections).build()
+        val secondPlayerFragment = CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(SecondPlayerFragmentSelections.presence).build()
+        val thirdPlayerFragment = CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(ThirdPlayerFragmentSelections.root()).build()
+        val fourthPlayerFragment = CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(FourthPlayerFragmentSelections.selections).build()
         playerFragmentFields = listOf(typenameField, firstPlayerFragment, secondPlayerFragment, thirdPlayerFragment, fourthPlayerFragment)
-        val reasonField = CompiledField.Builder("recommendationReason", RecommendationReasonType.type().notNull()).build()
-        val playerField = CompiledField.Builder("player", PlayerType.type().notNull()).selections(playerFragmentFields).build()
+        val reasonField = CompiledField.Builder("recommendationReason", RecommendationReasonType.recommendationReason.notNull()).build()
+        val playerField = CompiledField.Builder("player", PlayerType.objectType.notNull()).selections(playerFragmentFields).build()
         playerFields = listOf(reasonField, playerField)
-        val idField = CompiledField.Builder("", IdType.type.notNull()).build()
-        val recommendationsField = CompiledField.Builder("friendshipRecommendations", FriendshipRecommendationType.type().notNull().list().notNull()).selections(playerFields).build()
+        val idField = CompiledField.Builder("id", IdType.type.notNull()).build()
+        val recommendationsField = CompiledField.Builder("friendshipRecommendations", FriendshipRecommendationType.recommendation.notNull().list().notNull()).selections(playerFields).build()
         friendFields = listOf(idField, recommendationsField)
-        val currentTypenameField = CompiledField.Builder("__typename", stringType.type().notNull()).build()
+        val currentTypenameField = CompiledField.Builder("__typename", stringType.type.notNull()).build()
         val currentPlayerTypes = listOf("NGPCurrentPlayer")
         val currentPlayerFragment = CompiledFragment.Builder("NGPCurrentPlayer", currentPlayerTypes).selections(friendFields).build()
         currentPlayerFields = listOf(currentTypenameField, currentPlayerFragment)
-        val ngpField = CompiledField.Builder("ngpCurrentPlayer", CurrentPlayerType.type()).selections(currentPlayerFields).build()
+        val ngpField = CompiledField.Builder("ngpCurrentPlayer", CurrentPlayerType.type).selections(currentPlayerFields).build()
         ngpCurrentPlayerFields = listOf(ngpField)
     }
 
