@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpFriendshipSendInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipSendInvitationMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SendInvitationMutation as NgpFriendshipSendInvitationMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import java.io.IOException
@@ -111,7 +111,7 @@ data class NgpFriendshipSendInvitationMutation(
         val OPERATION_NAME: String = "NgpFriendshipSendInvitation"
 
         override val ADAPTER: Adapter<Data> =
-            NgpFriendshipSendInvitationMutation_ResponseAdapter.Data.obj()
+            NgpFriendshipSendInvitationMutation_ResponseAdapter.DataAdapter.obj()
 
         /**
          * The selections must mirror OPERATION_DOCUMENT, since they describe the fields that the
@@ -123,7 +123,7 @@ data class NgpFriendshipSendInvitationMutation(
                     name = "data",
                     type = MutationType.type,
                 ).selections(
-                    selections = NgpFriendshipSendInvitationMutationSelections.root,
+                    selections = NgpFriendshipSendInvitationMutationSelections.getSendInvitation(),
                 ).build()
     }
 }

@@ -9,6 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Recommendatio
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status
 import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,5 +73,24 @@ class SdkGraphQLSocialTest {
     assertEquals(NGPPresence_Status.OFFLINE, recommendation.player.presenceFields.presence!!.status)
     assertEquals(SampleEventArgs.SAME_ACCOUNT, recommendation.player.socialEvidenceFields.socialEvidence.single().type)
     assertEquals(NGPPlayerPrivacy_BlockStatus.NONE, recommendation.player.blockFields.block.status)
+  }
+
+  @Test
+  fun sendInvitationWritesTheReceiverAndTellsTheOutcomeByType() {
+    val mutation = NgpFriendshipSendInvitationMutation(SendInvitationInput(receiverId = "p9"))
+    assertEquals("d5c87ce7-ea34-410d-977f-391e6fbee7a3", mutation.id())
+    assertEquals("NgpFriendshipSendInvitation", mutation.name())
+    val body = request(mutation)
+    assertTrue(body, body.contains("""variables":{"input":{"receiverId":"p9"}}"""))
+
+    val sent = parse(mutation, """{"data":{"ngpFriendship_sendInvitation":{"__typename":"NGPFriendship_SendInvitationSuccess","receiverId":"p9"}}}""")
+        .dataOrThrow().ngpFriendship_sendInvitation
+    assertEquals("p9", sent.onNGPFriendship_SendInvitationSuccess!!.receiverId)
+    assertNull(sent.onNGPFriendship_DuplicateInvitationError)
+
+    val limited = parse(mutation, """{"data":{"ngpFriendship_sendInvitation":{"__typename":"NGPFriendship_AssociatedPlayerFriendshipLimitError","description":"full"}}}""")
+        .dataOrThrow().ngpFriendship_sendInvitation
+    assertEquals("full", limited.onNGPFriendship_AssociatedPlayerFriendshipLimitError!!.description)
+    assertNull(limited.onNGPFriendship_SendInvitationSuccess)
   }
 }

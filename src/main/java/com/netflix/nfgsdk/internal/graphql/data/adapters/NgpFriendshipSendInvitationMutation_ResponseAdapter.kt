@@ -27,7 +27,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
      * The loop ends once selectName finds no further listed key; the result field is required.
      */
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.Data {
-      var sendInvitation: NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation? = null
+      var sendInvitation: NgpFriendshipSendInvitationMutation.NgpFriendship_sendInvitation? = null
       while (true) {
         when (reader.selectName(names)) {
           // Buffered so that the inline fragments can rewind and read the object again
@@ -40,7 +40,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
         missingField(reader, "ngpFriendship_sendInvitation")
       }
       return NgpFriendshipSendInvitationMutation.Data(
-        ngpFriendshipSendInvitation = sendInvitation
+        ngpFriendship_sendInvitation = sendInvitation
       )
     }
 
@@ -52,12 +52,12 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
       writer.name("ngpFriendship_sendInvitation")
       // obj wraps the value in its own JSON object; the fragment adapters called from
       // SendInvitationAdapter write no braces of their own.
-      SendInvitationAdapter.obj(true).toJson(writer, adapters, value.ngpFriendshipSendInvitation)
+      SendInvitationAdapter.obj(true).toJson(writer, adapters, value.ngpFriendship_sendInvitation)
     }
   }
 
   @StabilityInferred(parameters = 0)
-  public object SendInvitationAdapter : Adapter<NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation> {
+  public object SendInvitationAdapter : Adapter<NgpFriendshipSendInvitationMutation.NgpFriendship_sendInvitation> {
     private val names: List<kotlin.String> = listOf("__typename")
 
     /**
@@ -65,14 +65,14 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
      * again. The checks are independent, not else-if, so a type matching several fragments fills
      * several fields, and unmatched fragments stay null.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.NgpFriendship_sendInvitation {
       var __typename: kotlin.String? = null
-      var onSendInvitationSuccess: NgpFriendshipSendInvitationMutation.OnSendInvitationSuccess? = null
-      var onDuplicateInvitationError: NgpFriendshipSendInvitationMutation.OnDuplicateInvitationError? = null
-      var onFriendshipAlreadyExistsError: NgpFriendshipSendInvitationMutation.OnFriendshipAlreadyExistsError? = null
-      var onSendInvitationError: NgpFriendshipSendInvitationMutation.OnSendInvitationError? = null
-      var onCurrentPlayerFriendshipLimitError: NgpFriendshipSendInvitationMutation.OnCurrentPlayerFriendshipLimitError? = null
-      var onAssociatedPlayerFriendshipLimitError: NgpFriendshipSendInvitationMutation.OnAssociatedPlayerFriendshipLimitError? = null
+      var onSendInvitationSuccess: NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess? = null
+      var onDuplicateInvitationError: NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError? = null
+      var onFriendshipAlreadyExistsError: NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError? = null
+      var onSendInvitationError: NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError? = null
+      var onCurrentPlayerFriendshipLimitError: NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError? = null
+      var onAssociatedPlayerFriendshipLimitError: NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -112,44 +112,44 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
         reader.rewind()
         onAssociatedPlayerFriendshipLimitError = AssociatedPlayerFriendshipLimitErrorAdapter.fromJson(reader, adapters)
       }
-      return NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation(
+      return NgpFriendshipSendInvitationMutation.NgpFriendship_sendInvitation(
         __typename = __typename,
-        onSendInvitationSuccess = onSendInvitationSuccess,
-        onDuplicateInvitationError = onDuplicateInvitationError,
-        onFriendshipAlreadyExistsError = onFriendshipAlreadyExistsError,
-        onSendInvitationError = onSendInvitationError,
-        onCurrentPlayerFriendshipLimitError = onCurrentPlayerFriendshipLimitError,
-        onAssociatedPlayerFriendshipLimitError = onAssociatedPlayerFriendshipLimitError,
+        onNGPFriendship_SendInvitationSuccess = onSendInvitationSuccess,
+        onNGPFriendship_DuplicateInvitationError = onDuplicateInvitationError,
+        onNGPFriendship_FriendshipAlreadyExistsError = onFriendshipAlreadyExistsError,
+        onNGPFriendship_SendInvitationError = onSendInvitationError,
+        onNGPFriendship_CurrentPlayerFriendshipLimitError = onCurrentPlayerFriendshipLimitError,
+        onNGPFriendship_AssociatedPlayerFriendshipLimitError = onAssociatedPlayerFriendshipLimitError,
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation,
+      value: NgpFriendshipSendInvitationMutation.NgpFriendship_sendInvitation,
     ) {
       // Fragment fields go flat into the same object after __typename, with no key of their own.
       // This mirrors fromJson, which reads every fragment from that one object.
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // Null fragments are skipped, so only the fields of matched types are written.
-      if (value.onSendInvitationSuccess != null) {
-        SendInvitationSuccessAdapter.toJson(writer, adapters, value.onSendInvitationSuccess)
+      if (value.onNGPFriendship_SendInvitationSuccess != null) {
+        SendInvitationSuccessAdapter.toJson(writer, adapters, value.onNGPFriendship_SendInvitationSuccess)
       }
-      if (value.onDuplicateInvitationError != null) {
-        DuplicateInvitationErrorAdapter.toJson(writer, adapters, value.onDuplicateInvitationError)
+      if (value.onNGPFriendship_DuplicateInvitationError != null) {
+        DuplicateInvitationErrorAdapter.toJson(writer, adapters, value.onNGPFriendship_DuplicateInvitationError)
       }
-      if (value.onFriendshipAlreadyExistsError != null) {
-        FriendshipAlreadyExistsErrorAdapter.toJson(writer, adapters, value.onFriendshipAlreadyExistsError)
+      if (value.onNGPFriendship_FriendshipAlreadyExistsError != null) {
+        FriendshipAlreadyExistsErrorAdapter.toJson(writer, adapters, value.onNGPFriendship_FriendshipAlreadyExistsError)
       }
-      if (value.onSendInvitationError != null) {
-        SendInvitationErrorAdapter.toJson(writer, adapters, value.onSendInvitationError)
+      if (value.onNGPFriendship_SendInvitationError != null) {
+        SendInvitationErrorAdapter.toJson(writer, adapters, value.onNGPFriendship_SendInvitationError)
       }
-      if (value.onCurrentPlayerFriendshipLimitError != null) {
-        CurrentPlayerFriendshipLimitErrorAdapter.toJson(writer, adapters, value.onCurrentPlayerFriendshipLimitError)
+      if (value.onNGPFriendship_CurrentPlayerFriendshipLimitError != null) {
+        CurrentPlayerFriendshipLimitErrorAdapter.toJson(writer, adapters, value.onNGPFriendship_CurrentPlayerFriendshipLimitError)
       }
-      if (value.onAssociatedPlayerFriendshipLimitError != null) {
-        AssociatedPlayerFriendshipLimitErrorAdapter.toJson(writer, adapters, value.onAssociatedPlayerFriendshipLimitError)
+      if (value.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null) {
+        AssociatedPlayerFriendshipLimitErrorAdapter.toJson(writer, adapters, value.onNGPFriendship_AssociatedPlayerFriendshipLimitError)
       }
     }
   }
@@ -159,14 +159,14 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
    * the same way.
    */
   @StabilityInferred(parameters = 0)
-  public object AssociatedPlayerFriendshipLimitErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnAssociatedPlayerFriendshipLimitError> {
+  public object AssociatedPlayerFriendshipLimitErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError> {
     private val names: List<kotlin.String> = listOf("description")
 
     /**
      * An absent or null description is not an error. The fragment is still built, with description
      * left null, unlike the required __typename.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnAssociatedPlayerFriendshipLimitError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError {
       var description: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -174,7 +174,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipSendInvitationMutation.OnAssociatedPlayerFriendshipLimitError(
+      return NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError(
         description = description
       )
     }
@@ -182,7 +182,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.OnAssociatedPlayerFriendshipLimitError,
+      value: NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError,
     ) {
       // The key is always written, as JSON null when description is null.
       writer.name("description")
@@ -191,10 +191,10 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object CurrentPlayerFriendshipLimitErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnCurrentPlayerFriendshipLimitError> {
+  public object CurrentPlayerFriendshipLimitErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError> {
     private val names: List<kotlin.String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnCurrentPlayerFriendshipLimitError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError {
       var description: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -202,7 +202,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipSendInvitationMutation.OnCurrentPlayerFriendshipLimitError(
+      return NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError(
         description = description
       )
     }
@@ -210,7 +210,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.OnCurrentPlayerFriendshipLimitError,
+      value: NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, adapters, value.description)
@@ -218,10 +218,10 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object DuplicateInvitationErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnDuplicateInvitationError> {
+  public object DuplicateInvitationErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError> {
     private val names: List<kotlin.String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnDuplicateInvitationError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError {
       var description: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -229,7 +229,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipSendInvitationMutation.OnDuplicateInvitationError(
+      return NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError(
         description = description
       )
     }
@@ -237,7 +237,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.OnDuplicateInvitationError,
+      value: NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, adapters, value.description)
@@ -245,10 +245,10 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object FriendshipAlreadyExistsErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnFriendshipAlreadyExistsError> {
+  public object FriendshipAlreadyExistsErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError> {
     private val names: List<kotlin.String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnFriendshipAlreadyExistsError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError {
       var description: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -256,7 +256,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipSendInvitationMutation.OnFriendshipAlreadyExistsError(
+      return NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError(
         description = description
       )
     }
@@ -264,7 +264,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.OnFriendshipAlreadyExistsError,
+      value: NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, adapters, value.description)
@@ -272,10 +272,10 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object SendInvitationErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnSendInvitationError> {
+  public object SendInvitationErrorAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError> {
     private val names: List<kotlin.String> = listOf("description")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnSendInvitationError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError {
       var description: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -283,7 +283,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipSendInvitationMutation.OnSendInvitationError(
+      return NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError(
         description = description
       )
     }
@@ -291,7 +291,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.OnSendInvitationError,
+      value: NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, adapters, value.description)
@@ -299,13 +299,13 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object SendInvitationSuccessAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnSendInvitationSuccess> {
+  public object SendInvitationSuccessAdapter : Adapter<NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess> {
     private val names: List<kotlin.String> = listOf("receiverId")
 
     /**
      * receiverId is optional. A missing key leaves it null rather than failing the parse.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnSendInvitationSuccess {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess {
       var receiverId: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -313,7 +313,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipSendInvitationMutation.OnSendInvitationSuccess(
+      return NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess(
         receiverId = receiverId
       )
     }
@@ -321,7 +321,7 @@ public object NgpFriendshipSendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpFriendshipSendInvitationMutation.OnSendInvitationSuccess,
+      value: NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess,
     ) {
       // Written even when null, so the key is always present in the output.
       writer.name("receiverId")

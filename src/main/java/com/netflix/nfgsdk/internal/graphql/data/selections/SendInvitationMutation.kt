@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipInvite
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
@@ -17,27 +17,27 @@ object SendInvitationMutation {
      * receiverId is nullable even on success.
      */
     private val receiverIdSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("receiverId", IdType.Types.string).build()
+        CompiledField.Builder("receiverId", IdType.type).build()
     )
 
     private val duplicateInvitationSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     private val alreadyExistsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     private val sendInvitationErrorSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     private val currentPlayerLimitSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     private val associatedPlayerLimitSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("description", StringType.Types.string).build()
+        CompiledField.Builder("description", StringType.type).build()
     )
 
     /**
@@ -46,7 +46,7 @@ object SendInvitationMutation {
      * conditions yields just __typename.
      */
     private val sendInvitationFragments: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("NGPFriendship_SendInvitationSuccess", listOf("NGPFriendship_SendInvitationSuccess")).selections(receiverIdSelections).build(),
         CompiledFragment.Builder("NGPFriendship_DuplicateInvitationError", listOf("NGPFriendship_DuplicateInvitationError")).selections(duplicateInvitationSelections).build(),
         CompiledFragment.Builder("NGPFriendship_FriendshipAlreadyExistsError", listOf("NGPFriendship_FriendshipAlreadyExistsError")).selections(alreadyExistsSelections).build(),
@@ -61,8 +61,8 @@ object SendInvitationMutation {
      * must match the operation's declaration.
      */
     private val sendInvitationField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpFriendship_sendInvitation", FriendshipInvite.Types.friendshipInvite.notNull()).arguments(listOf(
-            CompiledArgument.Builder(Arguments.Types.sendInvitationInput).value(CompiledVariable("input")).build()
+        CompiledField.Builder("ngpFriendship_sendInvitation", NGPFriendship_SendInvitationOutcome.sendInvitationOutcome.notNull()).arguments(listOf(
+            CompiledArgument.Builder(MutationArguments.inputArgument5()).value(CompiledVariable("input")).build()
         )).selections(sendInvitationFragments).build()
     )
 

@@ -11,11 +11,11 @@ class NGPFriendship_SendInvitationOutcome {
      * not-found error.
      */
     val sendInvitationOutcome: UnionType = UnionType("NGPFriendship_SendInvitationOutcome",
-        SendInvitationMainResult.type,
-        SendInvitationSecondResult.type, SendInvitationThirdResult.type,
-        SendInvitationFourthResult.type,
+        NGPFriendship_SendInvitationSuccess.type,
+        DuplicateInvitationErrorType.type, NGPFriendshipAlreadyExistsError.type,
+        NGPFriendship_SendInvitationError.type,
         NGPFriendship_InvitedPlayerNotFoundError.invitedPlayerNotFoundError,
-        InvitationSharedResult.type, InvitationOtherSharedResult.type,
-        SendInvitationLastResult.type)
+        onGetImageSuccess.type, NGPFriendship_AssociatedPlayerFriendshipLimitError.objectType,
+        InvitedPlayerBlockedError.type)
   }
 }
