@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RemoveFriendResponseAdapter as NgpFriendshipRemoveFriendMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRemoveFriendMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RemoveFriendInput
+import com.netflix.nfgsdk.internal.graphql.data.selections.RemoveFriendSelections as NgpFriendshipRemoveFriendMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipRemoveFriendInput as NGPFriendship_RemoveFriendInput
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as RootMutationType
 
 class NgpFriendshipRemoveFriendMutation(
@@ -153,11 +153,11 @@ public override fun toString(): String {
     public val OPERATION_DOCUMENT: String
       get() = "mutation NgpFriendshipRemoveFriend(${'$'}input: NGPFriendship_RemoveFriendInput!) { ngpFriendship_removeFriend(input: ${'$'}input) { __typename ... on NGPFriendship_RemoveFriendSuccess { playerId } ... on NGPFriendship_FriendshipNotFoundError { description } ... on NGPFriendship_RemoveFriendError { description } } }"
 
-    public override val ADAPTER: Adapter<Data> = NgpFriendshipRemoveFriendMutation_ResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = NgpFriendshipRemoveFriendMutation_ResponseAdapter.RemoveFriendAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = RootMutationType.type
-    ).selections(selections = NgpFriendshipRemoveFriendMutationSelections.root()).build()
+    ).selections(selections = NgpFriendshipRemoveFriendMutationSelections.selections).build()
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.RemoveFriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation as RemoveFriendMutation
 
 /**
  * Adapters for the remove-friend mutation response; each nested adapter handles one level of the
@@ -29,11 +29,11 @@ object RemoveFriendResponseAdapter {
             writer.name("ngpFriendship_removeFriend")
             // The result adapter is wrapped buffered because its fromJson rewinds the reader to
             // read the same object several times.
-            RemoveFriendResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.removeFriend)
+            RemoveFriendResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpFriendship_removeFriend)
         }
         
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.Data {
-            var result: RemoveFriendMutation.RemoveFriendResult? = null
+            var result: RemoveFriendMutation.NgpFriendship_removeFriend? = null
             while (true) {
                 when (reader.selectName(names)) {
                     0 -> result = RemoveFriendResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -48,32 +48,32 @@ object RemoveFriendResponseAdapter {
             }
             
             return RemoveFriendMutation.Data(
-                removeFriend = result
+                ngpFriendship_removeFriend = result
             )
         }
     }
     
-    object RemoveFriendResultAdapter : Adapter<RemoveFriendMutation.RemoveFriendResult> {
+    object RemoveFriendResultAdapter : Adapter<RemoveFriendMutation.NgpFriendship_removeFriend> {
         private val names = listOf("__typename")
         
         /**
          * Fragment fields are written into the same object as __typename, with no field name of
          * their own, matching the flat shape fromJson reads.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.RemoveFriendResult) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.NgpFriendship_removeFriend) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             
-            if (value.onRemoveFriendSuccess != null) {
-                PlayerIdAdapter.toJson(writer, customScalarAdapters, value.onRemoveFriendSuccess!!)
+            if (value.onNGPFriendship_RemoveFriendSuccess != null) {
+                PlayerIdAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_RemoveFriendSuccess!!)
             }
             
-            if (value.onFriendshipNotFoundError != null) {
-                FriendshipNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onFriendshipNotFoundError!!)
+            if (value.onNGPFriendship_FriendshipNotFoundError != null) {
+                FriendshipNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_FriendshipNotFoundError!!)
             }
             
-            if (value.onRemoveFriendError != null) {
-                RemoveFriendErrorAdapter.toJson(writer, customScalarAdapters, value.onRemoveFriendError!!)
+            if (value.onNGPFriendship_RemoveFriendError != null) {
+                RemoveFriendErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPFriendship_RemoveFriendError!!)
             }
         }
         
@@ -81,7 +81,7 @@ object RemoveFriendResponseAdapter {
          * Reads __typename first, then reads the object again once for each fragment type that
          * matches it.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.RemoveFriendResult {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.NgpFriendship_removeFriend {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -97,7 +97,7 @@ object RemoveFriendResponseAdapter {
             }
             
             // Each matching type reads the same object again from its start
-            var onRemoveFriendSuccess: RemoveFriendMutation.RemoveFriendSuccess? = null
+            var onRemoveFriendSuccess: RemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess? = null
             // The three type names differ, so for one typename at most one of these checks matches
             // and the other two fragments stay null.
             if (possibleTypes("NGPFriendship_RemoveFriendSuccess").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -107,23 +107,23 @@ object RemoveFriendResponseAdapter {
                 onRemoveFriendSuccess = PlayerIdAdapter.fromJson(reader, customScalarAdapters)
             }
             
-            var onFriendshipNotFoundError: RemoveFriendMutation.FriendshipNotFoundError? = null
+            var onFriendshipNotFoundError: RemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError? = null
             if (possibleTypes("NGPFriendship_FriendshipNotFoundError").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onFriendshipNotFoundError = FriendshipNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
             }
             
-            var onRemoveFriendError: RemoveFriendMutation.RemoveFriendError? = null
+            var onRemoveFriendError: RemoveFriendMutation.OnNGPFriendship_RemoveFriendError? = null
             if (possibleTypes("NGPFriendship_RemoveFriendError").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onRemoveFriendError = RemoveFriendErrorAdapter.fromJson(reader, customScalarAdapters)
             }
             
-            return RemoveFriendMutation.RemoveFriendResult(
+            return RemoveFriendMutation.NgpFriendship_removeFriend(
                 __typename = typename,
-                onRemoveFriendSuccess = onRemoveFriendSuccess,
-                onFriendshipNotFoundError = onFriendshipNotFoundError,
-                onRemoveFriendError = onRemoveFriendError
+                onNGPFriendship_RemoveFriendSuccess = onRemoveFriendSuccess,
+                onNGPFriendship_FriendshipNotFoundError = onFriendshipNotFoundError,
+                onNGPFriendship_RemoveFriendError = onRemoveFriendError
             )
         }
     }
@@ -131,15 +131,15 @@ object RemoveFriendResponseAdapter {
     /**
      * A missing or null description becomes null; this adapter never throws for an absent field.
      */
-    object FriendshipNotFoundErrorAdapter : Adapter<RemoveFriendMutation.FriendshipNotFoundError> {
+    object FriendshipNotFoundErrorAdapter : Adapter<RemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError> {
         private val names = listOf("description")
         
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.FriendshipNotFoundError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
         
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.FriendshipNotFoundError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError {
             var description: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -148,7 +148,7 @@ object RemoveFriendResponseAdapter {
                 }
             }
             
-            return RemoveFriendMutation.FriendshipNotFoundError(
+            return RemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError(
                 description = description
             )
         }
@@ -157,15 +157,15 @@ object RemoveFriendResponseAdapter {
     /**
      * Same shape as FriendshipNotFoundErrorAdapter, with description optional in the same way.
      */
-    object RemoveFriendErrorAdapter : Adapter<RemoveFriendMutation.RemoveFriendError> {
+    object RemoveFriendErrorAdapter : Adapter<RemoveFriendMutation.OnNGPFriendship_RemoveFriendError> {
         private val names = listOf("description")
         
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.RemoveFriendError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.OnNGPFriendship_RemoveFriendError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
         
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.RemoveFriendError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.OnNGPFriendship_RemoveFriendError {
             var description: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -174,7 +174,7 @@ object RemoveFriendResponseAdapter {
                 }
             }
             
-            return RemoveFriendMutation.RemoveFriendError(
+            return RemoveFriendMutation.OnNGPFriendship_RemoveFriendError(
                 description = description
             )
         }
@@ -183,15 +183,15 @@ object RemoveFriendResponseAdapter {
     /**
      * Maps the success fragment; playerId may be absent or null without failing the read.
      */
-    object PlayerIdAdapter : Adapter<RemoveFriendMutation.RemoveFriendSuccess> {
+    object PlayerIdAdapter : Adapter<RemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess> {
         private val names = listOf("playerId")
         
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.RemoveFriendSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess) {
             writer.name("playerId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerId)
         }
         
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.RemoveFriendSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess {
             var playerId: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -200,7 +200,7 @@ object RemoveFriendResponseAdapter {
                 }
             }
             
-            return RemoveFriendMutation.RemoveFriendSuccess(
+            return RemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess(
                 playerId = playerId
             )
         }

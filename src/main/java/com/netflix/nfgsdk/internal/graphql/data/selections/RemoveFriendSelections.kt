@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RemoveFriendOutcome as RemoveFriendResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**
@@ -86,12 +86,12 @@ object RemoveFriendSelections {
     private val ngpRemoveFriendField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpFriendship_removeFriend",
-            type = RemoveFriendResultType.Companion.type().notNull()
+            type = RemoveFriendResultType.type.notNull()
         )
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        MutationType.Companion.inputArgument()
+                        MutationType.inputArgument6()
                     )
                         .value(CompiledVariable("input"))
                         .build()

@@ -7,9 +7,9 @@ class NGPFriendship_RemoveFriendOutcome {
      */
     val type: com.apollographql.apollo.api.UnionType =
         com.apollographql.apollo.api.UnionType("NGPFriendship_RemoveFriendOutcome",
-        FirstRemoveFriendOutcome.type,
-        SecondRemoveFriendOutcome.type,
-        ThirdRemoveFriendOutcome.type
+        RemoveFriendSuccess.type,
+        FriendshipNotFoundError.type,
+        RemoveFriendError.type()
             )
   }
 }
