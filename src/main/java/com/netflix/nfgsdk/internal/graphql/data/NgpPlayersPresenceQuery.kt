@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersPresenceQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.AppType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersResponseAdapter as NgpPlayersPresenceQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.UserIdsWriter as NgpPlayersPresenceQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpPlayersSelections as NgpPlayersPresenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresenceAppType as AppType
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
 import java.io.IOException
 
 /**
@@ -294,7 +294,7 @@ class NgpPlayersPresenceQuery(
         withDefaultValues: Boolean,
     ) {
         // Writes userIds as the request variables. withDefaultValues is not passed on.
-        NgpPlayersPresenceQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        NgpPlayersPresenceQueryVariablesAdapter.write(writer, this, customScalarAdapters)
     }
 
     /**
@@ -303,7 +303,7 @@ class NgpPlayersPresenceQuery(
     override fun toString(): String = "NgpPlayersPresenceQuery(userIds=$userIds)"
 
     companion object : ExecutableDefinition<Data> {
-        override val ADAPTER: Adapter<Data> = NgpPlayersPresenceQueryResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = NgpPlayersPresenceQueryResponseAdapter.NgpPlayersAdapter.obj()
 
         /**
          * Root of the selection tree under "data". Its selections must describe the same fields as
@@ -311,8 +311,8 @@ class NgpPlayersPresenceQuery(
          */
         override val ROOT_FIELD: CompiledField =
             CompiledField
-                .Builder("data", LeaderboardOption.getLatestDiffAndReset())
-                .selections(NgpPlayersPresenceQuerySelections.rootSelections())
+                .Builder("data", LeaderboardOption.type)
+                .selections(NgpPlayersPresenceQuerySelections.query)
                 .build()
 
         /**

@@ -7,17 +7,17 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.App
-import com.netflix.nfgsdk.internal.graphql.data.type.AppType
+import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState as App
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresenceAppType as AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Presence
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome as NgpPlayerResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_PlayerPresence as Presence
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption as Query
 
 /** Compiled selections for the `ngpPlayers` field. */
 object NgpPlayersSelections {
@@ -164,7 +164,7 @@ object NgpPlayersSelections {
             name = "ngpPlayers",
             type = NgpPlayerResult.type.notNull().list()
         ).arguments(listOf(
-            CompiledArgument.Builder(Query.ngpPlayersArgument)
+            CompiledArgument.Builder(Query.playerIds)
                 .value(CompiledVariable("userIds")).build()
         )).selections(playerFragments).build()
     )

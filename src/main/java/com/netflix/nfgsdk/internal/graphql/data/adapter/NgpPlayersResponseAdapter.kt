@@ -14,19 +14,19 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.start.App
-import com.netflix.nfgsdk.internal.graphql.data.start.LookupErrorDescription
-import com.netflix.nfgsdk.internal.graphql.data.start.NgpPlayer
-import com.netflix.nfgsdk.internal.graphql.data.start.NgpPlayersData
-import com.netflix.nfgsdk.internal.graphql.data.start.NotFoundErrorDescription
-import com.netflix.nfgsdk.internal.graphql.data.start.OnNgpPlayer
-import com.netflix.nfgsdk.internal.graphql.data.start.OnNgpPlayerLookupError
-import com.netflix.nfgsdk.internal.graphql.data.start.OnNgpPlayerNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.start.Presence
-import com.netflix.nfgsdk.internal.graphql.data.type.AppType
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AppTypeAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PresenceStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.App
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.LocalizedDescription1 as LookupErrorDescription
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.Data as NgpPlayersData
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.LocalizedDescription as NotFoundErrorDescription
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.OnNGPPlayer as OnNgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.OnNGPPlayerLookupError as OnNgpPlayerLookupError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.OnNGPPlayerNotFoundError as OnNgpPlayerNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery.Presence
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresenceAppType as AppType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPresence_AppType_ResponseAdapter as AppTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPresence_Status_ResponseAdapter as PresenceStatusAdapter
 
 /**
  * Each nested adapter maps one JSON object of the players response to its data class. fromJson
@@ -264,14 +264,14 @@ object NgpPlayersResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object as __typename, with no nesting. A
             // fragment left null by a non-matching type writes nothing.
-            if (value.onNgpPlayer != null) {
-                OnNgpPlayerAdapter.toJson(writer, customScalarAdapters, value.onNgpPlayer)
+            if (value.onNGPPlayer != null) {
+                OnNgpPlayerAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer)
             }
-            if (value.onNgpPlayerNotFoundError != null) {
-                OnNgpPlayerNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNgpPlayerNotFoundError)
+            if (value.onNGPPlayerNotFoundError != null) {
+                OnNgpPlayerNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerNotFoundError)
             }
-            if (value.onNgpPlayerLookupError != null) {
-                OnNgpPlayerLookupErrorAdapter.toJson(writer, customScalarAdapters, value.onNgpPlayerLookupError)
+            if (value.onNGPPlayerLookupError != null) {
+                OnNgpPlayerLookupErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerLookupError)
             }
         }
     }

@@ -8,7 +8,7 @@ class PlayerLookupError {
          * Implements BaseError, so selections made on BaseError also apply to this error type.
          */
         val type = ObjectType.Builder("NGPPlayerLookupError").interfaces(
-                listOf(BaseError.type)
+                listOf(NGPError.type)
             ).build()
     }
 }

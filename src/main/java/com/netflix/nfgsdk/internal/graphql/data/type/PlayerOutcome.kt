@@ -7,6 +7,6 @@ class PlayerOutcome {
         /**
          * Union of success, failure and lookup error; the response typename picks one member.
          */
-        val type = UnionType("NGPPlayerOutcome",PlayerOutcomeSuccess.type,PlayerOutcomeFailure.type,PlayerLookupError.type)
+        val type = UnionType("NGPPlayerOutcome",NGPPlayer.objectType,NGPPlayerNotFoundError.type,PlayerLookupError.type)
     }
 }
