@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerPrivacyAdapters as NgpPlayerPrivacyAddBlockMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerPrivacyAddBlockMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
+import com.netflix.nfgsdk.internal.graphql.data.selections.AddPlayerBlock as NgpPlayerPrivacyAddBlockMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.AddPlayerBlockInput as NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
  * GraphQL mutation that blocks another player.
@@ -105,11 +105,11 @@ class NgpPlayerPrivacyAddBlockMutation(
     /**
      * Built once and shared by every instance and by ADAPTER.
      */
-    private val dataAdapter: Adapter<Data> = NgpPlayerPrivacyAddBlockMutation_ResponseAdapter.Data.obj()
+    private val dataAdapter: Adapter<Data> = NgpPlayerPrivacyAddBlockMutation_ResponseAdapter.AddPlayerBlockAdapter.obj()
 
     private val dataField: CompiledField = CompiledField.Builder("data",
             com.netflix.nfgsdk.internal.graphql.data.type.Mutation.type)
-            .selections(NgpPlayerPrivacyAddBlockMutationSelections.root)
+            .selections(NgpPlayerPrivacyAddBlockMutationSelections.selections)
             .build()
 
     /**

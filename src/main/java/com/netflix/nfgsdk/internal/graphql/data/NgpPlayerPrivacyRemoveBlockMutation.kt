@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyRemoveBlockMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RemovePlayerBlockResponseAdapter as NgpPlayerPrivacyRemoveBlockMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyRemoveBlockMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerPrivacyRemoveBlockMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReader as NgpPlayerPrivacyRemoveBlockMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger as NGPPlayerPrivacy_RemovePlayerBlockInput
 
 data class NgpPlayerPrivacyRemoveBlockMutation(
   val input: NGPPlayerPrivacy_RemovePlayerBlockInput,
@@ -68,7 +68,7 @@ data class NgpPlayerPrivacyRemoveBlockMutation(
      * matching the response adapter.
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type)
-      .selections(NgpPlayerPrivacyRemoveBlockMutationSelections.root)
+      .selections(NgpPlayerPrivacyRemoveBlockMutationSelections.diff)
       .build()
 
     /**

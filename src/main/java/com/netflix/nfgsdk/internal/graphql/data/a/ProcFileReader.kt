@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
-import com.netflix.nfgsdk.internal.graphql.data.type.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacyRemovePlayerBlockOutcome
 
 /**
  * GraphQL selections for the remove player block field.
@@ -68,11 +68,11 @@ object ProcFileReader {
     val diff: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpPlayerPrivacy_removePlayerBlock",
-            type = reinitForVppa.putMetric.putMetric().notNull()
+            type = PlayerPrivacyRemovePlayerBlockOutcome.type.notNull()
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    getTargetNetworkSpeedBytesPerSecond.putMetric.SystemMetrics()
+                    MutationArguments.inputArgument8()
                 ).value(
                     CompiledVariable("input")
                 ).build()

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.AddPlayerBlockMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation as AddPlayerBlockMutation
 
 /**
  * Adapters for the add-player-block mutation. The result is a union, so one object may carry any
@@ -54,7 +54,7 @@ object PlayerPrivacyAdapters {
       // The field is non-null, so missingField throws when the response lacked it instead of
       // returning null.
       return AddPlayerBlockMutation.Data(
-        result = ngpPlayerPrivacyAddPlayerBlock ?: missingField(reader, "ngpPlayerPrivacy_addPlayerBlock"),
+        ngpPlayerPrivacy_addPlayerBlock = ngpPlayerPrivacyAddPlayerBlock ?: missingField(reader, "ngpPlayerPrivacy_addPlayerBlock"),
       )
     }
 
@@ -66,7 +66,7 @@ object PlayerPrivacyAdapters {
       // Writes only the field name and value. The enclosing object is opened and closed by the
       // caller.
       writer.name("ngpPlayerPrivacy_addPlayerBlock")
-      AddPlayerBlockResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.result)
+      AddPlayerBlockResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_addPlayerBlock)
     }
   }
 
@@ -124,10 +124,10 @@ object PlayerPrivacyAdapters {
       } else null
       return AddPlayerBlockMutation.NgpPlayerPrivacy_addPlayerBlock(
         __typename = __typename,
-        blockedId = blockedId,
-        selfBlockError = selfBlockError,
-        duplicateError = duplicateError,
-        playerNotFoundError = playerNotFoundError,
+        onNGPPlayerPrivacy_AddPlayerBlockSuccess = blockedId,
+        onNGPPlayerPrivacy_SelfPlayerBlockError = selfBlockError,
+        onNGPPlayerPrivacy_DuplicatePlayerBlockError = duplicateError,
+        onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError = playerNotFoundError,
       )
     }
 
@@ -144,10 +144,10 @@ object PlayerPrivacyAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      value.blockedId?.let { BlockedIdAdapter.toJson(writer, customScalarAdapters, it) }
-      value.selfBlockError?.let { SelfBlockErrorAdapter.toJson(writer, customScalarAdapters, it) }
-      value.duplicateError?.let { DuplicateErrorAdapter.toJson(writer, customScalarAdapters, it) }
-      value.playerNotFoundError?.let { PlayerNotFoundErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPlayerPrivacy_AddPlayerBlockSuccess?.let { BlockedIdAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPlayerPrivacy_SelfPlayerBlockError?.let { SelfBlockErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPlayerPrivacy_DuplicatePlayerBlockError?.let { DuplicateErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError?.let { PlayerNotFoundErrorAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 

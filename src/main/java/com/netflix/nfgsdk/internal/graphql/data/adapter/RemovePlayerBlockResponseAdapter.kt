@@ -13,15 +13,15 @@ import com.apollographql.apollo.api.possibleTypes
 
 object RemovePlayerBlockResponseAdapter {
 
-    object Data: Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data> {
+    object Data: Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.Data> {
         private val names =
             listOf("ngpPlayerPrivacy_removePlayerBlock")
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.Data {
             var ngpPlayerPrivacy_removePlayerBlock:
-                com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock? = null
+                com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock? = null
             while (true) {
                 when (reader.selectName(names)) {
                     // obj(true) buffers the nested object so
@@ -31,7 +31,7 @@ object RemovePlayerBlockResponseAdapter {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.Data(
                 ngpPlayerPrivacy_removePlayerBlock = ngpPlayerPrivacy_removePlayerBlock ?: missingField(reader, "ngpPlayerPrivacy_removePlayerBlock"),
             )
         }
@@ -39,12 +39,12 @@ object RemovePlayerBlockResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data = read(reader, customScalarAdapters)
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.Data = read(reader, customScalarAdapters)
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.Data,
         ) {
             writer.name("ngpPlayerPrivacy_removePlayerBlock")
             NgpPlayerPrivacyRemovePlayerBlock.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_removePlayerBlock)
@@ -53,7 +53,7 @@ object RemovePlayerBlockResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.Data,
         ) = write(writer, customScalarAdapters, value)
     }
 
@@ -61,13 +61,13 @@ object RemovePlayerBlockResponseAdapter {
      * The concrete kind of this result is told by __typename, and the type-specific parts are read
      * from the same object as the typename.
      */
-    object NgpPlayerPrivacyRemovePlayerBlock: Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock> {
+    object NgpPlayerPrivacyRemovePlayerBlock: Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock> {
         private val names =
             listOf("__typename")
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -83,7 +83,7 @@ object RemovePlayerBlockResponseAdapter {
             check(__typename_ != null) { "__typename was not found" }
             // Each inline fragment is read from the start of the object when the typename matches.
             var onRemovePlayerBlockSuccess:
-                com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess? = null
+                com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess? = null
             // Each fragment is tested on its own against the typename. With
             // "NGPPlayerPrivacy_RemovePlayerBlockSuccess" only onRemovePlayerBlockSuccess is
             // filled. With "NGPPlayerPrivacy_PlayerBlockNotFoundError" only
@@ -102,7 +102,7 @@ object RemovePlayerBlockResponseAdapter {
                 onRemovePlayerBlockSuccess = OnRemovePlayerBlockSuccess.read(reader, customScalarAdapters)
             }
             var onPlayerBlockNotFoundError:
-                com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError? = null
+                com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError? = null
             if (possibleTypes("NGPPlayerPrivacy_PlayerBlockNotFoundError").evaluate(
                     customScalarAdapters.falseVariables,
                     __typename_,
@@ -112,31 +112,31 @@ object RemovePlayerBlockResponseAdapter {
                 reader.rewind()
                 onPlayerBlockNotFoundError = OnPlayerBlockNotFoundError.read(reader, customScalarAdapters)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock(
                 __typename = __typename_,
-                onRemovePlayerBlockSuccess = onRemovePlayerBlockSuccess,
-                onPlayerBlockNotFoundError = onPlayerBlockNotFoundError,
+                onNGPPlayerPrivacy_RemovePlayerBlockSuccess = onRemovePlayerBlockSuccess,
+                onNGPPlayerPrivacy_PlayerBlockNotFoundError = onPlayerBlockNotFoundError,
             )
         }
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock = read(reader, customScalarAdapters)
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock = read(reader, customScalarAdapters)
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Only fragments that are present get written, and their fields go into the same
             // object after __typename. A value with both fragments null writes just the typename.
-            value.onRemovePlayerBlockSuccess?.also {
+            value.onNGPPlayerPrivacy_RemovePlayerBlockSuccess?.also {
                 OnRemovePlayerBlockSuccess.write(writer, customScalarAdapters, it)
             }
-            value.onPlayerBlockNotFoundError?.also {
+            value.onNGPPlayerPrivacy_PlayerBlockNotFoundError?.also {
                 OnPlayerBlockNotFoundError.write(writer, customScalarAdapters, it)
             }
         }
@@ -144,17 +144,17 @@ object RemovePlayerBlockResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.NgpPlayerPrivacyRemovePlayerBlock,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.NgpPlayerPrivacy_removePlayerBlock,
         ) = write(writer, customScalarAdapters, value)
     }
 
-    object OnPlayerBlockNotFoundError: Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError> {
+    object OnPlayerBlockNotFoundError: Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError> {
         private val names =
             listOf("description")
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError {
             var description: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -164,7 +164,7 @@ object RemovePlayerBlockResponseAdapter {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError(
                 description = description,
             )
         }
@@ -172,12 +172,12 @@ object RemovePlayerBlockResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError = read(reader, customScalarAdapters)
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError = read(reader, customScalarAdapters)
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError,
         ) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -186,17 +186,17 @@ object RemovePlayerBlockResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnPlayerBlockNotFoundError,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError,
         ) = write(writer, customScalarAdapters, value)
     }
 
-    object OnRemovePlayerBlockSuccess: Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess> {
+    object OnRemovePlayerBlockSuccess: Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess> {
         private val names =
             listOf("unblockedId")
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess,
         ) {
             writer.name("unblockedId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.unblockedId)
@@ -205,12 +205,12 @@ object RemovePlayerBlockResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess = read(reader, customScalarAdapters)
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess = read(reader, customScalarAdapters)
 
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess {
             var unblockedId: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -220,7 +220,7 @@ object RemovePlayerBlockResponseAdapter {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess(
                 unblockedId = unblockedId,
             )
         }
@@ -228,7 +228,7 @@ object RemovePlayerBlockResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnRemovePlayerBlockSuccess,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess,
         ) = write(writer, customScalarAdapters, value)
     }
 }

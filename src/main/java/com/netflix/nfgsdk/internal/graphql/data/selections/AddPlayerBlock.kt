@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.AddPlayerBlockResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockOutcome as AddPlayerBlockResult
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as Mutation
 
 /**
  * Compiled selections for the ngpPlayerPrivacy_addPlayerBlock field.
@@ -81,11 +81,11 @@ object AddPlayerBlock {
   private val addPlayerBlock = listOf(
     CompiledField.Builder(
       name = "ngpPlayerPrivacy_addPlayerBlock",
-      type = AddPlayerBlockResult.Companion.getType().notNull()
+      type = AddPlayerBlockResult.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.Companion.getAddPlayerBlockInputArgument()
+          Mutation.inputArgument7()
         ).value(CompiledVariable("input")).build()
       )
     ).selections(blockResultFragments).build()

@@ -9,10 +9,10 @@ class NGPPlayerPrivacy_AddPlayerBlockOutcome {
      */
     val type: UnionType = UnionType(
       name = "NGPPlayerPrivacy_AddPlayerBlockOutcome",
-      AddPlayerBlockSuccess.type,
-      AddPlayerBlockFailure.type,
-      AddPlayerBlockDenied.type,
-      AddPlayerBlockError.type
+      NGPPlayerPrivacy_AddPlayerBlockSuccess.metric,
+      SelfPlayerBlockError.type(),
+      NGPPlayerPrivacy_DuplicatePlayerBlockErrorType.getDescriptor(),
+      NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError.type
     )
   }
 }

@@ -7,6 +7,6 @@ class PlayerPrivacyRemovePlayerBlockOutcome {
         /**
          * Union of exactly two members: the block-removal success type and the failure type.
          */
-        val type = UnionType("NGPPlayerPrivacy_RemovePlayerBlockOutcome",RemovePlayerBlockSuccess.type,RemovePlayerBlockFailure.type)
+        val type = UnionType("NGPPlayerPrivacy_RemovePlayerBlockOutcome",NGPPlayerPrivacy_RemovePlayerBlockSuccess.objectType,NGPPlayerPrivacy_PlayerBlockNotFoundError.type)
     }
 }
