@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UpdatePrivacySettingResponseAdapter as NpgPrivacySettingUpdateMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingUpdateMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.PrivacySettingSelections as NpgPrivacySettingUpdateMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingInput
 
@@ -40,7 +40,7 @@ data class NpgPrivacySettingUpdateMutation(
 
     companion object : ExecutableDefinition<Data> {
         // Built once and shared by every instance of this mutation
-        private val dataAdapter: Adapter<Data> = NpgPrivacySettingUpdateMutation_ResponseAdapter.Data.obj()
+        private val dataAdapter: Adapter<Data> = NpgPrivacySettingUpdateMutation_ResponseAdapter.DataAdapter.obj()
 
         /**
          * These selections must match the fields in OPERATION_DOCUMENT, because responses are read
@@ -51,7 +51,7 @@ data class NpgPrivacySettingUpdateMutation(
                 .Builder(
                     name = "data",
                     type = MutationType.type,
-                ).selections(NpgPrivacySettingUpdateMutationSelections.root)
+                ).selections(NpgPrivacySettingUpdateMutationSelections.selections)
                 .build()
 
         val OPERATION_DOCUMENT: String

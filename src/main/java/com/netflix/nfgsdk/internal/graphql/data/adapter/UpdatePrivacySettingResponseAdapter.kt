@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.UpdatePrivacySettingMutation
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation as UpdatePrivacySettingMutation
 
 /**
  * Reads and writes the response of UpdatePrivacySettingMutation. Each nested object has its own
@@ -22,7 +22,7 @@ public object UpdatePrivacySettingResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdatePrivacySettingMutation.Data {
-      var ngpPlayerPrivacyUpdatePrivacySetting: UpdatePrivacySettingMutation.NgpPlayerPrivacyUpdatePrivacySetting? = null
+      var ngpPlayerPrivacyUpdatePrivacySetting: UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting? = null
       while (true) {
         // The loop ends on the first result that is not index 0, so no key other than the listed
         // one is stored.
@@ -36,7 +36,7 @@ public object UpdatePrivacySettingResponseAdapter {
       // The field is non-null in Data. If the key never appeared, missingField throws instead of
       // returning a partly filled object.
       return UpdatePrivacySettingMutation.Data(
-          ngpPlayerPrivacyUpdatePrivacySetting = ngpPlayerPrivacyUpdatePrivacySetting ?: missingField(reader, "ngpPlayerPrivacy_updatePrivacySetting")
+          ngpPlayerPrivacy_updatePrivacySetting = ngpPlayerPrivacyUpdatePrivacySetting ?: missingField(reader, "ngpPlayerPrivacy_updatePrivacySetting")
       )
     }
 
@@ -47,19 +47,19 @@ public object UpdatePrivacySettingResponseAdapter {
     ) {
       writer.name("ngpPlayerPrivacy_updatePrivacySetting")
       ngpPlayerPrivacyUpdatePrivacySettingDiff.obj(true).toJson(writer,
-          customScalarAdapters, value.ngpPlayerPrivacyUpdatePrivacySetting)
+          customScalarAdapters, value.ngpPlayerPrivacy_updatePrivacySetting)
     }
   }
 
   public object ngpPlayerPrivacyUpdatePrivacySettingDiff :
-      Adapter<UpdatePrivacySettingMutation.NgpPlayerPrivacyUpdatePrivacySetting> {
+      Adapter<UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        UpdatePrivacySettingMutation.NgpPlayerPrivacyUpdatePrivacySetting {
-      var getSetting: UpdatePrivacySettingMutation.OnUpdatePrivacySettingSuccess? = null
+        UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting {
+      var getSetting: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess? = null
 
-      var ngpPlayerPrivacyUpdatePrivacySettingError: UpdatePrivacySettingMutation.OnUpdatePrivacySettingError? = null
+      var ngpPlayerPrivacyUpdatePrivacySettingError: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError? = null
 
       var __typename: String? = null
 
@@ -86,36 +86,36 @@ public object UpdatePrivacySettingResponseAdapter {
         ngpPlayerPrivacyUpdatePrivacySettingError = OnUpdatePrivacySettingErrorAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return UpdatePrivacySettingMutation.NgpPlayerPrivacyUpdatePrivacySetting(
+      return UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting(
           __typename = __typename,
-          getSetting = getSetting,
-          ngpPlayerPrivacyUpdatePrivacySettingError = ngpPlayerPrivacyUpdatePrivacySettingError
+          onNGPPlayerPrivacy_UpdatePrivacySettingSuccess = getSetting,
+          onNGPPlayerPrivacy_UpdatePrivacySettingError = ngpPlayerPrivacyUpdatePrivacySettingError
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: UpdatePrivacySettingMutation.NgpPlayerPrivacyUpdatePrivacySetting,
+      `value`: UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same object after __typename, not under a key of
       // their own. A null fragment writes nothing.
-      if (value.getSetting != null) {
-        OnUpdatePrivacySettingSuccessAdapter.toJson(writer, customScalarAdapters, value.getSetting)
+      if (value.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess != null) {
+        OnUpdatePrivacySettingSuccessAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess)
       }
-      if (value.ngpPlayerPrivacyUpdatePrivacySettingError != null) {
-        OnUpdatePrivacySettingErrorAdapter.toJson(writer, customScalarAdapters, value.ngpPlayerPrivacyUpdatePrivacySettingError)
+      if (value.onNGPPlayerPrivacy_UpdatePrivacySettingError != null) {
+        OnUpdatePrivacySettingErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_UpdatePrivacySettingError)
       }
     }
   }
 
-  public object OnUpdatePrivacySettingSuccessAdapter : Adapter<UpdatePrivacySettingMutation.OnUpdatePrivacySettingSuccess> {
+  public object OnUpdatePrivacySettingSuccessAdapter : Adapter<UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess> {
     private val RESPONSE_NAMES: List<String> = listOf("setting")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        UpdatePrivacySettingMutation.OnUpdatePrivacySettingSuccess {
+        UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess {
       var setting: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -124,7 +124,7 @@ public object UpdatePrivacySettingResponseAdapter {
         }
       }
       // A success object must carry setting. A missing key throws rather than yielding null.
-      return UpdatePrivacySettingMutation.OnUpdatePrivacySettingSuccess(
+      return UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess(
           setting = setting ?: missingField(reader, "setting")
       )
     }
@@ -132,18 +132,18 @@ public object UpdatePrivacySettingResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: UpdatePrivacySettingMutation.OnUpdatePrivacySettingSuccess,
+      `value`: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess,
     ) {
       writer.name("setting")
       StringAdapter.toJson(writer, customScalarAdapters, value.setting)
     }
   }
 
-  public object OnUpdatePrivacySettingErrorAdapter : Adapter<UpdatePrivacySettingMutation.OnUpdatePrivacySettingError> {
+  public object OnUpdatePrivacySettingErrorAdapter : Adapter<UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        UpdatePrivacySettingMutation.OnUpdatePrivacySettingError {
+        UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -153,7 +153,7 @@ public object UpdatePrivacySettingResponseAdapter {
           else -> break
         }
       }
-      return UpdatePrivacySettingMutation.OnUpdatePrivacySettingError(
+      return UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError(
           description = description
       )
     }
@@ -161,7 +161,7 @@ public object UpdatePrivacySettingResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: UpdatePrivacySettingMutation.OnUpdatePrivacySettingError,
+      `value`: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.RootOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as RootOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingOutcome as UpdatePrivacySettingResult
 
 public object PrivacySettingSelections {
   private val settingSelections: List<CompiledSelection> = listOf(
@@ -55,7 +55,7 @@ public object PrivacySettingSelections {
     CompiledField.Builder(name = "ngpPlayerPrivacy_updatePrivacySetting", type =
         UpdatePrivacySettingResult.type.notNull()
     ).arguments(listOf(
-        CompiledArgument.Builder(RootOperation.updatePrivacySettingArgument)
+        CompiledArgument.Builder(RootOperation.inputArgument10())
          .value(CompiledVariable(name = "input"))
          .build()
     )).selections(privacyResultSelections)

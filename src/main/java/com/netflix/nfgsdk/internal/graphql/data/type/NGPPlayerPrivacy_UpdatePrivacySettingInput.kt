@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as PrivacySettingScope
+
 class NGPPlayerPrivacy_UpdatePrivacySettingInput(
         val setting: String,
         val scope: PrivacySettingScope

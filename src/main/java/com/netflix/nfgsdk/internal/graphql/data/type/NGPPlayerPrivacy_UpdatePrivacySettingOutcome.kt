@@ -7,6 +7,6 @@ public class NGPPlayerPrivacy_UpdatePrivacySettingOutcome {
     /**
      * A value of this union resolves to exactly one of the two member types.
      */
-    public val type: UnionType = UnionType("NGPPlayerPrivacy_UpdatePrivacySettingOutcome", removeContext.type, endExclusiveAction.type)
+    public val type: UnionType = UnionType("NGPPlayerPrivacy_UpdatePrivacySettingOutcome", NGPPlayerPrivacy_UpdatePrivacySettingSuccess.type, NGPPlayerPrivacy_UpdatePrivacySettingError.type)
   }
 }

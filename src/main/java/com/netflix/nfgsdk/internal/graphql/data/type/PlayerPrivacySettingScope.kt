@@ -17,7 +17,7 @@ enum class PlayerPrivacySettingScope(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "NGPPlayerPrivacy_SettingScope",
-      enumValues = listOf(
+      values = listOf(
         "YOU",
         "FRIENDS"
       )
