@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeFriendMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeFriendResponseAdapter as AcknowledgeFriendMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeFriendMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeFriendMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeFriendSelections as AcknowledgeFriendMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
 import java.io.IOException
@@ -85,14 +85,14 @@ data class AcknowledgeFriendMutation(
   )
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = AcknowledgeFriendMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = AcknowledgeFriendMutation_ResponseAdapter.AcknowledgeFriend.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField
         .Builder(
           name = "data",
           type = MutationType.type,
         )
-        .selections(AcknowledgeFriendMutationSelections.__root)
+        .selections(AcknowledgeFriendMutationSelections.acknowledgeFriend)
         .build()
 
     /**

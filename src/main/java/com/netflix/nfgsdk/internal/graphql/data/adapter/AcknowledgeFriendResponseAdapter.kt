@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.AcknowledgeFriendData
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.AcknowledgeFriendResult
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.AcknowledgeNotificationError
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.AcknowledgeNotificationSuccess
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.CurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.Notification
-import com.netflix.nfgsdk.internal.graphql.data.acknowledgefriend.SocialError
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.Data as AcknowledgeFriendData
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend as AcknowledgeFriendResult
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError as AcknowledgeNotificationError
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess as AcknowledgeNotificationSuccess
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer as CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.Notification
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome as SocialError
 
 object AcknowledgeFriendResponseAdapter {
     object Player : Adapter<CurrentPlayer> {
@@ -284,9 +284,9 @@ object AcknowledgeFriendResponseAdapter {
 
             return AcknowledgeFriendResult(
                 __typename = __typename,
-                onAcknowledgeNotificationSuccess = onSuccess,
-                onAcknowledgeNotificationError = onAcknowledgeError,
-                onSocialError = onError,
+                onNGPSocial_AcknowledgeNotificationSuccess = onSuccess,
+                onNGPSocial_AcknowledgeNotificationError = onAcknowledgeError,
+                onNGPSocial_ErrorOutcome = onError,
             )
         }
 
@@ -299,14 +299,14 @@ object AcknowledgeFriendResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object right after __typename, with no key
             // of their own. This matches how fromJson read them from one flat object.
-            if (value.onAcknowledgeNotificationSuccess != null) {
-                Success.toJson(writer, customScalarAdapters, value.onAcknowledgeNotificationSuccess)
+            if (value.onNGPSocial_AcknowledgeNotificationSuccess != null) {
+                Success.toJson(writer, customScalarAdapters, value.onNGPSocial_AcknowledgeNotificationSuccess)
             }
-            if (value.onAcknowledgeNotificationError != null) {
-                AcknowledgeError.toJson(writer, customScalarAdapters, value.onAcknowledgeNotificationError)
+            if (value.onNGPSocial_AcknowledgeNotificationError != null) {
+                AcknowledgeError.toJson(writer, customScalarAdapters, value.onNGPSocial_AcknowledgeNotificationError)
             }
-            if (value.onSocialError != null) {
-                OtherError.toJson(writer, customScalarAdapters, value.onSocialError)
+            if (value.onNGPSocial_ErrorOutcome != null) {
+                OtherError.toJson(writer, customScalarAdapters, value.onNGPSocial_ErrorOutcome)
             }
         }
     }

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.PushCredentialsRequestedStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as TimestampType
 
 /**
  * Selections for the ngpSocial_acknowledgeFriend mutation. Its root type is notNull, so a response
@@ -23,7 +23,7 @@ object AcknowledgeFriendSelections {
     private val readAtField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "readAt",
-            type = TimestampType.type()
+            type = TimestampType.type
         ).build(),
     )
     private val idField: List<CompiledSelection> = listOf(
@@ -43,7 +43,7 @@ object AcknowledgeFriendSelections {
         ).selections(readAtField).build(),
         CompiledField.Builder(
             name = "ngpCurrentPlayer",
-            type = CurrentPlayerType.type()
+            type = CurrentPlayerType.type
         ).selections(idField).build(),
     )
     private val acknowledgeErrorFields: List<CompiledSelection> = listOf(
@@ -109,7 +109,7 @@ object AcknowledgeFriendSelections {
             type = PushCredentialsRequestedStatus.unionType.notNull()
         ).arguments(listOf(
             CompiledArgument.Builder(
-                MutationType.acknowledgeFriendInputArgument()
+                MutationType.inputArgument11()
             ).value(CompiledVariable("input")).build(),
         )).selections(acknowledgeSelections).build(),
     )

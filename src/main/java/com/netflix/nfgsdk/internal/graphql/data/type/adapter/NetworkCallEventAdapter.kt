@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -32,7 +32,7 @@ public object NetworkCallEventAdapter : Adapter<NetworkCallEvent> {
       writer.name("readAt")
       // NullableAnyAdapter writes whatever readAt holds as it is, including null for
       // Present(null).
-      NullableAnyAdapter.present().toJson(writer, adapters, value.readAt)
+      AnyAdapter.present().toJson(writer, adapters, value.readAt)
     }
   }
 }
