@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.AcknowledgeInvitationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeInvitationMutationAdapter as AcknowledgeInvitationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeInvitationMutation_VariablesAdapter as VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeInvitationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
@@ -264,7 +264,7 @@ class AcknowledgeInvitationMutation(
      * Built once when the companion initialises; obj() wraps DataAdapter so it reads and writes a
      * whole JSON object.
      */
-    override val ADAPTER: Adapter<Data> = AcknowledgeInvitationResponseAdapter.DataAdapter.obj()
+    override val ADAPTER: Adapter<Data> = AcknowledgeInvitationResponseAdapter.AcknowledgeInvitation.obj()
 
     /**
      * The root is named "data" and typed as the Mutation root; its selections must describe the
@@ -273,7 +273,7 @@ class AcknowledgeInvitationMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationType.type
-      ).selections(AcknowledgeInvitationSelections.rootSelections())
+      ).selections(AcknowledgeInvitationSelections.root)
       .build()
   }
 }

@@ -48,13 +48,13 @@ object AcknowledgeInvitationMutationAdapter {
   }
 
   object AcknowledgeInvitation :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.AcknowledgeInvitationData>
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.Data>
       {
     private val RESPONSE_NAMES: List<String> = listOf("ngpSocial_acknowledgeInvitation")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.AcknowledgeInvitationData {
-      var ngpSocialAcknowledgeInvitation: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocialAcknowledgeInvitation? =
+        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.Data {
+      var ngpSocialAcknowledgeInvitation: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocial_acknowledgeInvitation? =
           null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,23 +67,23 @@ object AcknowledgeInvitationMutationAdapter {
       }
       // The mutation field is mandatory, so a response without it fails here rather than yielding
       // a null payload.
-      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.AcknowledgeInvitationData(ngpSocialAcknowledgeInvitation
+      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.Data(ngpSocial_acknowledgeInvitation
           = ngpSocialAcknowledgeInvitation ?: missingField(reader, "ngpSocial_acknowledgeInvitation"))
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.AcknowledgeInvitationData
+      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.Data
     ) {
       writer.name("ngpSocial_acknowledgeInvitation")
       Acknowledge.obj(true).toJson(writer, customScalarAdapters,
-          value.ngpSocialAcknowledgeInvitation)
+          value.ngpSocial_acknowledgeInvitation)
     }
   }
 
   object Acknowledge :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocialAcknowledgeInvitation> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocial_acknowledgeInvitation> {
     /**
      * The first pass collects only __typename and leaves every other key for the fragment adapters
      * that run after rewind.
@@ -91,11 +91,11 @@ object AcknowledgeInvitationMutationAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocialAcknowledgeInvitation {
+        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocial_acknowledgeInvitation {
       var __typename: String? = null
-      var acknowledgeSuccess: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationSuccess? = null
-      var acknowledgeError: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationError? = null
-      var otherError: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnError? = null
+      var acknowledgeSuccess: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationSuccess? = null
+      var acknowledgeError: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationError? = null
+      var otherError: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_ErrorOutcome? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -137,28 +137,29 @@ object AcknowledgeInvitationMutationAdapter {
         otherError = OtherError.fromJson(reader, customScalarAdapters)
       }
       // __typename is non-null here because the check above would already have thrown.
-      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocialAcknowledgeInvitation(__typename = __typename!!,
-          acknowledgeSuccess = acknowledgeSuccess, acknowledgeError = acknowledgeError, otherError =
+      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocial_acknowledgeInvitation(__typename = __typename!!,
+          onNGPSocial_AcknowledgeNotificationSuccess = acknowledgeSuccess,
+          onNGPSocial_AcknowledgeNotificationError = acknowledgeError, onNGPSocial_ErrorOutcome =
           otherError)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocialAcknowledgeInvitation
+      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpSocial_acknowledgeInvitation
     ) {
       // Fragment fields are written into the same object right after __typename, with no wrapping
       // name, mirroring how they were read back from one flat object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.acknowledgeSuccess != null) {
-        Notifications.toJson(writer, customScalarAdapters, value.acknowledgeSuccess)
+      if (value.onNGPSocial_AcknowledgeNotificationSuccess != null) {
+        Notifications.toJson(writer, customScalarAdapters, value.onNGPSocial_AcknowledgeNotificationSuccess)
         }
-      if (value.acknowledgeError != null) {
-        AcknowledgeError.toJson(writer, customScalarAdapters, value.acknowledgeError)
+      if (value.onNGPSocial_AcknowledgeNotificationError != null) {
+        AcknowledgeError.toJson(writer, customScalarAdapters, value.onNGPSocial_AcknowledgeNotificationError)
         }
-      if (value.otherError != null) {
-        OtherError.toJson(writer, customScalarAdapters, value.otherError)
+      if (value.onNGPSocial_ErrorOutcome != null) {
+        OtherError.toJson(writer, customScalarAdapters, value.onNGPSocial_ErrorOutcome)
       }
     }
   }
@@ -168,11 +169,11 @@ object AcknowledgeInvitationMutationAdapter {
    * read.
    */
   object Notifications :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationSuccess> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationSuccess> {
     private val RESPONSE_NAMES: List<String> = listOf("notifications", "ngpCurrentPlayer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationSuccess {
+        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationSuccess {
       var notifications: List<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.Notification>? = null
       var ngpCurrentPlayer: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.NgpCurrentPlayer? = null
       loop@ while (true) {
@@ -189,14 +190,14 @@ object AcknowledgeInvitationMutationAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationSuccess(notifications =
+      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationSuccess(notifications =
           notifications, ngpCurrentPlayer = ngpCurrentPlayer)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationSuccess
+      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationSuccess
     ) {
       writer.name("notifications")
       ReadAt.obj().list().nullable().toJson(writer,
@@ -235,11 +236,11 @@ object AcknowledgeInvitationMutationAdapter {
   }
 
   object AcknowledgeError :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationError> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationError> {
     private val RESPONSE_NAMES: List<String> = listOf("developerMessage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationError {
+        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationError {
       var developerMessage: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -249,14 +250,14 @@ object AcknowledgeInvitationMutationAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationError(developerMessage =
+      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationError(developerMessage =
           developerMessage)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnAcknowledgeNotificationError
+      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_AcknowledgeNotificationError
     ) {
       writer.name("developerMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
@@ -264,11 +265,11 @@ object AcknowledgeInvitationMutationAdapter {
     }
   }
 
-  object OtherError : Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnError> {
+  object OtherError : Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_ErrorOutcome> {
     private val RESPONSE_NAMES: List<String> = listOf("developerMessage")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnError {
+        com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_ErrorOutcome {
       var developerMessage: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -279,14 +280,14 @@ object AcknowledgeInvitationMutationAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnError(developerMessage =
+      return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_ErrorOutcome(developerMessage =
           developerMessage)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnError
+      value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation.OnNGPSocial_ErrorOutcome
     ) {
       writer.name("developerMessage")
       NullableStringAdapter.toJson(writer, customScalarAdapters,

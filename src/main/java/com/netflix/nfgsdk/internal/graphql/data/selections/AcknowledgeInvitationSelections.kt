@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AcknowledgeNotificationOutcome
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.PushCredentialsRequestedStatus as AcknowledgeNotificationOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.Notification
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType as Notification
 
 /**
  * Selection tree for the `ngpSocial_acknowledgeInvitation` mutation. Its outcome is non-null and
@@ -41,7 +41,7 @@ object AcknowledgeInvitationSelections {
   private val __acknowledgeNotificationSuccessSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "notifications",
-        type = Notification.type.notNull().list()
+        type = Notification.interfaceType.notNull().list()
       ).selections(__notificationsSelections).build(),
       CompiledField.Builder(
         name = "ngpCurrentPlayer",
@@ -99,8 +99,8 @@ object AcknowledgeInvitationSelections {
   private val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "ngpSocial_acknowledgeInvitation",
-        type = AcknowledgeNotificationOutcome.type.notNull()
-      ).arguments(listOf(CompiledArgument.Builder(Mutation.ngpSocialAcknowledgeInvitationInput)
+        type = AcknowledgeNotificationOutcome.unionType.notNull()
+      ).arguments(listOf(CompiledArgument.Builder(Mutation.inputArgument12())
           .value(CompiledVariable("input")).build())).selections(__resultSelections).build()
     )
 
