@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.PlayerPrivacyBlocksQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerPrivacyBlocksQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.d.Cache as PlayerPrivacyBlocksQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerSelections as PlayerPrivacyBlocksQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 public class PlayerPrivacyBlocksQuery : Query<PlayerPrivacyBlocksQuery.Data> {
@@ -84,9 +84,9 @@ public class PlayerPrivacyBlocksQuery : Query<PlayerPrivacyBlocksQuery.Data> {
         name = "data",
         type = QueryType.type
     ).selections(
-        selections = PlayerPrivacyBlocksQuerySelections.root()
+        selections = PlayerPrivacyBlocksQuerySelections.root
     ).build()
 
-    override val ADAPTER: Adapter<Data> = PlayerPrivacyBlocksQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = PlayerPrivacyBlocksQueryResponseAdapter.CurrentPlayerDataAdapter.obj()
   }
 }

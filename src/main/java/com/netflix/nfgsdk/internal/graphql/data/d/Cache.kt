@@ -16,12 +16,12 @@ public object Cache {
    * Reads and writes the query's data object; "ngpCurrentPlayer" may be null, so an absent or null
    * value yields Data with null instead of failing.
    */
-  public object CurrentPlayerDataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data> {
+  public object CurrentPlayerDataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Data> {
     private val NAMES: List<String> = listOf("ngpCurrentPlayer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data {
-      var ngpCurrentPlayer: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer? = null
+        com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Data {
+      var ngpCurrentPlayer: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.NgpCurrentPlayer? = null
 
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -33,7 +33,7 @@ public object Cache {
         }
       }
 
-      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data(
+      return com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Data(
         ngpCurrentPlayer = ngpCurrentPlayer
       )
     }
@@ -41,7 +41,7 @@ public object Cache {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Data
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Data
     ) {
       writer.name("ngpCurrentPlayer")
       // A null player is still written, as an explicit JSON null under the key.
@@ -49,14 +49,14 @@ public object Cache {
     }
   }
 
-  public object BlockAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block>
+  public object BlockAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Block>
       {
     private val NAMES: List<String> = listOf("createdAt", "player")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block {
+        com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Block {
       var createdAt: Any? = null
-      var player: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player? = null
+      var player: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Player? = null
 
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -70,7 +70,7 @@ public object Cache {
 
       // createdAt and player are both required; a missing key makes missingField throw rather than
       // build a partial Block.
-      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block(
+      return com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Block(
         createdAt = createdAt ?: missingField(reader, "createdAt"),
         player = player ?: missingField(reader, "player")
       )
@@ -79,7 +79,7 @@ public object Cache {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Block
     ) {
       writer.name("createdAt")
       AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
@@ -94,11 +94,11 @@ public object Cache {
    * __typename, so reading takes two passes.
    */
   public object NgpCurrentPlayerAdapter :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.NgpCurrentPlayer> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer {
+        com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.NgpCurrentPlayer {
       var __typename: String? = null
 
       while (true) {
@@ -113,33 +113,33 @@ public object Cache {
       // Reads id and blocks from this same object; the __typename pass skipped past them.
       val playerBlocks = Cache.PlayerBlocksAdapter.fromJson(reader, customScalarAdapters)
 
-      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer(
+      return com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.NgpCurrentPlayer(
         __typename = __typename ?: missingField(reader, "__typename"),
-        playerBlocks = playerBlocks
+        onNGPCurrentPlayer = playerBlocks
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.NgpCurrentPlayer
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.NgpCurrentPlayer
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Writes id and blocks straight into the current object with no key of their own, mirroring
       // the flat layout the reader expects.
-      Cache.PlayerBlocksAdapter.toJson(writer, customScalarAdapters, value.playerBlocks)
+      Cache.PlayerBlocksAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
     }
   }
 
-  public object PlayerBlocksAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks> {
+  public object PlayerBlocksAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.OnNGPCurrentPlayer> {
     private val NAMES: List<String> = listOf("id", "blocks")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks {
+        com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.OnNGPCurrentPlayer {
       var id: String? = null
-      var blocks: List<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Block>? = null
+      var blocks: List<com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Block>? = null
 
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -152,7 +152,7 @@ public object Cache {
         }
       }
 
-      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks(
+      return com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.OnNGPCurrentPlayer(
         id = id ?: missingField(reader, "id"),
         blocks = blocks ?: missingField(reader, "blocks")
       )
@@ -161,7 +161,7 @@ public object Cache {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.PlayerBlocks
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.OnNGPCurrentPlayer
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -176,11 +176,11 @@ public object Cache {
    * Like NgpCurrentPlayerAdapter, __typename and the fragment's fields share one JSON object.
    */
   public object PlayerAdapter :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Player> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player {
+        com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Player {
       var __typename: String? = null
 
       while (true) {
@@ -195,25 +195,25 @@ public object Cache {
       // The fragment adapter reads its own fields from the rewound reader, so this must come after
       // rewind.
       val cacheDispatcher =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcherAdapters.CacheDispatcherAdapter.fromJson(reader, customScalarAdapters)
+          com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader, customScalarAdapters)
 
-      return com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player(
+      return com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Player(
         __typename = __typename ?: missingField(reader, "__typename"),
-        cacheDispatcher = cacheDispatcher
+        playerFields = cacheDispatcher
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerQuery.Player
+      `value`: com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.Player
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written inline in the same object, after __typename.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcherAdapters.CacheDispatcherAdapter.toJson(writer, customScalarAdapters,
-          value.cacheDispatcher)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, customScalarAdapters,
+          value.playerFields)
     }
   }
 }

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections as PlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerBlock
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as Player
+import com.netflix.nfgsdk.internal.graphql.data.type.ComposeViewOverlayManager as PlayerBlock
 
 /**
  * Selection tree for the `ngpCurrentPlayer` query.
@@ -26,7 +26,7 @@ object NgpCurrentPlayerSelections {
         typeCondition = "NGPPlayer",
         possibleTypes = listOf("NGPPlayer")
       ).selections(
-          selections = PlayerFragmentSelections.root
+          selections = PlayerFragmentSelections.selections
         ).build()
     )
 
@@ -41,7 +41,7 @@ object NgpCurrentPlayerSelections {
       ).build(),
       CompiledField.Builder(
         name = "player",
-        type = Player.type.notNull()
+        type = Player.objectType.notNull()
       ).selections(__playerSelections).build()
     )
 
