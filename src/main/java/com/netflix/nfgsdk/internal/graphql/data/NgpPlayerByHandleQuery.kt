@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerByHandleQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpPlayerQueryResponseAdapter as NgpPlayerByHandleQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerByHandleQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerByHandleQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerSelections as NgpPlayerByHandleQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
@@ -32,9 +32,9 @@ class NgpPlayerByHandleQuery(
      * Built once when the companion is initialised and shared by every query instance.
      */
     private val rootFieldDef: CompiledField =
-        CompiledField.Builder("data", QueryType.type).selections(NgpPlayerByHandleQuerySelections.rootSelections()).build()
+        CompiledField.Builder("data", QueryType.type).selections(NgpPlayerByHandleQuerySelections.root).build()
 
-    private val dataAdapter: Adapter<Data> = NgpPlayerByHandleQueryResponseAdapter.Data.obj()
+    private val dataAdapter: Adapter<Data> = NgpPlayerByHandleQueryResponseAdapter.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField
       get()  = rootFieldDef

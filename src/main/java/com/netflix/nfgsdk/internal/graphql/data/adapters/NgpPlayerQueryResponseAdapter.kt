@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcherResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.INetworkDispatcher
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NgpPlayerFieldsFragmentResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NgpPlayerFragmentResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery as NgpPlayerQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector
 
 object NgpPlayerQueryResponseAdapter {
@@ -147,15 +147,15 @@ object NgpPlayerQueryResponseAdapter {
             // its first field, so the reader is rewound before every one of them. Dropping a
             // rewind would leave the next adapter starting mid-object.
             reader.rewind()
-            val dispatcher = CacheDispatcherResponseAdapter.CacheDispatcherAdapter.fromJson(reader, customScalarAdapters)
+            val dispatcher = PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val access = NgpPlayerFragmentResponseAdapter.NgpPlayerFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val access = CacheDispatcher1.RootAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val collector = SystemMetricsCollector.StatefulSystemMetricsCollectorAdapter.fromJson(reader, customScalarAdapters)
+            val collector = SystemMetricsCollector.FriendshipAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val runnable = INetworkDispatcher.ExecutorDeliveryResponseDeliveryRunnableAdapter.fromJson(reader, customScalarAdapters)
+            val runnable = SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val collector1 = NgpPlayerFieldsFragmentResponseAdapter.NgpPlayerFieldsFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val collector1 = BlockFieldsImpl_ResponseAdapter.BlockFields.fromJson(reader, customScalarAdapters)
             // This check runs only after all five fragment reads, so an error raised by a fragment
             // adapter surfaces before a missing __typename. missingField throws, which is what
             // lets typename reach the constructor as non-null.
@@ -168,11 +168,11 @@ object NgpPlayerQueryResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerQuery.OnNGPPlayer) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            CacheDispatcherResponseAdapter.CacheDispatcherAdapter.toJson(writer, customScalarAdapters, value.cacheDispatcher)
-            NgpPlayerFragmentResponseAdapter.NgpPlayerFragmentAdapter.toJson(writer, customScalarAdapters, value.ngpPlayerFragment)
-            SystemMetricsCollector.StatefulSystemMetricsCollectorAdapter.toJson(writer, customScalarAdapters, value.statefulSystemMetricsCollector)
-            INetworkDispatcher.ExecutorDeliveryResponseDeliveryRunnableAdapter.toJson(writer, customScalarAdapters, value.executorDeliveryResponseDeliveryRunnable)
-            NgpPlayerFieldsFragmentResponseAdapter.NgpPlayerFieldsFragmentAdapter.toJson(writer, customScalarAdapters, value.ngpPlayerFieldsFragment)
+            PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, customScalarAdapters, value.playerFields)
+            CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+            SystemMetricsCollector.FriendshipAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)
+            SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+            BlockFieldsImpl_ResponseAdapter.BlockFields.toJson(writer, customScalarAdapters, value.blockFields)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

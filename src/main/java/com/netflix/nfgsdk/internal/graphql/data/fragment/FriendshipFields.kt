@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLFragment
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus as FriendshipStatus
+import com.apollographql.apollo.api.Fragment.Data as GraphQLFragment
 
 /**
  * Equality goes through friendship, whose own equality is status alone, so two instances are equal

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FriendshipStatusAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus as FriendshipStatus
+import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields as StatefulSystemMetricsCollector
 
 /**
  * Adapters between JSON and StatefulSystemMetricsCollector and its nested Friendship. Each read

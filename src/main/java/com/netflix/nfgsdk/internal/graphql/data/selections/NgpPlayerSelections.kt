@@ -6,16 +6,16 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerDetailsFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerProfileFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerSocialFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerStatusFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections as PlayerProfileFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections as PlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FriendshipFragment as PlayerDetailsFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.BlockStatusSelections as PlayerSocialFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceSelections as PlayerStatusFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome as NGPPlayerResult
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption as Query
 
 /**
  * Selection tree for the `ngpPlayer` query. The response parser walks these lists, so field names,
@@ -36,31 +36,31 @@ object NgpPlayerSelections {
         typeCondition = "NGPPlayer",
         possibleTypes = listOf("NGPPlayer")
       ).selections(
-          selections = PlayerFragmentSelections.root
+          selections = PlayerFragmentSelections.selections
         ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPPlayer",
         possibleTypes = listOf("NGPPlayer")
       ).selections(
-          selections = PlayerProfileFragmentSelections.root
+          selections = PlayerProfileFragmentSelections.presence
         ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPPlayer",
         possibleTypes = listOf("NGPPlayer")
       ).selections(
-          selections = PlayerDetailsFragmentSelections.root
+          selections = PlayerDetailsFragmentSelections.selections
         ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPPlayer",
         possibleTypes = listOf("NGPPlayer")
       ).selections(
-          selections = PlayerStatusFragmentSelections.root
+          selections = PlayerStatusFragmentSelections.root()
         ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPPlayer",
         possibleTypes = listOf("NGPPlayer")
       ).selections(
-          selections = PlayerSocialFragmentSelections.root
+          selections = PlayerSocialFragmentSelections.selections
         ).build()
     )
 
@@ -152,7 +152,7 @@ object NgpPlayerSelections {
       CompiledField.Builder(
         name = "ngpPlayer",
         type = NGPPlayerResult.type
-      ).arguments(listOf(CompiledArgument.Builder(Query.ngpPlayerHandle)
+      ).arguments(listOf(CompiledArgument.Builder(Query.input)
           .value(CompiledVariable("handle")).build())).selections(__ngpPlayerSelections).build()
     )
 

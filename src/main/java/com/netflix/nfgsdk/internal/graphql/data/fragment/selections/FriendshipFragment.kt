@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Friendship
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Friendship as Friendship
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus as FriendshipStatus
 
 /**
  * Compiled selections of a friendship and its status.
@@ -15,7 +15,7 @@ internal object FriendshipFragment {
     listOf(
       CompiledField.Builder(
         name = "status",
-        type = FriendshipStatus.categoryBarSectionTreatment.notNull()
+        type = FriendshipStatus.getEnumType().notNull()
       )
         .build()
     )
@@ -28,7 +28,7 @@ internal object FriendshipFragment {
     listOf(
       CompiledField.Builder(
         name = "friendship",
-        type = Friendship.type.notNull()
+        type = Friendship.metric.notNull()
       )
         .selections(statusSelections)
         .build()
