@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.CacheEntry as NgpPlayersSocialQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersSocialQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.CpuMetricsCollectorInitializer as NgpPlayersSocialQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as RootQuery
 
 /**
@@ -102,7 +102,7 @@ data class NgpPlayersSocialQuery(
     val OPERATION_DOCUMENT: String
       get() = "query NgpPlayersSocial(\$userIds: [ID!]!) { ngpPlayers(playerIds: \$userIds) { __typename ... on NGPPlayer { __typename ...playerFields ...presenceFields ...friendshipFields ...socialEvidenceFields ...blockFields } ... on NGPPlayerNotFoundError { __typename playerId localizedDescription { value } } ... on NGPPlayerLookupError { __typename playerId localizedDescription { value } } } }  fragment playerFields on NGPPlayer { id publicIdentity { handle { fullHandle } } profileIcon(input: { size: SQUARE_320 } ) { __typename ... on NGPPlayer_ProfileIcon { url } ... on NGPPlayer_ProfileIconUnavailableError { message } } }  fragment presenceFields on NGPPlayer { presence { status app { game { gameId title } } activeAt } }  fragment friendshipFields on NGPPlayer { friendship { status } }  fragment socialEvidenceFields on NGPPlayer { socialEvidence { type } }  fragment blockFields on NGPPlayer { block { status createdAt } }"
 
-    override val ADAPTER: Adapter<Data> = NgpPlayersSocialQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NgpPlayersSocialQueryResponseAdapter.NgpPlayersAdapter.obj()
 
     /**
      * The root field is named "data" so cached and parsed results are keyed under the query root.
@@ -110,6 +110,6 @@ data class NgpPlayersSocialQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = RootQuery.type
-    ).selections(NgpPlayersSocialQuerySelections.root).build()
+    ).selections(NgpPlayersSocialQuerySelections.putMetric()).build()
   }
 }

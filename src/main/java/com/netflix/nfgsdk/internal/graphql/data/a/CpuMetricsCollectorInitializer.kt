@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getBuf
-import com.netflix.nfgsdk.internal.graphql.data.type.readFileUrlToByteArray
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as getBuf
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 
 /**
  * Compiled selection tree for the ngpPlayers field, queried by the userIds variable.
@@ -25,19 +25,19 @@ public object CpuMetricsCollectorInitializer {
   private val playerFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
-      .selections(com.netflix.nfgsdk.internal.graphql.data.a.CpuMetricsCollectorInitializer.diff())
+      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections.selections)
       .build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
-      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.hasNext.getMetric())
+      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections.presence)
       .build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
-      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.getSnapshot.getMetric())
+      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FriendshipFragment.selections)
       .build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
-      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipSpaces.diff())
+      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceSelections.root())
       .build(),
     CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer"))
-      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.setIsValid.getMetric())
+      .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.BlockStatusSelections.selections)
       .build()
   )
 
@@ -52,7 +52,7 @@ public object CpuMetricsCollectorInitializer {
   private val notFoundErrorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledField.Builder("playerId", RequestQueueRequestFilter.type.notNull()).build(),
-    CompiledField.Builder("localizedDescription", getBuf.set.diff())
+    CompiledField.Builder("localizedDescription", getBuf.type)
       .selections(notFoundDescriptionSelections)
       .build()
   )
@@ -64,7 +64,7 @@ public object CpuMetricsCollectorInitializer {
   private val lookupErrorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledField.Builder("playerId", RequestQueueRequestFilter.type.notNull()).build(),
-    CompiledField.Builder("localizedDescription", getBuf.set.diff())
+    CompiledField.Builder("localizedDescription", getBuf.type)
       .selections(lookupErrorDescriptionSelections)
       .build()
   )
@@ -89,10 +89,10 @@ public object CpuMetricsCollectorInitializer {
    * notNull().list() gives [T!]: the list itself may be null, but no element of it may be.
    */
   private val root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("ngpPlayers", readFileUrlToByteArray.CompositeMetrics.set().notNull().list())
+    CompiledField.Builder("ngpPlayers", PlayerOutcome.type.notNull().list())
       .arguments(
         listOf(
-          CompiledArgument.Builder(LeaderboardOption.diff.StatefulSystemMetricsCollector())
+          CompiledArgument.Builder(LeaderboardOption.playerIds)
             .value(CompiledVariable("userIds"))
             .build()
         )

@@ -12,30 +12,30 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.ProcFileReader
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery as ProcFileReader
 
 object CacheEntry {
   /**
    * Adapter for the object holding one optional "value" string, used as the "localizedDescription"
    * of a lookup error. A missing or JSON null "value" reads as null.
    */
-  object ValueWrapperAdapter : Adapter<ProcFileReader.LookupErrorDescription> {
+  object ValueWrapperAdapter : Adapter<ProcFileReader.LocalizedDescription1> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LookupErrorDescription =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription1 =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.LookupErrorDescription,
+	value: ProcFileReader.LocalizedDescription1,
     ) = write(writer, customScalarAdapters, value)
 
     /**
      * The loop ends once selectName returns no index in RESPONSE_NAMES; index 0 corresponds to
      * "value".
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LookupErrorDescription {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription1 {
     var _value: String? = null
 
     while(true) {
@@ -45,7 +45,7 @@ object CacheEntry {
       }
     }
 
-    return ProcFileReader.LookupErrorDescription(
+    return ProcFileReader.LocalizedDescription1(
       value = _value
     )
     }
@@ -53,7 +53,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.LookupErrorDescription,
+	value: ProcFileReader.LocalizedDescription1,
     ) {
 	writer.name("value")
 	NullableStringAdapter.toJson(
@@ -188,19 +188,19 @@ object CacheEntry {
 	// selectName above consumed fields, so without the rewind the fragment would see only what was
 	// left.
 	reader.rewind()
-	val gamePlayer = com.netflix.nfgsdk.internal.graphql.data.fragment.GamePlayerFragmentAdapter.GamePlayer.read(reader, customScalarAdapters)
+	val gamePlayer = com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val gameDataSource = com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.GameDataSource.read(reader, customScalarAdapters)
+	val gameDataSource = com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.RootAdapter.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val matchConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.MatchConfig.read(reader, customScalarAdapters)
+	val matchConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.FriendshipAdapter.read(reader, customScalarAdapters)
 
 	reader.rewind()
-	val plugin = com.netflix.nfgsdk.internal.graphql.data.fragment.INetworkDispatcher.Plugin.read(reader, customScalarAdapters)
+	val plugin = com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val matchmakingConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.MatchmakingConfigFragmentAdapter.MatchmakingConfig.read(reader, customScalarAdapters)
+	val matchmakingConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFields.fromJson(reader, customScalarAdapters)
 
 	// The check comes after the fragments because __typename is taken from the first pass.
 	// missingField throws, so the !! below is never reached with null.
@@ -210,11 +210,11 @@ object CacheEntry {
 
 	return ProcFileReader.OnNGPPlayer(
 	    __typename = _typename!!,
-	    gamePlayer = gamePlayer,
-	    gameDataSource = gameDataSource,
-	    matchConfig = matchConfig,
-	    plugin = plugin,
-	    matchmakingConfig = matchmakingConfig
+	    playerFields = gamePlayer,
+	    presenceFields = gameDataSource,
+	    friendshipFields = matchConfig,
+	    socialEvidenceFields = plugin,
+	    blockFields = matchmakingConfig
 	)
     }
 
@@ -230,11 +230,11 @@ object CacheEntry {
 	writer.name("__typename")
 	StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-	com.netflix.nfgsdk.internal.graphql.data.fragment.GamePlayerFragmentAdapter.GamePlayer.write(writer, customScalarAdapters, value.gamePlayer)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.GameDataSource.write(writer, customScalarAdapters, value.gameDataSource)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.MatchConfig.write(writer, customScalarAdapters, value.matchConfig)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.INetworkDispatcher.Plugin.write(writer, customScalarAdapters, value.plugin)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.MatchmakingConfigFragmentAdapter.MatchmakingConfig.write(writer, customScalarAdapters, value.matchmakingConfig)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, customScalarAdapters, value.playerFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.FriendshipAdapter.write(writer, customScalarAdapters, value.friendshipFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFields.toJson(writer, customScalarAdapters, value.blockFields)
     }
   }
 
@@ -289,22 +289,22 @@ object CacheEntry {
   /**
    * Same shape as ValueWrapperAdapter, but it produces the not-found description type.
    */
-  object ValueAdapter : Adapter<ProcFileReader.NotFoundDescription> {
+  object ValueAdapter : Adapter<ProcFileReader.LocalizedDescription> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.NotFoundDescription =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.NotFoundDescription,
+	value: ProcFileReader.LocalizedDescription,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-    ): ProcFileReader.NotFoundDescription {
+    ): ProcFileReader.LocalizedDescription {
     var _value: String? = null
 
     while(true) {
@@ -314,7 +314,7 @@ object CacheEntry {
       }
     }
 
-    return ProcFileReader.NotFoundDescription(
+    return ProcFileReader.LocalizedDescription(
 	value = _value
     )
     }
@@ -322,7 +322,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.NotFoundDescription,
+	value: ProcFileReader.LocalizedDescription,
     ) {
 	writer.name("value")
 	NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -351,7 +351,7 @@ object CacheEntry {
     ): ProcFileReader.OnNGPPlayerNotFoundError {
 	var __typename: String? = null
 	var playerId: String? = null
-	var errorDetail: ProcFileReader.NotFoundDescription? = null
+	var errorDetail: ProcFileReader.LocalizedDescription? = null
 
 	while (true) {
 	    when (reader.selectName(RESPONSE_NAMES)) {
@@ -420,7 +420,7 @@ object CacheEntry {
 	): ProcFileReader.OnNGPPlayerLookupError {
 	var __typename: String? = null
 	var playerId: String? = null
-	var errorDetail: ProcFileReader.LookupErrorDescription? = null
+	var errorDetail: ProcFileReader.LocalizedDescription1? = null
 	while (true) {
 	when (reader.selectName(RESPONSE_NAMES)) {
 	  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -442,7 +442,7 @@ object CacheEntry {
 	return ProcFileReader.OnNGPPlayerLookupError(
 	__typename = __typename!!,
 	playerId = playerId!!,
-	recordKey = errorDetail
+	localizedDescription = errorDetail
 	)
     }
 
@@ -460,7 +460,7 @@ object CacheEntry {
 	// recordKey is written back under "localizedDescription", so that read and write round-trip.
 	writer.name("localizedDescription")
 	ValueWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-	       value.recordKey)
+	       value.localizedDescription)
     }
   }
 }
