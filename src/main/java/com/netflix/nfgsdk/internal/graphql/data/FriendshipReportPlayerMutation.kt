@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipReportPlayerMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.ReportPlayerAdapters as FriendshipReportPlayerMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipReportPlayerMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipReportSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetricsCollector as FriendshipReportSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 
@@ -71,7 +71,7 @@ data class FriendshipReportPlayerMutation(
      * aliased field above.
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type)
-        .selections(FriendshipReportSelections.__root)
+        .selections(FriendshipReportSelections.submitGameModerationRequest)
         .build()
   }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestResourceLocationType
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.WarningTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 
 /** Compiled selections for the submitGameModerationRequest field, aliased as reportPlayer. */
 object CpuFrequencyMetricsCollector {
@@ -19,7 +19,7 @@ object CpuFrequencyMetricsCollector {
     private val isSuccessSelections = listOf(
         CompiledField.Builder(
             name = "isSuccess",
-            type = WarningTypes.warning.type(),
+            type = GraphQLBoolean.type,
         ).build(),
     )
 
@@ -46,10 +46,10 @@ object CpuFrequencyMetricsCollector {
     val submitGameModerationRequest: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "submitGameModerationRequest",
-            type = RequestResourceLocationType.request.type().notNull(),
+            type = RequestResourceLocationType.type.notNull(),
         ).alias("reportPlayer").arguments(listOf(
             CompiledArgument.Builder(
-                Arguments.argument.input(),
+                MutationArguments.requestArgument(),
             ).value(CompiledVariable("input")).build(),
         )).selections(gameModerationSelections).build(),
     )

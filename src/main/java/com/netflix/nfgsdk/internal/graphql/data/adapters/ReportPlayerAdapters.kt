@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipReportPlayerMutation as ReportPlayerMutation
 
 /**
  * GraphQL adapters for the reportPlayer response.
@@ -24,7 +24,7 @@ internal object ReportPlayerAdapters {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerMutation.Data {
-      var reportPlayer: ReportPlayerMutation.ReportPlayerPayload? = null
+      var reportPlayer: ReportPlayerMutation.ReportPlayer? = null
 
       while (true) {
         // Any result other than 0 ends the loop. That includes the end of the object.
@@ -49,11 +49,11 @@ internal object ReportPlayerAdapters {
     }
   }
 
-  object ReportPlayerResult : Adapter<ReportPlayerMutation.ReportPlayerPayload> {
+  object ReportPlayerResult : Adapter<ReportPlayerMutation.ReportPlayer> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerMutation.ReportPlayerPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerMutation.ReportPlayer {
       var __typename: String? = null
 
       while (true) {
@@ -69,25 +69,25 @@ internal object ReportPlayerAdapters {
       // Read for every `__typename`, with no type check.
       val asReportPlayer = ReportPlayer.fromJson(reader, customScalarAdapters)
 
-      return ReportPlayerMutation.ReportPlayerPayload(
+      return ReportPlayerMutation.ReportPlayer(
         __typename = __typename ?: missingField(reader, "__typename"),
-        asReportPlayer = asReportPlayer,
+        onGameModerationResponse = asReportPlayer,
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlayerMutation.ReportPlayerPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlayerMutation.ReportPlayer) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes its fields into the same object, after `__typename`, not under a separate name.
-      ReportPlayer.toJson(writer, customScalarAdapters, value.asReportPlayer)
+      ReportPlayer.toJson(writer, customScalarAdapters, value.onGameModerationResponse)
     }
   }
 
-  object ReportPlayer : Adapter<ReportPlayerMutation.ReportPlayerOutcome> {
+  object ReportPlayer : Adapter<ReportPlayerMutation.OnGameModerationResponse> {
     private val RESPONSE_NAMES = listOf("isSuccess")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerMutation.ReportPlayerOutcome {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerMutation.OnGameModerationResponse {
       var isSuccess: Boolean? = null
 
       while (true) {
@@ -99,12 +99,12 @@ internal object ReportPlayerAdapters {
 
       // `isSuccess` stays null both when the field is absent and when it is JSON null. Neither
       // case throws.
-      return ReportPlayerMutation.ReportPlayerOutcome(
+      return ReportPlayerMutation.OnGameModerationResponse(
         isSuccess = isSuccess,
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlayerMutation.ReportPlayerOutcome) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlayerMutation.OnGameModerationResponse) {
       writer.name("isSuccess")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
     }

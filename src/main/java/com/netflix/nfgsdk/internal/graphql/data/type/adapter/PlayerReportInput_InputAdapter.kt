@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerReportInput
+import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput as PlayerReportInput
 
 /**
  * Writes a player report as a GraphQL input object; every field is optional and serialized
