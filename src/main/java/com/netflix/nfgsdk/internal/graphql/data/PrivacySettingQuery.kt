@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.PrivacySettingSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.PrivacySettingAdapters
-import com.netflix.nfgsdk.internal.graphql.data.type.PrivacySettingScope
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricAdapters as PrivacySettingAdapters
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as PrivacySettingScope
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryRoot
 
 class PrivacySettingQuery : Query<PrivacySettingQuery.Data> {
@@ -51,7 +51,7 @@ class PrivacySettingQuery : Query<PrivacySettingQuery.Data> {
   )
 
   data class PrivacySettings(
-    val settings: List<Setting>?
+    val settings: List<Setting?>?
   )
 
   /**
@@ -67,7 +67,7 @@ class PrivacySettingQuery : Query<PrivacySettingQuery.Data> {
       get() =
         "query NpgPrivacySetting { ngpCurrentPlayer { privacySettings { settings { id scope } } } }"
 
-    private val dataAdapter: Adapter<Data> = PrivacySettingAdapters.PrivacySettingDataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = PrivacySettingAdapters.CurrentPlayerAdapter.obj()
 
     /**
      * Typed QueryRoot, since this is a query rather than a mutation.

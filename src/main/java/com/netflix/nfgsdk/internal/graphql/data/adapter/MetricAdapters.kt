@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerPrivacySettings.CurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerPrivacySettings.PlayerData
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerPrivacySettings.Setting
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerPrivacySettings.Settings
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionType
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ActionTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery.Data as CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery.NgpCurrentPlayer as PlayerData
+import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery.Setting
+import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery.PrivacySettings as Settings
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as ActionType
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_SettingScope_ResponseAdapter as ActionTypeAdapter
 
  object MetricAdapters {
   object CurrentPlayerAdapter : Adapter<CurrentPlayer> {
