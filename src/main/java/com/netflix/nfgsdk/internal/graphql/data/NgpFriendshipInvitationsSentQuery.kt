@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipInvitationsSentQueryAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipInvitationsSentQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerAdapters as NgpFriendshipInvitationsSentQueryAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.SentInvitationsSelections as NgpFriendshipInvitationsSentQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 class NgpFriendshipInvitationsSentQuery() : Query<NgpFriendshipInvitationsSentQuery.Data> {
@@ -72,13 +72,13 @@ class NgpFriendshipInvitationsSentQuery() : Query<NgpFriendshipInvitationsSentQu
 
   // The companion serves as the operation's executable definition.
   companion object : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = NgpFriendshipInvitationsSentQueryAdapter.DataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = NgpFriendshipInvitationsSentQueryAdapter.CurrentPlayerAdapter.obj()
 
     private val rootCompiledField: CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryType.compiledType()
+      type = QueryType.type
     ).selections(
-      NgpFriendshipInvitationsSentQuerySelections.root()
+      NgpFriendshipInvitationsSentQuerySelections.currentPlayer
     ).build()
 
     override val ROOT_FIELD: CompiledField

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SentInvitations
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ReceiverFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsSentQuery as SentInvitations
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
 
 // Response adapters for the current player's sent friendship invitations.
 object CurrentPlayerAdapters {
@@ -79,8 +79,8 @@ object CurrentPlayerAdapters {
             val friendship = FriendshipAdapter.read(reader, adapters)
             // A missing __typename throws only after the friendship fields have been read.
             return SentInvitations.NgpCurrentPlayer(
-                typename = typename ?: missingField(reader, "__typename"),
-                friendship = friendship
+                __typename = typename ?: missingField(reader, "__typename"),
+                onNGPCurrentPlayer = friendship
             )
         }
 
@@ -90,25 +90,25 @@ object CurrentPlayerAdapters {
          */
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: SentInvitations.NgpCurrentPlayer) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            FriendshipAdapter.write(writer, adapters, value.friendship)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            FriendshipAdapter.write(writer, adapters, value.onNGPCurrentPlayer)
         }
     }
 
-    object FriendshipAdapter : Adapter<SentInvitations.Friendship> {
+    object FriendshipAdapter : Adapter<SentInvitations.OnNGPCurrentPlayer> {
         private val names = listOf("id", "friendshipSentInvitations")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SentInvitations.Friendship =
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): SentInvitations.OnNGPCurrentPlayer =
             reader.run { read(reader, adapters) }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SentInvitations.Friendship) =
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: SentInvitations.OnNGPCurrentPlayer) =
             value.run { write(writer, adapters, this) }
 
         /**
          * Both fields are required: if either is absent or null, missingField throws. An empty
          * invitation list is accepted.
          */
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): SentInvitations.Friendship {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): SentInvitations.OnNGPCurrentPlayer {
             var id: String? = null
             var friendshipSentInvitations: List<SentInvitations.FriendshipSentInvitation>? = null
             while (true) {
@@ -120,13 +120,13 @@ object CurrentPlayerAdapters {
                     else -> break
                 }
             }
-            return SentInvitations.Friendship(
+            return SentInvitations.OnNGPCurrentPlayer(
                 id = id ?: missingField(reader, "id"),
                 friendshipSentInvitations = friendshipSentInvitations ?: missingField(reader, "friendshipSentInvitations")
             )
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: SentInvitations.Friendship) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: SentInvitations.OnNGPCurrentPlayer) {
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
             writer.name("friendshipSentInvitations")
@@ -191,10 +191,10 @@ object CurrentPlayerAdapters {
             // Rewinding lets ReceiverFragmentAdapter read the receiver's fields from the start of
             // the same buffered object, whatever their order.
             reader.rewind()
-            val fragment = ReceiverFragmentAdapters.ReceiverFragmentAdapter.read(reader, adapters)
+            val fragment = PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader, adapters)
             return SentInvitations.Receiver(
-                typename = typename ?: missingField(reader, "__typename"),
-                fragment = fragment
+                __typename = typename ?: missingField(reader, "__typename"),
+                playerFields = fragment
             )
         }
 
@@ -204,8 +204,8 @@ object CurrentPlayerAdapters {
          */
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: SentInvitations.Receiver) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            ReceiverFragmentAdapters.ReceiverFragmentAdapter.write(writer, adapters, value.fragment)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, adapters, value.playerFields)
         }
     }
 }

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as PlayerType
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.SentInvitationType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipSentInvitation as SentInvitationType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as TimestampType
 
 /**
  * Selections for ngpCurrentPlayer with its sent friendship invitations. The field takes no
@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
  */
 object SentInvitationsSelections {
     /**
-     * Receiver fields come from CpuMetricsCollectorInitializer.root(). They are applied only when
+     * Receiver fields come from the playerFields fragment. They are applied only when
      * __typename is NGPPlayer.
      */
     private val playerSelections: List<CompiledSelection> = listOf(
@@ -30,7 +30,7 @@ object SentInvitationsSelections {
             typeCondition = "NGPPlayer",
             possibleTypes = listOf("NGPPlayer",)
         ).selections(
-            selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CpuMetricsCollectorInitializer.root()
+            selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections.selections
         ).build(),
     )
     /**
@@ -39,11 +39,11 @@ object SentInvitationsSelections {
     private val playerFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "createdAt",
-            type = TimestampType.type().notNull()
+            type = TimestampType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "receiver",
-            type = PlayerType.type().notNull()
+            type = PlayerType.objectType.notNull()
         ).selections(playerSelections).build(),
     )
     /**
@@ -57,7 +57,7 @@ object SentInvitationsSelections {
         ).build(),
         CompiledField.Builder(
             name = "friendshipSentInvitations",
-            type = SentInvitationType.type().notNull().list().notNull()
+            type = SentInvitationType.type.notNull().list().notNull()
         ).selections(playerFields).build(),
     )
     private val currentPlayerSelections: List<CompiledSelection> = listOf(
@@ -82,7 +82,7 @@ object SentInvitationsSelections {
     val currentPlayer: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCurrentPlayer",
-            type = CurrentPlayerType.type()
+            type = CurrentPlayerType.type
         ).selections(currentPlayerSelections).build(),
     )
 }
