@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.AcknowledgeEnforcementResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.AcknowledgeEnforcementVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.EnforcementOperationVariablesAdapter as AcknowledgeEnforcementVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeEnforcementSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
@@ -27,7 +27,7 @@ class AcknowledgeEnforcementMutation(
     withDefaults: Boolean
   ) {
     // withDefaults is not passed on; the adapter alone decides how enforcementId is written.
-    AcknowledgeEnforcementVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    AcknowledgeEnforcementVariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = RESPONSE_ADAPTER

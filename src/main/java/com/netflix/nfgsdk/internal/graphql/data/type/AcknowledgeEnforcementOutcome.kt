@@ -8,6 +8,6 @@ public class AcknowledgeEnforcementOutcome {
      * The outcome is either the success type or the error type, never both.
      */
     public val type: UnionType = UnionType("NGPPlayer_AcknowledgeEnforcementOutcome",
-        AcknowledgeEnforcementSuccess.type, AcknowledgeEnforcementError.type)
+        AcknowledgeEnforcementSuccessType.type, NGPPlayer_AcknowledgeEnforcementError.type)
   }
 }
