@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipInvitationsReceivedQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerInvitationsResponseAdapter as FriendshipInvitationsReceivedQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipInvitationsReceivedQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipInvitationsReceivedSelections as FriendshipInvitationsReceivedQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 public class FriendshipInvitationsReceivedQuery : Query<FriendshipInvitationsReceivedQuery.Data> {
@@ -96,12 +96,12 @@ public class FriendshipInvitationsReceivedQuery : Query<FriendshipInvitationsRec
 
   public companion object QueryDefinition : ExecutableDefinition<Data> {
     private val metricAdapter: Adapter<Data> =
-        FriendshipInvitationsReceivedQueryResponseAdapter.Data.obj()
+        FriendshipInvitationsReceivedQueryResponseAdapter.CurrentPlayerAdapter.obj()
 
     private val rootFieldNode: CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryType.type
-    ).selections(FriendshipInvitationsReceivedQuerySelections.root)
+    ).selections(FriendshipInvitationsReceivedQuerySelections.selections)
         .build()
 
     override val ROOT_FIELD: CompiledField

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerInvitationsOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CallbackManagerAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ConnectionSwitchAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LaunchConnectionThreadAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NetworkMonitorAdapters
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery as CurrentPlayerInvitationsOperation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter
 
 /**
  * Adapters for the current player's received friendship invitations. Each nested adapter reads one
@@ -149,7 +149,7 @@ public object CurrentPlayerInvitationsResponseAdapter {
       // missing-field error comes first.
       return CurrentPlayerInvitationsOperation.NgpCurrentPlayer(
         __typename = typename ?: missingField(reader, "__typename"),
-        playerInvitations = playerInvitations,
+        onNGPCurrentPlayer = playerInvitations,
       )
     }
 
@@ -162,7 +162,7 @@ public object CurrentPlayerInvitationsResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
       // Writes "id" and "friendshipReceivedInvitations" into the same object as "__typename", so
       // writing mirrors the flattened reading.
-      IdInvitationsAdapter.writeMetric(writer, adapters, value.playerInvitations)
+      IdInvitationsAdapter.writeMetric(writer, adapters, value.onNGPCurrentPlayer)
     }
   }
 
@@ -171,20 +171,20 @@ public object CurrentPlayerInvitationsResponseAdapter {
    * TypenameSenderAdapter after a rewind.
    */
   public object IdInvitationsAdapter :
-      Adapter<CurrentPlayerInvitationsOperation.PlayerInvitations> {
+      Adapter<CurrentPlayerInvitationsOperation.OnNGPCurrentPlayer> {
     private val NAMES: List<String> = listOf("id", "friendshipReceivedInvitations")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CurrentPlayerInvitationsOperation.PlayerInvitations = readMetric(reader, adapters)
+        CurrentPlayerInvitationsOperation.OnNGPCurrentPlayer = readMetric(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentPlayerInvitationsOperation.PlayerInvitations,
+      `value`: CurrentPlayerInvitationsOperation.OnNGPCurrentPlayer,
     ) = writeMetric(writer, adapters, value)
 
     public fun readMetric(reader: JsonReader, adapters: CustomScalarAdapters):
-        CurrentPlayerInvitationsOperation.PlayerInvitations {
+        CurrentPlayerInvitationsOperation.OnNGPCurrentPlayer {
       var id: String? = null
       var friendshipReceivedInvitations:
           List<CurrentPlayerInvitationsOperation.FriendshipReceivedInvitation>? = null
@@ -201,7 +201,7 @@ public object CurrentPlayerInvitationsResponseAdapter {
       }
       // Both fields are required. An absent key, or an array that was never read, throws through
       // missingField.
-      return CurrentPlayerInvitationsOperation.PlayerInvitations(
+      return CurrentPlayerInvitationsOperation.OnNGPCurrentPlayer(
         id = id ?: missingField(reader, "id"),
         friendshipReceivedInvitations = friendshipReceivedInvitations ?:
             missingField(reader, "friendshipReceivedInvitations")
@@ -211,7 +211,7 @@ public object CurrentPlayerInvitationsResponseAdapter {
     public fun writeMetric(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentPlayerInvitationsOperation.PlayerInvitations,
+      `value`: CurrentPlayerInvitationsOperation.OnNGPCurrentPlayer,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
@@ -241,23 +241,23 @@ public object CurrentPlayerInvitationsResponseAdapter {
       }
       // Each fragment is read again from the start of the same sender object.
       reader.rewind()
-      val callbackManager = CallbackManagerAdapters.CallbackManagerAdapter.readMetric(reader,
+      val callbackManager = PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader,
           adapters)
       reader.rewind()
-      val connectionSwitch = ConnectionSwitchAdapters.ConnectionSwitchAdapter.readMetric(reader,
+      val connectionSwitch = CacheDispatcher1.RootAdapter.fromJson(reader,
           adapters)
       reader.rewind()
       val launchConnectionThread =
-          LaunchConnectionThreadAdapters.LaunchConnectionThreadAdapter.readMetric(reader, adapters)
+          SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, adapters)
       reader.rewind()
-      val networkMonitor = NetworkMonitorAdapters.NetworkMonitorAdapter.readMetric(reader,
+      val networkMonitor = BlockFieldsImpl_ResponseAdapter.BlockFields.fromJson(reader,
           adapters)
       return CurrentPlayerInvitationsOperation.Sender(
         __typename = typename ?: missingField(reader, "__typename"),
-        callbackManager = callbackManager,
-        connectionSwitch = connectionSwitch,
-        launchConnectionThread = launchConnectionThread,
-        networkMonitor = networkMonitor
+        playerFields = callbackManager,
+        presenceFields = connectionSwitch,
+        socialEvidenceFields = launchConnectionThread,
+        blockFields = networkMonitor
       )
     }
 
@@ -269,14 +269,14 @@ public object CurrentPlayerInvitationsResponseAdapter {
       // Each fragment writes its fields straight into this sender object, after "__typename".
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
-      CallbackManagerAdapters.CallbackManagerAdapter.writeMetric(writer, adapters,
-          value.callbackManager)
-      ConnectionSwitchAdapters.ConnectionSwitchAdapter.writeMetric(writer, adapters,
-          value.connectionSwitch)
-      LaunchConnectionThreadAdapters.LaunchConnectionThreadAdapter.writeMetric(writer, adapters,
-          value.launchConnectionThread)
-      NetworkMonitorAdapters.NetworkMonitorAdapter.writeMetric(writer, adapters,
-          value.networkMonitor)
+      PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, adapters,
+          value.playerFields)
+      CacheDispatcher1.RootAdapter.toJson(writer, adapters,
+          value.presenceFields)
+      SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, adapters,
+          value.socialEvidenceFields)
+      BlockFieldsImpl_ResponseAdapter.BlockFields.toJson(writer, adapters,
+          value.blockFields)
     }
   }
 }

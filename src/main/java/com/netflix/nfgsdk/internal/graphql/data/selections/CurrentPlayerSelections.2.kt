@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipInvitationType
+import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_ReceivedInvitation as FriendshipInvitationType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as PlayerType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as TimestampType
 
 /**
  * Selection tree for the current-player query, built bottom-up. Object properties initialize in
  * declaration order, so each list must sit above the list that nests it, or it would still be null
  * when read.
  */
-object CurrentPlayerSelections {
+object FriendshipInvitationsReceivedSelections {
     /**
      * Fields for one NGPPlayer. The four fragments all match NGPPlayer, so their fields are merged
      * into the same object once __typename identifies it.
@@ -32,7 +32,7 @@ object CurrentPlayerSelections {
             possibleTypes = listOf("NGPPlayer"),
         )
             .selections(
-                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections.selections,
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections.selections,
             )
             .build(),
         CompiledFragment.Builder(
@@ -40,7 +40,7 @@ object CurrentPlayerSelections {
             possibleTypes = listOf("NGPPlayer"),
         )
             .selections(
-                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerProfileFragmentSelections.selections,
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections.presence,
             )
             .build(),
         CompiledFragment.Builder(
@@ -48,7 +48,7 @@ object CurrentPlayerSelections {
             possibleTypes = listOf("NGPPlayer"),
         )
             .selections(
-                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerIdentityFragmentSelections.selections,
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceSelections.root(),
             )
             .build(),
         CompiledFragment.Builder(
@@ -56,7 +56,7 @@ object CurrentPlayerSelections {
             possibleTypes = listOf("NGPPlayer"),
         )
             .selections(
-                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerPresenceFragmentSelections.selections,
+                selections = com.netflix.nfgsdk.internal.graphql.data.fragment.b.BlockStatusSelections.selections,
             )
             .build()
     )
@@ -67,15 +67,15 @@ object CurrentPlayerSelections {
     private val senderFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "createdAt",
-            type = TimestampType.Companion.type().notNull()
+            type = TimestampType.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "readAt",
-            type = TimestampType.Companion.type()
+            type = TimestampType.type
         ).build(),
         CompiledField.Builder(
             name = "sender",
-            type = PlayerType.Companion.type().notNull()
+            type = PlayerType.objectType.notNull()
         )
             .selections(
                 selections = playerFields,
@@ -94,7 +94,7 @@ object CurrentPlayerSelections {
         ).build(),
         CompiledField.Builder(
             name = "friendshipReceivedInvitations",
-            type = FriendshipInvitationType.Companion.type().notNull().list().notNull()
+            type = FriendshipInvitationType.receivedInvitation.notNull().list().notNull()
         )
             .selections(
                 selections = senderFields,
@@ -126,7 +126,7 @@ object CurrentPlayerSelections {
     private val ngpCurrentPlayerField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCurrentPlayer",
-            type = CurrentPlayerType.Companion.type()
+            type = CurrentPlayerType.type
         )
             .selections(
                 selections = currentPlayerFields,
