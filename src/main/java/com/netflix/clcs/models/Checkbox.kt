@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.field.Field
-import com.netflix.clcs.core.model.item.Item
+import com.netflix.clcs.core.model.field.FieldValue as Field
+import com.netflix.clcs.core.model.component.Component as Item
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkAppearance
 import kotlinx.collections.immutable.ImmutableList
 

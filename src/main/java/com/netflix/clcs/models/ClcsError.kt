@@ -17,7 +17,7 @@ class ClcsError(
     data class Component(val componentType: String) : ErrorKind()
     data class Field(val fieldId: String) : ErrorKind()
     data class Effect(val effectType: String) : ErrorKind()
-    data object Other : ErrorKind() {
+    object Other : ErrorKind() {
       // Fixed text and hash for this singleton
       override fun toString(): String = "CompositeMetrics"
 

@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.component.model.Identifiable
+import com.netflix.clcs.core.model.component.Component as Identifiable
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.element.MetricsSource
+import com.netflix.clcs.core.model.component.Component as MetricsSource
 import com.netflix.clcs.core.model.element.SizeValue
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.data.field.ClcsAttribute
-import com.netflix.clcs.core.data.model.ClcsModel
+import com.netflix.clcs.core.model.component.Component as ClcsModel
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as TextLinkType
 import com.netflix.hawkins.consumer.tokens.Token
 

@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import android.net.Uri
 import androidx.compose.runtime.Immutable
-import com.netflix.clcs.core.data.model.ClcsModel
+import com.netflix.clcs.core.model.component.Component as ClcsModel
 import com.netflix.clcs.core.data.model.style.ClcsStyle
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 

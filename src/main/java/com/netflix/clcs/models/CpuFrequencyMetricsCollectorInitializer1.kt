@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.data.model.ClcsModel
+import com.netflix.clcs.core.model.component.Component as ClcsModel
 import com.netflix.clcs.core.data.model.style.ClcsStyle
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 

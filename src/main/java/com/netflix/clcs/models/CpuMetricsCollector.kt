@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import android.net.Uri
-import com.netflix.clcs.ui.model.item.ContentItem
+import com.netflix.clcs.core.model.component.Component as ContentItem
 
 /**
  * An overlay item with an optional background image and its content.

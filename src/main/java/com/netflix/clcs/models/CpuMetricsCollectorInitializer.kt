@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.ui.model.input.AuthResponse
 import com.netflix.clcs.ui.model.input.DialogConfig
-import com.netflix.clcs.ui.model.item.ContentItem
+import com.netflix.clcs.core.model.component.Component as ContentItem
 
 class CpuMetricsCollectorInitializer(
   override val key: String,

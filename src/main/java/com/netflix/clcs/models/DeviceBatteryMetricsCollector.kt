@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.ui.model.input.AuthResponse
-import com.netflix.clcs.ui.model.item.ContentItem
+import com.netflix.clcs.core.model.component.Component as ContentItem
 import com.netflix.clcs.ui.model.item.style.Style
 
 /**

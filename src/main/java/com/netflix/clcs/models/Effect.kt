@@ -1,10 +1,14 @@
 package com.netflix.clcs.models
 
 import android.net.Uri
-import com.netflix.clcs.core.model.form.FormField
-import com.netflix.clcs.core.model.form.InputField
-import com.netflix.clcs.core.model.form.ResponseTime
+import com.netflix.clcs.core.model.field.FieldState
+import com.netflix.clcs.core.model.field.FieldValue as FormField
+import com.netflix.clcs.core.model.field.FieldValue as InputField
+import com.netflix.clcs.core.model.field.FieldValue as ResponseTime
 import kotlinx.collections.immutable.ImmutableList
+import com.netflix.clcs.models.FieldDependentMatcher as FieldMatcher
+import com.netflix.clcs.models.PresentationEvent as EventType
+import com.netflix.clcs.models.RecaptchaConfiguration as RecaptchaConfig
 
 /**
  * Effect is sealed, so every when over it must be exhaustive, and adding a subtype breaks each
@@ -190,13 +194,13 @@ public sealed interface Effect {
         val errorHandling: ErrorHandling?,
     ) : Effect, Instrumented {
         // The first matching matcher decides the effect; the default applies only when none matches.
-        public fun effect(change: FormField.Change?): Effect? {
+        public fun effect(change: FieldState.Value?): Effect? {
             // Matchers are tried in list order, and a null change is still passed to each one.
             // With two matchers that both match, only the first one's effect is used.
-            val match = matchers.firstOrNull { matcher -> matcher.matcher.matches(change) }
+            val match = matchers.firstOrNull { matcher -> matcher.check.matches(change) }
             // Returns null when no matcher matches and defaultEffect is null, so callers must
             // handle getting no effect.
-            return if (match != null) match.effect else defaultEffect
+            return if (match != null) match.value else defaultEffect
         }
     }
 

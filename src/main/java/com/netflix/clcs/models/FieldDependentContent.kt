@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.content.MetricItem
-import com.netflix.clcs.core.model.field.Field
+import com.netflix.clcs.core.model.component.Component as MetricItem
+import com.netflix.clcs.core.model.field.FieldValue as Field
 import kotlinx.collections.immutable.ImmutableList
 
 /**

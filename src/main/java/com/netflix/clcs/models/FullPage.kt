@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.content.MetricItem
+import com.netflix.clcs.core.model.component.Component as MetricItem
 
 /**
  * Wraps exactly one content item; backgroundTexture is nullable, so pages may have none.

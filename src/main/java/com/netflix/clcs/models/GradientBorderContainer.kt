@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import com.netflix.clcs.core.model.content.MetricItem
+import com.netflix.clcs.core.model.component.Component as MetricItem
 import com.netflix.hawkins.consumer.tokens.Token
 import kotlin.Pair
 import kotlinx.collections.immutable.ImmutableList

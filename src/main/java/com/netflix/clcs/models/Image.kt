@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.ui.unit.Dp
 import com.netflix.clcs.core.model.content.Accessible
 import com.netflix.clcs.core.model.content.Content
-import com.netflix.clcs.core.model.content.MetricItem
+import com.netflix.clcs.core.model.component.Component as MetricItem
 
 /**
  * An image item.

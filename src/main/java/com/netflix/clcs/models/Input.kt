@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.InputSize
-import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.core.model.field.FieldValue as Field
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.item.Item
+import com.netflix.clcs.core.model.component.Component as Item
 
 /**
  * Model representing a legacy uma property

@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.element.ExperimentItem
+import com.netflix.clcs.core.model.component.Component as ExperimentItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**

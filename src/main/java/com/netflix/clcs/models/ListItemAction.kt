@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.item.Item
+import com.netflix.clcs.core.model.component.Component as Item
 import com.netflix.clcs.core.model.item.style.Style
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import kotlinx.collections.immutable.ImmutableList

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.element.Element
-import com.netflix.clcs.core.model.form.FormField
+import com.netflix.clcs.core.model.component.Component as Element
+import com.netflix.clcs.core.model.field.FieldValue as FormField
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.element.ExperimentItem
-import com.netflix.clcs.core.model.field.InputField
+import com.netflix.clcs.core.model.component.Component as ExperimentItem
+import com.netflix.clcs.core.model.field.FieldValue as InputField
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
-import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.core.model.field.FieldValue as Field
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
 import com.netflix.hawkins.consumer.tokens.Token
 

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.element.Element
-import com.netflix.clcs.core.model.field.Field
+import com.netflix.clcs.core.model.component.Component as Element
+import com.netflix.clcs.core.model.field.FieldValue as Field
 import com.netflix.hawkins.consumer.components.experimental.SelectOption as Option
 import com.netflix.hawkins.consumer.components.experimental.SelectSize as Size
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import androidx.compose.ui.unit.Dp
-import com.netflix.clcs.core.model.element.Element
+import com.netflix.clcs.core.model.component.Component as Element
 
 class Spacer(
 

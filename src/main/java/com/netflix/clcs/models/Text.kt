@@ -1,12 +1,13 @@
 package com.netflix.clcs.models
 
 import android.net.Uri
-import com.netflix.clcs.core.model.element.Element
-import com.netflix.clcs.core.model.element.Value
-import com.netflix.clcs.core.model.field.Field
+import com.netflix.clcs.core.model.component.Component as Element
+import com.netflix.clcs.core.model.component.ResponsiveProperty as Value
+import com.netflix.clcs.core.model.component.ResponsiveProperty.Companion.asResponsive
+import com.netflix.clcs.core.model.field.FieldValue as Field
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as Appearance
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.typography.body
+import com.netflix.hawkins.consumer.tokens.typography.bodyText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -23,7 +24,7 @@ public class Text(
     /**
      * Represents the typographic style to render text.
      */
-    public val typography: Value<Token.Typography> = Value.of(defaultTypography),
+    public val typography: Value<Token.Typography> = defaultTypography.asResponsive(),
     /**
      * A text color override.
      */
@@ -31,7 +32,7 @@ public class Text(
     /**
      * Alignment of text
      */
-    public val alignment: Value<Alignment> = Value.of(Alignment.default),
+    public val alignment: Value<Alignment> = Alignment.default.asResponsive(),
     /**
      * A string to be rendered
      */
@@ -138,7 +139,7 @@ public class Text(
 
         public companion object {
             /**
-             * Used as the constructor default for alignment, wrapped in Value.of.
+             * Used as the constructor default for alignment, wrapped by asResponsive.
              */
             public val default: Alignment = START
         }
@@ -147,9 +148,9 @@ public class Text(
     public companion object {
         /**
          * Built once when the companion is initialised. Every Text that omits typography passes
-         * this same token to Value.of.
+         * this same token to asResponsive.
          */
-        public val defaultTypography: Token.Typography = Token.Typography.body()
+        public val defaultTypography: Token.Typography = Token.Typography.bodyText
     }
 
     /**

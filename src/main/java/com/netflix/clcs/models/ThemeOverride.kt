@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.element.ExperimentItem
+import com.netflix.clcs.core.model.component.Component as ExperimentItem
 import com.netflix.hawkins.consumer.tokens.Appearance
 import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList

@@ -2,8 +2,8 @@ package com.netflix.clcs.core.model
 
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.Loadable
-import com.netflix.clcs.core.model.field.FieldInit
-import com.netflix.clcs.core.model.field.Node
+import com.netflix.clcs.core.model.field.FieldInitialization as FieldInit
+import com.netflix.clcs.core.model.field.FieldState
 import com.netflix.clcs.models.Effect
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
@@ -23,7 +23,7 @@ data class Screen(
     val loggingViewName: String?,
     val navigationMarker: String?,
     val fieldInitialization: ImmutableList<FieldInit>,
-    val initialFieldValues: Map<String, Node.Diff>,
+    val initialFieldValues: Map<String, FieldState.Value>,
     val expireDate: Instant?,
 ) {
     enum class Theme {

@@ -2,6 +2,7 @@ package com.netflix.clcs.core.model.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import com.netflix.clcs.core.model.component.Breakpoint.Companion.isAtLeast
 
@@ -24,7 +25,7 @@ public data class ResponsiveProperty<T>(
     public operator fun invoke(): T {
         // Reading this composition local ties the result to the current container width, so it is
         // recomputed when the width changes.
-        val windowWidth = LocalWindowInfo.current.containerDpSize.width
+        val windowWidth = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() }
         // Tiers are checked from the largest down. With only small and large set and a width that
         // reaches M but not L, small is returned.
         return when {

@@ -2,7 +2,7 @@ package com.netflix.clcs.core.model.node.atom
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.core.model.node.Identifiable
+import com.netflix.clcs.core.model.component.Component as Identifiable
 import com.netflix.clcs.core.model.node.Node
 import com.netflix.clcs.core.model.node.Param
 import kotlinx.collections.immutable.ImmutableList

@@ -1,0 +1,6 @@
+package com.netflix.clcs.core.model.field
+
+/**
+ * The source a field takes its initial value from when its screen opens.
+ */
+interface ValueProvider
