@@ -6,21 +6,22 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.core.model.component.Resolvable
+import com.netflix.clcs.core.model.component.ResponsiveProperty as Resolvable
+import com.netflix.clcs.core.model.component.ResponsiveProperty.Companion.asResponsive
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 
 /**
- * Every field is wrapped in a Resolvable and read through resolve(). Colors start empty; padding,
+ * Every field is wrapped in a Resolvable and read by invoking it. Colors start empty; padding,
  * border width and radius start at their all-zero defaults.
  */
 @Immutable
 public data class ContainerStyle(
-    public val padding: Resolvable<ContainerStyle.Padding> = Resolvable.of(ContainerStyle.Padding.default),
+    public val padding: Resolvable<ContainerStyle.Padding> = ContainerStyle.Padding.default.asResponsive(),
     public val backgroundColor: Resolvable<Token.Color?> = Resolvable.empty(),
     public val borderColor: Resolvable<Token.Color?> = Resolvable.empty(),
-    public val borderWidth: Resolvable<ContainerStyle.BorderWidth> = Resolvable.of(ContainerStyle.BorderWidth.default),
-    public val borderRadius: Resolvable<ContainerStyle.BorderRadius> = Resolvable.of(ContainerStyle.BorderRadius.default)
+    public val borderWidth: Resolvable<ContainerStyle.BorderWidth> = ContainerStyle.BorderWidth.default.asResponsive(),
+    public val borderRadius: Resolvable<ContainerStyle.BorderRadius> = ContainerStyle.BorderRadius.default.asResponsive()
 ) {
     /**
      * Resolves inside composition, so it can only be read from a composable. It is null whenever
@@ -29,12 +30,12 @@ public data class ContainerStyle(
     public val borderComposeColor: Color?
         @Composable
         @ReadOnlyComposable
-        get() = borderColor.resolve()?.toComposeColor()
+        get() = borderColor()?.toComposeColor()
 
     public val backgroundComposeColor: Color?
         @Composable
         @ReadOnlyComposable
-        get() = backgroundColor.resolve()?.toComposeColor()
+        get() = backgroundColor()?.toComposeColor()
 
     /**
      * Lists only the five constructor properties. The derived Compose colors are left out because
@@ -107,11 +108,11 @@ public data class ContainerStyle(
             borderWidth: ContainerStyle.BorderWidth = ContainerStyle.BorderWidth.default,
             borderRadius: ContainerStyle.BorderRadius = ContainerStyle.BorderRadius.default
         ): ContainerStyle = ContainerStyle(
-            padding = Resolvable.of(padding),
-            backgroundColor = Resolvable.of(backgroundColor),
-            borderColor = Resolvable.of(borderColor),
-            borderWidth = Resolvable.of(borderWidth),
-            borderRadius = Resolvable.of(borderRadius)
+            padding = padding.asResponsive(),
+            backgroundColor = backgroundColor.asResponsive(),
+            borderColor = borderColor.asResponsive(),
+            borderWidth = borderWidth.asResponsive(),
+            borderRadius = borderRadius.asResponsive()
         )
     }
 }

@@ -2,6 +2,7 @@ package com.netflix.clcs.core.model.component.layout
 
 import androidx.compose.ui.unit.Dp
 import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.component.container.ContainerStyle as LayoutStyle
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
