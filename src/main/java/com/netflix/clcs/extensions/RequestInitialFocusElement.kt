@@ -3,6 +3,7 @@ package com.netflix.clcs.extensions
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
+import com.netflix.clcs.extensions.InitialFocusNode as RequestInitialFocusNode
 
 class RequestInitialFocusElement(private val focusRequester: FocusRequester) :
     ModifierNodeElement<RequestInitialFocusNode>() {
@@ -11,7 +12,7 @@ class RequestInitialFocusElement(private val focusRequester: FocusRequester) :
      * Keeps the existing node and swaps in the new requester instead of creating a node again.
      */
     override fun update(node: RequestInitialFocusNode) {
-        node.updateFocusRequester(focusRequester)
+        node.update(focusRequester)
     }
 
     /**
