@@ -2,6 +2,7 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component as Identifiable
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.clcs.models.Text as Label
 
 /**
  * Implements key and testId from Identifiable; testId may be null, but color and typography may

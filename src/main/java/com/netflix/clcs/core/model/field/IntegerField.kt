@@ -6,4 +6,4 @@ package com.netflix.clcs.core.model.field
 public data class IntegerField(
     override val id: String,
     public val initialValue: Int?
-) : Field
+) : FieldValue
