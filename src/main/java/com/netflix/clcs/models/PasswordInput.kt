@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
-import com.netflix.clcs.core.model.state.FormField
+import com.netflix.clcs.core.model.field.FieldValue as FormField
 import com.netflix.hawkins.consumer.component.input.HawkinsInputSize
 
 /**

@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import androidx.compose.runtime.Immutable
 import com.netflix.clcs.core.model.component.Component as BaseComponentModel
-import com.netflix.clcs.core.model.field.FieldReference
+import com.netflix.clcs.core.model.field.FieldValue as FieldReference
 import kotlinx.collections.immutable.ImmutableList
 
 @Immutable

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component as BaseComponentModel
-import com.netflix.clcs.core.model.field.FieldReference
+import com.netflix.clcs.core.model.field.FieldValue as FieldReference
 import com.netflix.mediaclient.ui.growthcomponents.models.Plan
 import kotlinx.collections.immutable.ImmutableList
 

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
-import com.netflix.clcs.core.model.state.FormField
+import com.netflix.clcs.core.model.field.FieldValue as FormField
 
 /**
  * Plain class with hand-written equals, hashCode and toString, so there is no copy or componentN.

@@ -1,6 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component as Item
+import com.netflix.clcs.models.Text as RichText
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis as LinkAppearance
 import com.netflix.hawkins.consumer.tokens.Token
 
