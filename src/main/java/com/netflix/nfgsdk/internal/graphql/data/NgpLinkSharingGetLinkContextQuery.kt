@@ -28,7 +28,7 @@ class NgpLinkSharingGetLinkContextQuery(val url: String) : Query<NgpLinkSharingG
   ) {
       // The variables are written by this separate adapter, so a new query variable must be added
       // there as well as to OPERATION_DOCUMENT.
-      com.netflix.nfgsdk.internal.graphql.data.adapter.LinkContextVariablesAdapter.getMetric(writer, this, customScalarAdapters)
+      com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGetLinkContextQuery_VariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<NgpLinkSharingGetLinkContextQuery.Data> = Companion.ADAPTER
@@ -193,13 +193,13 @@ class NgpLinkSharingGetLinkContextQuery(val url: String) : Query<NgpLinkSharingG
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = LeaderboardOption.diff.getLatestDiffAndReset()
+        type = LeaderboardOption.queryType
     )
-    .selections(selections = com.netflix.nfgsdk.internal.graphql.data.selections.LinkContextSelections.putMetric())
+    .selections(selections = com.netflix.nfgsdk.internal.graphql.data.selections.GetLinkContextQuery.getGetLinkContext())
     .build()
 
     override val ADAPTER: Adapter<NgpLinkSharingGetLinkContextQuery.Data> =
-        com.netflix.nfgsdk.internal.graphql.data.adapter.DeviceBatteryMetricsCollector1.Data.obj()
+        com.netflix.nfgsdk.internal.graphql.data.adapter.GetLinkContextResponseAdapter.DataAdapter.obj()
 
     /**
      * This id is kept paired with OPERATION_DOCUMENT, so editing the document means replacing the

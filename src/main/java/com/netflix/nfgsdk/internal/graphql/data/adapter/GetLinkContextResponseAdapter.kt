@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.accept.Link
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkContextData
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkContextResult
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkContextSuccess
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkError
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkPlayer
-import com.netflix.nfgsdk.internal.graphql.data.fragment.quit.PlayerFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.Link
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.Data as LinkContextData
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.NgpLinksGetLinkContext as LinkContextResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.OnSuccess as LinkContextSuccess
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.OnLinkError as LinkError
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.OnLinkNotFoundError as LinkNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.Player as LinkPlayer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields as PlayerFragmentAdapter
 
 /**
  * Adapters for the GetLinkContext response, one per object level. Field order in each toJson is
@@ -65,9 +65,9 @@ object GetLinkContextResponseAdapter {
             // separate tag.
             return LinkContextResult(
                 __typename = __typename,
-                asNGPLinksGetLinkContextSuccess = asNGPLinksGetLinkContextSuccess,
-                asNGPLinksLinkNotFoundError = asNGPLinksLinkNotFoundError,
-                asNGPLinksLinkError = asNGPLinksLinkError
+                onSuccess = asNGPLinksGetLinkContextSuccess,
+                onNotFound = asNGPLinksLinkNotFoundError,
+                onError = asNGPLinksLinkError
             )
         }
 
@@ -83,15 +83,15 @@ object GetLinkContextResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            val asNGPLinksGetLinkContextSuccess = value.asNGPLinksGetLinkContextSuccess
+            val asNGPLinksGetLinkContextSuccess = value.onSuccess
             if (asNGPLinksGetLinkContextSuccess != null) {
                 LinkContextSuccessAdapter.toJson(writer, customScalarAdapters, asNGPLinksGetLinkContextSuccess)
             }
-            val asNGPLinksLinkNotFoundError = value.asNGPLinksLinkNotFoundError
+            val asNGPLinksLinkNotFoundError = value.onNotFound
             if (asNGPLinksLinkNotFoundError != null) {
                 LinkNotFoundErrorAdapter.toJson(writer, customScalarAdapters, asNGPLinksLinkNotFoundError)
             }
-            val asNGPLinksLinkError = value.asNGPLinksLinkError
+            val asNGPLinksLinkError = value.onError
             if (asNGPLinksLinkError != null) {
                 LinkErrorAdapter.toJson(writer, customScalarAdapters, asNGPLinksLinkError)
             }
@@ -189,7 +189,7 @@ object GetLinkContextResponseAdapter {
             val playerFragment = PlayerFragmentAdapter.fromJson(reader, customScalarAdapters)
             return LinkPlayer(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                playerFragment = playerFragment
+                playerFields = playerFragment
             )
         }
 
@@ -202,7 +202,7 @@ object GetLinkContextResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object as __typename, matching the single
             // object that fromJson reads twice.
-            PlayerFragmentAdapter.toJson(writer, customScalarAdapters, value.playerFragment)
+            PlayerFragmentAdapter.toJson(writer, customScalarAdapters, value.playerFields)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")
@@ -287,7 +287,7 @@ object GetLinkContextResponseAdapter {
                 }
             }
             return LinkContextData(
-                ngpLinks_getLinkContext = ngpLinks_getLinkContext
+                ngpLinksGetLinkContext = ngpLinks_getLinkContext
             )
         }
 
@@ -299,7 +299,7 @@ object GetLinkContextResponseAdapter {
             writer.name("ngpLinks_getLinkContext")
             // When the value is null, this writes JSON null under the name rather than omitting
             // the field.
-            LinkContextResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLinks_getLinkContext)
+            LinkContextResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLinksGetLinkContext)
         }
 
         private val RESPONSE_NAMES = listOf("ngpLinks_getLinkContext")

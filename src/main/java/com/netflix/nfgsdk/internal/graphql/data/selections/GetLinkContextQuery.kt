@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Link
-import com.netflix.nfgsdk.internal.graphql.data.type.LinkContext
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NoCache
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpLinks_getLinkContext query.
@@ -20,31 +20,31 @@ object GetLinkContextQuery {
      * type before reading the fragment's fields.
      */
     private val playerSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
-        CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(PlayerFragmentSelections.selections()).build()
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(PlayerFieldsSelections.selections).build()
     )
 
     /**
      * Neither field is wrapped in notNull, so both player and payload can be null inside a link.
      */
     private val linkSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("player", Player.Types.player).selections(playerSelections).build(),
-        CompiledField.Builder("payload", StringType.Types.string).build()
+        CompiledField.Builder("player", NGPPlayer.objectType).selections(playerSelections).build(),
+        CompiledField.Builder("payload", StringType.type).build()
     )
 
     /**
      * link is non-null, so a success outcome always carries a link object.
      */
     private val linkContextSuccessSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("link", Link.Types.link.notNull()).selections(linkSelections).build()
+        CompiledField.Builder("link", Link.type.notNull()).selections(linkSelections).build()
     )
 
     private val linkNotFoundSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("developerMessage", StringType.Types.string).build()
+        CompiledField.Builder("developerMessage", StringType.type).build()
     )
 
     private val linkErrorSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("developerMessage", StringType.Types.string).build()
+        CompiledField.Builder("developerMessage", StringType.type).build()
     )
 
     /**
@@ -53,7 +53,7 @@ object GetLinkContextQuery {
      * __typename applies to a given response.
      */
     private val linkContextSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("NGPLinks_GetLinkContextSuccess", listOf("NGPLinks_GetLinkContextSuccess")).selections(linkContextSuccessSelections).build(),
         CompiledFragment.Builder("NGPLinks_LinkNotFoundError", listOf("NGPLinks_LinkNotFoundError")).selections(linkNotFoundSelections).build(),
         CompiledFragment.Builder("NGPLinks_LinkError", listOf("NGPLinks_LinkError")).selections(linkErrorSelections).build()
@@ -64,8 +64,8 @@ object GetLinkContextQuery {
      * nullable, so the whole context can be absent.
      */
     private val getLinkContextField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpLinks_getLinkContext", LinkContext.Types.linkContext).arguments(listOf(
-            CompiledArgument.Builder(Query.Types.linkContextUrl).value(CompiledVariable("url")).build()
+        CompiledField.Builder("ngpLinks_getLinkContext", NoCache.type).arguments(listOf(
+            CompiledArgument.Builder(LeaderboardOption.url).value(CompiledVariable("url")).build()
         )).selections(linkContextSelections).build()
     )
 

@@ -1,6 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
+import com.netflix.nfgsdk.internal.graphql.data.type.LinkErrorType as setProgressiveRequestListener
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GetLinkContextSuccess as onResponseStart
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_LinkNotFoundError as getHttpEntity
 
 class NoCache {
   companion object {
