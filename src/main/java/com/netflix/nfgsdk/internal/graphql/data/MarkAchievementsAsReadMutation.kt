@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMutation_Adapters as MarkAchievementsAsReadMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAchievementsAsReadMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_MarkAsReadInput
@@ -35,7 +35,7 @@ class MarkAchievementsAsReadMutation(val input: List<NGPAchievement_MarkAsReadIn
         withDefaultValues: Boolean,
     ) {
         // withDefaultValues is not passed on to the variables adapter.
-        com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMutation_VariablesAdapter.serializeVariables(
+        com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadVariablesAdapter.write(
             writer,
             this,
             customScalarAdapters,

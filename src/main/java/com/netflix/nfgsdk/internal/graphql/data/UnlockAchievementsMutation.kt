@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutati
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockAchievementsMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_UnlockInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput as NGPAchievement_UnlockInput
 
 /**
  * The variable is typed `[NGPAchievement_UnlockInput!]!`, so neither the list nor its elements may

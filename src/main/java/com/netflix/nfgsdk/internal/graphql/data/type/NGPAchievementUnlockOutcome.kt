@@ -7,8 +7,8 @@ class NGPAchievementUnlockOutcome {
     /**
      * The three members are the only outcome types this union accepts.
      */
-    private val unionType: UnionType = UnionType("NGPAchievement_UnlockOutcome", DiskBasedCacheCountingInputStream.type(),
-        toCacheEntry.type(), getFilenameForKey.type())
+    private val unionType: UnionType = UnionType("NGPAchievement_UnlockOutcome", NGPAchievement_UnlockSuccess.unlockSuccess,
+        AchievementUnknownAchievementErrorType.type, NGPAchievement_ArchivedAchievementError.type)
 
     fun type(): UnionType = unionType
   }

@@ -10,9 +10,9 @@ class NGPAchievement_MarkAsReadOutcome {
         val type = UnionType(
             "NGPAchievement_MarkAsReadOutcome",
 
-            DiskBasedCacheCacheHeader.type,
-            MarkAsReadOutcomeMember.type,
-            DiskBasedCache.type
+            NGPAchievement_MarkAsReadSuccess.markAsReadSuccess,
+            AchievementUnknownAchievementErrorType.type,
+            NGPAchievement_AchievementLockedError.achievementLockedError
 
         )
     }

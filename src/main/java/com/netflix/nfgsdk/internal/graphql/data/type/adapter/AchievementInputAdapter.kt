@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput as AchievementInput
 
 /**
  * This input object can only be sent, so reading one back is rejected.
