@@ -1,0 +1,71 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.parseJsonResponse
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_MarkAsReadInput
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SdkGraphQLSignupTest {
+  private fun request(operation: Operation<*>): String {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
+    return buffer.readUtf8()
+  }
+
+  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
+      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
+
+  @Test
+  fun linkContextReadsTheSharingPlayerThroughThePlayerFieldsFragment() {
+    val query = NgpLinkSharingGetLinkContextQuery("https://example.invalid/l/abc")
+    assertEquals("bf99f578-4c00-486b-8a8a-099f6aa811c3", query.id())
+    assertTrue(request(query).contains("\"variables\":{\"url\":\"https://example.invalid/l/abc\"}"))
+
+    val context = parse(query, """{"data":{"ngpLinks_getLinkContext":{"__typename":"NGPLinks_GetLinkContextSuccess",
+      "link":{"player":{"__typename":"NGPPlayer","id":"p1","publicIdentity":{"handle":{"fullHandle":"ada#1"}},
+        "profileIcon":null},"payload":"{\"slot\":2}"}}}}""").dataOrThrow().ngpLinksGetLinkContext!!
+    assertEquals("ada#1", context.onSuccess!!.link.player!!.playerFields.publicIdentity!!.handle!!.fullHandle)
+    assertEquals("{\"slot\":2}", context.onSuccess!!.link.payload)
+    assertNull(context.onNotFound)
+
+    val notFound = parse(query, """{"data":{"ngpLinks_getLinkContext":{"__typename":"NGPLinks_LinkNotFoundError",
+      "developerMessage":"expired"}}}""").dataOrThrow().ngpLinksGetLinkContext!!
+    assertEquals("expired", notFound.onNotFound!!.developerMessage)
+    assertNull(notFound.onSuccess)
+  }
+
+  @Test
+  fun unlockAchievementsSendsItsInputsAndTellsSuccessFromUnknownAchievement() {
+    val mutation = UnlockAchievementsMutation(listOf(AchievementUnlockInput("first_win", "k1")))
+    assertEquals("6df5d822-55a2-4933-8cdb-be218ec11d97", mutation.id())
+    assertTrue(request(mutation).contains(
+        "\"variables\":{\"input\":[{\"achievementName\":\"first_win\",\"idempotentKey\":\"k1\"}]}"))
+
+    val results = parse(mutation, """{"data":{"ngpAchievement_unlock":[
+      {"__typename":"NGPAchievement_UnlockSuccess","achievementName":"first_win","idempotentKey":"k1","unlockedAt":"2026-01-02T03:04:05Z"},
+      {"__typename":"NGPAchievement_UnknownAchievementError","achievementName":"nope","message":null}]}}""")
+        .dataOrThrow().ngpAchievement_unlock
+    assertEquals("2026-01-02T03:04:05Z", results[0].onNGPAchievement_UnlockSuccess!!.unlockedAt)
+    assertNull(results[0].onNGPAchievement_UnknownAchievementError)
+    assertEquals("nope", results[1].onNGPAchievement_UnknownAchievementError!!.achievementName)
+    assertNull(results[1].onNGPAchievement_UnlockSuccess)
+  }
+
+  @Test
+  fun markAsReadKeepsANullEntryAndReadsTheLockedError() {
+    val mutation = MarkAchievementsAsReadMutation(listOf(NGPAchievement_MarkAsReadInput("first_win", "k2")))
+    val results = parse(mutation, """{"data":{"ngpAchievement_unlockedMarkAsRead":[null,
+      {"__typename":"NGPAchievement_AchievementLockedError","achievementName":"first_win","message":"locked"}]}}""")
+        .dataOrThrow().ngpAchievement_unlockedMarkAsRead
+    assertNull(results[0])
+    assertEquals("locked", results[1]!!.onNGPAchievement_AchievementLockedError!!.message)
+  }
+}
