@@ -12,8 +12,8 @@ class NGPMessaging_FirebaseConfigOutcome {
          */
         val type = UnionType(
             name = "NGPMessaging_FirebaseConfigOutcome",
-            onCancelled.type,
-            doGet.type
+            FirebaseConfigType.type,
+            NGPMessaging_FirebaseConfigNotFoundError.metric
               )
     }
 }
