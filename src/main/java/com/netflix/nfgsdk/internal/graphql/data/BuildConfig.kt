@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SuggestHandleResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiVariablesSerializer
 import com.netflix.nfgsdk.internal.graphql.data.selections.SuggestHandleSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 @StabilityInferred(parameters = 1)
 data class BuildConfig(
@@ -100,7 +100,7 @@ data class BuildConfig(
     private val rootFieldValue: CompiledField =
       CompiledField.Builder(
         name = "data",
-        type = NgpTypes.mutationType.type()
+        type = MutationType.type
       )
         .selections(SuggestHandleSelections.selections())
         .build()

@@ -7,6 +7,6 @@ class NGPPlayer_SuggestHandleOutcome {
     /**
      * The outcome is either a suggested handle or one of two distinct error types.
      */
-    val type: UnionType = UnionType("NGPPlayer_SuggestHandleOutcome", NGPPlayer_SuggestedHandle.objectType, NGPPlayer_SuggestHandleError.type, NGPPlayer_SuggestHandleUnavailableError.type)
+    val type: UnionType = UnionType("NGPPlayer_SuggestHandleOutcome", NGPPlayer_SuggestedHandle.objectType, NGPPlayer_HandleSuggestionsPoolExhaustedError.type(), NGPPlayer_SuggestHandleThottledError.type())
   }
 }
