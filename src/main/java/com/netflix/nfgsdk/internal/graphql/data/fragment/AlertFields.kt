@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.Alert
+import com.apollographql.apollo.api.Fragment as Alert
 
 /**
  * Alert fragment data in which every field may be null. Equality and hashing cover all five

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQlFragment
+import com.apollographql.apollo.api.Fragment.Data as GraphQlFragment
 
 /**
  * Only value is nullable; __typename is always present in this fragment.
