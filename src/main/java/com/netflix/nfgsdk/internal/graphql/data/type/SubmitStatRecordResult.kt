@@ -8,7 +8,7 @@ public class SubmitStatRecordResult {
      * A union of three object types, with StatsDatabase.type listed first.
      */
     public val type: UnionType = UnionType("UPIHandleAvailabilityOutcome",
-        StatsDatabase.type, HandleAvailabilityOutcomeType.type,
-        HandleAvailabilityOutcomeAlternativeType.type)
+        StatsDatabase.type, UPIHandleUnavailableError.type(),
+        UPIHandleUnavailable.type())
   }
 }

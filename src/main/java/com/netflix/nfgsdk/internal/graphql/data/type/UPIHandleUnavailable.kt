@@ -14,7 +14,7 @@ public class UPIHandleUnavailable {
      */
     private val unavailableType: ObjectType =
         ObjectType.Builder("UPIHandleUnavailable").interfaces(listOf(
-        UPIHandleError.TypeHolder.type()
+        SharingApi.type
     )).build()
 
     public fun type(): ObjectType = unavailableType

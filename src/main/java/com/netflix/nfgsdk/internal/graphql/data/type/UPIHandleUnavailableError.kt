@@ -10,7 +10,7 @@ class UPIHandleUnavailableError {
     private val objectType =
         ObjectType.Builder("UPIHandleUnavailableError").interfaces(listOf(
             
-UpiHandleErrorInterface.type(), SharingApi.type))
+SharingApi.type))
             .build()
 
     fun type(): ObjectType = objectType
