@@ -11,7 +11,7 @@ class PresenceInfo {
          * types, with PresenceInfoResult first.
          */
         val type: UnionType = UnionType("UPISetHandleOutcome", PresenceInfoResult.type,
-            StatsDatabase_Impl.type,
-            SetHandleOutcomeThirdType.type, SetHandleOutcomeFourthType.type)
+            UPIHandleValidationError.type,
+            StatsDatabase_Impl.type, UPIHandleUnavailableError.type())
     }
 }

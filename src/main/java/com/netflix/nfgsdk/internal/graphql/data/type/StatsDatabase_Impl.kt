@@ -9,8 +9,7 @@ public class StatsDatabase_Impl {
      */
     public val type: ObjectType =
         ObjectType.Builder("UPIHandleModerationError")
-            .interfaces(listOf(ModerationErrorInterface.type,
-                SharingApi.type))
+            .interfaces(listOf(SharingApi.type))
             .build()
   }
 }

@@ -8,6 +8,6 @@ class UPIHandleValidationError {
      * This implements values and SharingApi; the name string must match the schema exactly.
      */
     val type: ObjectType =
-        ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(values.Accessor.type, SharingApi.type)).build()
+        ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(SharingApi.type)).build()
   }
 }
