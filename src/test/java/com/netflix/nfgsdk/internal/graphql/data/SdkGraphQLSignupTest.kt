@@ -68,4 +68,54 @@ class SdkGraphQLSignupTest {
     assertNull(results[0])
     assertEquals("locked", results[1]!!.onNGPAchievement_AchievementLockedError!!.message)
   }
+
+  @Test
+  fun setHandleReadsTheModerationAlertThroughTheAlertAndLocalizedStringFragments() {
+    val mutation = UpiSetHandleMutation("ada")
+    assertEquals("dc81ba66-bc83-4a43-a2c0-1b756afb3fac", mutation.id())
+    assertTrue(request(mutation).contains("\"variables\":{\"handle\":\"ada\"}"))
+
+    val result = parse(mutation, """{"data":{"upiSetHandle":{"__typename":"UPIHandleModerationError",
+      "alert":{"__typename":"AlertDialog","title":{"__typename":"NGPLocalizedString","value":"Not allowed"},
+        "message":null,"errorCode":"E42","dismissAction":{"label":{"__typename":"NGPLocalizedString","value":"OK"}},
+        "secondaryAction":null}}}}""").dataOrThrow().upiSetHandle!!
+    val alert = result.onUPIHandleModerationError!!.alert!!.alertFields
+    assertEquals("Not allowed", alert.title!!.localizedStringFields.value)
+    assertEquals("E42", alert.errorCode)
+    assertEquals("OK", alert.dismissAction!!.label!!.localizedStringFields.value)
+    assertNull(alert.message)
+    assertNull(result.onUPISetHandleSuccess)
+    assertNull(result.onUPIHandleUnavailableError)
+  }
+
+  @Test
+  fun suggestHandleSendsPrefetchAndReadsTheSuggestion() {
+    val mutation = BuildConfig(prefetch = true)
+    assertTrue(request(mutation).contains("\"variables\":{\"prefetch\":true}"))
+    val suggested = parse(mutation, """{"data":{"ngpPlayer_suggestHandle":{"__typename":"NGPPlayer_SuggestedHandle",
+      "handle":"quiet_fox","nextAvailableAfterMillis":5000}}}""").dataOrThrow().ngpPlayer_suggestHandle
+    assertEquals("quiet_fox", suggested.onSuggestedHandle!!.handle)
+    assertEquals(5000, suggested.onSuggestedHandle!!.nextAvailableAfterMillis)
+    assertNull(suggested.onSuggestHandleThottledError)
+  }
+
+  @Test
+  fun notificationsConfigurationReadsTheFirebaseClientAndProject() {
+    val config = parse(NotificationsConfigurationQuery(), """{"data":{"ngpCurrentGameNotificationsConfiguration":{
+      "firebaseConfig":{"__typename":"NGPMessaging_FirebaseConfig",
+        "clientInfo":{"currentApiKey":"key","mobileSdkAppId":"1:2:android:3","androidPackageName":"com.example.game"},
+        "projectInfo":{"projectId":"proj","projectNumber":"42"}}}}}""")
+        .dataOrThrow().ngpCurrentGameNotificationsConfiguration!!.firebaseConfig!!
+    assertEquals("com.example.game", config.onNGPMessaging_FirebaseConfig!!.clientInfo.androidPackageName)
+    assertEquals("42", config.onNGPMessaging_FirebaseConfig!!.projectInfo.projectNumber)
+    assertNull(config.onNGPMessaging_FirebaseConfigNotFoundError)
+  }
+
+  @Test
+  fun logoutTellsFailureFromSuccess() {
+    val failure = parse(CpuFrequencyMetricsCollectorInitializer1(), """{"data":{"ngpLogout":{
+      "__typename":"NGPLogoutFailure","reason":"NOT_LOGGED_IN"}}}""").dataOrThrow().ngpLogout!!
+    assertEquals("NOT_LOGGED_IN", failure.onNGPLogoutFailure!!.reason)
+    assertNull(failure.onNGPLogoutSuccess)
+  }
 }
