@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQue
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters
 
 /**
  * Adapters for the current player's received friendship invitations. Each nested adapter reads one
@@ -250,7 +250,7 @@ public object CurrentPlayerInvitationsResponseAdapter {
       val launchConnectionThread =
           SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, adapters)
       reader.rewind()
-      val networkMonitor = BlockFieldsImpl_ResponseAdapter.BlockFields.fromJson(reader,
+      val networkMonitor = MetricsFragmentAdapters.MetricsFragmentAdapter.fromJson(reader,
           adapters)
       return CurrentPlayerInvitationsOperation.Sender(
         __typename = typename ?: missingField(reader, "__typename"),
@@ -275,7 +275,7 @@ public object CurrentPlayerInvitationsResponseAdapter {
           value.presenceFields)
       SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, adapters,
           value.socialEvidenceFields)
-      BlockFieldsImpl_ResponseAdapter.BlockFields.toJson(writer, adapters,
+      MetricsFragmentAdapters.MetricsFragmentAdapter.toJson(writer, adapters,
           value.blockFields)
     }
   }

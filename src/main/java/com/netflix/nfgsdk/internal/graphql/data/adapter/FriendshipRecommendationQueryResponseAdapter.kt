@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1 as FragmentPlayerInfo1Adapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter as FragmentPlayerInfo2Adapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter as FragmentPlayerInfo3Adapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter as FragmentPlayerInfo3Adapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter as FragmentPlayerInfoAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as RecommendationReason
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPFriendship_RecommendationReason_ResponseAdapter as ReasonAdapter
@@ -161,7 +161,7 @@ object FriendshipRecommendationQueryResponseAdapter {
             reader.rewind()
             val fragmentPlayerInfo2 = FragmentPlayerInfo2Adapter.SocialEvidenceFieldsAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val fragmentPlayerInfo3 = FragmentPlayerInfo3Adapter.BlockFields.fromJson(reader, adapters)
+            val fragmentPlayerInfo3 = FragmentPlayerInfo3Adapter.fromJson(reader, adapters)
 
             // __typename is checked only after all four fragments have been read.
             return FriendshipRecommendationQuery.Player(
@@ -181,7 +181,7 @@ object FriendshipRecommendationQueryResponseAdapter {
             FragmentPlayerInfoAdapter.PlayerFields.toJson(writer, adapters, value.playerFields)
             FragmentPlayerInfo1Adapter.RootAdapter.toJson(writer, adapters, value.presenceFields)
             FragmentPlayerInfo2Adapter.SocialEvidenceFieldsAdapter.toJson(writer, adapters, value.socialEvidenceFields)
-            FragmentPlayerInfo3Adapter.BlockFields.toJson(writer, adapters, value.blockFields)
+            FragmentPlayerInfo3Adapter.toJson(writer, adapters, value.blockFields)
         }
     }
 }

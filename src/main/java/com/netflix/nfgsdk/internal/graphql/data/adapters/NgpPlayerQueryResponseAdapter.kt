@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery as NgpPlayerQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector
 
@@ -155,7 +155,7 @@ object NgpPlayerQueryResponseAdapter {
             reader.rewind()
             val runnable = SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val collector1 = BlockFieldsImpl_ResponseAdapter.BlockFields.fromJson(reader, customScalarAdapters)
+            val collector1 = MetricsFragmentAdapters.MetricsFragmentAdapter.fromJson(reader, customScalarAdapters)
             // This check runs only after all five fragment reads, so an error raised by a fragment
             // adapter surfaces before a missing __typename. missingField throws, which is what
             // lets typename reach the constructor as non-null.
@@ -172,7 +172,7 @@ object NgpPlayerQueryResponseAdapter {
             CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
             SystemMetricsCollector.FriendshipAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)
             SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
-            BlockFieldsImpl_ResponseAdapter.BlockFields.toJson(writer, customScalarAdapters, value.blockFields)
+            MetricsFragmentAdapters.MetricsFragmentAdapter.toJson(writer, customScalarAdapters, value.blockFields)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

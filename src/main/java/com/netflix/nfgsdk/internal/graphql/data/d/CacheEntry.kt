@@ -200,7 +200,7 @@ object CacheEntry {
 	val plugin = com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val matchmakingConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFields.fromJson(reader, customScalarAdapters)
+	val matchmakingConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
 	// The check comes after the fragments because __typename is taken from the first pass.
 	// missingField throws, so the !! below is never reached with null.
@@ -234,7 +234,7 @@ object CacheEntry {
 	com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
 	com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.FriendshipAdapter.write(writer, customScalarAdapters, value.friendshipFields)
 	com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFields.toJson(writer, customScalarAdapters, value.blockFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
   }
 

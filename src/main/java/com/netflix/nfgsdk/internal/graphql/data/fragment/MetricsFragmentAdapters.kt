@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.BlockStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.BlockStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus as BlockStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_BlockStatus_ResponseAdapter as BlockStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields as MetricsFragment
 
 /**
  * A class to hold adapters for reading and writing the [MetricsFragment] fragment
