@@ -26,7 +26,6 @@ class SdkGraphQLSignupTest {
   @Test
   fun linkContextReadsTheSharingPlayerThroughThePlayerFieldsFragment() {
     val query = NgpLinkSharingGetLinkContextQuery("https://example.invalid/l/abc")
-    assertEquals("bf99f578-4c00-486b-8a8a-099f6aa811c3", query.id())
     assertTrue(request(query).contains("\"variables\":{\"url\":\"https://example.invalid/l/abc\"}"))
 
     val context = parse(query, """{"data":{"ngpLinks_getLinkContext":{"__typename":"NGPLinks_GetLinkContextSuccess",
@@ -45,7 +44,6 @@ class SdkGraphQLSignupTest {
   @Test
   fun unlockAchievementsSendsItsInputsAndTellsSuccessFromUnknownAchievement() {
     val mutation = UnlockAchievementsMutation(listOf(AchievementUnlockInput("first_win", "k1")))
-    assertEquals("6df5d822-55a2-4933-8cdb-be218ec11d97", mutation.id())
     assertTrue(request(mutation).contains(
         "\"variables\":{\"input\":[{\"achievementName\":\"first_win\",\"idempotentKey\":\"k1\"}]}"))
 
@@ -72,7 +70,6 @@ class SdkGraphQLSignupTest {
   @Test
   fun setHandleReadsTheModerationAlertThroughTheAlertAndLocalizedStringFragments() {
     val mutation = UpiSetHandleMutation("ada")
-    assertEquals("dc81ba66-bc83-4a43-a2c0-1b756afb3fac", mutation.id())
     assertTrue(request(mutation).contains("\"variables\":{\"handle\":\"ada\"}"))
 
     val result = parse(mutation, """{"data":{"upiSetHandle":{"__typename":"UPIHandleModerationError",

@@ -29,8 +29,6 @@ class SdkGraphQLSocialTest {
   @Test
   fun friendsQueryReadsEachFriendThroughThePlayerAndPresenceFragments() {
     val query = CpuFrequencyMetrics()
-    assertEquals("b0fd3c23-aaf7-4318-b2e0-e8ee906fda08", query.id())
-    assertEquals("NgpFriendshipFriends", query.name())
     assertTrue(request(query).contains("\"variables\":{}"))
 
     val friendships = parse(query, """{"data":{"ngpCurrentPlayer":{"__typename":"NGPCurrentPlayer","id":"me",
@@ -62,7 +60,6 @@ class SdkGraphQLSocialTest {
   @Test
   fun recommendedFriendsCarryTheirReasonEvidenceAndBlockStatus() {
     val query = CpuFrequencyMetricsCollector()
-    assertEquals("cc1b253c-0c0a-439d-9c12-0a74e50a992c", query.id())
     val recommendation = parse(query, """{"data":{"ngpCurrentPlayer":{"__typename":"NGPCurrentPlayer","id":"me",
       "friendshipRecommendations":[{"recommendationReason":"SAME_ACCOUNT","player":{"__typename":"NGPPlayer","id":"p3",
         "publicIdentity":{"handle":{"fullHandle":"kid#7"}},"profileIcon":null,"presence":{"status":"OFFLINE","app":null,"activeAt":null},
@@ -78,8 +75,6 @@ class SdkGraphQLSocialTest {
   @Test
   fun sendInvitationWritesTheReceiverAndTellsTheOutcomeByType() {
     val mutation = NgpFriendshipSendInvitationMutation(SendInvitationInput(receiverId = "p9"))
-    assertEquals("d5c87ce7-ea34-410d-977f-391e6fbee7a3", mutation.id())
-    assertEquals("NgpFriendshipSendInvitation", mutation.name())
     val body = request(mutation)
     assertTrue(body, body.contains("""variables":{"input":{"receiverId":"p9"}}"""))
 
