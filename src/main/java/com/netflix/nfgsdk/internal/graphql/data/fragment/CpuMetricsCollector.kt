@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields as Metric
 
 object CpuMetricsCollector {
     object CompositeMetrics: Adapter<Metric> {
