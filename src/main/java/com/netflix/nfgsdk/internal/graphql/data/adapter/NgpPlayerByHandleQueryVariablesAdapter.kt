@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerInput_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.IdHandleInputAdapter
 
 /**
  * Writes the single "handle" variable (an NGPPlayerInput) of NgpPlayerByHandleQuery. The caller
@@ -17,6 +17,6 @@ object NgpPlayerByHandleQueryVariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("handle")
-    NGPPlayerInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.handle)
+    IdHandleInputAdapter.obj().toJson(writer, customScalarAdapters, value.handle)
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Absent and are left out unless set.
  */
 class Volley(
-    val id: Optional<String> = Optional.Absent,
+    val id: Optional<String?> = Optional.Absent,
 
-    val handle: Optional<String> = Optional.Absent
+    val handle: Optional<String?> = Optional.Absent
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.IdHandleInput
+import com.netflix.nfgsdk.internal.graphql.data.type.Volley as IdHandleInput
 
 object IdHandleInputAdapter : Adapter<IdHandleInput> {
     /**
