@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.selections.UpiSetHandleMutationSelections as Selections
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiSetHandleMutation_ResponseAdapter as DataAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiSetHandleMutation_VariablesAdapter as VariableAdapters
+import com.netflix.nfgsdk.internal.graphql.data.d.IntentWriter as VariableAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 

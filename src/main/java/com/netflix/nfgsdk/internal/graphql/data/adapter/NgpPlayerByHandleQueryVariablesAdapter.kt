@@ -3,20 +3,15 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.IdHandleInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery as HandleOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.IdHandleInputAdapter as Request
 
-/**
- * Writes the single "handle" variable (an NGPPlayerInput) of NgpPlayerByHandleQuery. The caller
- * owns the surrounding variables object.
- */
 object NgpPlayerByHandleQueryVariablesAdapter {
-  fun serializeVariables(
-    writer: JsonWriter,
-    value: NgpPlayerByHandleQuery,
-    customScalarAdapters: CustomScalarAdapters,
-  ) {
-    writer.name("handle")
-    IdHandleInputAdapter.obj().toJson(writer, customScalarAdapters, value.handle)
-  }
+
+    @JvmStatic
+    fun serializeVariables(writer: JsonWriter, value: HandleOperation, customScalarAdapters: CustomScalarAdapters) {
+        // The single variable handle is serialized as a nested JSON object by the Request adapter.
+        writer.name("handle")
+        Request.obj().toJson(writer, customScalarAdapters, value.handle)
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.HandleOperation
+import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation as HandleOperation
 import java.io.IOException
 
 /** Writes the variables of a [HandleOperation] as JSON. */
@@ -16,7 +16,7 @@ object IntentWriter {
     @JvmStatic
     @Throws(IOException::class)
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "USELESS_CAST")
-    fun write(
+    fun serialize(
         writer: JsonWriter,
         value: HandleOperation,
         customScalarAdapters: CustomScalarAdapters,
@@ -27,7 +27,7 @@ object IntentWriter {
         StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
-            value = value.handle(),
+            value = value.handle,
         )
     }
 }
