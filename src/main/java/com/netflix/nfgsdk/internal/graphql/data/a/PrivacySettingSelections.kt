@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.a
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Setting
 import com.netflix.nfgsdk.internal.graphql.data.type.Logger as PrivacySettingsType
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
 import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
@@ -15,19 +15,13 @@ import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as Current
  * the current player's privacy settings, each an id and its scope.
  */
 object PrivacySettingSelections {
-  /**
-   * The object type of one settings entry stands nowhere in the tree; it is named here after its
-   * neighbours (NGPPlayerPrivacy_Settings, NGPPlayerPrivacy_SettingScope).
-   */
-  private val settingType: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_Setting").build()
-
   private val settingFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("id", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("scope", PlayerPrivacySettingScope.type.notNull()).build()
   )
 
   private val privacySettingsFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder("settings", settingType.list())
+    CompiledField.Builder("settings", NGPPlayerPrivacy_Setting.type.list())
       .selections(settingFields).build()
   )
 
