@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState as App
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceAppGame as Game
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_PlayerPresence as Presence
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
@@ -37,7 +37,7 @@ public object PresenceSelections {
   private val gameSelection: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "game",
-      type = Game.type
+      type = RequestMethod.gameType
     )
     .selections(gameFields)
     .build()
