@@ -3,8 +3,8 @@ package com.netflix.games.performance.crashreporting
 import com.netflix.mediaclient.Log
 
 /**
- * The crash reporter [CrashReporterHolder] creates. No crash-reporting service is in the build,
- * so a handled exception is only logged.
+ * Stand-in for the crash-reporting service: the reporter [CrashReporterHolder] creates. No
+ * crash-reporting service is in the build, so a handled exception is only logged.
  */
 class putMetric : isValid {
     override fun logHandledException(throwable: Throwable) {
