@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_RemovePlayerBlockInput_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ExtLoggerAdapter
 
 /**
  * Writes the single "input" variable of NgpPlayerPrivacyRemoveBlockMutation. The caller owns the surrounding
@@ -17,6 +17,6 @@ object NgpPlayerPrivacyRemoveBlockMutation_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("input")
-    NGPPlayerPrivacy_RemovePlayerBlockInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    ExtLoggerAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

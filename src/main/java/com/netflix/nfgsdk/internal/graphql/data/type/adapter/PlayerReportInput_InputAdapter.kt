@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput as PlayerReportInput
+import com.netflix.nfgsdk.internal.graphql.data.type.b.InteractionTypeAdapter
 
 /**
  * Writes a player report as a GraphQL input object; every field is optional and serialized
@@ -65,7 +66,7 @@ object PlayerReportInput_InputAdapter : Adapter<PlayerReportInput> {
       
       // The enum is written with its response adapter wrapped in nullable(), since the Optional
       // may hold null.
-      InteractionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.interactionType)
+      InteractionTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.interactionType)
     }
   }
 }
