@@ -3,11 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo.api.parseJsonResponse
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboardAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfoAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapters
@@ -22,15 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SdkGraphQLDiscoveryTest {
-  private fun request(operation: Operation<*>): String {
-    val buffer = Buffer()
-    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
-    return buffer.readUtf8()
-  }
-
-  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
-      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
-
   private fun <T> read(adapter: Adapter<T>, json: String): T =
       adapter.obj(true).fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
 

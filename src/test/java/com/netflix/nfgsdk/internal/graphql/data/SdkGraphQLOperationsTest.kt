@@ -13,12 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedReason
 import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
-import com.apollographql.apollo.api.composeJsonRequest
-import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
-import com.apollographql.apollo.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo.api.parseJsonResponse
 import com.apollographql.apollo.exception.NullOrMissingField
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNull
@@ -26,15 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SdkGraphQLOperationsTest {
-  private fun request(operation: Operation<*>): String {
-    val buffer = Buffer()
-    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
-    return buffer.readUtf8()
-  }
-
-  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
-      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
-
   @Test
   fun resetPreferredLanguageSendsItsPersistedIdAndReadsTheOutcome() {
     val mutation = ResetPreferredLanguageMutation()

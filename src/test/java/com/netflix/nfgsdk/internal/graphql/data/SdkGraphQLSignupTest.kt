@@ -1,28 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.composeJsonRequest
-import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
-import com.apollographql.apollo.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo.api.parseJsonResponse
 import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_MarkAsReadInput
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SdkGraphQLSignupTest {
-  private fun request(operation: Operation<*>): String {
-    val buffer = Buffer()
-    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
-    return buffer.readUtf8()
-  }
-
-  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
-      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
-
   @Test
   fun linkContextReadsTheSharingPlayerThroughThePlayerFieldsFragment() {
     val query = NgpLinkSharingGetLinkContextQuery("https://example.invalid/l/abc")

@@ -1,31 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.composeJsonRequest
-import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
-import com.apollographql.apollo.api.json.BufferedSourceJsonReader
-import com.apollographql.apollo.api.parseJsonResponse
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status
 import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SdkGraphQLSocialTest {
-  private fun request(operation: Operation<*>): String {
-    val buffer = Buffer()
-    BufferedSinkJsonWriter(buffer).use { operation.composeJsonRequest(it) }
-    return buffer.readUtf8()
-  }
-
-  private fun <D : Operation.Data> parse(operation: Operation<D>, json: String) =
-      operation.parseJsonResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json)))
-
   @Test
   fun friendsQueryReadsEachFriendThroughThePlayerAndPresenceFragments() {
     val query = CpuFrequencyMetrics()
