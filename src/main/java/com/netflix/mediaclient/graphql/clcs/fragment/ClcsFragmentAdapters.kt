@@ -96,6 +96,8 @@ import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.InputSizeAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.ModalPresentationAdapter
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
 import com.netflix.mediaclient.graphql.schema.fragment.ErrorAdapters
 import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
@@ -138,10 +140,7 @@ object ClcsFragmentAdapters {
   private val ItemAlignmentAdapter: Adapter<ItemAlignment> = EnumAdapter({ ItemAlignment.safeValueOf(it) }, { it.rawValue })
   private val SemanticElementAdapter: Adapter<SemanticElement> =
       EnumAdapter({ SemanticElement.safeValueOf(it) }, { it.rawValue })
-  private val InputSizeAdapter: Adapter<InputSize> = EnumAdapter({ InputSize.safeValueOf(it) }, { it.rawValue })
   private val InputTypeAdapter: Adapter<InputType> = EnumAdapter({ InputType.safeValueOf(it) }, { it.rawValue })
-  private val ModalPresentationAdapter: Adapter<ModalPresentation> =
-      EnumAdapter({ ModalPresentation.safeValueOf(it) }, { it.rawValue })
   private val CloseButtonTypeAdapter: Adapter<CloseButtonType> =
       EnumAdapter({ CloseButtonType.safeValueOf(it) }, { it.rawValue })
   private val ToastPositionAdapter: Adapter<ToastPosition> = EnumAdapter({ ToastPosition.safeValueOf(it) }, { it.rawValue })
