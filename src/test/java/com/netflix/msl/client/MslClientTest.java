@@ -15,9 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
@@ -44,7 +42,7 @@ public class MslClientTest {
     private URL startServer(int status) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/msl", exchange -> {
-            received = readAll(exchange.getRequestBody());
+            received = exchange.getRequestBody().readAllBytes();
             receivedHeader = exchange.getRequestHeaders().getFirst("X-Test");
             byte[] reply = ("reply:" + new String(received, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, reply.length);
@@ -117,13 +115,5 @@ public class MslClientTest {
     private static <T> T proxy(Class<T> type, Answer answer) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
                 (self, method, args) -> answer.answer(method.getName(), args));
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int read;
-        while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
-        return out.toByteArray();
     }
 }
