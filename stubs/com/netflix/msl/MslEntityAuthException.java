@@ -7,4 +7,9 @@ public class MslEntityAuthException extends MslException {
     public MslEntityAuthException(String message) {
         super(message);
     }
+
+    /** The catalogue error's message followed by the details. */
+    public MslEntityAuthException(getMetrics error, String details) {
+        super(error.getMessage() + " " + details);
+    }
 }

@@ -1,0 +1,31 @@
+package com.netflix.msl.c;
+
+import com.netflix.msl.MslEncodingException;
+import com.netflix.msl.io.MslEncoderException;
+
+/**
+ * Stand-in for the message-security core library's ESN entity authentication data, under the scrambled name its
+ * callers use, which is not in the tree: it carries the ESN as given (no cryptography).
+ */
+public final class hashCode extends putMetric {
+    private final String esn;
+
+    public hashCode(String esn) {
+        super(toString.set);
+        this.esn = esn;
+    }
+
+    hashCode(com.netflix.msl.io.build build) throws MslEncodingException {
+        super(toString.set);
+        try {
+            this.esn = build.toString("identity");
+        } catch (MslEncoderException e) {
+            throw new MslEncodingException(e.getMessage());
+        }
+    }
+
+    @Override
+    public String diff() {
+        return esn;
+    }
+}

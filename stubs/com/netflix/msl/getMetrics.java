@@ -1,0 +1,19 @@
+package com.netflix.msl;
+
+/**
+ * Stand-in for the message-security core library's error catalogue, under the scrambled name its callers use, which
+ * is not in the tree: the errors the project names, each with its message.
+ */
+public final class getMetrics {
+    public static final getMetrics close = new getMetrics("Entity authentication scheme not supported for the entity.");
+
+    private final String message;
+
+    private getMetrics(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
