@@ -7,11 +7,11 @@ package com.netflix.msl;
  */
 public final class toString extends com.netflix.msl.e.toString {
     private final com.netflix.msl.client.b.toString keyxStore;
-    private final com.netflix.msl.d.setIsValid response;
-    private final com.netflix.msl.d.equals request;
+    private final com.netflix.msl.d.setIsValid request;
+    private final com.netflix.msl.d.equals response;
 
     public toString(com.netflix.msl.client.b.toString keyxStore, com.netflix.msl.g.CompositeMetrics context,
-            com.netflix.msl.d.setIsValid response, com.netflix.msl.d.equals request) {
+            com.netflix.msl.d.setIsValid request, com.netflix.msl.d.equals response) {
         this.keyxStore = keyxStore;
         this.response = response;
         this.request = request;

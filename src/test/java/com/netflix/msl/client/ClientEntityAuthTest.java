@@ -1,0 +1,59 @@
+package com.netflix.msl.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.netflix.msl.ClientKeyxFactory;
+import com.netflix.msl.MslEntityAuthException;
+import com.netflix.msl.MslInternalException;
+import com.netflix.msl.c.getLatestDiffAndReset;
+import com.netflix.msl.client.util.EsnEntityAuthenticator;
+
+import org.junit.Test;
+
+/**
+ * The client's entity authentication by ESN and its key exchange factory, as the library's stand-in runs them.
+ */
+public class ClientEntityAuthTest {
+    @Test
+    public void esnFactoryAuthenticatesOnlyTheConfiguredEsn() throws Exception {
+        getLatestDiffAndReset factory = new getLatestDiffAndReset(new EsnEntityAuthenticator("ESN-1"));
+
+        assertNotNull(factory.putMetric(null, new com.netflix.msl.c.hashCode("ESN-1")));
+        try {
+            factory.putMetric(null, new com.netflix.msl.c.hashCode("ESN-2"));
+            fail("another ESN must not authenticate");
+        } catch (MslEntityAuthException e) {
+            assertTrue(e.getMessage(), e.getMessage().endsWith("ESN-2:set"));
+        }
+    }
+
+    @Test
+    public void schemesWithoutEsnAcceptAnyIdentity() {
+        EsnEntityAuthenticator authenticator = new EsnEntityAuthenticator("ESN-1");
+
+        assertTrue(authenticator.getMetric("ESN-2", com.netflix.msl.c.isValid.diff));
+        assertFalse(authenticator.getMetric("ESN-2", com.netflix.msl.c.isValid.getMetrics));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void blankEsnIsRefused() {
+        new EsnEntityAuthenticator(" ");
+    }
+
+    @Test
+    public void keyExchangeFactoryServesItsSchemeAndBuildsNoResponse() throws Exception {
+        ClientKeyxFactory factory = new ClientKeyxFactory(new com.netflix.msl.client.b.toString() { });
+
+        assertEquals(com.netflix.msl.d.putMetric.putMetric, factory.set());
+        try {
+            factory.diff();
+            fail("a client builds no key exchange response");
+        } catch (MslInternalException expected) {
+            // client side only
+        }
+    }
+}
