@@ -203,7 +203,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.toSt
             return false;
         }
         final String thisUserId = CompositeMetricsCollectorBuilder();
-        final String otherUserId = com.netflix.msl.client.CompositeMetricsCollectorBuilder();
+        final String otherUserId = other.CompositeMetricsCollectorBuilder();
         if (thisUserId == null ? otherUserId != null : !thisUserId.equals(otherUserId)) {
             return false;
         }

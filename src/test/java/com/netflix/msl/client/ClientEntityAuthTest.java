@@ -2,7 +2,10 @@ package com.netflix.msl.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,8 +17,12 @@ import com.netflix.msl.client.util.EsnEntityAuthenticator;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
 /**
- * The client's entity authentication by ESN and its key exchange factory, as the library's stand-in runs them.
+ * The client's entity authentication by ESN, its key exchange factory and its request message context, as the
+ * library's stand-in runs them.
  */
 public class ClientEntityAuthTest {
     @Test
@@ -55,5 +62,34 @@ public class ClientEntityAuthTest {
         } catch (MslInternalException expected) {
             // client side only
         }
+    }
+
+    @Test
+    public void requestContextWritesPayloadAndGivesUserAuthDataOnlyWhenRequired() throws Exception {
+        com.netflix.msl.j.CompositeMetrics userAuthData = new com.netflix.msl.j.CompositeMetrics();
+        ClientRequestMessageContext context = ClientRequestMessageContext.builder().userId("user-1")
+                .userAuthData(userAuthData).payload("ping".getBytes(StandardCharsets.UTF_8)).build();
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        boolean[] closed = {false};
+
+        context.set(new com.netflix.msl.a.CompositeMetricsCollector() {
+            @Override
+            public void write(int b) {
+                written.write(b);
+            }
+
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        });
+
+        assertEquals("ping", written.toString("UTF-8"));
+        assertTrue(closed[0]);
+        assertTrue(context.isValid() && context.getSnapshot());
+        assertSame(userAuthData, context.diff(null, false, true));
+        assertNull(context.diff(null, false, false));
+        assertNotEquals(context, ClientRequestMessageContext.builder().userId("user-2").userAuthData(userAuthData)
+                .payload("ping".getBytes(StandardCharsets.UTF_8)).build());
     }
 }
