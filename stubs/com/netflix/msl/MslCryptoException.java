@@ -7,4 +7,9 @@ public class MslCryptoException extends MslException {
     public MslCryptoException(String message) {
         super(message);
     }
+
+    /** The catalogue error's message, caused by the given failure. */
+    public MslCryptoException(setIsValid error, Throwable cause) {
+        super(error.getMessage(), cause);
+    }
 }

@@ -7,4 +7,9 @@ public class MslEncodingException extends MslException {
     public MslEncodingException(String message) {
         super(message);
     }
+
+    /** The catalogue error's message followed by the details, caused by the given failure. */
+    public MslEncodingException(getMetrics error, String details, Throwable cause) {
+        super(error.getMessage() + " " + details, cause);
+    }
 }

@@ -12,4 +12,9 @@ public class MslEntityAuthException extends MslException {
     public MslEntityAuthException(getMetrics error, String details) {
         super(error.getMessage() + " " + details);
     }
+
+    /** The catalogue error's message followed by the details. */
+    public MslEntityAuthException(setIsValid error, String details) {
+        super(error.getMessage() + " " + details);
+    }
 }

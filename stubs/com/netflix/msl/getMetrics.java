@@ -5,6 +5,7 @@ package com.netflix.msl;
  * is not in the tree: the errors the project names, each with its message.
  */
 public final class getMetrics {
+    public static final getMetrics CompositeMetrics = new getMetrics("Error parsing the entity authentication data.");
     public static final getMetrics close = new getMetrics("Entity authentication scheme not supported for the entity.");
 
     private final String message;

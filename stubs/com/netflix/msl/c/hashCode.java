@@ -28,4 +28,12 @@ public final class hashCode extends putMetric {
     public String diff() {
         return esn;
     }
+
+    @Override
+    public com.netflix.msl.io.build CompositeMetrics(com.netflix.msl.io.getSnapshot encoder,
+            com.netflix.msl.io.CompositeMetricsCollectorBuilder format) {
+        com.netflix.msl.io.build authdata = encoder.set();
+        authdata.putMetric("identity", esn);
+        return authdata;
+    }
 }

@@ -1,5 +1,7 @@
 package com.netflix.msl.c;
 
+import com.netflix.msl.io.MslEncoderException;
+
 /**
  * Stand-in for the message-security core library's entity authentication data base, under the scrambled name its
  * callers use, which is not in the tree: the scheme of the data; the subclass names the entity.
@@ -17,4 +19,8 @@ public abstract class putMetric {
 
     /** The entity identity the data carries. */
     public abstract String diff();
+
+    /** Encodes the data's fields with the given encoder and format. */
+    public abstract com.netflix.msl.io.build CompositeMetrics(com.netflix.msl.io.getSnapshot encoder,
+            com.netflix.msl.io.CompositeMetricsCollectorBuilder format) throws MslEncoderException;
 }

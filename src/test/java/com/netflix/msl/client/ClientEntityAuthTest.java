@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.netflix.msl.ClientKeyxFactory;
+import com.netflix.msl.MslEncodingException;
 import com.netflix.msl.MslEntityAuthException;
 import com.netflix.msl.MslInternalException;
+import com.netflix.msl.c.CompositeMetricsCollectorBuilder;
 import com.netflix.msl.c.getLatestDiffAndReset;
 import com.netflix.msl.client.util.EsnEntityAuthenticator;
 
@@ -36,6 +38,24 @@ public class ClientEntityAuthTest {
         } catch (MslEntityAuthException e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("ESN-2:set"));
         }
+    }
+
+    @Test
+    public void appIdFactoryReadsEncodedDataAndChecksItsIdentity() throws Exception {
+        CompositeMetricsCollectorBuilder factory = new CompositeMetricsCollectorBuilder(new EsnEntityAuthenticator("ESN-1"));
+        com.netflix.msl.io.build encoded = new com.netflix.msl.io.build();
+        encoded.putMetric("identity", "ESN-1");
+        encoded.putMetric("appkeyversion", 2);
+        encoded.putMetric("apphmac", new byte[] {1});
+
+        try {
+            factory.set(null, encoded);
+            fail("app id data without its app id must not be read");
+        } catch (MslEncodingException expected) {
+            // "appid" is missing
+        }
+        encoded.putMetric("appid", "app");
+        assertNotNull(factory.putMetric(null, factory.set(null, encoded)));
     }
 
     @Test
