@@ -6,15 +6,15 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.TimeProvider
-import com.netflix.games.performance.crashreporting.CrashReporting
+import com.netflix.games.internal.ClockProvider as TimeProvider
+import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporting
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.error.model.ErrorSource
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.msl.client.error.KeyRequestFailedException
 import com.netflix.msl.client.error.ProvideKeyResponseFailedException
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
 @StabilityInferred(parameters = 0)
-class DefaultCryptoErrorManager constructor(
+class DefaultCryptoErrorManager internal constructor(
     private val context: Context,
     private val logger: ClLogger
 ) : CryptoErrorManager {
@@ -75,7 +75,7 @@ class DefaultCryptoErrorManager constructor(
             val cause = throwable.cause
             // A failed host lookup counts as no connectivity only while the device is offline.
             // Online, it stays a generic failure.
-            if (cause is UnknownHostException && !ConnectivityUtils.isConnected(context)) {
+            if (cause is UnknownHostException && !ConnectivityUtils.hasInternetCapability(context)) {
                 CommonStatus.NO_CONNECTIVITY
             } else {
                 CommonStatus.GENERIC_FAILURE
