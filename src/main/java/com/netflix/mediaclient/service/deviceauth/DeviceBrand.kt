@@ -5,7 +5,5 @@ package com.netflix.mediaclient.service.deviceauth
  */
 enum class DeviceBrand {
     PROD,
-    TEST,
-    INT,
-    STAGING
+    TEST
 }
