@@ -7,6 +7,9 @@ import com.netflix.msl.MslErrorException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 import com.netflix.msl.client.message.MslResponse;
+import com.netflix.msl.client.transport.MslUrlConnection;
+import com.netflix.msl.client.transport.TokenHeaderListener;
+import com.netflix.msl.io.Url;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -23,9 +25,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the message-security core library's base client, which is not in the tree. It carries each request
- * payload to the endpoint over plain HTTP (POST) and returns the response payload, without the library's
- * cryptography: no key exchange, no tokens, no encryption. An HTTP error status comes back as a
- * {@link MslErrorException} carrying that status; a failure to reach the endpoint as the {@link IOException}.
+ * payload to the endpoint over the connection the network provider opens (through the project's MslUrlConnection)
+ * and returns the response payload, without the library's cryptography: no key exchange, no tokens, no encryption.
+ * An HTTP error status comes back as a {@link MslErrorException} carrying that status; a failure to reach the
+ * endpoint as the {@link IOException}.
  */
 public abstract class BaseMslClient implements MslClient {
     protected final MslClientConfig config;
@@ -137,36 +140,40 @@ public abstract class BaseMslClient implements MslClient {
     public void reset() {
     }
 
-    private static MslResponse post(URL url, byte[] payload, Map<String, String> headers)
+    /**
+     * Opens the connection through the project's {@link MslUrlConnection} (the network provider makes it), whose
+     * {@link TokenHeaderListener} hands the response's tokens to the configuration. An HTTP error status, read off
+     * the status line among the response headers, becomes the error header of a {@link MslErrorException}.
+     */
+    private MslResponse post(URL url, byte[] payload, Map<String, String> headers)
             throws IOException, MslErrorException {
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        MslUrlConnection remoteEntity = new MslUrlConnection(services, new TokenHeaderListener(config), url, headers,
+                null);
         try {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            if (headers != null) {
-                for (Map.Entry<String, String> header : headers.entrySet()) {
-                    connection.addRequestProperty(header.getKey(), header.getValue());
-                }
-            }
+            Url.diff connection = remoteEntity.diff();
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(payload);
             }
-            int status = connection.getResponseCode();
-            if (status >= 400) {
-                throw new MslErrorException(new com.netflix.msl.a.CompositeMetrics(status,
-                        connection.getResponseMessage()));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {
+                Map<String, List<String>> responseHeaders = remoteEntity.getResponseHeaders(in.hashCode());
+                List<String> statusLine = responseHeaders == null ? null : responseHeaders.get(null);
+                if (statusLine != null && !statusLine.isEmpty()) {
+                    String[] status = statusLine.get(0).split(" ", 3);
+                    if (Integer.parseInt(status[1]) >= 400) {
+                        throw new MslErrorException(new com.netflix.msl.a.CompositeMetrics(
+                                Integer.parseInt(status[1]), status.length > 2 ? status[2] : ""));
+                    }
+                }
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     body.write(buffer, 0, read);
                 }
+                return new MslResponse(body.toByteArray(), responseHeaders);
             }
-            return new MslResponse(body.toByteArray(), connection.getHeaderFields());
         } finally {
-            connection.disconnect();
+            remoteEntity.closeConnections();
         }
     }
 }

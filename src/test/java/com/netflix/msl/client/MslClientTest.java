@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import com.netflix.msl.MslErrorException;
+import com.netflix.msl.client.connection.MslConnection;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 import com.netflix.msl.client.integration.NetworkProvider;
@@ -16,22 +17,29 @@ import org.junit.After;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The MSL client as the service layer holds it: a {@link MslClient} built from the client configuration and the
- * service callbacks, whose network provider names the endpoint. The endpoint is a loopback HTTP server.
+ * service callbacks, whose network provider names the endpoint and opens the connection that the client's
+ * MslUrlConnection sends through. The endpoint is a loopback HTTP server.
  */
 public class MslClientTest {
     private HttpServer server;
     private volatile byte[] received;
     private volatile String receivedHeader;
+    private static volatile String deviceIdToken;
+    private static volatile String ssoToken;
 
     @After
     public void stopServer() {
@@ -45,6 +53,8 @@ public class MslClientTest {
             received = exchange.getRequestBody().readAllBytes();
             receivedHeader = exchange.getRequestHeaders().getFirst("X-Test");
             byte[] reply = ("reply:" + new String(received, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("X-Netflix-DeviceIdToken", "device-token");
+            exchange.getResponseHeaders().add("x-netflix-ssotoken", "sso-token");
             exchange.sendResponseHeaders(status, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
@@ -54,14 +64,51 @@ public class MslClientTest {
         return new URL("http", server.getAddress().getHostString(), server.getAddress().getPort(), "/msl");
     }
 
-    /** A client whose network provider points "/msl" at the given endpoint. */
+    /**
+     * A client whose network provider points "/msl" at the given endpoint and opens connections as the network
+     * manager's SimpleUrlConnection does (not in the build): a POST over HttpURLConnection with the given headers.
+     */
+    @SuppressWarnings("unchecked")
     private static MslClient client(URL endpoint) {
-        NetworkProvider network = proxy(NetworkProvider.class, (name, args) ->
-                "getGroovyApiUri".equals(name) && "/msl".equals(args[0]) ? endpoint : null);
+        NetworkProvider network = proxy(NetworkProvider.class, (name, args) -> {
+            if ("getGroovyApiUri".equals(name) && "/msl".equals(args[0])) return endpoint;
+            return "createSimpleURLConnection".equals(name) ? open((String) args[0], (Map<String, String>) args[1]) : null;
+        });
         MslCallbacks callbacks = proxy(MslCallbacks.class, (name, args) ->
                 "getNetworkProvider".equals(name) ? network : null);
-        MslClientConfig config = proxy(MslClientConfig.class, (name, args) -> false);
+        MslClientConfig config = proxy(MslClientConfig.class, (name, args) -> {
+            if ("setDeviceIdToken".equals(name)) deviceIdToken = (String) args[0];
+            if ("onSsoTokenReceived".equals(name)) ssoToken = (String) args[0];
+            return false;
+        });
         return new DefaultMslClient(config, callbacks);
+    }
+
+    private static MslConnection open(String url, Map<String, String> headers) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        http.setDoOutput(true);
+        if (headers != null) headers.forEach(http::addRequestProperty);
+        return new MslConnection() {
+            @Override
+            public InputStream getInputStream() throws IOException {
+                return http.getResponseCode() >= 400 ? http.getErrorStream() : http.getInputStream();
+            }
+
+            @Override
+            public OutputStream getOutputStream() throws IOException {
+                return http.getOutputStream();
+            }
+
+            @Override
+            public Map<String, List<String>> getHeaderFields() {
+                return http.getHeaderFields();
+            }
+
+            @Override
+            public void disconnect() {
+                http.disconnect();
+            }
+        };
     }
 
     @Test
@@ -74,6 +121,18 @@ public class MslClientTest {
         assertEquals("{\"path\":\"ping\"}", new String(received, StandardCharsets.UTF_8));
         assertEquals("yes", receivedHeader);
         assertArrayEquals("reply:{\"path\":\"ping\"}".getBytes(StandardCharsets.UTF_8), response.getData());
+    }
+
+    @Test
+    public void responseTokenHeadersReachTheConfiguration() throws Exception {
+        deviceIdToken = null;
+        ssoToken = null;
+        MslClient client = client(startServer(200));
+
+        client.send(new byte[] {1}, null, null, null, null);
+
+        assertEquals("device-token", deviceIdToken);
+        assertEquals("sso-token", ssoToken);
     }
 
     @Test
@@ -108,7 +167,7 @@ public class MslClientTest {
     }
 
     private interface Answer {
-        Object answer(String method, Object[] args);
+        Object answer(String method, Object[] args) throws IOException;
     }
 
     @SuppressWarnings("unchecked")

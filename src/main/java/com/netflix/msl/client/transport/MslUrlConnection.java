@@ -3,7 +3,9 @@ package com.netflix.msl.client.transport;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.client.connection.MslConnection;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.io.Url;
 
 import java.io.IOException;
 import java.net.URL;
@@ -16,11 +18,11 @@ import java.util.Map;
  * Opens one SimpleURLConnection per diff() call and keeps every one, so that closeConnections can
  * disconnect them all.
  */
-public final class MslUrlConnection implements SystemMetricsCollector {
+public final class MslUrlConnection implements Url {
     @Nullable
     private final HeaderListener headerListener;
     @NonNull
-    private final com.netflix.msl.client.platform.PlatformContext client;
+    private final MslCallbacks client;
     @Nullable
     private final List<Object> annotations;
     @Nullable
@@ -33,14 +35,14 @@ public final class MslUrlConnection implements SystemMetricsCollector {
      * Every access locks on this list, because diff and closeConnections may be called from
      * different threads.
      */
-    private final List<SimpleURLConnection> connections = new ArrayList<>();
+    private final List<MslConnection> connections = new ArrayList<>();
     /**
      * Keyed by stream id. This class only reads it, so entries are added by other code in the
      * package, and those reads are not synchronized.
      */
-    final Map<Integer, SimpleURLConnection> connectionsById = new HashMap<>();
+    final Map<Integer, MslConnection> connectionsById = new HashMap<>();
 
-    public MslUrlConnection(@NonNull final com.netflix.msl.client.platform.PlatformContext client,
+    public MslUrlConnection(@NonNull final MslCallbacks client,
             @Nullable final HeaderListener headerListener,
             @NonNull final URL url,
             @Nullable final List<Object> annotations)
@@ -49,7 +51,7 @@ public final class MslUrlConnection implements SystemMetricsCollector {
         this(client, headerListener, url, null, annotations);
     }
 
-    public MslUrlConnection(@NonNull final com.netflix.msl.client.platform.PlatformContext client,
+    public MslUrlConnection(@NonNull final MslCallbacks client,
             @Nullable final HeaderListener headerListener,
             @NonNull final URL url,
             @Nullable final Map<String, String> headers,
@@ -59,7 +61,7 @@ public final class MslUrlConnection implements SystemMetricsCollector {
         this(client, headerListener, url, headers, null, annotations);
     }
 
-    public MslUrlConnection(@NonNull final com.netflix.msl.client.platform.PlatformContext client,
+    public MslUrlConnection(@NonNull final MslCallbacks client,
             @Nullable final HeaderListener headerListener,
             @NonNull final URL url,
             @Nullable final Map<String, String> headers,
@@ -80,10 +82,10 @@ public final class MslUrlConnection implements SystemMetricsCollector {
     }
 
     @Override
-    public final SystemMetricsCollector.diff diff() throws IOException {
+    public final Url.diff diff() throws IOException {
         // Each call opens a new connection with the stored headers, tag and annotations. It is
         // registered before the caller gets it, so a later closeConnections reaches it.
-        final SimpleURLConnection connection = client.getNetworkProvider().createSimpleURLConnection(url.toString(), headers, tag, annotations);
+        final MslConnection connection = client.getNetworkProvider().createSimpleURLConnection(url.toString(), headers, tag, annotations);
         synchronized (connections) {
             connections.add(connection);
         }
@@ -95,7 +97,7 @@ public final class MslUrlConnection implements SystemMetricsCollector {
      * id passes the connection's header map, possibly null, to the listener and returns it.
      */
     public final Map<String, List<String>> getResponseHeaders(int streamId) {
-        final SimpleURLConnection connection = connectionsById.get(streamId);
+        final MslConnection connection = connectionsById.get(streamId);
         if (connection != null) {
             final Map<String, List<String>> headers = connection.getHeaderFields();
             if (headerListener != null) {
@@ -127,7 +129,7 @@ public final class MslUrlConnection implements SystemMetricsCollector {
      */
     public final void closeConnections() {
         synchronized (connections) {
-            for (SimpleURLConnection connection : connections) {
+            for (MslConnection connection : connections) {
                 connection.disconnect();
             }
         }

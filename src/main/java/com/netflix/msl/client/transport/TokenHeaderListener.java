@@ -3,7 +3,8 @@ package com.netflix.msl.client.transport;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.client.integration.MslClientConfig;
+import com.netflix.msl.io.Url;
 
 import java.io.InputStream;
 import java.util.List;
@@ -15,9 +16,9 @@ import java.util.Set;
  */
 public final class TokenHeaderListener implements HeaderListener, ResponseStreamListener {
     @NonNull
-    private final com.netflix.msl.client.platform.TokenListener tokenListener;
+    private final MslClientConfig tokenListener;
 
-    public TokenHeaderListener(@NonNull final com.netflix.msl.client.platform.TokenListener tokenListener) {
+    public TokenHeaderListener(@NonNull final MslClientConfig tokenListener) {
         this.tokenListener = tokenListener;
     }
 
@@ -63,7 +64,7 @@ public final class TokenHeaderListener implements HeaderListener, ResponseStream
     }
 
     @Override
-    public final void onResponseStream(SystemMetricsCollector request, InputStream stream) {
+    public final void onResponseStream(Url request, InputStream stream) {
         // Only MslUrlConnection requests can supply headers. Any other request, or a null stream,
         // is ignored.
         if (request != null && stream != null && request instanceof MslUrlConnection) {
