@@ -27,4 +27,13 @@ public class CompositeMetrics {
     public final int set() {
         return 0;
     }
+
+    /** Message id: the stand-in has none. */
+    public final long getMetrics() {
+        return 0;
+    }
+
+    /** Reports the error where no client-specific handler takes it: the stand-in has no reporter. */
+    public final void putMetric() {
+    }
 }

@@ -4,20 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.netflix.msl.MslErrorException;
+import com.netflix.msl.MslException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 import com.netflix.msl.client.message.MslResponse;
+import com.netflix.msl.client.transport.MslRequest;
 import com.netflix.msl.client.transport.MslUrlConnection;
 import com.netflix.msl.client.transport.TokenHeaderListener;
-import com.netflix.msl.io.Url;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -47,7 +45,7 @@ public abstract class BaseMslClient implements MslClient {
     @NonNull
     @Override
     public JSONObject requestJson(String url, JSONObject service, List<Object> requestRedirector)
-            throws IOException, MslErrorException, JSONException {
+            throws IOException, MslException, MslErrorException, JSONException {
         return new JSONObject(new String(post(new URL(url), service.toString().getBytes(StandardCharsets.UTF_8), null)
                 .getData(), StandardCharsets.UTF_8));
     }
@@ -56,7 +54,8 @@ public abstract class BaseMslClient implements MslClient {
     @Override
     public MslResponse sendRequest(String url, byte[] payload, Map<String, String> headers, String errorHeader,
             com.netflix.msl.j.CompositeMetrics remoteEntity, Boolean requestBody, Object monitors,
-            List<Object> interceptors, boolean option, boolean closedListener) throws IOException, MslErrorException {
+            List<Object> interceptors, boolean option, boolean closedListener)
+            throws IOException, MslException, MslErrorException {
         return post(new URL(url), payload, headers);
     }
 
@@ -65,7 +64,7 @@ public abstract class BaseMslClient implements MslClient {
     @Override
     public MslResponse send(@NonNull byte[] payload, @Nullable Map<String, String> headers,
             @Nullable String errorHeader, @Nullable com.netflix.msl.j.CompositeMetrics remoteEntity,
-            @Nullable List<Object> interceptors) throws IOException, MslErrorException {
+            @Nullable List<Object> interceptors) throws IOException, MslException, MslErrorException {
         return post(services.getNetworkProvider().getGroovyApiUri("/msl"), payload, headers);
     }
 
@@ -79,7 +78,7 @@ public abstract class BaseMslClient implements MslClient {
     @NonNull
     @Override
     public JSONObject sendJson(JSONObject error, List<Object> errorBody)
-            throws IOException, MslErrorException, JSONException {
+            throws IOException, MslException, MslErrorException, JSONException {
         return new JSONObject(new String(send(error.toString().getBytes(StandardCharsets.UTF_8), null, null, null,
                 errorBody).getData(), StandardCharsets.UTF_8));
     }
@@ -141,37 +140,15 @@ public abstract class BaseMslClient implements MslClient {
     }
 
     /**
-     * Opens the connection through the project's {@link MslUrlConnection} (the network provider makes it), whose
-     * {@link TokenHeaderListener} hands the response's tokens to the configuration. An HTTP error status, read off
-     * the status line among the response headers, becomes the error header of a {@link MslErrorException}.
+     * Sends through the project's transport: a {@link MslUrlConnection} (the network provider opens its connection)
+     * whose {@link TokenHeaderListener} hands the response's tokens to the configuration, read by a request.
      */
     private MslResponse post(URL url, byte[] payload, Map<String, String> headers)
-            throws IOException, MslErrorException {
+            throws IOException, MslException, MslErrorException {
         MslUrlConnection remoteEntity = new MslUrlConnection(services, new TokenHeaderListener(config), url, headers,
                 null);
         try {
-            Url.diff connection = remoteEntity.diff();
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(payload);
-            }
-            try (InputStream in = connection.getInputStream()) {
-                Map<String, List<String>> responseHeaders = remoteEntity.getResponseHeaders(in.hashCode());
-                List<String> statusLine = responseHeaders == null ? null : responseHeaders.get(null);
-                if (statusLine != null && !statusLine.isEmpty()) {
-                    String[] status = statusLine.get(0).split(" ", 3);
-                    if (Integer.parseInt(status[1]) >= 400) {
-                        throw new MslErrorException(new com.netflix.msl.a.CompositeMetrics(
-                                Integer.parseInt(status[1]), status.length > 2 ? status[2] : ""));
-                    }
-                }
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    body.write(buffer, 0, read);
-                }
-                return new MslResponse(body.toByteArray(), responseHeaders);
-            }
+            return new MslRequest(this).send(remoteEntity, payload);
         } finally {
             remoteEntity.closeConnections();
         }

@@ -3,6 +3,7 @@ package com.netflix.msl.client.transport;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
 import com.netflix.msl.a.createMetrics;
+import com.netflix.msl.client.message.MslResponse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +34,7 @@ abstract class ResponseParser {
      * @throws IOException if there is an error reading the response.
      * @throws MslErrorException if the server rejects the message.
      */
-    protected final MslResponse readResponse(final com.netflix.msl.client.MslClient.PendingResponse responseFuture)
+    protected final MslResponse readResponse(final MslRequest.PendingResponse responseFuture)
             throws MslException, IOException, MslErrorException {
         // Grab the response.
         final Future<createMetrics.toString> channelFuture = responseFuture.channelFuture;
