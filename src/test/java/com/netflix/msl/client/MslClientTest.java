@@ -20,8 +20,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -66,7 +66,8 @@ public class MslClientTest {
 
     /**
      * A client whose network provider points "/msl" at the given endpoint and opens connections as the network
-     * manager's SimpleUrlConnection does (not in the build): a POST over HttpURLConnection with the given headers.
+     * manager's SimpleUrlConnection does (not in the build): a POST over HttpURLConnection with the given headers,
+     * whose response stream opens without failing on an error status.
      */
     @SuppressWarnings("unchecked")
     private static MslClient client(URL endpoint) {
