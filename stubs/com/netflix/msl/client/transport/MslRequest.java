@@ -4,16 +4,18 @@ import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
 import com.netflix.msl.a.createMetrics;
 import com.netflix.msl.a.getSnapshot;
-import com.netflix.msl.client.MslClient;
+import com.netflix.msl.client.BaseMslClient;
 import com.netflix.msl.client.message.MslResponse;
 import com.netflix.msl.io.Url;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
@@ -34,10 +36,46 @@ public class MslRequest extends ResponseParser {
         }
     }
 
-    public MslRequest(final MslClient mslClient) {
+    /** A sent request: its response, read. */
+    public static final class Sent {
+        public final Future<MslResponse> pendingResponse;
+
+        Sent(Future<MslResponse> pendingResponse) {
+            this.pendingResponse = pendingResponse;
+        }
+    }
+
+    public MslRequest(final BaseMslClient mslClient) {
         super(mslClient);
     }
 
+    /**
+     * Sends the data to the URL on a connection tagged with the given tag and annotations. The stand-in reads no
+     * context, address, user or option: it has no message layer.
+     */
+    protected final Sent sendRequest(final String url, final byte[] data,
+            final com.netflix.msl.g.CompositeMetrics context, final String address,
+            final com.netflix.msl.j.CompositeMetrics user, final Boolean option, final Object tag,
+            final List<Object> annotations) throws IOException, MslException, MslErrorException {
+        final MslUrlConnection remoteEntity = new MslUrlConnection(mslClient.getServices(), null, new URL(url), null,
+                tag, annotations);
+        try {
+            return new Sent(CompletableFuture.completedFuture(send(remoteEntity, data)));
+        } finally {
+            remoteEntity.closeConnections();
+        }
+    }
+
+    /** Waits for a sent request's response. */
+    protected static MslResponse awaitResult(final Future<MslResponse> pendingResponse) {
+        try {
+            return pendingResponse.get();
+        } catch (final InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Sends the payload on a new connection of the address and reads the response. */
     public final MslResponse send(final MslUrlConnection remoteEntity, final byte[] payload)
             throws IOException, MslException, MslErrorException {
         final Url.diff connection = remoteEntity.diff();

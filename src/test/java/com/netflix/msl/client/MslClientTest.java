@@ -2,6 +2,7 @@ package com.netflix.msl.client;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
@@ -11,8 +12,11 @@ import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 import com.netflix.msl.client.integration.NetworkProvider;
 import com.netflix.msl.client.message.MslResponse;
+import com.netflix.msl.client.transport.PingRequest;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 
@@ -70,10 +74,12 @@ public class MslClientTest {
      * whose response stream opens without failing on an error status.
      */
     @SuppressWarnings("unchecked")
-    private static MslClient client(URL endpoint) {
+    private static BaseMslClient client(URL endpoint) {
         NetworkProvider network = proxy(NetworkProvider.class, (name, args) -> {
             if ("getGroovyApiUri".equals(name) && "/msl".equals(args[0])) return endpoint;
-            return "createSimpleURLConnection".equals(name) ? open((String) args[0], (Map<String, String>) args[1]) : null;
+            if ("getApiEndpointPath".equals(name)) return "/android/7.64/api";
+            return "createSimpleURLConnection".equals(name)
+                    ? open((String) args[0], (Map<String, String>) args[1]) : null;
         });
         MslCallbacks callbacks = proxy(MslCallbacks.class, (name, args) ->
                 "getNetworkProvider".equals(name) ? network : null);
@@ -134,6 +140,22 @@ public class MslClientTest {
 
         assertEquals("device-token", deviceIdToken);
         assertEquals("sso-token", ssoToken);
+    }
+
+    @Test
+    public void pingIsSentAsAnApiRequestForPathPing() throws Exception {
+        BaseMslClient client = client(startServer(200));
+
+        new PingRequest(client).sendPing(null, null, null);
+
+        JSONArray sent = new JSONArray(new String(received, StandardCharsets.UTF_8));
+        assertEquals(0, sent.getJSONObject(0).length());
+        JSONObject request = sent.getJSONObject(1);
+        assertEquals("/android/7.64/api", request.getString("path"));
+        assertEquals("GET", request.getString("method"));
+        assertEquals("path%3D%5B%27ping%27%5D", request.getString("query"));
+        assertEquals(0, request.getJSONObject("headers").length());
+        assertFalse(request.has("payload"));
     }
 
     @Test

@@ -2,6 +2,11 @@ package com.netflix.msl.client.transport;
 
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
+import com.netflix.msl.client.message.MslResponse;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +23,7 @@ public final class PingRequest extends MslRequest {
      *
      * @param mslClient MSL client.
      */
-    public PingRequest(final com.netflix.msl.client.MslClient mslClient) {
+    public PingRequest(final com.netflix.msl.client.BaseMslClient mslClient) {
         super(mslClient);
     }
 
@@ -32,11 +37,12 @@ public final class PingRequest extends MslRequest {
      *     server.
      * @throws MslException if there was an error parsing the MSL message.
      * @throws MslErrorException if the server rejected the MSL message.
+     * @throws JSONException if the request could not be built.
      */
     public final void sendPing(final com.netflix.msl.g.CompositeMetrics context, final String address, final com.netflix.msl.j.CompositeMetrics user)
-            throws IOException, MslException, MslErrorException {
+            throws IOException, MslException, MslErrorException, JSONException {
         // Encode the ping request.
-        final com.netflix.msl.getMetric encoder = new com.netflix.msl.getMetric(mslClient.getContext().getNetworkProvider().getApiEndpointPath(), "GET", null, "path%3D%5B%27ping%27%5D", null);
+        final com.netflix.msl.getMetric encoder = new com.netflix.msl.getMetric(mslClient.getServices().getNetworkProvider().getApiEndpointPath(), "GET", null, "path%3D%5B%27ping%27%5D", null);
         // Copies the encoder's fields. Path, method, headers, query and payload go into the
         // request object built below.
         final String path = encoder.putMetric;
@@ -45,8 +51,8 @@ public final class PingRequest extends MslRequest {
         final Object jsonPayloads = encoder.getMetric;
         final String clearData = encoder.set;
         // This stays empty but is still sent as the first element of the array.
-        final com.netflix.android.org.json.JSONObject clearHeader = new com.netflix.android.org.json.JSONObject();
-        final com.netflix.android.org.json.JSONObject clearRequest = new com.netflix.android.org.json.JSONObject();
+        final JSONObject clearHeader = new JSONObject();
+        final JSONObject clearRequest = new JSONObject();
         clearRequest.put("path", path);
 
         { // query parameters
@@ -55,13 +61,13 @@ public final class PingRequest extends MslRequest {
             if (jsonPayloads != null) {
                 query = jsonPayloads;
             } else {
-                query = new com.netflix.android.org.json.JSONObject();
+                query = new JSONObject();
             }
             clearRequest.put("query", query);
         }
 
         { // headers
-            final com.netflix.android.org.json.JSONObject headersJSON = new com.netflix.android.org.json.JSONObject();
+            final JSONObject headersJSON = new JSONObject();
             if (headers != null) {
                 final Set<String> keys = headers.keySet();
                 for (final String key : keys) {
@@ -77,7 +83,7 @@ public final class PingRequest extends MslRequest {
             // "payload" is added only for non-blank data. Null or whitespace-only data leaves it
             // out.
             if (clearData != null && "".equals(clearData.trim()) == false) {
-                final com.netflix.android.org.json.JSONObject payloadJSON = new com.netflix.android.org.json.JSONObject();
+                final JSONObject payloadJSON = new JSONObject();
                 clearRequest.put("payload", payloadJSON);
                 payloadJSON.put("data", clearData);
             }
@@ -88,19 +94,19 @@ public final class PingRequest extends MslRequest {
             clearRequest.put("method", requestMethod);
 
 
-        final com.netflix.android.org.json.JSONArray encoder2 = new com.netflix.android.org.json.JSONArray();
+        final JSONArray encoder2 = new JSONArray();
         encoder2.put(clearHeader);
         encoder2.put(clearRequest);
         // The wire form is a two-element array: [{}, {"path": ..., "query": ..., "headers": ...,
         // ...}].
         final String request = encoder2.toString();
 
-        final String url = mslClient.getContext().getNetworkProvider().getGroovyApiUri("/msl").toExternalForm();
+        final String url = mslClient.getServices().getNetworkProvider().getGroovyApiUri("/msl").toExternalForm();
         // The body is sent as UTF-8 bytes to the "/msl" path of the API URI.
         final byte[] requestData = request.getBytes(StandardCharsets.UTF_8);
         // Sent labelled "PING" with an empty annotation list. The call returns only after
         // awaitResult yields the result.
-        final com.netflix.msl.client.MslResult response = MslRequest.awaitResult(sendRequest(url, requestData, context, address, user, Boolean.FALSE, "PING", Collections.emptyList()).pendingResponse);
+        final MslResponse response = MslRequest.awaitResult(sendRequest(url, requestData, context, address, user, Boolean.FALSE, "PING", Collections.emptyList()).pendingResponse);
 
         String _str = new String(response.getData(), StandardCharsets.UTF_8);
     }

@@ -18,12 +18,12 @@ import java.util.concurrent.Future;
  */
 abstract class ResponseParser {
     /** MSL client. */
-    protected final com.netflix.msl.client.MslClient mslClient;
+    protected final com.netflix.msl.client.BaseMslClient mslClient;
 
     /**
      * @param mslClient MSL Client.
      */
-    ResponseParser(final com.netflix.msl.client.MslClient mslClient) {
+    ResponseParser(final com.netflix.msl.client.BaseMslClient mslClient) {
         this.mslClient = mslClient;
     }
 
