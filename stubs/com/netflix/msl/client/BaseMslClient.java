@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.netflix.msl.MslErrorException;
+import com.netflix.msl.MslException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 import com.netflix.msl.client.message.MslResponse;
+import com.netflix.msl.client.transport.MslRequest;
+import com.netflix.msl.client.transport.MslUrlConnection;
+import com.netflix.msl.client.transport.TokenHeaderListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -23,9 +23,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the message-security core library's base client, which is not in the tree. It carries each request
- * payload to the endpoint over plain HTTP (POST) and returns the response payload, without the library's
- * cryptography: no key exchange, no tokens, no encryption. An HTTP error status comes back as a
- * {@link MslErrorException} carrying that status; a failure to reach the endpoint as the {@link IOException}.
+ * payload to the endpoint over the connection the network provider opens (through the project's MslUrlConnection)
+ * and returns the response payload, without the library's cryptography: no key exchange, no tokens, no encryption.
+ * An HTTP error status comes back as a {@link MslErrorException} carrying that status; a failure to reach the
+ * endpoint as the {@link IOException}.
  */
 public abstract class BaseMslClient implements MslClient {
     protected final MslClientConfig config;
@@ -44,7 +45,7 @@ public abstract class BaseMslClient implements MslClient {
     @NonNull
     @Override
     public JSONObject requestJson(String url, JSONObject service, List<Object> requestRedirector)
-            throws IOException, MslErrorException, JSONException {
+            throws IOException, MslException, MslErrorException, JSONException {
         return new JSONObject(new String(post(new URL(url), service.toString().getBytes(StandardCharsets.UTF_8), null)
                 .getData(), StandardCharsets.UTF_8));
     }
@@ -53,7 +54,8 @@ public abstract class BaseMslClient implements MslClient {
     @Override
     public MslResponse sendRequest(String url, byte[] payload, Map<String, String> headers, String errorHeader,
             com.netflix.msl.j.CompositeMetrics remoteEntity, Boolean requestBody, Object monitors,
-            List<Object> interceptors, boolean option, boolean closedListener) throws IOException, MslErrorException {
+            List<Object> interceptors, boolean option, boolean closedListener)
+            throws IOException, MslException, MslErrorException {
         return post(new URL(url), payload, headers);
     }
 
@@ -62,7 +64,7 @@ public abstract class BaseMslClient implements MslClient {
     @Override
     public MslResponse send(@NonNull byte[] payload, @Nullable Map<String, String> headers,
             @Nullable String errorHeader, @Nullable com.netflix.msl.j.CompositeMetrics remoteEntity,
-            @Nullable List<Object> interceptors) throws IOException, MslErrorException {
+            @Nullable List<Object> interceptors) throws IOException, MslException, MslErrorException {
         return post(services.getNetworkProvider().getGroovyApiUri("/msl"), payload, headers);
     }
 
@@ -76,7 +78,7 @@ public abstract class BaseMslClient implements MslClient {
     @NonNull
     @Override
     public JSONObject sendJson(JSONObject error, List<Object> errorBody)
-            throws IOException, MslErrorException, JSONException {
+            throws IOException, MslException, MslErrorException, JSONException {
         return new JSONObject(new String(send(error.toString().getBytes(StandardCharsets.UTF_8), null, null, null,
                 errorBody).getData(), StandardCharsets.UTF_8));
     }
@@ -137,36 +139,18 @@ public abstract class BaseMslClient implements MslClient {
     public void reset() {
     }
 
-    private static MslResponse post(URL url, byte[] payload, Map<String, String> headers)
-            throws IOException, MslErrorException {
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+    /**
+     * Sends through the project's transport: a {@link MslUrlConnection} (the network provider opens its connection)
+     * whose {@link TokenHeaderListener} hands the response's tokens to the configuration, read by a request.
+     */
+    private MslResponse post(URL url, byte[] payload, Map<String, String> headers)
+            throws IOException, MslException, MslErrorException {
+        MslUrlConnection remoteEntity = new MslUrlConnection(services, new TokenHeaderListener(config), url, headers,
+                null);
         try {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            if (headers != null) {
-                for (Map.Entry<String, String> header : headers.entrySet()) {
-                    connection.addRequestProperty(header.getKey(), header.getValue());
-                }
-            }
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(payload);
-            }
-            int status = connection.getResponseCode();
-            if (status >= 400) {
-                throw new MslErrorException(new com.netflix.msl.a.CompositeMetrics(status,
-                        connection.getResponseMessage()));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    body.write(buffer, 0, read);
-                }
-            }
-            return new MslResponse(body.toByteArray(), connection.getHeaderFields());
+            return new MslRequest(this).send(remoteEntity, payload);
         } finally {
-            connection.disconnect();
+            remoteEntity.closeConnections();
         }
     }
 }
