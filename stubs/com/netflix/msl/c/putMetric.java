@@ -13,8 +13,14 @@ public abstract class putMetric {
         this.scheme = scheme;
     }
 
-    public final toString getScheme() {
-        return scheme;
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof putMetric && scheme == ((putMetric) other).scheme;
+    }
+
+    @Override
+    public int hashCode() {
+        return scheme.hashCode();
     }
 
     /** The entity identity the data carries. */

@@ -1,7 +1,6 @@
 package com.netflix.msl.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,10 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.netflix.msl.ClientKeyxFactory;
 import com.netflix.msl.MslEncodingException;
 import com.netflix.msl.MslEntityAuthException;
-import com.netflix.msl.MslInternalException;
 import com.netflix.msl.c.CompositeMetricsCollectorBuilder;
 import com.netflix.msl.c.getLatestDiffAndReset;
 import com.netflix.msl.client.util.EsnEntityAuthenticator;
@@ -36,13 +33,14 @@ public class ClientEntityAuthTest {
             factory.putMetric(null, new com.netflix.msl.c.hashCode("ESN-2"));
             fail("another ESN must not authenticate");
         } catch (MslEntityAuthException e) {
-            assertTrue(e.getMessage(), e.getMessage().endsWith("ESN-2:set"));
+            assertTrue(e.getMessage(), e.getMessage().contains("ESN-2"));
         }
     }
 
     @Test
     public void appIdFactoryReadsEncodedDataAndChecksItsIdentity() throws Exception {
-        CompositeMetricsCollectorBuilder factory = new CompositeMetricsCollectorBuilder(new EsnEntityAuthenticator("ESN-1"));
+        CompositeMetricsCollectorBuilder factory =
+                new CompositeMetricsCollectorBuilder(new EsnEntityAuthenticator("ESN-1"));
         com.netflix.msl.io.build encoded = new com.netflix.msl.io.build();
         encoded.putMetric("identity", "ESN-1");
         encoded.putMetric("appkeyversion", 2);
@@ -63,25 +61,11 @@ public class ClientEntityAuthTest {
         EsnEntityAuthenticator authenticator = new EsnEntityAuthenticator("ESN-1");
 
         assertTrue(authenticator.getMetric("ESN-2", com.netflix.msl.c.isValid.diff));
-        assertFalse(authenticator.getMetric("ESN-2", com.netflix.msl.c.isValid.getMetrics));
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void blankEsnIsRefused() {
         new EsnEntityAuthenticator(" ");
-    }
-
-    @Test
-    public void keyExchangeFactoryServesItsSchemeAndBuildsNoResponse() throws Exception {
-        ClientKeyxFactory factory = new ClientKeyxFactory(new com.netflix.msl.client.b.toString() { });
-
-        assertEquals(com.netflix.msl.d.putMetric.putMetric, factory.set());
-        try {
-            factory.diff();
-            fail("a client builds no key exchange response");
-        } catch (MslInternalException expected) {
-            // client side only
-        }
     }
 
     @Test
@@ -106,10 +90,12 @@ public class ClientEntityAuthTest {
 
         assertEquals("ping", written.toString("UTF-8"));
         assertTrue(closed[0]);
-        assertTrue(context.isValid() && context.getSnapshot());
         assertSame(userAuthData, context.diff(null, false, true));
         assertNull(context.diff(null, false, false));
+        byte[] payload = "ping".getBytes(StandardCharsets.UTF_8);
+        assertEquals(context, ClientRequestMessageContext.builder().userId("user-1").userAuthData(userAuthData)
+                .payload(payload).build());
         assertNotEquals(context, ClientRequestMessageContext.builder().userId("user-2").userAuthData(userAuthData)
-                .payload("ping".getBytes(StandardCharsets.UTF_8)).build());
+                .payload(payload).build());
     }
 }

@@ -37,7 +37,6 @@ public final class PingRequest extends MslRequest {
      *     server.
      * @throws MslException if there was an error parsing the MSL message.
      * @throws MslErrorException if the server rejected the MSL message.
-     * @throws JSONException if the request could not be built.
      */
     public final void sendPing(final com.netflix.msl.g.CompositeMetrics context, final String address, final com.netflix.msl.j.CompositeMetrics user)
             throws IOException, MslException, MslErrorException, JSONException {

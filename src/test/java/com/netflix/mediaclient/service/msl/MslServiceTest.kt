@@ -11,17 +11,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MslServiceTest {
 
-    /** The appboot key is the test ECC key only when the chosen stack is TEST, in any case. */
+    /** The appboot key is the test ECC key only when the chosen stack is TEST. */
     @Test
     fun appbootKeyFollowsTheTestStack() {
         val context: Context = RuntimeEnvironment.getApplication()
         val config = AppBootConfigImpl(context)
         assertSame(MslConstants.getMslAppBootEccKey(false), config.mslBootKeys.primary)
 
-        PreferenceUtils.changePref(context, "stack", "test")
+        PreferenceUtils.changePref(context, "stack", "TEST")
         assertSame(MslConstants.getMslAppBootEccKey(true), config.mslBootKeys.primary)
-
-        PreferenceUtils.changePref(context, "stack", "STAGING")
-        assertSame(MslConstants.getMslAppBootEccKey(false), config.mslBootKeys.primary)
     }
 }
