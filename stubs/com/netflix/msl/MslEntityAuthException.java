@@ -17,4 +17,9 @@ public class MslEntityAuthException extends MslException {
     public MslEntityAuthException(setIsValid error, String details) {
         super(error.getMessage() + " " + details);
     }
+
+    /** Names the entity authentication data the error concerns (the stand-in keeps none); returns this exception. */
+    public MslEntityAuthException CompositeMetrics(com.netflix.msl.c.putMetric entityAuthData) {
+        return this;
+    }
 }

@@ -7,6 +7,8 @@ package com.netflix.msl;
 public final class getMetrics {
     public static final getMetrics CompositeMetrics = new getMetrics("Error parsing the entity authentication data.");
     public static final getMetrics close = new getMetrics("Entity authentication scheme not supported for the entity.");
+    public static final getMetrics skipPast = new getMetrics("No private key for the key pair.");
+    public static final getMetrics getScClkTck = new getMetrics("No public key for the key pair.");
 
     private final String message;
 

@@ -7,6 +7,7 @@ package com.netflix.msl.c;
 public class toString {
     public static final toString putMetric = new toString("putMetric");
     public static final toString set = new toString("set");
+    public static final toString getMetric = new toString("getMetric");
 
     private final String name;
 

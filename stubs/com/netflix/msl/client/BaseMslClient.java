@@ -3,8 +3,11 @@ package com.netflix.msl.client;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.netflix.msl.MslCryptoException;
+import com.netflix.msl.MslEntityAuthException;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
+import com.netflix.msl.client.error.KeyRequestFailedException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 import com.netflix.msl.client.message.MslResponse;
@@ -16,8 +19,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,15 +31,67 @@ import java.util.Map;
  * payload to the endpoint over the connection the network provider opens (through the project's MslUrlConnection)
  * and returns the response payload, without the library's cryptography: no key exchange, no tokens, no encryption.
  * An HTTP error status comes back as a {@link MslErrorException} carrying that status; a failure to reach the
- * endpoint as the {@link IOException}.
+ * endpoint as the {@link IOException}. A request for an API URL goes to the client's MSL URL for it
+ * ({@link #getMslUrl}). When created it builds its entity authentication data and its entity and user authentication
+ * factories from the hooks its subclasses override, so a configuration they refuse (no ESN ...) fails here as with
+ * the library; without the library's messages they are held but not applied.
  */
 public abstract class BaseMslClient implements MslClient {
     protected final MslClientConfig config;
     private final MslCallbacks services;
+    /** The configuration answers the ESN. */
+    protected final MslClientConfig esnProvider;
+    /** The client's key exchange store; the stand-in stores no keys or tokens. */
+    protected final com.netflix.msl.client.b.toString userAuthContext = new com.netflix.msl.client.b.toString() {
+    };
+    /** The store of the token scheme: the same client store. */
+    protected final com.netflix.msl.client.b.toString tokenAuthContext = userAuthContext;
+    /** The key pair store of the key pair scheme. */
+    protected final com.netflix.msl.c.KeyPairStore appAuthContext = new com.netflix.msl.c.KeyPairStore();
+    private final com.netflix.msl.c.putMetric entityAuthData;
+    private final Map<com.netflix.msl.c.toString, com.netflix.msl.c.CompositeMetrics> entityAuthFactories;
+    private final Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> userAuthFactories;
 
-    protected BaseMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services) {
+    protected BaseMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services)
+            throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
         this.config = config;
         this.services = services;
+        this.esnProvider = config;
+        this.entityAuthData = createEntityAuthData();
+        this.entityAuthFactories = createEntityAuthFactories();
+        this.userAuthFactories = createUserAuthFactories();
+    }
+
+    /** The client's entity authentication data: by default the ESN data of the configured ESN. */
+    @NonNull
+    protected com.netflix.msl.c.putMetric createEntityAuthData()
+            throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
+        return new com.netflix.msl.c.hashCode(esnProvider.getEsn());
+    }
+
+    /** The entity authentication factories by scheme: by default none. */
+    @NonNull
+    protected Map<com.netflix.msl.c.toString, com.netflix.msl.c.CompositeMetrics> createEntityAuthFactories() {
+        return new HashMap<>();
+    }
+
+    /** The user authentication (key exchange) factories by scheme: by default none. */
+    @NonNull
+    protected Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> createUserAuthFactories() {
+        return new HashMap<>();
+    }
+
+    /**
+     * The MSL URL for a request to the given URL: by default that URL (the base URI is not used), or the network
+     * provider's API URI for "/msl" if it does not parse.
+     */
+    @NonNull
+    public URL getMslUrl(@NonNull String path, @Nullable Object baseUri) {
+        try {
+            return new URL(path);
+        } catch (MalformedURLException ex) {
+            return services.getNetworkProvider().getGroovyApiUri("/msl");
+        }
     }
 
     @NonNull
@@ -46,7 +103,7 @@ public abstract class BaseMslClient implements MslClient {
     @Override
     public JSONObject requestJson(String url, JSONObject service, List<Object> requestRedirector)
             throws IOException, MslException, MslErrorException, JSONException {
-        return new JSONObject(new String(post(new URL(url), service.toString().getBytes(StandardCharsets.UTF_8), null)
+        return new JSONObject(new String(post(getMslUrl(url, null), service.toString().getBytes(StandardCharsets.UTF_8), null)
                 .getData(), StandardCharsets.UTF_8));
     }
 
@@ -56,7 +113,7 @@ public abstract class BaseMslClient implements MslClient {
             com.netflix.msl.j.CompositeMetrics remoteEntity, Boolean requestBody, Object monitors,
             List<Object> interceptors, boolean option, boolean closedListener)
             throws IOException, MslException, MslErrorException {
-        return post(new URL(url), payload, headers);
+        return post(getMslUrl(url, null), payload, headers);
     }
 
     /** Sends to the configured MSL endpoint, the network provider's API URI for "/msl". */

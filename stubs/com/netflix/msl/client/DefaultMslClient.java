@@ -2,6 +2,9 @@ package com.netflix.msl.client;
 
 import androidx.annotation.NonNull;
 
+import com.netflix.msl.MslCryptoException;
+import com.netflix.msl.MslEntityAuthException;
+import com.netflix.msl.client.error.KeyRequestFailedException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 
@@ -10,7 +13,8 @@ import com.netflix.msl.client.integration.MslClientConfig;
  * client of {@link BaseMslClient}.
  */
 public class DefaultMslClient extends BaseMslClient {
-    public DefaultMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services) {
+    public DefaultMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services)
+            throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
         super(config, services);
     }
 }

@@ -2,6 +2,9 @@ package com.netflix.msl.client;
 
 import androidx.annotation.NonNull;
 
+import com.netflix.msl.MslCryptoException;
+import com.netflix.msl.MslEntityAuthException;
+import com.netflix.msl.client.error.KeyRequestFailedException;
 import com.netflix.msl.client.integration.MslCallbacks;
 import com.netflix.msl.client.integration.MslClientConfig;
 
@@ -10,7 +13,8 @@ import com.netflix.msl.client.integration.MslClientConfig;
  * the tree. Without the library's cryptography it is the plain HTTP client of {@link BaseMslClient}.
  */
 public class WidevineMslClient extends BaseMslClient {
-    public WidevineMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services) {
+    public WidevineMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services)
+            throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
         super(config, services);
     }
 }

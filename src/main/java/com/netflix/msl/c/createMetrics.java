@@ -18,7 +18,7 @@ public final class createMetrics extends CompositeMetrics {
      * @param keyStore key store from which public and private keys are retrieved.
      * @param metricsSink receives the identity of each authenticated entity.
      */
-    public createMetrics(final CompositeMetricsCollector keyStore, final com.netflix.msl.g.putMetric metricsSink) {
+    public createMetrics(final KeyPairStore keyStore, final com.netflix.msl.g.putMetric metricsSink) {
         this(keyStore, metricsSink, (byte) 0);
     }
 
@@ -29,7 +29,7 @@ public final class createMetrics extends CompositeMetrics {
      * @param metricsSink receives the identity of each authenticated entity.
      * @param unused ignored.
      */
-    private createMetrics(final CompositeMetricsCollector keyStore, final com.netflix.msl.g.putMetric metricsSink, final byte unused) {
+    private createMetrics(final KeyPairStore keyStore, final com.netflix.msl.g.putMetric metricsSink, final byte unused) {
     	super(toString.putMetric);
         this.putMetric_3 = keyStore;
         this.set = metricsSink;
@@ -61,8 +61,8 @@ public final class createMetrics extends CompositeMetrics {
             if (!keyPairId.equals(CompositeMetrics) && publicKey == null)
                 throw new MslEntityAuthException(com.netflix.msl.getMetrics.getScClkTck, keyPairId).CompositeMetrics(keyPairAuthData);
 
-            return new com.netflix.msl.e.CompositeMetricsCollectorBuilder(identity, privateKey, publicKey,
-                    com.netflix.msl.e.CompositeMetricsCollectorBuilder.putMetric.SIGN_VERIFY);
+            return new com.netflix.msl.e.KeyPairCryptoContext(identity, privateKey, publicKey,
+                    com.netflix.msl.e.KeyPairCryptoContext.putMetric.SIGN_VERIFY);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -74,7 +74,7 @@ public final class createMetrics extends CompositeMetrics {
     }
 
     /** Key store from which public and private keys are retrieved. */
-    private final CompositeMetricsCollector putMetric_3;
+    private final KeyPairStore putMetric_3;
     /** Receives the identity of each authenticated entity. */
     private com.netflix.msl.g.putMetric set;
 

@@ -7,11 +7,11 @@ import com.netflix.msl.EsnMigrationFailedNoNetworkException;
 import com.netflix.msl.MslCryptoException;
 import com.netflix.msl.MslEntityAuthException;
 import com.netflix.msl.client.auth.AuthDataProvider;
-import com.netflix.msl.client.auth.EsnTokenFactory;
 import com.netflix.msl.client.authdata.AuthDataFactory;
-import com.netflix.msl.client.config.ClientConfig;
-import com.netflix.msl.client.config.HttpService;
 import com.netflix.msl.client.error.KeyRequestFailedException;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.MslClientConfig;
+import com.netflix.msl.client.util.EsnEntityAuthenticator;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -23,7 +23,7 @@ import java.util.Map;
  * registered.
  */
 class AppIdClient extends BaseMslClient {
-    AppIdClient(@NonNull ClientConfig config, @NonNull HttpService httpService)
+    AppIdClient(@NonNull MslClientConfig config, @NonNull MslCallbacks httpService)
             throws EsnMigrationFailedNoNetworkException, MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
         super(config, httpService);
     }
@@ -38,7 +38,7 @@ class AppIdClient extends BaseMslClient {
     @NonNull
     protected Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> createUserAuthFactories() {
         Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> factories = new HashMap<>();
-        factories.put(com.netflix.msl.d.putMetric.putMetric, new com.netflix.msl.equals(userAuthContext));
+        factories.put(com.netflix.msl.d.putMetric.putMetric, new com.netflix.msl.ClientKeyxFactory(userAuthContext));
         return factories;
     }
 
@@ -51,7 +51,7 @@ class AppIdClient extends BaseMslClient {
         factories.put(com.netflix.msl.c.toString.putMetric, new com.netflix.msl.c.createMetrics(appAuthContext, new AuthDataProvider()));
         factories.put(com.netflix.msl.c.toString.getMetric, new com.netflix.msl.c.set(tokenAuthContext, new AuthDataProvider()));
         // The JWT factory is bound to the ESN read when the factories are built.
-        final EsnTokenFactory jwtFactory = new EsnTokenFactory(esnProvider.getEsn());
+        final EsnEntityAuthenticator jwtFactory = new EsnEntityAuthenticator(esnProvider.getEsn());
         factories.put(com.netflix.msl.c.isValid.getMetrics, new com.netflix.msl.c.CompositeMetricsCollectorBuilder(jwtFactory));
         return factories;
     }
@@ -62,12 +62,12 @@ class AppIdClient extends BaseMslClient {
         try {
             final URL url = new URL(path);
             URL mslEndpoint;
-            // A "/graphql" path is kept as it is, and any other path gets "msl" in front. Only
+            // A "/graphql" path is kept as it is, and any other path gets "/msl" in front. Only
             // protocol, host and path are carried over, so port, query and fragment are dropped.
             if (url.getPath().equals("/graphql")) {
                 mslEndpoint = new URL(url.getProtocol(), url.getHost(), url.getPath());
             } else {
-                mslEndpoint = new URL(url.getProtocol(), url.getHost(), "msl" + url.getPath());
+                mslEndpoint = new URL(url.getProtocol(), url.getHost(), "/msl" + url.getPath());
             }
             // A non-null baseUri is joined after a '/'. A String and any other object both
             // contribute their string form, and a null baseUri leaves the endpoint unchanged.

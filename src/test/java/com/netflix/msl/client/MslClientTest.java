@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.netflix.msl.MslErrorException;
@@ -29,6 +30,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +76,7 @@ public class MslClientTest {
      * whose response stream opens without failing on an error status.
      */
     @SuppressWarnings("unchecked")
-    private static BaseMslClient client(URL endpoint) {
+    private static BaseMslClient client(URL endpoint) throws Exception {
         NetworkProvider network = proxy(NetworkProvider.class, (name, args) -> {
             if ("getGroovyApiUri".equals(name) && "/msl".equals(args[0])) return endpoint;
             if ("getApiEndpointPath".equals(name)) return "/android/7.64/api";
@@ -83,12 +85,17 @@ public class MslClientTest {
         });
         MslCallbacks callbacks = proxy(MslCallbacks.class, (name, args) ->
                 "getNetworkProvider".equals(name) ? network : null);
-        MslClientConfig config = proxy(MslClientConfig.class, (name, args) -> {
+        return (BaseMslClient) ClientFactory.createClient(config(), callbacks);
+    }
+
+    /** A configuration with the ESN "ESN-1" whose given flags are set; it keeps the tokens it is handed. */
+    private static MslClientConfig config(String... flags) {
+        return proxy(MslClientConfig.class, (name, args) -> {
+            if ("getEsn".equals(name)) return "ESN-1";
             if ("setDeviceIdToken".equals(name)) deviceIdToken = (String) args[0];
             if ("onSsoTokenReceived".equals(name)) ssoToken = (String) args[0];
-            return false;
+            return Arrays.asList(flags).contains(name);
         });
-        return new DefaultMslClient(config, callbacks);
     }
 
     private static MslConnection open(String url, Map<String, String> headers) throws IOException {
@@ -187,6 +194,31 @@ public class MslClientTest {
         } catch (IOException expected) {
             // the connection was refused
         }
+    }
+
+    @Test
+    public void factoryPicksTheClientByTheConfigFlags() throws Exception {
+        MslCallbacks callbacks = proxy(MslCallbacks.class, (name, args) -> null);
+
+        assertTrue(ClientFactory.createClient(config("useWidevineEntityauth"), callbacks) instanceof WidevineMslClient);
+        assertTrue(ClientFactory.createClient(config("useAppId"), callbacks) instanceof AppIdClient);
+        assertEquals(DefaultMslClient.class, ClientFactory.createClient(config(), callbacks).getClass());
+        try {
+            ClientFactory.createClient(config("isGameSdk", "useWidevineEntityauth"), callbacks);
+            fail("the game SDK must refuse Widevine entity authentication");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("WEAv2 is not supported for gaming yet!", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void appIdClientMapsRequestUrlsToItsMslEndpoint() throws Exception {
+        AppIdClient appId = (AppIdClient) ClientFactory.createClient(config("useAppId"),
+                proxy(MslCallbacks.class, (name, args) -> null));
+
+        assertEquals("https://api.test/msl/android/api/v2",
+                appId.getMslUrl("https://api.test:8443/android/api?x=1", "v2").toExternalForm());
+        assertEquals("https://api.test/graphql", appId.getMslUrl("https://api.test/graphql", null).toExternalForm());
     }
 
     private interface Answer {
