@@ -7,11 +7,11 @@ import com.netflix.msl.EsnMigrationFailedNoNetworkException;
 import com.netflix.msl.MslCryptoException;
 import com.netflix.msl.MslEntityAuthException;
 import com.netflix.msl.c.getLatestDiffAndReset;
-import com.netflix.msl.client.config.ClientCallback;
-import com.netflix.msl.client.config.ClientConfig;
-import com.netflix.msl.client.entity.EntityKeyProvider;
-import com.netflix.msl.client.entity.EsnEntity;
+import com.netflix.msl.client.auth.AuthDataProvider;
 import com.netflix.msl.client.error.KeyRequestFailedException;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.MslClientConfig;
+import com.netflix.msl.client.util.EsnEntityAuthenticator;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -23,7 +23,7 @@ import java.util.Map;
  */
 final class EsnClientSession extends MslClientSession {
 
-    EsnClientSession(@NonNull final ClientConfig config, @NonNull final ClientCallback callback)
+    EsnClientSession(@NonNull final MslClientConfig config, @NonNull final MslCallbacks callback)
         throws EsnMigrationFailedNoNetworkException, MslEntityAuthException, MslCryptoException,
         KeyRequestFailedException {
         super(config, callback);
@@ -43,8 +43,8 @@ final class EsnClientSession extends MslClientSession {
         final Map<com.netflix.msl.c.toString, com.netflix.msl.c.CompositeMetrics> registry = new HashMap<>();
 
         registry.put(com.netflix.msl.c.toString.putMetric,
-                new com.netflix.msl.c.createMetrics(this.storeKey, new EntityKeyProvider()));
-        final EsnEntity esnEntity = new EsnEntity(this.context.getEsn());
+                new com.netflix.msl.c.createMetrics(this.storeKey, new AuthDataProvider()));
+        final EsnEntityAuthenticator esnEntity = new EsnEntityAuthenticator(this.context.getEsn());
         // Registered under a different key than the one the build-based session uses for its ESN
         // entity.
         registry.put(com.netflix.msl.c.toString.set, new getLatestDiffAndReset(esnEntity));
@@ -56,7 +56,7 @@ final class EsnClientSession extends MslClientSession {
     @Override
     protected Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> getKeyExchangeFactories() {
         final Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> factories = new HashMap<>();
-        factories.put(com.netflix.msl.d.putMetric.putMetric, new com.netflix.msl.equals(this.errorEncoding));
+        factories.put(com.netflix.msl.d.putMetric.putMetric, new com.netflix.msl.ClientKeyxFactory(this.errorEncoding));
 
         return factories;
     }

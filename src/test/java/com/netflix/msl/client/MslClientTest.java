@@ -221,6 +221,15 @@ public class MslClientTest {
         assertEquals("https://api.test/graphql", appId.getMslUrl("https://api.test/graphql", null).toExternalForm());
     }
 
+    @Test
+    public void esnSessionAuthenticatesWithTheConfiguredEsn() throws Exception {
+        EsnClientSession session = new EsnClientSession(config(), proxy(MslCallbacks.class, (name, args) -> null));
+
+        com.netflix.msl.c.putMetric authData = session.getEntityAuthData();
+        assertEquals("ESN-1", authData.diff());
+        session.getEntityAuthFactories().get(com.netflix.msl.c.toString.set).putMetric(null, authData);
+    }
+
     private interface Answer {
         Object answer(String method, Object[] args) throws IOException;
     }
