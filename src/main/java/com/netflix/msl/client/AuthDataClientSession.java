@@ -7,11 +7,11 @@ import com.netflix.msl.MslCryptoException;
 import com.netflix.msl.MslEntityAuthException;
 import com.netflix.msl.c.getLatestDiff;
 import com.netflix.msl.client.auth.EntityAuthDataFactory;
-import com.netflix.msl.client.config.ClientCallback;
-import com.netflix.msl.client.config.ClientConfig;
-import com.netflix.msl.client.entity.EntityKeyProvider;
-import com.netflix.msl.client.entity.EsnEntity;
+import com.netflix.msl.client.auth.AuthDataProvider;
 import com.netflix.msl.client.error.KeyRequestFailedException;
+import com.netflix.msl.client.integration.MslCallbacks;
+import com.netflix.msl.client.integration.MslClientConfig;
+import com.netflix.msl.client.util.EsnEntityAuthenticator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import java.util.Map;
  * the ESN directly.
  */
 final class AuthDataClientSession extends ClientSession {
-    AuthDataClientSession(@NonNull final ClientConfig config, @NonNull final ClientCallback callback)
+    AuthDataClientSession(@NonNull final MslClientConfig config, @NonNull final MslCallbacks callback)
             throws EsnMigrationFailedNoNetworkException, MslEntityAuthException, MslCryptoException,
             KeyRequestFailedException {
         super(config, callback);
@@ -45,9 +45,9 @@ final class AuthDataClientSession extends ClientSession {
         // Each key may map to one factory only; putting the same key again replaces the earlier
         // entry.
         registry.put(com.netflix.msl.c.toString.putMetric,
-                new com.netflix.msl.c.createMetrics(this.storeKey, new EntityKeyProvider()));
+                new com.netflix.msl.c.createMetrics(this.storeKey, new AuthDataProvider()));
         // The ESN is read from the context at call time, not cached by this session.
-        final EsnEntity esnEntity = new EsnEntity(this.context.getEsn());
+        final EsnEntityAuthenticator esnEntity = new EsnEntityAuthenticator(this.context.getEsn());
         registry.put(com.netflix.msl.c.isValid.isValid, new getLatestDiff(esnEntity));
 
         return registry;
@@ -58,7 +58,7 @@ final class AuthDataClientSession extends ClientSession {
     protected final Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> getKeyExchangeFactories() {
         final Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> registry = new HashMap<>();
         // Only one key exchange scheme is registered.
-        registry.put(com.netflix.msl.d.putMetric.putMetric, new com.netflix.msl.equals(this.errorEncoding));
+        registry.put(com.netflix.msl.d.putMetric.putMetric, new com.netflix.msl.ClientKeyxFactory(this.errorEncoding));
 
         return registry;
     }
