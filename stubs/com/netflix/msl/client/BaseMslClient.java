@@ -34,7 +34,7 @@ import java.util.Map;
  * endpoint as the {@link IOException}. A request for an API URL goes to the client's MSL URL for it
  * ({@link #getMslUrl}). When created it builds its entity authentication data and its entity and user authentication
  * factories from the hooks its subclasses override, so a configuration they refuse (no ESN ...) fails here as with
- * the library; without the library's messages they are held but not applied.
+ * the library; without the library's messages they are built but not applied.
  */
 public abstract class BaseMslClient implements MslClient {
     protected final MslClientConfig config;
@@ -48,25 +48,22 @@ public abstract class BaseMslClient implements MslClient {
     protected final com.netflix.msl.client.b.toString tokenAuthContext = userAuthContext;
     /** The key pair store of the key pair scheme. */
     protected final com.netflix.msl.c.KeyPairStore appAuthContext = new com.netflix.msl.c.KeyPairStore();
-    private final com.netflix.msl.c.putMetric entityAuthData;
-    private final Map<com.netflix.msl.c.toString, com.netflix.msl.c.CompositeMetrics> entityAuthFactories;
-    private final Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> userAuthFactories;
 
     protected BaseMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services)
             throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
         this.config = config;
         this.services = services;
         this.esnProvider = config;
-        this.entityAuthData = createEntityAuthData();
-        this.entityAuthFactories = createEntityAuthFactories();
-        this.userAuthFactories = createUserAuthFactories();
+        createEntityAuthData();
+        createEntityAuthFactories();
+        createUserAuthFactories();
     }
 
     /** The client's entity authentication data: by default the ESN data of the configured ESN. */
     @NonNull
     protected com.netflix.msl.c.putMetric createEntityAuthData()
             throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
-        return new com.netflix.msl.c.hashCode(esnProvider.getEsn());
+        return com.netflix.msl.client.authdata.AuthDataFactory.create(esnProvider);
     }
 
     /** The entity authentication factories by scheme: by default none. */
@@ -81,17 +78,10 @@ public abstract class BaseMslClient implements MslClient {
         return new HashMap<>();
     }
 
-    /**
-     * The MSL URL for a request to the given URL: by default that URL (the base URI is not used), or the network
-     * provider's API URI for "/msl" if it does not parse.
-     */
+    /** The MSL URL for a request to the given URL: by default that URL (the base URI is not used). */
     @NonNull
-    public URL getMslUrl(@NonNull String path, @Nullable Object baseUri) {
-        try {
-            return new URL(path);
-        } catch (MalformedURLException ex) {
-            return services.getNetworkProvider().getGroovyApiUri("/msl");
-        }
+    public URL getMslUrl(@NonNull String path, @Nullable Object baseUri) throws MalformedURLException {
+        return new URL(path);
     }
 
     @NonNull
@@ -103,8 +93,8 @@ public abstract class BaseMslClient implements MslClient {
     @Override
     public JSONObject requestJson(String url, JSONObject service, List<Object> requestRedirector)
             throws IOException, MslException, MslErrorException, JSONException {
-        return new JSONObject(new String(post(getMslUrl(url, null), service.toString().getBytes(StandardCharsets.UTF_8), null)
-                .getData(), StandardCharsets.UTF_8));
+        return new JSONObject(new String(post(getMslUrl(url, null),
+                service.toString().getBytes(StandardCharsets.UTF_8), null).getData(), StandardCharsets.UTF_8));
     }
 
     @NonNull

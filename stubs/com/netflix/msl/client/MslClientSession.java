@@ -14,7 +14,7 @@ import java.util.Map;
  * Stand-in for the message-security core library's client session, which is not in the tree: the client of
  * {@link BaseMslClient} under the session's names for its hooks and stores. When created it builds its entity
  * authentication data and its entity authentication and key exchange factories from the hooks its subclasses
- * implement, so a configuration they refuse fails here; without the library's messages they are held but not applied.
+ * implement, so a configuration they refuse fails here; without the library's messages they are built but not applied.
  */
 public abstract class MslClientSession extends BaseMslClient {
     /** The configuration answers the ESN. */
@@ -23,9 +23,6 @@ public abstract class MslClientSession extends BaseMslClient {
     protected final com.netflix.msl.c.KeyPairStore storeKey;
     /** The client's key exchange store. */
     protected final com.netflix.msl.client.b.toString errorEncoding;
-    private final com.netflix.msl.c.putMetric entityAuthData;
-    private final Map<com.netflix.msl.c.toString, com.netflix.msl.c.CompositeMetrics> entityAuthFactories;
-    private final Map<com.netflix.msl.d.diff, com.netflix.msl.d.getMetric> keyExchangeFactories;
 
     protected MslClientSession(@NonNull MslClientConfig config, @NonNull MslCallbacks callback)
             throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
@@ -33,9 +30,9 @@ public abstract class MslClientSession extends BaseMslClient {
         this.context = config;
         this.storeKey = appAuthContext;
         this.errorEncoding = userAuthContext;
-        this.entityAuthData = getEntityAuthData();
-        this.entityAuthFactories = getEntityAuthFactories();
-        this.keyExchangeFactories = getKeyExchangeFactories();
+        getEntityAuthData();
+        getEntityAuthFactories();
+        getKeyExchangeFactories();
     }
 
     /** The services the session was created with. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.netflix.msl.MslEntityAuthException;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.client.connection.MslConnection;
 import com.netflix.msl.client.integration.MslCallbacks;
@@ -200,7 +201,8 @@ public class MslClientTest {
     public void factoryPicksTheClientByTheConfigFlags() throws Exception {
         MslCallbacks callbacks = proxy(MslCallbacks.class, (name, args) -> null);
 
-        assertTrue(ClientFactory.createClient(config("useWidevineEntityauth"), callbacks) instanceof WidevineMslClient);
+        assertTrue(ClientFactory.createClient(config("useWidevineEntityauth", "useAppId"), callbacks)
+                instanceof WidevineMslClient);
         assertTrue(ClientFactory.createClient(config("useAppId"), callbacks) instanceof AppIdClient);
         assertEquals(DefaultMslClient.class, ClientFactory.createClient(config(), callbacks).getClass());
         try {
@@ -227,7 +229,15 @@ public class MslClientTest {
 
         com.netflix.msl.c.putMetric authData = session.getEntityAuthData();
         assertEquals("ESN-1", authData.diff());
-        session.getEntityAuthFactories().get(com.netflix.msl.c.toString.set).putMetric(null, authData);
+        com.netflix.msl.c.CompositeMetrics esnFactory =
+                session.getEntityAuthFactories().get(com.netflix.msl.c.toString.set);
+        esnFactory.putMetric(null, authData);
+        try {
+            esnFactory.putMetric(null, new com.netflix.msl.c.hashCode("ESN-2"));
+            fail("another ESN must not authenticate");
+        } catch (MslEntityAuthException expected) {
+            // only the configured ESN
+        }
     }
 
     private interface Answer {
