@@ -192,12 +192,7 @@ public abstract class BaseMslClient implements MslClient {
      */
     private MslResponse post(URL url, byte[] payload, Map<String, String> headers)
             throws IOException, MslException, MslErrorException {
-        MslUrlConnection remoteEntity = new MslUrlConnection(services, new TokenHeaderListener(config), url, headers,
-                null);
-        try {
-            return new MslRequest(this).send(remoteEntity, payload);
-        } finally {
-            remoteEntity.closeConnections();
-        }
+        return new MslRequest(this).send(new MslUrlConnection(services, new TokenHeaderListener(config), url, headers,
+                null), payload);
     }
 }

@@ -57,13 +57,8 @@ public class MslRequest extends ResponseParser {
             final com.netflix.msl.g.CompositeMetrics context, final String address,
             final com.netflix.msl.j.CompositeMetrics user, final Boolean option, final Object tag,
             final List<Object> annotations) throws IOException, MslException, MslErrorException {
-        final MslUrlConnection remoteEntity = new MslUrlConnection(mslClient.getServices(), null, new URL(url), null,
-                tag, annotations);
-        try {
-            return new Sent(CompletableFuture.completedFuture(send(remoteEntity, data)));
-        } finally {
-            remoteEntity.closeConnections();
-        }
+        return new Sent(CompletableFuture.completedFuture(send(new MslUrlConnection(mslClient.getServices(), null,
+                new URL(url), null, tag, annotations), data)));
     }
 
     /** Waits for a sent request's response. */
@@ -75,8 +70,17 @@ public class MslRequest extends ResponseParser {
         }
     }
 
-    /** Sends the payload on a new connection of the address and reads the response. */
+    /** Sends the payload on a new connection of the address and reads the response, then closes its connections. */
     public final MslResponse send(final MslUrlConnection remoteEntity, final byte[] payload)
+            throws IOException, MslException, MslErrorException {
+        try {
+            return read(remoteEntity, payload);
+        } finally {
+            remoteEntity.closeConnections();
+        }
+    }
+
+    private MslResponse read(final MslUrlConnection remoteEntity, final byte[] payload)
             throws IOException, MslException, MslErrorException {
         final Url.diff connection = remoteEntity.diff();
         try (OutputStream out = connection.getOutputStream()) {
