@@ -57,7 +57,7 @@ public final class SimpleUrlConnection implements MslConnection {
                         SimpleUrlConnection.this.inputStream = SimpleUrlConnection.this.getInputStream.getInputStream();
                         Log.info("nf_SimpleUrlConnectionr", "getInputStream::init: url=%s tag=%s responseCode=%d", SimpleUrlConnection.this.url, SimpleUrlConnection.this.tag, Integer.valueOf(SimpleUrlConnection.this.getInputStream.getResponseCode()));
                     } catch (IOException e) {
-                        Log.error("nf_SimpleUrlConnectionr", e, "getInputStream::init: failed, url=%s tag=%s responseCode=%d", SimpleUrlConnection.this.url, SimpleUrlConnection.this.tag, Integer.valueOf(SimpleUrlConnection.this.getInputStream.getResponseCode()));
+                        Log.errorf("nf_SimpleUrlConnectionr", e, "getInputStream::init: failed, url=%s tag=%s responseCode=%d", SimpleUrlConnection.this.url, SimpleUrlConnection.this.tag, Integer.valueOf(SimpleUrlConnection.this.getInputStream.getResponseCode()));
                         // On an HTTP status of 400 or above, the failure wraps a Volley
                         // ServerError. Other I/O errors are kept unchanged. Here inputStream is
                         // still null, so buildResponse returns the status code with no body and no

@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.core.net.toUri
-import com.netflix.mediaclient.service.deviceauth.getMetric
-import com.netflix.mediaclient.service.deviceauth.getMetrics
+import com.netflix.mediaclient.service.deviceauth.ApiStack
+import com.netflix.mediaclient.service.deviceauth.ApiStackSettings
 import java.io.UnsupportedEncodingException
 
 /**
@@ -53,14 +53,14 @@ object hasNext {
     }
 
     private fun resolveHost(context: Context): String {
-        val env = getMetrics.putMetric(context)
+        val env = ApiStackSettings.getInstance(context).currentStack()
         // INT and TEST share one host. Any other environment, including an unrecognized one, gets
         // the production site.
         val host = when (env) {
-            getMetric.INT,
-            getMetric.TEST -> "https://develop.test.web.netflix.com"
+            ApiStack.INT,
+            ApiStack.TEST -> "https://develop.test.web.netflix.com"
 
-            getMetric.STAGING -> "https://develop.staging.web.netflix.com"
+            ApiStack.STAGING -> "https://develop.staging.web.netflix.com"
 
             else -> "https://www.netflix.com"
         }
