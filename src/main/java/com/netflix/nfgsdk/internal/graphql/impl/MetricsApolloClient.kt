@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.http.HttpMethod
-import com.netflix.mediaclient.network.http.request.priority.RequestPriority
+import com.netflix.android.volley.Request.Priority as RequestPriority
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.impl.client.ApolloClientSource
 import com.netflix.nfgsdk.internal.qoe.api.QoeService
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.qoe.api.metrics.RequestMetricsReporter
  * The reporter comes from QoeService and is null when no instance exists; calls still run, but
  * nothing is reported.
  */
-internal class MetricsApolloClient private constructor(
+internal class MetricsApolloClient internal constructor(
     private val source: ApolloClientSource,
     private val reporter: RequestMetricsReporter? = QoeService.getInstance()?.createReporter()
 ) : ApolloMetrics {

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.http.HttpMethod
 import com.apollographql.apollo.network.http.HttpNetworkTransport
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagProvider
-import com.netflix.nfgsdk.internal.graphql.core.config.NetworkConfig
-import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixHttpRequestComposer
+import com.netflix.nfgsdk.internal.graphql.client.network.NetworkConfig
+import com.apollographql.apollo.api.http.DefaultHttpRequestComposer
 import com.netflix.nfgsdk.internal.graphql.impl.request.PersistedQueryInterceptor
 import com.netflix.nfgsdk.internal.qoe.api.QoeMetricsProvider
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class NetflixApolloClientHolder(private val networkConfig: NetworkConfig) {
     /**
      * A null dispatcher from the config falls back to Dispatchers.IO.
      */
-    private val dispatcher = networkConfig.dispatcher() ?: Dispatchers.IO
+    private val dispatcher = networkConfig.dispatcher ?: Dispatchers.IO
 
     val apolloClient: ApolloClient
 
@@ -32,8 +32,8 @@ class NetflixApolloClientHolder(private val networkConfig: NetworkConfig) {
             .dispatcher(dispatcher)
             .networkTransport(
                 HttpNetworkTransport.Builder()
-                    .httpRequestComposer(NetflixHttpRequestComposer(networkConfig.name()))
-                    .httpEngine(networkConfig.httpEngine())
+                    .httpRequestComposer(DefaultHttpRequestComposer(networkConfig.endpoint))
+                    .httpEngine(networkConfig.httpEngine)
                     .apply {
                         // The QoE interceptor is added only if a provider is current when this
                         // holder is built; one set later does not affect this client.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.impl.client
 
 import com.apollographql.apollo.network.http.HttpEngine
 import com.netflix.mediaclient.service.network.NetflixDataRequestSender
-import com.netflix.nfgsdk.internal.graphql.core.config.NetworkConfig
+import com.netflix.nfgsdk.internal.graphql.client.network.NetworkConfig
 import com.netflix.nfgsdk.internal.graphql.impl.network.engine.MslHttpEngine
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -22,7 +22,7 @@ class NetflixNetworkConfig(
      */
     private val customDispatcher: CoroutineDispatcher? = null
 
-    override fun name() = clientName
-    override fun httpEngine() = engine
-    override fun dispatcher() = customDispatcher
+    override fun getEndpoint() = clientName
+    override fun getHttpEngine() = engine
+    override fun getDispatcher() = customDispatcher
 }

@@ -22,7 +22,7 @@ class PersistedQueryInterceptor(
     private val fallbackMethod: HttpMethod,
 ) : ApolloInterceptor {
 
-    companion object
+    companion object {}
 
     override fun <D : Operation.Data> intercept(
         request: ApolloRequest<D>,
@@ -88,5 +88,17 @@ class PersistedQueryInterceptor(
 
         override val key: ExecutionContext.Key<PersistedQueryMarker>
             get() = PersistedQueryMarker
+    }
+
+    /**
+     * ExecutionContext element that marks a response as answered through this interceptor.
+     */
+    class PersistedQueryResponseMarker(
+        val enabled: Boolean
+    ) : ExecutionContext.Element {
+        companion object Key : ExecutionContext.Key<PersistedQueryResponseMarker>
+
+        override val key: ExecutionContext.Key<PersistedQueryResponseMarker>
+            get() = PersistedQueryResponseMarker
     }
 }

@@ -23,7 +23,7 @@ class MslHttpEngine(private val sender: NetflixDataRequestSender) : HttpEngine {
   override suspend fun execute(request: HttpRequest): HttpResponse {
     return suspendCancellableCoroutine { cont ->
 
-      val callback = object : NetflixApolloMslVolleyRequest.Callback {
+      val callback = object : NetflixApolloMslVolleyRequest.ResponseCallback {
         override fun onResponse(statusCode: Int, headers: List<HttpHeader>, bodySource: BufferedSource?) {
           // A null body fails the call instead of building a response with no body; the status
           // code goes into the message.
@@ -34,7 +34,7 @@ class MslHttpEngine(private val sender: NetflixDataRequestSender) : HttpEngine {
           cont.resume(HttpResponse.Builder(statusCode).body(bodySource).addHeaders(headers).build())
         }
 
-        override fun onFailure(exception: IOException) {
+        override fun onError(exception: IOException?) {
           cont.resumeWithException(ApolloNetworkException("Failed to execute GraphQL http network request", exception))
         }
       }
@@ -45,7 +45,7 @@ class MslHttpEngine(private val sender: NetflixDataRequestSender) : HttpEngine {
       // If the sender refuses the request, the callback is never invoked by it, so the
       // continuation is failed here with an ApolloNetworkException rather than left suspended.
       if (!result) {
-        callback.onFailure(IOException("Could not add to queue, likely sending when profile not ready?"))
+        callback.onError(IOException("Could not add to queue, likely sending when profile not ready?"))
       }
 
       // Cancelling the calling coroutine cancels the queued request.

@@ -1,0 +1,8 @@
+package com.netflix.mediaclient.net
+
+/**
+ * What a queued request is for.
+ */
+enum class RequestTag {
+    BROWSE
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.qoe.api
+
+/**
+ * Gives the QoE service current when asked.
+ */
+class QoeMetricsProvider private constructor() {
+    fun current(): QoeService? = QoeService.getInstance()
+
+    companion object {
+        val instance = QoeMetricsProvider()
+    }
+}
