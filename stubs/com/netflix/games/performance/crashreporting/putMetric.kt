@@ -10,4 +10,8 @@ class putMetric : isValid {
     override fun logHandledException(throwable: Throwable) {
         Log.warn("nf_CrashReporter", throwable, "logHandledException")
     }
+
+    override fun leaveBreadcrumb(message: String) {
+        Log.info("nf_CrashReporter", message)
+    }
 }

@@ -8,7 +8,7 @@ import com.netflix.cl.model.event.session.SessionEnded
  * Abstraction over CL event logging. startSession may return null, so callers must handle having
  * no id.
  */
-internal interface ClLogger {
+interface ClLogger {
     fun logEvent(event: DiscreteEvent)
 
     fun logError(e: Throwable)

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
-interface Agent : BaseAgent {
+interface Agent {
     
     /**
      * Names of agents this one waits on. addDependencyResolved is told of each by name.
@@ -23,8 +23,10 @@ interface Agent : BaseAgent {
     val graphQLRepository: GraphQLRepository
 
     
-    fun addListener(listener: AgentReadyListener<in Agent>)
+    fun addListener(listener: AgentReadyListener<Agent>)
 
     
     fun addDependencyResolved(serviceAgentName: String): Boolean
+
+    fun isReady(): Boolean
 }

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.android.app.CommonStatus as Statuses
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 

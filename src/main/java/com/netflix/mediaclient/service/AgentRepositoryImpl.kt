@@ -3,11 +3,11 @@ package com.netflix.mediaclient.service
 import android.app.Application
 import android.os.HandlerThread
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.ActivityLifecycleTracker
-import com.netflix.mediaclient.android.app.AppLifecycle
+import com.netflix.mediaclient.android.app.AppVisibility as AppLifecycle
+import com.netflix.mediaclient.android.app.AppVisibilityTracker as ActivityLifecycleTracker
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
-import com.netflix.nfgsdk.lifecycle.ActivityStateProvider
+import com.netflix.nfgsdk.ui.SdkUiObserver as ActivityStateProvider
 
 class AgentRepositoryImpl(
     context: PlatformClientContext,
@@ -50,19 +50,19 @@ class AgentRepositoryImpl(
      * Returns the first agent in list order that is an instance of clazz, so a subclass also
      * matches.
      */
-    override fun <T : Agent> findAgentOfType(clazz: Class<T>): T? = agents.values.find { clazz.isInstance(it) } as? T
+    override fun <T : Agent> getAgent(clazz: Class<T>): T? = agents.values.find { clazz.isInstance(it) } as? T
 
     override fun <T : Agent> addListener(
         clazz: Class<T>,
         listener: AgentReadyListener<in T>,
     ) {
         // An unsupported agent type throws instead of leaving the listener waiting.
-        val agent = findAgentOfType(clazz) ?: throw IllegalStateException(
+        val agent = getAgent(clazz) ?: throw IllegalStateException(
             "Agent is not supported: ${clazz.simpleName}",
         )
         val agentName = agent.agentName
         Log.debug(TAG, "Adding listener $listener to agent $agentName")
-        agent.addListener(listener)
+        agent.addListener(listener as AgentReadyListener<Agent>)
     }
 
     companion object {

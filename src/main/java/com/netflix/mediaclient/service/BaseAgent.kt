@@ -5,12 +5,12 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.TimeProvider
-import com.netflix.games.performance.crashreporting.CrashReporter
-import com.netflix.games.performance.crashreporting.CrashReporterFactory
+import com.netflix.games.internal.ClockProvider
+import com.netflix.games.performance.crashreporting.CrashReporterHolder
+import com.netflix.games.performance.crashreporting.isValid as CrashReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.DebugUtils
@@ -40,7 +40,7 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
     open val isMandatory: Boolean = true
 
     private var initializationCallback: InitCallback? = null
-    private val crashReporter: CrashReporter = CrashReporterFactory.create()
+    private val crashReporter: CrashReporter = CrashReporterHolder.getInstance()
     private var initializationStatus: Status? = null
     /**
      * Every dependency starts unresolved. A name listed twice becomes one key, so it needs
@@ -132,7 +132,7 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
 
     open fun destroy() {
         Log.d(TAG, "Destroying $agentName agent")
-        agentRepository.clear()
+        agentRepository.clearAgents()
     }
 
     @Throws(JSONException::class)
@@ -157,7 +157,7 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
                     Log.d(TAG, "Initializing agent: $agentName")
                     // Stamped inside the coroutine, so the reported time covers only doInit. For
                     // example, a start of 1000 and completion at 1250 logs took=250.
-                    initializationStartTimeInMs = TimeProvider.currentTimeMs()
+                    initializationStartTimeInMs = ClockProvider.currentTimeMillis()
                     try {
                         doInit()
                     } catch (t: Throwable) {
@@ -166,7 +166,7 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
                         crashReporter.logHandledException(t)
                         Log.e(TAG, t, errMsg)
                         val errorCode = StatusConstants.INIT_FAILED
-                        clLogger.log(
+                        clLogger.logEvent(
                                 ErrorOccurred(
                                         null,
                                         ErrorType.drm,
@@ -178,8 +178,8 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
                                                 Log.getStackTraceString(t),
                                                 arrayOf(errMsg)
                                         ),
-                                        NetflixPlatformProvider.getGamePlaySessionId(),
-                                        NetflixPlatformProvider.getGameSdkType(),
+                                        NetflixPlatformProvider.gamePlaySessionId,
+                                        NetflixPlatformProvider.gameSdkType,
                                         null)
                         )
                         initCompleted(errorCode)
@@ -200,7 +200,7 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
             // Later calls overwrite the status. The callback and any still-waiting listeners fire
             // on each call.
             initializationStatus = res
-            val elapsedTimeInMs = TimeProvider.currentTimeMs() - initializationStartTimeInMs
+            val elapsedTimeInMs = ClockProvider.currentTimeMillis() - initializationStartTimeInMs
             if (res.getStatusCode().isError()) {
                 val errMsg = "$FAILED_TO_INITIALIZE_AGENT $agentName, status=${res.getStatusCode().name}"
                 Log.e(TAG, errMsg)

@@ -6,8 +6,8 @@ import com.netflix.mediaclient.util.AgentInitHook
 
 class NetflixPlatformImplAgentInitListener(
     private val platform: NetflixPlatformImpl,
-) : AgentInitCallback {
-    override fun onAgentInitialized(
+) : InitCallback {
+    override fun onInitComplete(
         agent: Agent,
         status: Status,
     ) {

@@ -41,15 +41,15 @@ object NetflixPlatformProvider {
     /**
      * Retrieves the current GamePlaySession Id.
      */
-    fun getGamePlaySessionId(): String? = platformImpl
+    val gamePlaySessionId: String? get() = platformImpl
         ?.getAgentRepository()
-        ?.findAgentOfType(GameSessionAgent::class.java)
+        ?.getAgent(GameSessionAgent::class.java)
         ?.getSessionId()
 
     /**
      * Retrieves the current GameSdkType.
      */
-    fun getGameSdkType(): GameSdkType = when (SdkVariant.ANDROID) {
+    val gameSdkType: GameSdkType get() = when (SdkVariant.ANDROID) {
         SdkVariant.ANDROID -> {
             GameSdkType.Android
         }
@@ -68,7 +68,9 @@ object NetflixPlatformProvider {
         clientContext: PlatformClientContext,
         clLogger: ClLogger,
     ): NetflixPlatform {
-        val netflixPlatform = NetflixPlatformFactory.createNetflixPlatform(clientContext, clLogger)
+        // platform: the factory builds once the network and user agents are in; until then this fails.
+        // val netflixPlatform = NetflixPlatformFactory.createNetflixPlatform(clientContext, clLogger)
+        val netflixPlatform: NetflixPlatformImpl = throw IllegalStateException("NetflixPlatformFactory is not in the build yet")
         // The instance is stored so that later calls reuse it.
         platformImpl = netflixPlatform
         return netflixPlatform

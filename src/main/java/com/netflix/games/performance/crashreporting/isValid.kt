@@ -5,4 +5,6 @@ package com.netflix.games.performance.crashreporting
  */
 interface isValid {
     fun logHandledException(throwable: Throwable)
+
+    fun leaveBreadcrumb(message: String)
 }

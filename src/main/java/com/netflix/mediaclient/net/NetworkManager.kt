@@ -1,0 +1,6 @@
+package com.netflix.mediaclient.net
+
+/**
+ * The network agent's connection manager (the network part gives it its members).
+ */
+interface NetworkManager

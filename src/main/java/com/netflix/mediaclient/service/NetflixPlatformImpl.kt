@@ -1,0 +1,149 @@
+package com.netflix.mediaclient.service
+
+import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Holds the agents in one repository and starts them in dependency order: the root agents first,
+ * then each agent's dependents once all their dependencies are ready (see
+ * [NetflixPlatformImplAgentInitListener]). The first agent that fails ends the start with its
+ * status and starts the agents to init on error.
+ */
+class NetflixPlatformImpl(
+    private val clientContext: PlatformClientContext,
+    agents: List<Agent>,
+    agentsToInitOnError: List<Agent>,
+) : NetflixPlatform {
+    private val agentRepository: AgentRepository = AgentRepositoryImpl(clientContext, agents)
+
+    // The validator refuses a missing dependency here, and a circular one below.
+    internal val dependencyGraph = AgentDependencyValidator(agents, agentsToInitOnError)
+
+    val handler = Handler(Looper.getMainLooper())
+
+    val networkChangeRunnable = Runnable { Log.info(TAG, "Network changed") }
+
+    private val networkChangeReceiver = NetflixPlatformImplNetworkChangeReceiver(this)
+    private val initListener = NetflixPlatformImplAgentInitListener(this)
+    private var started = false
+    private var status: Status? = null
+    private val statusWaiters = ArrayList<CancellableContinuation<Status>>()
+
+    init {
+        agents.forEach { (it as BaseAgent).agentRepository = agentRepository }
+        dependencyGraph.validateOnErrorAgents()
+        dependencyGraph.validateCircularDependencies()
+    }
+
+    val isInitialized: Boolean
+        get() = status?.isSuccess() == true
+
+    override val state: PlatformState
+        @Synchronized get() = when {
+            !started -> PlatformState.NOT_STARTED
+            status == null -> PlatformState.STARTING
+            status!!.isSuccess() -> PlatformState.READY
+            else -> PlatformState.FAILED
+        }
+
+    fun getAgentRepository(): AgentRepository = agentRepository
+
+    /**
+     * Starts the root agents once; later calls only answer the status so far (NOT_READY while the
+     * agents are starting).
+     */
+    @Synchronized
+    fun initialize(): Status {
+        if (!started) {
+            started = true
+            Log.info(TAG, "Initializing platform")
+            @Suppress("DEPRECATION")
+            clientContext.getContext().registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_NOT_EXPORTED)
+            dependencyGraph.getRootAgents().forEach { (it as BaseAgent).init(initListener) }
+        }
+        return status ?: CommonStatus.NOT_READY
+    }
+
+    /**
+     * Suspends until every agent is ready or one has failed.
+     */
+    suspend fun awaitInitialization(): Status {
+        synchronized(this) { status?.let { return it } }
+        return suspendCancellableCoroutine { cont ->
+            synchronized(this) {
+                val known = status
+                if (known != null) cont.resume(known) else statusWaiters.add(cont)
+            }
+        }
+    }
+
+    /**
+     * True when the agent's init failed: the start ends with that status and the agents to init on
+     * error are started. False lets its dependents start.
+     */
+    fun handleAgentInitFailure(agent: Agent, status: Status, callback: InitCallback): Boolean {
+        if (!status.isError()) {
+            return false
+        }
+        Log.error(TAG, "Service agent failed to initialize: ${agent.agentName}, status ${status.getStatusCode()}")
+        dependencyGraph.getOnErrorAgents().forEach { (it as BaseAgent).init(callback) }
+        complete(status)
+        return true
+    }
+
+    fun checkIfDone() {
+        if (dependencyGraph.isAllReady()) {
+            Log.info(TAG, "All service agents are initialized")
+            complete(CommonStatus.OK)
+        }
+    }
+
+    fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>) {
+        agentRepository.addListener(clazz, listener)
+    }
+
+    private fun complete(result: Status) {
+        val waiters = synchronized(this) {
+            if (status != null) return
+            status = result
+            ArrayList(statusWaiters).also { statusWaiters.clear() }
+        }
+        waiters.forEach { it.resume(result) }
+    }
+
+    override fun start() {
+        initialize()
+    }
+
+    override suspend fun awaitStatus(): Status = awaitInitialization()
+
+    override fun release() {
+        if (started) {
+            clientContext.getContext().unregisterReceiver(networkChangeReceiver)
+        }
+    }
+
+    override fun getTag(): String = TAG
+
+    override fun label(): String = TAG
+
+    override fun update(snapshot: PlatformSnapshot) {
+        Log.debug(TAG, "update $snapshot")
+    }
+
+    override fun isReady(): Boolean = isInitialized
+
+    companion object {
+        private const val TAG = "nf_NetflixPlatformImpl"
+    }
+}
