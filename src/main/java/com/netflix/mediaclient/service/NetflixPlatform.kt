@@ -22,4 +22,22 @@ interface NetflixPlatform {
     fun update(snapshot: PlatformSnapshot)
 
     fun isReady(): Boolean
+
+    /**
+     * Starts the agents once; answers the start's status so far.
+     */
+    fun initialize(): Status
+
+    suspend fun awaitInitialization(): Status
+
+    val isInitialized: Boolean
+
+    fun crashConfigId(): String
+
+    /**
+     * The one lookup of the platform's agents.
+     */
+    fun getAgentRepository(): AgentRepository
+
+    fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>)
 }

@@ -45,7 +45,7 @@ class NetflixPlatformImpl(
         dependencyGraph.validateCircularDependencies()
     }
 
-    val isInitialized: Boolean
+    override val isInitialized: Boolean
         get() = status?.isSuccess() == true
 
     override val state: PlatformState
@@ -56,14 +56,14 @@ class NetflixPlatformImpl(
             else -> PlatformState.FAILED
         }
 
-    fun getAgentRepository(): AgentRepository = agentRepository
+    override fun getAgentRepository(): AgentRepository = agentRepository
 
     /**
      * Starts the root agents once; later calls only answer the status so far (NOT_READY while the
      * agents are starting).
      */
     @Synchronized
-    fun initialize(): Status {
+    override fun initialize(): Status {
         if (!started) {
             started = true
             Log.info(TAG, "Initializing platform")
@@ -77,7 +77,7 @@ class NetflixPlatformImpl(
     /**
      * Suspends until every agent is ready or one has failed.
      */
-    suspend fun awaitInitialization(): Status {
+    override suspend fun awaitInitialization(): Status {
         synchronized(this) { status?.let { return it } }
         return suspendCancellableCoroutine { cont ->
             synchronized(this) {
@@ -108,7 +108,7 @@ class NetflixPlatformImpl(
         }
     }
 
-    fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>) {
+    override fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>) {
         agentRepository.addListener(clazz, listener)
     }
 
@@ -120,6 +120,11 @@ class NetflixPlatformImpl(
         }
         waiters.forEach { it.resume(result) }
     }
+
+    /**
+     * No id for the crash-reporting service stands in the tree; the app's package name names it.
+     */
+    override fun crashConfigId(): String = clientContext.getPackageName()
 
     override fun start() {
         initialize()

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal
 
 import android.content.Context
-import com.netflix.games.performance.crashreporting.CrashReporting
+import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporting
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -24,8 +24,8 @@ open class NetflixSdkImpl(private val context: android.content.Context, private 
         CrashReporting.getInstance().initialize(
             context.applicationContext,
             crashConfigId,
-            platform.agentManager().app(),
-            requireNotNull(platform.agentManager().getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent,
+            platform.getAgentRepository().appLifecycle,
+            requireNotNull(platform.getAgentRepository().getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent,
         )
 
         Log.log(TAG, "ngp_user_ver=1.11.3+17.8a5a540e")
@@ -34,7 +34,7 @@ open class NetflixSdkImpl(private val context: android.content.Context, private 
 
         // The error logger is registered with the application instance from AppInstance, not with
         // the passed context.
-        val errorLogging = ErrorLogger(context.applicationContext, platform.agentManager().app())
+        val errorLogging = ErrorLogger(context.applicationContext, platform.getAgentRepository().appLifecycle)
         LoggingRegistry.register(
             AppInstance.get(),
             errorLogging,

@@ -1,0 +1,41 @@
+package com.netflix.games
+
+import android.content.Context
+import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.NetflixSdkImpl
+
+/**
+ * The SDK's front object. The SDK's initializer creates it at the app's start: it starts the
+ * platform with its agents and hands a game the SDK's APIs.
+ */
+class NetflixGames private constructor(context: Context) {
+    private val platform: NetflixPlatform =
+        NetflixPlatformProvider.getOrCreateNetflixPlatform(GameAppContext.getInstance(context))
+
+    init {
+        NetflixSdkImpl(context, platform).initialize()
+    }
+
+    /**
+     * The blob store client is not joined in this build.
+     */
+    val blobStoreApi: BlobStoreApi
+        get() = throw IllegalStateException("The blob store API is not in the build yet")
+
+    companion object {
+        /**
+         * Created on first use, from the context the SDK's initializer stored.
+         */
+        internal val instanceInternal: NetflixGames by lazy { NetflixGames(AppContextHolder.getAppContext()) }
+
+        @JvmStatic
+        fun getInstance(): NetflixGames = instanceInternal
+
+        @get:JvmName("instance")
+        val instance: NetflixGames
+            get() = instanceInternal
+    }
+}
