@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.util;
 
-import com.netflix.games.internal.time.TimeSource;
+import com.netflix.games.internal.ClockProvider;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -20,7 +20,7 @@ public final class IsoTimeFormatter {
       return utcTime.format(DateTimeFormatter.ISO_INSTANT);
     } catch (Exception e) {
       // retry with the current time
-      millis = TimeSource.currentTimeMillis();
+      millis = ClockProvider.INSTANCE.currentTimeMillis();
       return formatIsoTime(millis);
     }
   }

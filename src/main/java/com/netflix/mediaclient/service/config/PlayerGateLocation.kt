@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.config
 
 import com.netflix.cl.model.game.mobile.ParentalGateLocation
-import com.netflix.nfgsdk.internal.graphql.data.type.GateLocationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation as GateLocationType
 
 /**
  * Each constant carries its analytics ParentalGateLocation, so metrics never need a separate

@@ -1,19 +1,19 @@
 package com.netflix.mediaclient.service.config
 
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureType
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace as FeatureType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SocialEnabledCollector(private val collector: FlowCollector<Boolean>) :
-    FlowCollector<SdkConfigQuery.Data> {
+    FlowCollector<SdkConfigQuery.NgpSdkConfig> {
 
-    override suspend fun emit(value: SdkConfigQuery.Data) {
+    override suspend fun emit(value: SdkConfigQuery.NgpSdkConfig) {
         // True only if some feature has type SOCIAL and enabled exactly true. A null feature set
         // or a null enabled value gives false.
-        val isSocialFeatureEnabled = value.featureSet()?.features()?.any {
-            it.type() ==
-                FeatureType.SOCIAL && it.enabled() == true
+        val isSocialFeatureEnabled = value.ngpFeatureEntitlements?.entitlements?.any {
+            it.namespace ==
+                FeatureType.SOCIAL && it.enabled == true
         } ?: false
 
         Log.debug(LOG_TAG, "socialFeatureEnabled: $isSocialFeatureEnabled")

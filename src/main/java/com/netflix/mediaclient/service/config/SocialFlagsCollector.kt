@@ -3,26 +3,26 @@ package com.netflix.mediaclient.service.config
 import com.netflix.games.social.ui.FeatureFlag
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfigQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SocialFlagsCollector(private val collector: FlowCollector<SocialFeatureFlags>) :
-    FlowCollector<SdkConfigQuery.Data> {
+    FlowCollector<SdkConfigQuery.NgpSdkConfig> {
 
-    override suspend fun emit(value: SdkConfigQuery.Data) {
+    override suspend fun emit(value: SdkConfigQuery.NgpSdkConfig) {
         // Each flag falls back to false when social settings, that setting, or its enabled value
         // is null.
         val enableKeyboardGif = FeatureFlag(
-            value.socialSettings()?.keyboardGif()?.enabled() ?: false,
+            value.ngpSocialFeatureFlags?.blocking?.enabled ?: false,
         )
         val enableSharing = FeatureFlag(
-            value.socialSettings()?.sharing()?.enabled() ?: false,
+            value.ngpSocialFeatureFlags?.friends?.enabled ?: false,
         )
         val enableMultiWebMessaging = FeatureFlag(
-            value.socialSettings()?.multiWebMessaging()?.enabled() ?: false,
+            value.ngpSocialFeatureFlags?.reporting?.enabled ?: false,
         )
         val enableInGameReaction = FeatureFlag(
-            value.socialSettings()?.inGameReaction()?.enabled() ?: false,
+            value.ngpSocialFeatureFlags?.settings?.enabled ?: false,
         )
         // The order must match the SocialFeatureFlags constructor. All four are FeatureFlag, so a
         // swap still compiles.
