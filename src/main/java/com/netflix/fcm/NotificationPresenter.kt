@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.netflix.android.org.json.JSONObject
+import org.json.JSONObject
 import com.netflix.games.NetflixGames
 import com.netflix.games.messaging.notifications.NotificationEvent
 import com.netflix.mediaclient.Log
@@ -18,7 +18,7 @@ internal object NotificationPresenter {
   fun showNotification(context: Context, data: Map<String, String>) {
     val extras = JSONObject()
     data.forEach { (key, value) ->
-      extras.diff(key, value)
+      extras.put(key, value)
     }
 
     // This one JSON string is the payload for both events and both intents, so every handler sees

@@ -5,7 +5,7 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.HandlerProvider
+import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 abstract class AuthServiceBase(
@@ -16,27 +16,27 @@ abstract class AuthServiceBase(
     platformContext,
     scopes,
     logger
-), WebSocketService {
+), WebSocketClient {
 
-    private var session: WebSocketSession? = null
-    private val metricsCollector = WebSocketEventDispatcher()
+    private var session: WebsocketBridgeImpl? = null
+    private val metricsCollector = CompositeConnectionListener()
 
     /**
      * CLOSED is reported until createSession() has run.
      */
-    override fun getConnectionState(): WebSocketService.State {
-        return session?.currentState() ?: WebSocketService.State.CLOSED
+    override fun getState(): WebSocketClient.ConnectionState {
+        return session?.status() ?: WebSocketClient.ConnectionState.CLOSED
     }
 
     /**
      * Returns false instead of throwing when no session exists yet.
      */
-    override fun sendMessage(s: String): Boolean {
-        return session?.send(s) ?: false
+    override fun send(s: String): Boolean {
+        return session?.sendMessage(s) ?: false
     }
 
     fun close() {
-        session?.close()
+        session?.onLogout()
     }
 
     /**
@@ -44,9 +44,9 @@ abstract class AuthServiceBase(
      * call receive its events. The agent casts throw if a registered agent has a different type.
      */
     fun createSession() {
-        session = WebSocketSessionFactory.create(
+        session = WebsocketBridgeImpl(
             platformContext.getContext(),
-            HandlerProvider.handler,
+            ThreadUtils.MAIN_HANDLER,
             (agentRepository.getAgent("DeviceAuthAgent") as DeviceAuthAgent).currentDevice().esn(),
             agentRepository.getAgent("UserAgent") as UserAgent,
             agentRepository.getAgent("MSLAgent") as MSLAgent,
@@ -55,7 +55,14 @@ abstract class AuthServiceBase(
         )
     }
 
-    override fun addEventListener(metrics: WebSocketEventListener) {
-        metricsCollector.add(metrics)
+    /**
+     * Opens the socket once the platform has started.
+     */
+    fun onPlatformInitialized() {
+        session?.start()
+    }
+
+    override fun addListener(metrics: ConnectionListener) {
+        metricsCollector.addListener(metrics)
     }
 }

@@ -56,15 +56,15 @@ class AuthTokenFetcher(
 
         val masterToken = mslAgent.mslMasterToken
         val graphQLRepository = userAgent.graphQLRepository
-        val gwat = GwatFetcher(graphQLRepository, masterToken!!).fetch()
+        val gwat = GwatFetcher(graphQLRepository, masterToken!!).fetchToken()
 
-        if (gwat.status != StatusCode.OK) {
-            val message = "gwat fetch failed status:${gwat.status}"
+        if (gwat.statusCode != StatusCode.OK) {
+            val message = "gwat fetch failed status:${gwat.statusCode}"
             Log.debug(tag, message)
             throw RuntimeException(message)
         }
 
-        if (gwat.token == null) {
+        if (gwat.gwat == null) {
             Log.debug(tag, "gwat is null, bailing out")
             throw RuntimeException("gwat is null, bailing out")
         }
@@ -80,6 +80,6 @@ class AuthTokenFetcher(
         val hmac = com.netflix.mediaclient.util.EncodingUtils.encode(mslAgent.sign(nonce))
 
         Log.debug(tag, "authTokens fetched")
-        return gwat.token!! to hmac
+        return gwat.gwat!! to hmac
     }
 }

@@ -15,7 +15,7 @@ class NetworkListener {
      * The callback is registered only on success. If registration fails, the failure is logged and
      * reported, and the callback never fires.
      */
-    fun listen(context: Context, callback: WebSocketConnection.NetworkAvailabilityCallback) {
+    fun listen(context: Context, callback: WebsocketBridgeImpl.ConnectivityCallback) {
         Log.debug(tag, "Listening for network availability...")
         try {
             val connectivityManager =
@@ -42,7 +42,7 @@ class NetworkListener {
                         "registerNetworkListener: failed",
                         "registerNetworkListener: failed",
                         null,
-                        Log.stackTraceOf(e),
+                        Log.stackTraceString(e),
                         null
                     ),
                     NetflixPlatformProvider.gamePlaySessionId,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.websocket
 
-import com.netflix.games.internal.TimeProvider
+import com.netflix.games.internal.ClockProvider as TimeProvider
 import com.netflix.mediaclient.Log
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -47,11 +47,11 @@ class PingMonitor(
         Log.d(tag, "Starting ping monitoring system...")
         // Seeding with now makes the first ping wait a full interval and starts the timeout clock
         // here.
-        lastPingAt = TimeProvider.getNow()
+        lastPingAt = TimeProvider.currentTimeMillis()
 
         job = scope.launch {
             while (isActive) {
-                val now = TimeProvider.getNow()
+                val now = TimeProvider.currentTimeMillis()
                 // Measured once per check, before a timeout resets lastPingAt
                 val elapsed = now - lastPingAt
                 if (elapsed > timeoutMs) {
@@ -75,7 +75,7 @@ class PingMonitor(
      * Pushes back both deadlines. Without calls, onTimeout fires after 300 s.
      */
     fun resetLastPingAt(){
-        lastPingAt =TimeProvider.getNow()
+        lastPingAt =TimeProvider.currentTimeMillis()
     }
 
     private fun sendPing() {

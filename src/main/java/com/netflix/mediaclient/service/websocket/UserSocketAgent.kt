@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.service.user.SimpleUserAgentListener
+import com.netflix.mediaclient.service.user.SimpleUserStatusListener as SimpleUserAgentListener
 import com.netflix.mediaclient.service.user.UserAgent
 
 class UserSocketAgent :
@@ -22,7 +22,7 @@ class UserSocketAgent :
         Log.d(logTag, "onProfileSelectionResultStatus $success")
         // A failed profile change is ignored.
         if (success) {
-            proxy?.onProfileSelected()
+            proxy?.onProfileChange()
         }
     }
 
@@ -31,7 +31,7 @@ class UserSocketAgent :
      */
     private fun reconnectSocket() {
         if (proxy != null) {
-            proxy!!.onUserAccountDeactivated()
+            proxy!!.onLogout()
         } else {
             Log.w(logTag, "onUserAccountDeactivated:: websocketProxy is null?")
         }
@@ -42,7 +42,7 @@ class UserSocketAgent :
      * are dropped.
      */
     companion object : LogTag("nf_websocket_user") {
-        var proxy: WebSocketProxy? =
+        internal var proxy: WebsocketBridgeImpl? =
             null
     }
 }

@@ -10,7 +10,7 @@ class WebSocketAgent(
     context: PlatformClientContext,
     clientContexts: List<String>,
     logger: ClLogger
-) : WebSocketAgentBase(context, clientContexts, logger) {
+) : AuthServiceBase(context, clientContexts, logger) {
     override val agentName: String
         get() = "WebsocketAgent"
 
@@ -20,7 +20,7 @@ class WebSocketAgent(
      */
     override fun doInit() {
         Log.d("nf_websocketAgent", "Created...")
-        setUp()
+        createSession()
 
         val modularApiListener = PlatformListener(this)
         NetflixPlatformProvider.netflixPlatformProperty?.addListener(modularApiListener)

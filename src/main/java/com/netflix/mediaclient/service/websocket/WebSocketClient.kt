@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.websocket
 
-import com.netflix.games.internal.TimeProvider
+import com.netflix.games.internal.ClockProvider as TimeProvider
 
 interface WebSocketClient {
     fun addListener(listener: ConnectionListener)
@@ -24,7 +24,7 @@ interface WebSocketClient {
         private var attempts = 0
         private var validFlag = true
         private var openedAt = 0L
-        private var stateChangedAt = TimeProvider.getNow()
+        private var stateChangedAt = TimeProvider.currentTimeMillis()
 
         val state: ConnectionState
             get() = _connectionStatus
@@ -67,13 +67,13 @@ interface WebSocketClient {
 
         fun markOpening(isRetry: Boolean) {
             _connectionStatus = ConnectionState.OPENING
-            stateChangedAt = TimeProvider.getNow()
+            stateChangedAt = TimeProvider.currentTimeMillis()
             retrying = isRetry
         }
 
         fun markOpened() {
             _connectionStatus = ConnectionState.OPEN
-            openedAt = TimeProvider.getNow()
+            openedAt = TimeProvider.currentTimeMillis()
             retrying = false
         }
 

@@ -5,12 +5,12 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Handler
-import com.netflix.games.internal.time.Clock
+import com.netflix.games.internal.ClockProvider as Clock
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.AppLifecycle
+import com.netflix.mediaclient.android.app.AppVisibility as AppLifecycle
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.RateLimiter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -34,7 +34,7 @@ internal class WebsocketBridgeImpl(
     private val userAgent: UserAgent,
     mslAgent: MSLAgent,
     private val appLifecycle: AppLifecycle,
-    private val listener: WebsocketBridgeListener,
+    private val listener: ConnectionListener,
     override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("WebsocketBridgeImpl")
 ) : WebsocketBridge, WebSocketListener(), CoroutineScope {
 
@@ -51,20 +51,19 @@ internal class WebsocketBridgeImpl(
 
     private val started = AtomicBoolean(false)
 
-    private val socketFactory = WebSocketFactory(context, endpoint, userAgent)
-    private val heartbeat = Heartbeat(
-        onPingTimeout = {
+    private val socketFactory = NetflixWebSocketClient(context, endpoint, userAgent)
+    private val heartbeat = PingMonitor(
+        onTimeout = {
             // terminate ws connection due to ping failure
             closeWebSocket(
                 reason = "Ping",
                 notifyListeners = true,
                 force = false
             )
-        },
-        bridge = this
+        }
     )
 
-    private val authHelper = AuthHelper(userAgent, mslAgent)
+    private val authHelper = AuthTokenFetcher(userAgent, mslAgent)
 
     private var webSocket: WebSocket? = null
 
@@ -85,20 +84,20 @@ internal class WebsocketBridgeImpl(
         return sent
     }
 
-    override fun status() = connectionState.status()
+    override fun status() = connectionState.state
 
-    private val connectionState = ConnectionState.Tracker()
+    private val connectionState = WebSocketClient.ConnectionStatus()
 
-    private val networkCallback = ProfileChangeListener()
+    private val networkCallback = UserSocketAgent()
 
     /**
      * Open attempts are rate limited over a one-minute window.
      */
     private val rateLimiter = RateLimiter(TimeUnit.MINUTES.toMillis(1))
 
-    private val networkMonitor = NetworkMonitor()
+    private val networkMonitor = NetworkListener()
 
-    private val lifecycleListener = object : AppLifecycle.Listener {
+    private val lifecycleListener = object : AppLifecycle.AppStateListener {
         override fun onBackground(applifecycle: AppLifecycle) {
             Log.d(TAG, "onBackground:: received")
             this@WebsocketBridgeImpl.onBackground()
@@ -117,13 +116,13 @@ internal class WebsocketBridgeImpl(
         if (started.get()) return
         started.set(true)
         Log.d(TAG, "Start websocketBridge...")
-        appLifecycle.addListener(lifecycleListener)
-        ProfileChangeListener.setBridge(this)
+        appLifecycle.addAppStateListener(lifecycleListener)
+        UserSocketAgent.proxy = this
         // get notified if profile changes
         userAgent.addListener(networkCallback)
 
         // get notified if network will be validated
-        networkMonitor.register(context, ConnectivityCallback())
+        networkMonitor.listen(context, ConnectivityCallback())
 
         // start websocket connection
         openWebSocket(reason = "onStart", force = false)
@@ -144,12 +143,12 @@ internal class WebsocketBridgeImpl(
     fun onProfileChange() {
         Log.d(TAG, "onProfileChange")
         // clear backoff policy counters
-        heartbeat.reset()
+        socketFactory.backoffPolicy.reset()
         /**
          * A forced close lets onClosed reopen the connection for the new profile; an open would be
          * skipped while the old socket is still open or opening.
          */
-        if (connectionState.isOpenOrOpening()) {
+        if (connectionState.isOpen()) {
             // close opened connection
             closeWebSocket(
                 reason = "onProfileChange",
@@ -159,7 +158,7 @@ internal class WebsocketBridgeImpl(
             // reconnection will be handled once closed
         } else {
             // clear backoff policy counters
-            heartbeat.reset()
+            socketFactory.backoffPolicy.reset()
             // connection is already closed, reopen it
             openWebSocket(reason = "onProfileChange", force = false)
         }
@@ -174,7 +173,7 @@ internal class WebsocketBridgeImpl(
         reason: String?
     ) {
         // clear backoff policy counters
-        heartbeat.reset()
+        socketFactory.backoffPolicy.reset()
         // try to open connection with current parameters
         openWebSocket(reason = reason, force = false)
     }
@@ -190,16 +189,16 @@ internal class WebsocketBridgeImpl(
     ) {
         Log.d(TAG, "Close websocket, caused by $reason")
         // update connection state
-        connectionState.markClosed(force, notifyListeners)
+        connectionState.markClosing(force, notifyListeners)
         // close websocket
         webSocket?.close(CLOSE_CODE, reason)
         webSocket = null
         // detach the socket from the heartbeat
-        heartbeat.setWebSocket(null)
+        heartbeat.webSocket = null
         // resets cached auth payload
         pendingAuthPayload = null
         // let the listener know
-        listener.onDisconnected()
+        listener.onReset()
     }
 
     /**
@@ -210,7 +209,7 @@ internal class WebsocketBridgeImpl(
     fun onBackground() {
         // The listener decides whether the socket survives backgrounding; if so, nothing is
         // closed.
-        if (listener.keepConnectionInBackground()) {
+        if (listener.isEnabled()) {
             Log.i(TAG, "onBackground:: not closing WS on background!")
             return
         }
@@ -248,7 +247,7 @@ internal class WebsocketBridgeImpl(
                     scheduleBackoffReconnect()
                     return
                 }
-                if (connectionState.isOpenOrOpening()) {
+                if (connectionState.isOpen()) {
                     Log.d(TAG, "openWebSocketConnection skipping - openOrOpening")
                     return
                 } else {
@@ -260,10 +259,10 @@ internal class WebsocketBridgeImpl(
                 launch {
                     try {
                         // get auth headers
-                        val authHeaders = authHelper.fetchAuthHeaders()
+                        val authHeaders = authHelper.getAuthTokens()
                         if (authHeaders != null) {
                             // initiate connection
-                            val request = authHelper.buildAuthPayload(authHeaders)
+                            val request = authHelper.buildAuthMessage(authHeaders)
 
                             // open websocket
                             bindSocket(request)
@@ -271,7 +270,7 @@ internal class WebsocketBridgeImpl(
                         }
                     } catch (e: Exception) {
                         Log.e(TAG, "Error occurred, retrying: " + e.message)
-                        connectionState.markFailed()
+                        connectionState.fail()
                         scheduleBackoffReconnect()
                     }
                 }
@@ -302,7 +301,7 @@ internal class WebsocketBridgeImpl(
      */
     fun onForeground() {
         // Coming to the foreground restarts the retry budget before any open attempt.
-        connectionState.resetRetryCount()
+        connectionState.resetAttempts()
         // check in case user is not logged in
         if (!userAgent.isCurrentProfileActivated()) {
             Log.d(TAG, "User is NOT logged in, do nothing")
@@ -310,7 +309,7 @@ internal class WebsocketBridgeImpl(
         }
 
         // check for an established connection and if so do nothing as we are already connected:
-        if (connectionState.isOpenOrOpening()) {
+        if (connectionState.isOpen()) {
             Log.d(TAG, "WebSocket is open or opening, noop")
             return
         }
@@ -318,14 +317,14 @@ internal class WebsocketBridgeImpl(
         // WS is not open, but profile is active and app is in the foreground, reopen connection
         Log.d(TAG, "onForegrounding:: WebSocket is closed, reopen")
         // clear backoff policy counters
-        heartbeat.reset()
+        socketFactory.backoffPolicy.reset()
         // open the connection
         openWebSocket(reason = "onForeground", force = false)
     }
 
     private fun retryOpen(delayMs: Long) {
         // for a repeated retry
-        if (!connectionState.isOpenOrOpening()) {
+        if (!connectionState.isOpen()) {
             retryStart = Clock.currentTimeMillis()
             openWebSocket("retrying open after waiting $delayMs ms", false)
         } else {
@@ -345,7 +344,7 @@ internal class WebsocketBridgeImpl(
 
         Log.d(TAG, "onMessage: $text")
         // reset ping counters on message received
-        heartbeat.onMessageReceived()
+        heartbeat.resetLastPingAt()
         when {
             // Server control messages are matched after trimming surrounding whitespace; anything
             // else is either the auth reply or passed to the listener.
@@ -361,13 +360,13 @@ internal class WebsocketBridgeImpl(
             }
 
             else -> {
-                if (authHelper.isAuthSuccess(text)) {
+                if (authHelper.isAuthSuccessMessage(text)) {
                     Log.d(TAG, "Auth succeeded, let clients know")
                     // The listener is told about the connection only after auth succeeds, not when
                     // the socket opens.
-                    connectionState.onAuthenticated()
+                    connectionState.markOpen()
                     // notify websocket agent
-                    listener.onConnected(connectionState)
+                    listener.onStatusChanged(connectionState)
                 } else {
                     listener.onMessage(text)
                 }
@@ -402,9 +401,9 @@ internal class WebsocketBridgeImpl(
             }
             connectionState.markOpened()
             // reset retry counters
-            socketFactory.backoffPolicy().reset()
+            socketFactory.backoffPolicy.reset()
 
-            Log.d(TAG, "It took ${connectionState.openDurationMs()} ms to open connection")
+            Log.d(TAG, "It took ${connectionState.durationToOpen()} ms to open connection")
         }
     }
 
@@ -415,10 +414,10 @@ internal class WebsocketBridgeImpl(
             return
         }
         Log.d(TAG, "onClosed:: code: $code, reason: $reason")
-        connectionState.onClosed()
-        if (connectionState.shouldReopen()) {
+        connectionState.markClosed()
+        if (connectionState.isValid()) {
             Log.d(TAG, "Reopening connection when previous one is closed...")
-            openWebSocket("Reopen onClosed", connectionState.reopenForced())
+            openWebSocket("Reopen onClosed", connectionState.isRetrying())
         } else {
             Log.e(TAG, "Not reopening connection when previous one is closed!")
         }
@@ -434,7 +433,7 @@ internal class WebsocketBridgeImpl(
         Log.d(TAG, "onClosing, code: $code, reason: $reason")
         // A close started locally has already marked the state in closeWebSocket, so only a close
         // the server started gets here and tears the socket down.
-        if (!connectionState.isClosing()) {
+        if (!connectionState.isClosed()) {
             // closed by the server side
             closeWebSocket(
                 reason = "Close WebSocket by Server",
@@ -452,20 +451,20 @@ internal class WebsocketBridgeImpl(
         }
 
         Log.error(TAG, t, "onFailure:: code: ${response?.code}, msg: ${response?.message}")
-        connectionState.markFailed()
+        connectionState.fail()
         // The failed socket is closed and detached before any reconnect, so its later callbacks
         // are ignored.
         closeWebSocket("onFailure", true, false)
 
         // Without a network no retry is scheduled; ConnectivityCallback reconnects once a network
         // is validated again.
-        if (!ConnectivityUtils.isNetworkAvailable(context)) {
+        if (!ConnectivityUtils.hasInternetCapability(context)) {
             Log.d(TAG, "onFailure:: no network. Not reconnecting.")
             return
         }
 
         val code = response?.code
-        connectionState.incrementRetryCount()
+        connectionState.incrementAttempts()
 
         when {
             // A 401 reopens at once, which fetches fresh auth headers through authHelper.
@@ -478,9 +477,9 @@ internal class WebsocketBridgeImpl(
                 Log.i(TAG, "Not 401, try to reconnect")
                 // Retries are immediate until the retry count reaches its maximum; after that they
                 // go through exponential backoff.
-                if (!connectionState.isMaxRetriesReached()) {
+                if (!connectionState.hasExhaustedRetries()) {
                     openWebSocket("reconnectOnFailure after max retries", false)
-                } else if (ConnectivityUtils.isNetworkAvailable(context)) {
+                } else if (ConnectivityUtils.hasInternetCapability(context)) {
                     scheduleBackoffReconnect()
                 } else {
                     Log.d(TAG, "Network is NOT available, do not do exponential backoff. Try to reestablish network when it is available.")
@@ -493,15 +492,16 @@ internal class WebsocketBridgeImpl(
         // The socket is stored before the heartbeat uses it, so its callbacks pass the
         // current-socket checks.
         webSocket = socketFactory.connect(this)
-        heartbeat.setWebSocket(webSocket)
+        heartbeat.webSocket = webSocket
+        heartbeat.start()
         // cache auth payload for onOpen
         pendingAuthPayload = payload
     }
 
     private fun scheduleBackoffReconnect() {
-        if (socketFactory.backoffPolicy().canRetry()) {
+        if (socketFactory.backoffPolicy.canRetry()) {
             // use the larger of the backoff delay and the heartbeat delay
-            val reconnectDelay = Math.max(socketFactory.backoffPolicy().nextDelayMs(), heartbeat.backoffDelayMs())
+            val reconnectDelay = Math.max(socketFactory.backoffPolicy.nextDelayMs(), heartbeat.initialDelayMs)
             Log.d(TAG, "Reached max retry count for web socket, starting exponential backoff ($reconnectDelay ms)")
             scheduleReconnect(reconnectDelay)
         } else {
@@ -534,7 +534,7 @@ internal class WebsocketBridgeImpl(
                     "network-metric: Websocket onCapabilitiesChanged validated"
                 )
                 networkValidated = true
-                connectionState.resetRetryCount()
+                connectionState.resetAttempts()
                 Log.i(TAG, "Internet connection is validated, websocket?")
                 if (userAgent.isCurrentProfileActivated()) {
                     reconnect("connectivity validated & isCurrentProfileActivated")

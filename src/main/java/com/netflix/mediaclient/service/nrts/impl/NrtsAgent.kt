@@ -4,11 +4,11 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
-import com.netflix.mediaclient.service.nrts.api.ConnectionStatus
+import com.netflix.mediaclient.service.nrts.api.ChannelState as ConnectionStatus
 import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic
-import com.netflix.mediaclient.service.nrts.api.NrtsUpdate
+import com.netflix.mediaclient.service.nrts.api.TopicResult as NrtsUpdate
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.nrts.impl
 
-import com.netflix.mediaclient.service.connection.Connection
-import com.netflix.mediaclient.service.connection.ConnectionAgent
-import com.netflix.mediaclient.service.connection.ConnectionListener
+import com.netflix.mediaclient.service.websocket.ConnectionListener
+import com.netflix.mediaclient.service.websocket.WebSocketAgent as ConnectionAgent
+import com.netflix.mediaclient.service.websocket.WebSocketClient as Connection
 
 /**
  * NRTS Subscription handler implementation.
@@ -14,7 +14,7 @@ internal class NrtsHandlerAdapter(private val agent: NrtsAgent) : NrtsTransport 
         // Throws IllegalArgumentException if no agent is registered, or ClassCastException if it
         // is another type. A lazy initializer that throws is not cached, so the next access tries
         // again.
-        requireNotNull(agent.getAgentRepository().getAgent(ConnectionAgent::class.java)) as ConnectionAgent
+        requireNotNull(agent.agentRepository.getAgent(ConnectionAgent::class.java)) as ConnectionAgent
     }
 
     override fun send(s: String): Boolean {
@@ -32,6 +32,6 @@ internal class NrtsHandlerAdapter(private val agent: NrtsAgent) : NrtsTransport 
 
     override fun isOpen(): Boolean {
         // Only OPEN counts as open; every other state returns false.
-        return metricsHandler.value.state == Connection.State.OPEN
+        return metricsHandler.value.getState() == Connection.ConnectionState.OPEN
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.nrts.impl
 
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

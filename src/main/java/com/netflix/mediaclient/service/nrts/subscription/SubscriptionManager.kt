@@ -1,13 +1,17 @@
 package com.netflix.mediaclient.service.nrts.subscription
 
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.LogTagProvider
-import com.netflix.mediaclient.service.nrts.model.ConnectionState
-import com.netflix.mediaclient.service.nrts.model.SubscriptionEvent
-import com.netflix.mediaclient.service.nrts.model.Topic
-import com.netflix.mediaclient.service.nrts.model.TopicEvent
-import com.netflix.mediaclient.service.nrts.subscription.handler.CompositeSubscriptionHandler
-import com.netflix.mediaclient.service.nrts.subscription.handler.SubscriptionHandler
+import com.netflix.mediaclient.LogTag as LogTagProvider
+import com.netflix.mediaclient.service.nrts.api.ChannelState as ConnectionState
+import com.netflix.mediaclient.service.nrts.api.TopicResult as SubscriptionEvent
+import com.netflix.mediaclient.service.nrts.api.NrtsTopic as Topic
+import com.netflix.mediaclient.service.nrts.api.TopicEvent
+import com.netflix.mediaclient.service.nrts.config.NrtsConfig
+import com.netflix.mediaclient.service.nrts.impl.NrtsEventSink
+import com.netflix.mediaclient.service.nrts.impl.NrtsSubscription as TopicSubscription
+import com.netflix.mediaclient.service.nrts.impl.NrtsTransport
+import com.netflix.mediaclient.service.nrts.impl.client.NrtsClient as SubscriptionHandler
+import com.netflix.mediaclient.service.nrts.impl.client.NrtsClientImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,16 +26,16 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 
 internal class SubscriptionManager(
-    factory: SubscriptionFactory,
-    private val repository: SubscriptionRepository,
+    socket: NrtsTransport,
+    config: NrtsConfig,
     private val scope: CoroutineScope,
-) : SubscriptionApi {
+) : NrtsEventSink {
     private class LogTag : LogTagProvider("nf_nrts_SubscriptionManager")
 
-    private val handler: SubscriptionHandler = CompositeSubscriptionHandler(
-        factory = factory,
-        repository = repository,
-        api = this,
+    private val handler: SubscriptionHandler = NrtsClientImpl(
+        socket = socket,
+        helper = config,
+        sink = this,
     )
     private val subscriptions = ConcurrentHashMap<Int, TopicSubscription>()
 
@@ -80,7 +84,7 @@ internal class SubscriptionManager(
         val topicSubscription = TopicSubscription(
             topic = topic,
             flow = flow,
-            job = job,
+            countJob = job,
         )
         subscriptions[topic.hashCode()] = topicSubscription
         return topicSubscription.flow.asSharedFlow()
@@ -95,18 +99,18 @@ internal class SubscriptionManager(
     @Synchronized private fun removeSubscription(topic: Topic) {
         // Cancelling the job stops later collector-count changes from calling the handler for a
         // removed topic.
-        subscriptions.remove(topic.hashCode())?.job?.cancel()
+        subscriptions.remove(topic.hashCode())?.countJob?.cancel()
         handler.unsubscribe(topic)
     }
 
-    override fun dispatch(event: TopicEvent) {
+    override fun onEvent(event: TopicEvent) {
         subscriptions[event.topic.hashCode()]
             ?.let { subscription ->
                 scope.launch {
                     subscription.flow.emit(event)
                     // Removed is emitted before the entry is dropped, so current collectors still
                     // receive it.
-                    if (event is TopicEvent.Removed) {
+                    if (event is TopicEvent.EndOfTopic) {
                         removeSubscription(event.topic)
                     }
                 }
@@ -114,21 +118,25 @@ internal class SubscriptionManager(
             ?: Log.w(TAG.logTag, "Did not find subscription for event received for topic ${event.topic}")
     }
 
-    fun reset() {
-        handler.reset()
+    fun start() {
+        handler.start()
     }
 
-    override fun setAvailable(enabled: Boolean) {
+    fun reset() {
+        subscriptions.values.forEach { removeSubscription(it.topic) }
+    }
+
+    override fun onConnectionChanged(enabled: Boolean) {
         scope.launch {
             val state = when (enabled) {
-                true -> ConnectionState.Connected()
-                else -> ConnectionState.Disconnected()
+                true -> ConnectionState.Open()
+                else -> ConnectionState.Close()
             }
             _connectionState.emit(state)
         }
     }
 
-    override fun notifyResult(
+    override fun onTopicSubscribed(
         topic: Topic,
         success: Boolean,
     ) {

@@ -5,10 +5,10 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.network.graphql.fetch.policy.FetchPolicy
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.CreateAccessTokenMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.GwatErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.GwatFailureType
-import com.netflix.nfgsdk.internal.graphql.data.type.GwatSuccessType
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation as CreateAccessTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason as GwatErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenFailure as GwatFailureType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenSuccess as GwatSuccessType
 
 internal class GwatFetcher(
   private val graphQlClient: GraphQlClient,
@@ -24,7 +24,7 @@ internal class GwatFetcher(
         CreateAccessTokenMutation(nonce),
         FetchPolicy.NORMAL
       )
-      val createAccessTokenType = response.data?.createAccessToken
+      val createAccessTokenType = response.data?.ngpCreateGamingWebSocketAccessToken
         ?: return TokenResult.Failure(
           StatusCode.UNKNOWN,
           "network response null"
@@ -33,25 +33,25 @@ internal class GwatFetcher(
       // expected to be present, and a missing one is an INTERNAL_ERROR.
       when (createAccessTokenType.__typename) {
         GwatSuccessType.type.name -> {
-          val onSuccess = createAccessTokenType.onSuccess
+          val onSuccess = createAccessTokenType.onNGPCreateGamingWebSocketAccessTokenSuccess
             ?: return TokenResult.Failure(
               StatusCode.INTERNAL_ERROR,
               "response onNGPCreateGamingWebSocketAccessTokenSuccess null"
             )
           return TokenResult.Success(
-            gwat = onSuccess.gwat,
-            nonce = onSuccess.nonce
+            gwat = onSuccess.gamingWebSocketAccessToken,
+            nonce = onSuccess.nonceB64
           )
         }
-        GwatFailureType.type.name -> {
-          val onFailure = createAccessTokenType.onFailure
+        GwatFailureType.metric.name -> {
+          val onFailure = createAccessTokenType.onNGPCreateGamingWebSocketAccessTokenFailure
             ?: return TokenResult.Failure(
               StatusCode.INTERNAL_ERROR,
               "response onNGPCreateGamingWebSocketAccessTokenFailure null"
             )
           // Only three server error codes map to specific status codes. Any other code becomes
           // UNKNOWN and keeps the raw code in the message.
-          return when (onFailure.errorCode) {
+          return when (onFailure.reason) {
             GwatErrorCode.PASSPORT_INVALID -> TokenResult.Failure(
               StatusCode.WEBSOCKET_GWAT_INVALID_PASSPORT,
               "gwat request with invalid credentials"
@@ -66,7 +66,7 @@ internal class GwatFetcher(
             )
             else -> TokenResult.Failure(
               StatusCode.UNKNOWN,
-              "gwat failure unknown error code ${onFailure.errorCode}"
+              "gwat failure unknown error code ${onFailure.reason}"
             )
           }
         }

@@ -1,10 +1,10 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.service.nrts.impl.JsonOptions
-import com.netflix.mediaclient.service.nrts.impl.StringOptions
-import com.netflix.mediaclient.service.nrts.impl.response.SubscriptionResult
-import com.netflix.mediaclient.service.nrts.impl.util.UnsupportedJsonValue
+import com.netflix.mediaclient.service.nrts.api.NrtsParametersString
+import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
+import com.netflix.mediaclient.service.nrts.impl.event.Topic as SubscriptionResult
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsLog
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -16,18 +16,18 @@ object ClientMetrics : LogTag("nf_nrts_client") {
    * Each subscription becomes one topic entry. JSON options become an object and string options a
    * primitive. Any other options type throws instead of being sent.
    */
-  private fun List<Subscription>.toCollectors(): List<TopicEntry> =
+  private fun List<Subscription>.toCollectors(): List<Topic> =
       map { subscription ->
-        TopicEntry(
-            subscription.topic().name(),
-            when (val options = subscription.topic().options()) {
-              is JsonOptions -> options.json()
+        Topic(
+            subscription.topic.name,
+            when (val options = subscription.topic.parameters) {
+              is NrtsParametersJsonImpl -> options.toJson()
                   .toJsonElement()
-              is StringOptions -> JsonPrimitive(options.value())
+              is NrtsParametersString -> JsonPrimitive(options.asString())
               // Unknown type; Fail fast
               else -> throw IllegalArgumentException("Not supported implementation ${options::class.java.name}")
             },
-            subscription.offset()
+            subscription.updatedAt
         )
       }
 
@@ -45,23 +45,23 @@ object ClientMetrics : LogTag("nf_nrts_client") {
         is Boolean -> map[key] = JsonPrimitive(data)
         is Number -> map[key] = JsonPrimitive(data)
         // Unsupported JSON value
-        else -> UnsupportedJsonValue.report(key, data)
+        else -> NrtsLog.onUnexpectedValue(key, data)
       }
     }
     return JsonObject(map)
   }
 
   @JvmStatic
-  fun List<SubscriptionResult>.minCount(subscriptions: List<Subscription>): Int {
+  internal fun List<SubscriptionResult>.minCount(subscriptions: List<Subscription>): Int {
     // Returns the smaller of the two sizes, e.g. 3 results for 5 subscriptions gives 3, so
     // indexing by position stays within the shorter list.
     return if (size == subscriptions.size || size < subscriptions.size) size else subscriptions.size
   }
 
   /**
-   * Builds a [MetricsResult] carrying the payload for the given subscriptions.
+   * Builds a [SubscriptionRequest] carrying the payload for the given subscriptions.
    */
-  fun createMetrics(id: String, subscriptions: List<Subscription>): MetricsResult =
-      MetricsResult(Payload(operationId = id, topics = subscriptions.toCollectors()))
+  internal fun createMetrics(id: String, subscriptions: List<Subscription>): SubscriptionRequest =
+      SubscriptionRequest(Payload(operationId = id, topics = subscriptions.toCollectors()))
 
 }

@@ -2,17 +2,17 @@ package com.netflix.mediaclient.service.nrts.impl.client
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogEntry
-import com.netflix.mediaclient.TaggedLogger
-import com.netflix.mediaclient.service.nrts.impl.NrtsConfig
+import com.netflix.mediaclient.LogTag
+import com.netflix.mediaclient.service.nrts.config.NrtsConfig
 import com.netflix.mediaclient.service.nrts.impl.NrtsEventSink
-import com.netflix.mediaclient.service.nrts.impl.NrtsWebSocket
+import com.netflix.mediaclient.service.nrts.impl.NrtsTransport
 import com.netflix.mediaclient.service.nrts.impl.event.NrtsMessageParser
-import com.netflix.mediaclient.service.nrts.impl.event.SubscriptionResponse
-import com.netflix.mediaclient.service.nrts.impl.reporting.DefaultErrorReporter
-import com.netflix.mediaclient.service.nrts.model.NrtsEvent
-import com.netflix.mediaclient.service.nrts.model.SubscriptionTopic
-import com.netflix.mediaclient.service.websocket.WebSocketListener
-import com.netflix.mediaclient.service.websocket.connection.ConnectionInfo
+import com.netflix.mediaclient.service.nrts.impl.event.SubscribeResponseData as SubscriptionResponse
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsLog as DefaultErrorReporter
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.NrtsTopic as SubscriptionTopic
+import com.netflix.mediaclient.service.websocket.ConnectionListener as WebSocketListener
+import com.netflix.mediaclient.service.websocket.WebSocketClient.ConnectionStatus as ConnectionInfo
 
 /**
  * [NrtsClientImpl] is an implementation of the [NrtsMessageListener] interface.  It is responsible for
@@ -20,7 +20,7 @@ import com.netflix.mediaclient.service.websocket.connection.ConnectionInfo
  * [NrtsEventSink] know if the websocket connection was successful and it's ready to use.
  */
 internal class NrtsClientImpl(
-    private val socket: NrtsWebSocket,
+    private val socket: NrtsTransport,
     private val helper: NrtsConfig,
     private val sink: NrtsEventSink,
 ) : WebSocketListener, NrtsClient, NrtsMessageListener {
@@ -34,14 +34,14 @@ internal class NrtsClientImpl(
      * Subscribe requests and unsubscribe messages both go straight to the socket. Their send
      * results are returned to TopicManager.
      */
-    private val topicManager = TopicManager(
+    private val topicManager = SubscriptionManager(
         onSubscribe = ::sendSubscriptionRequest,
         onUnsubscribe = ::sendMessage
     )
 
     private val messageParser = NrtsMessageParser(listener = this, errorHandler = DefaultErrorReporter)
 
-    override fun onOpen(connectionInfo: ConnectionInfo) {
+    override fun onStatusChanged(connectionInfo: ConnectionInfo) {
         Log.debug(logTag, "onOpen:: $connectionInfo")
 
         // Set before the sink is told, so isConnected is already true during that callback.
@@ -55,16 +55,21 @@ internal class NrtsClientImpl(
         isOpen
 
     override fun isAvailable(): Boolean {
-        return helper.isEnabled()
+        return helper.enabled
     }
+
+    /**
+     * Asks the socket to stay open in the background while NRTS is configured to.
+     */
+    override fun isEnabled(): Boolean = helper.keepOpenTransportChannelOnBackgrounding
 
     override fun start() {
         Log.debug(logTag, "start: NRTS ")
-        socket.setListener(this)
+        socket.addListener(this)
 
         // If the socket is already ready when the listener is attached, subscribe now instead of
         // waiting for onOpen.
-        if (socket.isReady()) {
+        if (socket.isOpen()) {
             Log.debug(logTag, "start: websocket is ready, subscribe to get devices")
             subscribeToTopics()
         }
@@ -90,7 +95,7 @@ internal class NrtsClientImpl(
                 if (throwable != null) {
                     Log.error(tag, throwable, entryMessage)
                 } else if (entryMessage != null) {
-                    Log.errorMessage(tag, entryMessage)
+                    Log.error(tag, entryMessage)
                 }
             }
 
@@ -111,7 +116,7 @@ internal class NrtsClientImpl(
 
     override fun onSubscriptionResponse(toResponse: SubscriptionResponse) {
         // Runs before the lookups below, which resolve this response's ids through topicManager.
-        topicManager.updateSubscriptions(toResponse.requestId, toResponse.topics)
+        topicManager.addSubscriptions(toResponse.operationId, toResponse.topics)
 
         toResponse.topics.forEach {
             val subscriptionId = it.subscriptionId
@@ -119,7 +124,7 @@ internal class NrtsClientImpl(
             // Topics with no id, or an id topicManager cannot resolve, are not reported to the
             // sink.
             if (subscriptionId != null) {
-                val subscription = topicManager.findBySubscriptionId(subscriptionId)
+                val subscription = topicManager.findByServerId(subscriptionId)
 
                 if (subscription != null) {
                     sink
@@ -129,17 +134,17 @@ internal class NrtsClientImpl(
         }
     }
 
-    override fun onClose() {
+    override fun onReset() {
         isOpen = false
         Log.debug(logTag, "onClose:: $isOpen")
         sink.onConnectionChanged(false)
     }
 
-    override fun findSubscription(subscriptionId: String): ActiveSubscription? {
-        return topicManager.findBySubscriptionId(subscriptionId)
+    override fun findSubscription(subscriptionId: String): Subscription? {
+        return topicManager.findByServerId(subscriptionId)
     }
 
-    private companion object : TaggedLogger("nf_nrts_client")
+    private companion object : LogTag("nf_nrts_client")
 
     private fun sendSubscriptionRequest(message: String): Boolean {
         return socket.send(message)
@@ -154,7 +159,7 @@ internal class NrtsClientImpl(
     }
 
     private fun subscribeToTopics() {
-        val subscription = topicManager.buildSubscriptionRequest()
+        val subscription = topicManager.getSubscriptionRequest()
 
         Log.debug(logTag, "subscribeToTopics: $subscription")
         // Null means there is nothing to request. The send result is not checked.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The operation id ties the server's response back to this batch of topics.
  */
 @Serializable
-data class Payload(
+internal data class Payload(
     val operationId: String,
-    val topics: List<TopicEntry>
+    val topics: List<Topic>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SubscriptionRequest(
-    val payload: SubscriptionPayload,
+    val payload: Payload,
     val category: String = "nrts",
     val type: String = "subscribe"
 )

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.nrts.impl.event
 
-import com.netflix.mediaclient.TaggedLogger
+import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.service.nrts.impl.client.NrtsMessageListener
-import com.netflix.mediaclient.service.nrts.impl.reporting.ErrorReporter
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsListener as ErrorReporter
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -39,10 +39,10 @@ internal class NrtsMessageParser(
                 null
             }
         } catch (e: JSONException) {
-            errorHandler.reportParseError(message, e)
+            errorHandler.onParseFailure(message, e)
             null
         }
     }
 
-    companion object : TaggedLogger("nf_nrts_received_message")
+    companion object : LogTag("nf_nrts_received_message")
 }

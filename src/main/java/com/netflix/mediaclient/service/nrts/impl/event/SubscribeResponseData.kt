@@ -10,5 +10,5 @@ internal data class SubscribeResponseData(
     val category: String,
     val type: String,
     val operationId: String,
-    val topics: List<TopicInfo>,
+    val topics: List<Topic>,
 )

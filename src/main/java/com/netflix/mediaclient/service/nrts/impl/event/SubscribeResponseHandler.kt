@@ -1,8 +1,9 @@
 package com.netflix.mediaclient.service.nrts.impl.event
 
-import com.netflix.mediaclient.TaggedLogger
+import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.service.nrts.impl.client.NrtsMessageListener
 import kotlinx.serialization.json.Json
+import com.netflix.mediaclient.service.nrts.impl.event.SubscribeResponseData as SubscriptionResponse
 
 internal class SubscribeResponseHandler(
     private val listener: NrtsMessageListener,
@@ -19,7 +20,7 @@ internal class SubscribeResponseHandler(
         listener.onSubscriptionResponse(response)
     }
 
-    companion object : TaggedLogger("nf_nrts_SubscribeResponse_handler") {
+    companion object : LogTag("nf_nrts_SubscribeResponse_handler") {
 
         /**
          * The parser checks this before building the handler, so it must match the type value

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.nrts.messages.logging
 
-import com.netflix.mediaclient.service.nrts.events.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
 
 /**
  * Every method has an empty default body, so implementers override only the events they care about

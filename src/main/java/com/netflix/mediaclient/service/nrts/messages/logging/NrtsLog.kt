@@ -1,21 +1,21 @@
 package com.netflix.mediaclient.service.nrts.messages.logging
 
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.ClLogger
-import com.netflix.games.cl.ErrorLogger
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogEntry
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.TaggedLogger
+import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.service.nrts.events.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
 
-object NrtsLog : TaggedLogger("nf_nrts_log"), NrtsListener {
+object NrtsLog : LogTag("nf_nrts_log"), NrtsListener {
     /**
      * One ErrorLogger is shared by every report from this object and is created when the object
      * first initializes.
      */
-    private val gamesLog: ErrorLogger = ErrorLogger(ClLogger())
+    private val gamesLog: ErrorReporter = ErrorReporter(DefaultClLogger())
 
     /**
      * Logs and reports a subscription ID that is not mapped to a subscription topic.
@@ -29,7 +29,7 @@ object NrtsLog : TaggedLogger("nf_nrts_log"), NrtsListener {
                 " to subscription topic"
         )
 
-        gamesLog.logError(ErrorType.internalServer, "NRTS: Missing subscription topic subscriptionId = $subscriptionId", NetflixStatus(StatusCode.SERVER_ERROR), false)
+        gamesLog.reportStatusWith(ErrorType.internalServer, "NRTS: Missing subscription topic subscriptionId = $subscriptionId", NetflixStatus(StatusCode.SERVER_ERROR), false)
     }
 
     /**
@@ -54,15 +54,15 @@ object NrtsLog : TaggedLogger("nf_nrts_log"), NrtsListener {
         }
 
         // The remote report is sent whether or not anything was logged locally.
-        gamesLog.logError(ErrorType.internalServer, "NRTS: Failed to parse json in ReceivedMessageHandlerFactory + $messageType", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
+        gamesLog.reportStatusWith(ErrorType.internalServer, "NRTS: Failed to parse json in ReceivedMessageHandlerFactory + $messageType", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
     }
 
     /**
-     * Logs received events; only [NrtsEvent.Received] events are logged.
+     * Logs received events; only [NrtsEvent.TopicData] events are logged.
      */
     override fun onEventReceived(payload: NrtsEvent) {
         // Other NrtsEvent types are ignored silently and are never reported.
-        if (payload is NrtsEvent.Received) {
+        if (payload is NrtsEvent.TopicData) {
             val metric = "Event Received: $payload"
             Log.d(logTag, metric)
         }
@@ -79,7 +79,7 @@ object NrtsLog : TaggedLogger("nf_nrts_log"), NrtsListener {
             "toParameters: Not expected value $value for key $key"
         )
 
-        gamesLog.logError(ErrorType.internalServer, "NRTS: toParameters: Not expected value $value for key $key", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
+        gamesLog.reportStatusWith(ErrorType.internalServer, "NRTS: toParameters: Not expected value $value for key $key", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
     }
 
     /**
@@ -92,6 +92,6 @@ object NrtsLog : TaggedLogger("nf_nrts_log"), NrtsListener {
         )
 
         // INSUFFICIENT_CONTENT separates this case from parse failures in reports.
-        gamesLog.logError(ErrorType.internalServer, "NRTS: Received event is missing messages + $details", NetflixStatus(StatusCode.INSUFFICIENT_CONTENT), false)
+        gamesLog.reportStatusWith(ErrorType.internalServer, "NRTS: Received event is missing messages + $details", NetflixStatus(StatusCode.INSUFFICIENT_CONTENT), false)
     }
 }

@@ -2,28 +2,28 @@ package com.netflix.mediaclient.service.nrts.impl.event
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
-import com.netflix.mediaclient.service.nrts.api.NrtsPayload
-import com.netflix.mediaclient.service.nrts.impl.sink.EventSink
-import com.netflix.mediaclient.service.nrts.impl.sink.UnknownEvents
-import com.netflix.mediaclient.service.nrts.impl.topic.TopicHandler
+import com.netflix.mediaclient.service.nrts.api.NrtsData as NrtsPayload
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
+import com.netflix.mediaclient.service.nrts.impl.client.NrtsMessageListener as TopicHandler
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsListener as EventSink
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsLog
 import org.json.JSONObject
 
 /**
  * A handler of a subscription response message.
  */
-class SubscribeResponseHandler(
+internal class RealTimeUpdateStatus(
     private val topicHandler: TopicHandler,
     private val sink: EventSink,
     private val json: JSONObject,
-) : NrtsResponseHandler {
+) : MessageHandler {
 
     /**
      * The same key that isDataKey matches.
      */
-    override val key: String = "data"
+    override val type: String = "data"
 
-    override fun handle() {
+    override fun execute() {
         // optJSONArray gives null when "messages" is absent or is not an array; both cases go to
         // reportInvalid.
         val jsonEvents = json.optJSONArray("messages")
@@ -41,38 +41,38 @@ class SubscribeResponseHandler(
                 val handlerSet = topicHandler.findSubscription(subscription)
                 if (handlerSet != null) {
                     val eventData = NrtsPayload(payload)
-                    val event = NrtsEvent.Data(subscription, updatedAt, eventData, handlerSet.topic)
+                    val event = NrtsEvent.TopicData(subscription, updatedAt, eventData, handlerSet.topic)
                     // Each data event goes to the sink at once. The topic handler gets all events
                     // together after the loop.
-                    sink.emit(event)
-                    handlerSet.markUpdated(event.updatedAt)
+                    sink.onEventReceived(event)
+                    handlerSet.updatedAt = event.updatedAt
                     events.add(event)
                     if (isFinalEvent) {
                         // Completed comes right after its terminating data event in the batch and
                         // is never sent to the sink.
-                        events.add(NrtsEvent.Completed(handlerSet.topic))
+                        events.add(NrtsEvent.EndOfTopic(handlerSet.topic))
                     }
                 } else {
                     Log.e(
                         logTag,
                         "We can not found subscription for event $subscription!",
                     )
-                    UnknownEvents.report(subscription)
+                    NrtsLog.onMissingSubscriptionTopic(subscription)
                 }
             }
 
             // Still called with an empty list when every subscription is unknown or the array is
             // empty.
-            topicHandler.deliver(events)
+            topicHandler.onEvents(events)
         } else {
             Log.e(logTag, "Messages are missing from JSON")
             val text = json.toString()
-            sink.reportInvalid(text)
+            sink.onMissingMessages(text)
         }
     }
 
     companion object : LogTag("nf_nrts_SubscribeResponse_handler") {
 
-        fun isDataKey(key: String) = key == "data"
+        fun canHandle(key: String) = key == "data"
     }
 }
