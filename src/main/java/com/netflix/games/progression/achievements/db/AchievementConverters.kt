@@ -4,8 +4,8 @@ import androidx.room.TypeConverter
 
 class AchievementConverters {
     @TypeConverter
-    fun fromStatus(status: AchievementStatus): Int {
-        // Stores the ordinal, so reordering AchievementStatus constants changes what stored values
+    fun fromStatus(status: AchievementType): Int {
+        // Stores the ordinal, so reordering AchievementType constants changes what stored values
         // mean.
         return status.ordinal
     }

@@ -32,7 +32,7 @@ interface AchievementDao {
                 merged.copy(
                     unlockRetryCount = item.unlockRetryCount.coerceAtLeast(existing.unlockRetryCount),
                     notifyRetryCount = item.notifyRetryCount.coerceAtLeast(existing.notifyRetryCount),
-                    updateTimestamp = item.updateTimestamp,
+                    remoteCreateTimestamp = item.remoteCreateTimestamp,
                 )
             } else {
                 // With equal states or no stored row, the incoming entry is written as is, retry
@@ -78,12 +78,12 @@ interface AchievementDao {
     fun observeSorted(
         profileGuid: String,
         states: List<Int>,
-        unlockStates: List<Int> = AchievementStates.unlockStates(),
-        allLockedStates: List<Int> = AchievementStates.lockedStates(),
+        unlockStates: List<Int> = AchievementState.unlockedStates,
+        allLockedStates: List<Int> = AchievementState.snapshotStates,
     ): Flow<List<AchievementEntry>>
 
     @Query("SELECT COUNT(*) FROM achievement_table WHERE profile_guid = :profileGuid AND state IN (:states)")
-    fun observeCountByStates(profileGuid: String, states: List<Int> = AchievementStates.unlockStates()): Flow<Int>
+    fun observeCountByStates(profileGuid: String, states: List<Int> = AchievementState.unlockedStates): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM achievement_table WHERE profile_guid = :profileGuid ")
     fun observeCount(profileGuid: String): Flow<Int>
@@ -97,7 +97,7 @@ interface AchievementDao {
         ORDER BY unlock_timestamp ASC
         """
     )
-    fun observeByStates(profileGuid: String, notifyStates: List<Int> = AchievementStates.notifyStates()): Flow<List<AchievementEntry>>
+    fun observeByStates(profileGuid: String, notifyStates: List<Int> = AchievementState.notifyStates): Flow<List<AchievementEntry>>
 
     /**
      * Ignores state, unlike observeSorted.
@@ -117,7 +117,7 @@ interface AchievementDao {
     suspend fun getByProfileAndNotifyStates(profileGuid: String, notifyStates: List<Int>): List<AchievementEntry>
 
     suspend fun getPendingNotify(profileGuid: String): List<AchievementEntry> =
-        getByProfileAndNotifyStates(profileGuid, AchievementStates.notifyStates())
+        getByProfileAndNotifyStates(profileGuid, AchievementState.notifyStates)
 
     @Query(
         """
@@ -134,7 +134,7 @@ interface AchievementDao {
     ): List<AchievementEntry>
 
     suspend fun getAwaitingServerNotify(profileGuid: String): List<AchievementEntry> =
-        getAwaitingServerNotify(profileGuid, AchievementStates.awaitingServerNotifyStates())
+        getAwaitingServerNotify(profileGuid, AchievementState.awaitNotifyStates)
 
     /**
      * Ascending by default, like the notify queries.
@@ -146,7 +146,7 @@ interface AchievementDao {
     ): List<AchievementEntry>
 
     suspend fun getAwaitingServerUnlock(profileGuid: String): List<AchievementEntry> =
-        getAwaitingServerUnlock(profileGuid, AchievementStates.awaitingServerUnlockStates())
+        getAwaitingServerUnlock(profileGuid, AchievementState.awaitUnlockStates)
 
     /**
      * If several rows match, LIMIT 1 returns just one of them.
@@ -198,10 +198,10 @@ interface AchievementDao {
     }
 
     suspend fun incrementNotifyRetryAwaiting(profileGuid: String, names: List<AchievementEntry>) =
-        incrementNotifyRetryFor(profileGuid, names, AchievementStates.UNLOCKED_AWAIT_SERVER_NOTIFY.stateValue())
+        incrementNotifyRetryFor(profileGuid, names, AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY.code)
 
     suspend fun incrementUnlockRetryAwaiting(profileGuid: String, names: List<AchievementEntry>) =
-        incrementUnlockRetryFor(profileGuid, names, AchievementStates.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK.stateValue())
+        incrementUnlockRetryFor(profileGuid, names, AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK.code)
 
     /**
      * Counts rows for every profile, not one.

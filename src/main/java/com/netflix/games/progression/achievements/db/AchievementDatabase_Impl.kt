@@ -128,7 +128,7 @@ public class AchievementDatabase_Impl : AchievementDatabase() {
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // Covers only version 1 to 2, matching the autoMigrations list on the database.
-    _autoMigrations.add(AchievementMigration1To2())
+    _autoMigrations.add(Migration1To2())
     return _autoMigrations
   }
 

@@ -19,20 +19,20 @@ class StatDaoImpl(
 
   private val __updateAdapterOfStat: EntityDeleteOrUpdateAdapter<Stat> = StatDeleteOrUpdateAdapter()
 
-  public override fun update(stat: Stat): Int = performBlocking(__db, false, true) { _connection ->
+  public override fun deleteStat(stat: Stat): Int = performBlocking(__db, false, true) { _connection ->
     var _result: Int = 0
     // This is the number of rows changed, so 0 means no stored row matched the stat.
     _result += __updateAdapterOfStat.handle(_connection, stat)
     _result
   }
 
-  public override fun insert(stat: Stat) {
+  public override fun insertStat(stat: Stat) {
     performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfStat.insert(_connection, stat)
     }
   }
 
-  public override fun getByProfileLimited(profileGuid: String, limit: Int): List<Stat> {
+  public override fun getOldestStats(profileGuid: String, maxSize: Int): List<Stat> {
     // Returns one profile's rows, oldest timestamp first.
     val _sql: String = "SELECT * FROM stats_table WHERE profile_guid = ? ORDER BY timestamp ASC LIMIT ?"
     return performBlocking(__db, true, false) { _connection ->
@@ -41,8 +41,7 @@ class StatDaoImpl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, profileGuid)
         _argIndex = 2
-        // The row limit is always 25.
-        _stmt.bindLong(_argIndex, 25L)
+        _stmt.bindLong(_argIndex, maxSize.toLong())
         // Columns are looked up by name once, before stepping, so the column order of SELECT *
         // does not matter. A missing column throws here.
         val _columnIndexOfUniqueKey: Int = getColumnIndexOrThrow(_stmt, "unique_key")
@@ -82,7 +81,7 @@ class StatDaoImpl(
     }
   }
 
-  public override fun getAll(): List<Stat> {
+  public override fun getAllStats(): List<Stat> {
     // Rows with equal timestamps come back in no defined order.
     val _sql: String = "SELECT * FROM stats_table ORDER BY timestamp"
     return performBlocking(__db, true, false) { _connection ->
@@ -122,14 +121,14 @@ class StatDaoImpl(
     }
   }
 
-  public override fun updateAll(stats: List<Stat>) {
+  public override fun deleteStats(list: List<Stat>) {
     // All rows are updated in one transaction, so an exception rolls back the whole list.
     performBlocking(__db, false, true) { _connection ->
-      __updateAdapterOfStat.handleMultiple(_connection, stats)
+      __updateAdapterOfStat.handleMultiple(_connection, list)
     }
   }
 
-  public override fun getByProfile(profileGuid: String): List<Stat> {
+  public override fun getStatsForProfile(profileGuid: String): List<Stat> {
     // Unlike getByProfileLimited, this returns every row of the profile.
     val _sql: String = "SELECT * FROM stats_table WHERE profile_guid = ? ORDER BY timestamp"
     return performBlocking(__db, true, false) { _connection ->

@@ -117,7 +117,7 @@ public class CloudSaveDatabase_Impl : CloudSaveDatabase() {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // This must cover every AutoMigration declared on CloudSaveDatabase; it needs no spec, so
     // autoMigrationSpecs is not read.
-    _autoMigrations.add(CloudSaveDatabase_AutoMigration_1_2_Impl())
+    _autoMigrations.add(SlotTableMigration())
     return _autoMigrations
   }
 

@@ -63,7 +63,7 @@ public class SlotDao_Impl(
    * Writes run read-write inside a transaction (isReadOnly = false, inTransaction = true). Reads
    * below pass the reverse, read-only with no transaction.
    */
-  public override suspend fun insert(slot: Slot): Unit = performSuspending(__db, false, true) {
+  public override suspend fun insertSlot(slot: Slot): Unit = performSuspending(__db, false, true) {
       _connection ->
     __insertAdapterOfSlot.insert(_connection, slot)
   }
@@ -100,7 +100,7 @@ public class SlotDao_Impl(
    * A single step() runs the DELETE. When no row matches nothing happens and no count is returned,
    * so callers cannot tell a hit from a miss.
    */
-  public override suspend fun deleteSlot(profileGuid: String, slotId: String): Unit =
+  public override suspend fun deleteSlotForProfile(profileGuid: String, slotId: String): Unit =
       performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM slot_table where profile_guid = ? AND slot_id = ?"
     _connection.prepare(_sql).apply {
@@ -116,7 +116,7 @@ public class SlotDao_Impl(
     }
   }
 
-  public override suspend fun getSlotIdsByProfile(profileGuid: String): List<String> {
+  public override suspend fun getSlotIds(profileGuid: String): List<String> {
     val _sql: String = "SELECT slot_id FROM slot_table WHERE profile_guid = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -232,7 +232,7 @@ public class SlotDao_Impl(
    * This keeps only rows of this slot whose state equals the given value; every other state for
    * the same profile and slot is removed.
    */
-  public override suspend fun deleteSlotByStateNot(
+  public override suspend fun deleteSlotNotInState(
     profileGuid: String,
     slotId: String,
     state: Int,
@@ -253,7 +253,7 @@ public class SlotDao_Impl(
     }
   }
 
-  public override suspend fun getSlotByRequestUuid(
+  public override suspend fun getSlotByRequest(
     profileGuid: String,
     slotId: String,
     requestUuid: String,
@@ -356,7 +356,7 @@ public class SlotDao_Impl(
     }
   }
 
-  public override suspend fun getSlotByState(
+  public override suspend fun getSlot(
     profileGuid: String,
     slotId: String,
     state: Int,
@@ -422,7 +422,7 @@ public class SlotDao_Impl(
     }
   }
 
-  public override suspend fun getSlotsByProfile(profileGuid: String): List<Slot> {
+  public override suspend fun getSlots(profileGuid: String): List<Slot> {
     // All of a profile's slots are returned, in whatever order SQLite yields, since there is no
     // ORDER BY.
     val _sql: String = "SELECT * FROM slot_table WHERE profile_guid = ? "
@@ -580,7 +580,7 @@ public class SlotDao_Impl(
    * Matching also requires profile and slot, so a request uuid that is stored under another slot
    * is left untouched.
    */
-  public override suspend fun deleteSlotByRequestUuid(
+  public override suspend fun deleteSlotByRequest(
     profileGuid: String,
     slotId: String,
     requestUuid: String,
@@ -601,7 +601,7 @@ public class SlotDao_Impl(
     }
   }
 
-  public override suspend fun deleteSlotByState(
+  public override suspend fun deleteSlot(
     profileGuid: String,
     slotId: String,
     state: Int,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.securestore.SecureStoreProvider
 import com.netflix.mediaclient.util.EncodingUtils
-import com.netflix.mediaclient.util.EncryptedPreferences
+import com.netflix.mediaclient.util.getReader
 import com.netflix.mediaclient.util.StringUtils
 import java.security.SecureRandom
 
@@ -22,7 +22,7 @@ internal class SecureKeyStore(
 
     private fun readMslStore(): String? {
         return try {
-            SecureStoreProvider.getSecureStore().getString(key)
+            SecureStoreProvider.getSecureStore(context).getString(key)
         } catch (throwable: Throwable) {
             Log.error(TAG, throwable, "Failed to load MSL store from secure store")
             null
@@ -31,7 +31,7 @@ internal class SecureKeyStore(
 
     private fun readEncryptedPref(): String? {
         return try {
-            encryptedPrefs.getString(key)
+            encryptedPrefs.CompositeMetrics(key)
         } catch (throwable: Throwable) {
             Log.error(TAG, throwable, "Failed to get from encrypted pref")
             null
@@ -41,13 +41,13 @@ internal class SecureKeyStore(
     fun hasValidKey(): Boolean {
         // Read failures are logged and count as no key, the same as a null or empty string.
         val keyString = if (useMslStore) readMslStore() else readEncryptedPref()
-        return StringUtils.isNotEmpty(keyString)
+        return StringUtils.isNotBlank(keyString)
     }
 
     fun getOrCreateKey(): CharArray {
         val keyString = if (useMslStore) readMslStore() else readEncryptedPref()
         // An empty stored string is treated like a missing one, so a new key is made in its place.
-        if (keyString != null && StringUtils.isNotEmpty(keyString)) {
+        if (keyString != null && StringUtils.isNotBlank(keyString)) {
             return keyString.toCharArray()
         }
 
@@ -61,13 +61,13 @@ internal class SecureKeyStore(
         // the next call makes a different key.
         if (useMslStore) {
             try {
-                SecureStoreProvider.getSecureStore().putString(key, newKeyString)
+                SecureStoreProvider.getSecureStore(context).putString(key, newKeyString)
             } catch (throwable: Throwable) {
                 Log.error(TAG, throwable, "Failed to load MSL store from secure store")
             }
         } else {
             try {
-                encryptedPrefs.putString(key, newKeyString)
+                encryptedPrefs.putMetric(key, newKeyString)
             } catch (throwable: Throwable) {
                 Log.error(TAG, throwable, "Failed to put in encrypted pref")
             }
@@ -76,7 +76,7 @@ internal class SecureKeyStore(
     }
 
     private val encryptedPrefs by lazy {
-        EncryptedPreferences(context)
+        getReader(context)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.database.cipher
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.RoomDatabase
+import com.netflix.nfgsdk.internal.database.config.DatabaseConfigurer
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import java.nio.CharBuffer
 import java.nio.charset.Charset
@@ -11,7 +12,7 @@ import java.nio.charset.Charset
 class SqlCipherOpener(
     context: Context,
     key: String
-) : DatabaseEncryption {
+) : DatabaseConfigurer {
     fun hasKey(): Boolean = keyStore.hasValidKey()
 
     private val keyStore = SecureKeyStore(context, key)
@@ -19,7 +20,7 @@ class SqlCipherOpener(
      * Loads the native library before building the factory; the passphrase is the UTF-8 bytes of
      * the stored key text.
      */
-    override fun <T : RoomDatabase> RoomDatabase.Builder<T>.applyEncryption(): RoomDatabase.Builder<T> {
+    override fun <T : RoomDatabase> configure(builder: RoomDatabase.Builder<T>): RoomDatabase.Builder<T> {
         SqlCipherLoader.load()
         val keyChars = keyStore.getOrCreateKey()
         val keyBytes = if (keyChars.isEmpty()) {
@@ -31,7 +32,7 @@ class SqlCipherOpener(
             // keeps stray trailing bytes out of the passphrase.
             ByteArray(byteBuffer.limit()).also { byteBuffer.get(it) }
         }
-        return openHelperFactory(SupportOpenHelperFactory(keyBytes))
+        return builder.openHelperFactory(SupportOpenHelperFactory(keyBytes))
     }
 
     companion object;

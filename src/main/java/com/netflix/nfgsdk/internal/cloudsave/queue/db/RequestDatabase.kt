@@ -12,5 +12,5 @@ import androidx.room.RoomDatabase
   exportSchema = true
 )
 internal abstract class RequestDatabase : RoomDatabase() {
-  abstract fun requestDao(): RequestDao
+  abstract fun requestDao(): RequestEntryDao
 }

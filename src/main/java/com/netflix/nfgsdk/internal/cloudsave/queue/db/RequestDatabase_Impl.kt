@@ -5,9 +5,9 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -16,7 +16,7 @@ internal class RequestDatabase_Impl : RequestDatabase() {
   /**
    * The DAO is built once, on the first requestDao() call.
    */
-  private val requestDaoHolder: Lazy<RequestDao> = lazy {
+  private val requestDaoHolder: Lazy<RequestEntryDao> = lazy {
     RequestDao_Impl(this)
   }
 
@@ -27,15 +27,15 @@ internal class RequestDatabase_Impl : RequestDatabase() {
         "b2f345a1a8e94ee0561c858174baf01c", "0c28692c28de6b0ca21a867a8156fe87") {
       override fun createAllTables(connection: SQLiteConnection) {
         // sequential_id is a plain column, not auto-increment, so the entry's own value is stored.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `request_table` (`sequential_id` INTEGER NOT NULL, `profile_guid` TEXT NOT NULL, `slot_id` TEXT NOT NULL, `content` TEXT, `local_system_time_ms` INTEGER NOT NULL, `request_uuid` TEXT NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`profile_guid`, `slot_id`, `request_uuid`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `request_table` (`sequential_id` INTEGER NOT NULL, `profile_guid` TEXT NOT NULL, `slot_id` TEXT NOT NULL, `content` TEXT, `local_system_time_ms` INTEGER NOT NULL, `request_uuid` TEXT NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`profile_guid`, `slot_id`, `request_uuid`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id with INSERT OR REPLACE keeps exactly one identity row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b2f345a1a8e94ee0561c858174baf01c')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b2f345a1a8e94ee0561c858174baf01c')")
       }
 
       override fun dropAllTables(connection: SQLiteConnection) {
         // room_master_table is left in place.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `request_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `request_table`")
       }
 
       override fun onCreate(connection: SQLiteConnection) {
@@ -47,7 +47,7 @@ internal class RequestDatabase_Impl : RequestDatabase() {
       }
 
       override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       override fun onPostMigrate(connection: SQLiteConnection) {
@@ -104,7 +104,7 @@ internal class RequestDatabase_Impl : RequestDatabase() {
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(RequestDao::class, RequestDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(RequestEntryDao::class, RequestDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -121,5 +121,5 @@ internal class RequestDatabase_Impl : RequestDatabase() {
     return _autoMigrations
   }
 
-  public override fun requestDao(): RequestDao = requestDaoHolder.value
+  public override fun requestDao(): RequestEntryDao = requestDaoHolder.value
 }

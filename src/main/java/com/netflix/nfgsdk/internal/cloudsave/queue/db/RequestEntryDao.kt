@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-interface RequestEntryDao {
+internal interface RequestEntryDao {
     /**
      * Returns only the oldest entry for this profile and slot, the one with the lowest
      * sequential_id, so entries come out in the order they were queued.

@@ -1,21 +1,13 @@
-package com.netflix.nfgsdk.internal.cloudsave.db;
+package com.netflix.nfgsdk.internal.cloudsave.db
 
-import androidx.room.Dao;
-import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
-
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 
 /** Defines methods to manage slots in the database table {@code slot_table}. */
 @Dao
-public interface SlotDao {
+interface SlotDao {
 
   /**
    * Deletes a slot from the database for a given profile, slot ID, and state. The slot is
@@ -27,13 +19,9 @@ public interface SlotDao {
    * @param state The state of the slot that should be removed. State must match exactly.
    */
   @Query(
-      "DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId AND state ="
-          + " :state")
-  public @Nullable Object deleteSlot(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      int state,
-      @NotNull Continuation<? super Unit> continuation);
+      "DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId AND state =" +
+          " :state")
+  suspend fun deleteSlot(profileGuid: String, slotId: String, state: Int)
 
   /**
    * Deletes a slot from the database for a given profile and slot ID regardless of state. The slot
@@ -44,10 +32,7 @@ public interface SlotDao {
    * @param slotId The unique identifier of the slot to delete.
    */
   @Query("DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId")
-  public @Nullable Object deleteSlotForProfile(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      @NotNull Continuation<? super Unit> continuation);
+  suspend fun deleteSlotForProfile(profileGuid: String, slotId: String)
 
   /**
    * Deletes a slot from the database based on the provided profile GUID, slot ID, and request
@@ -58,13 +43,9 @@ public interface SlotDao {
    * @param requestUuid The unique identifier for the delete request.
    */
   @Query(
-      "DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId AND request_uuid"
-          + " = :requestUuid")
-  public @Nullable Object deleteSlotByRequest(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      @NotNull String requestUuid,
-      @NotNull Continuation<? super Unit> continuation);
+      "DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId AND request_uuid" +
+          " = :requestUuid")
+  suspend fun deleteSlotByRequest(profileGuid: String, slotId: String, requestUuid: String)
 
   /**
    * Deletes a slot from the database for a given profile and slot ID, excluding a specific state.
@@ -77,13 +58,9 @@ public interface SlotDao {
    *     protected from deletion.
    */
   @Query(
-      "DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId AND state !="
-          + " :state")
-  public @Nullable Object deleteSlotNotInState(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      int state,
-      @NotNull Continuation<? super Unit> continuation);
+      "DELETE FROM slot_table where profile_guid = :profileGuid AND slot_id = :slotId AND state !=" +
+          " :state")
+  suspend fun deleteSlotNotInState(profileGuid: String, slotId: String, state: Int)
 
   /**
    * Retrieves a slot from the database.
@@ -94,13 +71,9 @@ public interface SlotDao {
    * @return The slot, if found, otherwise null.
    */
   @Query(
-      "SELECT * FROM slot_table WHERE profile_guid = :profileGuid AND slot_id = :slotId AND state ="
-          + " :state LIMIT 1")
-  public @Nullable Object getSlot(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      int state,
-      @NotNull Continuation<? super Slot> continuation);
+      "SELECT * FROM slot_table WHERE profile_guid = :profileGuid AND slot_id = :slotId AND state =" +
+          " :state LIMIT 1")
+  suspend fun getSlot(profileGuid: String, slotId: String, state: Int): Slot?
 
   /**
    * Retrieves the last snapshot ID for a given slot associated with a profile in a specific state.
@@ -113,13 +86,9 @@ public interface SlotDao {
    * @return The snapshot ID if an entry exists, or null if not.
    */
   @Query(
-      "SELECT last_snapshot_id FROM slot_table WHERE profile_guid = :profileGuid AND slot_id ="
-          + " :slotId AND state = :state LIMIT 1")
-  public @Nullable Object getLastSnapshotId(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      int state,
-      @NotNull Continuation<? super String> continuation);
+      "SELECT last_snapshot_id FROM slot_table WHERE profile_guid = :profileGuid AND slot_id =" +
+          " :slotId AND state = :state LIMIT 1")
+  suspend fun getLastSnapshotId(profileGuid: String, slotId: String, state: Int): String?
 
   /**
    * Retrieves a slot from the database based on the provided profile GUID, slot ID, and request
@@ -131,13 +100,9 @@ public interface SlotDao {
    * @return The {@link Slot} object representing the retrieved slot, or null if not found.
    */
   @Query(
-      "SELECT * FROM slot_table WHERE profile_guid = :profileGuid AND slot_id = :slotId AND"
-          + " request_uuid = :requestUuid LIMIT 1")
-  public @Nullable Object getSlotByRequest(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      @NotNull String requestUuid,
-      @NotNull Continuation<? super Slot> continuation);
+      "SELECT * FROM slot_table WHERE profile_guid = :profileGuid AND slot_id = :slotId AND" +
+          " request_uuid = :requestUuid LIMIT 1")
+  suspend fun getSlotByRequest(profileGuid: String, slotId: String, requestUuid: String): Slot?
 
   /**
    * Retrieves a slot from the database based on the provided profile GUID, slot ID, and one or more
@@ -150,13 +115,9 @@ public interface SlotDao {
    * @return The {@link Slot} object representing the retrieved slot, or null if not found.
    */
   @Query(
-      "SELECT * FROM slot_table WHERE profile_guid = :profileGuid AND slot_id = :slotId AND state IN"
-          + " (:states) LIMIT 1")
-  public @Nullable Object getSlotByStates(
-      @NotNull String profileGuid,
-      @NotNull String slotId,
-      @NotNull List<Integer> states,
-      @NotNull Continuation<? super Slot> continuation);
+      "SELECT * FROM slot_table WHERE profile_guid = :profileGuid AND slot_id = :slotId AND state IN" +
+          " (:states) LIMIT 1")
+  suspend fun getSlotByStates(profileGuid: String, slotId: String, states: List<Int>): Slot?
 
   /**
    * Inserts or updates a slot in the slot table.
@@ -166,8 +127,7 @@ public interface SlotDao {
    * @param slot The slot to be inserted or updated.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  public @Nullable Object insertSlot(
-      @NotNull Slot slot, @NotNull Continuation<? super Unit> continuation);
+  suspend fun insertSlot(slot: Slot)
 
   /**
    * Retrieves a list of unique Profile GUIDs from the slot table.
@@ -176,8 +136,7 @@ public interface SlotDao {
    * @return A list containing unique Profile GUIDs.
    */
   @Query("SELECT DISTINCT profile_guid FROM slot_table WHERE :state IS NULL OR state = :state")
-  public @Nullable Object getProfileGuids(
-      @Nullable Integer state, @NotNull Continuation<? super List<String>> continuation);
+  suspend fun getProfileGuids(state: Int?): List<String>
 
   /**
    * Retrieves a list of slot IDs from the database for the given profile GUID.
@@ -186,8 +145,7 @@ public interface SlotDao {
    * @return A list of slot IDs.
    */
   @Query("SELECT slot_id FROM slot_table WHERE profile_guid = :profileGuid")
-  public @Nullable Object getSlotIds(
-      @NotNull String profileGuid, @NotNull Continuation<? super List<String>> continuation);
+  suspend fun getSlotIds(profileGuid: String): List<String>
 
   /**
     * Retrieves a list of slot IDs from the database for a given profile and state.
@@ -197,10 +155,7 @@ public interface SlotDao {
     * @return A list of slot IDs.
     */
    @Query("SELECT slot_id FROM slot_table WHERE profile_guid = :profileGuid AND state = :state ")
-   public @Nullable Object getSlotIdsByState(
-       @NotNull String profileGuid,
-       int state,
-       @NotNull Continuation<? super List<String>> continuation);
+  suspend fun getSlotIdsByState(profileGuid: String, state: Int): List<String>
 
   /**
    * Retrieves a list of all slots belonging to a given profile.
@@ -209,8 +164,7 @@ public interface SlotDao {
    * @return A list of slots.
    */
   @Query("SELECT * FROM slot_table WHERE profile_guid = :profileGuid ")
-  public @Nullable Object getSlots(
-      @NotNull String profileGuid, @NotNull Continuation<? super List<Slot>> continuation);
+  suspend fun getSlots(profileGuid: String): List<Slot>
 
   /**
    * Returns all slots in the database.
@@ -218,5 +172,5 @@ public interface SlotDao {
    * @return A list of all slots in the database.
    */
   @Query("SELECT * FROM slot_table")
-  public @Nullable Object getAllSlots(@NotNull Continuation<? super List<Slot>> continuation);
+  suspend fun getAllSlots(): List<Slot>
 }
