@@ -1,7 +1,7 @@
 package com.netflix.clcs.extensions
 
 import android.util.Base64
-import com.netflix.clcs.models.EncryptionKey
+import com.netflix.clcs.models.PublicKey as EncryptionKey
 import java.math.BigInteger
 import java.security.KeyFactory
 import java.security.spec.RSAPublicKeySpec
@@ -59,14 +59,14 @@ fun encryptCardDetails(
         Base64.encodeToString(encryptedPayload, Base64.NO_WRAP)
 
     return Json.encodeToString(
-        EncryptedCardInfo(
+        KGBPayload(
             encodedPayload,
-            key.keyId,
-            key.timestamp,
+            key.aid,
+            key.kid,
         ),
     ).toByteArray().let {
         // URL-safe, unwrapped Base64 of the outer JSON, which is then wrapped once more as JSON.
         Base64.encodeToString(it, Base64.URL_SAFE or Base64.NO_WRAP)
-    }.let { EncodedCardInfo(it) }
+    }.let { EncryptedPayload(it) }
         .let { Json.encodeToString(it) }
 }

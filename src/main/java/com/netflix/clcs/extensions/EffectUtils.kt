@@ -6,6 +6,6 @@ import com.netflix.clcs.models.Effect
 fun Effect.containsMetric(): Boolean =
     when (this) {
         is Effect.Sequential -> effects.any { effect -> effect.containsMetric() }
-        is Effect.Metric -> true
+        is Effect.Dismiss -> true
         else -> false
     }

@@ -8,20 +8,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
-import com.netflix.clcs.models.ButtonModel
-import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.modifiers.focusOnLaunch
-import com.netflix.clcs.modifiers.mirrorInRtl
+import com.netflix.clcs.extensions.autoMirror as mirrorInRtl
+import com.netflix.clcs.focus.requestInitialFocus
+import com.netflix.clcs.models.Button as ButtonModel
+import com.netflix.clcs.models.ClcsController as InteractionHandler
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButton as HawkinsIconLabelButton
-import com.netflix.hawkins.consumer.icons.ArrowLeft
-import com.netflix.hawkins.consumer.icons.ArrowRight
-import com.netflix.hawkins.consumer.icons.CaretLeft
-import com.netflix.hawkins.consumer.icons.CaretRight
-import com.netflix.hawkins.consumer.icons.ChevronLeft
-import com.netflix.hawkins.consumer.icons.ChevronRight
-import com.netflix.hawkins.consumer.icons.HawkinsIcon.HawkinsSolid
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -51,7 +44,7 @@ public fun ClcsButton(
     // re-observed. Starts enabled; a button without a press effect never emits and stays enabled.
     val isValid by remember {
         callbackFlow<Boolean> {
-            button.pressEffect?.let { effect ->
+            button.onPress?.let { effect ->
                 interactionHandler.observeValidity(
                     { emitValid(button, it) },
                     effect,
@@ -68,13 +61,13 @@ public fun ClcsButton(
     val clickAction: () -> Unit = remember(interactionHandler, button, clickScope, onClick) {
         {
             interactionHandler.logger.logPress(
-                button.trackingId,
+                button.loggingViewName,
                 button.trackingInfo,
             )
 
             // The effect runs in the composition's scope, so leaving composition cancels it;
             // onClick runs without waiting for it.
-            button.pressEffect?.let { effect ->
+            button.onPress?.let { effect ->
                 clickScope.launch {
                     interactionHandler.handleEffect(effect)
                 }
@@ -89,36 +82,30 @@ public fun ClcsButton(
         // Label and icon together take precedence; a button with neither renders nothing.
         button.label != null && button.icon != null -> {
             HawkinsIconLabelButton(
-                type = button.buttonType,
+                type = button.type,
                 text = button.label,
                 onClick = clickAction,
                 icon = button.icon,
                 modifier = if (button.key == expected) {
-                    modifier.focusOnLaunch(
-                        focusRequester = focusRequester,
-                        hasClickFocus = true,
-                    )
+                    modifier.requestInitialFocus(focusRequester)
                 } else {
                     modifier
                 },
-                size = button.buttonSize,
+                size = button.size,
                 enabled = isValid,
             )
         }
         button.label != null -> {
             HawkinsButton(
-                type = button.buttonType,
+                type = button.type,
                 text = button.label,
                 onClick = clickAction,
                 modifier = if (button.key == expected) {
-                    modifier.focusOnLaunch(
-                        focusRequester = focusRequester,
-                        hasClickFocus = true,
-                    )
+                    modifier.requestInitialFocus(focusRequester)
                 } else {
                     modifier
                 },
-                size = button.buttonSize,
+                size = button.size,
                 enabled = isValid,
             )
         }
@@ -127,34 +114,31 @@ public fun ClcsButton(
             // Some icons get an extra modifier whether or not the button takes focus.
             val iconModifier = modifier
                 .then(
-                    when (icon) {
+                    when (icon.name) {
                         // Directional icons are mirrored in right-to-left layouts.
-                        HawkinsSolid.ArrowLeft,
-                        HawkinsSolid.ArrowRight,
-                        HawkinsSolid.ChevronLeft,
-                        HawkinsSolid.ChevronRight,
-                        HawkinsSolid.CaretLeft,
-                        HawkinsSolid.CaretRight,
+                        "ArrowLeft",
+                        "ArrowRight",
+                        "ChevronLeft",
+                        "ChevronRight",
+                        "CaretLeft",
+                        "CaretRight",
                         -> Modifier.mirrorInRtl()
 
                         else -> Modifier
                     },
                 )
             HawkinsIconButton(
-                type = button.buttonType,
+                type = button.type,
                 onClick = clickAction,
                 icon = icon,
-                assistiveText = button.contentDescription ?: assistiveText,
+                contentDescription = button.accessibilityDescription ?: assistiveText,
                 modifier = if (button.key == expected) {
-                    iconModifier.focusOnLaunch(
-                        focusRequester = focusRequester,
-                        hasClickFocus = true,
-                    )
+                    iconModifier.requestInitialFocus(focusRequester)
                 } else {
                     iconModifier
                 },
-                size = button.buttonSize,
-                isEnabled = isValid,
+                size = button.size,
+                enabled = isValid,
             )
         }
     }
@@ -166,7 +150,7 @@ private fun ProducerScope<Boolean>.emitValid(
 ) {
     // Only buttons that depend on validity follow it; others keep the initial enabled state.
     // trySend does not suspend, so the plain callback can call it.
-    if (button.dependsOnValidity) {
+    if (button.disabledUntilExecutable) {
         trySend(isValid)
     }
 }

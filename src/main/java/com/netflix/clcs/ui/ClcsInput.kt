@@ -13,13 +13,14 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import com.netflix.clcs.core.model.form.FieldValue
-import com.netflix.clcs.core.model.style.InputSize
-import com.netflix.clcs.core.validation.validate
+import com.netflix.clcs.core.model.component.InputSize
+import com.netflix.clcs.core.model.field.FieldValue
+import com.netflix.clcs.core.model.field.StringField
+import com.netflix.clcs.core.validation.validateField as validate
 import com.netflix.clcs.focus.requestInitialFocus
+import com.netflix.clcs.models.ClcsController as FormDelegate
 import com.netflix.clcs.models.Effect
-import com.netflix.clcs.models.FormDelegate
-import com.netflix.clcs.models.InputField
+import com.netflix.clcs.models.Input as InputField
 import com.netflix.hawkins.consumer.component.input.InputValidation as InputState
 import com.netflix.hawkins.consumer.component.input.HawkinsInput as TextInput
 import com.netflix.hawkins.consumer.component.input.InputSize as TextInputSize
@@ -34,31 +35,31 @@ public fun InputField.ClcsInput(
 ) {
   // Remembered without keys, so the initial value is read once and a later binding change won't
   // reset the text. Falls back to empty when there is no binding or initial value.
-  var text: String by remember { mutableStateOf(binding()?.initialValue() ?: "") }
-  var error: String? by remember { mutableStateOf(initialError()) }
+  var text: String by remember { mutableStateOf((field as? StringField)?.initialValue ?: "") }
+  var error: String? by remember { mutableStateOf(initialErrorMessage) }
   val focusRequester = remember { FocusRequester() }
   // Throws IllegalArgumentException when the field has no label.
-  val label = requireNotNull(labelText())
+  val label = requireNotNull(placeholder)
   val coroutineScope = rememberCoroutineScope()
 
   // Errors reported by the delegate for this field's binding replace the shown error
   LaunchedEffect(Unit) {
     // Without a binding no errors are observed, so the initial error stays.
-    binding()?.let { binding ->
-      delegate.observeError({ error = it }, binding)
+    field?.let { binding ->
+      delegate.setErrorListener({ error = it }, binding)
     }
   }
 
   // Request focus on the field whose key matches the given one
   val baseModifier =
-      if (key() == value) {
+      if (key == value) {
         modifier.requestInitialFocus(focusRequester)
       } else {
         modifier
       }
 
   val size =
-      when (inputSize()) {
+      when (size) {
         InputSize.Compact -> TextInputSize.Small
         InputSize.Standard -> TextInputSize.Standard
       }
@@ -73,17 +74,17 @@ public fun InputField.ClcsInput(
 
   // Simple visual transformation for password
   val visualTransformation =
-      if (contentType() == InputField.ContentType.PASSWORD)
+      if (type == InputField.InputType.PASSWORD)
           PasswordVisualTransformation()
       else VisualTransformation.None
 
   val textInfo =
-      when (contentType()) {
-        InputField.ContentType.EMAIL ->
+      when (type) {
+        InputField.InputType.EMAIL ->
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email)
-        InputField.ContentType.TELEPHONE ->
+        InputField.InputType.TELEPHONE ->
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone)
-        InputField.ContentType.NUMBER ->
+        InputField.InputType.NUMBER ->
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
         else -> KeyboardOptions.Default
       }
@@ -93,24 +94,24 @@ public fun InputField.ClcsInput(
       value = text,
       onValueChange = { newValue: String ->
         text = newValue
-        binding()?.let { binding ->
-          val fieldValue = FieldValue.Primitive.Text(newValue)
+        field?.let { binding ->
+          val fieldValue = FieldValue.Typed.String(newValue)
           delegate.updateValue(fieldValue, binding)
           // Clear a shown error once the new value passes validation
           if (error != null && validate(binding, fieldValue) == null) {
             error = null
           }
         }
-        changeEffect()?.let { data: Effect ->
+        onChange?.let { data: Effect ->
           coroutineScope.launch {
             // Launched in the composition's scope, so it is cancelled when the field leaves. Each
             // keystroke starts its own launch.
-            delegate.performEffect(data)
+            delegate.handleEffect(data)
           }
         }
       },
       modifier = baseModifier,
-      icon = icon(),
+      icon = icon,
       validation = inputState,
       size = size,
       visualTransformation = visualTransformation,

@@ -8,13 +8,12 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-import com.netflix.clcs.core.models.bindings.displayText
-import com.netflix.clcs.models.DataBindingResolver
-import com.netflix.clcs.models.TextModel
-import com.netflix.hawkins.consumer.component.richtext.RichTextVariant
+import com.netflix.clcs.core.model.field.stringValueOrEmpty as displayText
+import com.netflix.clcs.models.ClcsController as DataBindingResolver
+import com.netflix.clcs.models.Text as TextModel
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.defaultTextColor
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
 
 @Composable
 fun ClcsText(
@@ -22,33 +21,33 @@ fun ClcsText(
     bindingResolver: DataBindingResolver,
     modifier: Modifier = Modifier
 ) {
-    val namedEntities = textModel.alignment.resolve()
-    val textStyle = textModel.typography.resolve()
+    val namedEntities = textModel.alignment()
+    val textStyle = textModel.typography()
     // Remembered so resolved binding values survive recomposition; keys are binding keys.
     val displayValues = remember { mutableStateMapOf<String, String>() }
-    if (textModel.dataBindings.isNotEmpty()) {
+    if (textModel.dynamicFields.isNotEmpty()) {
         // The effect is keyed on Unit, so observation starts once when this composable enters
         // composition and is not restarted if textModel or bindingResolver later change.
         LaunchedEffect(Unit) {
-            textModel.dataBindings.forEach { model ->
+            textModel.dynamicFields.forEach { model ->
                 bindingResolver.observe(
-                    onValueChange = { dataBinding ->
-                        displayValues.put(model.key, displayText(dataBinding))
+                    callback = { dataBinding ->
+                        displayValues.put(model.id, dataBinding.displayText())
                     },
-                    model = model
+                    key = model
                 )
             }
         }
     }
 
     // A null content renders the literal "No Text" as plain text.
-    val text = textModel.content ?: TextModel.Content.Plain("No Text")
+    val text = textModel.content ?: TextModel.Content.PlainString("No Text")
     when (text) {
-        is TextModel.Content.Plain -> {
+        is TextModel.Content.PlainString -> {
             HawkinsText(
                 text = fillPlaceholders(text, displayValues),
                 modifier = modifier,
-                color = textModel.color ?: Token.Color.defaultTextColor,
+                color = textModel.color ?: Token.Color.Foreground,
                 textAlign = when (namedEntities) {
                     TextModel.Alignment.START -> TextAlign.Start
                     TextModel.Alignment.CENTER -> TextAlign.Center
@@ -58,22 +57,18 @@ fun ClcsText(
             )
         }
 
-        is TextModel.Content.Formatted -> {
-            // Formatted content falls back to the Secondary variant when none is set.
-            ClcsRichText(
-                tag = "CLCSText",
+        is TextModel.Content.FormattedString -> {
+            // No rich-text component stands, so formatted content is shown as its text.
+            HawkinsText(
                 text = fillPlaceholders(text, displayValues),
-                color = textModel.color ?: Token.Color.defaultTextColor,
-                typography = textStyle,
-                variant = textModel.variant ?: RichTextVariant.Secondary,
-                bindingResolver = bindingResolver,
                 modifier = modifier,
+                color = textModel.color ?: Token.Color.Foreground,
                 textAlign = when (namedEntities) {
                     TextModel.Alignment.START -> TextAlign.Start
                     TextModel.Alignment.CENTER -> TextAlign.Center
                     TextModel.Alignment.END -> TextAlign.End
                 },
-                spans = textModel.spans
+                typography = textStyle
             )
         }
     }

@@ -1,48 +1,32 @@
 package com.netflix.clcs.ui
 
 import android.annotation.SuppressLint
-import android.content.Context
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentManager
 import com.netflix.clcs.core.model.Screen
-import com.netflix.clcs.core.model.field.EncryptableFieldKey
-import com.netflix.clcs.core.model.field.FieldKey
-import com.netflix.clcs.core.state.LocalSessionState
-import com.netflix.clcs.core.state.SessionState
+import com.netflix.clcs.core.model.field.FieldState
+import com.netflix.clcs.core.model.field.FieldValue as FieldKey
+import com.netflix.clcs.core.model.field.StringField as EncryptableFieldKey
 import com.netflix.clcs.core.validation.validateField
+import com.netflix.clcs.extensions.containsMetric as isDismissal
+import com.netflix.clcs.extensions.encryptCardDetails as encryptCard
 import com.netflix.clcs.host.HostCallbacks
-import com.netflix.clcs.models.ClcsChannel
 import com.netflix.clcs.models.ClcsController
-import com.netflix.clcs.models.ClcsEffectHandler
+import com.netflix.clcs.models.EffectHandler as ClcsEffectHandler
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClcsLogger
-import com.netflix.clcs.models.DialogUi
 import com.netflix.clcs.models.Effect
-import com.netflix.clcs.models.EmptyEffect
-import com.netflix.clcs.models.FullScreenUi
-import com.netflix.clcs.models.InterstitialUi
-import com.netflix.clcs.models.ModalUi
 import com.netflix.clcs.models.RecaptchaClient
 import com.netflix.clcs.models.ScreenHost
-import com.netflix.clcs.util.encryptCard
-import com.netflix.clcs.util.isDismissal
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTokens
-import com.netflix.hawkins.platform.config.HawkinsConfig
-import com.netflix.hawkins.platform.config.HawkinsConfigProvider
-import com.netflix.hawkins.platform.config.LocalHawkinsConfig
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,13 +36,13 @@ import kotlinx.coroutines.launch
 class InterstitialCoordinator(
     private val scope: CoroutineScope,
     private val effectHandler: ClcsEffectHandler,
-    private val hawkinsConfigFactory: HawkinsConfig.Factory,
     override val logger: ClcsLogger,
-    private val channel: ClcsChannel,
     private val recaptchaClient: RecaptchaClient,
-    private val backgroundDispatcher: CoroutineDispatcher,
 ) : ClcsController {
-    interface Owner {
+    /**
+     * The host of a flow (an activity) that gives its coordinator to the host dialog.
+     */
+    interface Listener {
         val interstitialCoordinator: InterstitialCoordinator
     }
 
@@ -111,14 +95,14 @@ class InterstitialCoordinator(
     /**
      * Map containing the state of the world as this class currently knows it.
      */
-    private val fieldValues = LinkedHashMap<String, FieldKey.Value>()
+    private val fieldValues = LinkedHashMap<String, FieldKey.Typed>()
 
     /**
      * Each key holds a list of listeners. observe replaces the list with a copy rather than
      * changing it in place.
      */
-    private val valueListeners = LinkedHashMap<String, List<(FieldKey.Value?) -> Unit>>()
-    private val validators = LinkedHashMap<String, (FieldKey.Value?) -> String?>()
+    private val valueListeners = LinkedHashMap<String, List<(FieldKey.Typed?) -> Unit>>()
+    private val validators = LinkedHashMap<String, (FieldKey.Typed?) -> String?>()
     private val errorListeners = LinkedHashMap<String, (String) -> Unit>()
     /**
      * Each field key maps to the callback plus the whole key set it belongs to, so a change to any
@@ -150,12 +134,6 @@ class InterstitialCoordinator(
      */
     private val jobs = ArrayList<WeakReference<Job>>()
 
-    val sessionState: SessionState = SessionState.create(false)
-
-    fun hawkinsConfig(context: Context): HawkinsConfig {
-        return hawkinsConfigFactory.create(context)
-    }
-
     fun startScreen(
         screen: Screen,
         hostCallbacks: HostCallbacks,
@@ -172,15 +150,9 @@ class InterstitialCoordinator(
         this.screenHost = screenHost
         hostFragmentManager = fragmentManager
 
-        val ui = screen.content.ui
-        // A screen is blocking unless its interstitial UI has a dismiss effect that isDismissal
-        // accepts. Non-interstitial UIs are never blocking.
-        val isBlocking = if (ui is InterstitialUi) {
-            val dismissEffect = ui.dismissEffect
-            dismissEffect == null || !isDismissal(dismissEffect)
-        } else {
-            false
-        }
+        // A screen is blocking unless its back control is an effect that isDismissal accepts.
+        val dismissEffect = screen.onBackControl
+        val isBlocking = dismissEffect == null || !dismissEffect.isDismissal()
         logger.setInterstitialBlocking(isBlocking)
 
         // Dismiss any dialog that is currently displayed before navigating to the new screen.
@@ -219,13 +191,13 @@ class InterstitialCoordinator(
         // The exit effect is launched, not awaited, so it runs after this function returns. By
         // then activeScreen already points at the new screen, or at null.
         previousScreen?.let { oldScreen ->
-            oldScreen.onExitEffect?.let { exitEffect ->
+            oldScreen.onUnload?.let { exitEffect ->
                 scope.launch {
                     handleEffect(exitEffect)
                 }
             }
             // The first argument is true when moving to another screen and false when closing.
-            logger.logScreenExit(screen != null, oldScreen.trackingId, oldScreen.trackingInfo)
+            logger.logScreenExit(screen != null, oldScreen.loggingViewName, oldScreen.trackingInfo)
         }
         // Jobs whose references have already been cleared are skipped by get() returning null.
         for (job in jobs) {
@@ -242,23 +214,22 @@ class InterstitialCoordinator(
         // only activeScreen and fieldValues change.
         hostFragmentManager?.let { manager ->
             if (screen != null) {
-                for ((key, value) in screen.initialValues) {
-                    fieldValues[key] = value
-                }
-
-                for (subscription in screen.subscriptions) {
-                    channel.register(subscription.target)
+                for ((key, value) in screen.initialFieldValues) {
+                    fieldValues[key] = when (value) {
+                        is FieldState.Value.StringValue -> FieldKey.Typed.String(value.value)
+                        is FieldState.Value.BooleanValue -> FieldKey.Typed.Boolean(value.value)
+                    }
                 }
 
                 // The first argument is true only for the first screen of a flow.
                 logger.logScreenEnter(
                     previousScreen == null,
                     screen.serverState,
-                    screen.trackingId,
+                    screen.loggingViewName,
                     screen.trackingInfo
                 )
 
-                screen.onEnterEffect?.let { enterEffect ->
+                screen.onRender?.let { enterEffect ->
                     scope.launch {
                         handleEffect(enterEffect)
                     }
@@ -271,98 +242,16 @@ class InterstitialCoordinator(
                 // The screen is closing, so the host dialog no longer shows anything.
                 hostDialog()?.setScreen(null)
 
-                // On close, only a modal UI needs an explicit dismiss. The host dialog was emptied
-                // just above.
-                when (previousScreen?.content?.ui) {
-                    is FullScreenUi -> {
-                        // N/A
-                    }
-                    is ModalUi -> screenHost?.dismissModal()
-                    is DialogUi -> {
-                        // no-op
-                    }
-                    else -> {}
-                }
-            } else {
-                // Moving from a non-dialog screen into a dialog-hosted one dismisses the modal
-                // underneath.
-                if (HostDialogFragment.isHostedInDialog(screen) && previousScreen != null &&
-                    !HostDialogFragment.isHostedInDialog(previousScreen)
-                ) {
-                    when (previousScreen.content.ui) {
-                        is FullScreenUi -> {
-                            // N/A
-                        }
-                        is ModalUi -> screenHost?.dismissModal()
-                        is DialogUi -> {
-                            // no-op
-                        }
-                        else -> {}
-                    }
-                } else if (!HostDialogFragment.isHostedInDialog(screen) && previousScreen != null &&
-                    HostDialogFragment.isHostedInDialog(previousScreen)
-                ) {
-                    // Empty out the host dialog, popping back to the non-dialog view.
-                    hostDialog()?.setScreen(null)
-                }
+                // On close, the host is told that the flow has ended.
+                screenHost?.dismiss()
             }
 
             if (screen != null) {
                 // The host dialog is created only once, under the "HostDialog" tag that
                 // hostDialog() looks up. An existing dialog gets the new screen through setScreen
                 // below instead.
-                if (HostDialogFragment.isHostedInDialog(screen) && hostDialog() == null) {
+                if (hostDialog() == null) {
                     HostDialogFragment.newInstance(hostDialogEnabled, this).show(manager, "HostDialog")
-                } else if (screen.content.ui is FullScreenUi) {
-                    screenHost?.showFullScreen {
-                        CompositionLocalProvider(
-                            LocalSessionState provides sessionState,
-                            LocalHawkinsTokens provides screen.tokens,
-                            LocalHawkinsTheme provides screen.hawkinsTheme(),
-                        ) {
-                            ClcsFullScreen(
-                                screen.content.ui as FullScreenUi,
-                                screen.content.state,
-                                this@InterstitialCoordinator
-                            )
-                        }
-                    }
-                } else if (screen.content.ui is ModalUi) {
-                    screenHost?.let { host ->
-                        host.showModal(
-                            ScreenHost.ModalRequest(direction == Direction.Backward) {
-                                CompositionLocalProvider(
-                                    LocalSessionState provides sessionState,
-                                    LocalHawkinsTokens provides screen.tokens,
-                                    LocalHawkinsTheme provides screen.hawkinsTheme(),
-                                ) {
-                                    HawkinsConfigProvider(hawkinsConfigFactory.create(LocalContext.current)) {
-                                        ClcsModal(
-                                            screen.content.ui,
-                                            screen.content.state,
-                                            this@InterstitialCoordinator,
-                                            Modifier.padding(host.contentPadding)
-                                        )
-                                    }
-                                }
-                            }
-                        )
-                    }
-                } else if (screen.content.ui is DialogUi) {
-                    screenHost?.showDialog {
-                        CompositionLocalProvider(
-                            LocalSessionState provides sessionState,
-                            LocalHawkinsTokens provides screen.tokens,
-                            LocalHawkinsTheme provides screen.hawkinsTheme(),
-                            LocalHawkinsConfig provides hawkinsConfigFactory.create(LocalContext.current),
-                        ) {
-                            ClcsDialog(
-                                screen.content.ui as DialogUi,
-                                screen.content.state,
-                                this@InterstitialCoordinator
-                            )
-                        }
-                    }
                 }
             }
 
@@ -397,7 +286,7 @@ class InterstitialCoordinator(
     }
 
     override fun observe(
-        callback: (FieldKey.Value?) -> Unit,
+        callback: (FieldKey.Typed?) -> Unit,
         key: FieldKey,
     ) {
         // Copies the list, so a list read earlier from valueListeners is not changed.
@@ -413,7 +302,7 @@ class InterstitialCoordinator(
     }
 
     override fun updateValue(
-        newValue: FieldKey.Value?,
+        newValue: FieldKey.Typed?,
         key: FieldKey,
     ) {
         // A null value removes the field, so observers receive null and validity checks treat it
@@ -456,13 +345,10 @@ class InterstitialCoordinator(
 
     override fun setValidator(
         key: FieldKey,
-        validator: (FieldKey.Value?) -> String?,
+        validator: (FieldKey.Typed?) -> String?,
     ) {
         validators[key.id] = validator
     }
-
-    override val updates: Flow<String>
-        get() = channel.messages
 
     override fun observeValidity(
         callback: (Boolean) -> Unit,
@@ -477,8 +363,8 @@ class InterstitialCoordinator(
                 }
                 emptyList()
             }
-            is Effect.Submit -> effect.fields?.filter { it.isRequired }?.map { it.key } ?: emptyList()
-            is Effect.SubmitAll -> effect.fields?.filter { it.isRequired }?.map { it.key } ?: emptyList()
+            is Effect.SubmitAction -> effect.inputFieldRequirements?.filter { it.isRequired }?.map { it.field } ?: emptyList()
+            is Effect.RequestScreenUpdate -> effect.inputFieldRequirements?.filter { it.isRequired }?.map { it.field } ?: emptyList()
             else -> emptyList()
         }
         listOfKeys.forEach {
@@ -507,7 +393,7 @@ class InterstitialCoordinator(
 
     private fun validate(
         key: FieldKey,
-        value: FieldKey.Value?,
+        value: FieldKey.Typed?,
     ): String? {
         // If a validator was registered, allow it to override the default validation logic/message.
         return validators[key.id]?.invoke(value)
@@ -524,31 +410,31 @@ class InterstitialCoordinator(
         val screen = activeScreen ?: return
         when (effect) {
             is Effect.Sequential -> runSequential(effect)
-            is Effect.Conditional -> {
-                // resolve picks a branch from the field's current value, which may be null. A null
+            is Effect.FieldDependentEffect -> {
+                // effect picks a branch from the field's current value, which may be null. A null
                 // result means nothing runs.
-                effect.resolve(fieldValues[effect.field.id])?.let {
+                effect.effect(fieldValues[effect.field.id]?.asState())?.let {
                     handleEffect(it)
                 }
             }
-            is Effect.Submit -> {
-                logger.logAction(effect.trackingInfo)
+            is Effect.SubmitAction -> {
+                logger.logAction(effect.loggingCommand)
                 activeScreen?.serverState?.let { serverState ->
-                    val values = LinkedHashMap<String, FieldKey.Value>()
+                    val values = LinkedHashMap<String, FieldKey.Typed>()
                     // Validation stops at the first failing field. A missing required field aborts
                     // the submit even when no error message is produced.
-                    for (field in effect.fields.orEmpty()) {
-                        val value = fieldValues[field.key.id]
+                    for (field in effect.inputFieldRequirements.orEmpty()) {
+                        val value = fieldValues[field.field.id]
                         if (value != null) {
-                            val error = validate(field.key, value)
+                            val error = validate(field.field, value)
                             if (error != null) {
-                                errorListeners[field.key.id]?.invoke(error)
+                                errorListeners[field.field.id]?.invoke(error)
                                 return
                             }
-                            values[field.key.id] = value
+                            values[field.field.id] = value
                         } else if (field.isRequired) {
-                            validate(field.key, null)?.let { error ->
-                                errorListeners[field.key.id]?.invoke(error)
+                            validate(field.field, null)?.let { error ->
+                                errorListeners[field.field.id]?.invoke(error)
                             }
                             return
                         }
@@ -557,18 +443,18 @@ class InterstitialCoordinator(
                     // meanwhile.
                     busy.value = true
                     val job = scope.launch {
-                        encryptFields(effect.fields, values)
+                        encryptFields(effect.inputFieldRequirements, values)
                         hostCallbacks?.submit(serverState, effect, values)
                         busy.value = false
                     }
                     jobs.add(WeakReference(job))
                 }
             }
-            is Effect.SendFields -> {
+            is Effect.SendFeedback -> {
                 screen.serverState?.let { serverState ->
-                    val values = LinkedHashMap<String, FieldKey.Value>()
+                    val values = LinkedHashMap<String, FieldKey.Typed>()
                     // Fields without a value are left out. No validation is done here.
-                    for (key in effect.fields.orEmpty()) {
+                    for (key in effect.inputFields.orEmpty()) {
                         fieldValues[key.id]?.let {
                             values[key.id] = it
                         }
@@ -578,58 +464,66 @@ class InterstitialCoordinator(
                     }
                 }
             }
-            is Effect.Complete -> {
-                logger.logAction(effect.trackingInfo)
-                transitionToScreen(null, Direction.Forward, false)
-            }
-            is Effect.Cancel -> {
-                logger.logAction(effect.trackingInfo)
+            is Effect.DismissCurrentExperience -> {
+                logger.logAction(effect.loggingCommand)
                 transitionToScreen(null, Direction.Forward, true)
             }
-            is Effect.RunFieldEffect -> {
+            is Effect.SubmitRelevantAction -> {
                 effect.field?.id?.let { fieldEffects[it] }?.let {
                     handleEffect(it)
                 }
             }
-            is Effect.HostAction -> effectHandler.handle(effect)
-            is Effect.AppAction -> effectHandler.handle(effect)
-            is Effect.ExternalAction -> effectHandler.handle(effect)
-            is Effect.Log -> logger.logEvent(effect.event, effect.category, effect.label, effect.properties)
-            is Effect.LogMessage -> {
-                effect.message?.let {
+            is Effect.OpenUrl -> effectHandler.handle(effect)
+            is Effect.InAppNavigation -> effectHandler.handle(effect)
+            is Effect.LogOut -> effectHandler.handle(effect)
+            is Effect.SaveLoginInfo -> effectHandler.handle(effect)
+            is Effect.ShowToast -> effectHandler.handle(effect)
+            is Effect.ShowAlert -> effectHandler.handle(effect)
+            is Effect.NotifyCredentialsSubmitted -> {
+                // Copies the current values into the effect before it is handed to effectHandler.
+                effect.userLoginId = fieldValues[effect.userLoginIdField.id]?.asString()
+                effect.password = fieldValues[effect.passwordField.id]?.asString()
+                effectHandler.handle(effect)
+            }
+            is Effect.RecordRdidCtaConsentEffect -> effectHandler.handle(effect)
+            is Effect.ClientLogging -> effectHandler.handle(effect)
+            is Effect.ClientDebugLogging -> {
+                effect.debugData?.let {
                     logger.logMessage(it)
                 }
             }
-            is Effect.Close -> handleClose(effect)
-            is Effect.SubmitAll -> {
+            is Effect.OpenEmailClientEffect -> openEmailClient(effect)
+            is Effect.Dismiss -> handleClose(effect)
+            is Effect.RequestScreenUpdate -> {
                 screen.serverState?.let { serverState ->
-                    val values = LinkedHashMap<String, FieldKey.Value>()
+                    val values = LinkedHashMap<String, FieldKey.Typed>()
                     var hasError = false
                     // Unlike Submit, every field is checked, so all errors are shown at once. Any
                     // error cancels the submit.
-                    for (field in effect.fields.orEmpty()) {
-                        val value = fieldValues[field.key.id]
+                    for (field in effect.inputFieldRequirements.orEmpty()) {
+                        val value = fieldValues[field.field.id]
                         if (value != null) {
-                            val error = validate(field.key, value)
+                            val error = validate(field.field, value)
                             if (error != null) {
-                                errorListeners[field.key.id]?.invoke(error)
+                                errorListeners[field.field.id]?.invoke(error)
                                 hasError = true
                             }
-                            values[field.key.id] = value
+                            values[field.field.id] = value
                             continue
                         }
                         if (field.isRequired) {
-                            validate(field.key, null)?.let { error ->
-                                errorListeners[field.key.id]?.invoke(error)
+                            validate(field.field, null)?.let { error ->
+                                errorListeners[field.field.id]?.invoke(error)
                             }
                             hasError = true
                         }
                     }
                     if (!hasError) {
+                        logger.logAction(effect.loggingCommand)
                         busy.value = true
                         val job = scope.launch {
-                            encryptFields(effect.fields, values)
-                            hostCallbacks?.submit(serverState, effect, values)
+                            encryptFields(effect.inputFieldRequirements, values)
+                            hostCallbacks?.request(serverState, effect, values)
                             busy.value = false
                         }
                         jobs.add(WeakReference(job))
@@ -637,7 +531,7 @@ class InterstitialCoordinator(
                 }
             }
             is Effect.NavigateBack -> {
-                logger.logAction(effect.trackingInfo)
+                logger.logAction(effect.loggingCommand)
                 // A snapshot taken before popping; its size tells the host how deep the stack was.
                 val previousStack = navigationStack.toList()
                 if (effect.navigationMarker != null) {
@@ -651,8 +545,8 @@ class InterstitialCoordinator(
                     } else {
                         logger.logError(
                             ClcsError(
-                                ClcsError.Source.Navigation,
-                                ClcsError.Type.InvalidNavigationMarker,
+                                ClcsError.ErrorKind.Other,
+                                ClcsError.ErrorCode.InvalidNavigationMarker,
                                 "Could not find navigationMarker ${effect.navigationMarker} in the navigation stack"
                             )
                         )
@@ -670,8 +564,8 @@ class InterstitialCoordinator(
                 if (target == null) {
                     logger.logError(
                         ClcsError(
-                            ClcsError.Source.Navigation,
-                            ClcsError.Type.InsufficientNavigationStackLength,
+                            ClcsError.ErrorKind.Other,
+                            ClcsError.ErrorCode.InsufficientNavigationStackLength,
                             "Cannot navigate back if there is only one screen in the navigation stack"
                         )
                     )
@@ -686,9 +580,9 @@ class InterstitialCoordinator(
                     jobs.add(WeakReference(job))
                 }
             }
-            is Effect.ServerRequest -> {
-                // Silent requests do not block other effects.
-                if (!effect.isSilent) {
+            is Effect.PollForScreenUpdate -> {
+                // Polls that allow interaction do not block other effects.
+                if (!effect.allowInteraction) {
                     busy.value = true
                 }
                 launchServerRequest(effect)
@@ -699,8 +593,8 @@ class InterstitialCoordinator(
                     if (publicKey == null) {
                         logger.logError(
                             ClcsError(
-                                ClcsError.Source.EffectName("CLCSEncryptCard"),
-                                ClcsError.Type.EffectExecutionError,
+                                ClcsError.ErrorKind.Effect("CLCSEncryptCard"),
+                                ClcsError.ErrorCode.EffectExecutionError,
                                 "The public key was not specified"
                             )
                         )
@@ -708,34 +602,34 @@ class InterstitialCoordinator(
                         // block is only logged.
                         postErrorHandling(effect.errorHandling)
                     } else {
-                        val cardNumber = fieldValues[effect.cardNumberField.id]?.asString()
+                        val cardNumber = fieldValues[effect.cardNumber.id]?.asString()
                         if (cardNumber != null) {
-                            val expiryMonth = effect.expiryMonthField?.id?.let { fieldValues[it] }?.asString()
-                            val expiryYear = effect.expiryYearField?.id?.let { fieldValues[it] }?.asString()
-                            val securityCode = effect.securityCodeField?.id?.let { fieldValues[it] }?.asString()
-                            val cardholderName = effect.cardholderNameField?.id?.let { fieldValues[it] }?.asString()
-                            val postalCode = effect.postalCodeField?.id?.let { fieldValues[it] }?.asString()
+                            val expiryMonth = effect.expirationMonth?.id?.let { fieldValues[it] }?.asString()
+                            val expiryYear = effect.expirationYear?.id?.let { fieldValues[it] }?.asString()
+                            val securityCode = effect.securityCode?.id?.let { fieldValues[it] }?.asString()
+                            val customerIdentification = effect.customerIdentification?.id?.let { fieldValues[it] }?.asString()
+                            val postalCode = effect.postalCode?.id?.let { fieldValues[it] }?.asString()
                             // The result goes through updateValue, so observers and validity
                             // listeners of the output field are notified.
                             updateValue(
-                                FieldKey.Value.StringValue(
+                                FieldKey.Typed.String(
                                     encryptCard(
                                         publicKey,
                                         cardNumber,
+                                        postalCode,
                                         expiryMonth,
                                         expiryYear,
                                         securityCode,
-                                        cardholderName,
-                                        postalCode
+                                        customerIdentification
                                     )
                                 ),
-                                effect.outputField
+                                effect.encryptedCard
                             )
                         } else {
                             logger.logError(
                                 ClcsError(
-                                    ClcsError.Source.EffectName("CLCSEncryptCard"),
-                                    ClcsError.Type.EffectExecutionError,
+                                    ClcsError.ErrorKind.Effect("CLCSEncryptCard"),
+                                    ClcsError.ErrorCode.EffectExecutionError,
                                     "The card number is missing"
                                 )
                             )
@@ -745,16 +639,13 @@ class InterstitialCoordinator(
                 } catch (e: Exception) {
                     logger.logError(
                         ClcsError(
-                            ClcsError.Source.EffectName("CLCSEncryptCard"),
-                            ClcsError.Type.EffectExecutionError,
+                            ClcsError.ErrorKind.Effect("CLCSEncryptCard"),
+                            ClcsError.ErrorCode.EffectExecutionError,
                             "We encountered a problem encrypting the card fields",
                             e
                         )
                     )
                 }
-            }
-            is Effect.LoadingTask -> runWithLoading {
-                effectHandler.handle(effect)
             }
             is Effect.RecaptchaInit -> initRecaptcha(effect)
             is Effect.RecaptchaExecute -> executeRecaptcha(effect)
@@ -762,51 +653,26 @@ class InterstitialCoordinator(
                 // Tracked in jobs so that a screen change cancels the wait. join suspends the
                 // caller, so later effects in a Sequential wait for it.
                 val job = scope.launch {
-                    delay(effect.durationMillis)
+                    delay(effect.intervalMs.toLong())
                 }
                 jobs.add(WeakReference(job))
                 job.join()
             }
-            is Effect.SetValue -> {
+            is Effect.SetField -> {
                 val stringValue = effect.stringValue
                 val booleanValue = effect.booleanValue
                 val intValue = effect.intValue
                 // Priority is string, then boolean, then int. If all are null, the field is
                 // cleared.
-                val value: FieldKey.Value? = when {
-                    stringValue != null -> FieldKey.Value.StringValue(stringValue)
-                    booleanValue != null -> FieldKey.Value.BooleanValue(booleanValue)
-                    intValue != null -> FieldKey.Value.IntValue(intValue)
+                val value: FieldKey.Typed? = when {
+                    stringValue != null -> FieldKey.Typed.String(stringValue)
+                    booleanValue != null -> FieldKey.Typed.Boolean(booleanValue)
+                    intValue != null -> FieldKey.Typed.Integer(intValue)
                     else -> null
                 }
                 updateValue(value, effect.field)
             }
-            is Effect.FieldPairAction -> {
-                // Copies the current values into the effect before it is handed to effectHandler.
-                effect.sourceValue = fieldValues[effect.sourceField.id]?.asString()
-                effect.targetValue = fieldValues[effect.targetField.id]?.asString()
-                effectHandler.handle(effect)
-            }
-            is Effect.BackgroundWork -> {
-                // Runs on the background dispatcher and is not awaited. It is tracked so a screen
-                // change cancels it.
-                val job = scope.launch(backgroundDispatcher) {
-                    effectHandler.handle(effect)
-                }
-                jobs.add(WeakReference(job))
-            }
-            is Effect.Reload -> handleReload(effect)
-            is Effect.ContextWork -> {
-                // Uses the context of the last fragment in the host fragment manager. Nothing runs
-                // if there is no fragment manager, no fragment, or no context.
-                hostFragmentManager?.fragments?.lastOrNull()?.context?.let { context ->
-                    scope.launch(backgroundDispatcher) {
-                        hostCallbacks?.runWithContext(context, effect)
-                    }
-                }
-            }
-            is Effect.PlatformAction -> effectHandler.handle(effect)
-            is EmptyEffect -> {}
+            is Effect.Empty -> {}
         }
     }
 
@@ -818,16 +684,46 @@ class InterstitialCoordinator(
         }
     }
 
-    private suspend fun handleClose(effect: Effect.Close) {
+    private suspend fun handleClose(effect: Effect.Dismiss) {
         effectHandler.handle(effect)
         transitionToScreen(null, Direction.Forward, false)
     }
 
-    private suspend fun handleReload(effect: Effect.Reload) {
-        effectHandler.handle(effect)
-        // Re-enters the same screen: its exit effect runs, fields reset to initial values, its
-        // enter effect runs again, and its server state is pushed onto the stack again.
-        transitionToScreen(activeScreen, Direction.Forward, false)
+    /**
+     * Opens the device's email app from the first attached fragment.
+     */
+    private fun openEmailClient(effect: Effect.OpenEmailClientEffect) {
+        try {
+            val intent =
+                Intent(Intent.ACTION_MAIN).apply {
+                    addCategory(Intent.CATEGORY_APP_EMAIL)
+                    // The activity is started in its own task rather than inside this app's task.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+            // With no fragment manager or no fragments, nothing starts and no error is reported.
+            val fragment = hostFragmentManager?.fragments?.getOrNull(0)
+            fragment?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            logger.logError(
+                ClcsError(
+                    ClcsError.ErrorKind.Effect("CLCSOpenEmailClient"),
+                    ClcsError.ErrorCode.EffectExecutionError,
+                    "Could not find an Activity to open the email client",
+                    e,
+                ),
+            )
+            postErrorHandling(effect.errorHandling)
+        } catch (e: IllegalStateException) {
+            logger.logError(
+                ClcsError(
+                    ClcsError.ErrorKind.Effect("CLCSOpenEmailClient"),
+                    ClcsError.ErrorCode.EffectExecutionError,
+                    "Fragment is likely not attached to any Activity",
+                    e,
+                ),
+            )
+            postErrorHandling(effect.errorHandling)
+        }
     }
 
     private suspend fun initRecaptcha(effect: Effect.RecaptchaInit) {
@@ -836,8 +732,8 @@ class InterstitialCoordinator(
         } catch (e: Exception) {
             logger.logError(
                 ClcsError(
-                    ClcsError.Source.EffectName("CLCSRecaptchaInit"),
-                    ClcsError.Type.EffectExecutionError,
+                    ClcsError.ErrorKind.Effect("CLCSRecaptchaInit"),
+                    ClcsError.ErrorCode.EffectExecutionError,
                     "Failed to initialize Recaptcha",
                     e
                 )
@@ -850,19 +746,19 @@ class InterstitialCoordinator(
             // The duration field gets the elapsed wall-clock milliseconds of the execute call,
             // stored as an Int.
             val startTime = System.currentTimeMillis()
-            val token = recaptchaClient.execute(effect.action.id)
+            val token = recaptchaClient.execute(effect.config.timeoutMs.toLong())
             updateValue(
-                FieldKey.Value.IntValue((System.currentTimeMillis() - startTime).toInt()),
-                effect.durationField
+                FieldKey.Typed.Integer((System.currentTimeMillis() - startTime).toInt()),
+                effect.reCaptchaResponseTime
             )
-            updateValue(FieldKey.Value.StringValue(token), effect.tokenField)
+            updateValue(FieldKey.Typed.String(token), effect.reCaptchaResult)
         } catch (e: Exception) {
             // The error field is cleared when the exception has no message.
-            updateValue(e.message?.let { FieldKey.Value.StringValue(it) }, effect.errorField)
+            updateValue(e.message?.let { FieldKey.Typed.String(it) }, effect.reCaptchaError)
             logger.logError(
                 ClcsError(
-                    ClcsError.Source.EffectName("CLCSRecaptchaExecute"),
-                    ClcsError.Type.EffectExecutionError,
+                    ClcsError.ErrorKind.Effect("CLCSRecaptchaExecute"),
+                    ClcsError.ErrorCode.EffectExecutionError,
                     "Failed to execute Recaptcha",
                     e
                 )
@@ -874,28 +770,28 @@ class InterstitialCoordinator(
      * Replaces the values of encrypted text fields with their encrypted form.
      */
     private suspend fun encryptFields(
-        fields: List<Effect.Submit.Field>?,
-        values: MutableMap<String, FieldKey.Value>,
+        fields: List<Effect.SubmitAction.InputFieldRequirement>?,
+        values: MutableMap<String, FieldKey.Typed>,
     ) {
         if (fields == null) {
             return
         }
         for (field in fields) {
-            val key = field.key
+            val key = field.field
             val value = fieldValues[key.id]
-            // Only encrypted string fields that currently have a value are replaced. Each one
-            // takes the next message from the channel, in field order.
-            if (value != null && key is EncryptableFieldKey && key.isEncrypted &&
-                value is FieldKey.Value.StringValue
+            // Only encrypted string fields that currently have a value are replaced. Their value
+            // is already the encrypted form (an EncryptCard effect writes it), sent as such.
+            if (value != null && key is EncryptableFieldKey && key.shouldEncrypt &&
+                value is FieldKey.Typed.String
             ) {
                 try {
-                    val encrypted = channel.receive()
-                    values[key.id] = FieldKey.Value.EncryptedValue(encrypted)
+                    val encrypted = value.string
+                    values[key.id] = FieldKey.Typed.EncryptedString(encrypted)
                 } catch (e: Exception) {
                     logger.logError(
                         ClcsError(
-                            ClcsError.Source.FieldId(key.id),
-                            ClcsError.Type.OtherFieldIssue,
+                            ClcsError.ErrorKind.Field(key.id),
+                            ClcsError.ErrorCode.OtherFieldIssue,
                             "Failed to encrypt the field value",
                             e
                         )
@@ -922,10 +818,16 @@ class InterstitialCoordinator(
         }
     }
 
-    private fun launchServerRequest(effect: Effect.ServerRequest) {
+    private fun launchServerRequest(effect: Effect.PollForScreenUpdate) {
         activeScreen?.serverState?.let { serverState ->
             val job = scope.launch {
-                hostCallbacks?.request(serverState, effect)
+                delay(effect.intervalMs)
+                hostCallbacks?.request(
+                    serverState,
+                    Effect.RequestScreenUpdate(effect.errorHandling, effect.serverScreenUpdate, null, null, null),
+                    emptyMap(),
+                )
+                busy.value = false
             }
             jobs.add(WeakReference(job))
         }
@@ -934,7 +836,7 @@ class InterstitialCoordinator(
     fun handleBackPress(): Boolean {
         // Returns true whenever the screen defines a back effect, even though the effect runs
         // later and may be dropped if the coordinator is busy.
-        val backEffect = activeScreen?.onBackEffect
+        val backEffect = activeScreen?.onBackControl
         if (backEffect != null) {
             scope.launch {
                 handleEffect(backEffect)
@@ -952,11 +854,20 @@ class InterstitialCoordinator(
         return hostFragmentManager?.findFragmentByTag("HostDialog") as? HostDialogFragment
     }
 
-    private fun FieldKey.Value.asString(): String? {
-        return (this as? FieldKey.Value.StringValue)?.value
+    private fun FieldKey.Typed.asString(): String? {
+        return (this as? FieldKey.Typed.String)?.string
     }
 
-    private fun Screen.hawkinsTheme(): HawkinsTheme {
+    /**
+     * The value as field-dependent effects match it; they match strings and booleans only.
+     */
+    private fun FieldKey.Typed.asState(): FieldState.Value? = when (this) {
+        is FieldKey.Typed.String -> FieldState.Value.StringValue(string)
+        is FieldKey.Typed.Boolean -> FieldState.Value.BooleanValue(boolean)
+        else -> null
+    }
+
+    internal fun Screen.hawkinsTheme(): HawkinsTheme {
         // Every theme other than Eclipse maps to Base.
         return if (theme == Screen.Theme.Eclipse) HawkinsTheme.Eclipse else HawkinsTheme.Base
     }

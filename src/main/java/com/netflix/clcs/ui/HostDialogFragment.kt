@@ -23,24 +23,15 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.netflix.clcs.core.action.DispatchActionLocal
-import com.netflix.clcs.core.components.HostFrame
-import com.netflix.clcs.core.components.hostContentModifier
-import com.netflix.clcs.core.state.HostState
-import com.netflix.clcs.models.InterfaceProxyHelper
-import com.netflix.clcs.models.CpuFrequencyMetricsCollectorInitializer
-import com.netflix.clcs.models.CpuFrequencyMetricsCollectorInitializer1
-import com.netflix.clcs.util.clcsTestTag
-import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTokens
-import com.netflix.hawkins.tracking.compose.EventTrackerLocal
+import androidx.compose.ui.platform.testTag
+import com.netflix.clcs.core.model.Screen as HostState
+import com.netflix.hawkins.consumer.tokens.LocalHawkinsTheme
 import com.netflix.nfgsdk.R
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class CpuMetricsCollectorInitializer : DialogFragment() {
+class HostDialogFragment : DialogFragment() {
 
     /**
      * Held weakly so the fragment does not keep the coordinator alive. A fragment recreated by the
@@ -59,20 +50,13 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
         fun newInstance(
             inspectionModeEnabled: Boolean,
             coordinator: InterstitialCoordinator
-        ): CpuMetricsCollectorInitializer = CpuMetricsCollectorInitializer().apply {
+        ): HostDialogFragment = HostDialogFragment().apply {
             arguments = Bundle().apply {
                 putBoolean(ARGUMENT_INSPECTION_MODE_ENABLED, inspectionModeEnabled)
             }
             coordinatorRef = WeakReference(coordinator)
         }
 
-        // True only for these three source types. Any other source, including null, gives false.
-        fun hasCpuMetrics(state: HostState): Boolean {
-            val source = state.payload().source()
-            return source is CpuFrequencyMetricsCollectorInitializer ||
-                source is InterfaceProxyHelper ||
-                source is CpuFrequencyMetricsCollectorInitializer1
-        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -81,7 +65,7 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
 
         // A coordinator from the hosting activity wins over the one passed to newInstance, so it
         // still resolves after recreation.
-        val coordinator = ((activity as? InterstitialCoordinator.CoordinatorProvider)?.interstitialCoordinator
+        val coordinator = ((activity as? InterstitialCoordinator.Listener)?.interstitialCoordinator
             ?: coordinatorRef?.get())
 
         // With no coordinator nothing can be shown. A plain dialog is still returned because
@@ -97,15 +81,15 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
         dialog.onBackPressedDispatcher.addCallback(
             this,
             onBackPressed = {
-                val effect = stateFlow.value?.effect()
+                val effect = stateFlow.value?.onBackControl
                 if (effect != null) {
-                    coordinator.eventLogger().logInteraction(null, "backButton")
-                    dialog.lifecycleScope.launch { coordinator.performEffect(effect) }
+                    coordinator.logger.logAction("backButton")
+                    dialog.lifecycleScope.launch { coordinator.handleEffect(effect) }
                 }
             }
         )
 
-        coordinator.attachFragmentManager(parentFragmentManager)
+        coordinator.setFragmentManager(parentFragmentManager)
 
         dialog.window?.apply {
             // Lets content draw behind the system bars.
@@ -130,7 +114,7 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
                 setContent {
-                    HostContent(this@CpuMetricsCollectorInitializer, coordinator)
+                    HostContent(this@HostDialogFragment, coordinator)
                 }
             },
 
@@ -146,7 +130,7 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
 
     @Composable
     private fun HostContent(
-        initializer: CpuMetricsCollectorInitializer,
+        initializer: HostDialogFragment,
         coordinator: InterstitialCoordinator
     ) {
         val state = initializer.stateFlow.collectAsState()
@@ -156,7 +140,6 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
 
         CompositionLocalProvider(
             LocalInspectionMode provides inspectionModeEnabled,
-            EventTrackerLocal provides coordinator.eventTracker(LocalContext.current),
         ) {
             CrossfadeScreen(state, initializer, coordinator)
         }
@@ -166,10 +149,10 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
     @Composable
     private fun CrossfadeScreen(
         state: State<HostState?>,
-        initializer: CpuMetricsCollectorInitializer,
+        initializer: HostDialogFragment,
         coordinator: InterstitialCoordinator
     ) {
-        val modifier = Modifier.clcsTestTag("clcs_host_dialog")
+        val modifier = Modifier.testTag("clcs_host_dialog")
 
         Crossfade(
             targetState = state.value,
@@ -182,22 +165,18 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
 
     @Composable
     private fun ThemedContent(
-        initializer: CpuMetricsCollectorInitializer,
+        initializer: HostDialogFragment,
         coordinator: InterstitialCoordinator,
         state: State<HostState?>,
         metric: HostState?
     ) {
-        val payload = metric?.payload()
-
-        if (metric != null && payload != null) {
-            // Only the Eclipse kind selects the Eclipse theme. Every other kind uses Base.
-            val themeName = if (metric.kind() == HostState.Kind.Eclipse) HawkinsTheme.Eclipse else HawkinsTheme.Base
+        if (metric != null) {
+            // Only the Eclipse theme selects the Eclipse theme. Every other theme uses Base.
+            val themeName = with(coordinator) { metric.hawkinsTheme() }
             CompositionLocalProvider(
-                DispatchActionLocal provides coordinator.actionDispatcher(),
-                LocalHawkinsTokens provides metric.tokens(),
                 LocalHawkinsTheme provides themeName
             ) {
-                MetricContent(metric = payload, coordinator = coordinator)
+                MetricContent(metric = metric, coordinator = coordinator)
             }
 
             // When this content leaves composition after the state became null, the dialog is
@@ -212,36 +191,25 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
         }
 
         // Pulls the coordinator's current state into the dialog
-        LaunchedEffect(Unit) { initializer.stateFlow.value = coordinator.currentState() }
+        LaunchedEffect(Unit) { initializer.stateFlow.value = coordinator.currentScreen() }
     }
 
     @Composable
     private fun MetricContent(
-        metric: HostState.Payload,
+        metric: HostState,
         coordinator: InterstitialCoordinator
     ) {
-        HostFrame(Unit, metric.kind()) {
-            HostBody(metric, coordinator)
-        }
-    }
-
-    @Composable
-    private fun HostBody(
-        metric: HostState.Payload,
-        coordinator: InterstitialCoordinator
-    ) {
-        MetricsScreen(
-            metric.source(),
-            metric.body(),
+        ClcsComponent(
+            metric.componentTree.root,
+            metric.componentTree.initialFocusKey,
             coordinator,
-            Modifier.hostContentModifier()
         )
     }
 
     /**
      * Passing null triggers the dismiss in ThemedContent once shown content is disposed.
      */
-    fun setMetric(metric: HostState?) {
+    fun setScreen(metric: HostState?) {
         stateFlow.value = metric
     }
 }
