@@ -66,26 +66,26 @@ public final class AchievementsBinding {
         // exception below names that exact view. A new required lookup must set id before it runs,
         // or the message would name the previous view.
         int id = R.id.achievement_count;
-        final com.netflix.mediaclient.ui.widget.NetflixTextView achievementCount = (com.netflix.mediaclient.ui.widget.NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.achievement_count);
+        final com.netflix.mediaclient.ui.widget.NetflixTextView achievementCount = (com.netflix.mediaclient.ui.widget.NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.achievement_count);
         if (achievementCount != null) {
             id = R.id.achievement_count_trophy;
-            final NetflixImageView achievementCountTrophy = (NetflixImageView)ViewBindingUtils.findChildViewById(rootView, R.id.achievement_count_trophy);
+            final NetflixImageView achievementCountTrophy = (NetflixImageView)ViewFinder.findChildViewById(rootView, R.id.achievement_count_trophy);
             if (achievementCountTrophy != null) {
                 // Optional view: no null check and no id update, so null is stored when it is
                 // absent.
-                final EpoxyRecyclerView allAchievementsRecyclerView = (EpoxyRecyclerView)ViewBindingUtils.findChildViewById(rootView, R.id.all_achievements_recycler_view);
+                final EpoxyRecyclerView allAchievementsRecyclerView = (EpoxyRecyclerView)ViewFinder.findChildViewById(rootView, R.id.all_achievements_recycler_view);
                 id = R.id.back_button;
-                final NetflixImageView backButton = (NetflixImageView)ViewBindingUtils.findChildViewById(rootView, R.id.back_button);
+                final NetflixImageView backButton = (NetflixImageView)ViewFinder.findChildViewById(rootView, R.id.back_button);
                 if (backButton != null) {
                     id = R.id.body;
-                    final NetflixTextView body = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.body);
+                    final NetflixTextView body = (NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.body);
                     if (body != null) {
                         id = R.id.centered_logo;
-                        final NetflixImageView centeredLogo = (NetflixImageView)ViewBindingUtils.findChildViewById(rootView, R.id.centered_logo);
+                        final NetflixImageView centeredLogo = (NetflixImageView)ViewFinder.findChildViewById(rootView, R.id.centered_logo);
                         if (centeredLogo != null) {
                             // The two list titles are optional includes. A nested binding is made
                             // only when the include's root exists; otherwise the field stays null.
-                            final View listTitleLockedView = ViewBindingUtils.findChildViewById(rootView, R.id.list_title_locked);
+                            final View listTitleLockedView = ViewFinder.findChildViewById(rootView, R.id.list_title_locked);
                             ListTitleBinding listTitleLocked;
                             if (listTitleLockedView != null) {
                                 listTitleLocked = ListTitleBinding.bind(listTitleLockedView);
@@ -93,7 +93,7 @@ public final class AchievementsBinding {
                             else {
                                 listTitleLocked = null;
                             }
-                            final View listTitleUnlockedView = ViewBindingUtils.findChildViewById(rootView, R.id.list_title_unlocked);
+                            final View listTitleUnlockedView = ViewFinder.findChildViewById(rootView, R.id.list_title_unlocked);
                             ListTitleBinding listTitleUnlocked;
                             if (listTitleUnlockedView != null) {
                                 listTitleUnlocked = ListTitleBinding.bind(listTitleUnlockedView);
@@ -106,7 +106,7 @@ public final class AchievementsBinding {
                             // NestedScrollView throws ClassCastException here rather than the
                             // missing-view exception. The remaining optional views are looked up
                             // inline and may be null.
-                            return new com.netflix.nfgsdk.databinding.AchievementsBinding((NestedScrollView)rootView, achievementCount, achievementCountTrophy, allAchievementsRecyclerView, backButton, body, centeredLogo, listTitleLocked, listTitleUnlocked, (EpoxyRecyclerView)ViewBindingUtils.findChildViewById(rootView, R.id.locked_achievements_recycler_view), (LinearLayout)ViewBindingUtils.findChildViewById(rootView, R.id.offline_group), (NestedScrollView)rootView, (FrameLayout)ViewBindingUtils.findChildViewById(rootView, R.id.sublist_titles_container), (EpoxyRecyclerView)ViewBindingUtils.findChildViewById(rootView, R.id.unlocked_achievements_recycler_view));
+                            return new com.netflix.nfgsdk.databinding.AchievementsBinding((NestedScrollView)rootView, achievementCount, achievementCountTrophy, allAchievementsRecyclerView, backButton, body, centeredLogo, listTitleLocked, listTitleUnlocked, (EpoxyRecyclerView)ViewFinder.findChildViewById(rootView, R.id.locked_achievements_recycler_view), (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.offline_group), (NestedScrollView)rootView, (FrameLayout)ViewFinder.findChildViewById(rootView, R.id.sublist_titles_container), (EpoxyRecyclerView)ViewFinder.findChildViewById(rootView, R.id.unlocked_achievements_recycler_view));
                         }
                     }
                 }

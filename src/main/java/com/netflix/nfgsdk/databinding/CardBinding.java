@@ -50,20 +50,20 @@ public final class CardBinding {
     // A missing subtitle or title leaves its id in id, and that view is named in the exception.
     missingId: {
       id = R.id.games_catalog_card_subtitle;
-      NetflixTextView subtitle = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView subtitle = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.games_catalog_card_title;
-      NetflixTextView title = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView title = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
 
       // There is no null check here, so an absent illustration is allowed and stays null.
       id = R.id.games_illustration;
-      NetflixImageView illustration = (NetflixImageView) ViewFinder.findChild(view, id);
+      NetflixImageView illustration = (NetflixImageView) ViewFinder.findChildViewById(view, id);
 
       return new CardBinding((NestedScrollView) view, subtitle, title, illustration);
     }

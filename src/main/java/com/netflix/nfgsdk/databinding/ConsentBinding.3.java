@@ -100,7 +100,7 @@ public final class ConsentBinding {
     // several are missing.
     missingId: {
       id = R.id.agree;
-      NetflixTextView agree = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView agree = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (agree == null) {
         break missingId;
       }
@@ -110,67 +110,67 @@ public final class ConsentBinding {
       NestedScrollView root = (NestedScrollView) view;
 
       id = R.id.consents;
-      LinearLayout consents = (LinearLayout) ViewFinder.findChild(view, id);
+      LinearLayout consents = (LinearLayout) ViewFinder.findChildViewById(view, id);
       if (consents == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChild(view, id);
+      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      NetflixTextView footer = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView footer = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      NetflixTextView header = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView header = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChild(view, id);
+      ImageView logo = (ImageView) ViewFinder.findChildViewById(view, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      NetflixTextButton primaryButton = (NetflixTextButton) ViewFinder.findChild(view, id);
+      NetflixTextButton primaryButton = (NetflixTextButton) ViewFinder.findChildViewById(view, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      NetflixTextButton privacy = (NetflixTextButton) ViewFinder.findChild(view, id);
+      NetflixTextButton privacy = (NetflixTextButton) ViewFinder.findChildViewById(view, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.signOut;
-      NetflixTextButton signOut = (NetflixTextButton) ViewFinder.findChild(view, id);
+      NetflixTextButton signOut = (NetflixTextButton) ViewFinder.findChildViewById(view, id);
       if (signOut == null) {
         break missingId;
       }
 
       id = R.id.sub_header;
-      NetflixTextView subHeader = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView subHeader = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (subHeader == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      NetflixTextButton terms = (NetflixTextButton) ViewFinder.findChild(view, id);
+      NetflixTextButton terms = (NetflixTextButton) ViewFinder.findChildViewById(view, id);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.top_spacer;
-      Space topSpacer = (Space) ViewFinder.findChild(view, id);
+      Space topSpacer = (Space) ViewFinder.findChildViewById(view, id);
       if (topSpacer == null) {
         break missingId;
       }

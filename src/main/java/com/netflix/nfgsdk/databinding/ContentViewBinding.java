@@ -82,43 +82,43 @@ public final class ContentViewBinding {
             NestedScrollView scrollView = (NestedScrollView) rootView;
 
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            NetflixTextView header = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView header = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            NetflixImageView logo = (NetflixImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixImageView logo = (NetflixImageView) ViewFinder.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.primary_button;
-            NetflixTextButton primaryButton = (NetflixTextButton) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextButton primaryButton = (NetflixTextButton) ViewFinder.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            NetflixTextButton secondaryButton = (NetflixTextButton) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextButton secondaryButton = (NetflixTextButton) ViewFinder.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.signOut;
-            NetflixTextButton signOutButton = (NetflixTextButton) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextButton signOutButton = (NetflixTextButton) ViewFinder.findChildViewById(rootView, id);
             if (signOutButton == null) {
                 break missingId;
             }
 
             id = R.id.sub_header;
-            NetflixTextView subHeader = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView subHeader = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (subHeader == null) {
                 break missingId;
             }

@@ -50,13 +50,13 @@ public final class DialogCountrySelectorTakeoverBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingUtils.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class ExternalWebBinding {
         int id;
         missingId: {
             id = R.id.centered_logo;
-            ImageView centeredLogo = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView centeredLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (centeredLogo == null) {
                 break missingId;
             }
@@ -72,19 +72,19 @@ public final class ExternalWebBinding {
             LinearLayout layout = (LinearLayout) rootView;
 
             id = R.id.externalWebView;
-            WebView externalWebView = (WebView) ViewBindingUtils.findChildViewById(rootView, id);
+            WebView externalWebView = (WebView) ViewFinder.findChildViewById(rootView, id);
             if (externalWebView == null) {
                 break missingId;
             }
 
             id = R.id.flipper;
-            SafeViewFlipper flipper = (SafeViewFlipper) ViewBindingUtils.findChildViewById(rootView, id);
+            SafeViewFlipper flipper = (SafeViewFlipper) ViewFinder.findChildViewById(rootView, id);
             if (flipper == null) {
                 break missingId;
             }
 
             id = R.id.web_toolbar;
-            Toolbar webToolbar = (Toolbar) ViewBindingUtils.findChildViewById(rootView, id);
+            Toolbar webToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
             if (webToolbar == null) {
                 break missingId;
             }

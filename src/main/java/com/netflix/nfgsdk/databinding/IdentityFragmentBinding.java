@@ -147,102 +147,102 @@ public final class IdentityFragmentBinding {
         int id;
         missingId: {
             id = R.id.handle_creation_button;
-            NetflixTextButton handleCreationButton = (NetflixTextButton) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextButton handleCreationButton = (NetflixTextButton) ViewFinder.findChildViewById(rootView, id);
             if (handleCreationButton == null) {
                 break missingId;
             }
 
             // Optional view: may be absent in some layout variants
-            FrameLayout handleCreationButtonContainer = (FrameLayout) ViewBindingUtils.findChildViewById(rootView,
+            FrameLayout handleCreationButtonContainer = (FrameLayout) ViewFinder.findChildViewById(rootView,
                     R.id.handle_creation_button_container);
 
             // The container lookup above never breaks. A null result is stored as is and reaches
             // the constructor, and id is reassigned here before the next check.
             id = R.id.handle_desc;
-            NetflixTextView handleDesc = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView handleDesc = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (handleDesc == null) {
                 break missingId;
             }
 
             id = R.id.handle_entry_container;
-            LinearLayout handleEntryContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            LinearLayout handleEntryContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (handleEntryContainer == null) {
                 break missingId;
             }
 
             id = R.id.handle_helper_text;
-            NetflixTextView handleHelperText = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView handleHelperText = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (handleHelperText == null) {
                 break missingId;
             }
 
             id = R.id.handle_helper_text_container;
-            LinearLayout handleHelperTextContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            LinearLayout handleHelperTextContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (handleHelperTextContainer == null) {
                 break missingId;
             }
 
             id = R.id.handle_image;
-            NetflixImageView handleImage = (NetflixImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixImageView handleImage = (NetflixImageView) ViewFinder.findChildViewById(rootView, id);
             if (handleImage == null) {
                 break missingId;
             }
 
             id = R.id.handle_input_field;
-            TextInputEditText handleInputField = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputEditText handleInputField = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
             if (handleInputField == null) {
                 break missingId;
             }
 
             id = R.id.handle_text_counter;
-            NetflixTextView handleTextCounter = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView handleTextCounter = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (handleTextCounter == null) {
                 break missingId;
             }
 
             id = R.id.handle_text_input_layout;
-            TextInputLayout handleTextInputLayout = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout handleTextInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
             if (handleTextInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.handle_title;
-            NetflixTextView handleTitle = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView handleTitle = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (handleTitle == null) {
                 break missingId;
             }
 
             id = R.id.handle_toolbar;
-            Toolbar handleToolbar = (Toolbar) ViewBindingUtils.findChildViewById(rootView, id);
+            Toolbar handleToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
             if (handleToolbar == null) {
                 break missingId;
             }
 
             id = R.id.learn_more_button;
-            NetflixTextButton learnMoreButton = (NetflixTextButton) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextButton learnMoreButton = (NetflixTextButton) ViewFinder.findChildViewById(rootView, id);
             if (learnMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.loading_indicator;
-            ProgressBar loadingIndicator = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+            ProgressBar loadingIndicator = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             // Optional view: may be absent in some layout variants
-            ProgressBar loadingView = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, R.id.loading_view);
+            ProgressBar loadingView = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.loading_view);
 
             // The loadingView lookup above never breaks either. Its null result is kept, and id is
             // reassigned here before the next required check.
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewBindingUtils.findChildViewById(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.suggest_handle_button;
-            AppCompatImageButton suggestHandleButton = (AppCompatImageButton) ViewBindingUtils.findChildViewById(rootView, id);
+            AppCompatImageButton suggestHandleButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
             if (suggestHandleButton == null) {
                 break missingId;
             }

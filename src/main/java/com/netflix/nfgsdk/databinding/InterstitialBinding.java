@@ -50,22 +50,22 @@ public final class InterstitialBinding {
         // Here back_button is cast to NetflixTextButton, while other layouts bind the same ID as
         // NetflixImageView. The cast holds only for the view type in this layout.
         int id = R.id.back_button;
-        final NetflixTextButton backButton = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.back_button);
+        final NetflixTextButton backButton = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.back_button);
         if (backButton != null) {
             id = R.id.closeButton;
-            final ImageButton closeButton = (ImageButton)ViewBindingUtils.findChildViewById(rootView, R.id.closeButton);
+            final ImageButton closeButton = (ImageButton)ViewFinder.findChildViewById(rootView, R.id.closeButton);
             if (closeButton != null) {
                 id = R.id.done_button;
-                final NetflixTextButton doneButton = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.done_button);
+                final NetflixTextButton doneButton = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.done_button);
                 if (doneButton != null) {
                     id = R.id.interstitial_pager;
-                    final ViewPager2 pager = (ViewPager2)ViewBindingUtils.findChildViewById(rootView, R.id.interstitial_pager);
+                    final ViewPager2 pager = (ViewPager2)ViewFinder.findChildViewById(rootView, R.id.interstitial_pager);
                     if (pager != null) {
                         id = R.id.interstitial_tab_layout;
-                        final TabLayout tabLayout = (TabLayout)ViewBindingUtils.findChildViewById(rootView, R.id.interstitial_tab_layout);
+                        final TabLayout tabLayout = (TabLayout)ViewFinder.findChildViewById(rootView, R.id.interstitial_tab_layout);
                         if (tabLayout != null) {
                             id = R.id.primary_button;
-                            final NetflixTextButton primaryButton = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.primary_button);
+                            final NetflixTextButton primaryButton = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.primary_button);
                             if (primaryButton != null) {
                                 // The root must be a CardView, otherwise a ClassCastException is
                                 // thrown instead of the missing-view exception.

@@ -59,32 +59,32 @@ public final class LeaderboardBinding {
     // one named in the exception.
     missingId: {
       id = R.id.example_leaderboard_bronze;
-      NetflixTextView bronze = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView bronze = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (bronze == null) {
         break missingId;
       }
 
       id = R.id.example_leaderboard_gold;
-      NetflixTextView gold = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView gold = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (gold == null) {
         break missingId;
       }
 
       id = R.id.example_leaderboard_silver;
-      NetflixTextView silver = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView silver = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (silver == null) {
         break missingId;
       }
 
       id = R.id.handle_education_card_title;
-      NetflixTextView educationCardTitle = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView educationCardTitle = (NetflixTextView) ViewFinder.findChildViewById(view, id);
       if (educationCardTitle == null) {
         break missingId;
       }
 
       // This view is looked up without a null check, so its absence does not fail the bind.
       id = R.id.leaderboard_card_subtitle;
-      NetflixTextView subtitle = (NetflixTextView) ViewFinder.findChild(view, id);
+      NetflixTextView subtitle = (NetflixTextView) ViewFinder.findChildViewById(view, id);
 
       return new LeaderboardBinding((NestedScrollView) view, bronze, gold, silver,
           educationCardTitle, subtitle);

@@ -115,37 +115,37 @@ public final class LoginBinding {
         // Each required lookup first stores its ID in id, so the exception at the end names the
         // first view that was not found. Lookups stop at the first failure.
         int id = R.id.back_button;
-        final NetflixImageView backButton = (NetflixImageView)ViewBindingUtils.findChildViewById(rootView, R.id.back_button);
+        final NetflixImageView backButton = (NetflixImageView)ViewFinder.findChildViewById(rootView, R.id.back_button);
         if (backButton != null) {
             id = R.id.country_picker;
-            final CountryFlagPicker countryPicker = (CountryFlagPicker)ViewBindingUtils.findChildViewById(rootView, R.id.country_picker);
+            final CountryFlagPicker countryPicker = (CountryFlagPicker)ViewFinder.findChildViewById(rootView, R.id.country_picker);
             if (countryPicker != null) {
                 id = R.id.email_holder;
-                final LinearLayout emailHolder = (LinearLayout)ViewBindingUtils.findChildViewById(rootView, R.id.email_holder);
+                final LinearLayout emailHolder = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.email_holder);
                 if (emailHolder != null) {
                     id = R.id.email_inline_error;
-                    final NetflixTextView emailInlineError = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.email_inline_error);
+                    final NetflixTextView emailInlineError = (NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.email_inline_error);
                     if (emailInlineError != null) {
                         // guideline and the sidebar group are optional: no null check and no id
                         // update, so null is stored when they are absent.
-                        final Guideline guideline = (Guideline)ViewBindingUtils.findChildViewById(rootView, R.id.guideline);
+                        final Guideline guideline = (Guideline)ViewFinder.findChildViewById(rootView, R.id.guideline);
                         // The resource ID name differs from the field name. Layouts define
                         // krakenLoginTrialSidebar, not trialSidebar.
-                        final Group trialSidebar = (Group)ViewBindingUtils.findChildViewById(rootView, R.id.krakenLoginTrialSidebar);
+                        final Group trialSidebar = (Group)ViewFinder.findChildViewById(rootView, R.id.krakenLoginTrialSidebar);
                         id = R.id.login_action_btn;
-                        final NetflixTextButton loginActionButton = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.login_action_btn);
+                        final NetflixTextButton loginActionButton = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.login_action_btn);
                         if (loginActionButton != null) {
                             id = R.id.login_action_forgot_pass;
-                            final NetflixTextButton loginActionForgotPass = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.login_action_forgot_pass);
+                            final NetflixTextButton loginActionForgotPass = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.login_action_forgot_pass);
                             if (loginActionForgotPass != null) {
                                 id = R.id.login_action_help;
-                                final NetflixTextButton loginActionHelp = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.login_action_help);
+                                final NetflixTextButton loginActionHelp = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.login_action_help);
                                 if (loginActionHelp != null) {
                                     id = R.id.login_email;
-                                    final TextInputEditText loginEmail = (TextInputEditText)ViewBindingUtils.findChildViewById(rootView, R.id.login_email);
+                                    final TextInputEditText loginEmail = (TextInputEditText)ViewFinder.findChildViewById(rootView, R.id.login_email);
                                     if (loginEmail != null) {
                                         id = R.id.login_password;
-                                        final TextInputEditText loginPassword = (TextInputEditText)ViewBindingUtils.findChildViewById(rootView, R.id.login_password);
+                                        final TextInputEditText loginPassword = (TextInputEditText)ViewFinder.findChildViewById(rootView, R.id.login_password);
                                         if (loginPassword != null) {
                                             // The root doubles as loginLayout, so no lookup or
                                             // null check is needed. A root that is not a
@@ -153,39 +153,39 @@ public final class LoginBinding {
                                             // before the remaining required views are checked.
                                             final ConstraintLayout loginLayout = (ConstraintLayout)rootView;
                                             id = R.id.login_trial_description;
-                                            final NetflixTextView trialDescription = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.login_trial_description);
+                                            final NetflixTextView trialDescription = (NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.login_trial_description);
                                             if (trialDescription != null) {
                                                 id = R.id.login_trial_divider;
                                                 // Typed as plain View because only its presence is
                                                 // checked.
                                                 final View trialDivider;
-                                                if ((trialDivider = ViewBindingUtils.findChildViewById(rootView, R.id.login_trial_divider)) != null) {
+                                                if ((trialDivider = ViewFinder.findChildViewById(rootView, R.id.login_trial_divider)) != null) {
                                                     id = R.id.logo;
-                                                    final ImageView logo = (ImageView)ViewBindingUtils.findChildViewById(rootView, R.id.logo);
+                                                    final ImageView logo = (ImageView)ViewFinder.findChildViewById(rootView, R.id.logo);
                                                     if (logo != null) {
                                                         id = R.id.password_holder;
-                                                        final LinearLayout passwordHolder = (LinearLayout)ViewBindingUtils.findChildViewById(rootView, R.id.password_holder);
+                                                        final LinearLayout passwordHolder = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.password_holder);
                                                         if (passwordHolder != null) {
                                                             id = R.id.password_inline_error;
-                                                            final NetflixTextView passwordInlineError = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.password_inline_error);
+                                                            final NetflixTextView passwordInlineError = (NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.password_inline_error);
                                                             if (passwordInlineError != null) {
                                                                 id = R.id.password_text_input_layout;
-                                                                final TextInputLayout passwordTextInputLayout = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, R.id.password_text_input_layout);
+                                                                final TextInputLayout passwordTextInputLayout = (TextInputLayout)ViewFinder.findChildViewById(rootView, R.id.password_text_input_layout);
                                                                 if (passwordTextInputLayout != null) {
                                                                     id = R.id.recaptcha_disclaimer;
-                                                                    final RecaptchaDisclaimer recaptchaDisclaimer = (RecaptchaDisclaimer)ViewBindingUtils.findChildViewById(rootView, R.id.recaptcha_disclaimer);
+                                                                    final RecaptchaDisclaimer recaptchaDisclaimer = (RecaptchaDisclaimer)ViewFinder.findChildViewById(rootView, R.id.recaptcha_disclaimer);
                                                                     if (recaptchaDisclaimer != null) {
                                                                         id = R.id.recaptcha_disclaimer_cta;
-                                                                        final NetflixTextButton recaptchaDisclaimerCta = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.recaptcha_disclaimer_cta);
+                                                                        final NetflixTextButton recaptchaDisclaimerCta = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.recaptcha_disclaimer_cta);
                                                                         if (recaptchaDisclaimerCta != null) {
                                                                             id = R.id.register_action_btn;
-                                                                            final NetflixTextButton registerActionButton = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.register_action_btn);
+                                                                            final NetflixTextButton registerActionButton = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.register_action_btn);
                                                                             if (registerActionButton != null) {
                                                                                 id = R.id.show_password;
-                                                                                final NetflixTextButton showPassword = (NetflixTextButton)ViewBindingUtils.findChildViewById(rootView, R.id.show_password);
+                                                                                final NetflixTextButton showPassword = (NetflixTextButton)ViewFinder.findChildViewById(rootView, R.id.show_password);
                                                                                 if (showPassword != null) {
                                                                                     id = R.id.username_text_input_layout;
-                                                                                    final TextInputLayout usernameTextInputLayout = (TextInputLayout)ViewBindingUtils.findChildViewById(rootView, R.id.username_text_input_layout);
+                                                                                    final TextInputLayout usernameTextInputLayout = (TextInputLayout)ViewFinder.findChildViewById(rootView, R.id.username_text_input_layout);
                                                                                     if (usernameTextInputLayout != null) {
                                                                                         // The argument order must match the constructor, not
                                                                                         // the lookup order above.

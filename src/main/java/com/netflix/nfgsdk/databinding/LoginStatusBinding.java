@@ -10,11 +10,11 @@ import com.netflix.mediaclient.ui.widget.NetflixTextView;
 import com.netflix.nfgsdk.R;
 
 /**
- * Like LoginScreenStatusBinding but wraps a LoginFormBinding and keeps one root field.
+ * Like LoginScreenStatusBinding but wraps a LoginBinding and keeps one root field.
  */
 public final class LoginStatusBinding {
     @NonNull
-    public final LoginFormBinding loginForm;
+    public final LoginBinding loginForm;
     @NonNull
     public final LinearLayout statusGroup;
     @NonNull
@@ -23,7 +23,7 @@ public final class LoginStatusBinding {
     private final FrameLayout rootLayout;
 
     private LoginStatusBinding(@NonNull FrameLayout rootLayout,
-                               @NonNull LoginFormBinding loginForm,
+                               @NonNull LoginBinding loginForm,
                                @NonNull LinearLayout statusGroup,
                                @NonNull NetflixTextView statusMessage) {
         this.rootLayout = rootLayout;
@@ -40,7 +40,7 @@ public final class LoginStatusBinding {
         if (loginForm2 != null) {
             // Runs before the status views are looked up; if the form lacks a view, the nested
             // bind throws with that view's id.
-            LoginFormBinding loginForm = LoginFormBinding.bind(loginForm2);
+            LoginBinding loginForm = LoginBinding.bind(loginForm2);
 
             id = R.id.login_status_group;
             LinearLayout statusGroup = (LinearLayout) ViewFinder.findChildViewById(view, id);

@@ -12,17 +12,17 @@ import com.netflix.mediaclient.ui.widget.SafeViewFlipper;
 import com.netflix.nfgsdk.R;
 
 /**
- * Binds the login_webview layout: getMetric is the close button, CompositeMetrics the flipper and
- * diff the web view.
+ * Binds the login_webview layout: the close button, the flipper and
+ * the web view.
  */
 public final class LoginWebviewBinding {
   @NonNull private final RelativeLayout rootView;
 
-  @NonNull public final NetflixImageView getMetric;
+  @NonNull public final NetflixImageView cancelButton;
 
-  @NonNull public final SafeViewFlipper CompositeMetrics;
+  @NonNull public final SafeViewFlipper viewFlipper;
 
-  @NonNull public final WebView diff;
+  @NonNull public final WebView webView;
 
   private LoginWebviewBinding(
       @NonNull final RelativeLayout rootView,
@@ -30,9 +30,9 @@ public final class LoginWebviewBinding {
       @NonNull final SafeViewFlipper flipper,
       @NonNull final WebView webView) {
     this.rootView = rootView;
-    this.getMetric = closeButton;
-    this.CompositeMetrics = flipper;
-    this.diff = webView;
+    this.cancelButton = closeButton;
+    this.viewFlipper = flipper;
+    this.webView = webView;
   }
 
   @NonNull
@@ -51,19 +51,19 @@ public final class LoginWebviewBinding {
     missingId: {
       // Each id is set before its lookup, so after a break it names the view that was missing.
       id = R.id.closeButton;
-      NetflixImageView closeButton = (NetflixImageView) addMetricsCollector.putMetric(rootView, id);
+      NetflixImageView closeButton = (NetflixImageView) ViewFinder.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.flipper;
-      SafeViewFlipper flipper = (SafeViewFlipper) addMetricsCollector.putMetric(rootView, id);
+      SafeViewFlipper flipper = (SafeViewFlipper) ViewFinder.findChildViewById(rootView, id);
       if (flipper == null) {
         break missingId;
       }
 
       id = R.id.login_webview;
-      WebView webView = (WebView) addMetricsCollector.putMetric(rootView, id);
+      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -20,13 +20,13 @@ public final class ProfileCardBinding {
     @NonNull
     public final NetflixTextView profileCardTitle;
     @NonNull
-    public final ProfileBinding profile;
+    public final ProfileItemBinding profile;
     @Nullable
     private Guideline separator;
     @NonNull
     private final NestedScrollView rootView;
 
-    private ProfileCardBinding(@NonNull final NestedScrollView rootView, @NonNull final ProfileBinding profile, @Nullable final NetflixTextView profileCardSubtitle, @NonNull final NetflixTextView profileCardTitle, @Nullable final Guideline separator) {
+    private ProfileCardBinding(@NonNull final NestedScrollView rootView, @NonNull final ProfileItemBinding profile, @Nullable final NetflixTextView profileCardSubtitle, @NonNull final NetflixTextView profileCardTitle, @Nullable final Guideline separator) {
         this.rootView = rootView;
         this.profile = profile;
         this.profileCardSubtitle = profileCardSubtitle;
@@ -40,16 +40,16 @@ public final class ProfileCardBinding {
         // reported by name.
         int id = R.id.profile;
         final View view;
-        if ((view = ViewBindingUtils.findChildViewById(rootView, R.id.profile)) != null) {
-            final ProfileBinding profile = ProfileBinding.bind(view);
+        if ((view = ViewFinder.findChildViewById(rootView, R.id.profile)) != null) {
+            final ProfileItemBinding profile = ProfileItemBinding.bind(view);
             // Optional: null is passed through, and id is left unchanged.
-            final NetflixTextView profileCardSubtitle = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.profile_card_subtitle);
+            final NetflixTextView profileCardSubtitle = (NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.profile_card_subtitle);
             id = R.id.profile_card_title;
             final com.netflix.mediaclient.ui.widget.NetflixTextView profileCardTitle;
-            if ((profileCardTitle = (com.netflix.mediaclient.ui.widget.NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.profile_card_title)) != null) {
+            if ((profileCardTitle = (com.netflix.mediaclient.ui.widget.NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.profile_card_title)) != null) {
                 // The root is cast to NestedScrollView; any other root type throws
                 // ClassCastException.
-                return new com.netflix.nfgsdk.databinding.ProfileCardBinding((NestedScrollView)rootView, profile, profileCardSubtitle, profileCardTitle, (Guideline)ViewBindingUtils.findChildViewById(rootView, R.id.separator));
+                return new com.netflix.nfgsdk.databinding.ProfileCardBinding((NestedScrollView)rootView, profile, profileCardSubtitle, profileCardTitle, (Guideline)ViewFinder.findChildViewById(rootView, R.id.separator));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

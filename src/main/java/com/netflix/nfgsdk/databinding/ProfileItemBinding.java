@@ -37,13 +37,13 @@ public final class ProfileItemBinding {
         int id;
         missingId: {
             id = R.id.avatar;
-            NetflixImageView avatar = (NetflixImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixImageView avatar = (NetflixImageView) ViewFinder.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.profile_name;
-            NetflixTextView profileName = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView profileName = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (profileName == null) {
                 break missingId;
             }

@@ -55,7 +55,7 @@ public final class ProfileSelectionBinding {
         int id;
         missingId: {
             id = R.id.constraintLayoutRoot;
-            ConstraintLayout constraintLayoutRoot = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayoutRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (constraintLayoutRoot == null) {
                 break missingId;
             }
@@ -65,13 +65,13 @@ public final class ProfileSelectionBinding {
             NestedScrollView scrollView = (NestedScrollView) rootView;
 
             id = R.id.profilesFlow;
-            Flow profilesFlow = (Flow) ViewBindingUtils.findChildViewById(rootView, id);
+            Flow profilesFlow = (Flow) ViewFinder.findChildViewById(rootView, id);
             if (profilesFlow == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            NetflixTextView textView2 = (NetflixTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            NetflixTextView textView2 = (NetflixTextView) ViewFinder.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.R;
  * Binds the consent row. The checkbox, divider and text are all required, so no field can be null
  * once bind() returns.
  */
-public final class ConsentBinding {
+public final class ConsentItemBinding {
     @NonNull
     public final MaterialCheckBox checkbox;
     @NonNull
@@ -23,7 +23,7 @@ public final class ConsentBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    private ConsentBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialCheckBox checkbox, @NonNull final View divider, @NonNull final NetflixTextView text) {
+    private ConsentItemBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialCheckBox checkbox, @NonNull final View divider, @NonNull final NetflixTextView text) {
         this.rootView = rootView;
         this.checkbox = checkbox;
         this.divider = divider;
@@ -31,21 +31,21 @@ public final class ConsentBinding {
     }
 
     @NonNull
-    public static com.netflix.nfgsdk.databinding.ConsentBinding bind(@NonNull final View rootView) {
+    public static com.netflix.nfgsdk.databinding.ConsentItemBinding bind(@NonNull final View rootView) {
         // id tracks the view being looked up, so the thrown message names the first one missing.
         int id = R.id.consent_checkbox;
-        final com.google.android.material.checkbox.MaterialCheckBox checkbox = (com.google.android.material.checkbox.MaterialCheckBox)ViewBindingUtils.findChildViewById(rootView, R.id.consent_checkbox);
+        final com.google.android.material.checkbox.MaterialCheckBox checkbox = (com.google.android.material.checkbox.MaterialCheckBox)ViewFinder.findChildViewById(rootView, R.id.consent_checkbox);
         if (checkbox != null) {
             id = R.id.consent_divider;
             // Kept as a plain View because only its presence is checked.
-            final View divider = ViewBindingUtils.findChildViewById(rootView, R.id.consent_divider);
+            final View divider = ViewFinder.findChildViewById(rootView, R.id.consent_divider);
             if (divider != null) {
                 id = R.id.consent_text;
-                final NetflixTextView text = (NetflixTextView)ViewBindingUtils.findChildViewById(rootView, R.id.consent_text);
+                final NetflixTextView text = (NetflixTextView)ViewFinder.findChildViewById(rootView, R.id.consent_text);
                 if (text != null) {
                     // The root must be a ConstraintLayout, otherwise a ClassCastException is
                     // thrown.
-                    return new com.netflix.nfgsdk.databinding.ConsentBinding((ConstraintLayout)rootView, checkbox, divider, text);
+                    return new com.netflix.nfgsdk.databinding.ConsentItemBinding((ConstraintLayout)rootView, checkbox, divider, text);
                 }
             }
         }
