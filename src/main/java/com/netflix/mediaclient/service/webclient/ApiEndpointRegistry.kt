@@ -1,6 +1,14 @@
 package com.netflix.mediaclient.service.webclient
 
+import java.net.URL
+
 /**
- * The registry of API endpoints the network agent exposes (the network part gives it its members).
+ * Where the API, appboot and client-logging requests go, for the current API stack.
  */
-interface ApiEndpointRegistry
+interface ApiEndpointRegistry {
+    fun getGroovyApiUrl(path: String): URL
+
+    fun getAppbootUrl(path: String): URL
+
+    fun getClientLoggingUrl(path: String): String
+}
