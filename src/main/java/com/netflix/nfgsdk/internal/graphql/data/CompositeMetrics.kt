@@ -8,10 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MutationAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.TokenVariablesSerializer
-import com.netflix.nfgsdk.internal.graphql.data.selections.TokenSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpTypes
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CreateAutoLoginTokenAdapters
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 
 @StabilityInferred(parameters = 1)
@@ -32,7 +30,7 @@ data class CompositeMetrics(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    TokenVariablesSerializer.serializeVariables(writer, this, customScalarAdapters)
+    com.netflix.nfgsdk.internal.graphql.data.adapter.TokenScope.toJson(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -49,7 +47,7 @@ data class CompositeMetrics(
   ) : Mutation.Data
 
   companion object Definition : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = MutationAdapters.CreateTokenDataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = CreateAutoLoginTokenAdapters.CreateAutoLoginTokenAdapter.obj()
 
     /**
      * Built once for all instances: the "data" root of the mutation type with the token
@@ -58,9 +56,9 @@ data class CompositeMetrics(
     private val rootFieldValue: CompiledField =
       CompiledField.Builder(
         name = "data",
-        type = NgpTypes.mutationType.type()
+        type = MutationType.type
       )
-        .selections(TokenSelections.selections())
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetrics.createAutoLoginToken)
         .build()
 
     /**

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpAccountUpgradeMutationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpAccountUpgradeMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpAccountUpgradeMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpAccountUpgradeMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpAccountUpgradeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRootType
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
+import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel as NGPSignupOptions
 
 /**
  * Sends the signup options and returns the resulting signup flow state. The locale is not passed
@@ -89,11 +89,11 @@ class NgpAccountUpgradeMutation(
     /**
      * Built once and shared by every instance through adapter() and ADAPTER.
      */
-    private val dataAdapter: Adapter<Data> = NgpAccountUpgradeMutationResponseAdapter.Data.obj()
+    private val dataAdapter: Adapter<Data> = NgpAccountUpgradeMutationResponseAdapter.DataAdapter.obj()
 
     private val rootFieldDef: CompiledField =
       CompiledField.Builder("data", MutationRootType.type)
-        .selections(NgpAccountUpgradeMutationSelections.root)
+        .selections(NgpAccountUpgradeSelections.root())
         .build()
 
     override val ADAPTER: Adapter<Data>

@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.LoginInputWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
-import com.netflix.nfgsdk.internal.graphql.data.type.FailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest as LoginCredentials
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause as FailureCause
 
 @Suppress(
   "DEPRECATION_ERROR",
@@ -53,7 +53,7 @@ data class NgpLoginMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ) = NgpLoginMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+  ) = LoginInputWriter.write(writer, this, customScalarAdapters)
 
   override fun adapter(): Adapter<Data> = ADAPTER
 

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpRegistrationConfigurationMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpRegistrationConfigurationMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpRegistrationConfigurationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegistrationConfigurationMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SignupInitQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRootType
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
+import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel as NGPSignupOptions
 
 /**
  * The operation is named NgpRegistrationConfiguration but its root field is ngpSignupInit. Data
@@ -42,7 +42,7 @@ class NgpRegistrationConfigurationMutation(
     customScalarAdapters: CustomScalarAdapters,
     withKeys: Boolean,
   ) {
-    NgpRegistrationConfigurationMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    NgpRegistrationConfigurationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   /**
@@ -90,11 +90,11 @@ class NgpRegistrationConfigurationMutation(
      * Created once for the class and returned by both adapter() and ADAPTER, so every instance
      * parses with the same adapter.
      */
-    private val dataAdapter: Adapter<Data> = NgpRegistrationConfigurationMutationResponseAdapter.Data.obj()
+    private val dataAdapter: Adapter<Data> = NgpRegistrationConfigurationMutation_ResponseAdapter.Data.obj()
 
     private val rootFieldDef: CompiledField =
         CompiledField.Builder("data", MutationRootType.type)
-            .selections(NgpRegistrationConfigurationMutationSelections.root)
+            .selections(SignupInitQuery.getSignupInit())
             .build()
 
     override val ROOT_FIELD: CompiledField

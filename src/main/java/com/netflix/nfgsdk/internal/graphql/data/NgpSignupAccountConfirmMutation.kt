@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupAccountConfirmMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupAccountConfirmMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAccountConfirmWriter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupAccountConfirmMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
 import java.io.IOException
 
 /**
@@ -41,7 +41,7 @@ data class NgpSignupAccountConfirmMutation(
       withDefaultValues: Boolean) {
     // withDefaultValues is not passed on, so the variables adapter alone decides what gets
     // written.
-    NgpSignupAccountConfirmMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SignupAccountConfirmWriter.writeSignupAccountConfirm(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -79,14 +79,14 @@ data class NgpSignupAccountConfirmMutation(
      * Built once and shared by every instance, since response parsing does not depend on the
      * variables.
      */
-    override val ADAPTER: Adapter<Data> = NgpSignupAccountConfirmMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = SignupAdapters.SignupDataAdapter.obj()
 
     /**
      * Compiled form of the same selection set as the document, rooted at the mutation type.
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", MutationType.type)
-            .selections(NgpSignupAccountConfirmMutationSelections.root)
+            .selections(DeviceBatteryMetricsCollector.getMetric)
             .build()
 
     /**

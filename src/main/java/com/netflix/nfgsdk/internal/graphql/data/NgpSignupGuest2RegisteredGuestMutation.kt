@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupGuest2RegisteredGuestMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupGuest2RegisteredGuestMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonRegisteredGuestToRegisteredGuestResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProcessorsConfWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupGuest2RegisteredGuestMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.NonRegisteredGuestToRegisteredGuestQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import java.io.IOException
@@ -40,7 +40,7 @@ public data class NgpSignupGuest2RegisteredGuestMutation(
   ) {
     // withDefaultValues is ignored. The variables adapter alone decides how the nullable locale is
     // written.
-    NgpSignupGuest2RegisteredGuestMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    ProcessorsConfWriter.writeProcessorsConf(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -109,7 +109,7 @@ public data class NgpSignupGuest2RegisteredGuestMutation(
     /**
      * obj() wraps the field adapter to handle the enclosing JSON object.
      */
-    public override val ADAPTER: Adapter<Data> = NgpSignupGuest2RegisteredGuestMutation_ResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = NonRegisteredGuestToRegisteredGuestResponseAdapter.DataAdapter.obj()
 
     /**
      * Root selection tree, named "data" on the mutation type. It has to agree with the document
@@ -119,7 +119,7 @@ public data class NgpSignupGuest2RegisteredGuestMutation(
             "data",
             MutationType.type
         )
-        .selections(NgpSignupGuest2RegisteredGuestMutationSelections.root)
+        .selections(NonRegisteredGuestToRegisteredGuestQuery.getNonRegisteredGuestToRegisteredGuest())
         .build()
   }
 }

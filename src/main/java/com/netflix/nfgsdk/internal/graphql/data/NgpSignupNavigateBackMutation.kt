@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MutationAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MutationSerializer
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowKeyWriter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupFlowAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupNavigateBackSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SignupNavigateBackSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
@@ -31,7 +31,7 @@ class NgpSignupNavigateBackMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
-    ) = MutationSerializer.serialize(writer, this, customScalarAdapters)
+    ) = FlowKeyWriter.write(writer, this, customScalarAdapters)
 
     override fun adapter(): Adapter<Data> = Definition.ADAPTER
 
@@ -71,10 +71,10 @@ class NgpSignupNavigateBackMutation(
          * Both values are created once with the companion and shared by every instance of this
          * mutation.
          */
-        override val ADAPTER: Adapter<Data> = MutationAdapters.Data.obj()
+        override val ADAPTER: Adapter<Data> = SignupFlowAdapters.SignupNavigateBackAdapter.obj()
         override val ROOT_FIELD: CompiledField =
-            CompiledField.Builder("data", MutationType.Mutation.type)
-                .selections(selections = NgpSignupNavigateBackSelections.rootSelections())
+            CompiledField.Builder("data", MutationType.type)
+                .selections(selections = SignupNavigateBackSelections.selections)
                 .build()
 
         /**

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RegisteredGuestToCurrentMemberResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegisteredGuest2MemberMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.RegisteredGuestSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 
 /**
@@ -63,7 +63,7 @@ data class NgpSignupRegisteredGuest2MemberMutation(
         /**
          * obj() reads Data from a JSON object through the response adapter.
          */
-        override val ADAPTER: Adapter<Data> = NgpSignupRegisteredGuest2MemberMutationResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = RegisteredGuestToCurrentMemberResponseAdapter.Data.obj()
 
         override val ROOT_FIELD: CompiledField =
             CompiledField
@@ -72,7 +72,7 @@ data class NgpSignupRegisteredGuest2MemberMutation(
                     type = MutationRoot.type,
                 )
                 .selections(
-                    selections = NgpSignupRegisteredGuest2MemberMutationSelections.rootSelections(),
+                    selections = RegisteredGuestSelections.selections,
                 )
                 .build()
 

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupRegistrationSubmitMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupRegistrationSubmitMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowFieldsOperationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupRegistrationSubmitResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
@@ -48,7 +48,7 @@ data class NgpSignupRegistrationSubmitMutation(
    */
   public companion object : ExecutableDefinition<NgpSignupRegistrationSubmitMutation.Data> {
     private val dataAdapter: Adapter<Data> =
-      NgpSignupRegistrationSubmitMutationResponseAdapter.Data.obj()
+      SignupRegistrationSubmitResponseAdapter.DataAdapter.obj()
 
     /**
      * Keep these selections in step with the document in source().
@@ -59,7 +59,7 @@ data class NgpSignupRegistrationSubmitMutation(
         type =
           MutationType.type,
       ).selections(
-        selections = com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegistrationSubmitMutationSelections.root(),
+        selections = com.netflix.nfgsdk.internal.graphql.data.selections.SignupSubmitSelections.SIGNUP_REGISTRATION_SUBMIT,
       ).build()
 
     public override val ROOT_FIELD: CompiledField
@@ -95,7 +95,7 @@ data class NgpSignupRegistrationSubmitMutation(
   ) {
     // Writes flowKey, fields, isTrialOnly and locale through the variables adapter. Failures from
     // the writer surface as IOException.
-    NgpSignupRegistrationSubmitMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    FlowFieldsOperationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   public override fun toString(): String =

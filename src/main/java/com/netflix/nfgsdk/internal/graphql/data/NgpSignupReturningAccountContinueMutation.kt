@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupReturningAccountContinueMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpSignupReturningAccountContinueMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowKeyOperation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcherNetworkCallback
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import java.io.IOException
@@ -84,7 +84,7 @@ class NgpSignupReturningAccountContinueMutation(
    */
   public companion object : ExecutableDefinition<NgpSignupReturningAccountContinueMutation.Data> {
     private val dataAdapter: Adapter<Data> =
-      NgpSignupReturningAccountContinueMutationResponseAdapter.Data.obj()
+      NetworkDispatcherNetworkCallback.ContinueMetricAdapter.obj()
 
     /**
      * Root field named data, typed as the mutation type. Keep its selections in step with the
@@ -96,7 +96,7 @@ class NgpSignupReturningAccountContinueMutation(
         type =
           MutationType.type,
       ).selections(
-        selections = com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupReturningAccountContinueMutationSelections.root(),
+        selections = com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector1.getMetric,
       ).build()
 
     public override val ROOT_FIELD: CompiledField
@@ -132,7 +132,7 @@ class NgpSignupReturningAccountContinueMutation(
   ) {
     // Writes flowKey and locale as the JSON variables. Failures from the writer surface as
     // IOException.
-    NgpSignupReturningAccountContinueMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    FlowKeyOperation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   /**

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /** Compiled selections for the createAutoLoginToken field. */
@@ -22,7 +22,7 @@ object CompositeMetrics {
             type = Response.type.notNull(),
         ).arguments(listOf(
             CompiledArgument.Builder(
-                Arguments.argument.tokenScope(),
+                MutationArguments.scopeArgument(),
             ).value(CompiledVariable("tokenScope")).build(),
         )).build(),
     )

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /**
  * GraphQL selections for the account confirm signup field.
@@ -31,7 +31,7 @@ object DeviceBatteryMetricsCollector {
             typeCondition = "Account",
             possibleTypes = listOf("Account")
         ).selections(
-            selections = CompositeMetrics.set()
+            selections = AccountSelections.selections()
         ).build()
     )
 
@@ -48,7 +48,7 @@ object DeviceBatteryMetricsCollector {
             typeCondition = "NGPSignupFlowState",
             possibleTypes = listOf("NGPSignupFlowState")
         ).selections(
-            selections = skipLines.diff()
+            selections = SignupFlowStateFragmentSelections.selections
         ).build(),
         CompiledField.Builder(
             name = "account",
@@ -71,12 +71,12 @@ object DeviceBatteryMetricsCollector {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    getTargetNetworkSpeedBytesPerSecond.putMetric.sparseIntArrayEquals()
+                    MutationArguments.fieldsArgument3()
                 ).value(
                     CompiledVariable("fields")
                 ).build(),
                 CompiledArgument.Builder(
-                    getTargetNetworkSpeedBytesPerSecond.putMetric.getPath()
+                    MutationArguments.flowKeyArgument3()
                 ).value(
                     CompiledVariable("flowKey")
                 ).build()

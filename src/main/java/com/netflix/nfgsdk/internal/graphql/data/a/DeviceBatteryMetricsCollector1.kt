@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /**
  * GraphQL selections for the returning-account continue signup field.
@@ -28,7 +28,7 @@ object DeviceBatteryMetricsCollector1 {
             typeCondition = "NGPSignupFlowState",
             possibleTypes = listOf("NGPSignupFlowState")
         ).selections(
-            selections = skipLines.diff()
+            selections = SignupFlowStateFragmentSelections.selections
         ).build()
     )
 
@@ -45,12 +45,12 @@ object DeviceBatteryMetricsCollector1 {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    getTargetNetworkSpeedBytesPerSecond.putMetric.getReader()
+                    MutationArguments.flowKeyArgument4()
                 ).value(
                     CompiledVariable("flowKey")
                 ).build(),
                 CompiledArgument.Builder(
-                    getTargetNetworkSpeedBytesPerSecond.putMetric.CpuFrequencyMetricsCollector()
+                    MutationArguments.isTrialOnlyArgument2()
                 ).value(
                     true
                 ).build()

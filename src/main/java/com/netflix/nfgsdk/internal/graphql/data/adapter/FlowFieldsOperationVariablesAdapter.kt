@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.FlowFieldsOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FieldsInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation as FlowFieldsOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupRegistrationInputFieldsAdapter as FieldsInputAdapter
 
 public object FlowFieldsOperationVariablesAdapter {
   @JvmStatic
@@ -21,7 +21,7 @@ public object FlowFieldsOperationVariablesAdapter {
     writer.name("flowKey")
     StringAdapter.toJson(writer, customScalarAdapters, value.flowKey)
     writer.name("fields")
-    FieldsInputAdapter.obj().toJson(writer, customScalarAdapters, value.fields_)
+    FieldsInputAdapter.obj().toJson(writer, customScalarAdapters, value.fields)
     writer.name("isTrialOnly")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isTrialOnly)
     writer.name("locale")

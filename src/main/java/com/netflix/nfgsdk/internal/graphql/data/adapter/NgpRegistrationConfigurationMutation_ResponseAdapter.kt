@@ -65,7 +65,7 @@ public object NgpRegistrationConfigurationMutation_ResponseAdapter {
       }
       // Rewind so the fragment reads the same object again.
       reader.rewind()
-      val signupFlowState = com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter.SignupFlowState.fromJson(reader,
+      val signupFlowState = com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter.SignupFlowStateAdapter.fromJson(reader,
           customScalarAdapters)
 
 
@@ -86,7 +86,7 @@ public object NgpRegistrationConfigurationMutation_ResponseAdapter {
 
       // No name is written first, so the fragment's keys go into the same object, after
       // __typename.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter.SignupFlowState.toJson(writer, customScalarAdapters, value.signupFlowState)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
     }
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NonRegisteredGuestToRegisteredGuestMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation as NonRegisteredGuestToRegisteredGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
 
 public object NonRegisteredGuestToRegisteredGuestResponseAdapter {
@@ -61,7 +61,7 @@ public object NonRegisteredGuestToRegisteredGuestResponseAdapter {
       reader.rewind()
       // The fragment adapter sees the whole object, including __typename, and picks its own fields
       // from it.
-      val signupFlowState = SignupFlowStateResponseAdapter.SignupFlowState.fromJson(reader, customScalarAdapters)
+      val signupFlowState = SignupFlowStateResponseAdapter.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
       return NonRegisteredGuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest(
           __typename = __typename ?: missingField(reader, "__typename"),
           signupFlowState = signupFlowState,
@@ -77,7 +77,7 @@ public object NonRegisteredGuestToRegisteredGuestResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, not under a
       // separate key.
-      SignupFlowStateResponseAdapter.SignupFlowState.toJson(writer, customScalarAdapters, value.signupFlowState)
+      SignupFlowStateResponseAdapter.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
     }
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ProcessorsConf
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.TagAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation as ProcessorsConf
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupRegistrationInputFieldsAdapter as TagAdapter
 
  object ProcessorsConfWriter {
   public fun writeProcessorsConf(

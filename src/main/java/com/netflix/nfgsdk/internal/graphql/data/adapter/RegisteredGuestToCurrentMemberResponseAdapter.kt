@@ -17,17 +17,17 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponse
  */
 object RegisteredGuestToCurrentMemberResponseAdapter {
 
-    object Data: Adapter<com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.Data> {
+    object Data: Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.Data> {
         private val names =
             listOf("ngpRegisteredGuestToCurrentMember")
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ) = com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.Data(
+        ) = com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.Data(
             ngpRegisteredGuestToCurrentMember = let {
                 // If the key never appears, the field stays null; unlike a required field, no
                 // missingField error is raised.
-                var _ngpRegisteredGuestToCurrentMember: com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember? = null
+                var _ngpRegisteredGuestToCurrentMember: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember? = null
                 while (true) {
                     // Only names in the list are kept, and any other selectName result ends the
                     // loop. A repeated key overwrites the earlier value.
@@ -46,12 +46,12 @@ object RegisteredGuestToCurrentMemberResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.Data = read(reader, customScalarAdapters)
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.Data = read(reader, customScalarAdapters)
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.Data,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.Data,
         ) {
             writer.name("ngpRegisteredGuestToCurrentMember")
             NgpRegisteredGuestToCurrentMember.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpRegisteredGuestToCurrentMember)
@@ -60,17 +60,17 @@ object RegisteredGuestToCurrentMemberResponseAdapter {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.Data,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.Data,
         ) = write(writer, customScalarAdapters, value)
     }
 
-    object NgpRegisteredGuestToCurrentMember: Adapter<com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember> {
+    object NgpRegisteredGuestToCurrentMember: Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember> {
         private val names =
             listOf("__typename")
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -81,11 +81,11 @@ object RegisteredGuestToCurrentMemberResponseAdapter {
             // The fragment's fields live in the same object, so it is read again from the start.
             val signupFlowState: SignupFlowState = reader.run {
                 rewind()
-                SignupFlowStateResponseAdapter.Fields.read(this, customScalarAdapters)
+                SignupFlowStateResponseAdapter.SignupFlowStateAdapter.fromJson(this, customScalarAdapters)
             }
             // __typename is checked only after the fragment has been read, so an object without it
             // still fails with missingField even when the fragment fields parsed.
-            return com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 signupFlowState = signupFlowState,
             )
@@ -94,24 +94,24 @@ object RegisteredGuestToCurrentMemberResponseAdapter {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember = read(reader, customScalarAdapters)
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember = read(reader, customScalarAdapters)
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename, with
             // no wrapping name, matching how read() takes them from that same object.
-            SignupFlowStateResponseAdapter.Fields.write(writer, customScalarAdapters, value.signupFlowState)
+            SignupFlowStateResponseAdapter.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember,
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember,
         ) = write(writer, customScalarAdapters, value)
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirm
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.TrafficTagAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation as SignupAccountConfirm
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupAccountConfirmInputFieldsAdapter as TrafficTagAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ProfileIconSizeAdapter
 
  object SignupAccountConfirmWriter {
   /**

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirm
-import com.netflix.nfgsdk.internal.graphql.data.fragment.FlowFragmentAdapters.FlowFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters.SignupFlowStateAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation as SignupAccountConfirm
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapters.MembershipFragmentAdapter as FlowFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter.SignupFlowStateAdapter
 
  object SignupAdapters {
   object AccountAdapter : Adapter<SignupAccountConfirm.Account> {
@@ -31,7 +31,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
       val flowFragment = FlowFragmentAdapter.fromJson(reader, customScalarAdapters)
       return SignupAccountConfirm.Account(
         __typename = __typename ?: missingField(reader, "__typename"),
-        flowFragment = flowFragment
+        accountFields = flowFragment
       )
     }
 
@@ -44,14 +44,14 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, without a name of
       // their own.
-      FlowFragmentAdapter.toJson(writer, customScalarAdapters, value.flowFragment)
+      FlowFragmentAdapter.toJson(writer, customScalarAdapters, value.accountFields)
     }
   }
 
-  object AccountConfirmAdapter : Adapter<SignupAccountConfirm.AccountConfirm> {
+  object AccountConfirmAdapter : Adapter<SignupAccountConfirm.NgpSignupAccountConfirm> {
     private val names: List<String> = listOf("__typename", "account")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupAccountConfirm.AccountConfirm {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupAccountConfirm.NgpSignupAccountConfirm {
       var __typename: String? = null
       var account: SignupAccountConfirm.Account? = null
       while(true) {
@@ -69,7 +69,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
       // __typename and account.
       val signupFlowState = SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
       // Only __typename is required here. A missing or null account stays null.
-      return SignupAccountConfirm.AccountConfirm(
+      return SignupAccountConfirm.NgpSignupAccountConfirm(
         __typename = __typename ?: missingField(reader, "__typename"),
         account = account,
         signupFlowState = signupFlowState
@@ -79,7 +79,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SignupAccountConfirm.AccountConfirm
+      `value`: SignupAccountConfirm.NgpSignupAccountConfirm
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -90,11 +90,11 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
     }
   }
 
-  object SignupDataAdapter : Adapter<SignupAccountConfirm.SignupData> {
+  object SignupDataAdapter : Adapter<SignupAccountConfirm.Data> {
     private val names: List<String> = listOf("ngpSignupAccountConfirm")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupAccountConfirm.SignupData {
-      var ngpSignupAccountConfirm: SignupAccountConfirm.AccountConfirm? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupAccountConfirm.Data {
+      var ngpSignupAccountConfirm: SignupAccountConfirm.NgpSignupAccountConfirm? = null
       while(true) {
         when(reader.selectName(names)) {
           // Buffered for the same reason, since AccountConfirmAdapter rewinds its object.
@@ -102,7 +102,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
           else -> break
         }
       }
-      return SignupAccountConfirm.SignupData(
+      return SignupAccountConfirm.Data(
         ngpSignupAccountConfirm = ngpSignupAccountConfirm
       )
     }
@@ -110,7 +110,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SignupAccountConfirm.SignupData
+      `value`: SignupAccountConfirm.Data
     ) {
       writer.name("ngpSignupAccountConfirm")
       AccountConfirmAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupAccountConfirm)

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope_ResponseAdapter as ActionTypes
 
 /**
  * Writes only the tokenScope field. The caller must already have opened the enclosing JSON object.
@@ -11,7 +11,7 @@ object TokenScope {
   @JvmStatic
   fun toJson(
     writer: JsonWriter,
-    value: com.netflix.nfgsdk.internal.graphql.data.TokenScopeOperation,
+    value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("tokenScope")

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.LoginOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapters.CredentialsInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapters.ProfileIconSizeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation as LoginOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ClearCacheRequestAdapter as CredentialsInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapters.RecaptchaResultInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ProfileIconSizeAdapter
 
 /**
  * Writes the credentials, recaptcha result, profile icon size and locale variables as JSON.

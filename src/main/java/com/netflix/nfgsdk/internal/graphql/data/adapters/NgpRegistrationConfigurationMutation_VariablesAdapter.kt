@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.b.MaturityLevelAdapter
 import java.io.IOException
 
 @StabilityInferred(parameters = 1)
@@ -21,7 +21,7 @@ public object NgpRegistrationConfigurationMutation_VariablesAdapter {
     // Both keys are always written: options as a nested object, and a null locale as an explicit
     // JSON null rather than an absent key.
     writer.name("options")
-    ActionTypes.RegistrationOptionsInputAdapter.obj().toJson(writer, adapters, mutation.options)
+    MaturityLevelAdapter.obj().toJson(writer, adapters, mutation.options)
     writer.name("locale")
     NullableStringAdapter.toJson(writer, adapters, mutation.locale)
   }

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.`internal`.graphql.`data`.DeviceBatteryMetrics
-import com.netflix.nfgsdk.`internal`.graphql.`data`.fragment.ExecutorDelivery1
+import com.netflix.nfgsdk.`internal`.graphql.`data`.NgpSignupReturningAccountContinueMutation as DeviceBatteryMetrics
+import com.netflix.nfgsdk.`internal`.graphql.`data`.fragment.SignupFlowStateResponseAdapter as ExecutorDelivery1
 import com.netflix.nfgsdk.`internal`.graphql.`data`.fragment.SignupFlowState
 import java.io.IOException
 

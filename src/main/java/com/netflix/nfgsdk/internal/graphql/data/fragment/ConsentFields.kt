@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsentFieldsBase
+import com.apollographql.apollo.api.Fragment.Data as ConsentFieldsBase
 
 /**
  * Consent fields
@@ -21,6 +21,6 @@ data class ConsentFields(
    */
   data class Label internal constructor(
     val __typename: String,
-    val locValue: LocComponent
+    val locValue: LocValue
   )
 }

@@ -30,11 +30,11 @@ object LatestDiffAdapters {
       }
       // Read the same object again for the fragment's own fields
       reader.rewind()
-      val processorCount = LabelFieldsAdapters.LabelFieldsAdapter.fromJson(reader,
+      val processorCount = SignupFlowStateResponseAdapter.LocValueAdapter.fromJson(reader,
           customScalarAdapters)
       return ConsentFields.Label(
           __typename = typename ?: missingField(reader, "__typename"),
-          labelFields = processorCount
+          locValue = processorCount
       )
     }
 
@@ -45,7 +45,7 @@ object LatestDiffAdapters {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LabelFieldsAdapters.LabelFieldsAdapter.toJson(writer, customScalarAdapters, value.labelFields)
+      SignupFlowStateResponseAdapter.LocValueAdapter.toJson(writer, customScalarAdapters, value.locValue)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLValue
+import com.apollographql.apollo.api.Fragment.Data as GraphQLValue
 
 public class LocFormattedValue(
     public val value: String?,

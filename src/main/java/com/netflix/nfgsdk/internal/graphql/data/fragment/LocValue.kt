@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.LocValueType
+import com.apollographql.apollo.api.Fragment.Data as LocValueType
 
 /**
  * value is nullable, so callers must handle null.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.ErrorReason
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.apollographql.apollo.api.Fragment.Data as SignupFlowStateData
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupErrorReason as ErrorReason
 
 /**
  * Equality covers flowKey, mode and error; a null error is compared like any other value and adds
@@ -11,7 +11,7 @@ class SignupFlowState(
   val flowKey: String,
   val mode: Mode,
   val error: Error?,
-) : JsonSerializer.Serializable {
+) : SignupFlowStateData {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is SignupFlowState) return false

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.TextInputConfigData
+import com.apollographql.apollo.api.Fragment.Data as TextInputConfigData
 
 /**
  * Every field is nullable, so callers must handle an absent label, pattern, bound or value.

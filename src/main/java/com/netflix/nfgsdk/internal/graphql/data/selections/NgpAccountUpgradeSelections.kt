@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.AccountUpgradeResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.OperationArguments
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalarType
 
 object NgpAccountUpgradeSelections {
@@ -21,18 +21,18 @@ object NgpAccountUpgradeSelections {
       typeCondition = "NGPSignupFlowState",
       possibleTypes = listOf("NGPSignupFlowState")
     )
-    .selections(SignupFlowStateSelections.root())
+    .selections(SignupFlowStateFragmentSelections.selections)
     .build()
   )
 
   private val ngpAccountUpgradeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpAccountUpgrade",
-      type = AccountUpgradeResultType.Companion.type()
+      type = JsonSerializer.type
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        OperationArguments.Companion.ngpAccountUpgradeArgument()
+        MutationArguments.optionsArgument2()
       )
       .value(CompiledVariable("options"))
       .build()

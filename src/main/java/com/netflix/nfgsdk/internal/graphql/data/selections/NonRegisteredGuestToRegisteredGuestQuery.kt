@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupFlow
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpNonRegisteredGuestToRegisteredGuest operation.
@@ -18,8 +18,8 @@ object NonRegisteredGuestToRegisteredGuestQuery {
      * shared fragment.
      */
     private val signupFlowSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
-        CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowStateFragmentSelections.selections()).build()
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowStateFragmentSelections.selections).build()
     )
 
     /**
@@ -27,9 +27,9 @@ object NonRegisteredGuestToRegisteredGuestQuery {
      * returned is nullable.
      */
     private val nonRegisteredField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpNonRegisteredGuestToRegisteredGuest", SignupFlow.Types.signupFlow).arguments(listOf(
-            CompiledArgument.Builder(Arguments.Types.fields).value(CompiledVariable("fields")).build(),
-            CompiledArgument.Builder(Arguments.Types.flowKey).value(CompiledVariable("flowKey")).build()
+        CompiledField.Builder("ngpNonRegisteredGuestToRegisteredGuest", JsonSerializer.type).arguments(listOf(
+            CompiledArgument.Builder(MutationArguments.fieldsArgument2()).value(CompiledVariable("fields")).build(),
+            CompiledArgument.Builder(MutationArguments.flowKeyArgument2()).value(CompiledVariable("flowKey")).build()
         )).selections(signupFlowSelections).build()
     )
 

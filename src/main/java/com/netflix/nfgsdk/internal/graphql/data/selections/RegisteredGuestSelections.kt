@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer as NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /**
  * Selections for the mutation that turns a registered guest into the current member. Its result is
@@ -37,7 +38,7 @@ object RegisteredGuestSelections {
             type = NGPSignupFlowState.type,
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Mutation.ngpRegisteredGuestToCurrentMemberArgument)
+                CompiledArgument.Builder(MutationArguments.optionsArgument3())
                     .value(mapOf("locale" to CompiledVariable("locale")))
                     .build(),
             ),

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Arguments
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupFlow
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpSignupInit operation.
@@ -18,8 +18,8 @@ object SignupInitQuery {
      * so both operations yield an NGPSignupFlowState read by the shared fragment selections.
      */
     private val signupFlowSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
-        CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowStateFragmentSelections.selections()).build()
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowStateFragmentSelections.selections).build()
     )
 
     /**
@@ -27,8 +27,8 @@ object SignupInitQuery {
      * operation's declaration.
      */
     private val signupInitField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpSignupInit", SignupFlow.Types.signupFlow).arguments(listOf(
-            CompiledArgument.Builder(Arguments.Types.options).value(CompiledVariable("options")).build()
+        CompiledField.Builder("ngpSignupInit", JsonSerializer.type).arguments(listOf(
+            CompiledArgument.Builder(MutationArguments.optionsArgument1()).value(CompiledVariable("options")).build()
         )).selections(signupFlowSelections).build()
     )
 

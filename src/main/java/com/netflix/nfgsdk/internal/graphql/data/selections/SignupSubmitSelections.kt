@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupMutationTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalars
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /**
  * Each argument takes its value from the operation variable of the same name: fields, flowKey and
@@ -18,14 +18,14 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringScalars
 object SignupSubmitSelections {
 
     /**
-     * __typename decides whether the shared SignupFlowStateSelections.root applies; it is used
+     * __typename decides whether the shared SignupFlowStateFragmentSelections.selections applies; it is used
      * only when the result type is NGPSignupFlowState. The mutation field itself has no notNull(),
      * so the whole result may be null.
      */
     private val SIGNUP_FLOW_STATE: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringScalars.STRING.optional().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
-            .selections(SignupFlowStateSelections.root)
+            .selections(SignupFlowStateFragmentSelections.selections)
             .build(),
     )
 
@@ -35,13 +35,13 @@ object SignupSubmitSelections {
     val SIGNUP_REGISTRATION_SUBMIT: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "ngpSignupRegistrationSubmit",
-            SignupTypes.SIGNUP_REGISTRATION_SUBMIT.optional(),
+            JsonSerializer.type,
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SignupMutationTypes.SIGNUP_ARGS.fields()).value(CompiledVariable("fields")).build(),
-                    CompiledArgument.Builder(SignupMutationTypes.SIGNUP_ARGS.flowKey()).value(CompiledVariable("flowKey")).build(),
-                    CompiledArgument.Builder(SignupMutationTypes.SIGNUP_ARGS.isTrialOnly()).value(CompiledVariable("isTrialOnly")).build(),
+                    CompiledArgument.Builder(MutationArguments.fieldsArgument1()).value(CompiledVariable("fields")).build(),
+                    CompiledArgument.Builder(MutationArguments.flowKeyArgument1()).value(CompiledVariable("flowKey")).build(),
+                    CompiledArgument.Builder(MutationArguments.isTrialOnlyArgument1()).value(CompiledVariable("isTrialOnly")).build(),
                 )
             )
             .selections(SIGNUP_FLOW_STATE)

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance as ConsentInput
 import com.apollographql.apollo.api.Optional
 
 /**

@@ -14,7 +14,7 @@ object SystemMetricsLogger {
      */
     private val valueSelections: List<CompiledSelection> = listOf(CompiledField.Builder(name = "value", type = Response.type).arguments(arguments = listOf(
         CompiledArgument.Builder(
-            definition = LocalizedString.valueLocaleArgument
+            definition = LocalizedString.localeArgument
         ).value(value = CompiledVariable(name = "locale")).build()
     )).build())
 

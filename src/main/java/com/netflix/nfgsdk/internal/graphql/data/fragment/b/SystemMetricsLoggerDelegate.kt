@@ -14,10 +14,10 @@ object SystemMetricsLoggerDelegate {
      */
     private val valueSelections: List<CompiledSelection> = listOf(CompiledField.Builder(name = "value", type = Response.type).arguments(arguments = listOf(
         CompiledArgument.Builder(
-            definition = ByteArrayPool.valueFormatArgument
+            definition = ByteArrayPool.formatArgument
         ).value(value = "HTML").build(), 
         CompiledArgument.Builder(
-            definition = ByteArrayPool.valueLocaleArgument
+            definition = ByteArrayPool.localeArgument
         ).value(value = CompiledVariable(name = "locale")).build()
     )).build())
 

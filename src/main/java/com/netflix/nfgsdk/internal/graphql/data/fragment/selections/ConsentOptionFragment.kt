@@ -34,7 +34,7 @@ internal object ConsentOptionFragment {
           "PulseLocalString"
         )
       )
-        .selections(LocalizedStringFragment.selections)
+        .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsLogger.root)
         .build()
     )
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.Consent
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance as Consent
 
 public object ConsentAdapter : Adapter<Consent> {
   public override fun toJson(

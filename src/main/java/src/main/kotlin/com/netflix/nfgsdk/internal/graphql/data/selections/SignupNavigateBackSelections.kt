@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ArgumentNames
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupFlowTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /** Compiled selection set of the ngpSignupNavigateBack mutation. */
@@ -21,12 +21,12 @@ object SignupNavigateBackSelections {
     private val signupFlowStateSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.type.stringType().notNull()
+            type = StringType.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",
             possibleTypes = listOf("NGPSignupFlowState")
-        ).selections(SignupFlowStateFragmentSelections.fields()).build()
+        ).selections(SignupFlowStateFragmentSelections.selections).build()
     )
 
     /**
@@ -38,11 +38,11 @@ object SignupNavigateBackSelections {
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupNavigateBack",
-            type = SignupFlowTypes.navigateBackResult.type()
+            type = JsonSerializer.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    ArgumentNames.fields.flowKey()
+                    MutationArguments.flowKeyArgument5()
                 ).value(CompiledVariable("flowKey")).build()
             )
         ).selections(signupFlowStateSelections).build()
