@@ -1,0 +1,106 @@
+// Stand-in for the vendor's backend: the sign-in, sign-up, profile and logout operations (no sign-in service is rebuilt).
+package com.netflix.backend
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Knows only the accounts created through it in the run (sign-up) or put by a test into the state under "accounts"
+ * (email to [account]); a wrong password is refused. The signed-in account is kept under "currentAccount".
+ */
+object UserHandlers : HandlerFile {
+    /** A test's own account: the password and the account's profiles (guid to name), the first one the owner's. */
+    class Account(val email: String, val password: String, val profiles: Map<String, String>)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun accounts(state: MutableMap<String, Any?>) =
+        state.getOrPut("accounts") { LinkedHashMap<String, Account>() } as MutableMap<String, Account>
+
+    private fun localized(text: String) = JSONObject().put("__typename", "NGPLocalizedString").put("value", text)
+
+    private fun flowState(flowKey: String, mode: JSONObject, error: JSONObject? = null) = JSONObject()
+        .put("__typename", "NGPSignupFlowState").put("flowKey", flowKey).put("mode", mode)
+        .put("error", error ?: JSONObject.NULL)
+
+    private fun registrationMode() = JSONObject().put("__typename", "NGPSignupRegistrationMode")
+        .put("title", localized("Create your account")).put("consents", JSONArray()).put("footerLines", JSONArray())
+
+    private fun accountFields(account: Account) = JSONObject().put("__typename", "Account")
+        .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", false)
+        .put("membershipStatus", "CURRENT_MEMBER")
+        .put("profiles", JSONArray(account.profiles.entries.mapIndexed { index, (guid, name) ->
+            JSONObject().put("__typename", "Profile").put("guid", guid).put("userId", guid).put("name", name)
+                .put("isAccountOwner", index == 0).put("isKids", false).put("isPinLocked", false)
+                .put("primaryLanguage", "en").put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
+                .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL)
+        }))
+
+    private fun current(state: MutableMap<String, Any?>) =
+        accounts(state)[state["currentAccount"] as? String] ?: throw GraphQLError("Not signed in", "UNAUTHENTICATED")
+
+    override val operations = mapOf(
+        "NgpRegistrationConfiguration" to Operation { _, state ->
+            val flowKey = "signup-" + (accounts(state).size + 1) + "-" + System.nanoTime()
+            JSONObject().put("ngpSignupInit", flowState(flowKey, registrationMode()))
+        },
+        // The registration step keeps the e-mail and password under the flow until the account is confirmed.
+        "NgpSignupRegistrationSubmit" to Operation { variables, state ->
+            val flowKey = variables.getString("flowKey")
+            val fields = variables.getJSONObject("fields")
+            val email = fields.optString("email")
+            val answer = if (accounts(state).containsKey(email)) {
+                flowState(flowKey, registrationMode(), JSONObject().put("reason", "ACCOUNT_ALREADY_EXISTS")
+                    .put("alert", JSONObject().put("errorCode", "ACCOUNT_ALREADY_EXISTS")))
+            } else {
+                state["pending:$flowKey"] = email to fields.optString("password")
+                flowState(flowKey, JSONObject().put("__typename", "NGPSignupAccountConfirmMode")
+                    .put("title", localized("Confirm your account")))
+            }
+            JSONObject().put("ngpSignupRegistrationSubmit", answer)
+        },
+        "NgpSignupAccountConfirm" to Operation { variables, state ->
+            val flowKey = variables.getString("flowKey")
+            val (email, password) = state.remove("pending:$flowKey") as? Pair<*, *>
+                ?: throw GraphQLError("Unknown signup flow $flowKey")
+            val account = Account(email as String, password as String, mapOf("profile-${accounts(state).size + 1}" to email.substringBefore('@')))
+            accounts(state)[email] = account
+            state["currentAccount"] = email
+            JSONObject().put("ngpSignupAccountConfirm", flowState(flowKey, JSONObject()
+                .put("__typename", "NGPSignupMembershipActiveMode")
+                .put("account", JSONObject().put("ownerGuid", account.profiles.keys.first()).put("isNonMember", false)))
+                .put("account", accountFields(account)))
+        },
+        "NgpLogin" to Operation { variables, state ->
+            val credentials = variables.getJSONObject("credentials")
+            val account = accounts(state)[credentials.optString("userLoginId")]
+            val answer = when {
+                account == null -> JSONObject().put("__typename", "LoginFailure").put("cause", "INCORRECT_USER_LOGIN_ID")
+                    .put("message", JSONObject.NULL)
+                account.password != credentials.optString("password") -> JSONObject().put("__typename", "LoginFailure")
+                    .put("cause", "INCORRECT_PASSWORD").put("message", JSONObject.NULL)
+                else -> {
+                    state["currentAccount"] = account.email
+                    JSONObject().put("__typename", "LoginSuccess").put("account", accountFields(account))
+                }
+            }
+            JSONObject().put("ngpLogin", answer)
+        },
+        "RefreshAccount" to Operation { _, state -> JSONObject().put("account", accountFields(current(state))) },
+        "ProfileSwitch" to Operation { variables, state ->
+            val guid = variables.getString("profileGuid")
+            val answer = if (current(state).profiles.containsKey(guid)) {
+                JSONObject().put("__typename", "NGPProfileSwitchSuccess")
+                    .put("accessToken", JSONObject().put("token", "token-$guid"))
+                    .put("ngpProfile", JSONObject().put("id", guid)).put("ngpAuthenticatedUser", JSONObject().put("id", guid))
+            } else {
+                JSONObject().put("__typename", "NGPProfileSwitchFailure").put("reason", "CUSTOMER_NOT_FOUND")
+                    .put("localizedString", JSONObject.NULL)
+            }
+            JSONObject().put("ngpProfileSwitch", answer)
+        },
+        "NgpLogout" to Operation { _, state ->
+            state.remove("currentAccount")
+            JSONObject().put("ngpLogout", JSONObject().put("__typename", "NGPLogoutSuccess").put("message", JSONObject.NULL))
+        },
+    )
+}
