@@ -5,8 +5,7 @@ import androidx.room.Room
 import com.netflix.games.progression.stats.defaultTimestamp
 import com.netflix.games.progression.stats.logging.StatsLogger
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.storage.encryption.DatabaseEncryption
-import com.netflix.nfgsdk.internal.storage.encryption.EncryptionKeyStore
+import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -20,14 +19,14 @@ class StatsDatabaseManager internal constructor(
     private val context: Context,
     private val logger: StatsLogger? = null,
     internal val databaseFactory: (
-        factory: DatabaseEncryption,
+        factory: SqlCipherOpener,
         dbName: String
     ) -> StatsDatabase = { factory, dbName ->
         createDatabase(context, factory, dbName)
     }
 ) {
     private val encryptionKeyName = "stats_encryption_key"
-    private val encryptionKey = EncryptionKeyStore(context, encryptionKeyName)
+    private val encryptionKey = SqlCipherOpener(context, encryptionKeyName)
     private var database: StatsDatabase? = null
     private val mutex = Mutex()
 
@@ -55,54 +54,54 @@ class StatsDatabaseManager internal constructor(
         }
     }
 
-    fun getStats(name: String): List<Stat> {
-        return openDatabase().statDao().getStats(name)
+    fun statsForProfile(name: String): List<Stat> {
+        return openDatabase().statDao().getStatsForProfile(name)
     }
 
-    fun addStat(stat: Stat): Int {
+    fun insertStat(stat: Stat) {
         // Logs the stored records for this key before the insert, so the summary leaves out the
         // new stat.
-        logStats(stat.key)
-        return openDatabase().statDao().addStat(stat)
+        logStats(stat.profileGuid)
+        openDatabase().statDao().insertStat(stat)
     }
 
-    fun getStatNames(): List<String> = openDatabase().statDao().getStatNames()
+    fun profileGuids(): List<String> = openDatabase().statDao().getProfileGuids()
 
-    fun recordStat(stat: Stat) {
+    fun requeueStat(stat: Stat) {
         // A timestamp of 0 counts as unset and is replaced by defaultTimestamp().
-        val validUntilTimestamp = if (stat.timestamp != 0L) {
-            stat.timestamp
+        val validUntilTimestamp = if (stat.firstSyncTimestamp != 0L) {
+            stat.firstSyncTimestamp
         } else {
             defaultTimestamp()
         }
         // The pre-increment also changes the caller's Stat, so its count matches the value
         // written.
-        openDatabase().statDao().updateCount(
-            stat.name,
-            ++stat.count,
+        openDatabase().statDao().updateSyncState(
+            stat.uniqueKey,
+            ++stat.retries,
             validUntilTimestamp,
         )
     }
 
-    internal fun putStats(stats: List<Stat>) {
+    internal fun deleteStats(stats: List<Stat>) {
         // A null name logs every stored stat, taken before the new list is written.
         logStats(null)
-        openDatabase().statDao().putStats(stats)
+        openDatabase().statDao().deleteStats(stats)
     }
 
     private fun logStats(name: String?) {
         // log the stored stats with the given name, or all stats when no name is given
         val records = name?.let {
-            openDatabase().statDao().getStats(name)
+            openDatabase().statDao().getStatsForProfile(name)
         } ?: openDatabase().statDao().getAllStats()
 
         this.logger?.logDatabaseSummary(records)
     }
 
-    internal fun saveStat(stat: Stat) = openDatabase().statDao().saveStat(stat)
+    internal fun deleteStat(stat: Stat) = openDatabase().statDao().deleteStat(stat)
 
-    internal fun getRecentStats(statName: String): List<Stat> {
-        return openDatabase().statDao().getRecentStats(statName, 25)
+    internal fun pendingStats(statName: String): List<Stat> {
+        return openDatabase().statDao().getOldestStats(statName, 25)
     }
 
     companion object {
@@ -110,7 +109,7 @@ class StatsDatabaseManager internal constructor(
 
         private fun createDatabase(
             context: Context,
-            factory: DatabaseEncryption,
+            factory: SqlCipherOpener,
             dbName: String
         ): StatsDatabase {
             return factory.configure(
