@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.network
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 
 /**
- * Takes a request onto the network agent's queue; false when it is not sent (yet).
+ * Takes requests for sending; false when the request is not taken.
  */
 interface NetflixDataRequestSender {
     fun addRequest(request: NetflixDataRequest?): Boolean
