@@ -1,9 +1,7 @@
 package com.netflix.mediaclient.service.webclient.volley
 
 import com.netflix.android.volley.Request
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.webclient.ApiEndpointRegistry
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import java.net.URL
@@ -13,9 +11,9 @@ import java.net.URL
  * registry before queueing it.
  */
 abstract class HttpsVolleyRequest<T> : Request<T>(), NetflixDataRequest {
-    protected var deviceAuthAgent: DeviceAuthAgent? = null
-    protected var loggingAgent: LoggingAgent? = null
-    protected var userAgent: UserAgent? = null
+    private var deviceAuthAgent: Agent? = null
+    private var loggingAgent: Agent? = null
+    private var userAgent: Agent? = null
     private var apiEndpointRegistry: ApiEndpointRegistry? = null
 
     /** The path on the API stack's host. */
@@ -26,15 +24,15 @@ abstract class HttpsVolleyRequest<T> : Request<T>(), NetflixDataRequest {
 
     val url: URL get() = apiEndpointRegistry!!.getGroovyApiUrl(path)
 
-    fun setDeviceAuthAgent(agent: DeviceAuthAgent?) {
+    fun setDeviceAuthAgent(agent: Agent?) {
         deviceAuthAgent = agent
     }
 
-    fun setLoggingAgent(agent: LoggingAgent?) {
+    fun setLoggingAgent(agent: Agent?) {
         loggingAgent = agent
     }
 
-    fun setUserAgent(agent: UserAgent?) {
+    fun setUserAgent(agent: Agent?) {
         userAgent = agent
     }
 

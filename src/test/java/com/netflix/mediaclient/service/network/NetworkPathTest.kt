@@ -1,0 +1,159 @@
+package com.netflix.mediaclient.service.network
+
+import android.content.Context
+import android.os.Looper
+import com.google.gson.Gson
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.android.volley.toolbox.NoCache
+import com.netflix.backend.BackendStandIn
+import com.netflix.graphql.GraphQLRepositoryFactory
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.net.DefaultConnectionFactory
+import com.netflix.mediaclient.service.deviceauth.EndpointRegistry
+import com.netflix.mediaclient.service.msl.volley.MSLSimpleUrlStack
+import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.util.VolleyErrorMapper
+import com.netflix.msl.client.ClientFactory
+import com.netflix.msl.client.integration.MslCallbacks
+import com.netflix.msl.client.integration.MslClientConfig
+import com.netflix.msl.client.integration.NetworkProvider
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector as NgpCheckAccessMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.json.JSONObject
+import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
+import com.netflix.cl.model.game.GameSdkType
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The network path as the platform starts it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkPathTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+    }
+    private val clLogger = DefaultClLogger()
+    private val backend = BackendStandIn().also { it.start(app) }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    /**
+     * The network agent's MSL branch as NetworkAgentImpl sets it up (not in the build yet: it waits on the user and
+     * device-auth agents): the "msl" queue over NetflixNetwork and MSLSimpleUrlStack, each request prepared with the
+     * MSL client whose network provider names the registry's API URL and opens connections through the network
+     * manager.
+     */
+    private val sender = object : NetflixDataRequestSender {
+        val manager = DefaultConnectionFactory(app)
+        val queue = manager.createRequestQueue(NoCache(), NetflixNetwork(app, MSLSimpleUrlStack(app, manager, 10_000)), "msl")
+            .also { it.start() }
+        val network = proxy(NetworkProvider::class.java) { name, args ->
+            when (name) {
+                "getGroovyApiUri" -> EndpointRegistry(app).getGroovyApiUrl("/msl/android/7.64/api")
+                "createSimpleURLConnection" -> manager.openConnection(args[0] as String, @Suppress("UNCHECKED_CAST") (args[1] as Map<String, String>?), args[2])
+                else -> null
+            }
+        }
+        val client = ClientFactory.createClient(
+            proxy(MslClientConfig::class.java) { name, _ -> if (name == "getEsn") "ESN-1" else false },
+            proxy(MslCallbacks::class.java) { name, _ -> if (name == "getNetworkProvider") network else null },
+        )
+
+        override fun addRequest(request: NetflixDataRequest?): Boolean {
+            (request as MSLVolleyRequest<*>).setMslClient(client)
+            queue.add(request)
+            return true
+        }
+    }
+    private val repository = GraphQLRepositoryFactory().create(EndpointRegistry(app), sender)
+
+    private fun <T> call(block: suspend () -> T): Result<T> {
+        val result = GlobalScope.async(Dispatchers.IO) { runCatching { block() } }
+        settle { result.isCompleted }
+        return result.getCompleted()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** A CL event logged by a caller is uploaded by the logging agent to the registry's logging path. */
+    @Test
+    fun clEventsReachTheLoggingPath() {
+        val logging = LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger)
+        NetflixPlatformImpl(clientContext, listOf(logging), emptyList()).initialize()
+        settle { logging.isReady() }
+
+        clLogger.logEvent(ApiStartMobile("tx-9", "gp-9", GameSdkType.Unity, 7L))
+        logging.flush()
+        settle { backend.clEvents.isNotEmpty() }
+
+        val uploaded = JSONArray(backend.clEvents.single())
+        assertTrue((0 until uploaded.length()).any { uploaded.getJSONObject(it).toString().contains("tx-9") })
+    }
+
+    /** A caller's query travels Apollo, the MSL engine, the queue and the MSL client to the stand-in; its data comes back. */
+    @Test
+    fun queryReachesTheBackendAndItsDataComesBack() {
+        backend.state["sdkConfig"] = JSONObject().put("isRemoteDebugLoggerEnabled", true)
+
+        val response = call { repository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
+
+        assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
+    }
+
+    /** An operation the backend has no handler for comes back as a GraphQL error; check-access is refused. */
+    @Test
+    fun graphQLErrorsAndTheRefusedCheckAccessReachTheCaller() {
+        val unknown = call { repository.query(com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger()) }.getOrThrow()
+        assertEquals("NOT_FOUND", unknown.errors!!.single().extensions!!["errorType"])
+
+        val access = call { repository.execute(NgpCheckAccessMutation("play-token", "access-token", "gp-1")) }.getOrThrow()
+        assertEquals(AccessDeniedErrorAction.NEEDS_SIGNUP, access.dataAssertNoErrors.ngpCheckAccess!!.onNGPAccessDeniedError!!.action)
+    }
+
+    /** An unreachable backend fails the call with Apollo's network exception, carrying the status VolleyErrorMapper gives. */
+    @Test
+    fun networkFailureReachesTheCallerMapped() {
+        backend.close()
+
+        val failure = call { repository.query(NgpSdkConfigQuery(null)) }.exceptionOrNull()
+
+        assertEquals(StatusCode.NO_CONNECTIVITY, VolleyErrorMapper.getStatusCode(failure as ApolloNetworkException))
+    }
+}
