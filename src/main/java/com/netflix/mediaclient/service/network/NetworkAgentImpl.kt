@@ -8,12 +8,12 @@ import com.netflix.android.volley.toolbox.BasicNetwork
 import com.netflix.android.volley.toolbox.NoCache
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.AppStates
+import com.netflix.mediaclient.android.app.CommonStatus as AppStates
 import com.netflix.mediaclient.net.NetworkManager
 import com.netflix.mediaclient.net.speed.NetworkSpeed
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
-import com.netflix.mediaclient.service.ServiceAgent
+import com.netflix.mediaclient.service.BaseAgent as ServiceAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.EndpointRegistry
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -24,7 +24,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.webclient.volley.HttpsVolleyRequest
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.mediaclient.util.StringHelper
+import com.netflix.mediaclient.util.StringChecks as StringHelper
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -44,7 +44,7 @@ class NetworkAgentImpl(
 ) : ServiceAgent(clientContext, dependencies, clLogger), NetworkAgent {
 
     override val dataRequestTimeout: Int = DATA_REQUEST_TIMEOUT_MS
-    override val apiEndpointRegistry: EndpointRegistry = EndpointRegistry(clientContext)
+    override val apiEndpointRegistry: EndpointRegistry = EndpointRegistry(clientContext.context)
     override val agentName: String = NetworkAgent.NAME
     private var mDataRequestQueue: RequestQueue? = null
     private var _graphQLRepository: GraphQLRepository? = null
