@@ -10,13 +10,13 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionType
-import com.netflix.nfgsdk.internal.graphql.data.type.DisplayMode
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureType
-import com.netflix.nfgsdk.internal.graphql.data.type.MenuType
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction as ActionType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation as DisplayMode
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace as FeatureType
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience as MenuType
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
-import com.netflix.nfgsdk.internal.graphql.data.type.VariantType
+import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience as VariantType
 
 /**
  * Keeps the SDK config as JSON in preferences, with one parsed copy cached in memory.
@@ -26,7 +26,7 @@ class ConfigStore(private val context: Context) {
      * Only getConfig sets this. mergeConfig and updateStoredFlags read it through copy, so they
      * throw if called before getConfig.
      */
-    private lateinit var cachedConfig: SdkConfigQuery.SdkConfig
+    private lateinit var cachedConfig: SdkConfigQuery.NgpSdkConfig
 
     companion object {
         private const val TAG = "nf_config_runtime"
@@ -36,40 +36,40 @@ class ConfigStore(private val context: Context) {
          * Used when nothing is stored, when parsing fails, or for any stored field that is null.
          * Its baseSettings is non-null, which the !! in loadConfig relies on.
          */
-        private val defaultConfig: SdkConfigQuery.SdkConfig = SdkConfigQuery.SdkConfig(
-            baseSettings = SdkConfigQuery.BaseSettings(
-                enableAutoColorMode = false,
-                enableNativeRoot = false,
-                enableNativeResetDeviceCache = false,
-                notifyProvider = emptyList(),
-                actionButtonTappableSizeInDp = SdkConfigQuery.TappableSize(60, 10, 10),
-                edgePadding = 60,
-                actionType = ActionType.COPY,
+        private val defaultConfig: SdkConfigQuery.NgpSdkConfig = SdkConfigQuery.NgpSdkConfig(
+            androidSdkConfig = SdkConfigQuery.AndroidSdkConfig(
+                isDeviceIdTokenDisabled = false,
+                isSharedLogoutDisabled = false,
+                isSsoDisabled = false,
+                ssoRevokedAppPackages = emptyList(),
+                webViewConfig = SdkConfigQuery.WebViewConfig(60, 10, 10),
+                signupAccountRefreshRate = 60,
+                signupCopyAction = ActionType.COPY,
             ),
-            percentages = SdkConfigQuery.Percentages(100, 0, 0, 0, 0, 0),
-            menuType = MenuType.OFFLINE_MENU,
-            displayMode = DisplayMode.NONE,
-            isRestricted = false,
-            isHidden = false,
-            isEnabled = true,
-            debug = true,
-            featureToggles = SdkConfigQuery.FeatureToggles(
+            appQoeConfig = SdkConfigQuery.AppQoeConfig(100, 0, 0, 0, 0, 0),
+            ngpHomeExperience = MenuType.OFFLINE_MENU,
+            ngpPostLoginNavigation = DisplayMode.NONE,
+            isRemoteDebugLoggerEnabled = false,
+            isPlayerAttributionEnabled = false,
+            isLegacyGamerProfileIdSupported = true,
+            isLegacyGamerAccessTokenSupported = true,
+            ngpFeatureEntitlements = SdkConfigQuery.NgpFeatureEntitlements(
                 listOf(
-                    SdkConfigQuery.FeatureToggle(FeatureType.SOCIAL, false)
+                    SdkConfigQuery.Entitlement(FeatureType.SOCIAL, false)
                 )
             ),
-            flagSettings = SdkConfigQuery.FlagSettings(
-                SdkConfigQuery.FlagValue(true)
+            ngpFeatures = SdkConfigQuery.NgpFeatures(
+                SdkConfigQuery.DeclaredAgeRange(true)
             ),
-            traceEventTypeSample = NetflixTraceEventTypeSample.NONE,
-            diagnosticsSettings = SdkConfigQuery.DiagnosticsSettings(
-                SdkConfigQuery.LoggingSwitch(false),
-                SdkConfigQuery.TracingSwitch(false),
-                SdkConfigQuery.MetricsSwitch(false),
-                SdkConfigQuery.ProfilingSwitch(false),
+            ngpSocialExperience = NetflixTraceEventTypeSample.NONE,
+            ngpSocialFeatureFlags = SdkConfigQuery.NgpSocialFeatureFlags(
+                SdkConfigQuery.Blocking(false),
+                SdkConfigQuery.Friends(false),
+                SdkConfigQuery.Reporting(false),
+                SdkConfigQuery.Settings(false),
             ),
-            extendedSettings = null,
-            variantType = VariantType.UNKNOWN__,
+            ngpPlayerGateConfig = null,
+            guestTransferExperience = VariantType.UNKNOWN__,
         )
 
         /**
@@ -78,7 +78,7 @@ class ConfigStore(private val context: Context) {
         fun report(message: String, e: Exception) {
             Log.debug(TAG, message, e)
 
-            Logger.INSTANCE.logEvent(
+            Logger.logEvent(
                 ErrorOccurred(
                     null,
                     ErrorType.config,
@@ -90,15 +90,15 @@ class ConfigStore(private val context: Context) {
                         Log.getStackTraceString(e),
                         arrayOf(message),
                     ),
-                    NetflixPlatformProvider.getGamePlaySessionId(),
-                    NetflixPlatformProvider.getGameSdkType(),
+                    NetflixPlatformProvider.gamePlaySessionId,
+                    NetflixPlatformProvider.gameSdkType,
                     null,
                 ),
             )
         }
     }
 
-    fun storeConfig(config: SdkConfigQuery.SdkConfig?) {
+    fun storeConfig(config: SdkConfigQuery.NgpSdkConfig?) {
         // A null config is ignored, so the previously stored value stays.
         config ?: return
         try {
@@ -119,11 +119,11 @@ class ConfigStore(private val context: Context) {
         // extendedSettings and variantType keep their cached values.
         val config = loadConfig()
         cachedConfig = cachedConfig.copy(
-            menuType = config.menuType,
-            displayMode = config.displayMode,
-            featureToggles = config.featureToggles,
-            traceEventTypeSample = config.traceEventTypeSample,
-            diagnosticsSettings = config.diagnosticsSettings,
+            ngpHomeExperience = config.ngpHomeExperience,
+            ngpPostLoginNavigation = config.ngpPostLoginNavigation,
+            ngpFeatureEntitlements = config.ngpFeatureEntitlements,
+            ngpSocialExperience = config.ngpSocialExperience,
+            ngpSocialFeatureFlags = config.ngpSocialFeatureFlags,
         )
     }
 
@@ -134,20 +134,20 @@ class ConfigStore(private val context: Context) {
     fun updateStoredFlags() {
         val config = loadConfig()
         cachedConfig = cachedConfig.copy(
-            baseSettings = config.baseSettings,
-            menuType = config.menuType,
-            displayMode = config.displayMode,
-            isHidden = config.isHidden,
-            featureToggles = config.featureToggles,
-            flagSettings = config.flagSettings,
-            traceEventTypeSample = config.traceEventTypeSample,
-            diagnosticsSettings = config.diagnosticsSettings,
-            extendedSettings = config.extendedSettings,
-            variantType = config.variantType,
+            androidSdkConfig = config.androidSdkConfig,
+            ngpHomeExperience = config.ngpHomeExperience,
+            ngpPostLoginNavigation = config.ngpPostLoginNavigation,
+            isPlayerAttributionEnabled = config.isPlayerAttributionEnabled,
+            ngpFeatureEntitlements = config.ngpFeatureEntitlements,
+            ngpFeatures = config.ngpFeatures,
+            ngpSocialExperience = config.ngpSocialExperience,
+            ngpSocialFeatureFlags = config.ngpSocialFeatureFlags,
+            ngpPlayerGateConfig = config.ngpPlayerGateConfig,
+            guestTransferExperience = config.guestTransferExperience,
         )
     }
 
-    fun getConfig() : SdkConfigQuery.SdkConfig {
+    fun getConfig() : SdkConfigQuery.NgpSdkConfig {
         // After the first load, stored changes reach the cache only through mergeConfig or
         // updateStoredFlags.
         if (::cachedConfig.isInitialized) {
@@ -158,7 +158,7 @@ class ConfigStore(private val context: Context) {
         return config
     }
 
-    private fun loadConfig(): SdkConfigQuery.SdkConfig {
+    private fun loadConfig(): SdkConfigQuery.NgpSdkConfig {
         val configString = PreferenceUtils.getString(context, CONFIG_KEY, null)
 
         // A missing or empty string returns the defaults without logging or reporting.
@@ -168,42 +168,42 @@ class ConfigStore(private val context: Context) {
 
         Log.debug(TAG, "loadConfigsFromPref configString $configString")
         try {
-            val config: SdkConfigQuery.SdkConfig =
-                GsonUtils.getGson().fromJson(configString, SdkConfigQuery.SdkConfig::class.java)
+            val config: SdkConfigQuery.NgpSdkConfig =
+                GsonUtils.getGson().fromJson(configString, SdkConfigQuery.NgpSdkConfig::class.java)
             val mendatoryDefaults = defaultConfig
 
             // Missing stored values fall back to the defaults, field by field
-            val baseSettings = config.baseSettings?.let {
-                val defaultBaseSettings = mendatoryDefaults.baseSettings!!
-                SdkConfigQuery.BaseSettings(
-                    enableAutoColorMode = it.enableAutoColorMode ?: defaultBaseSettings.enableAutoColorMode,
-                    enableNativeRoot = it.enableNativeRoot ?: defaultBaseSettings.enableNativeRoot,
-                    enableNativeResetDeviceCache = it.enableNativeResetDeviceCache ?: defaultBaseSettings.enableNativeResetDeviceCache,
-                    notifyProvider = it.notifyProvider ?: defaultBaseSettings.notifyProvider,
-                    actionButtonTappableSizeInDp = it.actionButtonTappableSizeInDp ?: defaultBaseSettings.actionButtonTappableSizeInDp,
-                    edgePadding = it.edgePadding ?: defaultBaseSettings.edgePadding,
-                    actionType = it.actionType ?: defaultBaseSettings.actionType,
+            val androidSdkConfig = config.androidSdkConfig?.let {
+                val defaultBaseSettings = mendatoryDefaults.androidSdkConfig!!
+                SdkConfigQuery.AndroidSdkConfig(
+                    isDeviceIdTokenDisabled = it.isDeviceIdTokenDisabled ?: defaultBaseSettings.isDeviceIdTokenDisabled,
+                    isSharedLogoutDisabled = it.isSharedLogoutDisabled ?: defaultBaseSettings.isSharedLogoutDisabled,
+                    isSsoDisabled = it.isSsoDisabled ?: defaultBaseSettings.isSsoDisabled,
+                    ssoRevokedAppPackages = it.ssoRevokedAppPackages ?: defaultBaseSettings.ssoRevokedAppPackages,
+                    webViewConfig = it.webViewConfig ?: defaultBaseSettings.webViewConfig,
+                    signupAccountRefreshRate = it.signupAccountRefreshRate ?: defaultBaseSettings.signupAccountRefreshRate,
+                    signupCopyAction = it.signupCopyAction ?: defaultBaseSettings.signupCopyAction,
                 )
-            } ?: mendatoryDefaults.baseSettings
+            } ?: mendatoryDefaults.androidSdkConfig
 
             // Fields absent from the JSON come back null from Gson, so each one falls back to its
             // default. For example, a stored {"isHidden":true} yields the defaults with isHidden
             // set to true. extendedSettings defaults to null, so it stays null when absent.
-            return SdkConfigQuery.SdkConfig(
-                baseSettings = baseSettings,
-                percentages = config.percentages ?: mendatoryDefaults.percentages,
-                menuType = config.menuType ?: mendatoryDefaults.menuType,
-                displayMode = config.displayMode ?: mendatoryDefaults.displayMode,
-                isRestricted = config.isRestricted ?: mendatoryDefaults.isRestricted,
-                isHidden = config.isHidden ?: mendatoryDefaults.isHidden,
-                isEnabled = config.isEnabled ?: mendatoryDefaults.isEnabled,
-                debug = config.debug ?: mendatoryDefaults.debug,
-                featureToggles = config.featureToggles ?: mendatoryDefaults.featureToggles,
-                flagSettings = config.flagSettings ?: mendatoryDefaults.flagSettings,
-                traceEventTypeSample = config.traceEventTypeSample ?: mendatoryDefaults.traceEventTypeSample,
-                diagnosticsSettings = config.diagnosticsSettings ?: mendatoryDefaults.diagnosticsSettings,
-                extendedSettings = config.extendedSettings ?: mendatoryDefaults.extendedSettings,
-                variantType = config.variantType ?: mendatoryDefaults.variantType,
+            return SdkConfigQuery.NgpSdkConfig(
+                androidSdkConfig = androidSdkConfig,
+                appQoeConfig = config.appQoeConfig ?: mendatoryDefaults.appQoeConfig,
+                ngpHomeExperience = config.ngpHomeExperience ?: mendatoryDefaults.ngpHomeExperience,
+                ngpPostLoginNavigation = config.ngpPostLoginNavigation ?: mendatoryDefaults.ngpPostLoginNavigation,
+                isRemoteDebugLoggerEnabled = config.isRemoteDebugLoggerEnabled ?: mendatoryDefaults.isRemoteDebugLoggerEnabled,
+                isPlayerAttributionEnabled = config.isPlayerAttributionEnabled ?: mendatoryDefaults.isPlayerAttributionEnabled,
+                isLegacyGamerProfileIdSupported = config.isLegacyGamerProfileIdSupported ?: mendatoryDefaults.isLegacyGamerProfileIdSupported,
+                isLegacyGamerAccessTokenSupported = config.isLegacyGamerAccessTokenSupported ?: mendatoryDefaults.isLegacyGamerAccessTokenSupported,
+                ngpFeatureEntitlements = config.ngpFeatureEntitlements ?: mendatoryDefaults.ngpFeatureEntitlements,
+                ngpFeatures = config.ngpFeatures ?: mendatoryDefaults.ngpFeatures,
+                ngpSocialExperience = config.ngpSocialExperience ?: mendatoryDefaults.ngpSocialExperience,
+                ngpSocialFeatureFlags = config.ngpSocialFeatureFlags ?: mendatoryDefaults.ngpSocialFeatureFlags,
+                ngpPlayerGateConfig = config.ngpPlayerGateConfig ?: mendatoryDefaults.ngpPlayerGateConfig,
+                guestTransferExperience = config.guestTransferExperience ?: mendatoryDefaults.guestTransferExperience,
             )
         } catch (e: Exception) {
             // The unparsable string stays stored, so every later load reports the error again and

@@ -1,65 +1,63 @@
 package com.netflix.mediaclient.service.config
 
 import com.netflix.games.social.ui.SocialFeatureFlags
-import com.netflix.games.social.ui.SocialUiConfig
-import com.netflix.games.social.ui.SocialUiState
+import com.netflix.games.social.ui.SocialUiType
 import com.netflix.mediaclient.service.Agent
-import com.netflix.mediaclient.service.user.UserConfig
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.SdkConfigType
-import com.netflix.nfgsdk.internal.qoe.api.QoeMetric
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Nullable returns (playerGateConfig, loadMetrics, fetchConfig, qoeMetric) mean callers must
+ * Nullable returns (playerGateConfig, fetchSdkConfig, fetchConfig, appQoeConfig) mean callers must
  * handle absent values.
  */
 interface SdkConfigAgent : Agent {
 
     fun playerGateConfig(): PlayerGateConfig?
 
-    fun isMetricsCollectorEnabled(): Boolean
+    fun isSharedLogoutDisabled(): Boolean
 
-    fun isMetricsEnabled(): Boolean
+    fun isSsoDisabled(): Boolean
 
-    fun isMetricsCollectorBuilderEnabled(): Boolean
+    fun isSharedStorageDisabled(): Boolean
 
-    fun isMetricsCreationEnabled(): Boolean
+    fun isGuestModeEnabled(): Boolean
 
-    fun isMetricEnabled(): Boolean
+    fun isKidsProfileEnabled(): Boolean
 
-    fun isCollectorAdditionEnabled(): Boolean
+    fun isLegacyGamerProfileIdEnabled(): Boolean
 
-    fun isActive(): Boolean
+    fun isLegacyGamerAccessTokenEnabled(): Boolean
 
-    fun userConfig(): UserConfig
+    fun webViewConfig(): SdkConfigQuery.WebViewConfig?
 
-    fun loggerDelegateFlow(): Flow<Boolean>
+    fun socialEnabledFlow(): Flow<Boolean>
 
-    fun metricNames(): Collection<String>
+    fun ssoRevokedAppPackages(): Collection<String>
 
-    fun isBuildEnabled(): Boolean
+    fun isPlayerAttributionEnabled(): Boolean
 
-    fun isStatefulCollectorEnabled(): Boolean
+    fun isRemoteDebugLoggerEnabled(): Boolean
 
-    fun isPutEnabled(): Boolean
+    fun isAgeSignalsEnabled(): Boolean
 
-    fun isSnapshotEnabled(): Boolean
+    fun isSocialEnabled(): Boolean
 
     /**
      * Suspends, so callers need a coroutine; events come from the sealed LifecycleEvent set only.
      */
     suspend fun dispatch(event: LifecycleEvent)
 
-    fun gateMode(): GateMode
+    fun getProfileGateConfig(): GateMode
 
-    fun readerCount(): Int
+    fun signupAccountRefreshRate(): Int
 
     fun isFatalErrorLogged(): Boolean
 
-    fun hasDiff(): Boolean
+    fun isOAuthLoginEnabled(): Boolean
 
     fun latestDiffAvailable(): Boolean
 
@@ -71,25 +69,25 @@ interface SdkConfigAgent : Agent {
 
     fun transferType(): TransferType
 
-    fun isSystemCollectorEnabled(): Boolean
+    fun isBacktraceAttachmentEnabled(): Boolean
 
-    fun systemMetricsFlow(): Flow<Boolean>
+    fun kidsProfileFlow(): Flow<Boolean>
 
     fun socialFlags(): SocialFeatureFlags
 
     fun socialFlagsFlow(): Flow<SocialFeatureFlags>
 
-    fun cpuFrequencyFlow(): Flow<SocialUiState>
+    fun socialUiTypeFlow(): Flow<SocialUiType>
 
-    suspend fun loadMetrics(): SdkConfigQuery.Data?
+    suspend fun fetchSdkConfig(): SdkConfigQuery.NgpSdkConfig?
 
-    fun systemLogger(): NGP_GameTrialStatus
+    fun getGameTrialStatus(): NGP_GameTrialStatus
 
-    fun utilities(): SocialUiState
+    fun socialUiType(): SocialUiType
 
-    fun cpuFrequencyCollector(): SdkConfigType
+    fun homeExperience(): HomeExperience
 
-    fun socialUiConfig(): SocialUiConfig
+    fun signupCopyAction(): SignupCopyAction
 
     /**
      * requestContext is a plain string map; PlayerConfigCache compares such maps by equality when
@@ -97,5 +95,5 @@ interface SdkConfigAgent : Agent {
      */
     suspend fun fetchConfig(requestContext: Map<String, String>): String?
 
-    fun qoeMetric(): QoeMetric?
+    fun appQoeConfig(): SdkConfigQuery.AppQoeConfig?
 }

@@ -1,7 +1,8 @@
 package com.netflix.mediaclient.service.config
 
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.AppContextInitializer
+import com.netflix.mediaclient.service.AgentReadiness
+import com.netflix.games.AppContextHolder as AppContextInitializer
 import com.netflix.nfgsdk.internal.request.SdkConfigRequest
 
 class SdkConfigFetcher(
@@ -15,20 +16,20 @@ class SdkConfigFetcher(
             Log.debug(LOG_TAG, "Starting to fetch SDK Config source: ${source.label()}")
             // Waits for the agent first, since both the request input and the repository come from
             // it.
-            metric.awaitReady()
+            AgentReadiness.awaitReady(metric)
             val sdkConfig = SdkConfigRequest(
                 metric.sdkConfigInput(),
-                metric.getGraphQLRepository(),
+                metric.graphQLRepository,
             ).execute()
-            metric.sdkConfigStore().update(sdkConfig)
-            AppContextInitializer.initialize(metric.getContext())
+            metric.sdkConfigStore().storeConfig(sdkConfig)
+            AppContextInitializer.init(metric.context)
             metric.applySdkConfig(source)
             metric.notifyConfigUpdated()
 
             // Emitted last, so collectors see the config only after it is stored and applied.
             metric.sdkConfigFlow().emit(sdkConfig)
         } catch (exception: Exception) {
-            ErrorReporter.report("Failed to fetch SDK Config", exception)
+            ConfigStore.report("Failed to fetch SDK Config", exception)
         }
     }
 

@@ -4,21 +4,26 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import java.util.UUID
 
 /**
- * The agent named "GameSession" in the platform's list. It reports its init status; the part that owns its
- * work fills it.
+ * The agent named "GameSession" in the platform's list: it opens the game-play session when it starts, and its id
+ * is what the platform provider hands the logged game events.
  */
 class GameSessionAgent(clientContext: PlatformClientContext, dependencies: List<String>, clLogger: ClLogger) :
     BaseAgent(clientContext, dependencies, clLogger) {
     override val agentName: String = "GameSession"
 
+    @Volatile
+    private var sessionId: String? = null
+
     /**
      * The current game-play session's id; none until a session starts.
      */
-    fun getSessionId(): String? = null
+    fun getSessionId(): String? = sessionId
 
     override fun doInit() {
+        sessionId = UUID.randomUUID().toString()
         initCompleted(CommonStatus.OK)
     }
 }

@@ -4,16 +4,18 @@ import com.apollographql.apollo.api.EnumType
 
 /**
  * The NGPSignupCopyAction enum that androidSdkConfig.signupCopyAction carries. Its values are
- * named nowhere in the documents, so every value read keeps to UNKNOWN__.
+ * named nowhere in the documents; COPY is the one the config store's default names, and every
+ * other value read keeps to UNKNOWN__.
  */
 public enum class SignupCopyAction(
   public val rawValue: String,
 ) {
+  COPY("COPY"),
   UNKNOWN__("UNKNOWN__"),
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("NGPSignupCopyAction", emptyList())
+    public val type: EnumType = EnumType("NGPSignupCopyAction", listOf("COPY"))
 
     public fun safeValueOf(rawValue: String): SignupCopyAction =
         entries.find { it.rawValue == rawValue } ?: UNKNOWN__

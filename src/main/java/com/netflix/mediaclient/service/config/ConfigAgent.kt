@@ -1,0 +1,168 @@
+package com.netflix.mediaclient.service.config
+
+import android.os.Build
+import com.apollographql.apollo.api.Optional
+import com.netflix.games.cl.ClLogger
+import com.netflix.games.social.ui.SocialFeatureFlags
+import com.netflix.games.social.ui.SocialUiType
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The SDK config agent: loads the stored config at start, fetches the SDK config (SdkConfigFetcher) once it is
+ * ready and on each lifecycle event, and answers the config's settings from its store (ConfigStore).
+ */
+class ConfigAgent(
+    clientContext: PlatformClientContext,
+    dependencies: List<String>,
+    clLogger: ClLogger,
+) : BaseAgent(clientContext, dependencies, clLogger), SdkConfigAgent {
+    override val agentName: String = "SdkConfigAgent"
+
+    private val store = ConfigStore(clientContext.context)
+    private val configFlow = MutableSharedFlow<NgpSdkConfigQuery.NgpSdkConfig>(replay = 1)
+    private val latestDiff = AtomicBoolean(false)
+
+    override fun doInit() {
+        store.getConfig()
+        initCompleted(CommonStatus.OK)
+        launch { fetchConfig(ConfigFetchSource.Startup) }
+    }
+
+    suspend fun fetchConfig(source: ConfigFetchSource) = SdkConfigFetcher(source, this).fetch()
+
+    fun sdkConfigStore(): ConfigStore = store
+
+    fun sdkConfigFlow(): MutableSharedFlow<NgpSdkConfigQuery.NgpSdkConfig> = configFlow
+
+    /** This device's parameters for the config query. */
+    fun sdkConfigInput(): Exclusive = Exclusive(
+        Optional.Present(
+            HttpClientStack(
+                manufacturer = Optional.Present(Build.MANUFACTURER),
+                modelName = Optional.Present(Build.MODEL),
+                osApi = Optional.Present(Build.VERSION.SDK_INT),
+                chipsetHardware = Optional.Present(Build.HARDWARE),
+            ),
+        ),
+    )
+
+    fun applySdkConfig(source: ConfigFetchSource) = store.updateStoredFlags()
+
+    fun notifyConfigUpdated() = latestDiff.set(true)
+
+    private fun config() = store.getConfig()
+
+    private fun isEntitled(namespace: NGPFeatureNamespace) =
+        config().ngpFeatureEntitlements?.entitlements?.any { it.namespace == namespace && it.enabled == true } ?: false
+
+    override fun playerGateConfig(): PlayerGateConfig? = config().ngpPlayerGateConfig?.let {
+        PlayerGateConfig(
+            it.gateLocations.orEmpty().mapNotNull(PlayerGateLocation::fromGameLocation),
+            it.maximumGateFailures ?: 0,
+            PlayerAgeGate(it.playerAgeGate),
+        )
+    }
+
+    override fun isSharedLogoutDisabled() = config().androidSdkConfig?.isSharedLogoutDisabled == true
+
+    override fun isSsoDisabled() = config().androidSdkConfig?.isSsoDisabled == true
+
+    override fun isSharedStorageDisabled() = config().androidSdkConfig?.isDeviceIdTokenDisabled == true
+
+    override fun isGuestModeEnabled() = isEntitled(NGPFeatureNamespace.GUEST)
+
+    override fun isKidsProfileEnabled() = isEntitled(NGPFeatureNamespace.KIDS_PROFILE)
+
+    override fun isLegacyGamerProfileIdEnabled() = config().isLegacyGamerProfileIdSupported == true
+
+    override fun isLegacyGamerAccessTokenEnabled() = config().isLegacyGamerAccessTokenSupported == true
+
+    override fun webViewConfig() = config().androidSdkConfig?.webViewConfig
+
+    override fun socialEnabledFlow(): Flow<Boolean> = SocialEnabledFlow(configFlow)
+
+    override fun ssoRevokedAppPackages(): Collection<String> =
+        config().androidSdkConfig?.ssoRevokedAppPackages.orEmpty().filterNotNull()
+
+    override fun isPlayerAttributionEnabled() = config().isPlayerAttributionEnabled == true
+
+    override fun isRemoteDebugLoggerEnabled() = config().isRemoteDebugLoggerEnabled == true
+
+    override fun isAgeSignalsEnabled() = config().ngpFeatures?.declaredAgeRange?.enabled == true
+
+    override fun isSocialEnabled() = isEntitled(NGPFeatureNamespace.SOCIAL)
+
+    override suspend fun dispatch(event: LifecycleEvent) = fetchConfig(
+        when (event) {
+            LifecycleEvent.Init -> ConfigFetchSource.Startup
+            LifecycleEvent.Login -> ConfigFetchSource.Login
+            LifecycleEvent.Foreground -> ConfigFetchSource.Foreground
+            LifecycleEvent.ProfileChange -> ConfigFetchSource.ProfileChange
+        },
+    )
+
+    override fun getProfileGateConfig() = when (config().ngpPostLoginNavigation) {
+        NGPPostLoginNavigation.PROFILE_GATE -> GateMode.PROFILE_GATE
+        NGPPostLoginNavigation.DISCOVERY_HOME -> GateMode.DISCOVERY_HOME
+        else -> GateMode.NONE
+    }
+
+    override fun signupAccountRefreshRate() = config().androidSdkConfig?.signupAccountRefreshRate ?: 0
+
+    override fun isFatalErrorLogged() = isEntitled(NGPFeatureNamespace.CLCS_LOGIN)
+
+    override fun isOAuthLoginEnabled() = isEntitled(NGPFeatureNamespace.OAUTH_LOGIN)
+
+    /** True once a fetched config was applied and not yet consumed. */
+    override fun latestDiffAvailable() = latestDiff.get()
+
+    override fun consumeLatestDiff() = latestDiff.getAndSet(false)
+
+    override fun transferType() =
+        if (config().guestTransferExperience == GuestTransferExperience.MERGEABLE) TransferType.MERGE else TransferType.GUEST_TO_MEMBER
+
+    override fun isBacktraceAttachmentEnabled() = isEntitled(NGPFeatureNamespace.BACKTRACE_ATTACHMENT)
+
+    override fun kidsProfileFlow(): Flow<Boolean> = KidsProfileFlow(configFlow)
+
+    override fun socialFlags(): SocialFeatureFlags = runBlocking { SocialFlagsFlow(flowOf(config())).first() }
+
+    override fun socialFlagsFlow(): Flow<SocialFeatureFlags> = SocialFlagsFlow(configFlow)
+
+    override fun socialUiTypeFlow(): Flow<SocialUiType> = SnapshotFlow(configFlow)
+
+    override suspend fun fetchSdkConfig() = config()
+
+    /** The trial status comes with the game info, which is not fetched here: no trial is granted. */
+    override fun getGameTrialStatus() = NGP_GameTrialStatus.NONE
+
+    override fun socialUiType(): SocialUiType = runBlocking { SnapshotFlow(flowOf(config())).first() }
+
+    override fun homeExperience() = config().ngpHomeExperience ?: HomeExperience.UNKNOWN__
+
+    override fun signupCopyAction() = config().androidSdkConfig?.signupCopyAction ?: SignupCopyAction.UNKNOWN__
+
+    /** The experimentation player config (ExperimentConfigFetcher) is not in the build: none. */
+    override suspend fun fetchConfig(requestContext: Map<String, String>): String? = null
+
+    override fun appQoeConfig() = config().appQoeConfig
+}
