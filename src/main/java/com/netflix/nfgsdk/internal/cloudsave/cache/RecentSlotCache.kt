@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave.cache
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 @StabilityInferred(parameters = 0)
 internal class RecentSlotCache(
-    private val clock: () -> Long = Clock::currentTimeMillis,
+    private val clock: () -> Long = ClockProvider::currentTimeMillis,
 ) {
     private val entries = ConcurrentHashMap<SlotKey, Long>()
 

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.crypto.keys.DatabaseKeyHelper
+import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -11,28 +11,28 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class RequestQueueDatabase(private val context: Context) {
-    private val keyHelper: DatabaseKeyHelper = DatabaseKeyHelper(context, "pending_operation_db_encryption_key")
+    private val keyHelper: SqlCipherOpener = SqlCipherOpener(context, "pending_operation_db_encryption_key")
     private var database: RequestDatabase? = null
     private val mutex = Mutex()
 
     suspend fun updateEntry(userId: String, profileId: String, traceId: String) {
-        openDatabase().requestDao().update(userId, profileId, traceId)
+        openDatabase().requestDao().delete(userId, profileId, traceId)
     }
 
     suspend fun getEntryCount(): Int {
-        return openDatabase().requestDao().count()
+        return openDatabase().requestDao().getCount()
     }
 
     suspend fun getEntry(userId: String, profileId: String): RequestEntry? {
-        return openDatabase().requestDao().getEntry(userId, profileId)
+        return openDatabase().requestDao().getFirst(userId, profileId)
     }
 
     suspend fun putEntry(pendingOperation: RequestEntry) {
         openDatabase().requestDao().insert(pendingOperation)
     }
 
-    suspend fun getAllOperations(): List<PendingOperation> {
-        return openDatabase().requestDao().getAll()
+    suspend fun getAllOperations(): List<RequestEntryKeyFields> {
+        return openDatabase().requestDao().getAllKeyFields()
     }
 
     /**
@@ -64,7 +64,7 @@ internal class RequestQueueDatabase(private val context: Context) {
     }
 
     private fun buildDatabase(): RequestDatabase {
-        return keyHelper.applyEncryption(
+        return keyHelper.configure(
             Room.databaseBuilder(
                 context,
                 RequestDatabase::class.java,
