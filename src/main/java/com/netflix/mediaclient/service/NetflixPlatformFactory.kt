@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service
 import android.os.Process
 import android.view.Gravity
 import android.view.ViewConfiguration
-import com.netflix.fcm.FcmAgent
+import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.cl.ClLoggingContext
 import com.netflix.games.player.PlayerAgent
@@ -18,7 +18,7 @@ import com.netflix.mediaclient.service.deviceauth.store.DeviceAuthStore
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.messaging.client.MessagingAgentFactory
+import com.netflix.mediaclient.service.websocket.AuthServiceFactory as MessagingAgentFactory
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.network.NetflixDataRequestSender
 import com.netflix.mediaclient.service.network.NetworkAgentImpl

@@ -1,10 +1,10 @@
 package com.netflix.mediaclient.service
 
-import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
@@ -68,7 +68,7 @@ class NetflixPlatformImpl(
             started = true
             Log.info(TAG, "Initializing platform")
             @Suppress("DEPRECATION")
-            clientContext.getContext().registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(clientContext.getContext(), networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
             dependencyGraph.getRootAgents().forEach { (it as BaseAgent).init(initListener) }
         }
         return status ?: CommonStatus.NOT_READY
