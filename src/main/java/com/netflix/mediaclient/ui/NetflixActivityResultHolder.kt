@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.games.internal.RuntimeUtils
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -46,11 +46,11 @@ object NetflixActivityResultHolder {
         suspendCancellableCoroutine { continuation ->
             Log.debug("NetflixActivityResultHolder", "Starting UI wait for reason: $netflixActivitySessionKey")
             // Used only to log how long the UI wait took.
-            val start = RuntimeUtils.nowMillis()
+            val start = ClockProvider.currentTimeMillis()
             // Registered before activitySetup runs, so a result cannot arrive before its callback
             // exists. Reusing a key replaces the earlier callback.
             callbacks[netflixActivitySessionKey] = { result ->
-                val end = RuntimeUtils.nowMillis()
+                val end = ClockProvider.currentTimeMillis()
                 val duration = end - start
                 Log.debug(
                     "NetflixActivityResultHolder",

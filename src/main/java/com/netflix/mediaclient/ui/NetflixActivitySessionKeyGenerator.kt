@@ -1,14 +1,14 @@
 package com.netflix.mediaclient.ui
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.games.internal.RuntimeUtils
+import java.util.UUID
 import kotlin.jvm.JvmStatic
 
 @StabilityInferred(parameters = 1)
 object NetflixActivitySessionKeyGenerator {
     /**
-     * Format is prefix, a hyphen, then RuntimeUtils.uniqueId().
+     * Format is prefix, a hyphen, then UUID.randomUUID().
      */
     @JvmStatic
-    fun generate(prefix: String): String = "$prefix-${RuntimeUtils.uniqueId()}"
+    fun generate(prefix: String): String = "$prefix-${UUID.randomUUID()}"
 }

@@ -26,10 +26,10 @@ class BirthYearValidator(
     fun validate(birthYear: Int): Result {
         // Year comes from the system clock in the default time zone.
         val currentYear = LocalDate.now().year
-        // With metric 18, a birth year exactly 18 below the current year passes; a year later
+        // With a minimum age of 18, a birth year exactly 18 below the current year passes; a year later
         // fails.
-        val mature = currentYear - ageGate.metric
-        val oldest = currentYear - ageGate.CompositeMetrics()
+        val mature = currentYear - ageGate.minimumAllowedAgeYears
+        val oldest = currentYear - ageGate.maximumAllowedAgeYears
 
         // Order matters: future years are caught first so they report FutureYear, not TooYoung.
         // Years equal to mature or oldest pass.

@@ -32,11 +32,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
-import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
+import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsInputPinCodeValidation
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.TokenColors
-import com.netflix.hawkins.consumer.tokens.compose.ComposeColors
 
 @Composable
 @SuppressWarnings("LongParameterList")
@@ -54,7 +52,7 @@ fun DigitDecoration(
     // The first color is for the idle border and the second for the previewing box. Only Default
     // uses a different color when previewing.
     val borderColor = when (validation) {
-        is HawkinsInputPinCodeValidation.Default -> themeVm.colors.border to themeVm.colors.borderFocused
+        is HawkinsInputPinCodeValidation.Default, is HawkinsInputPinCodeValidation.Info -> themeVm.colors.border to themeVm.colors.borderFocused
         is HawkinsInputPinCodeValidation.Error -> themeVm.colors.borderError to themeVm.colors.borderError
         is HawkinsInputPinCodeValidation.Warning -> themeVm.colors.borderWarning to themeVm.colors.borderWarning
         is HawkinsInputPinCodeValidation.Success -> themeVm.colors.borderSuccess to themeVm.colors.borderSuccess
@@ -65,15 +63,15 @@ fun DigitDecoration(
     val preview = (text.length == index || isLast && text.length - 1 == index) && focused
     val (sizePaddingHorizontal, sizePaddingVertical, textStyle) = when (size) {
         HawkinsInputPinCodeSize.Small -> Triple(
-            themeVm.dimensions.paddingHorizontalSmall,
-            themeVm.dimensions.paddingVerticalSmall,
-            themeVm.typography.textSmall
+            themeVm.dimensions.spaceHorizontalSmall,
+            themeVm.dimensions.spaceVerticalSmall,
+            themeVm.typographies.textSmall
         )
 
         HawkinsInputPinCodeSize.Standard -> Triple(
-            themeVm.dimensions.paddingHorizontalStandard,
-            themeVm.dimensions.paddingVerticalStandard,
-            themeVm.typography.textStandard
+            themeVm.dimensions.spaceHorizontal,
+            themeVm.dimensions.spaceVertical,
+            themeVm.typographies.text
         )
     }
     // The border is applied before the padding, so the padding sits inside the border.
@@ -81,7 +79,7 @@ fun DigitDecoration(
         .border(
             themeVm.dimensions.borderWidth,
             if (preview) borderColor.second else borderColor.first,
-            RoundedCornerShape(themeVm.dimensions.cornerRadius)
+            RoundedCornerShape(themeVm.dimensions.borderRadius)
         )
         .width(IntrinsicSize.Max)
         .padding(
@@ -161,11 +159,7 @@ private fun PreviewCursor(
             modifier = Modifier
                 .semantics { invisibleToUser() }
                 .align(Alignment.Center),
-            color = ComposeColors.toColor(
-                TokenColors.resolve(
-                    Token.Color.Transparent
-                )
-            ),
+            color = Color.Transparent,
             style = textStyle
         )
         content()

@@ -42,43 +42,40 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRipple
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.component.theme.colorPalette
 import com.netflix.hawkins.consumer.icons.Back
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.buttonBrandBackground
-import com.netflix.hawkins.consumer.tokens.color.buttonBrandBackgroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonBrandBorder
-import com.netflix.hawkins.consumer.tokens.color.buttonBrandBorderDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonBrandForegroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonBrandRipple
-import com.netflix.hawkins.consumer.tokens.color.buttonOutlinedForeground
-import com.netflix.hawkins.consumer.tokens.color.buttonPrimaryBackground
-import com.netflix.hawkins.consumer.tokens.color.buttonPrimaryBackgroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonPrimaryForeground
-import com.netflix.hawkins.consumer.tokens.color.buttonPrimaryForegroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonPrimaryRipple
-import com.netflix.hawkins.consumer.tokens.color.buttonSecondaryBackground
-import com.netflix.hawkins.consumer.tokens.color.buttonSecondaryBackgroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonSecondaryForeground
-import com.netflix.hawkins.consumer.tokens.color.buttonSecondaryForegroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonSecondaryRipple
-import com.netflix.hawkins.consumer.tokens.color.buttonSupplementalBackground
-import com.netflix.hawkins.consumer.tokens.color.buttonSupplementalBackgroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonSupplementalBorder
-import com.netflix.hawkins.consumer.tokens.color.buttonSupplementalBorderDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonSupplementalForegroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonSupplementalRipple
-import com.netflix.hawkins.consumer.tokens.color.buttonTertiaryBackground
-import com.netflix.hawkins.consumer.tokens.color.buttonTertiaryForeground
-import com.netflix.hawkins.consumer.tokens.color.buttonTertiaryForegroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.buttonTertiaryRipple
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.consumer.tokens.typography.buttonLabel
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceBrand
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceBrandDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundBrandDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceBrandRipple
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundSupplemental
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfacePrimary
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfacePrimaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundPrimary
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundPrimaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfacePrimaryRipple
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceSecondary
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceSecondaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundSecondary
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundSecondaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceSecondaryRipple
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceSupplemental
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceSupplementalDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonBorderSupplemental
+import com.netflix.hawkins.consumer.tokens.color.buttonBorderSupplementalDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundSupplementalDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceSupplementalRipple
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceTertiary
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundTertiary
+import com.netflix.hawkins.consumer.tokens.color.buttonForegroundTertiaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.buttonSurfaceTertiaryRipple
+import com.netflix.hawkins.consumer.tokens.LocalHawkinsTheme
+import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.typography.buttonText
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.math.min
@@ -369,12 +366,11 @@ private fun NumberPadButton(
     label: String,
     description: String,
     modifier: Modifier = Modifier,
-    typography: Token.Typography = Token.Typography.buttonLabel,
-    theme: Theme = LocalHawkinsTheme.current,
+    typography: Token.Typography = Token.Typography.buttonText,
+    theme: HawkinsTheme = LocalHawkinsTheme.current,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     enabled: Boolean = true
 ) {
-    val palette = theme.colorPalette
     val colors: ButtonColors
     val ripple: HawkinsRipple
     // This when is exhaustive and assigns both colors and ripple in every branch. A new button
@@ -382,49 +378,49 @@ private fun NumberPadButton(
     when (type) {
         HawkinsButtonType.Primary -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = Token.Color.buttonPrimaryBackground.toComposeColor(palette),
-                contentColor = Token.Color.buttonPrimaryForeground.toComposeColor(palette),
-                disabledContainerColor = Token.Color.buttonPrimaryBackgroundDisabled.toComposeColor(palette),
-                disabledContentColor = Token.Color.buttonPrimaryForegroundDisabled.toComposeColor(palette)
+                containerColor = Token.Color.buttonSurfacePrimary.toColor(),
+                contentColor = Token.Color.buttonForegroundPrimary.toColor(),
+                disabledContainerColor = Token.Color.buttonSurfacePrimaryDisabled.toColor(),
+                disabledContentColor = Token.Color.buttonForegroundPrimaryDisabled.toColor()
             )
-            ripple = HawkinsRipple(palette, Token.Color.buttonPrimaryRipple)
+            ripple = HawkinsRipple(Token.Color.buttonSurfacePrimaryRipple.toColor())
         }
         HawkinsButtonType.Secondary -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = Token.Color.buttonSecondaryBackground.toComposeColor(palette),
-                contentColor = Token.Color.buttonSecondaryForeground.toComposeColor(palette),
-                disabledContainerColor = Token.Color.buttonSecondaryBackgroundDisabled.toComposeColor(palette),
-                disabledContentColor = Token.Color.buttonSecondaryForegroundDisabled.toComposeColor(palette)
+                containerColor = Token.Color.buttonSurfaceSecondary.toColor(),
+                contentColor = Token.Color.buttonForegroundSecondary.toColor(),
+                disabledContainerColor = Token.Color.buttonSurfaceSecondaryDisabled.toColor(),
+                disabledContentColor = Token.Color.buttonForegroundSecondaryDisabled.toColor()
             )
-            ripple = HawkinsRipple(palette, Token.Color.buttonSecondaryRipple)
+            ripple = HawkinsRipple(Token.Color.buttonSurfaceSecondaryRipple.toColor())
         }
         HawkinsButtonType.Tertiary -> {
             // A disabled tertiary key keeps the enabled background; only its foreground changes.
             colors = ButtonDefaults.buttonColors(
-                containerColor = Token.Color.buttonTertiaryBackground.toComposeColor(palette),
-                contentColor = Token.Color.buttonTertiaryForeground.toComposeColor(palette),
-                disabledContainerColor = Token.Color.buttonTertiaryBackground.toComposeColor(palette),
-                disabledContentColor = Token.Color.buttonTertiaryForegroundDisabled.toComposeColor(palette)
+                containerColor = Token.Color.buttonSurfaceTertiary.toColor(),
+                contentColor = Token.Color.buttonForegroundTertiary.toColor(),
+                disabledContainerColor = Token.Color.buttonSurfaceTertiary.toColor(),
+                disabledContentColor = Token.Color.buttonForegroundTertiaryDisabled.toColor()
             )
-            ripple = HawkinsRipple(palette, Token.Color.buttonTertiaryRipple)
+            ripple = HawkinsRipple(Token.Color.buttonSurfaceTertiaryRipple.toColor())
         }
         HawkinsButtonType.Supplemental -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = Token.Color.buttonSupplementalBackground.toComposeColor(palette),
-                contentColor = Token.Color.buttonOutlinedForeground.toComposeColor(palette),
-                disabledContainerColor = Token.Color.buttonSupplementalBackgroundDisabled.toComposeColor(palette),
-                disabledContentColor = Token.Color.buttonSupplementalForegroundDisabled.toComposeColor(palette)
+                containerColor = Token.Color.buttonSurfaceSupplemental.toColor(),
+                contentColor = Token.Color.buttonForegroundSupplemental.toColor(),
+                disabledContainerColor = Token.Color.buttonSurfaceSupplementalDisabled.toColor(),
+                disabledContentColor = Token.Color.buttonForegroundSupplementalDisabled.toColor()
             )
-            ripple = HawkinsRipple(palette, Token.Color.buttonSupplementalRipple)
+            ripple = HawkinsRipple(Token.Color.buttonSurfaceSupplementalRipple.toColor())
         }
         HawkinsButtonType.Brand -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = Token.Color.buttonBrandBackground.toComposeColor(palette),
-                contentColor = Token.Color.buttonOutlinedForeground.toComposeColor(palette),
-                disabledContainerColor = Token.Color.buttonBrandBackgroundDisabled.toComposeColor(palette),
-                disabledContentColor = Token.Color.buttonBrandForegroundDisabled.toComposeColor(palette)
+                containerColor = Token.Color.buttonSurfaceBrand.toColor(),
+                contentColor = Token.Color.buttonForegroundSupplemental.toColor(),
+                disabledContainerColor = Token.Color.buttonSurfaceBrandDisabled.toColor(),
+                disabledContentColor = Token.Color.buttonForegroundBrandDisabled.toColor()
             )
-            ripple = HawkinsRipple(palette, Token.Color.buttonBrandRipple)
+            ripple = HawkinsRipple(Token.Color.buttonSurfaceBrandRipple.toColor())
         }
     }
     // These sizes take effect only when the caller's modifier has not already fixed the size.
@@ -435,17 +431,17 @@ private fun NumberPadButton(
     }
     // Button takes its ripple from LocalRippleConfiguration, so the theme ripple is provided
     // around it. This API needs the experimental opt-in above.
-    CompositionLocalProvider(LocalRippleConfiguration provides ripple.toRippleConfiguration()) {
+    CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration(ripple)) {
         // Only supplemental and brand buttons are outlined.
         val border = when (type to enabled) {
             HawkinsButtonType.Supplemental to true ->
-                BorderStroke(1.dp, Token.Color.buttonSupplementalBorder.toComposeColor(palette))
+                BorderStroke(1.dp, Token.Color.buttonBorderSupplemental.toColor())
             HawkinsButtonType.Supplemental to false ->
-                BorderStroke(1.dp, Token.Color.buttonSupplementalBorderDisabled.toComposeColor(palette))
+                BorderStroke(1.dp, Token.Color.buttonBorderSupplementalDisabled.toColor())
             HawkinsButtonType.Brand to true ->
-                BorderStroke(1.dp, Token.Color.buttonBrandBorder.toComposeColor(palette))
+                BorderStroke(1.dp, Token.Color.buttonSurfaceBrand.toColor())
             HawkinsButtonType.Brand to false ->
-                BorderStroke(1.dp, Token.Color.buttonBrandBorderDisabled.toComposeColor(palette))
+                BorderStroke(1.dp, Token.Color.buttonSurfaceBrandDisabled.toColor())
             else -> null
         }
         Button(

@@ -28,28 +28,27 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.CompositionLocalProvider
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
-import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
+import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsInputPinCodeValidation
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.defaultBorder
-import com.netflix.hawkins.consumer.tokens.colors.defaultFill
-import com.netflix.hawkins.consumer.tokens.colors.defaultText
-import com.netflix.hawkins.consumer.tokens.colors.descriptionText
-import com.netflix.hawkins.consumer.tokens.colors.errorAccent
-import com.netflix.hawkins.consumer.tokens.colors.errorText
-import com.netflix.hawkins.consumer.tokens.colors.pinCodeActive
-import com.netflix.hawkins.consumer.tokens.colors.pinCodeInactive
-import com.netflix.hawkins.consumer.tokens.colors.successAccent
-import com.netflix.hawkins.consumer.tokens.colors.successText
-import com.netflix.hawkins.consumer.tokens.colors.warningAccent
-import com.netflix.hawkins.consumer.tokens.colors.warningText
+import com.netflix.hawkins.consumer.tokens.color.inputTextAreaBorderSuccess
+import com.netflix.hawkins.consumer.tokens.color.inputTextAreaBorderWarning
+import com.netflix.hawkins.consumer.tokens.color.inputTextAreaForegroundMessageSuccess
+import com.netflix.hawkins.consumer.tokens.color.inputTextAreaForegroundMessageWarning
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeContainerField
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeContainerFieldError
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeContainerFieldFocus
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeContainerFieldPlaceholder
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeContainerFieldStroke
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeTextField
+import com.netflix.hawkins.consumer.tokens.colors.inputPinCodeTextFieldError
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
+import com.netflix.hawkins.consumer.tokens.LocalHawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.inputPinCode
 import com.netflix.hawkins.consumer.tokens.compose.inputPinCodeColors
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.consumer.tokens.typography.pinCodeMessage
+import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.typographies.inputPinCodeContainerFieldLabel
 
 /**
  * Draws a PIN entry of `length` digit boxes over a text field, with optional caller and validation
@@ -62,41 +61,41 @@ fun NumberPadDisplay(
     length: Int = 4,
     value: String = "",
     size: HawkinsInputPinCodeSize = HawkinsInputPinCodeSize.Standard,
-    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Default,
+    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Default(""),
     message: String? = null,
     showValidation: Boolean = true,
     onDone: (() -> Unit)? = null,
-    theme: Theme = LocalHawkinsTheme.current,
+    theme: HawkinsTheme = LocalHawkinsTheme.current,
 ) {
     // Default keeps separate fill and border tokens. The other states use their accent for both.
     val (textColor, fillColor, borderColor) = when (validation) {
-        is HawkinsInputPinCodeValidation.Default -> Triple(
-            Token.Color.defaultText,
-            Token.Color.defaultFill,
-            Token.Color.defaultBorder,
+        is HawkinsInputPinCodeValidation.Default, is HawkinsInputPinCodeValidation.Info -> Triple(
+            Token.Color.inputPinCodeTextField,
+            Token.Color.inputPinCodeContainerField,
+            Token.Color.inputPinCodeContainerFieldStroke,
         )
         is HawkinsInputPinCodeValidation.Error -> Triple(
-            Token.Color.errorText,
-            Token.Color.errorAccent,
-            Token.Color.errorAccent,
+            Token.Color.inputPinCodeTextFieldError,
+            Token.Color.inputPinCodeContainerFieldError,
+            Token.Color.inputPinCodeContainerFieldError,
         )
         is HawkinsInputPinCodeValidation.Success -> Triple(
-            Token.Color.successText,
-            Token.Color.successAccent,
-            Token.Color.successAccent,
+            Token.Color.inputTextAreaForegroundMessageSuccess,
+            Token.Color.inputTextAreaBorderSuccess,
+            Token.Color.inputTextAreaBorderSuccess,
         )
         is HawkinsInputPinCodeValidation.Warning -> Triple(
-            Token.Color.warningText,
-            Token.Color.warningAccent,
-            Token.Color.warningAccent,
+            Token.Color.inputTextAreaForegroundMessageWarning,
+            Token.Color.inputTextAreaBorderWarning,
+            Token.Color.inputTextAreaBorderWarning,
         )
     }
 
     // When validation is hidden, the inactive pin colour is passed as the background colour.
     val activeBorder = if (showValidation) {
-        Token.Color.pinCodeActive
+        Token.Color.inputPinCodeContainerFieldFocus
     } else {
-        Token.Color.pinCodeInactive
+        Token.Color.inputPinCodeContainerFieldStroke
     }
 
     // The field starts with the cursor after the last digit. `remember` has no key, so later
@@ -162,17 +161,17 @@ fun NumberPadDisplay(
                         repeat(length) { index ->
                             DigitDecoration(
                                 index = index,
-                                value = value,
-                                validation = HawkinsInputPinCodeValidation.Default,
+                                text = value,
+                                validation = HawkinsInputPinCodeValidation.Default(""),
                                 enabled = true,
                                 size = size,
-                                borderVisible = true,
-                                hasFocus = value.length == length,
-                                colorTokens = HawkinsThemeDefaults.inputPinCode(
+                                isLast = index == length - 1,
+                                focused = value.length == length,
+                                themeVm = HawkinsThemeDefaults.inputPinCode(
                                     HawkinsThemeDefaults.inputPinCodeColors(
-                                        onBackgrounds = resolveColor(activeBorder),
-                                        onFill = resolveColor(fillColor),
-                                        onFillActive = resolveColor(borderColor),
+                                        containerFieldStroke = activeBorder.toColor(),
+                                        containerField = fillColor.toColor(),
+                                        containerFieldFocus = borderColor.toColor(),
                                     ),
                                 ),
                             )
@@ -202,8 +201,8 @@ fun NumberPadDisplay(
                         modifier = Modifier
                             .padding(top = Dp(6f))
                             .align(Alignment.CenterHorizontally),
-                        color = Token.Color.descriptionText,
-                        style = Token.Typography.pinCodeMessage,
+                        color = Token.Color.inputPinCodeContainerFieldPlaceholder,
+                        typography = Token.Typography.inputPinCodeContainerFieldLabel,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -216,7 +215,7 @@ fun NumberPadDisplay(
                         .padding(top = Dp(6f))
                         .align(Alignment.CenterHorizontally),
                     color = textColor,
-                    style = Token.Typography.pinCodeMessage,
+                    typography = Token.Typography.inputPinCodeContainerFieldLabel,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -8,7 +8,6 @@ import com.netflix.cl.model.event.session.action.ActionFailed
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.ui.NetflixActivity
-import com.netflix.nfgsdk.internal.qoe.api.getMetric
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
 class PlayerGateClImpl : PlayerGateCl {
@@ -52,11 +51,7 @@ class PlayerGateClImpl : PlayerGateCl {
     ) {
         (activity as? NetflixActivity)?.let { netflixActivity ->
             if (view != null) {
-                getMetric.putMetric_3.set()?.CompositeMetrics()?.getMetric(
-                    netflixActivity,
-                    view,
-                    location?.toTrackingInfo(),
-                )
+                netflixActivity.startRenderNavigationLevelSession()
             }
         }
     }
@@ -69,12 +64,7 @@ class PlayerGateClImpl : PlayerGateCl {
     ) {
         (activity as? NetflixActivity)?.let { netflixActivity ->
             if (view != null) {
-                getMetric.putMetric_3.set()?.CompositeMetrics()?.putMetric(
-                    netflixActivity,
-                    view,
-                    reason = reason,
-                    overrideUserInteractionLatencyExemption = isCancelNavigationLevelSession,
-                )
+                netflixActivity.endRenderNavigationLevelSession(reason)
             }
         }
     }

@@ -5,7 +5,6 @@ package com.netflix.mediaclient.ui.auth.parentalgate
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.game.mobile.ParentalGateResult
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.mediaclient.util.start
 import org.json.JSONObject
 
 /**
@@ -20,8 +19,8 @@ fun com.netflix.games.player.access.ParentalGateResult.toClResult(): ParentalGat
  * Builds JSON with a single key, e.g. {"origin": metric}; readers find the location under
  * "origin".
  */
-fun PlayerGateLocation.toTrackingInfo(): TrackingInfo = start.CompositeMetrics(
+fun PlayerGateLocation.toTrackingInfo(): TrackingInfo = TrackingInfo {
     JSONObject().apply {
         put("origin", this@toTrackingInfo.metric)
     }
-)
+}

@@ -9,16 +9,16 @@ interface PlayerGateConfigProvider {
     fun isFeatureSupported(): Boolean = ngpPlayerGateConfig?.let {
         // Supported only with a config whose three values are all positive; a null config or any
         // zero disables it.
-        it.diff() > 0 &&
-            it.CompositeMetrics().getMetric() > 0 &&
-            it.CompositeMetrics().CompositeMetrics() > 0
+        it.maximumGateFailures > 0 &&
+            it.playerAgeGate.minimumAllowedAgeYears > 0 &&
+            it.playerAgeGate.maximumAllowedAgeYears > 0
     } ?: false
 
     /**
      * API_INITIATED is enabled even with no config; a null location is never enabled.
      */
     fun isLocationEnabled(location: PlayerGateLocation?): Boolean = location?.let {
-        ngpPlayerGateConfig?.set()?.contains(it) ?: false ||
+        ngpPlayerGateConfig?.gateLocations?.contains(it) ?: false ||
             it == PlayerGateLocation.API_INITIATED
     } ?: false
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.mediaclient.util.readProcFile
+import com.netflix.mediaclient.util.withTestTag
 
 /**
  * Parental gate dialog, shown only when an NGP player gate config is available.
@@ -43,7 +43,7 @@ class PlayerGateDialog : DialogFragment() {
             // Without a config the gate is skipped and treated as validated
             viewModel.onBirthYearValidated(0)
         } else {
-            PlayerGateUi(viewModel, readProcFile.putMetric(Modifier, "player_gate_dialog"))
+            PlayerGateUi(viewModel, Modifier.withTestTag("player_gate_dialog"))
         }
     }
 

@@ -34,22 +34,24 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
-import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
+import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsInputPinCodeValidation
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.SurfacePrimarySubtle
-import com.netflix.hawkins.consumer.tokens.colors.TextPrimary
+import com.netflix.hawkins.consumer.tokens.c.Surface
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
 import com.netflix.hawkins.consumer.tokens.colors.TextSecondary
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.consumer.tokens.typography.Body2
-import com.netflix.hawkins.consumer.tokens.typography.Title3
+import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.typography.bodyText
+import com.netflix.hawkins.consumer.tokens.typographies.inputPinCodeContainerField
 import com.netflix.mediaclient.service.config.PlayerAgeGate
 import com.netflix.mediaclient.service.config.PlayerGateConfig
 import com.netflix.mediaclient.service.config.PlayerGateLocation
@@ -120,8 +122,8 @@ fun PlayerGateUi(
             .wrapContentHeight()
             .verticalScroll(rememberScrollState()),
         colors = CardDefaults.cardColors(
-            containerColor = Token.Color.SurfacePrimarySubtle.toComposeColor(),
-            contentColor = Token.Color.SurfacePrimarySubtle.toComposeColor(),
+            containerColor = Token.Color.Surface.toColor(),
+            contentColor = Token.Color.Surface.toColor(),
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 1.dp,
@@ -184,13 +186,13 @@ private fun ColumnScope.PlayerGateContent(
                 modifier = Modifier.weight(1f),
             )
             NumberPad(
-                pinEntryFocusRequester = pinEntryFocusRequester,
-                inGameMenuFocusRequester = inGameMenuFocusRequester,
-                closeButtonFocusRequester = closeButtonFocusRequester,
-                playerGateKeyboardScannerCodeFocusRequester = closeButtonFocusRequester,
+                firstKeyFocusRequester = pinEntryFocusRequester,
+                backKeyFocusRequester = remember { FocusRequester() },
+                topFocusRequester = closeButtonFocusRequester,
+                bottomFocusRequester = inGameMenuFocusRequester,
                 modifier = Modifier.weight(1f),
-                numberPadClearController = numberPadClearController,
-                onInput = onInput,
+                clearController = numberPadClearController,
+                onValueChange = onInput,
             )
         }
     } else {
@@ -201,12 +203,12 @@ private fun ColumnScope.PlayerGateContent(
             characterLimit = 4,
         )
         NumberPad(
-            pinEntryFocusRequester = pinEntryFocusRequester,
-            inGameMenuFocusRequester = inGameMenuFocusRequester,
-            closeButtonFocusRequester = closeButtonFocusRequester,
-            playerGateKeyboardScannerCodeFocusRequester = closeButtonFocusRequester,
-            numberPadClearController = numberPadClearController,
-            onInput = onInput,
+            firstKeyFocusRequester = pinEntryFocusRequester,
+            backKeyFocusRequester = remember { FocusRequester() },
+            topFocusRequester = closeButtonFocusRequester,
+            bottomFocusRequester = inGameMenuFocusRequester,
+            clearController = numberPadClearController,
+            onValueChange = onInput,
         )
     }
 
@@ -276,8 +278,8 @@ private fun PinEntry(
         Spacer(modifier = Modifier.size(16.dp))
         Text(
             text = stringResource(R.string.player_gate_title),
-            style = Token.Typography.Title3,
-            color = Token.Color.TextPrimary,
+            typography = Token.Typography.inputPinCodeContainerField,
+            color = Token.Color.Foreground,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -285,7 +287,7 @@ private fun PinEntry(
         Spacer(modifier = Modifier.size(16.dp))
         Text(
             text = stringResource(R.string.player_gate_body),
-            style = Token.Typography.Body2,
+            typography = Token.Typography.bodyText,
             color = Token.Color.TextSecondary,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
@@ -303,15 +305,15 @@ private fun PinEntry(
                     onClick = ::onPinEntryClick,
                 )
                 .focusGroup()
+                .semantics { contentDescription = pinEntryContentDescription }
                 .focusProperties {
                     // Clears canFocus on this wrapper so that it does not take focus itself.
                     disableFocus()
                 },
-            characterLimit = characterLimit,
-            numberValue = birthYearValue,
+            length = characterLimit,
+            value = birthYearValue,
             validation = validation,
-            inputContentDescription = pinEntryContentDescription,
-            onInput = onInput
+            onValueChange = onInput
         )
         Spacer(modifier = Modifier.size(16.dp))
     }

@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.metrics
+
+/** An activity whose screens' metrics the SDK collects. */
+interface ActivityMetricsSource
