@@ -69,6 +69,7 @@ class BackendStandIn : Closeable {
             path.startsWith("/msl") -> json(graphQL(JSONObject(body)))
             path.startsWith("/log") -> json(JSONObject()).also { clEvents.add(body) }
             path.contains("appboot") -> json(JSONObject())
+            path.startsWith("/ws") -> RealtimeHandlers.hub(state).upgrade()
             else -> MockResponse().setResponseCode(404)
         }
     }

@@ -3,8 +3,7 @@ package com.netflix.mediaclient.service.websocket.token
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.network.graphql.fetch.policy.FetchPolicy
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation as CreateAccessTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason as GwatErrorCode
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenFailure as GwatFailureType
@@ -21,8 +20,7 @@ internal class GwatFetcher(
   suspend fun fetchToken(): TokenResult {
     try {
       val response = graphQlClient.execute(
-        CreateAccessTokenMutation(nonce),
-        FetchPolicy.NORMAL
+        CreateAccessTokenMutation(nonce)
       )
       val createAccessTokenType = response.data?.ngpCreateGamingWebSocketAccessToken
         ?: return TokenResult.Failure(

@@ -10,7 +10,7 @@ internal sealed interface TokenResult {
   val gwat: String?
   val nonce: String?
 
-  internal data class Failure(
+  data class Failure(
     override val statusCode: StatusCode,
     private val errorMessage: String?
   ) : TokenResult {
@@ -18,7 +18,7 @@ internal sealed interface TokenResult {
     override val nonce: String? = null
   }
 
-  internal data class Success(
+  data class Success(
     override val gwat: String,
     override val nonce: String
   ) : TokenResult {
