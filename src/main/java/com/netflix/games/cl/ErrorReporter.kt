@@ -76,7 +76,7 @@ internal class ErrorReporter(
     ) = send(
         type = type,
         message = message,
-        code = status.statusCode().code().toString(),
+        code = status.statusCode().value.toString(),
         name = status.statusCode().name,
         recoverable = recoverable,
     )
