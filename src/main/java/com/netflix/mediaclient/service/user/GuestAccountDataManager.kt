@@ -67,7 +67,7 @@ class GuestAccountDataManager {
     val jsonData = PreferenceUtils.getStringPref(context, prefsName, null)
     // A missing or empty preference means there is no guest account. Nothing is parsed in that
     // case.
-    if (StringUtils.isEmpty(jsonData)) {
+    if (jsonData.isNullOrEmpty()) {
       Log.d(tag, "No guest account data found in preferences")
       return null
     }
@@ -87,7 +87,7 @@ class GuestAccountDataManager {
       val isInTransferProcess = json.optBoolean(isInTransferProcessKey, defaultIsInTransferProcess)
       // A record without a player ID is treated as no record at all, even if other fields are
       // present.
-      if (StringUtils.isEmpty(playerId)) {
+      if (playerId.isNullOrEmpty()) {
         Log.d(tag, "Player ID is missing in guest account data")
         return null
       }

@@ -1,7 +1,8 @@
 package com.netflix.mediaclient.service.user
 
 import com.netflix.cl.model.game.AuthType
-import com.netflix.mediaclient.service.user.login.LoginResponse
+import com.netflix.mediaclient.service.user.SquareImageSize as ProfileIconSize
+import com.netflix.mediaclient.service.user.registration.LoginResponse
 
 /**
  * Every subtype reports AuthType.password. The subtypes override the retry properties, so the

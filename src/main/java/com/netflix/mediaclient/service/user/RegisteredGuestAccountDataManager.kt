@@ -4,6 +4,7 @@ import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.StringUtils
+import com.netflix.mediaclient.service.user.SystemMetrics as RegisteredGuestAccountData
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -55,7 +56,7 @@ class RegisteredGuestAccountDataManager {
             guestAccountData = data
             val json = JSONObject().apply {
                 // For example, the stored value is {"isInRegistrationProcess":true}.
-                put(registrationKey, data.isInRegistrationProcess())
+                put(registrationKey, data.isInRegistrationProcess)
             }
             PreferenceUtils.putStringPref(accountData, prefsKey, json.toString())
             Log.debug(
@@ -90,7 +91,7 @@ class RegisteredGuestAccountDataManager {
             )
         } else if (currentData != null) {
             // Create a new instance with the updated value and store it
-            val updatedData = RegisteredGuestAccountData.create(isInRegistrationProcess)
+            val updatedData = RegisteredGuestAccountData(isInRegistrationProcess)
             storeGuestAccountData(accountData, updatedData)
             Log.debug(
                 logTag,
@@ -122,7 +123,7 @@ class RegisteredGuestAccountDataManager {
     private fun loadGuestAccountData(accountData: Context): RegisteredGuestAccountData? {
         val json = PreferenceUtils.getStringPref(accountData, prefsKey, null)
         // A missing or empty preference means there is no data, and null is returned.
-        if (StringUtils.isEmpty(json)) {
+        if (json.isNullOrEmpty()) {
             Log.debug(
                 logTag,
                 "No registeredGuestAccountDataJson found in preferences"

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.webclient.model.leafs
 
-import com.netflix.mediaclient.service.webclient.model.leafs.game.ProfileMapper
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toUserProfiles
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfilesFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields as ProfilesFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 
 class AccountData(
@@ -14,7 +14,7 @@ class AccountData(
     /**
      * This may be null. primaryProfile and toString depend on the null case.
      */
-    val userProfiles: List<UserProfile>? = ProfileMapper.toUserProfiles(profileEntries, membershipStatus)
+    val userProfiles: List<UserProfile>? = profileEntries.toUserProfiles(membershipStatus)
     /**
      * Must stay declared after userProfiles, because primaryProfile reads it during
      * initialization. This is null when no profile is primary. A null isPrimary counts as true.

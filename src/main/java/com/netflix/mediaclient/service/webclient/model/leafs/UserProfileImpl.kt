@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.servicemgr.interface_.user.HandleConfiguration
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.StringHelper
-import com.netflix.nfgsdk.internal.graphql.data.fragment.UserProfileFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields as UserProfileFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import org.json.JSONException
 import org.json.JSONObject
@@ -59,30 +59,30 @@ class UserProfileImpl : UserProfile {
      */
 
     constructor(graphQlGame: UserProfileFragment, membershipStatus: MembershipStatus? = null) {
-        guid = graphQlGame.profileGuid
-        ucid = graphQlGame.ucid
-        name = graphQlGame.profileName
+        guid = graphQlGame.guid
+        ucid = graphQlGame.userId
+        name = graphQlGame.name
         kids = graphQlGame.isKids ?: false
         pinLocked = graphQlGame.isPinLocked ?: false
-        primary = graphQlGame.isPrimary ?: false
+        primary = graphQlGame.isAccountOwner ?: false
         language = graphQlGame.primaryLanguage
-        avatar = graphQlGame.avatar?.image?.url
-        fullHandle = graphQlGame.gamerHandle?.handle?.fullHandle
-        gamePreferredLanguage = graphQlGame.gameLanguages?.preferredLanguage
-        gameDefaultLanguage = graphQlGame.gameLanguages?.defaultLanguage
+        avatar = graphQlGame.icon?.image?.url
+        fullHandle = graphQlGame.publicIdentity?.handle?.fullHandle
+        gamePreferredLanguage = graphQlGame.ngpPlayer?.preferredLanguageForGame
+        gameDefaultLanguage = graphQlGame.ngpPlayer?.defaultLanguageForGame
         this.membershipStatus = membershipStatus
 
         // A handle configuration is built only when minLength, maxLength and pattern are all
         // present. Otherwise handleConfiguration stays null.
-        graphQlGame.handleSettings?.content?.configuration?.handleConfig?.also { updateHandleConfigData ->
-            if (updateHandleConfigData.minLength != null &&
-                updateHandleConfigData.maxLength != null &&
-                updateHandleConfigData.pattern != null
+        graphQlGame.publicIdentityConfiguration?.onUPIConfiguration?.handleConfiguration?.onUPIHandleConfiguration?.also { updateHandleConfigData ->
+            if (updateHandleConfigData.handleMinLength != null &&
+                updateHandleConfigData.handleMaxLength != null &&
+                updateHandleConfigData.handlePattern != null
             ) {
                 handleConfiguration = HandleConfiguration(
-                    minLength = updateHandleConfigData.minLength!!,
-                    maxLength = updateHandleConfigData.maxLength!!,
-                    pattern = updateHandleConfigData.pattern!!,
+                    minLength = updateHandleConfigData.handleMinLength!!,
+                    maxLength = updateHandleConfigData.handleMaxLength!!,
+                    pattern = updateHandleConfigData.handlePattern!!,
                     isHandleRequired = updateHandleConfigData.isHandleRequired
                 )
             }
