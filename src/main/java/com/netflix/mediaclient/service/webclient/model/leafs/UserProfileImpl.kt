@@ -3,7 +3,6 @@ package com.netflix.mediaclient.service.webclient.model.leafs
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.servicemgr.interface_.user.HandleConfiguration
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.StringHelper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields as UserProfileFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import org.json.JSONException
@@ -173,25 +172,25 @@ class UserProfileImpl : UserProfile {
         val jsonObject = JSONObject()
         try {
             jsonObject.put(GUID_KEY, profileGuid)
-            if (StringHelper.isNotEmpty(gamerProfileId))
+            if (!gamerProfileId.isNullOrEmpty())
                 jsonObject.put(gamerProfileIdKey, gamerProfileId)
-            if (StringHelper.isNotEmpty(gamerAccessToken))
+            if (!gamerAccessToken.isNullOrEmpty())
                 jsonObject.put(gamerAccessTokenKey, gamerAccessToken)
             jsonObject.put(NAME_KEY, profileName)
             jsonObject.put(IS_PRIMARY_KEY, isPrimaryProfile)
             jsonObject.put(IS_PIN_LOCKED_KEY, isProfilePinLocked)
             jsonObject.put(IS_KIDS_KEY, isKidsProfile)
-            if (StringHelper.isNotEmpty(primaryLanguage)) {
+            if (!primaryLanguage.isNullOrEmpty()) {
                 jsonObject.put(LANGUAGE_KEY, primaryLanguage)
             }
-            if (StringHelper.isNotEmpty(avatarUrl)) {
+            if (!avatarUrl.isNullOrEmpty()) {
                 val avatarJsonObject = JSONObject()
                 // The avatar object is attached before its url is added. This works because the
                 // parent holds a reference to it, so the later put still shows up in the output.
                 jsonObject.put(AVATAR_KEY, avatarJsonObject)
                 avatarJsonObject.put(AVATAR_URL_KEY, avatarUrl)
             }
-            if (StringHelper.isNotEmpty(fullHandle)) jsonObject.put(fullHandleKey, fullHandle)
+            if (!fullHandle.isNullOrEmpty()) jsonObject.put(fullHandleKey, fullHandle)
             if (!gamePreferredLanguage.isNullOrBlank()) {
                 jsonObject.put(gamePreferredLanguageKey, gamePreferredLanguage)
             }
