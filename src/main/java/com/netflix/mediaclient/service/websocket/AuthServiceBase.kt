@@ -47,10 +47,10 @@ abstract class AuthServiceBase(
         session = WebsocketBridgeImpl(
             platformContext.getContext(),
             ThreadUtils.MAIN_HANDLER,
-            (agentRepository.getAgent("DeviceAuthAgent") as DeviceAuthAgent).currentDevice().esn(),
-            agentRepository.getAgent("UserAgent") as UserAgent,
-            agentRepository.getAgent("MSLAgent") as MSLAgent,
-            agentRepository.getAgentContext(),
+            (agentRepository.findAgent("DeviceAuthAgent") as DeviceAuthAgent).currentDevice().esn(),
+            agentRepository.findAgent("UserAgent") as UserAgent,
+            agentRepository.findAgent("MSLAgent") as MSLAgent,
+            agentRepository.appLifecycle,
             metricsCollector
         )
     }

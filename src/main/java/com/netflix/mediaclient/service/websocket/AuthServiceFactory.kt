@@ -6,6 +6,6 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 object AuthServiceFactory {
     @JvmStatic
     fun create(platformContext: PlatformClientContext, scopes: List<String>, logger: ClLogger): AuthServiceBase {
-        return AuthService(platformContext, scopes, logger)
+        return WebSocketAgent(platformContext, scopes, logger)
     }
 }

@@ -76,7 +76,7 @@ class AuthTokenFetcher(
 
         // The server nonce is decoded and signed by the MSL agent. The encoded signature is what
         // the server checks as authTag.
-        val nonce = com.netflix.mediaclient.util.EncodingUtils.decode(gwat.nonce)
+        val nonce = com.netflix.mediaclient.util.EncodingUtils.decode(gwat.nonce!!)
         val hmac = com.netflix.mediaclient.util.EncodingUtils.encode(mslAgent.sign(nonce))
 
         Log.debug(tag, "authTokens fetched")

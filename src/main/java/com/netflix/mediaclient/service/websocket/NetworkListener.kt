@@ -15,7 +15,7 @@ class NetworkListener {
      * The callback is registered only on success. If registration fails, the failure is logged and
      * reported, and the callback never fires.
      */
-    fun listen(context: Context, callback: WebsocketBridgeImpl.ConnectivityCallback) {
+    fun listen(context: Context, callback: android.net.ConnectivityManager.NetworkCallback) {
         Log.debug(tag, "Listening for network availability...")
         try {
             val connectivityManager =
