@@ -3,13 +3,14 @@ package com.netflix.clcs.data
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import com.apollographql.apollo.api.ApolloResponse
+import com.netflix.clcs.core.model.Screen
+import com.netflix.clcs.core.model.field.FieldValue as ComponentState
+import com.netflix.clcs.mapper.graphql.toComponentInput
 import com.netflix.clcs.mapper.graphql.toEffect
 import com.netflix.clcs.mapper.graphql.toScreen
 import com.netflix.clcs.mapper.graphql.toViewStyleInput
 import com.netflix.clcs.models.ClcsError
-import com.netflix.clcs.models.ViewStyle
-import com.netflix.clcs.ui.screen.Screen
-import com.netflix.clcs.ui.screen.component.ComponentState
+import com.netflix.clcs.models.InterstitialCommonParameters as ViewStyle
 import com.netflix.mediaclient.graphql.clcs.FetchScreenQuery
 import com.netflix.mediaclient.graphql.clcs.RequestScreenUpdateMutation
 import com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery
@@ -25,7 +26,7 @@ import com.netflix.mediaclient.graphql.clcs.type.TextFormat
  * failed response is turned into a ClcsError before any data is read.
  */
 class GraphQLClcsRepository(
-    private val client: ClcsGraphQLClient,
+    private val client: GraphQlExecutor,
     private val tag: String?,
     html: Boolean,
 ) : ClcsRepository {
@@ -52,8 +53,8 @@ class GraphQLClcsRepository(
 
     private fun checkResponse(
         response: ApolloResponse<*>,
-        outer: ClcsError.Source,
-        inner: ClcsError.Type,
+        outer: ClcsError.ErrorKind,
+        inner: ClcsError.ErrorCode,
     ) {
         // A transport or parse exception is checked before GraphQL errors and is kept as the cause
         // of the thrown ClcsError.
@@ -84,7 +85,7 @@ class GraphQLClcsRepository(
             RestoreScreenQuery(eventId, tag, format, screenDensity(), ImageFormat.PNG),
             true,
         )
-        checkResponse(response, ClcsError.Source.Screen, ClcsError.Type.RestoreFailure)
+        checkResponse(response, ClcsError.ErrorKind.Other, ClcsError.ErrorCode.RestoreFailure)
         // Returns null when the response has no data or no screen fragment.
         return response.data
             ?.restoreScreen
@@ -95,7 +96,7 @@ class GraphQLClcsRepository(
     override suspend fun requestScreenUpdate(
         eventId: String,
         namedEvent: String?,
-        components: Map<String, ComponentState.Value>,
+        components: Map<String, ComponentState.Typed>,
     ): ClcsRepository.ScreenUpdate? {
         val response = client.mutate(
             RequestScreenUpdateMutation(
@@ -111,7 +112,7 @@ class GraphQLClcsRepository(
             ),
             true,
         )
-        checkResponse(response, ClcsError.Source.Operation("CLCSRequestScreenUpdate"), ClcsError.Type.RequestError)
+        checkResponse(response, ClcsError.ErrorKind.Effect("CLCSRequestScreenUpdate"), ClcsError.ErrorCode.RequestError)
         // No data at all means there is no update to apply.
         val mutationEffects = response.data?.requestScreenUpdate
             ?: return null
@@ -130,7 +131,7 @@ class GraphQLClcsRepository(
 
     override suspend fun fetchScreen(
         eventId: String,
-        components: Map<String, ComponentState.Value>?,
+        components: Map<String, ComponentState.Typed>?,
         viewStyle: ViewStyle,
     ): Screen? {
         // Components are not sent with this query.
@@ -146,7 +147,7 @@ class GraphQLClcsRepository(
             ),
             true,
         )
-        checkResponse(response, ClcsError.Source.Screen, ClcsError.Type.FetchError)
+        checkResponse(response, ClcsError.ErrorKind.Other, ClcsError.ErrorCode.FetchError)
         return response.data
             ?.screen
             ?.screenFragment
@@ -156,7 +157,7 @@ class GraphQLClcsRepository(
     override suspend fun submitAction(
         eventId: String,
         commandId: String,
-        components: Map<String, ComponentState.Value>,
+        components: Map<String, ComponentState.Typed>,
     ): Screen? {
         val response = client.mutate(
             SubmitActionMutation(
@@ -172,7 +173,7 @@ class GraphQLClcsRepository(
             ),
             true,
         )
-        checkResponse(response, ClcsError.Source.Operation("CLCSSubmitAction"), ClcsError.Type.RequestError)
+        checkResponse(response, ClcsError.ErrorKind.Effect("CLCSSubmitAction"), ClcsError.ErrorCode.RequestError)
         // Only a screen action result gives a Screen; any other result, or missing data, returns
         // null.
         return response.data
@@ -186,7 +187,7 @@ class GraphQLClcsRepository(
     override suspend fun sendFeedback(
         eventId: String,
         commandId: String,
-        components: Map<String, ComponentState.Value>,
+        components: Map<String, ComponentState.Typed>,
     ) {
         val response = client.mutate(
             SendFeedbackMutation(
@@ -198,7 +199,7 @@ class GraphQLClcsRepository(
             ),
             false,
         )
-        checkResponse(response, ClcsError.Source.Operation("CLCSSendFeedback"), ClcsError.Type.RequestError)
+        checkResponse(response, ClcsError.ErrorKind.Effect("CLCSSendFeedback"), ClcsError.ErrorCode.RequestError)
     }
 
 }

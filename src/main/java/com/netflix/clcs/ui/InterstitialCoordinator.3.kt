@@ -13,7 +13,9 @@ import com.netflix.clcs.core.model.field.StringField as EncryptableFieldKey
 import com.netflix.clcs.core.validation.validateField
 import com.netflix.clcs.extensions.containsMetric as isDismissal
 import com.netflix.clcs.extensions.encryptCardDetails as encryptCard
+import com.netflix.clcs.data.ClcsRepository
 import com.netflix.clcs.host.HostCallbacks
+import com.netflix.clcs.host.RepositoryHostCallbacks
 import com.netflix.clcs.models.ClcsController
 import com.netflix.clcs.models.EffectHandler as ClcsEffectHandler
 import com.netflix.clcs.models.ClcsError
@@ -165,6 +167,17 @@ class InterstitialCoordinator(
         transitionToScreen(screen, Direction.Forward, false)
         return true
     }
+
+    /**
+     * Starts a flow at [screen], whose server-bound effects go through [repository]; [listener]
+     * learns when the flow ends.
+     */
+    fun show(
+        screen: Screen,
+        repository: ClcsRepository,
+        listener: ScreenHost,
+        fragmentManager: FragmentManager,
+    ): Boolean = startScreen(screen, RepositoryHostCallbacks(repository, this, effectHandler, scope), listener, fragmentManager)
 
     fun currentScreen(): Screen? {
         return activeScreen

@@ -3,16 +3,27 @@ package com.netflix.clcs.mapper.graphql
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.layout.VerticalStack
+import com.apollographql.apollo.api.Optional
+import com.netflix.clcs.core.model.field.FieldState
 import com.netflix.clcs.core.model.field.FieldValue
+import com.netflix.clcs.core.model.field.StringField
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.InterstitialCommonParameters
 import com.netflix.clcs.models.Text
+import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
+import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
+import com.netflix.mediaclient.graphql.models.type.RdidAccessState
+import com.netflix.mediaclient.graphql.clcs.type.RdidConsentStateInput
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -24,7 +35,9 @@ import kotlinx.collections.immutable.toImmutableList
 fun toScreen(screen: ScreenFragment): Screen? {
     val nodes = screen.componentTree.nodes.orEmpty()
         .associate { it.componentFragment.key to it.componentFragment }
-    val root = nodes[screen.componentTree.root.key]?.let { toComponent(it, nodes) } ?: return null
+    // The fields the inputs bind, by id; their initial values are the screen's.
+    val fields = mutableMapOf<String, FieldValue>()
+    val root = nodes[screen.componentTree.root.key]?.let { toComponent(it, nodes, fields) } ?: return null
     return Screen(
         serverState = screen.serverState,
         componentTree = Screen.ComponentTree(root, screen.componentTree.initialFocusKey, persistentListOf()),
@@ -39,7 +52,9 @@ fun toScreen(screen: ScreenFragment): Screen? {
         loggingViewName = screen.loggingViewName,
         navigationMarker = screen.navigationMarker,
         fieldInitialization = persistentListOf(),
-        initialFieldValues = emptyMap(),
+        initialFieldValues = fields.values.filterIsInstance<StringField>()
+            .mapNotNull { field -> field.initialValue?.let { field.id to FieldState.Value.StringValue(it) } }
+            .toMap(),
         expireDate = screen.cache?.let { Instant.now().plusMillis(it.ttlMs.toLong()) },
     )
 }
@@ -48,13 +63,17 @@ fun toScreen(screen: ScreenFragment): Screen? {
  * Maps one node by the fragment of its type. A type not handled here yields null, so its parent
  * skips it, as does a child whose key is not among the nodes.
  */
-private fun toComponent(node: ComponentFragment, nodes: Map<String, ComponentFragment>): Component? {
+private fun toComponent(
+    node: ComponentFragment,
+    nodes: Map<String, ComponentFragment>,
+    refMap: MutableMap<String, FieldValue>,
+): Component? {
     node.verticalStackFragment?.let { stack ->
         return VerticalStack(
             key = node.key,
             testId = node.testId,
             children = stack.children
-                .mapNotNull { child -> nodes[child?.key]?.let { toComponent(it, nodes) } }
+                .mapNotNull { child -> nodes[child?.key]?.let { toComponent(it, nodes, refMap) } }
                 .toImmutableList(),
             shouldStretchContent = stack.contentStretch ?: false,
         )
@@ -81,12 +100,49 @@ private fun toComponent(node: ComponentFragment, nodes: Map<String, ComponentFra
             size = HawkinsButtonSize.Standard,
             type = HawkinsButtonType.Primary,
             icon = null,
-            onPress = like.onPress?.let { toEffect(it.effectFragment, mutableMapOf()) },
+            onPress = like.onPress?.let { toEffect(it.effectFragment, refMap) },
             disabledUntilExecutable = like.disabledUntilExecutable ?: false,
+        )
+    }
+    node.inputFragment?.let { input ->
+        val field = input.field?.stringFieldFragment?.let { toStringField(it) }
+        field?.let { refMap[it.id] = it }
+        // As for buttons, the schema's size and type enums carry no values: a standard text input.
+        return Input(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = input.accessibilityDescription?.localizedStringFragment?.value,
+            trackingInfo = input.trackingInfo,
+            field = field,
+            placeholder = input.placeholder?.localizedStringFragment?.value,
+            onChange = input.onChange?.let { toEffect(it.effectFragment, refMap) },
+            initialErrorMessage = input.initialErrorMessage?.localizedStringFragment?.value,
         )
     }
     return null
 }
+
+/**
+ * A string field with its length and pattern checks, each with its message.
+ */
+private fun toStringField(field: StringFieldFragment): StringField = StringField(
+    id = field.id,
+    initialValue = field.initialValue,
+    validations = field.validations.orEmpty().mapNotNull { validation ->
+        val fragment = validation.stringValidationFragment
+        val message = fragment.errorMessage.localizedStringFragment.value.orEmpty()
+        fragment.check.onCLCSStringValueCheckLength?.let { Validation.Length(it.minLength, it.maxLength, message) }
+            ?: fragment.check.onCLCSStringValueCheckPattern?.let { Validation.Pattern(it.pattern, message) }
+    }.toImmutableList(),
+    shouldEncrypt = field.shouldEncrypt ?: false,
+)
+
+/**
+ * The field an effect requires: a string field as the screen declares it when one of its inputs
+ * binds it, else as the effect carries it.
+ */
+private fun toField(field: StringFieldFragment?, refMap: MutableMap<String, FieldValue>): FieldValue? =
+    field?.let { refMap[it.id] ?: toStringField(it) }
 
 /**
  * Maps an effect by its typename. The fragment carries only the typename and key, so only the
@@ -97,5 +153,61 @@ fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Ef
     when (effect.__typename) {
         "CLCSDismiss" -> Effect.Dismiss(null, null)
         "CLCSDismissCurrentExperience" -> Effect.DismissCurrentExperience(null, null, null)
+        "CLCSSubmitAction" -> effect.onCLCSSubmitAction?.let { action ->
+            Effect.SubmitAction(
+                loggingCommand = action.command.loggingCommand,
+                serverAction = action.serverAction,
+                inputFieldRequirements = action.inputFieldRequirements?.mapNotNull { requirement ->
+                    toField(requirement.field.fieldFragment.stringFieldFragment, refMap)
+                        ?.let { Effect.SubmitAction.InputFieldRequirement(it, requirement.required) }
+                },
+                errorHandling = null,
+            )
+        }
+        "CLCSRequestScreenUpdate" -> effect.onCLCSRequestScreenUpdate?.let { update ->
+            Effect.RequestScreenUpdate(
+                errorHandling = null,
+                serverScreenUpdate = update.serverScreenUpdate,
+                inputFieldRequirements = update.inputFieldRequirements?.mapNotNull { requirement ->
+                    toField(requirement.field.fieldFragment.stringFieldFragment, refMap)
+                        ?.let { Effect.SubmitAction.InputFieldRequirement(it, requirement.required) }
+                },
+                loggingCommand = null,
+                loggingAction = null,
+            )
+        }
         else -> null
     }
+
+/**
+ * A field's value as an operation's input carries it, in the one slot of its kind.
+ */
+fun FieldValue.Typed.toComponentInput(): CLCSInputFieldValue = when (this) {
+    is FieldValue.Typed.String -> CLCSInputFieldValue(stringValue = Optional.present(string))
+    is FieldValue.Typed.Integer -> CLCSInputFieldValue(intValue = Optional.present(integer))
+    is FieldValue.Typed.Boolean -> CLCSInputFieldValue(booleanValue = Optional.present(boolean))
+    is FieldValue.Typed.EncryptedString -> CLCSInputFieldValue(encryptedStringValue = Optional.present(string))
+}
+
+/**
+ * The parameters a screen request carries about the device and its consents; those not set are
+ * left out.
+ */
+fun toViewStyleInput(viewStyle: InterstitialCommonParameters): CLCSInterstitialCommonParameters =
+    CLCSInterstitialCommonParameters(
+        isConsumptionOnly = Optional.present(viewStyle.isConsumptionOnly),
+        ignoreSnoozing = Optional.presentIfNotNull(viewStyle.ignoreSnoozing),
+        isNetflixPreloaded = Optional.presentIfNotNull(viewStyle.isNetflixPreloaded),
+        channelId = Optional.presentIfNotNull(viewStyle.channelId),
+        androidInstallType = Optional.presentIfNotNull(viewStyle.androidInstallType),
+        rdidAccessState = Optional.presentIfNotNull(viewStyle.rdidDeviceConsent?.let { RdidAccessState.safeValueOf(it.accessState) }),
+        rdidConsentStates = Optional.presentIfNotNull(
+            viewStyle.rdidCtaConsents?.map {
+                RdidConsentStateInput(
+                    Optional.present(it.consentId),
+                    Optional.present(Instant.parse(it.displayedAt)),
+                    Optional.present(it.isDenied),
+                )
+            }
+        ),
+    )

@@ -1,15 +1,20 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
+import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
 
 /**
  * The fields every CLCSEffect carries: its concrete __typename, the key other effects use to
- * refer to it, and its optional error handling, of which only the __typename is kept.
+ * refer to it, and its optional error handling, of which only the __typename is kept; a submit
+ * action or a screen update request also carries its server action and input field requirements.
  */
 data class EffectFragment(
   val __typename: String,
   val key: String,
   val errorHandling: ErrorHandling?,
+  val onCLCSSubmitAction: SubmitAction? = null,
+  val onCLCSRequestScreenUpdate: RequestScreenUpdate? = null,
 ) : FragmentData {
   data class ErrorHandling(
     val __typename: String,

@@ -1,37 +1,74 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.catchToNull
 import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.FieldFragment
+import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
+import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
 
 object EffectFragmentAdapters {
   object EffectFragmentAdapter : Adapter<EffectFragment> {
-    private val keys: List<String> = listOf("__typename", "key", "errorHandling")
+    private val keys: List<String> = listOf("__typename", "key", "errorHandling", "serverAction",
+      "serverScreenUpdate", "inputFieldRequirements", "command")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EffectFragment {
       var __typename: String? = null
       var key: String? = null
       var errorHandling: EffectFragment.ErrorHandling? = null
+      var serverAction: String? = null
+      var serverScreenUpdate: String? = null
+      var requirements: List<Requirement>? = null
+      var command: Command? = null
       while (true) {
         when (reader.selectName(keys)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
           1 -> key = StringAdapter.fromJson(reader, adapters)
           2 -> errorHandling = ErrorHandlingAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> serverAction = NullableStringAdapter.fromJson(reader, adapters)
+          4 -> serverScreenUpdate = NullableStringAdapter.fromJson(reader, adapters)
+          5 -> requirements = RequirementAdapter.obj().list().nullable().fromJson(reader, adapters)
+          6 -> command = CommandAdapter.obj().nullable().fromJson(reader, adapters)
           else -> break
         }
       }
       // __typename and key are required; a missing one fails the read through missingField.
+      val typename = __typename ?: missingField(reader, "__typename")
       return EffectFragment(
-        __typename = __typename ?: missingField(reader, "__typename"),
+        __typename = typename,
         key = key ?: missingField(reader, "key"),
-        errorHandling = errorHandling
+        errorHandling = errorHandling,
+        // The submit action and the screen update request are told apart by their own fields.
+        onCLCSSubmitAction = serverAction?.let { action ->
+          SubmitAction(
+            typename,
+            action,
+            requirements?.map {
+              SubmitAction.InputFieldRequirement(it.typename, SubmitAction.Field(it.field.__typename, it.field), it.required)
+            },
+            command ?: missingField(reader, "command"),
+          )
+        },
+        onCLCSRequestScreenUpdate = serverScreenUpdate?.let { update ->
+          RequestScreenUpdate(
+            typename,
+            update,
+            requirements?.map {
+              RequestScreenUpdate.InputFieldRequirement(it.typename, RequestScreenUpdate.Field(it.field.__typename, it.field), it.required)
+            },
+          )
+        },
       )
     }
 
@@ -42,6 +79,99 @@ object EffectFragmentAdapters {
       StringAdapter.toJson(writer, adapters, value.key)
       writer.name("errorHandling")
       ErrorHandlingAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.errorHandling)
+      value.onCLCSSubmitAction?.let { action ->
+        writer.name("serverAction")
+        StringAdapter.toJson(writer, adapters, action.serverAction)
+        writer.name("inputFieldRequirements")
+        RequirementAdapter.obj().list().nullable().toJson(writer, adapters,
+          action.inputFieldRequirements?.map { Requirement(it.__typename, it.field.fieldFragment, it.required) })
+        writer.name("command")
+        CommandAdapter.obj().toJson(writer, adapters, action.command)
+      }
+      value.onCLCSRequestScreenUpdate?.let { update ->
+        writer.name("serverScreenUpdate")
+        StringAdapter.toJson(writer, adapters, update.serverScreenUpdate)
+        writer.name("inputFieldRequirements")
+        RequirementAdapter.obj().list().nullable().toJson(writer, adapters,
+          update.inputFieldRequirements?.map { Requirement(it.__typename, it.field.fieldFragment, it.required) })
+      }
+    }
+  }
+
+  /**
+   * An input field requirement as both effects carry it: the field and whether it must have a
+   * value.
+   */
+  class Requirement(val typename: String, val field: FieldFragment, val required: Boolean)
+
+  object RequirementAdapter : Adapter<Requirement> {
+    private val keys: List<String> = listOf("__typename", "field", "required")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Requirement {
+      var __typename: String? = null
+      var field: FieldFragment? = null
+      var required: Boolean? = null
+      while (true) {
+        when (reader.selectName(keys)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> field = FieldAdapter.obj().fromJson(reader, adapters)
+          2 -> required = BooleanAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return Requirement(
+        __typename ?: missingField(reader, "__typename"),
+        field ?: missingField(reader, "field"),
+        required ?: missingField(reader, "required"),
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: Requirement) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("field")
+      FieldAdapter.obj().toJson(writer, adapters, value.field)
+      writer.name("required")
+      BooleanAdapter.toJson(writer, adapters, value.required)
+    }
+  }
+
+  /**
+   * A requirement's field. Only a string field's own fields are read (through the string field
+   * reader); a field of another type keeps its __typename and id only as a string field would.
+   */
+  object FieldAdapter : Adapter<FieldFragment> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FieldFragment {
+      val field = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      return FieldFragment(field.typename, field, null, null)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: FieldFragment) {
+      value.stringFieldFragment?.let { MetricAdapters.MetricAdapter.toJson(writer, adapters, it) }
+    }
+  }
+
+  object CommandAdapter : Adapter<Command> {
+    private val keys: List<String> = listOf("__typename", "loggingCommand")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Command {
+      var __typename: String? = null
+      var loggingCommand: String? = null
+      while (true) {
+        when (reader.selectName(keys)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> loggingCommand = NullableStringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return Command(__typename ?: missingField(reader, "__typename"), loggingCommand)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: Command) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("loggingCommand")
+      NullableStringAdapter.toJson(writer, adapters, value.loggingCommand)
     }
   }
 

@@ -1,0 +1,70 @@
+package com.netflix.clcs.host
+
+import com.netflix.clcs.core.model.field.FieldValue
+import com.netflix.clcs.data.ClcsRepository
+import com.netflix.clcs.models.ClcsError
+import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.EffectHandler
+import com.netflix.clcs.ui.InterstitialCoordinator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Sends a flow's server-bound effects through the repository and shows what the server answers:
+ * the screen an action leads to (none ends the flow), a screen update pushed over or replacing the
+ * current screen, or an effect to run on it. A failure is logged and runs the effect's error
+ * handling; the current screen stays.
+ */
+class RepositoryHostCallbacks(
+    private val repository: ClcsRepository,
+    private val coordinator: InterstitialCoordinator,
+    private val effectHandler: EffectHandler,
+    private val scope: CoroutineScope,
+) : HostCallbacks {
+
+    override suspend fun submit(serverState: String, effect: Effect.SubmitAction, values: Map<String, FieldValue.Typed>) {
+        try {
+            val screen = repository.submitAction(serverState, effect.serverAction, values)
+            coordinator.transitionToScreen(screen)
+        } catch (error: ClcsError) {
+            fail(error, effect.errorHandling)
+        }
+    }
+
+    override suspend fun request(serverState: String, effect: Effect.RequestScreenUpdate, values: Map<String, FieldValue.Typed>) {
+        try {
+            when (val update = repository.requestScreenUpdate(serverState, effect.serverScreenUpdate, values)) {
+                is ClcsRepository.ScreenUpdate.NewScreen -> coordinator.transitionToScreen(
+                    update.screen,
+                    if (update.replace) InterstitialCoordinator.Direction.Replace else InterstitialCoordinator.Direction.Forward,
+                )
+                // Launched, so it runs once the coordinator is no longer busy with this request.
+                is ClcsRepository.ScreenUpdate.ApplyEffect -> scope.launch { coordinator.handleEffect(update.effect) }
+                null -> {}
+            }
+        } catch (error: ClcsError) {
+            fail(error, effect.errorHandling)
+        }
+    }
+
+    override suspend fun sendFields(serverState: String, effect: Effect.SendFeedback, values: Map<String, FieldValue.Typed>) {
+        try {
+            repository.sendFeedback(serverState, effect.serverFeedback.orEmpty(), values)
+        } catch (error: ClcsError) {
+            fail(error, effect.errorHandling)
+        }
+    }
+
+    override suspend fun navigateBack(serverState: String, navigationMarker: String?, stackSize: Int, effect: Effect.NavigateBack) {
+        try {
+            coordinator.transitionToScreen(repository.restoreScreen(serverState), InterstitialCoordinator.Direction.Backward)
+        } catch (error: ClcsError) {
+            fail(error, effect.errorHandling)
+        }
+    }
+
+    private fun fail(error: ClcsError, errorHandling: Effect.ErrorHandling?) {
+        coordinator.logger.logError(error)
+        errorHandling?.let(effectHandler::handleError)
+    }
+}

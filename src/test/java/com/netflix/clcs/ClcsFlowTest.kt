@@ -1,0 +1,204 @@
+package com.netflix.clcs
+
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.jsonReader
+import com.apollographql.apollo.api.parseResponse
+import com.netflix.backend.BackendStandIn
+import com.netflix.clcs.data.GraphQLClcsRepository
+import com.netflix.clcs.data.GraphQlExecutor
+import com.netflix.clcs.models.ClcsError
+import com.netflix.clcs.models.ClcsLogger
+import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.EffectHandler
+import com.netflix.clcs.models.InterstitialCommonParameters
+import com.netflix.clcs.models.RecaptchaClient
+import com.netflix.clcs.models.ScreenHost
+import com.netflix.clcs.ui.HostDialogFragment
+import com.netflix.clcs.ui.InterstitialCoordinator
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClcsFlowTest {
+    private val backend = BackendStandIn()
+    private lateinit var url: String
+    private lateinit var activity: FragmentActivity
+    private var dismissed = 0
+
+    @Before
+    fun startBackend() {
+        url = backend.start(RuntimeEnvironment.getApplication())
+    }
+
+    /**
+     * A composition left pending by an earlier test class keeps Compose's main dispatcher waiting for a frame that
+     * the test environment's reset dropped, so no effect of this class would run; its callback is run once.
+     */
+    @Before
+    fun resumeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+            .apply { isAccessible = true }.get(dispatcher)
+        (callback as Runnable).run()
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    /** Posts each operation to the stand-in's API path and reads the answer with the operation's own reader. */
+    private val client = object : GraphQlExecutor {
+        private fun <D : Operation.Data> send(operation: Operation<D>): ApolloResponse<D> {
+            val variables = Buffer()
+            BufferedSinkJsonWriter(variables).use {
+                it.beginObject()
+                operation.serializeVariables(it, CustomScalarAdapters.Empty, false)
+                it.endObject()
+            }
+            val body = JSONObject().put("operationName", operation.name()).put("variables", JSONObject(variables.readUtf8()))
+            val connection = URL("$url/msl/graphql").openConnection() as HttpURLConnection
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            val answer = connection.inputStream.use { it.readBytes().decodeToString() }
+            return operation.parseResponse(Buffer().writeUtf8(answer).jsonReader())
+        }
+
+        override suspend fun <Q : Query.Data> query(query: Query<Q>, flag: Boolean) = send(query)
+        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, flag: Boolean) = send(mutation)
+    }
+
+    private val effects = object : EffectHandler {
+        override suspend fun handle(effect: Effect) {}
+        override fun handleError(errorHandling: Effect.ErrorHandling) {}
+    }
+
+    private val logger = object : ClcsLogger {
+        override fun setInterstitialBlocking(isBlocking: Boolean) {}
+        override fun logScreenEnter(isFirst: Boolean, serverState: String, viewName: String?, trackingInfo: String?) {}
+        override fun logScreenExit(hasNext: Boolean, viewName: String?, trackingInfo: String?) {}
+        override fun logClose(isCancel: Boolean, isBackward: Boolean) {}
+        override fun logAction(loggingCommand: String?) {}
+        override fun logPress(viewName: String?, trackingInfo: String?) {}
+        override fun logMessage(message: String) {}
+        override fun logError(error: ClcsError) = throw error
+    }
+
+    private val recaptcha = object : RecaptchaClient {
+        override suspend fun initialize(siteKey: String) {}
+        override suspend fun execute(timeoutMs: Long) = ""
+    }
+
+    private val host = object : ScreenHost {
+        override fun dismiss() { dismissed++ }
+        override fun showFullPage(pageContent: ScreenHost.FullPageContent) {}
+        override fun showOverlay(content: @androidx.compose.runtime.Composable () -> Unit) {}
+        override fun contentPadding() = androidx.compose.foundation.layout.PaddingValues()
+        override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
+    }
+
+    /** Fetches the stand-in's login flow and starts it in an activity's host dialog. */
+    private fun startLogin() {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val coordinator = InterstitialCoordinator(activity.lifecycleScope, effects, logger, recaptcha)
+        val repository = GraphQLClcsRepository(client, "en-US", false)
+        val screen = runBlocking { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
+        assertTrue(coordinator.show(screen, repository, host, activity.supportFragmentManager))
+        settle()
+    }
+
+    /** Runs the main looper's work and lets the frames and the screens' crossfade go by. */
+    private fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+
+    private fun dialog() = activity.supportFragmentManager.findFragmentByTag("HostDialog") as HostDialogFragment?
+
+    /** The semantics nodes of the host dialog's window. */
+    private fun nodes(): List<SemanticsNode> {
+        settle()
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(find(dialog()!!.requireDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+    }
+
+    /** Clicks the clickable node that shows [label]. */
+    private fun press(label: String) {
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    @Test
+    fun aFetchedScreenRendersItsTextAndButton() {
+        startLogin()
+        assertTrue(texts().containsAll(listOf("Sign in", "Continue")))
+    }
+
+    @Test
+    fun submittingSendsTheFieldValuesAndRendersTheNextScreen() {
+        startLogin()
+        type("ann@example.test")
+        press("Continue")
+        assertEquals(mapOf("email" to "ann@example.test"), backend.state["clcsSubmitted"])
+        assertTrue("Welcome, ann@example.test" in texts())
+    }
+
+    @Test
+    fun anInvalidFieldBlocksTheSubmitAndShowsItsMessage() {
+        startLogin()
+        type("ann")
+        press("Continue")
+        assertNull(backend.state["clcsSubmitted"])
+        assertTrue("Enter a valid email" in texts())
+    }
+
+    @Test
+    fun aDismissEffectClosesTheHost() {
+        startLogin()
+        type("ann@example.test")
+        press("Continue")
+        press("Done")
+        assertNull(dialog())
+        assertEquals(1, dismissed)
+    }
+}

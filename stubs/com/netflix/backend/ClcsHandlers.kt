@@ -1,0 +1,109 @@
+// Stand-in for the vendor's backend: the server-driven screens' GraphQL operations (fetch, restore, update, submit, feedback).
+package com.netflix.backend
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@") and
+ * submits it with the "submitEmail" action; the next screen, computed from the submitted value,
+ * greets that email and closes the flow with a dismiss effect. A screen's server state names it
+ * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
+ * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
+ */
+object ClcsHandlers : HandlerFile {
+    override val operations = mapOf(
+        "InterstitialHook" to Operation { variables, _ ->
+            val flow = variables.getString("flowName")
+            if (flow != "login") throw GraphQLError("No flow $flow", "NOT_FOUND")
+            JSONObject().put("clcsHook", screen("login/email"))
+        },
+        "InterstitialRestoreScreen" to Operation { variables, _ ->
+            JSONObject().put("clcsRestoreScreen", screen(variables.getString("serverState")))
+        },
+        "InterstitialSubmitAction" to Operation { variables, state ->
+            val values = fields(variables)
+            state["clcsSubmitted"] = values
+            val next = when (variables.getString("serverAction")) {
+                "submitEmail" -> "login/welcome/" + (values["email"] ?: throw GraphQLError("email is required"))
+                else -> throw GraphQLError("Unknown action ${variables.getString("serverAction")}")
+            }
+            JSONObject().put("clcsFlowSubmitAction", screen(next))
+        },
+        "InterstitialScreenUpdate" to Operation { variables, _ ->
+            JSONObject().put(
+                "clcsScreenUpdate",
+                JSONObject().put("__typename", "CLCSScreenUpdateTransition")
+                    .put("screen", screen(variables.getString("serverState"))).put("replaceCurrent", true),
+            )
+        },
+        "InterstitialSendFeedback" to Operation { variables, state ->
+            state["clcsFeedback"] = variables.getString("serverFeedback") to fields(variables)
+            JSONObject().put("clcsSendFeedback", true)
+        },
+    )
+
+    /** The submitted input fields, by name, as their string values. */
+    private fun fields(variables: JSONObject): Map<String, String?> {
+        val inputs = variables.optJSONArray("inputFields") ?: JSONArray()
+        return (0 until inputs.length()).map { inputs.getJSONObject(it) }
+            .associate { it.getString("name") to it.getJSONObject("value").optString("stringValue", null) }
+    }
+
+    /** The screen a server state names. */
+    private fun screen(serverState: String): JSONObject = when {
+        serverState == "login/email" -> screen(
+            serverState,
+            text("title", "Sign in"),
+            input("email", "Email"),
+            button("continue", "Continue", submit("submitEmail", "email")),
+        )
+        serverState.startsWith("login/welcome/") -> screen(
+            serverState,
+            text("title", "Welcome, " + serverState.removePrefix("login/welcome/")),
+            button("done", "Done", effect("CLCSDismiss")),
+        )
+        else -> throw GraphQLError("Unknown screen $serverState", "NOT_FOUND")
+    }
+
+    private fun screen(serverState: String, vararg nodes: JSONObject): JSONObject {
+        val stack = JSONObject().put("__typename", "CLCSVerticalStack").put("key", "stack")
+            .put("children", JSONArray(nodes.map { ref(it.getString("key")) }))
+        return JSONObject().put("__typename", "CLCSScreen").put("serverState", serverState).put(
+            "componentTree",
+            JSONObject().put("__typename", "CLCSComponentTree")
+                .put("nodes", JSONArray(listOf(stack) + nodes)).put("root", ref("stack")),
+        )
+    }
+
+    private fun ref(key: String) = JSONObject().put("__typename", "CLCSComponentRef").put("key", key)
+
+    private fun string(value: String) = JSONObject().put("__typename", "CLCSLocalizedString").put("value", value)
+
+    private fun text(key: String, value: String) =
+        JSONObject().put("__typename", "CLCSText").put("key", key).put("plainContent", string(value))
+
+    private fun button(key: String, label: String, onPress: JSONObject) =
+        JSONObject().put("__typename", "CLCSButton").put("key", key).put("label", string(label)).put("onPress", onPress)
+
+    private fun effect(typename: String) = JSONObject().put("__typename", typename).put("key", typename)
+
+    /** A string field that must hold an "@". */
+    private fun field(id: String) = JSONObject().put("__typename", "CLCSStringField").put("id", id).put(
+        "validations",
+        JSONArray().put(
+            JSONObject().put("__typename", "CLCSStringValidation")
+                .put("check", JSONObject().put("__typename", "CLCSStringValueCheckPattern").put("pattern", "@"))
+                .put("errorMessage", string("Enter a valid email")),
+        ),
+    )
+
+    private fun input(id: String, placeholder: String) =
+        JSONObject().put("__typename", "CLCSInput").put("key", id).put("field", field(id)).put("placeholder", string(placeholder))
+
+    private fun submit(action: String, fieldId: String) = effect("CLCSSubmitAction").put("serverAction", action)
+        .put("command", JSONObject().put("__typename", "CLCSCommand").put("loggingCommand", action)).put(
+            "inputFieldRequirements",
+            JSONArray().put(JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", field(fieldId)).put("required", true)),
+        )
+}
