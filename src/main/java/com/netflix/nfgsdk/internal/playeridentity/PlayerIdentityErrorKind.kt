@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.playeridentity
 /**
  * Outcome categories for identity operations; Ok is the only non-error value.
  */
-internal enum class PlayerIdentityErrorKind {
+enum class PlayerIdentityErrorKind {
     Ok,
     Unknown,
     NetworkError,

@@ -5,13 +5,9 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.SetHandleMutation
+import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation as SetHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.ModerationErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.SetHandleSuccessType
-import com.netflix.nfgsdk.internal.graphql.data.type.UnavailableErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.ValidationErrorType
-import com.netflix.nfgsdk.internal.playeridentity.HandleResultStatus
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind as HandleResultStatus
 
 /**
  * Sets a handle on the server and turns the response into a [HandleResultStatus]
@@ -40,15 +36,15 @@ class SetHandleRequest(private val userAgent: UserAgent, private val handle: Str
     return try {
       // dataAssertNoErrors throws ApolloException when the response has errors or no data; the
       // catch below passes the response on so its errors can be checked.
-      val result = response.dataAssertNoErrors().setHandle
+      val result = response.dataOrThrow().upiSetHandle
       // A null setHandle or an unrecognised typename falls through to Unknown.
-      when (result?.typename) {
-        SetHandleSuccessType.type.name -> Result(HandleResultStatus.Ok, result.success?.handle, null)
-        ModerationErrorType.type.name -> Result(HandleResultStatus.ModerationError, null, result.alert?.alert?.fields)
-        UnavailableErrorType.type.name -> Result(HandleResultStatus.UnavailableError, null, result.unavailable?.alert?.fields)
-        ValidationErrorType.type.name -> Result(HandleResultStatus.ValidationError, null, result.validation?.alert?.fields)
+      when {
+        result?.onUPISetHandleSuccess != null -> Result(HandleResultStatus.Ok, result.onUPISetHandleSuccess.handle, null)
+        result?.onUPIHandleModerationError != null -> Result(HandleResultStatus.ModerationError, null, result.onUPIHandleModerationError.alert?.alertFields)
+        result?.onUPIHandleUnavailableError != null -> Result(HandleResultStatus.UnavailableError, null, result.onUPIHandleUnavailableError.alert?.alertFields)
+        result?.onUPIHandleValidationError != null -> Result(HandleResultStatus.ValidationError, null, result.onUPIHandleValidationError.alert?.alertFields)
         else -> {
-          Log.error(TAG, "Unknown typename: ${result?.typename}")
+          Log.error(TAG, "Unknown typename: ${result?.__typename}")
           Result(HandleResultStatus.Unknown, null, null)
         }
       }
