@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.service.user.SimpleUserStatusListener as SimpleUserAgentListener
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter as SimpleUserAgentListener
 import com.netflix.mediaclient.service.user.UserAgent
 
 class UserSocketAgent :
@@ -13,7 +13,7 @@ class UserSocketAgent :
         reconnectSocket()
     }
 
-    override fun onLogout(reason: UserAgent.LogoutReason?) {
+    override fun onLogout(reason: UserAgent.LogoutReason) {
         Log.d(logTag, " handleAccountInvalid onLogout $reason")
         reconnectSocket()
     }
