@@ -270,7 +270,7 @@ abstract class NetflixActivity : AppCompatActivity(), ActivityMetricsSource, Ren
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // without an SDK instance, hand over to the hosting app
-        if (NetflixPlatformProvider.getNetflixPlatformProperty() == null) {
+        if (NetflixPlatformProvider.netflixPlatformProperty == null) {
             Log.error("netflixActivity", "SDK is not created, stop activity and redirecting to launcher.")
 
             // start the hosting app's main activity
@@ -373,7 +373,7 @@ abstract class NetflixActivity : AppCompatActivity(), ActivityMetricsSource, Ren
          * Returns null when the platform has not been created.
          */
         private fun getLocale(context: Context): Locale? {
-            if (NetflixPlatformProvider.getNetflixPlatformProperty() == null) {
+            if (NetflixPlatformProvider.netflixPlatformProperty == null) {
                 Log.error("netflixActivity", "netflix platform is null")
                 return null
             } else {

@@ -6,17 +6,17 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentManager
 
 import com.netflix.games.view.ViewBindings
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.mediaclient.text.SpannableTextUtils
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
-import com.netflix.mediaclient.util.SpannedUtils
+import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.R
 
 @StabilityInferred(parameters = 0)
@@ -38,9 +38,9 @@ class RecaptchaDisclaimer @JvmOverloads constructor(
             // Starts collapsed with no fragment manager and a no-op listener; callers call
             // setupLearnMore again to supply real ones.
             setupLearnMore(null, ::doNothing)
-            SpannableTextUtils.setSpannableText(
-                infoView,
-                SpannedUtils.toSpanned(context.getString(R.string.tou_recaptcha_disclosure_v2)) as Spannable
+            infoView.setText(
+                StringUtils.fromHtml(context.getString(R.string.tou_recaptcha_disclosure_v2)) as Spannable,
+                TextView.BufferType.SPANNABLE
             )
             // Without LinkMovementMethod, links in the disclosure text show but do not respond to
             // taps.
@@ -51,7 +51,7 @@ class RecaptchaDisclaimer @JvmOverloads constructor(
     fun setupLearnMore(fragmentManager: FragmentManager?, onExpandListener: () -> Unit) {
         val part1 = context.getString(R.string.tou_recaptcha_notbot_v2)
         val part2 = context.getString(R.string.tou_recaptcha_learnmore)
-        notBotButton.text = SpannedUtils.toSpanned("$part1 $part2")
+        notBotButton.text = StringUtils.fromHtml("$part1 $part2")
         // Each call resets to the collapsed state: disclosure hidden, button shown.
         infoView.visibility = GONE
         notBotButton.visibility = VISIBLE

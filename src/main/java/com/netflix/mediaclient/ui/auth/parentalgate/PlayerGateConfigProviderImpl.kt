@@ -34,9 +34,9 @@ class PlayerGateConfigProviderImpl : PlayerGateConfigProvider {
         } else {
             // Null when the platform or its property is absent, but throws if the SdkConfigAgent
             // lookup returns null.
-            NetflixPlatformProvider.getNetflixPlatformProperty()?.getMetric()?.let {
-                val agent: Agent = requireNotNull(it.getMetric(SdkConfigAgent::class.java))
-                (agent as SdkConfigAgent).getPath()
+            NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let {
+                val agent: Agent = requireNotNull(it.getAgent(SdkConfigAgent::class.java))
+                (agent as SdkConfigAgent).playerGateConfig()
             }
         }
 
