@@ -169,6 +169,24 @@ public enum StatusCode {
     }
 
     /**
+     * The codes of the network range (-100 to -199).
+     */
+    public boolean isNetworkError() {
+        return this.value <= -100 && this.value > -200;
+    }
+
+    public boolean isNetworkUnavailable() {
+        return this == NO_CONNECTIVITY;
+    }
+
+    /**
+     * The codes of the DRM range (-200 to -299).
+     */
+    public boolean isDrmError() {
+        return this.value <= -200 && this.value > -300;
+    }
+
+    /**
      * The code with the given value, or null when none has it.
      */
     public static StatusCode fromValue(int value) {

@@ -16,9 +16,9 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.deviceauth.policy.ErrorPolicy
-import com.netflix.mediaclient.util.ErrorCodes
-import com.netflix.mediaclient.util.StatusArguments
-import com.netflix.mediaclient.util.TextConstants
+import com.netflix.mediaclient.util.ErrorMessages
+import com.netflix.mediaclient.util.StatusBundleConverter
+import com.netflix.mediaclient.util.StringUtils
 import com.netflix.mediaclient.util.ViewInsets
 import com.netflix.mediaclient.util.applyWindowInsets
 import com.netflix.nfgsdk.R
@@ -73,7 +73,7 @@ internal class SdkErrorFragment : Fragment() {
                     else -> {
                         // copy() gives a new Props, so the shared lazy loginFailure instance is
                         // never changed by one status's showsStatusMessage flag.
-                        loginFailure.copy(showStatusMessage = showsStatusMessage)
+                        loginFailure.copy(showStatusMessage = isSilent)
                     }
                 }
             }
@@ -226,7 +226,7 @@ internal class SdkErrorFragment : Fragment() {
          */
         fun newInstance(status: Status) =
             SdkErrorFragment()
-                .apply { arguments = StatusArguments.toArguments(status) }
+                .apply { arguments = StatusBundleConverter.toBundle(status) }
     }
 
     override fun onAttach(context: Context) {
@@ -262,7 +262,7 @@ internal class SdkErrorFragment : Fragment() {
         val lastErrorCodeValue = SdkErrorActivity.getLastErrorCodeValue(view.context)
         // The status is rebuilt from the arguments each time the view is created, together with
         // the last error code value kept by SdkErrorActivity.
-        val status = StatusArguments.fromArguments(requireArguments(), lastErrorCodeValue)
+        val status = StatusBundleConverter.fromBundle(requireArguments(), lastErrorCodeValue)
         val props = status.props(context)
 
         binding.title.setText(props.titleResId)
@@ -272,14 +272,14 @@ internal class SdkErrorFragment : Fragment() {
             // Only the fallback screen can set showStatusMessage. It then shows the status name in
             // place of the localized message.
             if (props.showStatusMessage) {
-                append(status.statusName)
+                append(status.statusCode.name)
             } else {
                 append(getString(props.messageResId))
             }
-            append(TextConstants.SEPARATOR)
+            append(StringUtils.LINE_SEPARATOR)
             // The formatted error code is always appended after the separator, whichever message
             // is shown.
-            append(getString(R.string.error_code, ErrorCodes.format(status.statusCode)))
+            append(getString(R.string.error_code, ErrorMessages.toMessage(status.statusCode)))
         }
 
         binding.primaryButton.apply {
@@ -305,14 +305,14 @@ internal class SdkErrorFragment : Fragment() {
                 props.errorType,
                 null,
                 ErrorDetails(
-                    status.statusName,
+                    status.statusCode.name,
                     status.statusCode.value.toString(),
                     true,
                     null,
                     null,
                 ),
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
         )

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.URLUtil
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.util.StringUtils
 
@@ -32,16 +32,14 @@ open class AccountWebViewActivity : ExternalLinkActivity() {
         }
     }
 
-    override val uiScreen: AppView
-        get() = AppView.accountSettings
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getUiScreen(): AppView = AppView.accountSettings
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The page reaches exit() as window.nfandroid.exit(), so this name must match what the
         // page calls.
-        binding.webView.addJavascriptInterface(ResponseToastJSBridge(), "nfandroid")
+        binding.externalWebView.addJavascriptInterface(ResponseToastJSBridge(), "nfandroid")
     }
 
     companion object : LogTag("AccountWebViewActivity") {
@@ -60,7 +58,7 @@ open class AccountWebViewActivity : ExternalLinkActivity() {
         fun startActivity(activity: Activity, url: String, netflixActivitySessionKey: String) {
             val intent = createIntent(activity, url)
             // The session key has to be on the intent before it is launched.
-            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)
+            intent.addNetflixActivitySessionKey(netflixActivitySessionKey)
             activity.startActivity(intent)
         }
     }
