@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 /**
  * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@") and
- * submits it with the "submitEmail" action; the next screen, computed from the submitted value,
+ * the terms' consent (a box that must be checked), and submits both with the "submitEmail" action; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect. A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
@@ -43,11 +43,11 @@ object ClcsHandlers : HandlerFile {
         },
     )
 
-    /** The submitted input fields, by name, as their string values. */
-    private fun fields(variables: JSONObject): Map<String, String?> {
+    /** The submitted input fields, by name, as their string or boolean values. */
+    private fun fields(variables: JSONObject): Map<String, Any?> {
         val inputs = variables.optJSONArray("inputFields") ?: JSONArray()
         return (0 until inputs.length()).map { inputs.getJSONObject(it) }
-            .associate { it.getString("name") to it.getJSONObject("value").optString("stringValue", null) }
+            .associate { it.getString("name") to it.getJSONObject("value").let { value -> value.opt("stringValue") ?: value.opt("booleanValue") } }
     }
 
     /** The screen a server state names. */
@@ -56,7 +56,8 @@ object ClcsHandlers : HandlerFile {
             serverState,
             text("title", "Sign in"),
             input("email", "Email"),
-            button("continue", "Continue", submit("submitEmail", "email")),
+            checkbox("terms", "I accept the terms", "Accept the terms to go on"),
+            button("continue", "Continue", submit("submitEmail", field("email"), ref("terms", "CLCSBooleanField", "id"))),
         )
         serverState.startsWith("login/welcome/") -> screen(
             serverState,
@@ -76,7 +77,8 @@ object ClcsHandlers : HandlerFile {
         )
     }
 
-    private fun ref(key: String) = JSONObject().put("__typename", "CLCSComponentRef").put("key", key)
+    private fun ref(key: String, typename: String = "CLCSComponentRef", name: String = "key") =
+        JSONObject().put("__typename", typename).put(name, key)
 
     private fun string(value: String) = JSONObject().put("__typename", "CLCSLocalizedString").put("value", value)
 
@@ -101,9 +103,18 @@ object ClcsHandlers : HandlerFile {
     private fun input(id: String, placeholder: String) =
         JSONObject().put("__typename", "CLCSInput").put("key", id).put("field", field(id)).put("placeholder", string(placeholder))
 
-    private fun submit(action: String, fieldId: String) = effect("CLCSSubmitAction").put("serverAction", action)
+    /** A box whose boolean field must be true. */
+    private fun checkbox(id: String, label: String, errorMessage: String) =
+        JSONObject().put("__typename", "CLCSCheckbox").put("key", id).put("label", string(label)).put(
+            "field",
+            JSONObject().put("__typename", "CLCSBooleanField").put("id", id).put("mustBeTrue", true)
+                .put("errorMessage", string(errorMessage)),
+        )
+
+    /** Submits [action] with the given fields, each required. */
+    private fun submit(action: String, vararg fields: JSONObject) = effect("CLCSSubmitAction").put("serverAction", action)
         .put("command", JSONObject().put("__typename", "CLCSCommand").put("loggingCommand", action)).put(
             "inputFieldRequirements",
-            JSONArray().put(JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", field(fieldId)).put("required", true)),
+            JSONArray(fields.map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", true) }),
         )
 }

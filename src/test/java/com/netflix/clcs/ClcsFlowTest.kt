@@ -178,8 +178,9 @@ class ClcsFlowTest {
     fun submittingSendsTheFieldValuesAndRendersTheNextScreen() {
         startLogin()
         type("ann@example.test")
+        press("I accept the terms")
         press("Continue")
-        assertEquals(mapOf("email" to "ann@example.test"), backend.state["clcsSubmitted"])
+        assertEquals(mapOf("email" to "ann@example.test", "terms" to true), backend.state["clcsSubmitted"])
         assertTrue("Welcome, ann@example.test" in texts())
     }
 
@@ -193,9 +194,20 @@ class ClcsFlowTest {
     }
 
     @Test
+    fun anUncheckedRequiredBoxBlocksTheSubmitAndShowsItsMessage() {
+        startLogin()
+        type("ann@example.test")
+        press("Continue")
+        assertNull(backend.state["clcsSubmitted"])
+        // The box reports its message as its error.
+        assertTrue("Accept the terms to go on" in nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Error) })
+    }
+
+    @Test
     fun aDismissEffectClosesTheHost() {
         startLogin()
         type("ann@example.test")
+        press("I accept the terms")
         press("Continue")
         press("Done")
         assertNull(dialog())

@@ -7,10 +7,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.form.field.FieldValue
+import com.netflix.clcs.core.model.field.BooleanField
+import com.netflix.clcs.core.model.field.FieldValue
 import com.netflix.clcs.core.validation.validateField
-import com.netflix.clcs.models.CheckboxModel
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.Checkbox as CheckboxModel
+import com.netflix.clcs.models.ClcsController as DeviceBatteryMetrics
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText as CheckboxLabel
 import com.netflix.hawkins.consumer.component.checkbox.Description as CheckboxSupportingContent
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
@@ -31,26 +32,26 @@ fun ClcsCheckbox(
 ) {
     // Only an exact true counts as checked; a null field or value starts unchecked.
     val isChecked: MutableState<Boolean> =
-        remember { mutableStateOf(code.reportMetric?.value == true) }
+        remember { mutableStateOf((code.field as? BooleanField)?.initialValue == true) }
 
     val isValidError: MutableState<String?> =
-        remember { mutableStateOf(code.isValidError) }
+        remember { mutableStateOf(code.initialErrorMessage) }
 
     val coroutineScope = rememberCoroutineScope()
 
     // keep the local state in sync with the form field's value and validation error
     LaunchedEffect(Unit) {
         // Without a form field nothing is observed, and the box changes only through clicks.
-        code.reportMetric?.let { loggingData ->
-            metrics.observeError(
+        code.field?.let { loggingData ->
+            metrics.setErrorListener(
                 { ce -> isValidError.value = ce },
                 loggingData,
             )
-            metrics.observeValue(
+            metrics.observe(
                 { ce ->
-                    if (ce is FieldValue.Scalar.BooleanValue) {
+                    if (ce is FieldValue.Typed.Boolean) {
                         // Values that are not booleans are ignored.
-                        isChecked.value = ce.value
+                        isChecked.value = ce.boolean
                     }
                 },
                 loggingData,
@@ -60,18 +61,18 @@ fun ClcsCheckbox(
 
     HawkinsCheckbox(
         isChecked.value,
-        code.maxValue?.let { metric ->
+        code.label?.let { metric ->
             CheckboxLabel(
                 TextContent.Plain(metric),
                 when (val description = code.description) {
-                    is CheckboxModel.Description.Text ->
+                    is CheckboxModel.Description.PlainText ->
                         CheckboxSupportingContent.TextString(TextContent.Plain(description.text))
                     is CheckboxModel.Description.Links ->
                         CheckboxSupportingContent.Links(
-                            description.style,
+                            description.type,
                             description.links.map { link ->
                                 CheckboxSupportingContent.Links.Link(link.text) {
-                                    link.onClick?.let { ce ->
+                                    link.onPress?.let { ce ->
                                         coroutineScope.launch {
                                             metrics.handleEffect(ce)
                                         }
@@ -86,8 +87,8 @@ fun ClcsCheckbox(
         },
         { checked ->
             isChecked.value = checked
-            code.reportMetric?.let { loggingData ->
-                val value = FieldValue.Scalar.BooleanValue(checked)
+            code.field?.let { loggingData ->
+                val value = FieldValue.Typed.Boolean(checked)
                 metrics.updateValue(value, loggingData)
                 // Checking only clears an existing error, and only once the new value passes
                 // validation; new errors arrive only through observeError.
@@ -97,7 +98,7 @@ fun ClcsCheckbox(
             }
             // The effect runs in the composition's scope, so it is cancelled if the checkbox
             // leaves composition.
-            code.onCheckChanged?.let { ce ->
+            code.onChange?.let { ce ->
                 coroutineScope.launch {
                     metrics.handleEffect(ce)
                 }

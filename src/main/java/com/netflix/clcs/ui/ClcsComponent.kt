@@ -11,6 +11,7 @@ import com.netflix.clcs.core.model.component.layout.Alignment as ItemAlignment
 import com.netflix.clcs.core.model.component.layout.Justification
 import com.netflix.clcs.core.model.component.layout.VerticalStack as StackModel
 import com.netflix.clcs.models.Button as ButtonModel
+import com.netflix.clcs.models.Checkbox as CheckboxModel
 import com.netflix.clcs.models.ClcsController as GibbonController
 import com.netflix.clcs.models.Input as TextInputModel
 import com.netflix.clcs.models.Text as TextModel
@@ -58,6 +59,7 @@ private fun InternalComponent(
         is TextModel -> ClcsText(component, gibbon, modifier)
         is ButtonModel -> ClcsButton(component, gibbon, configuration, modifier)
         is TextInputModel -> component.ClcsInput(gibbon, configuration, modifier)
+        is CheckboxModel -> ClcsCheckbox(component, gibbon, modifier)
         else -> {}
     }
 }

@@ -7,7 +7,9 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.field.FieldState
 import com.netflix.clcs.core.model.field.FieldValue
 import com.netflix.clcs.core.model.field.StringField
+import com.netflix.clcs.core.model.field.BooleanField
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.InterstitialCommonParameters
@@ -102,6 +104,29 @@ private fun toComponent(
             icon = null,
             onPress = like.onPress?.let { toEffect(it.effectFragment, refMap) },
             disabledUntilExecutable = like.disabledUntilExecutable ?: false,
+        )
+    }
+    node.checkboxFragment?.let { checkbox ->
+        val field = checkbox.field?.booleanFieldFragment?.let { field ->
+            BooleanField(
+                id = field.id,
+                initialValue = field.boolInitialValue,
+                mustBeTrue = field.mustBeTrue ?: false,
+                errorMessage = field.errorMessage?.localizedStringFragment?.value,
+            )
+        }
+        field?.let { refMap[it.id] = it }
+        return Checkbox(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = checkbox.accessibilityDescription?.localizedStringFragment?.value,
+            trackingInfo = checkbox.trackingInfo,
+            loggingViewName = checkbox.loggingViewName,
+            label = checkbox.label?.localizedStringFragment?.value,
+            field = field,
+            onChange = checkbox.onChange?.let { toEffect(it.effectFragment, refMap) },
+            description = checkbox.descriptionPlainContent?.localizedStringFragment?.value?.let { Checkbox.Description.PlainText(it) },
+            initialErrorMessage = null,
         )
     }
     node.inputFragment?.let { input ->
