@@ -1,19 +1,14 @@
 package com.netflix.mediaclient.ui.auth.parentalgate
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.netflix.cl.model.AppView
-import com.netflix.mediaclient.service.config.PlayerAgeGate
-import com.netflix.mediaclient.service.config.PlayerGateConfig
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -32,40 +27,34 @@ class PlayerGateTest {
     private val answers = mutableListOf<Int>()
     private var cancels = 0
     private lateinit var nodes: () -> List<SemanticsNode>
-    private var shown: ActivityController<ComponentActivity>? = null
+    private var shown: ActivityController<FragmentActivity>? = null
 
     /** The digit boxes' cursors blink forever: frames are paused so that time only moves as the test says. */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     @After
     fun close() {
+        PlayerGateConfigProviderImpl.enablePlayerGateForTest = false
         shown?.destroy()
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Shows the gate for [config] as the dialog hosts it, recording what it answers. */
-    private fun showGate(config: PlayerGateConfig) {
-        val cl = object : PlayerGateCl {
-            override fun logSubmitBirthdate(isSuccess: Boolean, location: PlayerGateLocation?, attempts: Int) {}
-            override fun startNavigationLevel(activity: FragmentActivity?, view: AppView?, location: PlayerGateLocation?) {}
-            override fun endNavigationLevel(activity: FragmentActivity?, view: AppView?, reason: RenderCompletionReason, isCancelNavigationLevelSession: Boolean) {}
-        }
-        val listener = object : PlayerGateViewModel.Listener {
-            override fun onDialogCanceled() { cancels++ }
-            override fun onBirthYearValidated(birthYear: Int) { answers += birthYear }
-        }
-        val viewModel = PlayerGateViewModel(cl, AppView.parentalControlsModal, PlayerGateLocation.LEARN_MORE_PAGE, config, listener)
+    /** Shows the gate as the login form's "learn more" does, recording what it answers; the config is the provider's test one. */
+    private fun showGate() {
+        PlayerGateConfigProviderImpl.enablePlayerGateForTest = true
         ShadowChoreographer.setPaused(true)
-        shown = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = shown!!.get()
-        activity.setContent { PlayerGateUi(viewModel) }
+        shown = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val manager = shown!!.get().supportFragmentManager
+        PlayerGateDialog.showIfConfigured(manager, PlayerGateLocation.LEARN_MORE_PAGE, onDialogCancelled = { cancels++ }) { answers += it }
+        idle()
+        val window = (manager.findFragmentByTag("ParentalGateDialog") as DialogFragment).dialog!!.window!!
         fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         nodes = {
             idle()
-            all(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            all(find(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         }
     }
 
@@ -80,20 +69,21 @@ class PlayerGateTest {
     /** Four digits on the pad answer the gate with that birth year. */
     @Test
     fun answersTheBirthYearEntered() {
-        showGate(PlayerGateConfig(listOf(PlayerGateLocation.LEARN_MORE_PAGE), 3, PlayerAgeGate(18, 125)))
+        showGate()
         type("1990")
         assertEquals(listOf(1990), answers)
         assertEquals(0, cancels)
     }
 
-    /** A year under the minimum age is refused with a retry message; the last allowed failure cancels the gate. */
+    /** A year under the minimum age (18) is refused with a retry message; the third failure cancels the gate. */
     @Test
     fun refusesAnUnderageYearAndCancelsAfterTheLastFailure() {
-        showGate(PlayerGateConfig(listOf(PlayerGateLocation.LEARN_MORE_PAGE), 2, PlayerAgeGate(18, 125)))
+        showGate()
         val underage = (LocalDate.now().year - 10).toString()
         type(underage)
         assertTrue(answers.isEmpty())
         assertTrue(texts().contains("Please try again"))
+        type(underage)
         assertEquals(0, cancels)
         type(underage)
         assertTrue(answers.isEmpty())
