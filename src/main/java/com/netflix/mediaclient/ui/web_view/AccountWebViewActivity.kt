@@ -10,7 +10,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
-import com.netflix.mediaclient.util.StringUtils
+import com.netflix.mediaclient.util.StringChecks as StringUtils
 
 /**
  * This activity can be used to show user account websites through a WebView.
