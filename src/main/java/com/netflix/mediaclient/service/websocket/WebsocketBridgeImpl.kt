@@ -240,7 +240,7 @@ internal class WebsocketBridgeImpl(
         synchronized(this) {
             Log.d(TAG, "openWebSocketConnection cause:$reason")
             // check in case user is not logged in
-            if (userAgent.isCurrentProfileActivated()) {
+            if (userAgent.isCurrentProfileActivated) {
                 // check if too many connection attempts were made recently
                 if (rateLimiter.isLimited()) {
                     Log.w(TAG, "openWebSocketConnection:: skipping - too many attempts.")
@@ -303,7 +303,7 @@ internal class WebsocketBridgeImpl(
         // Coming to the foreground restarts the retry budget before any open attempt.
         connectionState.resetAttempts()
         // check in case user is not logged in
-        if (!userAgent.isCurrentProfileActivated()) {
+        if (!userAgent.isCurrentProfileActivated) {
             Log.d(TAG, "User is NOT logged in, do nothing")
             return
         }
@@ -536,7 +536,7 @@ internal class WebsocketBridgeImpl(
                 networkValidated = true
                 connectionState.resetAttempts()
                 Log.i(TAG, "Internet connection is validated, websocket?")
-                if (userAgent.isCurrentProfileActivated()) {
+                if (userAgent.isCurrentProfileActivated) {
                     reconnect("connectivity validated & isCurrentProfileActivated")
                 }
             }
