@@ -5,8 +5,8 @@ import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Build
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.net.bandwidth.BandwidthOption
-import com.netflix.mediaclient.net.bandwidth.BandwidthSettings
+import com.netflix.mediaclient.net.speed.NetworkSpeed as BandwidthOption
+import com.netflix.mediaclient.net.speed.NetworkSpeedController as BandwidthSettings
 import com.netflix.mediaclient.service.deviceauth.ApiStack
 import com.netflix.mediaclient.service.deviceauth.ApiStackSettings
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -22,7 +22,7 @@ import org.json.JSONObject
  * The parameters are kept as a JSON object under the preference "test_params".
  * The JSON object may contain any of the keys listed in [preferenceKeys].
  */
-internal class TestParamsLoader(
+class TestParamsLoader(
     private val context: Context,
 ) {
     /**
@@ -164,8 +164,8 @@ internal class TestParamsLoader(
         }
         // A non-numeric value such as "fast" throws NumberFormatException here. That stops
         // loadPreferences before stack, country and language are applied.
-        val bandwidthOption = BandwidthOption.fromValue(bandwidth!!.toInt())
-        BandwidthSettings.update(context, bandwidthOption.speed)
+        val bandwidthOption = BandwidthOption.fromId(bandwidth!!.toInt())
+        BandwidthSettings.storeNetworkSpeed(context, bandwidthOption.id)
     }
 
     /**
