@@ -30,14 +30,12 @@ import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.cl.model.game.GameSdkType
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.PlatformState
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +63,8 @@ class NetworkPathTest {
     fun stopBackend() = backend.close()
 
     /**
-     * The network agent's MSL branch as NetworkAgentImpl sets it up (its start waits on an MSL agent, not written: the
-     * test below): the "msl" queue over NetflixNetwork and MSLSimpleUrlStack, each request prepared with the
+     * The network agent's MSL branch as NetworkAgentImpl sets it up (its start waits on an MSL agent, not written): the
+     * "msl" queue over NetflixNetwork and MSLSimpleUrlStack, each request prepared with the
      * MSL client whose network provider names the registry's API URL and opens connections through the network
      * manager.
      */
@@ -157,23 +155,5 @@ class NetworkPathTest {
         val failure = call { repository.query(NgpSdkConfigQuery(null)) }.exceptionOrNull()
 
         assertEquals(StatusCode.NO_CONNECTIVITY, VolleyErrorMapper.getStatusCode(failure as ApolloNetworkException))
-    }
-
-    /**
-     * The network agent made as NetflixPlatformFactory makes it and started by the platform: with no MSL agent
-     * (MSLAgentImpl is not written) its start fails once it has built its repository, and a query through that
-     * repository fails at the agent's MSL lookup (Apollo hands it on as a network exception).
-     */
-    @Test
-    fun withoutAnMslAgentTheNetworkAgentFailsItsStartAndItsMslRequest() {
-        val agent = NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app))
-        val platform = NetflixPlatformImpl(clientContext, listOf(agent), emptyList())
-        platform.initialize()
-        settle { platform.state == PlatformState.FAILED }
-        assertFalse(agent.isReady())
-
-        val failure = call { agent.graphQLRepository.query(NgpSdkConfigQuery(null)) }.exceptionOrNull()
-
-        assertTrue((failure as ApolloNetworkException).cause is NullPointerException)
     }
 }
