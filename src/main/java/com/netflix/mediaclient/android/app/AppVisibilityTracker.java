@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.netflix.mediaclient.Log;
-// import com.netflix.mediaclient.ui.NetflixActivityStateManager; (platform: out until the screens' base activities build)
+import com.netflix.mediaclient.ui.NetflixActivityStateManager;
 // import com.netflix.mediaclient.ui.SdkBaseActivity;
 import com.netflix.nfgsdk.ui.SdkUiObserver;
 
@@ -134,7 +134,7 @@ public final class AppVisibilityTracker extends BaseActivityCallbacks implements
             Log.debug("nf_appVisible", "Application was already in foreground, do NOT send event");
         }
         // Runs for every start that is not a duplicate, after listeners have been notified.
-        // NetflixActivityStateManager.INSTANCE.onAnyActivityStart(activity); (platform: once the screens' base activities build)
+        NetflixActivityStateManager.INSTANCE.onAnyActivityStart(activity);
     }
 
     @Override
