@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.netflix.games.performance.crashreporting.CrashReporterHolder;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.StatusCode;
-import com.netflix.mediaclient.android.app.ApplicationVisibilityProvider;
+import com.netflix.mediaclient.android.app.AppVisibility;
 import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager;
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManager;
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManagerFactory;
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoProvider;
 import com.netflix.mediaclient.service.error.model.ErrorSource;
-import com.netflix.mediaclient.service.logging.ErrorLogger;
+import com.netflix.mediaclient.service.logging.ExceptionLogger;
 import com.netflix.mediaclient.service.network.NetworkAgent;
 import com.netflix.mediaclient.service.user.UserAgent;
 import com.netflix.mediaclient.util.AppProcessUtils;
@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public class MslClientServiceProviderImpl implements MslCallbacks {
     protected static final String TAG = "nf_msl_MslClientServiceProviderImp";
-    private final ApplicationVisibilityProvider applicationVisibilityProvider;
+    private final AppVisibility applicationVisibilityProvider;
     private final Context context;
     private final CryptoManagerProviderImpl currentCryptoManagerProvider;
     private final CryptoErrorManager cryptoErrorManager;
@@ -109,7 +109,7 @@ public class MslClientServiceProviderImpl implements MslCallbacks {
         }
         Throwable th2 = new Throwable(sb.toString(), th);
         CrashReporterHolder.getInstance().logHandledException(th2);
-        ErrorLogger.logException(th2);
+        ExceptionLogger.INSTANCE.log(th2);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MslClientServiceProviderImpl implements MslCallbacks {
     public void requestEsnMigrationWhenPossible() {
         // The flag is written before the process may be killed, so the next start can see it.
         PreferenceUtils.putBoolean(this.context, "nf_drm_force_esn_migration", true);
-        ApplicationVisibilityProvider applicationVisibilityProvider = this.applicationVisibilityProvider;
+        AppVisibility applicationVisibilityProvider = this.applicationVisibilityProvider;
         // In background the migration runs on the next start; in foreground only an error is reported.
         if (applicationVisibilityProvider != null && !applicationVisibilityProvider.isInForeground()) {
             Log.d(TAG, "ESN migration:: our app is in background, kill it and execute ESN migration on next app start.");
@@ -199,7 +199,7 @@ public class MslClientServiceProviderImpl implements MslCallbacks {
         return this.currentCryptoManagerProvider;
     }
 
-    public MslClientServiceProviderImpl(@NonNull Context context, @NonNull UserAgent userAgent, @NonNull NetworkAgent networkAgent, @NonNull CryptoErrorManager cryptoErrorManager, @Nullable ApplicationVisibilityProvider applicationVisibilityProvider) {
+    public MslClientServiceProviderImpl(@NonNull Context context, @NonNull UserAgent userAgent, @NonNull NetworkAgent networkAgent, @NonNull CryptoErrorManager cryptoErrorManager, @Nullable AppVisibility applicationVisibilityProvider) {
         // The map must exist before the default provider is put into it below.
         this.cryptoManagerProviderMap = new HashMap<>();
         this.userAgent = userAgent;

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.service.BaseAgent
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthService
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.ThreadUtils
@@ -47,7 +47,7 @@ abstract class AuthServiceBase(
         session = WebsocketBridgeImpl(
             platformContext.getContext(),
             ThreadUtils.MAIN_HANDLER,
-            (agentRepository.findAgent("DeviceAuthAgent") as DeviceAuthAgent).currentDevice().esn(),
+            (agentRepository.findAgent("DeviceAuthAgent") as DeviceAuthService).getEsnMetrics().getEsn(),
             agentRepository.findAgent("UserAgent") as UserAgent,
             agentRepository.findAgent("MSLAgent") as MSLAgent,
             agentRepository.appLifecycle,

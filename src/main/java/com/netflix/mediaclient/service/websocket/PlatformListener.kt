@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.NetflixPlatformListener
+import com.netflix.mediaclient.service.PlatformInitListener as NetflixPlatformListener
 import com.netflix.mediaclient.service.user.UserAgent
 
 class PlatformListener(private val agent : WebSocketAgent) : NetflixPlatformListener {

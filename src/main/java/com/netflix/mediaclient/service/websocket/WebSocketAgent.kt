@@ -23,7 +23,7 @@ class WebSocketAgent(
         createSession()
 
         val modularApiListener = PlatformListener(this)
-        NetflixPlatformProvider.netflixPlatformProperty?.addListener(modularApiListener)
+        NetflixPlatformProvider.netflixPlatformProperty?.addInitListener(modularApiListener)
 
         val initStatus = CommonStatus.OK
         initCompleted(initStatus)

@@ -29,7 +29,14 @@ import org.json.JSONObject
 import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.cl.model.game.GameSdkType
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.PlatformState
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthService
+import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager
+import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
+import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -155,5 +162,39 @@ class NetworkPathTest {
         val failure = call { repository.query(NgpSdkConfigQuery(null)) }.exceptionOrNull()
 
         assertEquals(StatusCode.NO_CONNECTIVITY, VolleyErrorMapper.getStatusCode(failure as ApolloNetworkException))
+    }
+
+    /** The device-auth agent's place until it is in: ready at once with the ESN "ESN-1". */
+    private inner class DeviceAuth : BaseAgent(clientContext, listOf("NetworkAgent"), clLogger), DeviceAuthService {
+        override val agentName = "DeviceAuthAgent"
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun getEsnMetrics() = object : EsnProvider {
+            override fun getEsn() = "ESN-1"
+            override fun getEsnPrefix() = "ESN"
+            override fun getOriginalEsn() = null
+            override fun getCurrentEsn() = "ESN-1"
+        }
+        override fun getDeviceId() = null
+        override fun isEsnMigrationNeeded() = false
+        override fun onSsoTokenReceived(ssoToken: String) {}
+        override fun onDeviceIdReceived(deviceIdToken: String) {}
+    }
+
+    /**
+     * The agents as NetflixPlatformFactory makes them, started by the platform: the network agent waits for the MSL
+     * agent, which builds the MSL client; a query through the network agent's repository reaches the stand-in.
+     */
+    @Test
+    fun queryTravelsThePlatformsAgentsToTheBackend() {
+        backend.state["sdkConfig"] = JSONObject().put("isRemoteDebugLoggerEnabled", true)
+        val network = NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app))
+        val msl = MSLAgentImpl(clientContext, DefaultCryptoErrorManager(app, clLogger), listOf("DeviceAuthAgent"), clLogger)
+        val platform = NetflixPlatformImpl(clientContext, listOf(network, DeviceAuth(), msl), emptyList())
+        platform.initialize()
+        settle { platform.state == PlatformState.READY }
+
+        val response = call { network.graphQLRepository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
+
+        assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
     }
 }
