@@ -39,5 +39,10 @@ interface NetflixPlatform {
      */
     fun getAgentRepository(): AgentRepository
 
+    /**
+     * Tells the listener how the start ended, at once if it has already ended.
+     */
+    fun addInitListener(listener: PlatformInitListener)
+
     fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>)
 }

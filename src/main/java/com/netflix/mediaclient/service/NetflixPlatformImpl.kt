@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -38,6 +39,7 @@ class NetflixPlatformImpl(
     private var started = false
     private var status: Status? = null
     private val statusWaiters = ArrayList<CancellableContinuation<Status>>()
+    private val platformInitListeners = ArrayList<PlatformInitListener>()
 
     init {
         agents.forEach { (it as BaseAgent).agentRepository = agentRepository }
@@ -108,6 +110,19 @@ class NetflixPlatformImpl(
         }
     }
 
+    override fun addInitListener(listener: PlatformInitListener) {
+        val known = synchronized(this) {
+            status.also { if (it == null) platformInitListeners.add(listener) }
+        } ?: return
+        notifyInitListener(listener, known)
+    }
+
+    // A start without a user agent in the list is told as failed: the listeners need the agent.
+    private fun notifyInitListener(listener: PlatformInitListener, result: Status) {
+        val userAgent = agentRepository.getAgent(UserAgent::class.java)
+        if (result.isSuccess() && userAgent != null) listener.onInitialized(userAgent) else listener.onInitializationFailed(result)
+    }
+
     override fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>) {
         agentRepository.addListener(clazz, listener)
     }
@@ -119,6 +134,8 @@ class NetflixPlatformImpl(
             ArrayList(statusWaiters).also { statusWaiters.clear() }
         }
         waiters.forEach { it.resume(result) }
+        val listeners = synchronized(this) { ArrayList(platformInitListeners).also { platformInitListeners.clear() } }
+        listeners.forEach { notifyInitListener(it, result) }
     }
 
     /**

@@ -5,6 +5,8 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import org.junit.Assert.assertEquals
@@ -77,12 +79,19 @@ class NetflixPlatformTest {
             listOf(onError),
         )
 
+        var failedWith: Status? = null
+        platform.addInitListener(object : PlatformInitListener {
+            override fun onInitialized(agent: UserAgent) = Unit
+            override fun onInitializationFailed(status: Status) { failedWith = status }
+        })
+
         assertEquals(CommonStatus.NOT_READY, platform.initialize())
         settle { platform.state == PlatformState.FAILED && onError.isReady() }
 
         assertEquals(PlatformState.FAILED, platform.state)
         assertFalse(platform.isInitialized)
         assertEquals(listOf("OnError"), initOrder)
+        assertEquals(CommonStatus.INIT_FAILED, failedWith)
     }
 
     @Test(expected = IllegalArgumentException::class)
