@@ -9,6 +9,7 @@ public class NetflixStatus extends BaseStatus {
     private transient com.netflix.cl.model.ErrorDetails error;
     private String message;
     private boolean silent;
+    private boolean hasMessage;
 
     @Override
     public final String getMessage() {
@@ -17,6 +18,15 @@ public class NetflixStatus extends BaseStatus {
 
     public final void setMessage(String message) {
         this.message = message;
+    }
+
+    @Override
+    public final boolean hasMessage() {
+        return this.hasMessage;
+    }
+
+    public final void setHasMessage(boolean hasMessage) {
+        this.hasMessage = hasMessage;
     }
 
     /**

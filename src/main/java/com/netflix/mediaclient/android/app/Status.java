@@ -34,4 +34,8 @@ public interface Status extends Serializable {
   default boolean isSucceeded() {
     return isSuccess();
   }
+
+  default boolean hasMessage() {
+    return false;
+  }
 }

@@ -7,15 +7,14 @@ import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.android.app.BaseStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.android.app.PredefinedStatuses
+import com.netflix.mediaclient.android.app.CommonStatus as PredefinedStatuses
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.LogoutMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.LogoutError
-import com.netflix.nfgsdk.internal.graphql.data.type.LogoutSuccess
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer1 as LogoutMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.onNext as LogoutError
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutSuccess as LogoutSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,10 +34,10 @@ class LogoutRequest(private val client: GraphQLClient) {
     suspend fun logout(): Status = withContext(Dispatchers.IO) {
         try {
             val dataResponse = client
-                .execute(initializer, isMutation = true)
+                .execute(initializer)
             // dataAssertNoErrors throws when the response carries GraphQL errors or no data, so
             // those cases land in the catch as MSL_LOGOUT_FAILED.
-            val result: LogoutMutation.Logout? = dataResponse.dataAssertNoErrors().logout
+            val result: LogoutMutation.NgpLogout? = dataResponse.dataAssertNoErrors.ngpLogout
             return@withContext handleLogoutResult(result)
         } catch (e: Throwable) {
             var statusCode = StatusCode.MSL_LOGOUT_FAILED
@@ -87,24 +86,24 @@ class LogoutRequest(private val client: GraphQLClient) {
         }
 
         private fun handleLogoutResult(
-            result: LogoutMutation.Logout?
+            result: LogoutMutation.NgpLogout?
         ): Status {
-            val status: BaseStatus?
+            val status: Status?
             if (result?.__typename == LogoutSuccess.type.name) {
                 status = PredefinedStatuses.OK
-                val success: LogoutMutation.OnLogoutSuccess? =
-                    result?.onLogoutSuccess
+                val success: LogoutMutation.OnNGPLogoutSuccess? =
+                    result?.onNGPLogoutSuccess
                 Log.debug(
                     "nf_service_user_logoutrequest",
                     "Logout successful with message: ${success?.message}"
                 )
             } else if (result?.__typename == LogoutError.type.name) {
                 status = PredefinedStatuses.FAILED
-                val logoutResult2: LogoutMutation.OnLogoutError? = result?.onLogoutError
+                val logoutResult2: LogoutMutation.OnNGPLogoutFailure? = result?.onNGPLogoutFailure
                 Log.debug(
                     "nf_service_user_logoutrequest",
                     "Logout failed: %s",
-                    logoutResult2?.message
+                    logoutResult2?.reason
                 )
                 // Only the LogoutError branch logs an error event; the unknown-type branch returns
                 // FAILED without one.

@@ -2,9 +2,9 @@ package com.netflix.mediaclient.service.user.request
 
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.nfgsdk.internal.graphql.data.SwitchProfileMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.SwitchProfileError
-import com.netflix.nfgsdk.internal.graphql.data.type.SwitchProfileError.*
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation as SwitchProfileMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason as SwitchProfileError
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason.*
 
 object NetflixStatusMapper {
 
@@ -64,7 +64,7 @@ object NetflixStatusMapper {
     // The when is exhaustive over the enum with no else branch, so a new SwitchProfileError
     // constant will not compile until it is mapped here.
     @JvmStatic
-    fun switchProfileStatus(error: SwitchProfileError, info: SwitchProfileMutation.Error?) =
+    fun switchProfileStatus(error: SwitchProfileError, info: SwitchProfileMutation.LocalizedString?) =
         when (error) {
             PASSPORT_NOT_AVAILABLE -> {
                 NetflixStatus(StatusCode.PASSPORT_NOT_AVAILABLE)
@@ -130,7 +130,7 @@ object NetflixStatusMapper {
         }.apply {
             // The server's message is copied only when both the error info and its message are
             // present.
-            info?.message()?.let {
+            info?.value?.let {
                 setMessage(it)
                 setHasMessage(true)
             }

@@ -11,11 +11,11 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SwitchProfileMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.SwitchProfileError
-import com.netflix.nfgsdk.internal.graphql.data.type.SwitchProfileErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.SwitchProfileSuccess
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation as SwitchProfileMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchFailure as SwitchProfileError
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason as SwitchProfileErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchSuccess as SwitchProfileSuccess
 
 /**
  * Sends one switch-profile mutation. Failures come back as a ProfileSwitchResult rather than being
@@ -82,23 +82,23 @@ class ProfileSwitchRequest(
             val response = client.mutate(
                 request,
                 profileGuid = profileId,
-                isProfileSwitch = true
+                withCredentials = true
             )
             // This throws when the response has GraphQL errors or no data. That case reaches the
             // catch block and becomes MSL_SWITCH_PROFILE_FAILED.
             val dataAssertNoErrors = response.dataAssertNoErrors
-            val result = (dataAssertNoErrors as SwitchProfileMutation.Data).switchProfile
+            val result = (dataAssertNoErrors as SwitchProfileMutation.Data).ngpProfileSwitch
             // __typename decides which union member's fragment is read. If the matching fragment
             // is null, control falls through to the UNKNOWN__ failure.
             val type = result?.__typename
             // Success and error types are handled; anything else falls through to an unknown failure
             if (type == SwitchProfileSuccess.type.name) {
-                val response = dataAssertNoErrors.switchProfile.onSwitchProfileSuccess
+                val response = dataAssertNoErrors.ngpProfileSwitch?.onNGPProfileSwitchSuccess
                 if (response != null) {
                     // A success without a non-empty player id is reported as PROFILE_SWITCH_FAILED
                     // instead of OK.
-                    if (!response.player?.id.isNullOrEmpty()) {
-                        val profile = ProfileInfo(response.gamerProfile.id, response.accessToken.token, response.player.id)
+                    if (!response.ngpAuthenticatedUser?.id.isNullOrEmpty()) {
+                        val profile = ProfileInfo(response.ngpProfile.id, response.accessToken.token, response.ngpAuthenticatedUser.id)
                         return ProfileSwitchResult(CommonStatus.OK, profile)
                     }
                     val status = CommonStatus.PROFILE_SWITCH_FAILED
@@ -106,21 +106,21 @@ class ProfileSwitchRequest(
                     return failureResult(status)
                 }
             } else if (type == SwitchProfileError.type.name) {
-                val errorDetails = dataAssertNoErrors.switchProfile.onSwitchProfileError
+                val errorDetails = dataAssertNoErrors.ngpProfileSwitch?.onNGPProfileSwitchFailure
                 if (errorDetails != null) {
-                    val log = "Profile switch failed: ${errorDetails.code}, ${SwitchProfileError.type.name}"
+                    val log = "Profile switch failed: ${errorDetails.reason}, ${SwitchProfileError.type.name}"
                     Log.e("nf_ProfileSwitchRequest", log)
                     return failureResult(
-                        ProfileSwitchErrorMapper.toStatus(
-                            errorDetails.code, errorDetails.message
+                        NetflixStatusMapper.switchProfileStatus(
+                            errorDetails.reason, errorDetails.localizedString
                         )
                     )
                 }
             }
-            val log = "Profile switch failed: ${dataAssertNoErrors.switchProfile?.__typename}"
+            val log = "Profile switch failed: ${dataAssertNoErrors.ngpProfileSwitch?.__typename}"
             Log.e("nf_ProfileSwitchRequest", log)
             return failureResult(
-                ProfileSwitchErrorMapper.toStatus(SwitchProfileErrorCode.UNKNOWN__, null)
+                NetflixStatusMapper.switchProfileStatus(SwitchProfileErrorCode.UNKNOWN__, null)
             )
         } catch (e: Exception) {
             // A network exception maps to NET_GENERAL_NETWORK_ERROR. Any other exception,

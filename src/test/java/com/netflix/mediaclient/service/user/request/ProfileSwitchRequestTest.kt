@@ -1,0 +1,57 @@
+package com.netflix.mediaclient.service.user.request
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.netflix.android.volley.Request.Priority
+import com.netflix.backend.BackendStandIn
+import com.netflix.backend.UserHandlers
+import com.netflix.mediaclient.StatusCode
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The profile-switch request against the backend stand-in: a profile of the signed-in account is switched to, and a
+ * profile the account does not have comes back as the status mapper maps the server's reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSwitchRequestTest {
+    private fun repository(url: String) = GraphQLRepository(object : ApolloMetrics {
+        val apollo = ApolloClient.Builder().serverUrl("$url/msl").build()
+        override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?): ApolloResponse<Q> =
+            apollo.query(query).execute()
+        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, priority: Priority?, profileGuid: String?,
+            includeUserTokens: Boolean, requestUuid: String?): ApolloResponse<M> = apollo.mutation(mutation).execute()
+    })
+
+    private fun signedIn(backend: BackendStandIn): GraphQLRepository {
+        val repository = repository(backend.start(RuntimeEnvironment.getApplication()))
+        backend.state["accounts"] = linkedMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
+            "secret", mapOf("owner-guid" to "Ada", "kid-guid" to "Kid")))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        return repository
+    }
+
+    @Test
+    fun switchesToAProfileOfTheAccount() = BackendStandIn().use { backend ->
+        val result = runBlocking { ProfileSwitchRequest("kid-guid", null, signedIn(backend)).switchProfile() }
+        assertEquals(StatusCode.OK, result.status.statusCode)
+        assertEquals("kid-guid", result.profileInfo!!.gamerProfileId)
+        assertEquals("token-kid-guid", result.profileInfo!!.accessToken)
+    }
+
+    @Test
+    fun anUnknownProfileIsRefusedAsTheServerSays() = BackendStandIn().use { backend ->
+        val result = runBlocking { ProfileSwitchRequest("other-guid", "1234", signedIn(backend)).switchProfile() }
+        assertEquals(StatusCode.CUSTOMER_NOT_FOUND, result.status.statusCode)
+        assertNull(result.profileInfo)
+    }
+}
