@@ -7,18 +7,23 @@ import com.netflix.mediaclient.Log;
 import java.util.UUID;
 
 public final class MediaDrmUtils {
-    public static final UUID WIDEVINE_UUID = com.netflix.mediaclient.media.drm.MediaDrmWrapper.SCHEME_UUID;
+    public static final UUID WIDEVINE_UUID = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
     private static String TAG = "nf_MediaDrmUtils";
     /**
      * A null drm throws rather than being ignored. Sets the "securityLevel" property to L3 on the
      * given wrapper.
      */
-    public static void forceL3(com.netflix.mediaclient.media.drm.MediaDrmWrapper drm) {
+    public static void forceL3(android.media.MediaDrm drm) {
         if (drm == null)
             throw new IllegalStateException("MediaDrm is null");
         Log.debug(TAG, "Forcing L3 security level...");
         drm.setPropertyString("securityLevel", "L3");
     }
+    /** Opens the device's Widevine MediaDrm. */
+    public static java.util.concurrent.Callable<android.media.MediaDrm> getMediaDrmProvider() {
+        return () -> new android.media.MediaDrm(WIDEVINE_UUID);
+    }
+
     public static void saveEsn(Context context, String esn) {
         PreferenceUtils.putString(context, "nf_drm_esn", esn);
     }

@@ -9,33 +9,33 @@ import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.device.DeviceSnapshotProvider
-import com.netflix.games.internal.Stopwatch
+import com.netflix.games.internal.ClockProvider as Stopwatch
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.DeviceIdBlobCache
+// import com.netflix.mediaclient.service.DeviceIdBlobCache
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.deviceauth.crypto.CryptoInstanceFactory
+import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManagerFactory as CryptoInstanceFactory
 import com.netflix.mediaclient.service.deviceauth.crypto.DrmManager
 import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager as MslErrorReporter
 import com.netflix.mediaclient.service.deviceauth.crypto.WidevineIdLoader
+import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProviderBuilder
 import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedException
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException
 import com.netflix.mediaclient.service.error.model.ErrorSource as ErrorCategory
-import com.netflix.mediaclient.service.logging.ErrorLogger
-import com.netflix.mediaclient.service.user.SsoSettings
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.service.logging.ExceptionLogger
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.DeviceSnapshot
-import com.netflix.mediaclient.util.EsnUtils
+import com.netflix.mediaclient.util.MediaDrmUtils as EsnUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.storage.NgpStoreApi
-import com.netflix.nfgsdk.internal.storage.cp.DeviceIdMutex
+// import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+// import com.netflix.nfgsdk.internal.storage.cp.DeviceIdMutex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,13 +50,13 @@ import kotlin.coroutines.suspendCoroutine
  * Status to initCompleted.
  */
 @StabilityInferred(parameters = 0)
-class DeviceAuthAgent private constructor(
+class DeviceAuthAgent(
     nfgContext: PlatformClientContext,
     dependencies: List<String>,
     clLogger: ClLogger,
     private val mslHandler: MslErrorReporter,
-    override val coroutineContext: CoroutineContext = Dispatchers.IO
-) : com.netflix.mediaclient.service.ServiceAgent(nfgContext, dependencies, clLogger), DeviceAuthService {
+    coroutineContext: CoroutineContext = Dispatchers.IO
+) : BaseAgent(nfgContext, dependencies, clLogger, coroutineContext), DeviceAuthService {
 
     override val agentName = "DeviceAuthAgent"
 
@@ -72,7 +72,7 @@ class DeviceAuthAgent private constructor(
      * construction.
      */
     private val ngpStore by lazy {
-        agentRepository.getNgpStore()
+        agentRepository.storeApi
     }
     private var forceEsnMigration: Boolean = false
     /**
@@ -136,81 +136,83 @@ class DeviceAuthAgent private constructor(
             // enabled. Only an explicit "disabled" skips the read.
             if (sdkConfigAgent?.isSharedStorageDisabled()?.not() != false) {
                 Log.verbose(TAG, "$pkgName buildDeviceIdTokenAndEsn getting it from shared storage")
-                acquireDeviceId()
+                // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): the read
+//                 acquireDeviceId()
             }
         }
         return createEsn()
     }
 
-    // reads deviceId token from shared storage
-    private suspend fun acquireDeviceId() {
-        Log.debug(TAG, "Will try to acquire deviceId mutex.")
-        // The wait is capped at 5 s. On timeout acquired is null, and the read below still runs
-        // without the mutex.
-        val acquired = withTimeoutOrNull(5_000) {
-            waitForMutex()
-        }
-        Log.debug(TAG, "Successfully acquired mutex for deviceId ? ${acquired == true}")
-        val startTime = Stopwatch.elapsedMillis()
-        // Resumes exactly once per callback: with the token, or with null when the blob or its
-        // token is missing.
-        deviceId = suspendCoroutine<String?> { continuation ->
-            NgpDeviceIdStore.readDeviceId(ngpStore, object : NgpDeviceIdStore.ReadCallback {
-                override fun onResult(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
-                    val endTime = Stopwatch.elapsedMillis()
-                    Log.debug(
-                        TAG,
-                        "$pkgName ngp_store read done. Took: ${endTime - startTime}, data: $blob"
-                    )
-                    // The cache gets every blob read, including null and blobs without a token.
-                    DeviceIdBlobCache.update(blob)
-                    if (blob?.getDeviceIdToken() != null) {
-                        Log.debug(
-                            TAG,
-                            "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken found:${blob.getDeviceIdToken()}"
-                        )
-                        continuation.resume(blob.getDeviceIdToken())
-                    } else {
-                        Log.verbose(
-                            TAG,
-                            "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken is NOT found."
-                        )
-                        // No token yet, so the mutex is held until onDeviceIdReceived releases it
-                        // once MSL supplies a deviceId.
-                        logMslInitNotice()
-                        continuation.resume(null)
-                    }
-                }
-            })
-        }
-    }
+    // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): the device-id read under the store's mutex
+//     // reads deviceId token from shared storage
+//     private suspend fun acquireDeviceId() {
+//         Log.debug(TAG, "Will try to acquire deviceId mutex.")
+//         // The wait is capped at 5 s. On timeout acquired is null, and the read below still runs
+//         // without the mutex.
+//         val acquired = withTimeoutOrNull(5_000) {
+//             waitForMutex()
+//         }
+//         Log.debug(TAG, "Successfully acquired mutex for deviceId ? ${acquired == true}")
+//         val startTime = Stopwatch.elapsedRealtime()
+//         // Resumes exactly once per callback: with the token, or with null when the blob or its
+//         // token is missing.
+//         deviceId = suspendCoroutine<String?> { continuation ->
+//             NgpDeviceIdStore.readDeviceId(ngpStore, object : NgpDeviceIdStore.ReadCallback {
+//                 override fun onResult(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
+//                     val endTime = Stopwatch.elapsedRealtime()
+//                     Log.debug(
+//                         TAG,
+//                         "$pkgName ngp_store read done. Took: ${endTime - startTime}, data: $blob"
+//                     )
+//                     // The cache gets every blob read, including null and blobs without a token.
+//                     DeviceIdBlobCache.update(blob)
+//                     if (blob?.getDeviceIdToken() != null) {
+//                         Log.debug(
+//                             TAG,
+//                             "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken found:${blob.getDeviceIdToken()}"
+//                         )
+//                         continuation.resume(blob.getDeviceIdToken())
+//                     } else {
+//                         Log.verbose(
+//                             TAG,
+//                             "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken is NOT found."
+//                         )
+//                         // No token yet, so the mutex is held until onDeviceIdReceived releases it
+//                         // once MSL supplies a deviceId.
+//                         logMslInitNotice()
+//                         continuation.resume(null)
+//                     }
+//                 }
+//             })
+//         }
+//     }
 
-    // retries every 200 ms until the shared storage mutex is acquired
-    private suspend fun waitForMutex(): Boolean {
-        var acquired = false
-        // Never gives up by itself. It ends only on success or on cancellation, e.g. the 5 s
-        // timeout in acquireDeviceId, so it only ever returns true.
-        while (!acquired) {
-            acquired = suspendCancellableCoroutine { continuation ->
-                NgpDeviceIdStore.tryAcquireMutex(ngpStore) { result ->
-                    continuation.resume(result)
-                }
-            }
-            if (!acquired) {
-                delay(200)
-            }
-        }
-        return acquired
-    }
+//     // retries every 200 ms until the shared storage mutex is acquired
+//     private suspend fun waitForMutex(): Boolean {
+//         var acquired = false
+//         // Never gives up by itself. It ends only on success or on cancellation, e.g. the 5 s
+//         // timeout in acquireDeviceId, so it only ever returns true.
+//         while (!acquired) {
+//             acquired = suspendCancellableCoroutine { continuation ->
+//                 NgpDeviceIdStore.tryAcquireMutex(ngpStore) { result ->
+//                     continuation.resume(result)
+//                 }
+//             }
+//             if (!acquired) {
+//                 delay(200)
+//             }
+//         }
+//         return acquired
+//     }
 
-    fun logMslInitNotice() {
-        DeviceIdMutex.hold(
-            "Pkg ${context.packageName} initializing MSL - deviceId can be consumed once mutex is released"
-        )
-    }
+//     fun logMslInitNotice() {
+//         DeviceIdMutex.hold(
+//             "Pkg ${context.packageName} initializing MSL - deviceId can be consumed once mutex is released"
+//         )
+//     }
 
-    private fun reportError(status: Status, throwable: Throwable?, errorReason: String?) {
-        Logger.INSTANCE.logEvent(
+    private fun reportError(status: Status, throwable: Throwable?, errorReason: String) {
+        Logger.logEvent(
             ErrorOccurred(
                 null,
                 ErrorType.drm,
@@ -223,7 +225,7 @@ class DeviceAuthAgent private constructor(
                     arrayOf(errorReason)
                 ),
                 null,
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gameSdkType,
                 null
             )
         )
@@ -238,15 +240,14 @@ class DeviceAuthAgent private constructor(
         return suspendCoroutine { continuation ->
             try {
                 Log.debug(TAG, "::init createCryptoInstance ")
-                val startTime = Stopwatch.elapsedMillis()
+                val startTime = Stopwatch.elapsedRealtime()
                 CryptoInstanceFactory.createCryptoInstance(
-                    clientContext.getAndroidContext(),
+                    clientContext.getContext(),
                     mslHandler,
                     this,
-                    agentRepository.getMslConfig(),
                     object : DrmManager.Listener {
                         override fun onReady() {
-                            val took = Stopwatch.elapsedMillis() - startTime
+                            val took = Stopwatch.elapsedRealtime() - startTime
                             Log.warnFormat(TAG, "DRM manager is ready took=%d", took)
                             // Success still has to pass the ESN migration check, which can turn it
                             // into a failure.
@@ -293,9 +294,9 @@ class DeviceAuthAgent private constructor(
 
     // decides whether an ESN migration is needed; without connectivity it fails
     private fun getMetricsStatus(): Status {
-        val androidContext = clientContext.getAndroidContext()
-        val isConnected = ConnectivityUtils.isNetworkConnected(androidContext)
-        val migrationState = EsnUtils.getEsnMigrationState(esn)
+        val androidContext = clientContext.getContext()
+        val isConnected = ConnectivityUtils.hasInternetCapability(androidContext)
+        val migrationState = EsnUtils.resolveEsnMigration(esn)
         Log.debug(TAG, "ESN migration state: $migrationState")
         // Every state other than NO_ESN_MIGRATION_L3 counts as a changed ESN.
         val esnChanged = migrationState != EsnMigrationState.NO_ESN_MIGRATION_L3
@@ -317,7 +318,7 @@ class DeviceAuthAgent private constructor(
     override fun onSsoTokenReceived(ssoToken: String) {
         // Guards in order: SSO disabled, no deviceId yet, user not logged in. Only when all pass
         // is the token written to shared storage.
-        if (SsoSettings.isSsoDisabled()) {
+        if (agentRepository.getAgent(SdkConfigAgent::class.java)?.isSsoDisabled() == true) {
             Log.verbose(TAG, "$pkgName onSsoTokenReceived:: disabled")
             return
         }
@@ -326,7 +327,7 @@ class DeviceAuthAgent private constructor(
                 TAG,
                 "setSsoToken called but deviceId is missing."
             )
-            ErrorLogger.logError("Got ssoToken but missing deviceId.")
+            ExceptionLogger.log(IllegalStateException("Got ssoToken but missing deviceId."))
             return
         }
         if (!PreferenceUtils.getBooleanPref(
@@ -341,7 +342,8 @@ class DeviceAuthAgent private constructor(
             return
         }
         Log.verbose(TAG, "setSsoToken saving to shared storage")
-        NgpDeviceIdStore.saveSsoToken(ngpStore, context, ssoToken)
+        // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): SSO token save
+//         NgpDeviceIdStore.saveSsoToken(ngpStore, context, ssoToken)
     }
 
     override fun onDeviceIdReceived(deviceIdToken: String) {
@@ -352,12 +354,13 @@ class DeviceAuthAgent private constructor(
         // Overwrites any deviceId read from shared storage with the one from the MSL response.
         deviceId = deviceIdToken
         // Releases the mutex held by logMslInitNotice before saving the deviceId.
-        DeviceIdMutex.release()
-        NgpDeviceIdStore.saveDeviceId(
-            context,
-            ngpStore,
-            deviceIdToken
-        )
+        // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): mutex release, device id save
+//         DeviceIdMutex.release()
+//         NgpDeviceIdStore.saveDeviceId(
+//             context,
+//             ngpStore,
+//             deviceIdToken
+//         )
     }
 
     /**
@@ -420,7 +423,7 @@ class DeviceAuthAgent private constructor(
     private fun createEsn(): Status {
         try {
             val startTime = Stopwatch.currentTimeMillis()
-            val nfgContext = clientContext.getAndroidContext()
+            val nfgContext = clientContext.getContext()
             val snapshot: DeviceSnapshot = DeviceSnapshotProvider.takeSnapshot(context)
             // The builder uses the Widevine ids loaded earlier by metricsCollector, so
             // loadWidevineIds must succeed first.

@@ -14,6 +14,8 @@ interface DeviceAuthService : Agent {
 
     fun isEsnMigrationNeeded(): Boolean
 
+    fun getVerificationMode(): VerificationMode
+
     fun onSsoTokenReceived(ssoToken: String)
 
     fun onDeviceIdReceived(deviceIdToken: String)

@@ -14,6 +14,7 @@ import com.netflix.mediaclient.net.speed.NetworkSpeed
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.BaseAgent as ServiceAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthService
 import com.netflix.mediaclient.service.deviceauth.EndpointRegistry
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
@@ -115,7 +116,7 @@ class NetworkAgentImpl(
     private fun addHttpsRequest(request: HttpsVolleyRequest<*>): Boolean {
         Log.d(TAG, "Adding direct request " + getName(request) + " to queue...")
 
-        val compositeMetrics = agentRepository.findAgent("DeviceAuthAgent")
+        val compositeMetrics = agentRepository.getAgent(DeviceAuthService::class.java)
         val request2 = agentRepository.getAgent(
             LoggingAgent::class.java
         )

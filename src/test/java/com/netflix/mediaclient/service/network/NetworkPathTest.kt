@@ -29,13 +29,14 @@ import org.json.JSONObject
 import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.cl.model.game.GameSdkType
 import com.netflix.games.cl.DefaultClLogger
+import android.media.MediaDrm
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.PlatformState
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthService
+import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager
 import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager
-import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
+import com.netflix.mediaclient.service.error.model.ErrorSource
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -43,11 +44,15 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -164,37 +169,69 @@ class NetworkPathTest {
         assertEquals(StatusCode.NO_CONNECTIVITY, VolleyErrorMapper.getStatusCode(failure as ApolloNetworkException))
     }
 
-    /** The device-auth agent's place until it is in: ready at once with the ESN "ESN-1". */
-    private inner class DeviceAuth : BaseAgent(clientContext, listOf("NetworkAgent"), clLogger), DeviceAuthService {
-        override val agentName = "DeviceAuthAgent"
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun getEsnMetrics() = object : EsnProvider {
-            override fun getEsn() = "ESN-1"
-            override fun getEsnPrefix() = "ESN"
-            override fun getOriginalEsn() = null
-            override fun getCurrentEsn() = "ESN-1"
-        }
-        override fun getDeviceId() = null
-        override fun isEsnMigrationNeeded() = false
-        override fun onSsoTokenReceived(ssoToken: String) {}
-        override fun onDeviceIdReceived(deviceIdToken: String) {}
-    }
-
     /**
-     * The agents as NetflixPlatformFactory makes them, started by the platform: the network agent waits for the MSL
-     * agent, which builds the MSL client; a query through the network agent's repository reaches the stand-in.
+     * The agents as NetflixPlatformFactory makes them, started by the platform on a device with Widevine: the
+     * device-auth agent builds the ESN, the MSL agent builds the MSL client on it, and a query through the network
+     * agent's repository reaches the stand-in.
      */
     @Test
+    @Config(shadows = [WidevineDrm::class])
     fun queryTravelsThePlatformsAgentsToTheBackend() {
         backend.state["sdkConfig"] = JSONObject().put("isRemoteDebugLoggerEnabled", true)
         val network = NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app))
-        val msl = MSLAgentImpl(clientContext, DefaultCryptoErrorManager(app, clLogger), listOf("DeviceAuthAgent"), clLogger)
-        val platform = NetflixPlatformImpl(clientContext, listOf(network, DeviceAuth(), msl), emptyList())
+        val errors = DefaultCryptoErrorManager(app, clLogger)
+        val msl = MSLAgentImpl(clientContext, errors, listOf("DeviceAuthAgent"), clLogger)
+        val deviceAuth = DeviceAuthAgent(clientContext, listOf("NetworkAgent"), clLogger, errors)
+        val platform = NetflixPlatformImpl(clientContext, listOf(network, deviceAuth, msl), emptyList())
         platform.initialize()
         settle { platform.state == PlatformState.READY }
 
         val response = call { network.graphQLRepository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
 
         assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
+    }
+
+    /** A device without Widevine (Robolectric has none): the device-auth agent reports it and fails the platform's start. */
+    @Test
+    fun withoutWidevineTheDeviceAuthAgentFailsTheStart() {
+        val reported = mutableListOf<StatusCode>()
+        val errors = object : CryptoErrorManager {
+            override fun reportError(errorSource: ErrorSource, statusCode: StatusCode, throwable: Throwable?) {
+                reported += statusCode
+            }
+            override fun toStatus(throwable: Throwable) = CommonStatus.GENERIC_FAILURE
+        }
+        val deviceAuth = DeviceAuthAgent(clientContext, emptyList(), clLogger, errors)
+        val platform = NetflixPlatformImpl(clientContext, listOf(deviceAuth), emptyList())
+        platform.initialize()
+        settle { platform.state == PlatformState.FAILED }
+
+        assertEquals(listOf(StatusCode.MSL_LEGACY_CRYPTO), reported)
+        assertFalse(deviceAuth.isReady())
+    }
+}
+
+/** The device's Widevine DRM as a device with it answers (Robolectric has none): its ids at L3. */
+@Implements(MediaDrm::class)
+class WidevineDrm {
+    @Implementation
+    protected fun __constructor__(uuid: java.util.UUID) {}
+
+    @Implementation
+    protected fun getPropertyByteArray(name: String): ByteArray = byteArrayOf(1, 2, 3)
+
+    @Implementation
+    protected fun getPropertyString(name: String): String = "4445"
+
+    @Implementation
+    protected fun setPropertyString(name: String, value: String) {}
+
+    @Implementation
+    protected fun close() {}
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isCryptoSchemeSupported(uuid: java.util.UUID): Boolean = true
     }
 }

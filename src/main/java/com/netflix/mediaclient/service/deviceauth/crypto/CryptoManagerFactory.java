@@ -1,5 +1,11 @@
 package com.netflix.mediaclient.service.deviceauth.crypto;
 
+import android.content.Context;
+import android.media.UnsupportedSchemeException;
+
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthService;
+import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -24,5 +30,13 @@ public final class CryptoManagerFactory {
 
     public static DrmManager getDefault() {
         return create(CryptoProvider.WIDEVINE_L3);
+    }
+
+    /**
+     * Readies the device's default crypto manager for the MSL client; the listener hears when it is ready or failed.
+     */
+    public static void createCryptoInstance(Context context, CryptoErrorManager errorManager, DeviceAuthService deviceAuth,
+            DrmManager.Listener listener) throws UnsupportedSchemeException {
+        getDefault().init(listener);
     }
 }

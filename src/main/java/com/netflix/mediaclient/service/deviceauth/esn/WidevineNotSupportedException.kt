@@ -1,0 +1,6 @@
+package com.netflix.mediaclient.service.deviceauth.esn
+
+/**
+ * The device has no Widevine DRM.
+ */
+class WidevineNotSupportedException(message: String) : Exception(message)
