@@ -1,12 +1,19 @@
 package com.netflix.games.performance.crashreporting
 
+import android.content.Context
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.AppVisibility
+import com.netflix.mediaclient.service.config.SdkConfigAgent
 
 /**
  * Stand-in for the crash-reporting service: the reporter [CrashReporterHolder] creates. No
  * crash-reporting service is in the build, so a handled exception is only logged.
  */
 class putMetric : isValid {
+    override fun initialize(context: Context, crashConfigId: String, appLifecycle: AppVisibility, agent: SdkConfigAgent) {
+        Log.info("nf_CrashReporter", "Init with token: $crashConfigId")
+    }
+
     override fun logHandledException(throwable: Throwable) {
         Log.warn("nf_CrashReporter", throwable, "logHandledException")
     }

@@ -5,7 +5,7 @@ import androidx.startup.Initializer
 import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.DebugConfig
+import com.netflix.mediaclient.util.DebugUtils as DebugConfig
 
 /**
  * Android App Startup initializer that initializes the Netflix SDK.

@@ -1,20 +1,16 @@
 package com.netflix.mediaclient.service
 
-import android.os.Process
-import android.view.Gravity
-import android.view.ViewConfiguration
 import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.cl.ClLoggingContext
+import com.netflix.games.cl.DefaultClLogger as ClLoggingContext
 import com.netflix.games.player.PlayerAgent
 import com.netflix.graphql.GraphQLRepositoryFactory
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.net.NetworkMonitor
-import com.netflix.mediaclient.runtime.MemberResolver
+import com.netflix.mediaclient.net.DefaultConnectionFactory as NetworkMonitor
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthProvider
-import com.netflix.mediaclient.service.deviceauth.store.DeviceAuthStore
+import com.netflix.mediaclient.service.deviceauth.EndpointRegistry
+import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager as DeviceAuthStore
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -26,7 +22,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.service.user.UserSessionAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import java.lang.reflect.Constructor
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 
 /**
  * Builds every agent and tells each one, by name list, which agents it depends on.
@@ -66,7 +62,7 @@ object NetflixPlatformFactory {
      * Passed as a function reference so NetworkAgentImpl builds its repository from the
      * DeviceAuthProvider and sender it supplies.
      */
-    private fun createGraphQLRepository(metrics: DeviceAuthProvider, sender: NetflixDataRequestSender) = repositoryFactory.create(metrics, sender)
+    private fun createGraphQLRepository(metrics: EndpointRegistry, sender: NetflixDataRequestSender) = repositoryFactory.create(metrics, sender)
 
     /**
      * Synchronized so concurrent calls cannot interleave. Each call builds a fresh set of agents
@@ -123,20 +119,11 @@ object NetflixPlatformFactory {
 
         // The constructor of this agent is resolved at run time instead of being referenced directly.
         val resolvedAgent = try {
-            // The argument order must match the parameter-type array passed to resolve. A mismatch
-            // makes newInstance throw IllegalArgumentException.
-            val args = arrayOf<Any>(clientContext, userAgentName, clLogger, userAgent)
-            // The cached constructor is used when present. resolve runs only on a cache miss.
-            val cached = MemberResolver.getCached(-1202721808)
-            ((cached ?: MemberResolver.resolve(
-                (((Process.getThreadPriority(0) + 20) shr 6) + 7805).toChar(),
-                Gravity.getAbsoluteGravity(0, 0) + 45,
-                269 - (ViewConfiguration.getTapTimeout() shr 16),
-                -1579012414,
-                false,
-                null,
-                arrayOf<Class<*>>(PlatformClientContext::class.java, List::class.java, ClLogger::class.java, UserAgent::class.java)
-            )) as Constructor<*>).newInstance(*args)
+            // platform: the constructor was looked up through hidden reflection (MemberResolver, not in the
+            // tree, not decoded); its shape (PlatformClientContext, List, ClLogger, UserAgent) and its place in
+            // the list (after the user agent, before the agents that depend on "GameSession") tell the
+            // game-session agent, which is constructed here.
+            GameSessionAgent(clientContext, userAgentName, clLogger, userAgent)
         } catch (e: Throwable) {
             // Reflection wraps constructor exceptions in InvocationTargetException. Rethrowing the
             // cause surfaces the agent's own exception, and a Throwable without a cause is

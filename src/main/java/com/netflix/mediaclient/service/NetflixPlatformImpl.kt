@@ -10,8 +10,6 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -38,8 +36,7 @@ class NetflixPlatformImpl(
     private val initListener = NetflixPlatformImplAgentInitListener(this)
     private var started = false
     private var status: Status? = null
-    private val statusWaiters = ArrayList<CancellableContinuation<Status>>()
-    private val platformInitListeners = ArrayList<PlatformInitListener>()
+    private val userAgentListeners = ArrayList<ServiceListener>()
 
     init {
         agents.forEach { (it as BaseAgent).agentRepository = agentRepository }
@@ -79,15 +76,11 @@ class NetflixPlatformImpl(
     /**
      * Suspends until every agent is ready or one has failed.
      */
-    override suspend fun awaitInitialization(): Status {
-        synchronized(this) { status?.let { return it } }
-        return suspendCancellableCoroutine { cont ->
-            synchronized(this) {
-                val known = status
-                if (known != null) cont.resume(known) else statusWaiters.add(cont)
-            }
-        }
-    }
+    override suspend fun awaitInitialization(): Status = suspendCancellableCoroutine<Status?> { cont ->
+        val listener = NetflixPlatformImplUserAgentListener(cont, this)
+        cont.invokeOnCancellation(NetflixPlatformImplCancellationHandler(this, listener))
+        addUserAgentListener(listener)
+    }!!
 
     /**
      * True when the agent's init failed: the start ends with that status and the agents to init on
@@ -111,16 +104,32 @@ class NetflixPlatformImpl(
     }
 
     override fun addInitListener(listener: PlatformInitListener) {
-        val known = synchronized(this) {
-            status.also { if (it == null) platformInitListeners.add(listener) }
-        } ?: return
-        notifyInitListener(listener, known)
+        addUserAgentListener(object : ServiceListener {
+            override fun onStatus(status: Status) = listener.onInitializationFailed(status)
+
+            override fun onUserAgent(userAgent: UserAgent) = listener.onInitialized(userAgent)
+        })
     }
 
-    // A start without a user agent in the list is told as failed: the listeners need the agent.
-    private fun notifyInitListener(listener: PlatformInitListener, result: Status) {
+    /**
+     * Tells the listener how the start ended, at once if it has already ended.
+     */
+    fun addUserAgentListener(listener: ServiceListener) {
+        val known = synchronized(this) {
+            status.also { if (it == null) userAgentListeners.add(listener) }
+        } ?: return
+        notifyUserAgentListener(listener, known)
+    }
+
+    @Synchronized
+    fun removeUserAgentListener(listener: ServiceListener) {
+        userAgentListeners.remove(listener)
+    }
+
+    // A start without a user agent in the list is told by its status alone.
+    private fun notifyUserAgentListener(listener: ServiceListener, result: Status) {
         val userAgent = agentRepository.getAgent(UserAgent::class.java)
-        if (result.isSuccess() && userAgent != null) listener.onInitialized(userAgent) else listener.onInitializationFailed(result)
+        if (result.isSuccess() && userAgent != null) listener.onUserAgent(userAgent) else listener.onStatus(result)
     }
 
     override fun <T : Agent> addAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener<in T>) {
@@ -128,14 +137,12 @@ class NetflixPlatformImpl(
     }
 
     private fun complete(result: Status) {
-        val waiters = synchronized(this) {
+        val listeners = synchronized(this) {
             if (status != null) return
             status = result
-            ArrayList(statusWaiters).also { statusWaiters.clear() }
+            ArrayList(userAgentListeners).also { userAgentListeners.clear() }
         }
-        waiters.forEach { it.resume(result) }
-        val listeners = synchronized(this) { ArrayList(platformInitListeners).also { platformInitListeners.clear() } }
-        listeners.forEach { notifyInitListener(it, result) }
+        listeners.forEach { notifyUserAgentListener(it, result) }
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 class NetflixPlatformImplUserAgentListener(
     val continuation: CancellableContinuation<Status?>,
     private val platform: NetflixPlatformImpl,
-) : UserAgentListener {
+) : ServiceListener {
     override fun onUserAgent(agent: UserAgent) {
         continuation.resume(CommonStatus.OK)
         // The listener detaches after resuming, because a continuation accepts only one resume.

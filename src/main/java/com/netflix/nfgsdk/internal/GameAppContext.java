@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.netflix.games.internal.TimeProvider;
-import com.netflix.mediaclient.ui.api.SdkUiApi;
-import com.netflix.mediaclient.ui.impl.SdkUICLImpl;
-import com.netflix.mediaclient.ui.impl.SdkUiImpl;
-import com.netflix.mediaclient.util.GsonProvider;
+import com.netflix.games.internal.ClockProvider;
+// platform: the SDK UI waits on SdkUiApi/SdkUiImpl (see getSdkUi)
+// import com.netflix.mediaclient.ui.api.SdkUiApi;
+// import com.netflix.mediaclient.ui.impl.SdkUICLImpl;
+// import com.netflix.mediaclient.ui.impl.SdkUiImpl;
+import com.netflix.mediaclient.util.GsonUtils;
 
 /**
  * Process-wide singleton holding the application context, start time, Gson, SDK UI and the current
@@ -21,8 +22,10 @@ public class GameAppContext implements PlatformClientContext {
 	private final Context context;
 	private final long startTime;
 	private final Gson gson;
-	private final SdkUiImpl sdkUi;
-	private PlayerEventManager eventManager;
+	// platform: held back until SdkUiImpl builds
+	// private final SdkUiImpl sdkUi;
+	// platform: held back until the access part's PlayerEventManager builds
+	// private PlayerEventManager eventManager;
 	/**
 	 * Null until setVersionCode is called.
 	 */
@@ -39,9 +42,10 @@ public class GameAppContext implements PlatformClientContext {
 		return this.context.getPackageName();
 	}
 
-	public final void setEventManager(PlayerEventManager eventManager) {
-		this.eventManager = eventManager;
-	}
+	// platform: held back until the access part's PlayerEventManager builds
+	// public final void setEventManager(PlayerEventManager eventManager) {
+	// 	this.eventManager = eventManager;
+	// }
 
 	public final void setVersionCode(@Nullable Integer versionCode) {
 		this.versionCode = versionCode;
@@ -54,7 +58,7 @@ public class GameAppContext implements PlatformClientContext {
 	 */
 	public static synchronized GameAppContext getInstance(@NonNull Context appContext) {
 		if (instance == null) {
-			instance = new GameAppContext(appContext.getApplicationContext(), GsonProvider.getGson());
+			instance = new GameAppContext(appContext.getApplicationContext(), GsonUtils.getGson());
 		}
 
 		return instance;
@@ -66,9 +70,10 @@ public class GameAppContext implements PlatformClientContext {
 			throw new IllegalArgumentException("appContext can't be null");
 		} else {
 			// Taken once, so it records when this context was first created.
-			this.startTime = TimeProvider.INSTANCE.currentTime();
+			this.startTime = ClockProvider.INSTANCE.currentTimeMillis();
 			this.gson = gson;
-			this.sdkUi = new SdkUiImpl(this, SdkUICLImpl.INSTANCE);
+			// platform: held back until SdkUiImpl builds
+			// this.sdkUi = new SdkUiImpl(this, SdkUICLImpl.INSTANCE);
 		}
 	}
 
@@ -76,9 +81,10 @@ public class GameAppContext implements PlatformClientContext {
 	 * Null until a PlayerEventManager is constructed, because that constructor registers itself
 	 * through setEventManager.
 	 */
-	public final EventHandlerRegistry getEventManager() {
-		return this.eventManager;
-	}
+	// platform: held back until the access part's PlayerEventManager builds
+	// public final EventHandlerRegistry getEventManager() {
+	// 	return this.eventManager;
+	// }
 
 	@Override
 	public final long getStartTime() {
@@ -96,8 +102,9 @@ public class GameAppContext implements PlatformClientContext {
 		return this.context;
 	}
 
-	@Override
-	public final SdkUiApi getSdkUi() {
-		return this.sdkUi;
-	}
+	// platform: held back until SdkUiApi/SdkUiImpl build (PlatformClientContext.getSdkUi)
+	// @Override
+	// public final SdkUiApi getSdkUi() {
+	// 	return this.sdkUi;
+	// }
 }

@@ -6,8 +6,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LoggingRegistry
-import com.netflix.mediaclient.service.logging.error.ErrorLogger
-import com.netflix.mediaclient.util.AppInstance
+import com.netflix.mediaclient.service.logging.error.CompositeMetrics as ErrorLogger
+import com.netflix.games.AppContextHolder
 import com.netflix.nfgsdk.internal.qoe.api.QoeLogging
 
 /**
@@ -36,7 +36,7 @@ open class NetflixSdkImpl(private val context: android.content.Context, private 
         // the passed context.
         val errorLogging = ErrorLogger(context.applicationContext, platform.getAgentRepository().appLifecycle)
         LoggingRegistry.register(
-            AppInstance.get(),
+            AppContextHolder.getAppContext(),
             errorLogging,
         )
 

@@ -8,10 +8,11 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.mobile.GameTermination
 import com.netflix.cl.model.game.TerminationType
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.AppLifecycle
+import com.netflix.mediaclient.android.app.AppVisibility as AppLifecycle
+import com.netflix.mediaclient.android.app.AppVisibility.AppStateListener
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.logging.GameTerminationStore
-import com.netflix.mediaclient.util.SystemMetricsLogger
+import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.termination.TerminationReason
 
 /**
@@ -19,7 +20,7 @@ import com.netflix.mediaclient.util.termination.TerminationReason
  */
 class CompositeMetrics(private val context: Context, lifecycle: AppLifecycle) :
     UncaughtExceptionListener,
-    AppLifecycle.Listener,
+    AppStateListener,
     ComponentCallbacks {
     /**
      * Stays false until the lifecycle first reports onForeground, and each saved termination
@@ -33,7 +34,7 @@ class CompositeMetrics(private val context: Context, lifecycle: AppLifecycle) :
      */
     init {
         context.registerComponentCallbacks(this)
-        lifecycle.addListener(this)
+        lifecycle.addAppStateListener(this)
     }
 
     private fun saveUncaughtException(ex: Throwable, type: TerminationReason) {
@@ -56,7 +57,7 @@ class CompositeMetrics(private val context: Context, lifecycle: AppLifecycle) :
         // A serialization or save failure is logged and swallowed, so the original handler still
         // runs afterwards.
         runCatching {
-            GameTerminationStore.save(context, SystemMetricsLogger.getJsonSerializer().toJson(data))
+            GameTerminationStore.save(context, GsonUtils.getGson().toJson(data))
         }.onFailure { err ->
             Log.log(
                 TAG,
