@@ -1,8 +1,13 @@
 package com.netflix.games.gameconfiguration
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.e.set
-import com.netflix.games.gameconfiguration.e.putMetric
+import com.netflix.games.config.GameConfig
+import com.netflix.games.gameconfiguration.loader.GameConfigLoader
+import com.netflix.games.gameconfiguration.metrics.PlayerConfigEventLogger
+import com.netflix.games.gameconfiguration.metrics.PlayerConfigGetLogger
+import com.netflix.games.internal.ClockProvider
+import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -12,37 +17,37 @@ import java.util.UUID
 /**
  * Private constructor. When reporter is omitted, it is built from store.
  */
-class CompositeMetrics private constructor(
+class CompositeMetrics internal constructor(
     private val agent: SdkConfigAgent,
-    private val store: com.netflix.games.c.getMetric,
-    private val collector: com.netflix.games.e.diff,
+    private val store: GameConfig,
+    private val collector: Logger,
     private val loggerTag: String = "nf_GameConfigurationServiceImpl",
-    private val reporter: putMetric =
-        com.netflix.games.gameconfiguration.e.diff(store)
-) : set, com.netflix.games.gameconfiguration.d.set {
+    private val reporter: PlayerConfigEventLogger =
+        PlayerConfigGetLogger(store)
+) : Loggable, GameConfigLoader {
 
-    override fun CompositeMetrics(): String = loggerTag
+    override val name: String get() = loggerTag
 
-    override fun getMetric(): com.netflix.games.e.diff = collector
+    override val logger: Logger get() = collector
 
     /**
      * Every exit reports elapsed time and the same random requestId, both taken before any check
      * runs.
      */
-    override suspend fun set(customContext: Map<String, String>): NetflixResult<String> {
-        val startTime = com.netflix.games.internal.CompositeMetrics.diff.set()
+    override suspend fun loadConfig(customContext: Map<String, String>): NetflixResult<String> {
+        val startTime = ClockProvider.elapsedRealtime()
         val requestId = UUID.randomUUID().toString()
         // The start is reported first, so every outcome below carries this requestId.
-        reporter.CompositeMetrics(requestId)
+        reporter.logStart(requestId)
 
         // Check SDK initialization state
-        val isInitialized = NetflixPlatformProvider.getNetflixPlatformProperty()?.diff() ?: false
+        val isInitialized = NetflixPlatformProvider.netflixPlatformProperty?.isInitialized ?: false
         // Both the platform flag and the agent snapshot must hold. A null platform property counts
         // as not initialized (-2).
-        if (!isInitialized || !agent.getSnapshot()) {
+        if (!isInitialized || !agent.isReady()) {
             val error = NetflixResult.withError<String>(-2, "Platform is not initialized")
-            val endTime = com.netflix.games.internal.CompositeMetrics.diff.set() - startTime
-            reporter.CompositeMetrics(error, endTime, requestId)
+            val endTime = ClockProvider.elapsedRealtime() - startTime
+            reporter.logError(error, endTime, requestId)
             return error
         }
 
@@ -51,23 +56,23 @@ class CompositeMetrics private constructor(
         // The context is validated only after initialization, so an uninitialized platform returns
         // -2 even for an oversized context.
         if (contextValidationError != null) {
-            val endTime = com.netflix.games.internal.CompositeMetrics.diff.set() - startTime
-            reporter.CompositeMetrics(contextValidationError, endTime, requestId)
+            val endTime = ClockProvider.elapsedRealtime() - startTime
+            reporter.logError(contextValidationError, endTime, requestId)
             return contextValidationError
         }
 
         // Error codes: -8 when the agent returns null, -2 for IllegalStateException, -1 for any
         // other exception.
         val result: NetflixResult<String> = try {
-            val memfault = agent.putMetric(customContext)
-            Log.CompositeMetrics("nf_GameConfigurationServiceImpl", "result: $memfault")
+            val memfault = agent.fetchConfig(customContext)
+            Log.debug("nf_GameConfigurationServiceImpl", "result: $memfault")
             if (memfault != null) {
                 NetflixResult.withData(memfault)
             } else {
                 NetflixResult.withError(-8, "Configuration not available")
             }
         } catch (exception: Exception) {
-            diff("Failed ${exception.message}")
+            logError("Failed ${exception.message}")
             when (exception) {
                 is IllegalStateException -> NetflixResult.withError(
                     -2,
@@ -77,10 +82,10 @@ class CompositeMetrics private constructor(
                 else -> NetflixResult.withError(-1, exception.message)
             }
         }
-        val endTime = com.netflix.games.internal.CompositeMetrics.diff.set() - startTime
+        val endTime = ClockProvider.elapsedRealtime() - startTime
         // Early exits report through CompositeMetrics, while this final result goes through
         // putMetric.
-        reporter.putMetric(result, endTime, requestId)
+        reporter.logEnd(result, endTime, requestId)
         return result
     }
 
@@ -92,7 +97,7 @@ class CompositeMetrics private constructor(
     private fun validateCustomContext(customContext: Map<String, String>): NetflixResult<String>? {
         // Check if context exceeds maximum number of key-value pairs
         if (customContext.size > 100) {
-            Log.putMetric(
+            Log.warn(
                 "nf_GameConfigurationServiceImpl",
                 "Custom context exceeds maximum pairs: ${customContext.size} > 100"
             )
@@ -111,7 +116,7 @@ class CompositeMetrics private constructor(
             // The key is checked before the value, and the first pair over the limit stops the
             // loop.
             if (keyByteSize > 1024) {
-                Log.putMetric(
+                Log.warn(
                     "nf_GameConfigurationServiceImpl",
                     "Custom context key exceeds size limit: $keyByteSize > 1024"
                 )
@@ -122,7 +127,7 @@ class CompositeMetrics private constructor(
             }
 
             if (valueByteSize > 1024) {
-                Log.putMetric(
+                Log.warn(
                     "nf_GameConfigurationServiceImpl",
                     "Custom context value exceeds size limit: $valueByteSize > 1024"
                 )

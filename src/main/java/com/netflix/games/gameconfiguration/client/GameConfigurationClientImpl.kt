@@ -2,8 +2,13 @@ package com.netflix.games.gameconfiguration.client
 
 import com.netflix.games.Callback
 import com.netflix.games.gameconfiguration.GameConfigurationApi
-import com.netflix.games.logging.LoggingComponent
-import com.netflix.games.logging.MetricsReporter
+import com.netflix.games.config.GameConfig
+import com.netflix.games.gameconfiguration.CompositeMetrics
+import com.netflix.games.gameconfiguration.loader.GameConfigLoader
+import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.config.SdkConfigAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,18 +20,18 @@ import kotlinx.coroutines.withContext
  * so launched fetches have no parent that cancels them.
  */
 class GameConfigurationClientImpl private constructor(
-    private val configSource: GameConfigurationDataSource,
-    private val metrics: MetricsReporter,
-    override val loggerTag: String = "nf_GameConfigurationClientImpl",
+    private val configSource: GameConfigLoader,
+    private val metrics: Logger,
+    override val name: String = "nf_GameConfigurationClientImpl",
     override val coroutineContext: CoroutineContext = Dispatchers.IO
-) : GameConfigurationApi, LoggingComponent, CoroutineScope {
+) : GameConfigurationApi, Loggable, CoroutineScope {
     override fun getExperimentationPlayerConfig(
         parameterKeyValuePairs: Map<String, String>,
         callback: Callback<String>
     ) {
         // Returns before the fetch completes, and the callback fires later.
         launch {
-            val result = logResult(configSource.fetchPlayerConfig(parameterKeyValuePairs))
+            val result = logResult(configSource.loadConfig(parameterKeyValuePairs))
             // The callback is delivered on the main thread.
             withContext(Dispatchers.Main) {
                 callback.onResult(result)
@@ -34,8 +39,15 @@ class GameConfigurationClientImpl private constructor(
         }
     }
 
-    override val metricsReporter: MetricsReporter
+    override val logger: Logger
         get() = metrics
 
-    companion object
+    companion object {
+        /** The client over the game-configuration service, which asks the platform's config agent. */
+        fun create(platform: NetflixPlatform, gameConfig: GameConfig): GameConfigurationClientImpl {
+            val agent = platform.getAgentRepository().getAgent(SdkConfigAgent::class.java)
+                ?: throw IllegalStateException("SdkConfigAgent not found")
+            return GameConfigurationClientImpl(CompositeMetrics(agent, gameConfig, Logger()), Logger())
+        }
+    }
 }

@@ -7,16 +7,16 @@ import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConf
 import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConfigGetError
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.NetflixResult
-import com.netflix.games.config.ConfigSource
+import com.netflix.games.config.GameConfig
+import com.netflix.games.errors.ErrorCodes
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.cloudsave.errors.CloudSaveErrorMapper
 
 /**
  * Session id and SDK type are read from NetflixPlatformProvider on each call, not captured at
  * construction.
  */
 class PlayerConfigGetLogger(
-    private val configSource: ConfigSource
+    private val configSource: GameConfig
 ) : PlayerConfigEventLogger {
     /**
      * When result.error is null, both error text fields hold the string "null".
@@ -48,13 +48,12 @@ class PlayerConfigGetLogger(
      * rather than when the fetch ran.
      */
     override fun logEnd(result: NetflixResult<String>, durationMs: Long, setType: String?) {
-        val metrics = CloudSaveErrorMapper
         Logger.logEvent(ExperimentationPlayerConfigGetEnd(
                 null,
-                !configSource.isFresh(),
+                !configSource.isSdkUiEnabled(),
                 1L,
-                metrics.successFor(result.error),
-                metrics.errorFor(result.error),
+                result.error?.let { ErrorCodes.getErrorString(it.code) } ?: "OK",
+                result.error?.code?.toString() ?: "0",
                 durationMs,
                 setType,
                 NetflixPlatformProvider.gamePlaySessionId,

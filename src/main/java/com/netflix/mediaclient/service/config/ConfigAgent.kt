@@ -7,6 +7,7 @@ import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.SocialUiType
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
@@ -34,6 +35,7 @@ class ConfigAgent(
     clientContext: PlatformClientContext,
     dependencies: List<String>,
     clLogger: ClLogger,
+    private val userAgent: UserAgent? = null,
 ) : BaseAgent(clientContext, dependencies, clLogger), SdkConfigAgent {
     override val agentName: String = "SdkConfigAgent"
 
@@ -161,8 +163,12 @@ class ConfigAgent(
 
     override fun signupCopyAction() = config().androidSdkConfig?.signupCopyAction ?: SignupCopyAction.UNKNOWN__
 
-    /** The experimentation player config (ExperimentConfigFetcher) is not in the build: none. */
-    override suspend fun fetchConfig(requestContext: Map<String, String>): String? = null
+    override suspend fun fetchConfig(requestContext: Map<String, String>): String? = ExperimentConfigFetcher(this, requestContext).fetch()
+
+    fun userAgent(): UserAgent? = userAgent
+
+    /** The player configs of the profiles, fetched with NgpInGameConfig and kept for offline use. */
+    fun experimentationRepository() = PlayerConfigCache(context, graphQLRepository)
 
     override fun appQoeConfig() = config().appQoeConfig
 }

@@ -8,14 +8,14 @@ class ExperimentConfigFetcher(
 ) {
 
     suspend fun fetch(): String? {
-        val currentProfile = metric.userAgent().getCurrentProfileGuid()
+        val currentProfile = metric.userAgent()?.currentProfileGuid
         // Without a selected profile there is nothing to fetch for, so null is returned and the
         // repository is never called.
         if (currentProfile == null) {
             Log.warn(LOG_TAG, "Cannot fetch experimentation player config: no profile selected")
             return null
         }
-        return metric.experimentationRepository().fetchPlayerConfig(currentProfile, params)
+        return metric.experimentationRepository().getConfig(currentProfile, params)
     }
 
     private companion object {

@@ -3,18 +3,18 @@ package com.netflix.mediaclient.service.config
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.experimentation.PlayerConfigRequest
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 /**
  * Cache for player configuration with context-based validation.
  */
 class PlayerConfigCache(
     private val appContext: Context,
-    private val fetcher: GraphQLClient
+    private val fetcher: GraphQLRepository
 ) {
 
     /**
@@ -26,7 +26,7 @@ class PlayerConfigCache(
      */
     suspend fun getConfig(profileId: String, requestContext: Map<String, String>): String? {
         // If network available, always fetch fresh config
-        if (ConnectivityUtils.isNetworkAvailable(appContext)) {
+        if (CompositeMetricsCollectorBuilder.hasInternetCapability(appContext)) {
             // When online the network is always tried first; the cache is read only offline or
             // after a thrown fetch.
             return fetchAndStore(profileId, requestContext)

@@ -1,0 +1,136 @@
+package com.netflix.games.gameconfiguration
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.google.gson.Gson
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.NetflixResult
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.config.GameConfig
+import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.lang.reflect.Proxy
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A game asks the game-configuration client for its player config: the service checks the custom context before any
+ * request, then the config agent fetches NgpInGameConfig for the current profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameConfigurationTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+    }
+    private val clLogger = DefaultClLogger()
+
+    /** The network agent's part the agents read: a GraphQL client to the given server (plain Apollo). */
+    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+
+    /** The platform with the agents the client reaches, held by the provider as the SDK's start leaves it. */
+    private fun client(url: String): GameConfigurationClientImpl {
+        val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
+            if (m.name == "getCurrentProfileGuid") "profile-1" else null
+        } as UserAgent
+        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url),
+            GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent)), emptyList())
+        platform.initialize()
+        settle { platform.isInitialized }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        return GameConfigurationClientImpl.create(platform, GameConfig { true })
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun request(client: GameConfigurationClientImpl, context: Map<String, String>): NetflixResult<String> {
+        var result: NetflixResult<String>? = null
+        client.getExperimentationPlayerConfig(context) { result = it }
+        settle { result != null }
+        return result!!
+    }
+
+    @After
+    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, null)
+
+    @Test
+    fun validContextAnswersTheStandInsConfig() {
+        BackendStandIn().use { backend ->
+            backend.state["inGameConfig"] = JSONObject().put("difficulty", "normal").put("lives", "3")
+            val result = request(client(backend.start(app)), mapOf("difficulty" to "hard"))
+
+            assertNull(result.error)
+            assertEquals("hard", JSONObject(result.data!!).getString("difficulty"))
+            assertEquals("3", JSONObject(result.data!!).getString("lives"))
+        }
+    }
+
+    @Test
+    fun oversizedContextIsRefusedBeforeAnyRequest() {
+        BackendStandIn().use { backend ->
+            val result = request(client(backend.start(app)), mapOf("key" to "x".repeat(1025)))
+
+            assertEquals(-10, result.error!!.code)
+            assertNull(backend.state["inGameConfigRequests"])
+        }
+    }
+}
