@@ -100,7 +100,7 @@ object UserHandlers : HandlerFile {
         },
         "NgpLogout" to Operation { _, state ->
             state.remove("currentAccount")
-            JSONObject().put("ngpLogout", JSONObject().put("__typename", "NGPLogoutSuccess").put("message", JSONObject.NULL))
+            JSONObject().put("ngpLogout", JSONObject().put("__typename", "NGPLogoutSuccess").put("message", "Logged out"))
         },
     )
 }

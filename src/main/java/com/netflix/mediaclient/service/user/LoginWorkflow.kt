@@ -5,15 +5,15 @@ import com.netflix.cl.model.event.discrete.game.mobile.SignInSucceeded
 import com.netflix.cl.model.event.discrete.game.mobile.SignedInFailedWithErrors
 import com.netflix.cl.model.game.AuthType
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider as Clock
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.login.LoginExecutor
-import com.netflix.mediaclient.service.user.login.LoginResult
+// user: import com.netflix.mediaclient.service.user.login.LoginRequest as LoginExecutor (not in yet)
+import com.netflix.mediaclient.service.user.registration.LoginResponse as LoginResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlinx.coroutines.delay
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
  * The login workflow.
  */
 class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogger) :
-    BaseLoginWorkflow(userAgent, mslAgent, logger) {
+    UserAgentFlowBase(userAgent, mslAgent, logger) {
 
     companion object
 
@@ -42,11 +42,11 @@ class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogg
             "$metricsKey notifyPwdLoginFailAndLogCL $status"
         )
 
-        logger.log(
+        logger.logEvent(
             SignedInFailedWithErrors(
                 ErrorDetails(
                     status.statusCode().name,
-                    status.statusCode().value().toString(),
+                    status.statusCode().getValue().toString(),
                     true,
                     null,
                     arrayOf(msg),
@@ -59,48 +59,46 @@ class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogg
     }
 
     private suspend fun performLogin(params: LoginParams): LoginResult {
-        val oldUserId = userAgent.builder().registry().getUserId()
+        val oldUserId = builder.userCredentialRegistry.userId
         if (oldUserId != null) {
             Log.w("nf_LoginWorkflow", "This should NOT happen, userID exist in MSL registry $oldUserId")
         }
 
         // Register a temporary profile id before logging in.
-        userAgent.builder().registry().setUserId("TEMP_PROFILE_ID")
+        builder.userCredentialRegistry.updateUserId("TEMP_PROFILE_ID")
         return when (params) {
-            is LoginParams.Real -> LoginExecutor(
-                userAgent.getGraphQLRepository(),
-                params,
-                userAgent.getCurrentAppLanguage()
-            ).execute()
+            // user: LoginExecutor(userAgent.graphQLRepository, params, userAgent.currentAppLanguage).fetchLogin()
+            // (login/LoginRequest, not in yet)
+            is LoginParams.NativeLoginParams -> LoginResult(StatusConstants.NOT_READY)
 
             else -> {
                 Log.w("nf_LoginWorkflow", "Fake login params are not supported in production code")
-                // Real is matched by the branch above, so only Fake reaches params.result(); any
+                // Real is matched by the branch above, so only Fake reaches params.response; any
                 // other subtype throws.
-                if (params !is LoginParams.Fake) {
+                if (params !is LoginParams.FakeLoginParams) {
                     throw IllegalArgumentException("Unsupported login params type: ${params.javaClass}")
                 }
-                params.result()
+                params.response
             }
         }
     }
 
-    private suspend fun loginWithRetry(params: LoginParams): StatusWithFlowState {
-        var currentRetryTime = params.initialRetryDelayMs()
-        val startTime = Clock.now()
+    suspend fun loginWithRetry(params: LoginParams): StatusWithFlowState {
+        var currentRetryTime = params.retryDelayStartMilliseconds
+        val startTime = Clock.currentTimeMillis()
         var retryCount = 0
         var result = performLogin(params)
 
         // A succeeded status without header data still counts as a failure and is retried.
-        while(!(result.status().isSucceeded() && result.headerData() != null)) {
+        while(!(result.status.isSucceeded() && result.accountData != null)) {
             Log.d(
                 "nf_LoginWorkflow",
-                "$metricsKey Login failed with ${result.status().statusCode()}, retryCount=${retryCount}"
+                "$metricsKey Login failed with ${result.status.statusCode()}, retryCount=${retryCount}"
             )
 
             retryCount++
 
-            if (retryCount > params.maxRetryCount()) {
+            if (retryCount > params.maxRetries) {
                 break
             }
 
@@ -117,12 +115,12 @@ class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogg
             result = performLogin(params)
         }
 
-        if (result.status().isSucceeded() && result.headerData() != null) {
-            val headerData = result.headerData()!!
+        if (result.status.isSucceeded() && result.accountData != null) {
+            val headerData = result.accountData!!
 
             val status = handleAccountDataFetchedLoginSuccess(headerData)
             // Covers every attempt and every retry delay, not just the final call.
-            val timeElapsed = Clock.now() - startTime
+            val timeElapsed = Clock.currentTimeMillis() - startTime
             if (status.isSucceeded()) {
                 Log.d(
                     "nf_LoginWorkflow",
@@ -135,10 +133,10 @@ class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogg
                 )
 
                 // Reached only when both the login and the account data handling succeeded.
-                logger.log(SignInSucceeded(params.authType()))
+                logger.logEvent(SignInSucceeded(params.authType))
 
-                CpuFrequencyMetricsCollectorInitializer.set(
-                    userAgent.getContext(),
+                PreferenceUtils.putBoolean(
+                    userAgent.context,
                     "nf_user_status_loggedin",
                     true
                 )
@@ -156,19 +154,19 @@ class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogg
             // the flow state still comes from the login result.
             return notifyLoginFailed(
                 status,
-                params.authType(),
-                result.flowState(),
+                params.authType,
+                result.flowState,
                 "Handle account data failed after successful login"
             )
         }
 
-        val timeElapsed = Clock.now() - startTime
+        val timeElapsed = Clock.currentTimeMillis() - startTime
 
         // After exhausting retries, retryCount equals the number of attempts made.
         return notifyLoginFailed(
-            result.status(),
-            params.authType(),
-            result.flowState(),
+            result.status,
+            params.authType,
+            result.flowState,
             "Login failed after ${retryCount} attempts, $timeElapsed ms elapsed"
         )
     }

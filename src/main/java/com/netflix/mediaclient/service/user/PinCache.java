@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer;
-import com.netflix.mediaclient.util.CpuMetrics;
+import com.netflix.mediaclient.util.PreferenceUtils;
+import com.netflix.mediaclient.util.StringChecks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,14 +27,14 @@ final class PinCache {
 
   PinCache(@NonNull final Context context) {
     this.context = context;
-    final String metrics = CpuFrequencyMetricsCollectorInitializer.set(context, "pin_cache", null);
-    if (CpuMetrics.set(metrics)) return;
+    final String metrics = PreferenceUtils.getString(context, "pin_cache", null);
+    if (StringChecks.INSTANCE.isEmpty(metrics)) return;
     try {
       final JSONObject json = new JSONObject(metrics);
       final JSONArray keys = json.names();
       // names() is null for an empty object.
       if (keys == null || keys.length() <= 0) {
-        Log.diff("nf_userAgent_pinCache", "PIN cache empty...");
+        Log.d("nf_userAgent_pinCache", "PIN cache empty...");
         return;
       }
       for (int i = 0; i < keys.length(); ++i) {
@@ -42,7 +42,7 @@ final class PinCache {
         cache.put(pin, json.getString(pin));
       }
     } catch (Throwable e) {
-      Log.diff("nf_userAgent_pinCache", e, "Failed to load pin cache!");
+      Log.d("nf_userAgent_pinCache", e, "Failed to load pin cache!");
     }
   }
 
@@ -58,7 +58,7 @@ final class PinCache {
       } catch (JSONException e) {
       }
     }
-    CpuFrequencyMetricsCollectorInitializer.CompositeMetrics(context, "pin_cache", json.toString());
+    PreferenceUtils.putString(context, "pin_cache", json.toString());
   }
 
   @Nullable

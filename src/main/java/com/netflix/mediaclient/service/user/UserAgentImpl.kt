@@ -8,46 +8,48 @@ import com.netflix.cl.model.event.discrete.game.mobile.SignedOut
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.time.TimeProvider
+import com.netflix.games.internal.ClockProvider as TimeProvider
 import com.netflix.games.player.access.PlayerAccessAction
 import com.netflix.games.player.access.PlayerAccessResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.identity.DeviceIdentity
+// user: import com.netflix.mediaclient.identity.DeviceIdentity (stands nowhere; it reads the device-auth agent's credentials)
 import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.UserStateTracker
+import com.netflix.mediaclient.service.config.GateMode
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+// user: import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent (device-auth part, not in yet)
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
-import com.netflix.mediaclient.service.user.init.InitializationListener
-import com.netflix.mediaclient.service.user.init.KnownToMslInitializer
-import com.netflix.mediaclient.service.user.init.SignedOutInitializer
-import com.netflix.mediaclient.service.user.init.UnknownToMslInitializer
-import com.netflix.mediaclient.service.user.request.AcknowledgeModerationWarningRequest
-import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest
+import com.netflix.mediaclient.service.user.initialization.InitCallback as InitializationListener
+import com.netflix.mediaclient.service.user.initialization.LastKnownUserIsValidHandler as KnownToMslInitializer
+import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandler as SignedOutInitializer
+// user: import com.netflix.mediaclient.service.user.init.UnknownToMslInitializer (init/RestoreUser, not in yet)
+// user: import com.netflix.mediaclient.service.user.request.AcknowledgeModerationWarningRequest (requests part, not in yet)
+// user: import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest (guest/PlayerTransferRequest, not in yet)
 import com.netflix.mediaclient.service.user.request.LogoutRequest
-import com.netflix.mediaclient.service.user.request.SignupNavigateBackRequest
-import com.netflix.mediaclient.service.user.request.UpgradeToMemberRequest
+// user: import com.netflix.mediaclient.service.user.request.SignupNavigateBackRequest (d/NavigateBackMetricsCollector, not in yet)
+// user: import com.netflix.mediaclient.service.user.request.UpgradeToMemberRequest (d/StatefulSystemMetricsCollector, not in yet)
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
-import com.netflix.mediaclient.ui.auth.SdkAuthActivity
-import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
-import com.netflix.mediaclient.util.PreferenceStore
+// user: import com.netflix.mediaclient.ui.auth.SdkAuthActivity (screens part, not in yet)
+// user: import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow (stands nowhere)
+import com.netflix.mediaclient.util.PreferenceUtils as PreferenceStore
 import com.netflix.mediaclient.util.StringChecks
-import com.netflix.mediaclient.util.ThreadChecks
+import com.netflix.mediaclient.util.ThreadUtils as ThreadChecks
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.offline.OfflineTokenAgent
+// user: import com.netflix.nfgsdk.internal.offline.OfflineTokenAgent (stands nowhere)
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,10 +83,10 @@ class UserAgentImpl(
     private val logoutInProgress = AtomicBoolean(false)
     private val logoutMutex = Mutex()
 
-    lateinit var userStore: UserStore
+    lateinit var userStore: UserManager
         private set
-    lateinit var ssoHelper: SsoTokenManager
-        private set
+    // user: lateinit var ssoHelper: SsoTokenManager (stands nowhere; the SSO token lives in the shared store)
+    //     private set
 
     private val loggingAgent by lazy {
         agentRepository.getAgent(LoggingAgent::class.java)!!
@@ -94,43 +96,41 @@ class UserAgentImpl(
         agentRepository.getAgent(MSLAgent::class.java)!!
     }
 
-    private val deviceAuthAgent by lazy {
-        agentRepository.getAgent(DeviceAuthAgent::class.java)!!
-    }
+    // user: private val deviceAuthAgent by lazy { agentRepository.getAgent(DeviceAuthAgent::class.java)!! } (not in yet)
 
-    private var ngpConfigHandler: NgpConfigFetcher? = null
+    // user: private var ngpConfigHandler: NgpConfigManager? = null (NgpConfigManager not in yet)
 
-    private lateinit var latestDiff: ProfileGateConfig
+    private lateinit var latestDiff: GateMode
 
     /**
      * The literal "unknown" is returned when no user is stored, never null.
      */
-    override fun getAccountGuid(): String =
-        userStore.getUser()?.userGuid ?: "unknown"
+    override val accountGuid: String get() =
+        userStore.currentUser?.profileGuid ?: "unknown"
 
-    override fun getCurrentProfile(): UserProfile? =
-        userStore.getCurrentProfile()
+    override val currentProfile: UserProfile? get() =
+        userStore.currentProfile
 
-    override fun getAllProfiles(): Array<UserProfile>? =
-        if (userStore.getProfiles() != null) userStore.getProfiles()!!
+    override val allProfiles: Array<UserProfile>? get() =
+        if (userStore.userProfiles != null) userStore.userProfiles!!
             .toTypedArray() else null
 
-    override fun getCurrentPlayerId(): String? =
-        getCurrentProfile()?.ucid
+    override val currentPlayerId: String? get() =
+        currentProfile?.ucid
 
     /**
      * Profile language wins when it is non-empty; otherwise the device locale language is used.
      */
-    override fun getCurrentAppLanguage(): String {
-        val profile = getCurrentProfile()
+    override val currentAppLanguage: String get() {
+        val profile = currentProfile
         return if (profile != null && StringChecks.isNotEmpty(profile.primaryLanguage))
             profile.primaryLanguage!!
         else
-            LocaleRepository.getInstance(context).getDeviceLocale().getLanguage()!!
+            UserLocaleRepository.getInstance(context).getCurrentLocale().toLocale().language
     }
 
-    override fun isNonMember(): Boolean =
-        userStore.isNonMember()
+    override val isNonMember: Boolean get() =
+        userStore.isNonMember
 
     /**
      * Returns null for a null or empty guid and for a profile MSL does not know; a registry is
@@ -154,43 +154,46 @@ class UserAgentImpl(
      * Any state other than NotSignedIn counts as logged in. This is broader than
      * isProfileReadyToUse, which also needs SignedIn and a handle.
      */
-    override fun isUserLoggedIn(): Boolean =
-        getUserState() !== UserAgent.UserState.NotSignedIn
+    override val isUserLoggedIn: Boolean get() =
+        userState !== UserAgent.UserState.NotSignedIn
 
-    override fun getUserState(): UserAgent.UserState =
-        userStore.getUserState()
+    override val userState: UserAgent.UserState get() =
+        userStore.userState()
 
-    override fun getUserType(): UserType? =
-        userStore.getUserType()
+    override val userType: UserType? get() =
+        userStore.userType()
 
-    override fun getCurrentProfileGuid(): String? {
-        val profile = getCurrentProfile()
+    override val currentProfileGuid: String? get() {
+        val profile = currentProfile
         return profile?.profileGuid
     }
 
-    override fun isCurrentProfileActivated(): Boolean =
-        userStore.isCurrentProfileActivated()
+    override val isCurrentProfileActivated: Boolean get() =
+        userStore.profileActivated
 
     override fun getNgpLoginConfiguration(
         campaignId: String?,
         callback: UserAgent.NgpLoginConfigCallback
     ) {
         // Non-null only after agentRepository has been assigned.
-        ngpConfigHandler!!.getLoginConfiguration(campaignId, callback)
+        // user: ngpConfigHandler!!.getLoginConfiguration(campaignId, callback) (NgpConfigManager not in yet)
+        callback.onLoginConfigFail(CommonStatus.NOT_READY)
     }
 
     override fun getNgpRegistrationConfiguration(callback: UserAgent.NgpRegistrationConfigCallback) {
-        ngpConfigHandler!!.getRegistrationConfiguration(callback)
+        // user: ngpConfigHandler!!.getRegistrationConfiguration(callback) (NgpConfigManager not in yet)
+        callback.onRegistrationConfigFail(CommonStatus.NOT_READY)
     }
 
-    override fun getGuestAccountData(): GuestAccountData? =
-        userStore.getGuestAccountData()
+    override val guestAccountData: GuestAccountData? get() =
+        userStore.guestAccountData()
 
     override fun getNgpAccountUpgradeConfiguration(callback: UserAgent.NgpAccountUpgradeConfigCallback) {
-        ngpConfigHandler!!.getAccountUpgradeConfiguration(callback)
+        // user: ngpConfigHandler!!.getAccountUpgradeConfiguration(callback) (NgpConfigManager not in yet)
+        callback.onAccountUpgradeConfigFail(CommonStatus.NOT_READY)
     }
 
-    override fun onInitializationComplete(status: Status) {
+    override fun onInitResult(status: Status) {
         Log.d(TAG, "Initialization was success: " + status.isSuccess())
         initCompleted(status)
     }
@@ -200,7 +203,7 @@ class UserAgentImpl(
         // Every successful login or signup path stamps this time and clears logoutInProgress, so a
         // logout left flagged earlier does not block the next one.
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
         UserStatusNotifier.notifyLogin(mainHandler, listeners)
     }
@@ -209,66 +212,60 @@ class UserAgentImpl(
         Log.d(TAG, "loginUser activateAccByEmailPassword")
         val context = context
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
         val mslAgent = mslAgentLazy
         val clLogger = clLogger
-        val collector = PasswordLoginHandler(this, mslAgent, clLogger)
+        val collector = LoginWorkflow(this, mslAgent, clLogger)
 
         val status =
             withContext(Dispatchers.IO) {
-                collector.login(params)
+                collector.loginWithRetry(params)
             }
 
         Log.d(TAG, "onPasswordLoginComplete longResponse=$status")
         // Auto profile selection applies only to username/password logins that succeeded and left
         // a user in the store. The first non-kids profile is chosen.
-        if (params is LoginParams.UserPassParams && status.status.isSuccess() && userStore.getUser() != null) {
-            val shouldAutoSelectProfile = params.shouldAutoSelectProfile()
+        if (params is LoginParams.NativeLoginParams && status.status.isSuccess() && userStore.currentUser != null) {
+            val shouldAutoSelectProfile = params.autoProfileSelect
             if (shouldAutoSelectProfile) {
                 Log.d(TAG, "auto selecting profile")
-                val profile = getAllProfiles()?.first { !it.isKidsProfile }
+                val profile = allProfiles?.first { !it.isKidsProfile }
                 val selectResult = selectProfile(profile?.profileGuid, null)
-                if (selectResult.getStatus().isSuccess()) {
-                    val selectedProfile = selectResult.getProfile()
-                    val shouldAutoSetHandle = params.shouldAutoSetHandle()
+                if (selectResult.status.isSuccess()) {
+                    val selectedProfile = selectResult.profile
+                    val shouldAutoSetHandle = params.autoSetHandle
                     // A handle is set only if the selected profile has none and the auto-handle
                     // agent offers a suggestion with a non-null handle. The result of setHandle
                     // does not change the login result.
-                    if (shouldAutoSetHandle && ProfileChecks.isHandleMissing(selectedProfile)) {
-                        val gameFeaturesAgent = NetflixPlatformProvider.getNetflixPlatformProperty()
+                    if (shouldAutoSetHandle && UserProfileHelper.isProfileIncomplete(selectedProfile)) {
+                        val gameFeaturesAgent = NetflixPlatformProvider.netflixPlatformProperty
                             ?.getAgentRepository()
-                            ?.getAgentByName("GameFeaturesAgent") as GameFeaturesAgent?
-                        val autoHandleAgent = gameFeaturesAgent?.getAutoHandleAgent()
-                        val suggestion = autoHandleAgent?.suggestHandle()
-                        Log.v(TAG, "autoSetting handle to %s", suggestion?.getHandle())
-                        if (suggestion != null) {
-                            val handle = suggestion.getHandle()
-                            if (handle != null) {
-                                setHandle(handle)
-                            }
-                        }
+                            ?.findAgent("GameFeaturesAgent") as GameFeaturesAgent?
+                        // user: the auto-handle agent (gameFeaturesAgent?.getAutoHandleAgent()?.suggestHandle(), then
+                        // setHandle(suggestion.getHandle()) when non-null) stands nowhere: no handle is suggested
+                        Log.v(TAG, "autoSetting handle: no auto-handle agent in %s", gameFeaturesAgent)
                     }
                 }
             }
         }
 
         if (status.status.isSuccess()) {
-            val guestAccountData = getGuestAccountData()
+            val guestAccountData = guestAccountData
             // Guest data surviving a successful login marks a transfer in progress, so the guest
             // player can later be moved to this account.
             if (guestAccountData != null) {
                 Log.d(
                     TAG,
-                    "loginUser: Guest account data found, mark transferInProgress: " + guestAccountData.getGuestPlayerId()
+                    "loginUser: Guest account data found, mark transferInProgress: " + guestAccountData.playerId
                 )
-                userStore.setTransferInProgress(true)
+                GuestAccountDataManager.getInstance().updateTransferProcessState(context, true)
             }
             UserStatusNotifier.notifyLogin(mainHandler, listeners)
             return UserAgent.LoginResult(
                 status.status,
-                userStore.getUser()?.userGuid,
-                userStore.getUser()?.profileName,
+                userStore.currentUser?.profileGuid,
+                userStore.currentUser?.name,
                 status.flowState
             )
         }
@@ -285,12 +282,10 @@ class UserAgentImpl(
     override suspend fun logoutUser(): Status =
         performClientLogout(UserAgent.LogoutReason.UserInitiated)
 
-    override suspend fun refreshProfiles(refreshGamerTokens: Boolean): UserAgent.RefreshProfilesResult {
+    override suspend fun refreshProfiles(refreshGamerTokens: Boolean): UserAgent.RefreshAccountResult {
         Log.d(TAG, "refreshProfiles")
-        val refresher = ProfilesRefresher(this)
-        return withContext(Dispatchers.IO) {
-            refresher.refresh(refreshGamerTokens)
-        }
+        // user: ProfileListRefresher(this).refreshProfiles(refreshGamerTokens) on Dispatchers.IO (not in yet)
+        return UserAgent.RefreshAccountResult(StatusCode.NOT_READY, null)
     }
 
     override suspend fun performSharedLogoutCheck(clientId: String): Boolean {
@@ -301,13 +296,9 @@ class UserAgentImpl(
         }
 
         // Delegate the suspended call to suspendCoroutine
-        return suspendCoroutine { continuation ->
-            agentRepository
-                .getNgpStoreApi()
-                .readLogoutStore(
-                    SharedLogoutCheckCallback(this, clientId, continuation)
-                )
-        }
+        // user: the shared logout store is read through NgpStoreApi.readLogoutStore(SharedLogoutCheckCallback(this,
+        // clientId, continuation)), which stands nowhere yet: no shared logout is seen
+        return false
     }
 
     /**
@@ -323,12 +314,12 @@ class UserAgentImpl(
     }
 
     override suspend fun requestNgpAccessLogout(logoutReason: UserAgent.LogoutReason): Status {
-        val isTrailUser = this.isNonMember()
+        val isTrailUser = this.isNonMember
         val sdkConfig = agentRepository.getAgent(SdkConfigAgent::class.java)!!
         val endOfTrailLogout =
             sdkConfig.getGameTrialStatus() == NGP_GameTrialStatus.ENDED
         val isUserSignIn =
-            this.getUserState() === UserAgent.UserState.SignedIn
+            this.userState === UserAgent.UserState.SignedIn
         val isEndOfTrailLogout = endOfTrailLogout && isTrailUser && isUserSignIn
         Log.d(TAG, "isEndOfTrailLogout : $isEndOfTrailLogout, isTrailUser:")
         // At the end of a trial a signed-in trial user is not logged out here: a flag is stored,
@@ -341,10 +332,8 @@ class UserAgentImpl(
                 true
             )
 
-            SdkAuthActivity.startSdkAuthActivity(
-                context,
-                NetflixActivitySessionKeyGenerator.generate("endOfTrialUi")
-            )
+            // user: SdkAuthActivity.startSdkAuthActivity(context, NetflixActivitySessionKeyGenerator.generate("endOfTrialUi"))
+            // (screens part, not in yet)
 
             return CommonStatus.OK
         }
@@ -353,7 +342,7 @@ class UserAgentImpl(
     }
 
     override fun requestMslLogout() {
-        ssoHelper.deleteSsoToken("requestMslLogout")
+        // user: ssoHelper.deleteSsoToken("requestMslLogout") (SsoTokenManager stands nowhere)
         Log.d(TAG, "performMslLogout")
         val shouldLogoutCheck = checkLogoutAllowed()
         if (shouldLogoutCheck.shouldLogout) {
@@ -361,37 +350,34 @@ class UserAgentImpl(
         }
 
         val logoutReason = UserAgent.LogoutReason.MSL
-        UserStateTracker.onLogout(logoutReason.getLogValue())
+        UserStateTracker.onLogout(logoutReason.value)
         val userId = getMSLUserCredentialRegistry().userId
-        val logoutStore = userStore.getCredentialRegistry()
-        UserIdUpdate(userId, null, logoutStore)
+        val logoutStore = userStore.userCredentialRegistry
+        // user: UserIdUpdate(userId, null, logoutStore) (stands nowhere)
         // The logout request is fired on its own coroutine and not awaited, so local data is
         // cleared at once even if the request is slow or fails.
         launch {
-            LogoutRequest(graphQLRepository).execute()
+            LogoutRequest(graphQLRepository).logout()
         }
         Log.d(TAG, "Logout is required by backend, not waiting for logout response")
         doLogout(logoutReason)
     }
 
     override fun storeGuestAuthCode(authCode: String) {
-        userStore.storeGuestAuthCode(authCode)
+        GuestAccountDataManager.getInstance().updateAuthCode(context, authCode)
     }
 
     override fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry =
-        userStore.getCredentialRegistry()
+        userStore.userCredentialRegistry
 
     @Throws(JSONException::class)
     override fun doInit() {
-        ssoHelper = SsoTokenManager(context, agentRepository)
-        DeviceIdentity.initialize(
-            context,
-            deviceAuthAgent.getDeviceCredentials()
-        )
+        // user: ssoHelper = SsoTokenManager(context, agentRepository) (stands nowhere)
+        // user: DeviceIdentity.initialize(context, deviceAuthAgent.getDeviceCredentials()) (device-auth part, not in yet)
         // The stored user must be loaded here, before getLastProfileId reads it.
-        userStore.load()
+        userStore.restoreUserState()
         val repo = agentRepository
-        val profileId = userStore.getLastProfileId()
+        val profileId = userStore.currentProfileId
         val userWasSignedOut = StringChecks.isEmpty(profileId)
         Log.v(
             "nf_userAgent_init_factory",
@@ -412,29 +398,27 @@ class UserAgentImpl(
                 "Current profile ID: %s, user is logged in if it is not null.",
                 profileId
             )
-            val isKnownToMSL = repo.getAgent(MSLAgent::class.java).isUserKnown(profileId)
+            val isKnownToMSL = repo.getAgent(MSLAgent::class.java)!!.isUserKnown(profileId)
             if (isKnownToMSL) {
                 UserStateTracker.onInitState("knownToMsl")
                 KnownToMslInitializer(repo)
             } else {
                 UserStateTracker.onInitState("notKnownToMsl")
-                UnknownToMslInitializer(
-                    repo,
-                    profileId
-                )
+                // user: UnknownToMslInitializer(repo, profileId), init/RestoreUser, is not in yet
+                TODO("user: restoring a user MSL does not know (init/RestoreUser) is not in yet")
             }
         }
-        initializationFactory.initialize(this)
+        initializationFactory.setInitCallback(this)
     }
 
     // shouldLogout == true means no logout is performed and the given status is returned instead
     @Synchronized
     private fun checkLogoutAllowed(): ShouldLogoutWithStatus {
-        if (isReady.not()) {
+        if (isReady().not()) {
             Log.e(TAG, "Can't log user out because agent has not been initialized!")
             val status: Status = CommonStatus.NOT_READY
             val platformProvider = NetflixPlatformProvider
-            clLogger.log(
+            clLogger.logEvent(
                 ErrorOccurred(
                     null,
                     ErrorType.identity,
@@ -446,16 +430,16 @@ class UserAgentImpl(
                         null,
                         null
                     ),
-                    platformProvider.getGamePlaySessionId(),
-                    platformProvider.getGameSdkType(),
+                    platformProvider.gamePlaySessionId,
+                    platformProvider.gameSdkType,
                     null
                 )
             )
             return ShouldLogoutWithStatus(true, status)
         }
 
-        if (!isUserLoggedIn()) {
-            Log.i(TAG, "User %s is already signed out", userStore.getUserState())
+        if (!isUserLoggedIn) {
+            Log.i(TAG, "User %s is already signed out", userStore.userState())
             return ShouldLogoutWithStatus(true, CommonStatus.OK)
         }
 
@@ -478,21 +462,21 @@ class UserAgentImpl(
             // logout itself is then skipped. SharedLogout is the one reason that keeps the token.
             if (logoutReason != UserAgent.LogoutReason.SharedLogout) {
                 Log.d(TAG, pkgName + " performClientLogout: deleteSsoToken")
-                ssoHelper.deleteSsoToken("performClientLogout")
+                // user: ssoHelper.deleteSsoToken("performClientLogout") (SsoTokenManager stands nowhere)
             }
             val shouldLogoutCheck = checkLogoutAllowed()
             if (shouldLogoutCheck.shouldLogout) {
                 return@withLock shouldLogoutCheck.status
                     ?: throw IllegalStateException()
             } else {
-                UserStateTracker.onLogout(logoutReason.getLogValue())
+                UserStateTracker.onLogout(logoutReason.value)
                 val userId = getMSLUserCredentialRegistry().userId
-                val logoutStore = userStore.getCredentialRegistry()
-                UserIdUpdate(userId, null, logoutStore)
+                val logoutStore = userStore.userCredentialRegistry
+                // user: UserIdUpdate(userId, null, logoutStore) (stands nowhere)
 
                 // The backend result only picks the log line. Local state is cleared by doLogout
                 // whether or not the server accepted the logout.
-                val result = LogoutRequest(graphQLRepository).execute()
+                val result = LogoutRequest(graphQLRepository).logout()
                 // The flag is cleared before doLogout runs, so a new logout can pass
                 // checkLogoutAllowed as soon as the request returns.
                 logoutInProgress.set(false)
@@ -517,7 +501,7 @@ class UserAgentImpl(
      * caches and the menu popup have been reset, so they observe the signed-out state.
      */
     private fun doLogout(logoutReason: UserAgent.LogoutReason) {
-        clLogger.log(
+        clLogger.logEvent(
             SignedOut(
                 when (logoutReason) {
                     UserAgent.LogoutReason.MSL ->
@@ -537,17 +521,14 @@ class UserAgentImpl(
                 },
             )
         )
-        ngpConfigHandler?.clear()
+        // user: ngpConfigHandler?.clear() (NgpConfigManager not in yet)
         flushLogsOnLogout()
-        LocaleRepository.getInstance(context).reset()
+        UserLocaleRepository.getInstance(context).userLocale = null
         userStore.onLogout(logoutReason)
         mslAgentLazy.logout()
-        agentRepository.getAgent(OfflineTokenAgent::class.java)?.let { tokenAgent ->
-            Log.d(TAG, "doLogout clearing offline token")
-            tokenAgent.clearOfflineToken()
-        }
+        // user: agentRepository.getAgent(OfflineTokenAgent::class.java)?.clearOfflineToken() (OfflineTokenAgent stands nowhere)
         clearUserData()
-        GameMenuButtonPopupWindow.reset()
+        // user: GameMenuButtonPopupWindow.reset() (stands nowhere)
         UserStatusNotifier.notifyLogout(mainHandler, listeners, logoutReason)
     }
 
@@ -568,7 +549,7 @@ class UserAgentImpl(
      */
     private fun isSharedLogoutDisabled(): Boolean {
         val sharedLogoutDisabled = agentRepository.getAgent(SdkConfigAgent::class.java)!!.isSharedLogoutDisabled()
-        val isGuest = getUserType() == UserType.GUEST
+        val isGuest = userType == UserType.GUEST
         return sharedLogoutDisabled || isGuest
     }
 
@@ -585,25 +566,22 @@ class UserAgentImpl(
             return
         }
 
-        val currentProfile = this.getCurrentProfile()
+        val currentProfile = this.currentProfile
         if (currentProfile != null) {
             Log.i(TAG, "onGamerAccessTokenRenewed updating gamerAccessToken")
             currentProfile.gamerAccessToken = gamerAccessToken
-            userStore.updateProfile(currentProfile)
+            userStore.setUserProfile(currentProfile)
         }
     }
 
     override suspend fun selectProfile(
         profileGuid: String?,
         androidAuthData: String?
-    ): UserAgent.ProfileSelectionResult {
+    ): UserAgent.SelectProfileResult {
         Log.d(TAG, "selectProfile $profileGuid")
-        return ProfileSelection.create(
-            this,
-            mslAgentLazy,
-            loggingAgent
-        )
-            .select(profileGuid, androidAuthData)
+        // user: ProfileSelection.create(this, mslAgentLazy, loggingAgent).select(profileGuid, androidAuthData)
+        // (ProfileSwitcherFactory / OnlineProfileSwitcher, not in yet)
+        return UserAgent.SelectProfileResult(CommonStatus.NOT_READY, null)
     }
 
     /**
@@ -611,8 +589,8 @@ class UserAgentImpl(
      * gate or menu is shown.
      */
     override fun shouldShowProfileGateOrMenu(): Boolean {
-        val shouldShow = if (isProfileReadyToUse()) {
-            latestDiff.shouldShowProfileGate() || latestDiff.shouldShowMenu()
+        val shouldShow = if (isProfileReadyToUse) {
+            latestDiff == GateMode.PROFILE_GATE || latestDiff == GateMode.DISCOVERY_HOME
         } else {
             true
         }
@@ -623,48 +601,50 @@ class UserAgentImpl(
         graceCode: String,
         keepTransferCurrentProfile: Boolean
     ): NetflixResult<String> {
-        val analyticsTransferType = PlayerTransferLogger.getTransferType(keepTransferCurrentProfile)
-        PlayerTransferLogger.logTransferStarted(analyticsTransferType)
-        val isProfileReadyToUse = isProfileReadyToUse()
-        val claimGuestAccountResult =
-            ClaimGuestAccountRequest(
-                context,
-                graphQLRepository,
-                graceCode,
-                analyticsTransferType
-            )
-        val ret = claimGuestAccountResult.execute()
-        // A claim with no data leaves the user store, listeners and caches untouched and hands the
-        // failed result straight back.
-        if (ret.getData() == null) {
-            return ret
-        }
+        // user: the claim (ClaimGuestAccountRequest = guest/PlayerTransferRequest, PlayerTransferLogger, the profile and player caches) is not in yet
+        // val analyticsTransferType = PlayerTransferLogger.getTransferType(keepTransferCurrentProfile)
+        // PlayerTransferLogger.logTransferStarted(analyticsTransferType)
+        // val isProfileReadyToUse = isProfileReadyToUse()
+        // val claimGuestAccountResult =
+            // ClaimGuestAccountRequest(
+                // context,
+                // graphQLRepository,
+                // graceCode,
+                // analyticsTransferType
+            // )
+        // val ret = claimGuestAccountResult.execute()
+        // // A claim with no data leaves the user store, listeners and caches untouched and hands the
+        // // failed result straight back.
+        // if (ret.getData() == null) {
+            // return ret
+        // }
 
-        userStore.onGuestAccountClaimed(keepTransferCurrentProfile)
+        // userStore.onGuestAccountClaimed(keepTransferCurrentProfile)
 
-        PlayerTransferLogger.logTransferCompleted(
-            getGuestAccountData()?.getGuestPlayerId() ?: "",
-            userStore.getCurrentProfile()?.ucid ?: "",
-            analyticsTransferType,
-            CommonStatus.OK
-        )
+        // PlayerTransferLogger.logTransferCompleted(
+            // getGuestAccountData()?.getGuestPlayerId() ?: "",
+            // userStore.getCurrentProfile()?.ucid ?: "",
+            // analyticsTransferType,
+            // CommonStatus.OK
+        // )
 
-        listeners.forEach { it.onPlayerTransfer() }
+        // listeners.forEach { it.onPlayerTransfer() }
 
-        // The ready state was captured before the claim. Login listeners are notified only when
-        // the claim turned a profile that was not ready into one that is, for example a guest
-        // gaining SignedIn state and a handle.
-        if (isProfileReadyToUse.not() && isProfileReadyToUse()) {
-            withContext(Dispatchers.Main) {
-                UserStatusNotifier.notifyLogin(mainHandler, listeners)
-            }
-        }
+        // // The ready state was captured before the claim. Login listeners are notified only when
+        // // the claim turned a profile that was not ready into one that is, for example a guest
+        // // gaining SignedIn state and a handle.
+        // if (isProfileReadyToUse.not() && isProfileReadyToUse()) {
+            // withContext(Dispatchers.Main) {
+                // UserStatusNotifier.notifyLogin(mainHandler, listeners)
+            // }
+        // }
 
-        // Profile and player caches are dropped after a claim because they may hold data from the
-        // guest account.
-        ProfileDataCache.getInstance().clear(context)
-        PlayerDataCache.getInstance().clear(context)
-        return ret
+        // // Profile and player caches are dropped after a claim because they may hold data from the
+        // // guest account.
+        // ProfileDataCache.getInstance().clear(context)
+        // PlayerDataCache.getInstance().clear(context)
+        // return ret
+        return NetflixResult.withError(StatusCode.NOT_READY.getValue(), "not in yet")
     }
 
     override fun addListener(listener: UserStatusListener) {
@@ -687,42 +667,39 @@ class UserAgentImpl(
     }
 
     override suspend fun acknowledgeModerationWarningForCurrentProfile(exitReason: String): NetflixResult<String> {
-        val currentProfileGuid = getCurrentProfileGuid()
-        return AcknowledgeModerationWarningRequest(
-            currentProfileGuid,
-            exitReason,
-            graphQLRepository
-        ).execute()
+        val currentProfileGuid = currentProfileGuid
+        // user: AcknowledgeModerationWarningRequest(currentProfileGuid, exitReason, graphQLRepository).execute()
+        // (requests part, not in yet)
+        return NetflixResult.withError(StatusCode.NOT_READY.getValue(), "not in yet")
     }
 
     /**
      * Does nothing when there is no current profile.
      */
     override fun setPreferredLanguage(languageCode: String) {
-        val profile = getCurrentProfile()
+        val profile = currentProfile
         profile?.gamePreferredLanguage = languageCode
     }
 
     override suspend fun setHandle(handle: String): SetHandleRequest.Result =
         withContext(Dispatchers.IO) {
-            SetHandleRequest(graphQLRepository, handle).execute()
+            SetHandleRequest(this@UserAgentImpl, handle).execute()
         }
 
     /**
      * Ready means SignedIn with a handle. Without it shouldShowProfileGateOrMenu always returns
      * true.
      */
-    override fun isProfileReadyToUse(): Boolean {
-        val ret = getUserState() == UserAgent.UserState.SignedIn &&
-                !ProfileChecks.isHandleMissing(getCurrentProfile())
+    override val isProfileReadyToUse: Boolean get() {
+        val ret = userState == UserAgent.UserState.SignedIn &&
+                !UserProfileHelper.isProfileIncomplete(currentProfile)
         Log.d(TAG, "isProfileReadyToUse: $ret")
         return ret
     }
 
     fun clearUserData() {
-        userStore.clear()
-        ProfileDataCache.getInstance().clear(context)
-        PlayerDataCache.getInstance().clear(context)
+        userStore.clearPersistedUserData()
+        // user: ProfileDataCache.getInstance().clear(context), PlayerDataCache.getInstance().clear(context) (stand nowhere)
     }
 
     /**
@@ -738,21 +715,15 @@ class UserAgentImpl(
             latestDiff = requireNotNull(
                 repo.getAgent(SdkConfigAgent::class.java)
             ).getProfileGateConfig()
-            userStore = UserStore(
+            userStore = UserManager(
                 clientContext,
                 mainHandler,
                 repo
             )
 
-            ngpConfigHandler = NgpConfigFetcher(
-                context,
-                mslAgentLazy,
-                userStore
-            ) {
-                // The language is read lazily, so each config fetch uses the profile language
-                // current at that time, not at setup.
-                getCurrentAppLanguage()
-            }
+            // user: ngpConfigHandler = NgpConfigFetcher(context, mslAgentLazy, userStore) { getCurrentAppLanguage() }
+            // (NgpConfigManager, not in yet): the language is read lazily, so each config fetch uses the profile
+            // language current at that time, not at setup.
         }
 
     override fun signupAccountConfirm(
@@ -760,18 +731,18 @@ class UserAgentImpl(
         fields: NGPSignupAccountConfirmInputFields,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        val confirmHandler = AccountConfirmHandler(this, mslAgentLazy, clLogger)
-        launch {
-            confirmHandler.confirm(flowStateId, fields, callback)
-        }
+        // user: launch { AccountConfirmHandler(this, mslAgentLazy, clLogger).confirm(flowStateId, fields, callback) }
+        // (SignupAccountConfirmWorkflow, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override fun signupCreateGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
         val context = context
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        GuestAccountCreator(this, mslAgentLazy, clLogger, loggingAgent).create(callback)
+        // user: GuestAccountCreator(this, mslAgentLazy, clLogger, loggingAgent).create(callback) (GuestAccountHandler, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override fun signupGuest2RegisteredGuest(
@@ -781,10 +752,11 @@ class UserAgentImpl(
     ) {
         val context = context
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        GuestRegistrationHandler(this, mslAgentLazy, clLogger)
-            .register(flowStateId, fields, callback)
+        // user: GuestRegistrationHandler(this, mslAgentLazy, clLogger).register(flowStateId, fields, callback)
+        // (Guest2RegisteredGuestWorkflow, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override fun signupNavigateBack(
@@ -792,17 +764,19 @@ class UserAgentImpl(
         previousStep: String,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        SignupNavigateBackRequest(context, graphQLRepository, flowStateId, previousStep, callback)
-            .execute()
+        // user: SignupNavigateBackRequest(context, graphQLRepository, flowStateId, previousStep, callback).execute()
+        // (d/NavigateBackMetricsCollector, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override fun signupRegisteredGuest2Member(callback: UserAgent.NgpSignupStepCallback) {
         val context = context
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        UpgradeToMemberRequest(context, graphQLRepository, getCurrentAppLanguage(), callback)
-            .execute()
+        // user: UpgradeToMemberRequest(context, graphQLRepository, getCurrentAppLanguage(), callback).execute()
+        // (d/StatefulSystemMetricsCollector, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override fun signupRegistrationSubmit(
@@ -812,17 +786,20 @@ class UserAgentImpl(
     ) {
         val context = context
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        RegistrationSubmitHandler(this, mslAgentLazy, clLogger)
-            .submit(flowStateId, fields, callback)
+        // user: RegistrationSubmitHandler(this, mslAgentLazy, clLogger).submit(flowStateId, fields, callback)
+        // (SignupRegistrationSubmitter, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override fun signupReturningAccountContinue(
         flowStateId: String,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        ReturningAccountHandler(this, mslAgentLazy, clLogger).continueSignup(flowStateId, callback)
+        // user: ReturningAccountHandler(this, mslAgentLazy, clLogger).continueSignup(flowStateId, callback)
+        // (ReturningAccountSignupWorkflow, not in yet)
+        callback.onFail(CommonStatus.NOT_READY, null)
     }
 
     override suspend fun startSsoFlow(): PlayerAccessResult {
@@ -830,7 +807,7 @@ class UserAgentImpl(
         // when SSO is skipped.
         val context = context
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
-        PreferenceStore.commit(context)
+        PreferenceStore.applyChanges(context)
         if (agentRepository.getAgent(SdkConfigAgent::class.java)!!.isSsoDisabled()) {
             Log.i(TAG, "startSsoFlow sso flow disabled.")
             return PlayerAccessResult(
@@ -839,11 +816,9 @@ class UserAgentImpl(
                 "SSO disabled"
             )
         }
-        val mslAgent = mslAgentLazy
-        val ngpStore = agentRepository.getNgpStoreApi()
-        val clLogger = clLogger
-        val ssoLoginHandler = SsoLoginHandler(this, mslAgent, ngpStore, clLogger)
-        val status = ssoLoginHandler.login()
+        // user: SsoLoginHandler(this, mslAgentLazy, agentRepository.getNgpStoreApi(), clLogger).login()
+        // (NgpSsoLoginWorkflow, not in yet): no SSO token is read
+        val status: Status = NetflixStatus(StatusCode.SIGNIN_NO_SSO_TOKEN)
         Log.d(TAG, "onSsoLoginComplete $status")
         if (status.isSuccess()) {
             UserStatusNotifier.notifyLogin(mainHandler, listeners)

@@ -5,17 +5,15 @@ import android.os.Handler
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.session.ProfileGuid
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.ServiceManager
+import com.netflix.mediaclient.service.AgentRepository as ServiceManager
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.deviceauth.SharedLogoutStore
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.webclient.model.leafs.UserData
-import com.netflix.mediaclient.servicemgr.interface_.user.User
+import com.netflix.mediaclient.service.webclient.model.leafs.AccountUser
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.api.ProfileGateReason
-import com.netflix.mediaclient.util.PreferenceEditor
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.mediaclient.util.StringUtils
+import com.netflix.mediaclient.util.StringChecks as StringUtils
+import com.netflix.mediaclient.util.l10n.UserLocale
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
@@ -38,10 +36,9 @@ class UserManager(
 
     private val context: Context = platformContext.getContext()
 
-    private val userStore = GuestAccountStore.getInstance().also { it.initialize(context) }
-    private val userStatePreferences =
-        UserStatePreferences.getInstance().also { it.initialize(context) }
-    private val pinStore = PinStore(context)
+    private val userStore = GuestAccountDataManager.getInstance().also { it.initialize(context) }
+    // user: UserStatePreferences (terms-of-use state, profile lock) stands nowhere
+    private val pinStore = PinCache(context)
 
     val userCredentialRegistry = UserCredentialRegistry(context, serviceManager)
     /**
@@ -58,7 +55,7 @@ class UserManager(
     var userProfiles: MutableList<com.netflix.mediaclient.servicemgr.interface_.user.UserProfile>? = null
         private set
 
-    var currentUser: com.netflix.mediaclient.servicemgr.interface_.user.User? = null
+    var currentUser: AccountUser? = null
         private set
 
     var currentProfile: com.netflix.mediaclient.servicemgr.interface_.user.UserProfile? = null
@@ -75,7 +72,7 @@ class UserManager(
      * Lazy, so the agent is looked up on first use rather than at construction.
      */
     private val mslAgent = lazy {
-        serviceManager.getAgentByName("MSLAgent") as MSLAgent
+        serviceManager.findAgent("MSLAgent") as MSLAgent
     }
     private val sdkConfigAgent: Lazy<SdkConfigAgent> = lazy {
         serviceManager.getAgent(
@@ -87,7 +84,7 @@ class UserManager(
      * With no user loaded, the account counts as a non-member.
      */
     val isNonMember: Boolean
-        get() = currentUser?.isNonMember ?: true
+        get() = currentUser?.let { it.membershipStatus != MembershipStatus.CURRENT_MEMBER } ?: true
 
     /**
      * Update guest account data from user profile. Only the primary profile of a non registered member account is stored.
@@ -99,12 +96,12 @@ class UserManager(
         // with a gamer profile ID, and only when its GUID equals the user GUID.
         if (userProfile?.gamerProfileId != null && currentUser != null && (currentUser?.membershipStatus == MembershipStatus.NON_REGISTERED_MEMBER) && userProfile.isPrimaryProfile) {
             val primaryProfileId: String? = if (currentUser != null) {
-                currentUser?.userGuid
+                currentUser?.profileGuid
             } else {
                 null
             }
             if (primaryProfileId == userProfile.profileGuid) {
-                userStore.saveGuestProfile(context, userProfile)
+                userStore.updateProfile(context, userProfile)
                 return
             }
         }
@@ -136,15 +133,15 @@ class UserManager(
      * Writing the flag also clears its pending mark.
      */
     fun updateUserStore(flag: Boolean) {
-        userStore.setGuestFlag(context, flag)
-        userStore.setGuestFlagPending(context, false)
+        // user: userStore.setGuestFlag(context, flag), setGuestFlagPending(context, false): the guest store
+        // (GuestAccountDataManager) keeps no guest flag
     }
 
     /**
      * A null user is ignored and the cached user is kept. toString() is stored as the JSON that
      * restoreUserState later parses with UserData.
      */
-    fun persistUser(user: com.netflix.mediaclient.servicemgr.interface_.user.User?) {
+    fun persistUser(user: AccountUser?) {
         if (user == null) {
             Log.debugf("nf_userAgent_manager", "new user data is null")
             return
@@ -189,7 +186,7 @@ class UserManager(
         var replace = false
         var replaceIdx = 0
         for (it in list) {
-            if (StringUtils.safeEquals(it.profileGuid, userProfile.profileGuid)) {
+            if (it.profileGuid == userProfile.profileGuid) {
                 replace = true
                 break
             }
@@ -210,7 +207,7 @@ class UserManager(
      */
     fun lookupPinLock(userProfile: com.netflix.mediaclient.servicemgr.interface_.user.UserProfile): String? {
         if (userProfile.isProfilePinLocked) {
-            return pinStore.getPin(userProfile.profileGuid)
+            return pinStore.get(userProfile.profileGuid)
         }
         return null
     }
@@ -233,7 +230,7 @@ class UserManager(
             "handleProfileDataFetched:: set language to %s ",
             userProfile.primaryLanguage
         )
-        LocalePreferences.getInstance(context).setLanguage(userProfile.primaryLanguage)
+        UserLocaleRepository.getInstance(context).userLocale = userProfile.primaryLanguage?.let { UserLocale(it) }
         currentProfile = userProfile
         Log.debugf("nf_userAgent_manager", "Set new profile %s", userProfile)
         activateProfile(
@@ -244,7 +241,7 @@ class UserManager(
 
     fun storeUserId(userId: String?) {
         if (userId != null) {
-            userStore.saveUserId(context, userId)
+            // user: userStore.saveUserId(context, userId): the guest store keeps no user id
         }
     }
 
@@ -309,13 +306,8 @@ class UserManager(
             if (null == user) {
                 Log.warn("nf_userAgent_manager", "handleCurrentProfileDeleted User not found.")
                 // Runs in this scope's context, Dispatchers.IO by default.
-                launch {
-                    val service =
-                        platformContext.getSdkUiApi()
-                    service.completeShowProfileGateFlow(
-                        ProfileGateReason.currentProfileDeletedElsewhere
-                    )
-                }
+                // user: launch { platformContext.getSdkUiApi().completeShowProfileGateFlow(
+                //     ProfileGateReason.currentProfileDeletedElsewhere) } (getSdkUi held back by the platform)
             } else {
                 Log.infof(
                     "nf_userAgent_manager",
@@ -325,9 +317,9 @@ class UserManager(
                 Log.debugf(
                     "nf_userAgent_manager",
                     "Switch to primary profile as for login: %s",
-                    user.userGuid
+                    user.profileGuid
                 )
-                userCredentialRegistry.updateUserId(user.userGuid)
+                userCredentialRegistry.updateUserId(user.profileGuid)
                 Log.debugf(
                     "nf_userAgent_manager",
                     "After:: MSLUserCredentialRegistry getUserId: %s ",
@@ -339,13 +331,8 @@ class UserManager(
                 )
 
                 Log.debug("nf_userAgent_manager", "Display profile gate, so user can select profile they want")
-                launch {
-                    val service =
-                        platformContext.getSdkUiApi()
-                    service.completeShowProfileGateFlow(
-                        ProfileGateReason.currentProfileDeletedElsewhere
-                    )
-                }
+                // user: launch { platformContext.getSdkUiApi().completeShowProfileGateFlow(
+                //     ProfileGateReason.currentProfileDeletedElsewhere) } (getSdkUi held back by the platform)
             }
         }
 
@@ -354,7 +341,7 @@ class UserManager(
     }
 
     fun markGuestFlagPending(updatedValue: Boolean) {
-        userStore.setGuestFlagPending(context, true)
+        // user: userStore.setGuestFlagPending(context, true): the guest store keeps no guest flag
     }
 
     /**
@@ -401,7 +388,7 @@ class UserManager(
                 }
 
                 // The language is applied even when the profile is not activated.
-                LocalePreferences.getInstance(context).setLanguage(profile.primaryLanguage)
+                UserLocaleRepository.getInstance(context).userLocale = profile.primaryLanguage?.let { UserLocale(it) }
                 if (source == activateProfileSource.restoreProfile) {
                     Log.debug(
                         "nf_userAgent_manager",
@@ -433,7 +420,7 @@ class UserManager(
     fun onLogout(reason: UserAgent.LogoutReason) {
         val userStatus: MembershipStatus? = currentUser?.membershipStatus
         // With no user, the shared logout time is written under "unknown".
-        val userGuid: String = currentUser?.let { it.userGuid } ?: "unknown"
+        val userGuid: String = currentUser?.let { it.profileGuid } ?: "unknown"
         Log.debugf(
             "nf_userAgent_manager",
             "onLogout:: %s (%s - %s)",
@@ -451,26 +438,25 @@ class UserManager(
         // A logout that itself came from the shared store does not write a new logout time.
         if (reason != UserAgent.LogoutReason.SharedLogout) {
             Log.debug("nf_userAgent_manager", "onLogout:: writing shared logout time.")
-            SharedLogoutStore.writeLogoutTime(
-                serviceManager.getServiceContext(), context, userGuid
-            )
+            // user: SharedLogoutStore.writeLogoutTime(serviceManager.getServiceContext(), context, userGuid)
+            // (the shared store stands nowhere yet)
         } else {
             Log.debug("nf_userAgent_manager", "onLogout:: not writing shared logout time")
         }
     }
 
     fun storePinValue(profileId: String, pinValue: String?) {
-        pinStore.savePin(profileId, pinValue)
+        pinStore.put(profileId, pinValue)
     }
 
     fun storeUserGuid(value: String?) {
         if (value != null) {
-            userStore.saveUserGuid(context, value)
+            // user: userStore.saveUserGuid(context, value): the guest store keeps no user guid
         }
     }
 
     fun setProfileLocked(isLocked: Boolean) {
-        userStatePreferences.setProfileLocked(context, isLocked)
+        // user: userStatePreferences.setProfileLocked(context, isLocked) (stands nowhere)
     }
 
     fun findUserProfile(profileId: String?): UserProfile? {
@@ -491,7 +477,7 @@ class UserManager(
     private fun isAwaitingFinishSignup(): Boolean {
         val userType: UserType? = currentUser?.membershipStatus?.let { UserType.fromMembershipStatus(it) }
 
-        if ((null != currentUser?.userGuid) && (null != userType) && (userType != UserType.GUEST)) {
+        if ((null != currentUser?.profileGuid) && (null != userType) && (userType != UserType.GUEST)) {
             val isRegisteredGuest =
                 (UserType.REGISTERED_GUEST == currentUser?.membershipStatus?.let {
                     UserType.fromMembershipStatus(
@@ -510,10 +496,8 @@ class UserManager(
      * select.
      */
     fun userState(): UserAgent.UserState {
-        val prefs = UserStatePreferences.getInstance().getTosState()
-        if (prefs != null && prefs.isTosPending()) {
-            return UserAgent.UserState.SignedInAwaitTos
-        }
+        // user: UserStatePreferences.getInstance().getTosState()?.isTosPending() -> SignedInAwaitTos (no
+        // terms-of-use state stands in the tree)
         if (isAwaitingFinishSignup()) {
             return UserAgent.UserState.SignedInAwaitFinishSignup
         }
@@ -525,19 +509,17 @@ class UserManager(
         }
         // Force select applies when a PIN-locked profile is not yet activated, when a guest
         // transfer is pending, or when the gamer ID or access token is missing.
-        if ((currentProfile?.isProfilePinLocked == true) && !profileActivated || GuestTransferState.isTransferRequired() || (currentProfile?.let { it.gamerProfileId == null } == true) || (currentProfile?.let { it.gamerAccessToken == null } == true)) {
+        if ((currentProfile?.isProfilePinLocked == true) && !profileActivated || (userStore.getGuestAccountData()?.isInTransferProcess == true) || (currentProfile?.let { it.gamerProfileId == null } == true) || (currentProfile?.let { it.gamerAccessToken == null } == true)) {
             return UserAgent.UserState.SignedInForceSelectProfile
         }
         return UserAgent.UserState.SignedIn
     }
 
     fun clearPersistedUserData() {
-        val editor = PreferenceEditor(context)
-        editor.remove("useragent_userprofiles_data")
-        editor.remove("useragent_user_data")
-        editor.remove("useragent_current_profile_id")
-        editor.removeFlag("nf_user_status_loggedin")
-        editor.apply()
+        PreferenceUtils.remove(context, "useragent_userprofiles_data")
+        PreferenceUtils.remove(context, "useragent_user_data")
+        PreferenceUtils.remove(context, "useragent_current_profile_id")
+        PreferenceUtils.remove(context, "nf_user_status_loggedin")
     }
 
     fun packageName(): String {
@@ -558,7 +540,7 @@ class UserManager(
             return ProfileGateReason.checkAccessProfileReselectionRequired
         } else if (UserProfileHelper.isProfileIncomplete(currentProfile)) {
             return ProfileGateReason.currentProfileIncomplete
-        } else if (GuestTransferState.isTransferRequired()) {
+        } else if ((userStore.getGuestAccountData()?.isInTransferProcess == true)) {
             return ProfileGateReason.guest2MemberTransferRequired
         }
         return currentProfile?.let { ProfileGateReason.unknown } ?: ProfileGateReason.unknown
@@ -608,9 +590,9 @@ class UserManager(
             if (Log.isDebugEnabled()) {
                 Log.debug("nf_service_user_agent", "populateUser with json $json")
             }
-            var user: com.netflix.mediaclient.servicemgr.interface_.user.User? = null
+            var user: AccountUser? = null
             if (!StringUtils.isEmpty(json)) {
-                user = UserData(json)
+                user = AccountUser.fromJson(json)
                 if (Log.isDebugEnabled()) {
                     Log.debug("nf_service_user_agent", "has user $user")
                 }

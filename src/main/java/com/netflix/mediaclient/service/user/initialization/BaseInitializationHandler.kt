@@ -2,12 +2,12 @@ package com.netflix.mediaclient.service.user.initialization
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.AgentProvider
+import com.netflix.mediaclient.service.AgentRepository as AgentProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringChecks
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -47,8 +47,8 @@ abstract class BaseInitializationHandler(protected val agentProvider: AgentProvi
     init {
         // Runs during construction, so the UserAgent must already be registered. The snapshot is
         // taken once and never refreshed.
-        snapshot = (agentProvider.getAgent(UserAgent::class.java) as UserAgentImpl).getProfileState().getSnapshot()
-        cpuMetric = CpuMetrics.hasValue(snapshot)
+        snapshot = (agentProvider.getAgent(UserAgent::class.java) as UserAgentImpl).userStore.currentProfileId
+        cpuMetric = StringChecks.isNotEmpty(snapshot)
     }
 
     /**

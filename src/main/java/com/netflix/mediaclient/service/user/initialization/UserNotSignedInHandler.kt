@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user.initialization
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.AgentProvider
+import com.netflix.mediaclient.service.AgentRepository as AgentProvider
 
 class UserNotSignedInHandler(
     agentProvider: AgentProvider) : BaseInitializationHandler(agentProvider) {

@@ -1,0 +1,162 @@
+package com.netflix.mediaclient.service.user
+
+import android.content.Context
+import android.os.Looper
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.google.gson.Gson
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The user agent as the platform starts it: it restores the user left at the last run (signed out, or a profile
+ * MSL knows) and logs the user out against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserAgentTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+    }
+    private val clLogger = DefaultClLogger()
+
+    /** The network agent's part the user agent reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
+    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** The MSL agent's user part (MSLAgentImpl is not in the build): the profiles it holds user tokens for. */
+    private inner class TestMslAgent(val knownUsers: MutableSet<String?>) :
+        BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = userId in knownUsers
+        override fun updateUserId(oldId: String?, newId: String?) { knownUsers.remove(oldId); knownUsers.add(newId) }
+        override fun logout() = knownUsers.clear()
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    private fun startUserAgent(url: String, knownUsers: MutableSet<String?> = mutableSetOf()): UserAgentImpl {
+        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
+        NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            TestNetworkAgent(url), TestMslAgent(knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent,
+        ), emptyList()).initialize()
+        settle { userAgent.isReady() }
+        return userAgent
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** What the last run left: the account's owner profile current, kept as UserManager keeps it. */
+    private fun storeSignedInUser(guid: String) {
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", guid)
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", guid)
+            .put("name", "Ada").put("isPrimary", true).put("ucid", guid).put("fullHandle", "ada#1")
+            .put("profileGamingId", "gamer-$guid").put("gamerAccessToken", "token-$guid").toString()).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", guid)
+    }
+
+    @Test
+    fun startsSignedOutWhenNoUserWasLeft() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+
+        assertTrue(userAgent.isReady())
+        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+        assertFalse(userAgent.isUserLoggedIn)
+        assertEquals("unknown", userAgent.accountGuid)
+    }
+
+    @Test
+    fun restoresTheProfileMslKnows() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+
+        assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
+        assertEquals("profile-1", userAgent.currentProfileGuid)
+        assertTrue(userAgent.isProfileReadyToUse)
+    }
+
+    @Test
+    fun logoutSignsOutAtTheBackendAndClearsTheUser() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val mslUsers = mutableSetOf<String?>("profile-1")
+        val userAgent = startUserAgent(backend.start(app), mslUsers)
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val reasons = mutableListOf<UserAgent.LogoutReason>()
+        userAgent.addListener(object : UserStatusListenerAdapter() {
+            override fun onLogout(reason: UserAgent.LogoutReason) { reasons.add(reason) }
+        })
+
+        assertEquals(CommonStatus.OK, runBlocking { userAgent.logoutUser() })
+        settle { reasons.isNotEmpty() }
+
+        assertEquals(listOf(UserAgent.LogoutReason.UserInitiated), reasons)
+        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+        assertNull(backend.state["currentAccount"])
+        assertTrue(mslUsers.isEmpty())
+        assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
+    }
+}
