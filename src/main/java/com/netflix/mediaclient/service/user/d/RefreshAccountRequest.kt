@@ -10,8 +10,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountConverter
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 
@@ -23,7 +23,7 @@ class RefreshAccountRequest(private val client: GraphQlClient) {
      * Runs in the caller's coroutine context. Every path returns a non-null result; failures carry
      * a non-OK status and no account.
      */
-    suspend fun refreshAccount(): UserAgent.AccountResult? {
+    suspend fun refreshAccount(): UserAgent.RefreshAccountResult? {
         val response: ApolloResponse<RefreshAccountQuery.Data>
         // Transport failures are caught apart from response handling; both catches map
         // ApolloNetworkException to NETWORK_ERROR and anything else to INTERNAL_ERROR.
@@ -37,12 +37,12 @@ class RefreshAccountRequest(private val client: GraphQlClient) {
         try {
             // Throws when the response has GraphQL errors or no data; the catch below turns that
             // into an error result.
-            val metric = response.dataAssertNoErrors()
-            val node = metric.account?.node
+            val metric = response.dataAssertNoErrors
+            val node = metric.account?.accountFields
 
             node?.let {
-                val metric = AccountConverter.convert(node)
-                return UserAgent.AccountResult(StatusCode.OK, metric)
+                val metric = node.toAccountData()
+                return UserAgent.RefreshAccountResult(StatusCode.OK, metric)
             }
             // A missing account or node is also INTERNAL_ERROR.
             return errorResult(StatusCode.INTERNAL_ERROR)
@@ -56,7 +56,7 @@ class RefreshAccountRequest(private val client: GraphQlClient) {
         /**
          * Every failure logs an ErrorOccurred event before the result is built.
          */
-        private fun errorResult(statusCode: StatusCode): UserAgent.AccountResult? {
+        private fun errorResult(statusCode: StatusCode): UserAgent.RefreshAccountResult? {
             Logger.logEvent(
                 ErrorOccurred(
                     null,
@@ -69,12 +69,12 @@ class RefreshAccountRequest(private val client: GraphQlClient) {
                         null,
                         null
                     ),
-                    NetflixPlatformProvider.getGamePlaySessionId(),
-                    NetflixPlatformProvider.getGameSdkType(),
+                    NetflixPlatformProvider.gamePlaySessionId,
+                    NetflixPlatformProvider.gameSdkType,
                     null
                 )
             )
-            return UserAgent.AccountResult(
+            return UserAgent.RefreshAccountResult(
                 statusCode,
                 null
             )

@@ -15,17 +15,19 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.ProfileIconSize
-import com.netflix.mediaclient.service.webclient.model.leafs.game.GameAccountDataMapper
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.LoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.IconSize
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentialsInput
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginError
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginIdentifiersInput
+import com.netflix.mediaclient.service.user.SquareImageSize as ProfileIconSize
+import com.netflix.mediaclient.service.user.registration.LoginResponse as LoginResult
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.isValid
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation as LoginMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as IconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest as LoginCredentialsInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool1 as LoginError
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause as LoginErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult as LoginIdentifiersInput
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupRequired
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceStatus as SignupRequired
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,30 +36,30 @@ import kotlinx.coroutines.withContext
  */
 class LoginRequest(
     private val client: GraphQLClient,
-    loginParams: LoginParams.Input,
+    loginParams: LoginParams.NativeLoginParams,
     private val sessionId: String,
 ) {
 
     private val operation: LoginMutation = run {
         val request = LoginCredentialsInput(
-            loginParams.requestType,
-            loginParams.authTicket,
-            Optional.presentIfNotNull(loginParams.accountName),
+            loginParams.id,
+            loginParams.password,
+            Optional.presentIfNotNull(loginParams.countryCode),
         )
         // presentIfNotNull makes null credentials Absent, so they are left out of the request
         // instead of being sent as explicit nulls.
         val input = LoginIdentifiersInput(
-            Optional.presentIfNotNull(loginParams.password),
-            Optional.presentIfNotNull(loginParams.email),
-            Optional.presentIfNotNull(loginParams.phoneNumber),
+            Optional.presentIfNotNull(loginParams.recaptchaResponseToken),
+            Optional.presentIfNotNull(loginParams.recaptchaError),
+            Optional.presentIfNotNull(loginParams.recaptchaResponseTime),
         )
         val deviceInfo =
-            IconSize.safeValueOf(loginParams.iconSize?.value ?: ProfileIconSize.SIZE_320.value)
+            IconSize.fromRawValue(loginParams.profileIconSize?.serverValue ?: ProfileIconSize.SIZE_320.serverValue)
         LoginMutation(
             request,
             input,
             deviceInfo,
-            sessionId,
+            null,
         )
     }
 
@@ -67,12 +69,12 @@ class LoginRequest(
      */
     suspend fun fetchLogin(): LoginResult = withContext(Dispatchers.IO) {
         try {
-            val response = client.execute(operation, isLoginRequest = true)
+            val response = client.mutate(operation, withCredentials = true)
             // handleErrors only reports to the event logger. The result is still built from
             // whatever data came back, so a response with errors and a usable login payload can
             // still succeed.
             if (response.hasErrors()) handleErrors(response)
-            toLoginResult(response.data?.login)
+            toLoginResult(response.data?.ngpLogin)
         } catch (exception: ApolloException) {
             val statusCode = StatusCode.USER_SIGNIN_AUI_DGS_BAD_RESPONSE
             Log.e("nf_loginRequest", "ApolloException ${exception.localizedMessage}")
@@ -91,18 +93,18 @@ class LoginRequest(
 
     // Reports a response that carries GraphQL errors to the event logger.
     private fun handleErrors(response: ApolloResponse<LoginMutation.Data>) {
-        val result = response.data?.login
+        val result = response.data?.ngpLogin
         val typeName: String? = result?.__typename
         val status: Status = when {
             // A success typename is reported as OK even though the response carried errors; the
             // GraphQL errors are logged alongside it.
             typeName == LoginSuccess.type.name -> CommonStatus.OK
             typeName == LoginError.type.name -> {
-                val error = result?.onLoginError
+                val error = result?.onLoginFailure
                 if (error == null) {
                     CommonStatus.UNKNOWN_LOGIN_ERROR
                 } else {
-                    toStatus(error.code, error.detail)
+                    toStatus(error.cause, error.message)
                 }
             }
             else -> CommonStatus.UNKNOWN_LOGIN_ERROR
@@ -120,15 +122,15 @@ class LoginRequest(
                     response.errors.toString(),
                     null,
                 ),
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null,
             ),
         )
     }
 
     companion object {
-        private fun toLoginResult(login: LoginMutation.Login?): LoginResult {
+        private fun toLoginResult(login: LoginMutation.NgpLogin?): LoginResult {
             if (login == null) {
                 Log.e(
                     "nf_loginRequest",
@@ -148,9 +150,9 @@ class LoginRequest(
                         // Account data is built only when every required field is present.
                         // Otherwise the login is reported as LOGIN_MISSING_FIELDS with no account,
                         // never as partial data.
-                        if (GameAccountDataMapper.hasRequiredFields(signupData.account.accountInfo)) {
+                        if (signupData.account.accountFields.isValid()) {
                             val accountData =
-                                GameAccountDataMapper.toAccountData(signupData.account.accountInfo)
+                                signupData.account.accountFields.toAccountData()
                             Log.d(
                                 "nf_loginRequest",
                                 "onLoginSuccess: accountData: $accountData",
@@ -168,14 +170,14 @@ class LoginRequest(
 
                 typename == LoginError.type
                     .name -> {
-                    val error = login.onLoginError
+                    val error = login.onLoginFailure
                     if (error == null) {
                         LoginResult(CommonStatus.UNKNOWN_LOGIN_ERROR, null)
                     } else {
-                        val status = toStatus(error.code, error.detail).also {
+                        val status = toStatus(error.cause, error.message).also {
                             Log.e(
                                 "nf_loginRequest",
-                                "Login failed: cause: ${login.onLoginError!!.code.rawValue}, typename: ${login.__typename}, returned status: ${it.getStatusCode().name}",
+                                "Login failed: cause: ${login.onLoginFailure!!.cause.value}, typename: ${login.__typename}, returned status: ${it.getStatusCode().name}",
                             )
                         }
                         LoginResult(status, null)
@@ -184,7 +186,7 @@ class LoginRequest(
 
                 typename == SignupRequired.type
                     .name -> {
-                    val signupRequired = login.onSignupRequired
+                    val signupRequired = login.onNGPSignupRequired
                     val status = CommonStatus.SIGNUP_REQUIRED
                     Log.e(
                         "nf_loginRequest",
@@ -193,7 +195,7 @@ class LoginRequest(
                     // Signup required yields an OK status with no account data. The server's flow
                     // state, which may be null, is the only thing that tells this apart from a
                     // login.
-                    LoginResult(CommonStatus.OK, null, signupRequired?.signupRequiredFields?.flowState)
+                    LoginResult(CommonStatus.OK, null, signupRequired?.flowState?.signupFlowState)
                 }
 
                 else -> {
@@ -208,7 +210,7 @@ class LoginRequest(
             }
         }
 
-        private fun toStatus(type: LoginErrorCode, detail: LoginMutation.Detail?): Status {
+        private fun toStatus(type: LoginErrorCode, detail: LoginMutation.Message?): Status {
             val statusType: StatusCode = when (type) {
                 LoginErrorCode.INCORRECT_USER_LOGIN_ID -> CommonStatus.INCORRECT_USER_LOGIN_ID.getStatusCode()
                 LoginErrorCode.INCORRECT_PASSWORD -> CommonStatus.INCORRECT_PASSWORD.getStatusCode()
@@ -222,10 +224,10 @@ class LoginRequest(
                 else -> CommonStatus.UNHANDLED_LOGIN_ERROR.getStatusCode()
             }
             return NetflixStatus(statusType).also {
-                val readableDetail = detail?.message
+                val readableDetail = detail?.value
                 // The server's detail text is marked for display only when it is non-blank. A null
                 // or blank detail is still stored as the message, but it is not shown.
-                it.setShowMessage(!readableDetail.isNullOrBlank())
+                it.setHasMessage(!readableDetail.isNullOrBlank())
                 it.setMessage(readableDetail)
             }
         }

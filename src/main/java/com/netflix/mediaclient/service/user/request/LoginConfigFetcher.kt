@@ -11,7 +11,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +40,12 @@ class LoginConfigFetcher(
                 Log.e("nf_loginConfig", "NgpLoginConfigurationResponse is missing data")
                 listener.onFailure(CommonStatus.INVALID_RESPONSE)
             }
-            response.acquisitionLoginConfiguration == null -> {
+            response.ngpLoginConfiguration == null -> {
                 Log.e("nf_loginConfig", "NgpLoginConfigurationResponse is missing acquisitionLoginConfiguration")
                 listener.onFailure(CommonStatus.INVALID_RESPONSE)
             }
             else -> {
-                Log.d("nf_loginConfig", "NgpLoginConfigurationResponse acquisitionLoginConfiguration=${response.acquisitionLoginConfiguration}")
+                Log.d("nf_loginConfig", "NgpLoginConfigurationResponse acquisitionLoginConfiguration=${response.ngpLoginConfiguration}")
                 if (response.countries == null) {
                     Log.e("nf_loginConfig", "NgpLoginConfigurationResponse are missing in countries")
                     listener.onFailure(CommonStatus.INVALID_RESPONSE)

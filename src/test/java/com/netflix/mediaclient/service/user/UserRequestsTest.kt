@@ -1,4 +1,4 @@
-package com.netflix.mediaclient.service.user.request
+package com.netflix.mediaclient.service.user
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
@@ -8,6 +8,8 @@ import com.netflix.android.volley.Request.Priority
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.user.login.LoginRequest
+import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import kotlinx.coroutines.runBlocking
@@ -19,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The profile-switch request against the backend stand-in: a profile of the signed-in account is switched to, and a
- * profile the account does not have comes back as the status mapper maps the server's reason.
+ * The user requests against the backend stand-in: sign-in with the account's password and refusal of a wrong one;
+ * a profile of the signed-in account is switched to, and a profile the account does not have comes back as the status
+ * mapper maps the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileSwitchRequestTest {
+class UserRequestsTest {
     private fun repository(url: String) = GraphQLRepository(object : ApolloMetrics {
         val apollo = ApolloClient.Builder().serverUrl("$url/msl").build()
         override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?): ApolloResponse<Q> =
@@ -38,6 +41,18 @@ class ProfileSwitchRequestTest {
             "secret", mapOf("owner-guid" to "Ada", "kid-guid" to "Kid")))
         backend.state["currentAccount"] = "ada@example.invalid"
         return repository
+    }
+
+    @Test
+    fun signsInWithThePasswordAndRefusesAWrongOne() = BackendStandIn().use { backend ->
+        val repository = signedIn(backend)
+        fun login(password: String) = runBlocking {
+            LoginRequest(repository, LoginParams.NativeLoginParams("ada@example.invalid", password), "session").fetchLogin()
+        }
+        val signedIn = login("secret")
+        assertEquals(StatusCode.OK, signedIn.status.statusCode)
+        assertEquals("owner-guid", signedIn.accountData!!.ownerGuid)
+        assertEquals(StatusCode.ERROR_INCORRECT_PASSWORD, login("wrong").status.statusCode)
     }
 
     @Test
