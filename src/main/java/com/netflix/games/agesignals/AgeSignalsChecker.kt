@@ -5,14 +5,14 @@ import com.google.android.play.agesignals.AgeSignalsAccessRequest
 import com.google.android.play.agesignals.AgeSignalsManager
 import com.google.android.play.agesignals.AgeSignalsRequest
 import com.google.android.play.agesignals.AgeSignalsResult
-import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AgeSignalsChecker(private val ageSignalsManager: AgeSignalsManager) : AgeRangeChecker {
     override suspend fun checkAgeRange(activity: Activity): AgeRange {
-        val startMs = Clock.nowMillis()
+        val startMs = ClockProvider.currentTimeMillis()
         // Access must be granted before checkAgeSignals is called. A failed access request resumes
         // with false instead of throwing.
         val sharingGranted = suspendCancellableCoroutine<Boolean> { accessCont ->
@@ -55,7 +55,7 @@ class AgeSignalsChecker(private val ageSignalsManager: AgeSignalsManager) : AgeR
             }
         }
         // This duration covers both the access request and the signals check.
-        val durationMs = Clock.nowMillis() - startMs
+        val durationMs = ClockProvider.currentTimeMillis() - startMs
         Log.debug("nf_AgeSignalsChecker", "Age signals check completed in $durationMs ms, result=$result")
         return result
     }

@@ -15,14 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.NetflixGames
 import com.netflix.games.player.access.AccessApi
-import com.netflix.games.player.access.AccessImpl
-import com.netflix.games.player.access.AccessStatus
+import com.netflix.games.player.access.AccessClientImpl
+import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.BuildInfo
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
-import com.netflix.mediaclient.util.CpuMetricsCollector
+import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.mediaclient.util.ProcessKiller
 import com.netflix.mediaclient.util.StoreIntents
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
   private val userAgent: UserAgent? by lazy { findUserAgent() }
 
   private fun findUserAgent() =
-    NetflixPlatformProvider.netflixPlatformProperty?.metric?.getMetric(UserAgent::class.java)
+    NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.getAgent(UserAgent::class.java)
 
   private lateinit var visibilityCounter: VisibilityCounterViewModel
 
@@ -75,17 +75,17 @@ abstract class SdkBaseActivity : NetflixActivity() {
    */
   protected fun doCheckAuth() {
     val accessApi: AccessApi? = NetflixGames.getInstance().accessApi
-    val accessImpl = accessApi as AccessImpl
+    val accessImpl = accessApi as AccessClientImpl
 
     visibilityCounter.viewModelScope.launch(Dispatchers.IO) {
       val result =
         accessImpl
-          .metrics
-          .fetchDiff()
+          .accessController
+          .checkPlayerAccess()
 
       if (
-        result.status() ==
-        AccessStatus.PLAYER_ACCESS_OK
+        result.state ==
+        PlayerAccessState.PLAYER_ACCESS_OK
       ) {
         // finish() has to be called on the main thread, not the IO dispatcher.
         withContext(Dispatchers.Main) {
@@ -146,7 +146,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
     /**
      * The process is killed after a short delay on a Looper.
      */
-    CpuMetricsCollector.handler.postDelayed(
+    ThreadUtils.MAIN_HANDLER.postDelayed(
       {
         killAppProcess()
       },
@@ -177,7 +177,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
      * We store the connected state to decide for
      * refresh when a change is delivered.
      */
-    connected = CompositeMetricsCollectorBuilder.isConnected(this)
+    connected = CompositeMetricsCollectorBuilder.hasInternetCapability(this)
 
     networkCallback = NetworkChangeCallback(this)
     val request =
@@ -188,7 +188,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         .build()
 
-    manager.registerNetworkCallback(request, networkCallback)
+    manager?.registerNetworkCallback(request, networkCallback)
 
     enableEdgeToEdge(
       statusBarStyle = SystemBarStyle.dark(Color.TRANSPARENT),
@@ -207,7 +207,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
     val manager =
       getSystemService(ConnectivityManager::class.java)
     manager
-      .unregisterNetworkCallback(networkCallback)
+      ?.unregisterNetworkCallback(networkCallback)
 
     userAgent?.removeListener(userStatusListener)
 
@@ -220,7 +220,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
    * flips, only the last change is dispatched.
    */
   internal fun handleNetworkChanged(delay: Long) {
-    val nowConnected = CompositeMetricsCollectorBuilder.isConnected(this)
+    val nowConnected = CompositeMetricsCollectorBuilder.hasInternetCapability(this)
     val same =
       nowConnected == connected
     if (same) {

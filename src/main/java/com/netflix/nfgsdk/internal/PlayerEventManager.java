@@ -12,7 +12,7 @@ import com.netflix.games.player.access.PlayerTransferInfo;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.service.NetflixPlatformProvider;
 import com.netflix.mediaclient.ui.UiVisibilityManager;
-import com.netflix.mediaclient.util.DispatchGuard;
+import com.netflix.mediaclient.util.ThreadUtils;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -31,7 +31,7 @@ public final class PlayerEventManager implements EventHandlerRegistry {
 	private Long sessionId = null;
 
 	public final void notifyUserStateChange(@NonNull PlayerAccessEvent event) {
-		DispatchGuard.check();
+		ThreadUtils.assertMainThread();
 		Log.info("nf_eventMgr", "sending onUserStateChange. %s", new Object[]{event.eventType()});
 		String gamePlaySessionId = NetflixPlatformProvider.INSTANCE.getGamePlaySessionId();
 		String currentUserId = event.getCurrent() != null ? event.getCurrent().getPlayerId() : null;
@@ -49,7 +49,7 @@ public final class PlayerEventManager implements EventHandlerRegistry {
 	}
 
 	public final void notifyPlayerTransfer(@NonNull PlayerTransferInfo playerState) {
-		DispatchGuard.check();
+		ThreadUtils.assertMainThread();
 		Log.info("nf_eventMgr", "sending onPlayerTransfer. guestId: %s, playerId: %s, choice: %s", new Object[]{playerState.getGuestPlayerId(), playerState.getMemberPlayerId(), playerState.getTransferFromGuest()});
 
 		EventHandler handler;
@@ -67,7 +67,7 @@ public final class PlayerEventManager implements EventHandlerRegistry {
 	}
 
 	public final void notifyNetflixUiHidden() {
-		DispatchGuard.check();
+		ThreadUtils.assertMainThread();
 		Log.debug("nf_eventMgr", "sending onNetflixUiHidden.");
 		// Ending the session and clearing the id means repeated hide calls end the session only
 		// once.
@@ -93,7 +93,7 @@ public final class PlayerEventManager implements EventHandlerRegistry {
 	private final void onUiVisibilityChanged(boolean visible) {
 		Log.verbose("nf_eventMgr", "onNetflixUiVisibilityChange %b", new Object[]{visible});
 		if (visible) {
-			DispatchGuard.check();
+			ThreadUtils.assertMainThread();
 			Log.debug("nf_eventMgr", "sending onNetflixUiShown.");
 			// The id is kept so the matching hide can end this session.
 			this.sessionId = Logger.INSTANCE.startSession(new NavigationLevel(AppView.ngdpUi, null));

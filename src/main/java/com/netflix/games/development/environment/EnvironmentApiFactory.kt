@@ -1,6 +1,6 @@
 package com.netflix.games.development.environment
 
-import com.netflix.games.development.environment.provider.EnvironmentApiImpl
+import com.netflix.games.development.environment.impl.EnvironmentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 
 /**
@@ -13,7 +13,7 @@ object EnvironmentApiFactory {
      */
     @JvmStatic
     fun create(userAgent: UserAgent): EnvironmentApi =
-        EnvironmentApiImpl(
+        EnvironmentImpl(
             EnvironmentServiceImpl(
                 userAgent
             )

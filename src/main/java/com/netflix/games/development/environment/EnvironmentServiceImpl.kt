@@ -7,7 +7,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.development.environment.provider.EnvironmentProvider
 import com.netflix.mediaclient.Logger
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery
 import com.netflix.nfgsdk.internal.graphql.impl.errorCode
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
@@ -24,7 +24,7 @@ internal class EnvironmentServiceImpl(private val userAgent: UserAgent) : Enviro
     companion object : Logger("EnvironmentServiceImpl")
 
     private val mutex = Mutex()
-    private val cachedEnvironment = AtomicReference<Environment?>(null)
+    internal val cachedEnvironment = AtomicReference<Environment?>(null)
     private val listener = EnvironmentListener(this)
 
     init {
@@ -32,7 +32,7 @@ internal class EnvironmentServiceImpl(private val userAgent: UserAgent) : Enviro
     }
 
     private suspend fun fetchEnvironment(): NetflixResult<Environment> {
-        if (!userAgent.isUserLoggedIn()) {
+        if (!userAgent.isUserLoggedIn) {
             // Clearing on logout keeps a later call from returning the previous player's
             // environment.
             cachedEnvironment.set(null)
@@ -41,10 +41,10 @@ internal class EnvironmentServiceImpl(private val userAgent: UserAgent) : Enviro
 
         // Declared outside the try so the ApolloException handler can read any GraphQL errors
         // already received.
-        var data: ApolloResponse<CurrentPlayerQuery.Data>? = null
+        var data: ApolloResponse<NgpCurrentPlayerEnvironmentQuery.Data>? = null
         return try {
-            val repository = userAgent.getGraphQLRepository()
-            data = repository.query(CurrentPlayerQuery())
+            val repository = userAgent.graphQLRepository
+            data = repository.query(NgpCurrentPlayerEnvironmentQuery())
             val playerInfo = data.data?.ngpCurrentPlayer
             if (playerInfo == null) {
                 // Falls back to -3 when the response carries no error code.
@@ -57,10 +57,10 @@ internal class EnvironmentServiceImpl(private val userAgent: UserAgent) : Enviro
             }
             val environmentInfo = playerInfo.environment
             val environment = Environment(
-                playerInfo.isTestPlayer,
-                environmentInfo.id,
-                environmentInfo.name,
-                environmentInfo.isProduction
+                playerInfo.testPlayer,
+                environmentInfo.environmentId,
+                environmentInfo.environmentName,
+                environmentInfo.productionEnvironment
             )
             // Only a successful lookup is cached, so every error result leaves the cache empty and
             // the next call queries again.

@@ -14,7 +14,7 @@ interface AccessApi {
 
     fun getPlayerTransferInfo(callback: Callback<PlayerTransferInfo>)
 
-    fun getPlayerAuthorizationCode(result: Callback<String?>)
+    fun getPlayerAuthorizationCode(result: Callback<String>)
 
     fun showParentalGateModal(result: Callback<ParentalGateResult>)
 

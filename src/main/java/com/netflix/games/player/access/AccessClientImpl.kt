@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
  * callback on the main thread. The constructor is private, so instances are never created from
  * outside the class.
  */
-internal class AccessClientImpl private constructor(
-    val accessController: AccessController,
+internal class AccessClientImpl internal constructor(
+    val accessController: AccessService,
     override val logger: Logger,
     override val name: String = "AccessClientImpl",
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
@@ -25,16 +25,16 @@ internal class AccessClientImpl private constructor(
     private val mutex = Mutex()
 
     suspend fun initialize() {
-        accessController.initialize()
+        accessController.checkPlayerAccess()
     }
 
     suspend fun refresh() {
-        accessController.refresh()
+        accessController.resetCheckAccessResult()
     }
 
     override fun requestPlayerAccess(result: Callback<PlayerAccessInfo>) {
         launch {
-            val playerResult = accessController.requestPlayerAccess(false)
+            val playerResult = accessController.getPlayerAccess(false)
             // Callers receive the result on the main thread, even though the request ran on IO.
             withContext(Dispatchers.Main) {
                 result.onResult(playerResult)
@@ -47,14 +47,14 @@ internal class AccessClientImpl private constructor(
         launch {
             // Passes true where requestPlayerAccess passes false; the result is dropped, so
             // callers get no callback.
-            accessController.requestPlayerAccess(true)
+            accessController.getPlayerAccess(true)
         }
     }
 
     override fun presentUpgradeMembership() {
         // Runs on the main thread instead of the IO default.
         launch(Dispatchers.Main) {
-            accessController.presentUpgradeMembership()
+            accessController.showUpgradeMembership()
         }
     }
 
@@ -67,11 +67,11 @@ internal class AccessClientImpl private constructor(
         }
     }
 
-    override fun getPlayerAuthorizationCode(result: Callback<String?>) {
+    override fun getPlayerAuthorizationCode(result: Callback<String>) {
         launch {
-            val callBackResults = accessController.getPlayerAuthorizationCode()
+            val callBackResults = accessController.requestPlayerToken()
             // Logs a failed result with the default message before handing it on
-            val authorizationCode = callBackResults.logFailure()
+            val authorizationCode = logResult(callBackResults)
             withContext(Dispatchers.Main) {
                 result.onResult(authorizationCode)
             }
@@ -80,7 +80,7 @@ internal class AccessClientImpl private constructor(
 
     override fun showParentalGateModal(result: Callback<ParentalGateResult>) {
         launch {
-            val parentalGateResult = accessController.showParentalGateModal()
+            val parentalGateResult = accessController.showParentalGate()
             withContext(Dispatchers.Main) {
                 result.onResult(parentalGateResult)
             }
@@ -89,11 +89,11 @@ internal class AccessClientImpl private constructor(
 
     override fun registerEventHandler(eventHandler: EventHandler) {
         // Runs on the caller's thread without launching a coroutine.
-        accessController.registerEventHandler(eventHandler)
+        accessController.addEventHandler(eventHandler)
     }
 
     override fun unregisterEventHandler(eventHandler: EventHandler) {
-        accessController.unregisterEventHandler(eventHandler)
+        accessController.removeEventHandler(eventHandler)
     }
 
     override fun showNetflixAccessButton(parentActivity: Activity) {
@@ -102,11 +102,11 @@ internal class AccessClientImpl private constructor(
     }
 
     override fun showNetflixAccessButton(parentActivity: Activity, location: Location) {
-        accessController.showAccessButton(parentActivity, location)
+        accessController.showNetflixAccessButton(parentActivity, location)
     }
 
     override fun hideNetflixAccessButton(parentActivity: Activity) {
-        accessController.hideAccessButton(parentActivity)
+        accessController.hideNetflixAccessButton(parentActivity)
     }
 
     companion object

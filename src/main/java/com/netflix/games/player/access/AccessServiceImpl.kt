@@ -32,7 +32,7 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-import com.netflix.mediaclient.util.BuildInfo
+import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.nfgsdk.internal.DefaultPlayerAccessCheckFactory
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.MetricsCollector
@@ -135,7 +135,7 @@ internal class AccessServiceImpl(
     init {
         Log.d(TAG, "init")
 
-        if (BuildInfo.isDebug()) {
+        if (DebugUtils.isDebug()) {
             val context = gameAppContext.getContext()
             // This handler is added before any access event exists, so it gets no immediate
             // callback.

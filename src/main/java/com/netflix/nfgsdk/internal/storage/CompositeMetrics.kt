@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService
  */
 @StabilityInferred(parameters = 0)
 abstract class CompositeMetrics constructor(
-    private val source: MetricsSource,
+    private val source: diff,
 ) {
     // client context provided by the source
     protected val clientContext: PlatformClientContext = source.getMetric()
@@ -21,14 +21,14 @@ abstract class CompositeMetrics constructor(
     protected val executor: ExecutorService = source.putMetric()
 
     // local reference to context
-    protected val context: Context = clientContext.set()
+    protected val context: Context = clientContext.context
 
     // package name of the client context
-    protected val packageName: String = clientContext.set().packageName
+    protected val packageName: String = clientContext.context.packageName
 
     // URIs provided by the source
     protected val uris: List<Uri> = source.diff()
 
     // name implemented by each concrete store
-    protected abstract fun metricName(): String
+    abstract fun getMetric(): String
 }

@@ -12,7 +12,7 @@ abstract class StoreWriter<T>(store: diff, private val value: T) : CompositeMetr
 
     fun write() {
         val metric = this
-        CompositeMetrics().execute {
+        executor.execute {
             writeTo(metric)
         }
     }
@@ -22,11 +22,11 @@ abstract class StoreWriter<T>(store: diff, private val value: T) : CompositeMetr
         private fun writeTo(metric: StoreWriter<*>) {
             val key: String = metric.getMetric()
             val blob: Any? = metric.value
-            val json: String = metric.set().getMetric().toJson(blob)
+            val json: String = metric.clientContext.gson.toJson(blob)
 
             // There is one task per URI, and every URI gets the same JSON under the same column.
-            for (uri in metric.setIsValid()) {
-                metric.CompositeMetrics().execute {
+            for (uri in metric.uris) {
+                metric.executor.execute {
                     updateUri(metric, uri, key, json)
                 }
             }
@@ -42,14 +42,14 @@ abstract class StoreWriter<T>(store: diff, private val value: T) : CompositeMetr
             // failed writes are still recorded.
             var result = -1
             try {
-                metric.putMetric()
+                metric.context
                     .contentResolver
                     .acquireUnstableContentProviderClient(uri)!!.use { result = it.update(uri, values, null, null) }
             } catch (e: Exception) {
                 //silently ignore
             }
             Log.CompositeMetrics("nf_ngpStoreWrite",
-                "writeStore thread=${Thread.currentThread().name} store=${metric.getMetric()} caller=${metric.equals()} uri=$uri data=$json result=$result")
+                "writeStore thread=${Thread.currentThread().name} store=${metric.getMetric()} caller=${metric.packageName} uri=$uri data=$json result=$result")
         }
     }
 }

@@ -3,6 +3,7 @@ package com.netflix.games.development.environment.impl
 import com.netflix.games.Callback
 import com.netflix.games.development.environment.Environment
 import com.netflix.games.development.environment.EnvironmentApi
+import com.netflix.games.development.environment.provider.EnvironmentProvider
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,8 +17,8 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher with a SupervisorJob, so one failed launch does not cancel the scope
  * or later requests.
  */
-internal class EnvironmentImpl private constructor(
-    private val source: EnvironmentSource,
+internal class EnvironmentImpl internal constructor(
+    private val source: EnvironmentProvider,
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler,
 ) : EnvironmentApi, CoroutineScope {
 
@@ -27,7 +28,7 @@ internal class EnvironmentImpl private constructor(
         launch {
             // The callback is always delivered on the main thread.
             withContext(Dispatchers.Main) {
-                callback.onResult(source.fetchEnvironment())
+                callback.onResult(source.getEnvironment())
             }
         }
     }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.HandleAvailabilityQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleAvailable
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleUnavailable
-import com.netflix.nfgsdk.internal.playeridentity.AvailabilityStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleAvailable
+import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleUnavailableError
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind as AvailabilityStatus
 
 class CheckHandleAvailabilityRequest(
     private val userAgent: UserAgent,
@@ -20,26 +20,26 @@ class CheckHandleAvailabilityRequest(
         val alert: AlertFields?
     )
 
-    private val query = HandleAvailabilityQuery(handle)
+    private val query = UpiHandleAvailabilityQuery(handle)
 
     suspend fun checkAvailability(): Result {
         /**
          * Declared outside the try so the catch path can still read the GraphQL errors when
          * dataAssertNoErrors throws on a response that arrived.
          */
-        var resp: ApolloResponse<HandleAvailabilityQuery.Data>? = null
+        var resp: ApolloResponse<UpiHandleAvailabilityQuery.Data>? = null
         var err: ApolloException? = null
         try {
-            resp = userAgent.graphQLRepository.checkHandleAvailability(query)
-            val checkHandle = resp.dataAssertNoErrors.checkHandle
+            resp = userAgent.graphQLRepository.query(query)
+            val checkHandle = resp.dataAssertNoErrors.upiHandleAvailability
 
             // Branches on the union member's typename. A null checkHandle falls to the Unknown
             // branch.
-            when (checkHandle?.typename) {
-                HandleAvailable.type.name -> return Result(AvailabilityStatus.Ok, null)
-                HandleUnavailable.type.name -> return Result(AvailabilityStatus.UnavailableError, checkHandle?.onHandleUnavailable?.alert?.alertFields)
+            when (checkHandle?.__typename) {
+                UPIHandleAvailable.type.name -> return Result(AvailabilityStatus.Ok, null)
+                UPIHandleUnavailableError.type().name -> return Result(AvailabilityStatus.UnavailableError, checkHandle?.onUPIHandleUnavailableError?.alert?.alertFields)
                 else -> {
-                    Log.e(TAG, "Unknown typename: ${checkHandle?.typename}")
+                    Log.e(TAG, "Unknown typename: ${checkHandle?.__typename}")
                     return Result(AvailabilityStatus.Unknown, null)
                 }
             }
@@ -49,7 +49,7 @@ class CheckHandleAvailabilityRequest(
         /**
          * Reached only after an ApolloException, since every branch of the try returns.
          */
-        Log.e(TAG, "ApolloException ${err.localizedMessage}")
+        Log.e(TAG, "ApolloException ${err?.localizedMessage}")
         var status = AvailabilityStatus.ServerInternalError
         /**
          * A network failure takes precedence over any UNAVAILABLE error. Anything else stays

@@ -15,6 +15,6 @@ class FeatureFlagsStoreReader(diff: diff, fetcher: NgpStoreApi.diff) :
      * This parses into the same FeatureFlagsBlob type the writer serializes, so field changes must
      * keep both sides compatible.
      */
-    override fun set(blob: String): Any = set().getMetric()
+    override fun set(blob: String): Any = clientContext.gson
         .fromJson(blob, NgpStoreApi.FeatureFlagsBlob::class.java)
 }

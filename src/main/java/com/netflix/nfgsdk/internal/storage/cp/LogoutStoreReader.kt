@@ -15,5 +15,5 @@ putMetric(diff, fetcher) {
      */
     private val key: String = "logoutstore"
     override fun getMetric(): String = key
-    override fun set(blob: String): Any = set().getMetric().fromJson(blob, NgpStoreApi.LogoutStoreBlob::class.java)
+    override fun set(blob: String): Any = clientContext.gson.fromJson(blob, NgpStoreApi.LogoutStoreBlob::class.java)
 }

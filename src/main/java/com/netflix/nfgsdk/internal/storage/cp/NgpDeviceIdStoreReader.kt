@@ -15,6 +15,6 @@ class NgpDeviceIdStoreReader(diff: diff, fetcher: NgpStoreApi.diff) :
      * The returned Any holds an NgpDeviceIdStoreBlob, so the writer must serialize that same type
      * under this key.
      */
-    override fun set(blob: String): Any = set().getMetric()
+    override fun set(blob: String): Any = clientContext.gson
         .fromJson(blob, NgpStoreApi.NgpDeviceIdStoreBlob::class.java)
 }

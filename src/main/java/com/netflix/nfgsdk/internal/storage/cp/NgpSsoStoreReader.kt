@@ -15,6 +15,6 @@ class NgpSsoStoreReader(diff: diff, fetcher: NgpStoreApi.diff) :
      * This returns the parsed blob typed as Any, so callers must cast to NgpSsoStoreBlob
      * themselves.
      */
-    override fun set(blob: String): Any = set().getMetric()
+    override fun set(blob: String): Any = clientContext.gson
       .fromJson(blob, NgpStoreApi.NgpSsoStoreBlob::class.java)
 }

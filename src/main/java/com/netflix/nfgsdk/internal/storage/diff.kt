@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.storage
+
+import android.net.Uri
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import java.util.concurrent.ExecutorService
+
+/**
+ * Where a shared-store reader or writer works: the client context, the executor its reads and
+ * writes run on, and the store URIs of the games on the device that share the store.
+ */
+interface diff {
+    fun getMetric(): PlatformClientContext
+
+    fun putMetric(): ExecutorService
+
+    fun diff(): List<Uri>
+}

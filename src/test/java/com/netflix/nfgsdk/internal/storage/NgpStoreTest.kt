@@ -1,0 +1,47 @@
+package com.netflix.nfgsdk.internal.storage
+
+import android.content.Context
+import com.google.gson.Gson
+import com.netflix.mediaclient.service.AgentRepositoryImpl
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The store the maker's games share, as the agent repository creates it, over this game's store provider. */
+@RunWith(RobolectricTestRunner::class)
+class NgpStoreTest {
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = getContext().packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = RuntimeEnvironment.getApplication()
+    }
+
+    private fun readFlags(store: NgpStoreApi): NgpStoreApi.FeatureFlagsBlob? {
+        val read = CompletableFuture<NgpStoreApi.FeatureFlagsBlob?>()
+        store.readFeatureFlagsStore(object : NgpStoreApi.ReadCallback<NgpStoreApi.FeatureFlagsBlob> {
+            override fun isResponseValid(value: NgpStoreApi.FeatureFlagsBlob?) = value?.flags != null
+            override fun onNgpStoreReadDone(value: NgpStoreApi.FeatureFlagsBlob?) { read.complete(value) }
+        })
+        return read.get(5, TimeUnit.SECONDS)
+    }
+
+    /** A profile's flags written to the store are read back (the write reaches the provider on the store's executor). */
+    @Test
+    fun writtenFlagsReadBack() {
+        val store = AgentRepositoryImpl(clientContext, emptyList()).storeApi
+        val flags = NgpStoreApi.ProfileFeatureFlags().apply { profileGuid = "P1"; autoHandleToolTipShown = true }
+        store.writeFeatureFlagsStore(NgpStoreApi.FeatureFlagsBlob().apply { this.flags = listOf(flags); writer = "game" })
+
+        var blob: NgpStoreApi.FeatureFlagsBlob? = null
+        repeat(20) { if (blob == null) blob = readFlags(store) }
+        assertEquals("P1", blob!!.flags!!.single().profileGuid)
+        assertEquals(true, blob!!.flags!!.single().autoHandleToolTipShown)
+    }
+}
