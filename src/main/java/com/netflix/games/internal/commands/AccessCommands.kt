@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import com.netflix.games.NetflixGames
-import com.netflix.games.player.access.AccessApiImpl
+import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 
@@ -34,13 +34,13 @@ internal object AccessCommands : HeadlessCommand("nf_AccessCommands") {
         // Actions other than the two below are ignored and get no reply.
         when(intent.action) {
             RESET_LAST_PLAYER_ACCESS_ACTION -> {
-                (NetflixGames.instance.accessApi as AccessApiImpl).resetLastPlayerAccess().also {
+                (NetflixGames.instance.accessApi as AccessClientImpl).refresh().also {
                     Log.d(tag, "Sending broadcast RESET_LAST_PLAYER_ACCESS_COMPLETE")
                     context.sendBroadcast(Intent(RESET_LAST_PLAYER_ACCESS_COMPLETE))
                 }
             }
             CHECK_PLAYER_ACCESS_ACTION -> {
-                (NetflixGames.instance.accessApi as AccessApiImpl).checkPlayerAccess().also {
+                (NetflixGames.instance.accessApi as AccessClientImpl).initialize().also {
                     Log.d(tag, "Sending broadcast CHECK_PLAYER_ACCESS_COMPLETE")
                     context.sendBroadcast(Intent(CHECK_PLAYER_ACCESS_COMPLETE))
                 }

@@ -3,16 +3,16 @@ package com.netflix.nfgsdk.internal.auth
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.ErrorReporter
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
-import com.netflix.nfgsdk.internal.graphql.data.AuthorizationQuery
+import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCodeMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.Esn
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 internal class AuthCodeFetcher(
-    private val client: GraphqlClient,
+    private val client: GraphQLRepository,
     private val errorReporter: ErrorReporter,
 ) {
 
-    private val query = AuthorizationQuery()
+    private val query = VendPlayerAuthorizationCodeMutation()
 
     /**
      * Every failure path reports to errorReporter before returning an error result.
@@ -21,26 +21,26 @@ internal class AuthCodeFetcher(
         try {
             // dataAssertNoErrors throws on GraphQL errors or missing data, and the catch turns
             // that into code -1.
-            val authorization = client.execute(query).dataAssertNoErrors().authorization
+            val authorization = client.execute(query).dataAssertNoErrors.ngpVendPlayerAuthorizationCode
             // The code is only read from a response of the Esn type
             return if (authorization.__typename == Esn.type.name) {
                 // An Esn response without a token or code is still a failure, with code -1.
-                val code = authorization.token?.code
+                val code = authorization.onNGPVendPlayerAuthorizationCodeSuccess?.code
                 if (code != null) NetflixResult.withData(code)
                 else {
                     errorReporter.report(errorCode = -1, errorDetails = null)
                     NetflixResult.withError(
-                        errorCode = -1,
-                        errorReason = "Null authorization code"
+                        code = -1,
+                        message = "Null authorization code"
                     )
                 }
             } else {
                 // Non-Esn responses carry their own error message when one is present.
-                val errorReason = authorization.error?.message ?: "Invalid response"
+                val errorReason = authorization.onNGPVendPlayerAuthorizationCodeError?.description ?: "Invalid response"
                 errorReporter.report(errorCode = -1, errorDetails = null)
                 NetflixResult.withError(
-                    errorCode = -1,
-                    errorReason = errorReason
+                    code = -1,
+                    message = errorReason
                 )
             }
         } catch (e: Exception) {
@@ -56,8 +56,8 @@ internal class AuthCodeFetcher(
                 errorDetails = e.stackTraceToString()
             )
             return NetflixResult.withError(
-                errorCode = errorCode,
-                errorReason = e.message
+                code = errorCode,
+                message = e.message
             )
         }
     }

@@ -6,8 +6,8 @@ import com.netflix.games.player.access.EventHandler
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerTransferInfo
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.automation.AutomationReporter
-import com.netflix.nfgsdk.internal.automation.AutomationReporter.Event
+import com.netflix.nfgsdk.internal.events.EventSink
+import com.netflix.nfgsdk.internal.events.EventSink.MetricEvent as Event
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -56,18 +56,18 @@ class AutomationEventHandler(
      */
     override fun onNetflixUiHidden() {
         Log.d("nf_AutomationEventHandler", "automation test handler received onNetflixUiHidden")
-        AutomationReporter.report(
+        EventSink.logEvent(
             context,
-            Event.ON_NETFLIX_UI_HIDDEN.eventName(),
+            Event.ON_NETFLIX_UI_HIDDEN.eventName,
             null
         )
     }
 
     override fun onNetflixUiShown() {
         Log.d("nf_AutomationEventHandler", "automation test handler received onNetflixUiVisible")
-        AutomationReporter.report(
+        EventSink.logEvent(
             context,
-            Event.ON_NETFLIX_UI_VISIBLE.eventName(),
+            Event.ON_NETFLIX_UI_VISIBLE.eventName,
             null
         )
     }
@@ -76,9 +76,9 @@ class AutomationEventHandler(
         Log.d("nf_AutomationEventHandler", "automation test handler received onPlayerAccessChanged")
         // If the JSON could not be built, the null result's toString() gives the text "null", so
         // the report still goes out with that as its details.
-        AutomationReporter.report(
+        EventSink.logEvent(
             context,
-            Event.ON_USER_STATE_CHANGE.eventName(),
+            Event.ON_USER_STATE_CHANGE.eventName,
             playerAccessJson(event).toString()
         )
     }
@@ -86,9 +86,9 @@ class AutomationEventHandler(
     override fun onPlayerTransfer(info: PlayerTransferInfo) {
         Log.d("nf_AutomationEventHandler", "automation test handler received onPlayerTransfer")
         // Same as onPlayerAccessChanged: a failed build reports the text "null".
-        AutomationReporter.report(
+        EventSink.logEvent(
             context,
-            Event.ON_PLAYER_TRANSFER.eventName(),
+            Event.ON_PLAYER_TRANSFER.eventName,
             transferInfoJson(info).toString()
         )
     }
