@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
 
 public interface StatsApi {
 
-    void submit(@NotNull StatRecord statRecord);
+    void submitStat(@NotNull StatRecord statRecord);
 
     /**
      * This overload reports the outcome through the callback; the one-argument form gives the
      * caller no result.
      */
-    void submit(@NotNull StatRecord statRecord,
+    void submitStatNow(@NotNull StatRecord statRecord,
                 @NotNull Callback<SubmitStatRecordResult> callback);
 
-    void aggregate(@NotNull String statName,
+    void getAggregatedStat(@NotNull String statName,
                    @NotNull Callback<AggregatedStat> callback);
 }

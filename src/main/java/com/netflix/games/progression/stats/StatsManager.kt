@@ -11,22 +11,24 @@ import androidx.annotation.WorkerThread
 
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
-import com.netflix.games.StatResult
-import com.netflix.games.performance.crashreporting.CrashReporter
+import com.netflix.games.ResultHolder as StatResult
+import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.games.progression.stats.db.Stat
 import com.netflix.games.progression.stats.db.StatsDatabase
-import com.netflix.games.progression.stats.db.StatsStorage
-import com.netflix.games.progression.stats.logging.StatsStore
-import com.netflix.games.progression.stats.query.BatchSubmitter
-import com.netflix.games.progression.stats.query.StatsQuery
+import com.netflix.games.progression.stats.db.StatsDatabaseManager
+import com.netflix.games.progression.stats.logging.StatsLogger
+import com.netflix.games.progression.stats.query.SubmitStatBatchFactory
+import com.netflix.games.progression.stats.query.SubmitStatRecordRequest
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.PlatformInitListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
+import com.netflix.games.errors.ErrorCodes
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.storage.database.DbHandle
+import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener
 
 import java.util.Timer
 import java.util.TimerTask
@@ -47,15 +49,15 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class StatsManager constructor(
-    private val store: StatsStore,
+    private val store: StatsLogger,
     context: Context,
     platform: NetflixPlatform,
     private val timeoutMs: Long = 30000,
-    dbFactory: ((DbHandle, String) -> StatsDatabase)? = null,
-    private val queryFactory: (UserAgent) -> StatsQuery = {
-        StatsQuery(it)
+    dbFactory: ((SqlCipherOpener, String) -> StatsDatabase)? = null,
+    private val queryFactory: (UserAgent) -> SubmitStatRecordRequest = {
+        SubmitStatRecordRequest(it)
     }
-) : StatsSubmitter {
+) : StatsApi {
     // Stays null until the platform reports initialisation, so every path must handle the missing
     // user agent.
     var userAgent: UserAgent? = null
@@ -74,7 +76,7 @@ class StatsManager constructor(
     // SupervisorJob keeps one failed launch from cancelling the scope. The single-thread
     // dispatcher serialises all DB and network work.
     private val scope = CoroutineScope(dispatcher + SupervisorJob() + exceptionHandler)
-    internal val storage = if (dbFactory != null) StatsStorage(context, store, dbFactory!!) else StatsStorage(context, store)
+    internal val storage = if (dbFactory != null) StatsDatabaseManager(context, store, dbFactory!!) else StatsDatabaseManager(context, store)
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
     init {
@@ -149,11 +151,11 @@ class StatsManager constructor(
             }
             // Every deleted orphan stat is reported to the store with code -3.
             statsForDeletion.forEach { stat ->
-                this@StatsManager.store.onStatResult(
+                this@StatsManager.store.logSubmitCompleted(
                     stat = stat,
-                    errorCode = -3,
-                    fromQueue = false,
-                    requestUuid = null
+                    code = -3,
+                    submitNow = false,
+                    detail = null
                 )
             }
         }
@@ -171,7 +173,7 @@ class StatsManager constructor(
             logAndInvokeCallbacks(
                 statResult = StatResult(
                     result = NetflixResult.withError(errorCode),
-                    requestUuid = null
+                    traceId = null
                 ),
                 stat = callbackStats,
                 fromQueue = true,
@@ -197,10 +199,10 @@ class StatsManager constructor(
         // Shared with AggregateTimeoutTask. The fetch path reads it, then clears it, so the
         // callback is delivered once from here.
         val callbackContainer = AtomicReference(callback)
-        store.startAggregatedFetch(statItemName, requestId)
+        store.logFetchStarted(statItemName, requestId)
         validateProfile()?.let { errorCode ->
             deliverResult(callback, NetflixResult.withError(errorCode))
-            store.recordAggregateResult(statItemName, errorCode, requestId, null)
+            store.logFetchCompleted(statItemName, errorCode, requestId, null)
             return
         }
 
@@ -223,9 +225,9 @@ class StatsManager constructor(
             Log.d(Tag, "getAggregatedStat start")
             val statApiResult = try {
                 val query = queryFactory.invoke(userAgent!!)
-                query.fetch(
-                    statItemName = statItemName,
-                    requestUuid = requestId
+                query.submit(
+                    statName = statItemName,
+                    tag = requestId
                 )
             } catch (exception: Exception) {
                 Log.d(Tag, "Failed to fetch aggregated Stat $statItemName", *arrayOf<Any>(exception))
@@ -235,11 +237,11 @@ class StatsManager constructor(
             callbackContainer.get()?.let { deliverResult(it, statApiResult.result) }
             callbackContainer.set(null)
             timer.cancel()
-            store.recordAggregateResult(
-                statItemName = statItemName,
-                errorCode = statApiResult.result.error?.code ?: 0,
-                agentRequestId = requestId,
-                graphqlRequestId = statApiResult.requestUuid
+            store.logFetchCompleted(
+                name = statItemName,
+                code = statApiResult.result.error?.code ?: 0,
+                label = requestId,
+                extra = statApiResult.traceId
             )
             Log.d(Tag, "getAggregatedStat end")
         }
@@ -251,7 +253,7 @@ class StatsManager constructor(
         // With no profile the stat is still created under the literal "null" guid and written to
         // the store, so the attempt is recorded before it is rejected.
         val stat = StatFactory.createStat(statRecord, profileGuid ?: "null").also {
-            store.writeStat(stat = it, priority = false)
+            store.logSubmitStarted(stat = it, submitNow = false)
         }
         if (profileGuid == null) {
             // profileGuid is null here, so validateProfile returns -2 or -3, never null.
@@ -271,7 +273,7 @@ class StatsManager constructor(
         Log.d(Tag, "submitStatNow(\"${statRecord.name}\", ${statRecord.value})")
         val profileGuid = userAgent?.currentProfileGuid
         val stat = StatFactory.createStat(statRecord, profileGuid ?: "null").also {
-            store.writeStat(stat = it, priority = true)
+            store.logSubmitStarted(stat = it, submitNow = true)
         }
         if (profileGuid == null) {
             // The non-null assertion holds because a null profileGuid makes validateProfile return
@@ -285,7 +287,7 @@ class StatsManager constructor(
             )
             return
         }
-        val requestUuid = stat.requestUuid
+        val requestUuid = stat.uniqueKey
         // Each call starts a new Timer thread for its timeout. The entry is keyed by the stat's
         // requestUuid so finishSubmitStat or the timeout can find it.
         val timerTask = CallbackTimeoutTask(this, requestUuid)
@@ -319,10 +321,10 @@ class StatsManager constructor(
         while (userAgent?.currentProfileGuid == callerGuid && pendingStats.isNotEmpty()) {
             try {
                 Log.d(Tag, "sendStats loop batch size: ${pendingStats.size}")
-                val batchResult = BatchSubmitter.submitBatch(userAgent!!, pendingStats, callerGuid)
+                val batchResult = SubmitStatBatchFactory.create(userAgent!!, pendingStats, callerGuid).submitStats()
                 // Results are paired with pendingStats by index, so the batch result is expected
                 // to keep the same order and length as the submitted list.
-                batchResult.results.forEachIndexed { index, result ->
+                batchResult.forEachIndexed { index, result ->
                     finishSubmitStat(result, pendingStats[index])
                 }
             } catch (exception: Exception) {
@@ -332,7 +334,7 @@ class StatsManager constructor(
                 // always gets the error. A retryable stat under -8 is requeued. Under -7 the row
                 // is left in storage untouched. Any other error deletes the stat and reports it.
                 pendingStats.forEach { stat ->
-                    if (queuedCallbacks[stat.requestUuid] != null) {
+                    if (queuedCallbacks[stat.uniqueKey] != null) {
                         finishSubmitStat(StatResult(NetflixResult.withError(errorCode), null), stat)
                     } else if (errorCode == -8 && StatFactory.isRetryable(stat)) {
                         storage.requeueStat(stat)
@@ -342,7 +344,7 @@ class StatsManager constructor(
                 }
                 // -7 is not recorded as a failure, matching the rows it leaves in place.
                 if (errorCode != -7) {
-                    this.handleException(errorCode, exception, pendingStats.first().requestUuid)
+                    this.handleException(errorCode, exception, pendingStats.first().uniqueKey)
                 }
                 // Stops after the first failed batch so a persistent error cannot spin this loop;
                 // leftover rows wait for the next scheduleSend.
@@ -365,13 +367,13 @@ class StatsManager constructor(
             return
         }
         Log.d(Tag, "finishSubmitStat: $stat deleted")
-        val queued = queuedCallbacks.remove(stat.requestUuid)
+        val queued = queuedCallbacks.remove(stat.uniqueKey)
         queued?.timerTask?.cancel()
         val startGuid = stat.profileGuid
         // If the active profile changed since the stat was created, the server result is replaced
         // with the profile error (e.g. -4 on mismatch).
         val completedResult = validateProfile(startGuid)?.let { errorCode ->
-            StatResult(result = NetflixResult.withError(errorCode), requestUuid = statResult.requestUuid)
+            StatResult(result = NetflixResult.withError(errorCode), traceId = statResult.traceId)
         } ?: statResult
         logAndInvokeCallbacks(completedResult, stat, queued != null, queued?.callback)
     }
@@ -395,7 +397,7 @@ class StatsManager constructor(
             Log.d(Tag, "Callback is null for stat $stat")
         }
         // The result is logged to the store whether or not a callback exists.
-        logSubmitStatResult(statResult.result.error?.code, stat, fromQueue, statResult.requestUuid)
+        logSubmitStatResult(statResult.result.error?.code, stat, fromQueue, statResult.traceId)
     }
 
     private fun logSubmitStatResult(
@@ -409,7 +411,7 @@ class StatsManager constructor(
             Log.e(Tag, "submitStat(\"${stat.name}\", ${stat.value.toInt()}) failed with error code $errorCode")
         }
         // A null errorCode means success and is recorded as 0.
-        store.onStatResult(stat, errorCode ?: 0, fromQueue, requestUuid)
+        store.logSubmitCompleted(stat, errorCode ?: 0, fromQueue, requestUuid)
     }
 
     /**
@@ -438,8 +440,8 @@ class StatsManager constructor(
     private fun handleException(errorCode: Int, ex: Exception, requestUuid: String?) {
         Log.e(Tag, "handleException $errorCode, $ex")
         if (DebugUtils.isDebug()) ex.printStackTrace()
-        CrashReporter.instance().logHandledException(ex)
-        store.recordFailure(errorCode, ex, requestUuid)
+        CrashReporterHolder.getInstance().logHandledException(ex)
+        store.logError(errorCode, ex, requestUuid)
     }
     //endregion
 
@@ -453,6 +455,53 @@ class StatsManager constructor(
         val stat: Stat,
         val timerTask: TimerTask
     )
+
+    /**
+     * Answers the aggregated-stat callback with the timeout error when the fetch has not answered it in time.
+     */
+    private class AggregateTimeoutTask(
+        private val callbackContainer: AtomicReference<Callback<AggregatedStat>>,
+        private val manager: StatsManager,
+        private val statItemName: String,
+        private val requestId: String
+    ) : TimerTask() {
+        override fun run() {
+            val callback = callbackContainer.getAndSet(null) ?: return
+            manager.deliverResult(callback, NetflixResult.withError(ErrorCodes.Common.TIMEOUT))
+            manager.store.logFetchCompleted(statItemName, ErrorCodes.Common.TIMEOUT, requestId, null)
+        }
+    }
+
+    /**
+     * Answers a submitStatNow callback with the timeout error when its stat has not been sent in time; the stat
+     * stays stored for a later send.
+     */
+    private class CallbackTimeoutTask(private val manager: StatsManager, private val requestUuid: String) :
+        TimerTask() {
+        override fun run() {
+            val queued = manager.queuedCallbacks.remove(requestUuid) ?: return
+            manager.logAndInvokeCallbacks(
+                StatResult(NetflixResult.withError(ErrorCodes.Common.TIMEOUT), null), queued.stat, true, queued.callback
+            )
+        }
+    }
+
+    /**
+     * A player switch fails the waiting callbacks; a player ready to play gets the stats of other accounts removed
+     * and the own stored stats sent.
+     */
+    private class UserListener(private val manager: StatsManager) : UserStatusListenerAdapter() {
+        override fun onProfileChangeStarting(starting: Boolean) =
+            manager.cleanupPendingCallbacks(ErrorCodes.Common.INTERRUPTED_BY_PLAYER_SWITCH)
+
+        override fun onLogout(reason: UserAgent.LogoutReason) =
+            manager.cleanupPendingCallbacks(ErrorCodes.Common.INTERRUPTED_BY_PLAYER_SWITCH)
+
+        override fun onCurrentProfileReadyToUse() {
+            manager.cleanupStatsFromOldAccount()
+            manager.userAgent?.currentProfileGuid?.let { manager.scheduleSend(it) }
+        }
+    }
 
     companion object {
         private const val Tag = "nf_stats"

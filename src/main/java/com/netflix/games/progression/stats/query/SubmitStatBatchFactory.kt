@@ -1,6 +1,7 @@
 package com.netflix.games.progression.stats.query
 
 import com.netflix.games.progression.stats.db.Stat
+import com.netflix.games.progression.stats.d.StatSubmitter as StatBatchSubmitter
 import com.netflix.mediaclient.service.user.UserAgent
 
 /**

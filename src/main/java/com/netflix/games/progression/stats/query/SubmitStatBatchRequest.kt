@@ -4,21 +4,22 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.games.TaggedResult
+import com.netflix.games.ResultHolder as TaggedResult
 import com.netflix.games.progression.stats.AggregatedStat
 import com.netflix.games.progression.stats.StatConverter
 import com.netflix.games.progression.stats.StatsException
+import com.netflix.games.progression.stats.d.StatSubmitter as StatBatchSubmitter
 import com.netflix.games.progression.stats.SubmitStatRecordResult
 import com.netflix.games.progression.stats.db.Stat
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.network.request.graphql.priority.RequestPriority
+import com.netflix.android.volley.Request.Priority as RequestPriority
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.StatArchived
-import com.netflix.nfgsdk.internal.graphql.data.type.StatInput
-import com.netflix.nfgsdk.internal.graphql.data.type.StatNotFound
-import com.netflix.nfgsdk.internal.graphql.data.type.StatSubmitted
-import com.netflix.nfgsdk.internal.graphql.impl.output
+import com.netflix.nfgsdk.internal.graphql.data.type.ArchivedStatDefinitionErrorType as StatArchived
+import com.netflix.nfgsdk.internal.graphql.data.type.CLContext as StatInput
+import com.netflix.nfgsdk.internal.graphql.data.type.Device as StatNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntSuccess as StatSubmitted
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 import kotlinx.coroutines.runBlocking
 
@@ -44,19 +45,19 @@ internal class SubmitStatBatchRequest(
     init {
         contexts = stats.map { stat ->
             StatInput(
-                name = stat.name,
-                value = stat.value.toInt(),
-                profileId = stat.profileId
+                statDefinitionName = stat.name,
+                statValue = stat.value.toInt(),
+                idempotentKey = stat.uniqueKey
             )
         }
 
         query = SubmitStatsBatchMutation(
-            stats = contexts
+            statsArray = contexts
         )
     }
 
     @Throws(StatsException::class)
-    override fun submit(): List<TaggedResult<SubmitStatRecordResult>> = runBlocking {
+    override fun submitStats(): List<TaggedResult<SubmitStatRecordResult>> = runBlocking {
         Log.d("nf_SubmitStatBatchRequest", "executing SubmitStatsBatchRequest")
         stats.forEach { Log.d("nf_SubmitStatBatchRequest", "$it") }
         val graphQLRepository = agent.graphQLRepository
@@ -66,19 +67,18 @@ internal class SubmitStatBatchRequest(
             // The first stat's profileId is used for the whole batch, so stats must be non-empty.
             // On an empty list first() throws NoSuchElementException, which is not an
             // ApolloException and is not caught below.
-            response = graphQLRepository.executeMutation(
-                operation = query,
+            response = graphQLRepository.mutate(
+                mutation = query,
                 priority = RequestPriority.NORMAL,
-                callingUiMessageId = tag,
-                profileId = contexts.first().profileId
+                profileGuid = stats.first().profileGuid
             )
             // dataAssertNoErrors throws an ApolloException when the response carries errors;
             // response is already assigned by then, so the catch block can inspect those errors.
             val data = response.dataAssertNoErrors as SubmitStatsBatchMutation.Data
             return@runBlocking toResults(
                 request = this@SubmitStatBatchRequest,
-                results = data.submitStats,
-                packageName = response.output()
+                results = data.ngpStat_submitStatValuesAsInts,
+                packageName = response.traceId()
             )
         } catch (e: ApolloException) {
             // -1 is the fallback when the failure is neither a connection error nor a server
@@ -107,7 +107,7 @@ internal class SubmitStatBatchRequest(
          */
         private fun toResults(
             request: SubmitStatBatchRequest,
-            results: List<SubmitStatsBatchMutation.SubmitStat>?,
+            results: List<SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt>?,
             packageName: String?,
         ): List<TaggedResult<SubmitStatRecordResult>> {
             // Results are matched to stats by position, so a missing or differently sized list
@@ -132,10 +132,10 @@ internal class SubmitStatBatchRequest(
                     StatSubmitted.type.name -> {
                         // aggregatedStat is optional, so a submitted stat may come back with null
                         // aggregatedStatData.
-                        val aggStat = result.statSubmittedFragment.aggregatedStat?.let { data ->
+                        val aggStat = result.statOutcome.submitStatValueAsIntSuccess?.let { data ->
                             AggregatedStat(
-                                data.name,
-                                data.value
+                                data.statDefinitionName,
+                                data.aggregatedStatValue.toLong()
                             )
                         }
                         netflixResult = NetflixResult.withData(
@@ -145,24 +145,24 @@ internal class SubmitStatBatchRequest(
                             )
                         )
                     }
-                    StatNotFound.type.name -> {
+                    StatNotFound.metric.name -> {
                         netflixResult = NetflixResult.withError(
-                            errorCode = -3001,
-                            errorMessage = "Stat name \"${request.stats[index].name}\" not found"
+                            code = -3001,
+                            message = "Stat name \"${request.stats[index].name}\" not found"
                         )
                     }
                     StatArchived.type.name -> {
                         netflixResult = NetflixResult.withError(
-                            errorCode = -3003,
-                            errorMessage = "Stat name \"${request.stats[index].name}\" has " +
+                            code = -3003,
+                            message = "Stat name \"${request.stats[index].name}\" has " +
                                     "been archived"
                         )
                     }
                     else -> {
                         Log.e("nf_SubmitStatBatchRequest", "Unknown typename: ${result.__typename}")
                         netflixResult = NetflixResult.withError(
-                            errorCode = -1,
-                            errorMessage = "Unknown typename in response when submitting " +
+                            code = -1,
+                            message = "Unknown typename in response when submitting " +
                                     "stat record {\"${request.stats[index].name}\", " +
                                     "${request.stats[index].value}}"
                         )

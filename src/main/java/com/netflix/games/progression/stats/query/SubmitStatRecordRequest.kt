@@ -4,21 +4,21 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.games.TaggedResult
+import com.netflix.games.ResultHolder as TaggedResult
 import com.netflix.games.progression.stats.AggregatedStat
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.AggregatedStatQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.AggregatedStatFound
-import com.netflix.nfgsdk.internal.graphql.data.type.AggregatedStatMissing
-import com.netflix.nfgsdk.internal.graphql.data.type.StatNotFound
-import com.netflix.nfgsdk.internal.graphql.impl.output
+import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery as AggregatedStatQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.TimingEvent as AggregatedStatFound
+import com.netflix.nfgsdk.internal.graphql.data.type.TraceEventFormatTypeX as AggregatedStatMissing
+import com.netflix.nfgsdk.internal.graphql.data.type.Device as StatNotFound
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 import kotlinx.coroutines.runBlocking
 
 /**
  * Fetches the aggregated value of a single stat through AggregatedStatQuery.
  */
-internal class SubmitStatRecordRequest(
+class SubmitStatRecordRequest(
     val agent: UserAgent
 ) {
 
@@ -32,49 +32,49 @@ internal class SubmitStatRecordRequest(
         try {
             val statQuery = AggregatedStatQuery(statName)
             val graphQLRepository = agent.graphQLRepository
-            response = graphQLRepository.executeQuery(statQuery, callingUiMessageId = tag)
+            response = graphQLRepository.query(statQuery, requestUuid = tag)
             val data = response.dataAssertNoErrors as AggregatedStatQuery.Data
             // statResult may be null, which leaves typeName null and falls through to the -1
             // branch.
-            val typeName = data.statResult?.__typename
+            val typeName = data.ngpStat_aggregatedStatValue?.__typename
             if (typeName == AggregatedStatFound.type.name) {
                 // typeName matched a non-null name, so statResult is non-null here.
-                val fragment = data.statResult!!.aggregatedStatFragment
-                val statValue = fragment.aggregatedStat
+                val fragment = data.ngpStat_aggregatedStatValue!!.aggregatedStatOutcome
+                val statValue = fragment.onNGPStat_StatValueSuccess
                 return@runBlocking if (statValue != null) {
                     TaggedResult(
                         NetflixResult.withData(
                             AggregatedStat(
-                                statValue.name,
-                                statValue.value,
-                                statValue.createdAt?.toString()
+                                statValue.statDefinitionName,
+                                statValue.aggregatedStatValueAsInt.toLong(),
+                                statValue.lastUpdatedAt?.toString()
                             )
                         ),
-                        packageName = response.output()
+                        traceId = response.traceId()
                     )
                 } else {
                     // A found result without an aggregatedStat is reported as an invalid response.
                     TaggedResult(
                         NetflixResult.withError(-1, "Invalid response from server"),
-                        packageName = response.output()
+                        traceId = response.traceId()
                     )
                 }
-            } else if (typeName == StatNotFound.type.name) {
+            } else if (typeName == StatNotFound.metric.name) {
                 return@runBlocking TaggedResult(
                     NetflixResult.withError(-3001),
-                    packageName = response.output()
+                    traceId = response.traceId()
                 )
             } else if (typeName == AggregatedStatMissing.type.name) {
                 // AggregatedStatMissing maps to -3002, kept separate from -3001 for an unknown
                 // stat name.
                 return@runBlocking TaggedResult(
                     NetflixResult.withError(-3002),
-                    packageName = response.output()
+                    traceId = response.traceId()
                 )
             } else {
                 return@runBlocking TaggedResult(
                     NetflixResult.withError(-1),
-                    packageName = response.output()
+                    traceId = response.traceId()
                 )
             }
         } catch (e: ApolloException) {
@@ -83,7 +83,7 @@ internal class SubmitStatRecordRequest(
             if (e is ApolloNetworkException) {
                 return@runBlocking TaggedResult(
                     NetflixResult.withError(-7),
-                    packageName = if (response != null) response.output() else null
+                    traceId = if (response != null) response.traceId() else null
                 )
             } else if (response != null && response.hasErrors()) {
                 // Only an error whose extensions carry errorType UNAVAILABLE maps to -8; any other
@@ -94,14 +94,14 @@ internal class SubmitStatRecordRequest(
                 if (error != null) {
                     return@runBlocking TaggedResult(
                         NetflixResult.withError(-8),
-                        packageName = response.output()
+                        traceId = response.traceId()
                     )
                 }
             }
 
             return@runBlocking TaggedResult(
                 NetflixResult.withError(-1),
-                packageName = if (response != null) response.output() else null
+                traceId = if (response != null) response.traceId() else null
             )
         }
     }

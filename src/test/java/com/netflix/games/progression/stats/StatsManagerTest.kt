@@ -1,0 +1,105 @@
+package com.netflix.games.progression.stats
+
+import android.os.Looper
+import androidx.room.Room
+import com.apollographql.apollo.ApolloClient
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.NetflixResult
+import com.netflix.games.progression.stats.db.StatsDatabase
+import com.netflix.games.progression.stats.logging.StatsLogger
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.PlatformInitListener
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The game's stats API (StatsManager) against the backend stand-in. The user agent that the platform hands its
+ * init listeners is not in the build yet (UserAgentImpl), so the platform and user agent here answer only what
+ * StatsManager reads: the current profile and the GraphQL client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StatsManagerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app) + "/msl/graphql"
+    private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
+
+    @After
+    fun stop() = backend.close()
+
+    private fun manager(profileGuid: String?): StatsManager {
+        val userAgent = proxy(UserAgent::class.java) { name, _ ->
+            when (name) {
+                "getCurrentProfileGuid" -> profileGuid
+                "getGraphQLRepository" -> repository
+                else -> null
+            }
+        }
+        val platform = proxy(NetflixPlatform::class.java) { name, args ->
+            if (name == "addInitListener") (args[0] as PlatformInitListener).onInitialized(userAgent)
+            null
+        }
+        val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).build()
+        return StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform, 5_000, { _, _ -> database })
+    }
+
+    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call { result = it }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(self)
+                "equals" -> self === args?.get(0)
+                "toString" -> type.simpleName
+                else -> answer(method.name, args ?: emptyArray())
+            }
+        } as T
+
+    /** Stats a game submits are sent as a batch; the stand-in's aggregate is their sum. */
+    @Test
+    fun submittedStatsAggregate() {
+        val stats = manager("P1")
+        stats.submitStat(StatRecord("score", 3))
+        val now = await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("score", 4)) { done(it) } }
+        assertEquals(StatRecord("score", 4), now.data!!.submittedStat)
+        assertEquals(7L, now.data!!.aggregatedStat!!.value)
+
+        val aggregate = await<AggregatedStat> { done -> stats.getAggregatedStat("score") { done(it) } }
+        assertEquals(AggregatedStat("score", 7), aggregate.data!!.copy(createdAt = null))
+    }
+
+    /** A stat never submitted has no aggregate: the value-not-found error. */
+    @Test
+    fun aStatNeverSubmittedHasNoAggregate() {
+        val aggregate = await<AggregatedStat> { done -> manager("P1").getAggregatedStat("laps") { done(it) } }
+        assertNull(aggregate.data)
+        assertEquals(-3002, aggregate.error!!.code)
+    }
+
+    /** With no profile selected a submission is refused at once with the player-not-selected error. */
+    @Test
+    fun noProfileRefusesASubmission() {
+        val now = await<SubmitStatRecordResult> { done -> manager(null).submitStatNow(StatRecord("score", 1)) { done(it) } }
+        assertEquals(-3, now.error!!.code)
+    }
+}
