@@ -12,11 +12,12 @@ import com.netflix.NGP.AsphaltXtreme.GLUtils.SUtils;
 import com.netflix.NGP.AsphaltXtreme.PackageUtils.AdBlockerPlugin;
 import com.netflix.NGP.AsphaltXtreme.PackageUtils.PermissionPlugin;
 import com.netflix.NGP.AsphaltXtreme.PackageUtils.PluginSystem.IPluginEventReceiver;
+import com.netflix.nfgsdk.internal.DeepLinkHandler;
 
 /**
  * Stand-in for the game engine's main activity (not in the tree), the manifest's launcher. It does
  * the host's part only: hands itself to SUtils, shows a plain main layout where the game's surface
- * would be, starts the plug-ins with it, and passes them activity results and pause/resume. The
+ * would be, hands the SDK its launch intent (deep links), starts the plug-ins with it, and passes them activity results and pause/resume. The
  * SDK's screens and overlays attach to this activity.
  */
 public class MainActivity extends Activity {
@@ -26,6 +27,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		SUtils.init(this);
+		DeepLinkHandler.handle(getIntent());
 
 		FrameLayout mainLayout = new FrameLayout(this);
 		mainLayout.setBackgroundColor(Color.rgb(0x10, 0x18, 0x30));

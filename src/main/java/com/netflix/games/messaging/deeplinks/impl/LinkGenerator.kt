@@ -6,16 +6,14 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
-import com.netflix.games.ResponseResult
+import com.netflix.games.ResultHolder as ResponseResult
 import com.netflix.games.errors.ErrorCodes
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpLinksType
-import com.netflix.nfgsdk.internal.graphql.data.type.PayloadLimitExceededType
-import com.netflix.nfgsdk.internal.graphql.data.type.UnknownErrorType
-import com.netflix.nfgsdk.internal.graphql.impl.info
+import com.netflix.nfgsdk.internal.graphql.data.type.LinkErrorType
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 import java.net.MalformedURLException
 import java.net.URL
 
@@ -31,17 +29,17 @@ internal class LinkGenerator(
     var response: ApolloResponse<GenerateLinkMutation.Data>? = null
     try {
       val input = GenerateLinkInput(
-          profileId = Optional.presentIfNotNull(profileId),
+          payload = Optional.presentIfNotNull(profileId),
         )
       val mutation = GenerateLinkMutation(input)
-      response = graphQl.generateLink(
-          generateLinkMutation = mutation,
-          titleId = contentId,
-          sourceId = sourceId,
+      response = graphQl.mutate(
+          mutation,
+          profileGuid = contentId,
+          requestUuid = sourceId,
         )
       // dataAssertNoErrors throws an ApolloException when the response carries GraphQL errors, so
       // those land in the catch below with code -1.
-      return ResponseResult(toUrl(response.dataAssertNoErrors().ngpLinks), response.info())
+      return ResponseResult(toUrl(response.dataAssertNoErrors.ngpLinks_generateLink), response.traceId())
     } catch (e: ApolloException) {
       // Network failures get their own error code
       val errorCode = if (e is ApolloNetworkException) -7 else -1
@@ -51,7 +49,7 @@ internal class LinkGenerator(
       )
       return ResponseResult(
         NetflixResult.withError(errorCode, e.localizedMessage),
-        responseInfo = response?.info()
+        traceId = response?.traceId()
       )
     }
   }
@@ -61,15 +59,15 @@ internal class LinkGenerator(
      * Maps the union's __typename to a result. Payload-limit errors get -9002 and every other
      * failure gets -1, so callers can only single out the payload case by code.
      */
-    private fun toUrl(ngpLinks: GenerateLinkMutation.NgpLinks?): NetflixResult<URL> {
+    private fun toUrl(ngpLinks: GenerateLinkMutation.NgpLinks_generateLink?): NetflixResult<URL> {
       if (ngpLinks == null) {
         Log.e("nf_deeplinks_generateLink", "Empty response from server on NgpLinks_generateLink")
         return NetflixResult.withError(-1, "Empty response from server")
       }
       // A __typename that matches none of the known names falls through to the last branch as an
       // error instead of throwing.
-      if (ngpLinks.__typename == NgpLinksType.type.name) {
-        val href = ngpLinks.link?.url?.href
+      if (ngpLinks.__typename == "NGPLinks_GenerateLinkSuccess") {
+        val href = ngpLinks.onNGPLinks_GenerateLinkSuccess?.link?.url
         return if (href == null) {
           Log.e("nf_deeplinks_generateLink", "Success response missing URL on NgpLinks_generateLink")
           NetflixResult.withError(-1, "Success response missing URL")
@@ -84,12 +82,12 @@ internal class LinkGenerator(
             NetflixResult.withError(-1, message)
           }
         }
-      } else if (ngpLinks.__typename == PayloadLimitExceededType.type.name) {
-        val message = ngpLinks.error?.message ?: "Payload size limit exceeded"
+      } else if (ngpLinks.__typename == "NGPLinks_PayloadSizeLimitExceededError") {
+        val message = ngpLinks.onNGPLinks_PayloadSizeLimitExceededError?.developerMessage ?: "Payload size limit exceeded"
         Log.e("nf_deeplinks_generateLink", message)
         return NetflixResult.withError(-9002, message)
-      } else if (ngpLinks.__typename == UnknownErrorType.type.name) {
-        val message = ngpLinks.errorInfo?.message ?: "Unknown error generating shareable link"
+      } else if (ngpLinks.__typename == LinkErrorType.type.name) {
+        val message = ngpLinks.onNGPLinks_LinkError?.developerMessage ?: "Unknown error generating shareable link"
         Log.e("nf_deeplinks_generateLink", message)
         return NetflixResult.withError(-1, message)
       } else {

@@ -1,8 +1,8 @@
 package com.netflix.games.messaging.deeplinks.impl
 
-import com.netflix.games.ResponseResult
+import com.netflix.games.ResultHolder as ResponseResult
 import com.netflix.games.messaging.deeplinks.DeepLinkContext
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import java.net.URL
 
 /**

@@ -1,0 +1,62 @@
+package com.netflix.games.messaging
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.netflix.NGP.AsphaltXtreme.MainActivity
+import com.netflix.backend.BackendStandIn
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConfigGet
+import com.netflix.games.messaging.deeplinks.impl.LinkRepositoryImpl
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A link generated for a game's target resolves, through its context, back to that target and its creator; the game
+ * launched with the link has the SDK log it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    /** The GraphQL repository over a plain Apollo client posting to the stand-in's API path. */
+    private fun repository(url: String) = GraphQLRepository(object : ApolloMetrics {
+        val apollo = ApolloClient.Builder().serverUrl("$url/msl").build()
+        override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+            apollo.query(query).execute()
+        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?,
+            profileGuid: String?, includeUserTokens: Boolean, requestUuid: String?) = apollo.mutation(mutation).execute()
+    })
+
+    @Test
+    fun createdLinkResolvesToItsTargetAndItsLaunchIsLogged() {
+        BackendStandIn().use { backend ->
+            val links = LinkRepositoryImpl(repository(backend.start(app)))
+            val target = Base64.getEncoder().encodeToString("level=7".toByteArray())
+
+            val url = runBlocking { links.generateLink("profile-1", "request-1", target) }.result.data!!
+            val context = runBlocking { links.getLinkContext("profile-1", "request-2", url.toString()) }.result.data!!
+
+            assertEquals("level=7", String(context.data!!))
+            assertEquals("player", context.profile!!.playerId)
+            assertEquals(-9001, runBlocking { links.getLinkContext("profile-1", "request-3", "$url-gone") }.result.error!!.code)
+
+            Logger.sink.drain()
+            Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()))).setup()
+            Logger.logEvent(ExperimentationPlayerConfigGet("request-4", null, null, null))
+            assertTrue(Logger.sink.drain().any { it.optJSONArray("context")?.toString()?.contains(url.toString().replace("/", "\\/")) == true })
+        }
+    }
+}
