@@ -105,6 +105,8 @@ class CoreTest {
 
         assertFalse(Log.isLoggable())
         assertFalse(DebugUtils.isEnabled())
+        // The SDK the start began logs on its own threads until logging is off; only what follows must write nothing.
+        ShadowLog.clear()
         assertEquals(0, Log.e("tag", "not written"))
         assertEquals(0, Log.infof("tag", "%s", "not written"))
         assertTrue(ShadowLog.getLogs().isEmpty())

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service
 
-import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
+// platform: the push agent (fcm/MessagingOnboardingAgent, the FcmAgent below) is held back until it builds.
+// import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.cl.DefaultClLogger as ClLoggingContext
 import com.netflix.games.player.PlayerAgent
@@ -14,7 +15,8 @@ import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager as
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.websocket.AuthServiceFactory as MessagingAgentFactory
+import com.netflix.mediaclient.service.nrts.impl.NrtsAgentFactory as MessagingAgentFactory
+import com.netflix.mediaclient.service.websocket.AuthServiceFactory
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.network.NetflixDataRequestSender
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
@@ -107,8 +109,9 @@ object NetflixPlatformFactory {
         allAgents.add(mslAgent)
 
         
-        val mslStore = FcmAgent(clientContext, mslAgentNameAlt, clLogger)
-        allAgents.add(mslStore)
+        // platform: held back until MessagingOnboardingAgent builds.
+        // val mslStore = FcmAgent(clientContext, mslAgentNameAlt, clLogger)
+        // allAgents.add(mslStore)
 
         
         // Kept in a local because the resolved agent, ConfigAgent and UserSessionAgent also
@@ -160,6 +163,13 @@ object NetflixPlatformFactory {
         allAgents.add(
             
             FeatureAgentFactory.create(clientContext, sdkConfigAgentNameAlt, clLogger)
+        )
+
+        // The web socket agent carries the name "WebsocketAgent" the messaging agent depends on. It looks up
+        // the device-auth, user and MSL agents when it opens its session: the user agent starts after the
+        // other two, so it depends on the user agent alone.
+        allAgents.add(
+            AuthServiceFactory.create(clientContext, userAgentName, clLogger)
         )
 
         allAgents.add(

@@ -68,9 +68,7 @@ object NetflixPlatformProvider {
         clientContext: PlatformClientContext,
         clLogger: ClLogger,
     ): NetflixPlatform {
-        // platform: the factory builds once the network and user agents are in; until then this fails.
-        // val netflixPlatform = NetflixPlatformFactory.createNetflixPlatform(clientContext, clLogger)
-        val netflixPlatform: NetflixPlatformImpl = throw IllegalStateException("NetflixPlatformFactory is not in the build yet")
+        val netflixPlatform = NetflixPlatformFactory.createNetflixPlatform(clientContext, clLogger)
         // The instance is stored so that later calls reuse it.
         platformImpl = netflixPlatform
         return netflixPlatform

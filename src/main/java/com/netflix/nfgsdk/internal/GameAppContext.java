@@ -24,8 +24,7 @@ public class GameAppContext implements PlatformClientContext {
 	private final Gson gson;
 	// platform: held back until SdkUiImpl builds
 	// private final SdkUiImpl sdkUi;
-	// platform: held back until the access part's PlayerEventManager builds
-	// private PlayerEventManager eventManager;
+	private PlayerEventManager eventManager;
 	/**
 	 * Null until setVersionCode is called.
 	 */
@@ -42,10 +41,9 @@ public class GameAppContext implements PlatformClientContext {
 		return this.context.getPackageName();
 	}
 
-	// platform: held back until the access part's PlayerEventManager builds
-	// public final void setEventManager(PlayerEventManager eventManager) {
-	// 	this.eventManager = eventManager;
-	// }
+	public final void setEventManager(PlayerEventManager eventManager) {
+		this.eventManager = eventManager;
+	}
 
 	public final void setVersionCode(@Nullable Integer versionCode) {
 		this.versionCode = versionCode;
@@ -81,10 +79,9 @@ public class GameAppContext implements PlatformClientContext {
 	 * Null until a PlayerEventManager is constructed, because that constructor registers itself
 	 * through setEventManager.
 	 */
-	// platform: held back until the access part's PlayerEventManager builds
-	// public final EventHandlerRegistry getEventManager() {
-	// 	return this.eventManager;
-	// }
+	public final EventHandlerRegistry getEventManager() {
+		return this.eventManager;
+	}
 
 	@Override
 	public final long getStartTime() {

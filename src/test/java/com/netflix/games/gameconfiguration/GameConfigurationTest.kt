@@ -109,8 +109,11 @@ class GameConfigurationTest {
         return result!!
     }
 
+    // The platform the app's start created, if a test before this one started the SDK.
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, null)
+    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
 
     @Test
     fun validContextAnswersTheStandInsConfig() {
