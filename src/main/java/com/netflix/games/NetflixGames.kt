@@ -1,6 +1,7 @@
 package com.netflix.games
 
 import android.content.Context
+import com.netflix.games.player.access.AccessApi
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -24,6 +25,8 @@ class NetflixGames private constructor(context: Context) {
      */
     val blobStoreApi: BlobStoreApi
         get() = throw IllegalStateException("The blob store API is not in the build yet")
+
+    val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
 
     companion object {
         /**

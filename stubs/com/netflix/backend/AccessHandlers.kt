@@ -1,0 +1,27 @@
+// Stand-in for the vendor's backend: the access area's GraphQL operations (the player authorization code).
+package com.netflix.backend
+
+import org.json.JSONObject
+
+/**
+ * A player authorization code is vended to the signed-in account (the user area's "currentAccount"), one new code per
+ * call, kept under "authCodes"; without a signed-in account the answer is the error member. (Check-access is the
+ * stand-in's own, always refused.)
+ */
+object AccessHandlers : HandlerFile {
+    override val operations = mapOf(
+        "NgpVendPlayerAuthorizationCode" to Operation { _, state ->
+            val account = state["currentAccount"] as? String
+            val answer = if (account == null) {
+                JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeError").put("description", "No signed-in player")
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val codes = state.getOrPut("authCodes") { java.util.concurrent.CopyOnWriteArrayList<String>() } as MutableList<String>
+                val code = "code-${codes.size + 1}-$account"
+                codes += code
+                JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeSuccess").put("code", code)
+            }
+            JSONObject().put("ngpVendPlayerAuthorizationCode", answer)
+        },
+    )
+}
