@@ -10,7 +10,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.mobile.ParentalGateLocation
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.errors.ErrorCodes
-import com.netflix.games.internal.ClSession
+import com.netflix.games.internal.Clock
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.auth.parentalgate.toClResult
@@ -26,7 +26,7 @@ import com.netflix.mediaclient.ui.auth.parentalgate.toClResult
 @StabilityInferred(parameters = 1)
 class ParentalGateTracker(
   private val logger: ClLogger,
-  private val session: ClSession,
+  private val session: Clock,
   private val location: String,
   private val extra: String?
 ) {
@@ -35,18 +35,18 @@ class ParentalGateTracker(
    * Durations in onError and onResult are measured from construction; created at 1000 and finished
    * at 3500 gives 2500.
    */
-  private val startTime = session.now()
+  private val startTime = session.currentTimeMillis()
 
   /**
    * Constructing a tracker logs the gate start, so create one per gate shown.
    */
   init {
-    logger.diff(
+    logger.logEvent(
       ShowParentalGate(
         ParentalGateLocation.apiInitiated,
         location,
         extra,
-        NetflixPlatformProvider.getGameSdkType(),
+        NetflixPlatformProvider.gameSdkType,
         null
       )
     )
@@ -59,17 +59,17 @@ class ParentalGateTracker(
    */
   fun onError(code: Int) {
     // The code is sent twice: as its ErrorCodes name and as decimal text.
-    logger.diff(
+    logger.logEvent(
       ShowParentalGateError(
         ParentalGateLocation.apiInitiated,
         null,
         1L,
         ErrorType.kids,
         location,
-        session.now() - startTime,
+        session.currentTimeMillis() - startTime,
         ErrorDetails(ErrorCodes.getErrorString(code), code.toString(), true, null, null),
         extra,
-        NetflixPlatformProvider.getGameSdkType(),
+        NetflixPlatformProvider.gameSdkType,
         null
       )
     )
@@ -82,19 +82,19 @@ class ParentalGateTracker(
    */
   fun onResult(result: ParentalGateResult) {
     // The status fields are always OK; the outcome is carried only by the mapped result.
-    logger.diff(
+    logger.logEvent(
       ShowParentalGateEnd(
         ParentalGateLocation.apiInitiated,
         result.toClResult(),
         null,
         null,
         1L,
-        StatusCode.OK.metric.toString(),
+        StatusCode.OK.value.toString(),
         location,
         "OK",
-        session.now() - startTime,
+        session.currentTimeMillis() - startTime,
         extra,
-        NetflixPlatformProvider.getGameSdkType(),
+        NetflixPlatformProvider.gameSdkType,
         null
       )
     )

@@ -5,17 +5,17 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.SetPreferredLanguageQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.ErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.SuccessType
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_PreferredLanguageInvalidError
+import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageError
+import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageSuccess
 
 /**
  * Takes in a preferred language to set server-side and handles turning
  * the response into a NetflixResult for the UI
  */
 class SetPreferredLanguageRequest(private val userAgent: UserAgent, language: String) {
-  private val query = SetPreferredLanguageQuery(language)
+  private val query = SavePreferredLanguageMutation(language)
 
   /**
    * Saves the preferred language on the server and maps the response to a NetflixResult
@@ -31,14 +31,14 @@ class SetPreferredLanguageRequest(private val userAgent: UserAgent, language: St
       val response = userAgent.graphQLRepository.execute(query)
 
       // GraphQL errors or missing data make this throw, landing in the catch with code -1.
-      val result = response.dataAssertNoErrors().languageResult
-      when(result?.typename) {
-        SuccessType.type.name -> NetflixResult.withData(result.data!!.value)
-        ErrorType.type.name -> NetflixResult.withError(-1, result.error?.message)
+      val result = response.dataAssertNoErrors.ngpPlayer_savePreferredLanguage
+      when(result?.__typename) {
+        SavePreferredLanguageSuccess.type.name -> NetflixResult.withData(result.onNGPPlayer_SavePreferredLanguageSuccess!!.preferredLanguageForGame)
+        NGPPlayer_PreferredLanguageInvalidError.type.name -> NetflixResult.withError(-1, result.onNGPPlayer_PreferredLanguageInvalidError?.description)
         // A typed server error in the result is reported as -2004 with its message.
-        ServerErrorType.type.name -> NetflixResult.withError(-2004, result.serverError?.message)
+        SavePreferredLanguageError.type().name -> NetflixResult.withError(-2004, result.onNGPPlayer_SavePreferredLanguageError?.description)
         else -> {
-          Log.error(TAG, "Unknown type ${result?.typename} returned")
+          Log.error(TAG, "Unknown type ${result?.__typename} returned")
           NetflixResult.withError(-1, "Couldn't parse response from server")
         }
       }

@@ -8,10 +8,10 @@ import com.netflix.games.NetflixResult.Companion.withError
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ResetPreferredLanguageSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerResetPreferredLanguageError
 
-class SetPreferredLanguageRequest(private val userAgent: UserAgent) {
+class ResetPreferredLanguageRequest(private val userAgent: UserAgent) {
     /**
      * The mutation takes no arguments, so one instance serves every call.
      */
@@ -24,19 +24,19 @@ class SetPreferredLanguageRequest(private val userAgent: UserAgent) {
             if (userAgent.currentProfile == null) return withError(ERROR_MSG_NO_PROFILE)
 
             val response = userAgent.graphQLRepository.mutate(proxy)
-            val result = response.dataAssertNoErrors().result
+            val result = response.dataAssertNoErrors.ngpPlayer_resetPreferredLanguage
 
             // A null result falls through to `else` and yields a generic error.
-            return when (result?.typename) {
-                PreferredLanguageType.type.name -> {
-                    withData(result!!.onSuccess!!.language)
+            return when (result?.__typename) {
+                NGPPlayer_ResetPreferredLanguageSuccess.metric.name -> {
+                    withData(result!!.onNGPPlayer_ResetPreferredLanguageSuccess!!.preferredLanguageForGame)
                 }
-                PreferredLanguageErrorType.type.name -> {
+                PlayerResetPreferredLanguageError.type.name -> {
                     // The server message may be null.
-                    withError(ERROR_MSG_GENERIC, result!!.onError?.message)
+                    withError(ERROR_MSG_GENERIC, result!!.onNGPPlayer_ResetPreferredLanguageError?.description)
                 }
                 else -> {
-                    Log.e(TAG, "Unknown type ${result?.typename} returned")
+                    Log.e(TAG, "Unknown type ${result?.__typename} returned")
                     withError(ERROR_MSG_GENERIC, "Couldn't parse response from server")
                 }
             }
