@@ -8,10 +8,14 @@ import com.netflix.android.volley.Request.Priority
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult
+import com.netflix.mediaclient.service.user.game.access.NgpCheckAccessRequest
 import com.netflix.mediaclient.service.user.login.LoginRequest
+import com.netflix.mediaclient.service.user.request.NetflixStatusMapper
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The user requests against the backend stand-in: sign-in with the account's password and refusal of a wrong one;
+ * The user requests against the backend stand-in: the entitlement check is refused (the stand-in always refuses it)
+ * and the refusal maps to its status; sign-in with the account's password and refusal of a wrong one;
  * a profile of the signed-in account is switched to, and a profile the account does not have comes back as the status
  * mapper maps the server's reason.
  */
@@ -53,6 +58,19 @@ class UserRequestsTest {
         assertEquals(StatusCode.OK, signedIn.status.statusCode)
         assertEquals("owner-guid", signedIn.accountData!!.ownerGuid)
         assertEquals(StatusCode.ERROR_INCORRECT_PASSWORD, login("wrong").status.statusCode)
+    }
+
+    @Test
+    fun theCheckAccessIsRefusedAndMapsToItsStatus() = BackendStandIn().use { backend ->
+        val repository = signedIn(backend)
+        val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
+            if (method.name == "getGraphQLRepository") repository else null
+        } as UserAgent
+        val result = runBlocking { NgpCheckAccessRequest(userAgent, "owner-guid", "ngp-token", "gamer-token").fetchMetrics() }
+        val denied = (result as ServiceCallResult.Success).deniedError!!
+        assertNull(result.ngpToken)
+        assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP,
+            NetflixStatusMapper.accessStatus(denied.action, denied.localizedMessage).statusCode)
     }
 
     @Test

@@ -10,10 +10,10 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.android.app.CommonStatus as Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupNavigateBackMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlinx.coroutines.CoroutineScope
@@ -67,16 +67,16 @@ class NavigateBackMetricsCollector(
         // ErrorOccurred event is logged.
         if (metric == null) {
             Log.error( "${NavigateBackMetricsCollector.root}", "NgpSignupNavigateBackMutation is missing data")
-            callback.onError( Statuses.NAVIGATE_BACK_MISSING_DATA, null)
+            callback.onFail( Statuses.NAVIGATE_BACK_MISSING_DATA, null)
             return
         }
 
         // Either a null signup or a null signupFlowState ends here with
         // NAVIGATE_BACK_MISSING_DATA.
-        val signupFlowState = metric.signup?.signupFlowState
+        val signupFlowState = metric.ngpSignupNavigateBack?.signupFlowState
         if (signupFlowState == null) {
             Log.error( "${NavigateBackMetricsCollector.root}", "NgpSignupNavigateBackMutation is missing" )
-            callback.onError( Statuses.NAVIGATE_BACK_MISSING_DATA, null)
+            callback.onFail( Statuses.NAVIGATE_BACK_MISSING_DATA, null)
             return
         }
 
@@ -107,13 +107,13 @@ class NavigateBackMetricsCollector(
                     null,
                     null
                 ),
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null
             )
         )
 
-        callback.onError(status, null)
+        callback.onFail(status, null)
     }
 
     companion object {

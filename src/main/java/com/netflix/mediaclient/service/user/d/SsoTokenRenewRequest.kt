@@ -2,18 +2,19 @@ package com.netflix.mediaclient.service.user.d
 
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.cl.Logger
-import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
-import com.netflix.cl.model.game.mobile.Error
-import com.netflix.cl.model.game.mobile.ErrorType
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.ErrorDetails as Error
+import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.RenewSsoTokenFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.RenewSsoTokenSuccess
+import com.netflix.mediaclient.service.user.request.NetflixStatusMapper
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.RenewSSOTokenMutation as RenewSsoTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewed as RenewSsoTokenFailure
+import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenRenewed as RenewSsoTokenSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,19 +48,19 @@ class SsoTokenRenewRequest(
         private const val TAG = "nf_sso_RenewSSOTokenRequest"
         private fun value(data: RenewSsoTokenOperation.Data?): Result {
             // The GraphQL typename tells whether the renewal succeeded or failed.
-            val className = data?.renewSsoToken()?.typename()
+            val className = data?.renewSSOToken?.__typename
             return when(className) {
-                RenewSsoTokenSuccess.type().name -> {
+                RenewSsoTokenSuccess.type.name -> {
                     // If a success carries no token, this throws, and the catch in fetchToken
                     // reports it as an unknown failure.
-                    val token = data!!.renewSsoToken().onSuccess()?.token()!!
+                    val token = data!!.renewSSOToken!!.onSSOTokenRenewed?.ssoToken!!
                     Log.d(TAG, "SSO token renewed")
                     Result(token, CommonStatus.OK)
                 }
-                RenewSsoTokenFailure.type().name -> {
+                RenewSsoTokenFailure.type.name -> {
                     // A missing reason reaches the mapper as an empty string.
-                    val reason = data!!.renewSsoToken().onFailure()?.reason()?.rawValue().orEmpty()
-                    val failureReason = SsoFailureStatusMapper.toStatus(reason)
+                    val reason = data!!.renewSSOToken!!.onSSOTokenNotRenewed?.reason?.rawValue.orEmpty()
+                    val failureReason = NetflixStatusMapper.renewSsoTokenStatus(reason)
                     Log.d(TAG, "Failure stats=$failureReason")
                     Result(null, failureReason)
                 }
@@ -81,8 +82,8 @@ class SsoTokenRenewRequest(
                 if (status.statusCode != StatusCode.RENEW_SSO_TOKEN_ACTIVE) {
                     Logger.logEvent(
                         ErrorOccurred(
-                            ErrorType.identity,
-                            Error(
+                            errorType = ErrorType.identity,
+                            errorDetails = Error(
                                 status.statusCode.name,
                                 status.statusCode.value.toString(),
                                 false,

@@ -10,10 +10,10 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.android.app.CommonStatus as Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlinx.coroutines.CoroutineScope
@@ -67,15 +67,15 @@ class RegisteredGuestToMemberRequest (
         // the exception path logs.
         if (metric == null) {
             Log.error( root, "NgpSignupRegisteredGuest2Member is missing data")
-            callback.onError(Statuses.REGISTERED_GUEST_TO_MEMBER_MISSING_DATA, null)
+            callback.onFail(Statuses.REGISTERED_GUEST_TO_MEMBER_MISSING_DATA, null)
             return
         }
 
         // A null signup and a null signupFlowState give the same error.
-        val signupFlowState = metric.signup?.signupFlowState
+        val signupFlowState = metric.ngpRegisteredGuestToCurrentMember?.signupFlowState
         if (signupFlowState == null) {
             Log.error( root, "NgpSignupRegisteredGuest2Member is missing" )
-            callback.onError(Statuses.REGISTERED_GUEST_TO_MEMBER_MISSING_DATA, null)
+            callback.onFail(Statuses.REGISTERED_GUEST_TO_MEMBER_MISSING_DATA, null)
             return
         }
 
@@ -104,14 +104,14 @@ class RegisteredGuestToMemberRequest (
                     null,
                     null
                 ),
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null
             )
         )
 
         // The state argument is not forwarded; the callback always receives null here.
-        callback.onError( status, null)
+        callback.onFail( status, null)
     }
 
     companion object {

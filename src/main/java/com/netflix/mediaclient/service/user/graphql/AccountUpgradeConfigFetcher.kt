@@ -8,8 +8,8 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.user.InstallInfo
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.mediaclient.service.user.UserLocaleRepository
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class AccountUpgradeConfigFetcher (
         // independently.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val installType = InstallInfo.forContext(context).current().installType()
+                val installType = UserLocaleRepository.getInstance(context).getCurrentLocale().languageTag
                 // Only the second field is set, from the install type; it is Absent when
                 // installType is null.
                 val maturityLevel = MaturityLevel(
@@ -99,7 +99,7 @@ class AccountUpgradeConfigFetcher (
 
             // Success requires ngpSignupInit to be present, but the whole data object is passed to
             // onSuccess.
-            data.ngpSignupInit()?.let {
+            data.ngpAccountUpgrade?.let {
                 Log.debug(TAG, "NgpAccountUpgradeConfigurationMutation accountUpgradeConfig=$it")
                 client.listener.onSuccess(data)
                 return

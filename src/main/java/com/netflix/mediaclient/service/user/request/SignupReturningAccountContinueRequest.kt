@@ -9,10 +9,10 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.android.app.PredefinedStatuses
+import com.netflix.mediaclient.android.app.CommonStatus as PredefinedStatuses
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupReturningAccountContinueMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class SignupReturningAccountContinueRequest(
                         deviceModel,
                     )
 
-                val response = client.execute(query, isMutation = true)
+                val response = client.execute(query)
                 // A response whose data is not this mutation's Data fails the cast and is reported
                 // through the catch below as a bad response.
                 onMetricResult(this@SignupReturningAccountContinueRequest, response.data as NgpSignupReturningAccountContinueMutation.Data?)

@@ -12,13 +12,13 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
-import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
-import com.netflix.nfgsdk.internal.graphql.data.ConsumeSsoQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.AvatarSize
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsumeSsoTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SsoErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.SsoErrorTypes
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as ConsumeSsoQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as AvatarSize
+import com.netflix.nfgsdk.internal.graphql.data.type.Data as ConsumeSsoTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as SsoErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.DataAccessEventArgs as SsoErrorTypes
 
 class ConsumeSsoRequest(
     private val token: String,
@@ -39,7 +39,7 @@ class ConsumeSsoRequest(
     suspend fun consume(): SsoLoginResult {
         val queryResult: ApolloResponse<ConsumeSsoQuery.Data>
         try {
-            queryResult = client.execute(query, fromCache = true)
+            queryResult = client.execute(query)
         } catch (exception: Exception) {
             return handleFailure(exception)
         }
@@ -47,36 +47,36 @@ class ConsumeSsoRequest(
             // dataAssertNoErrors throws when the response carries GraphQL errors or no data. The
             // catch below turns that into APPLICATION_ERROR.
             val data = queryResult.dataAssertNoErrors
-            val consumeSsoUnion = data.consumeSso
+            val consumeSsoUnion = data.ngpSSOLogin
             // The union's type name tells whether the server returned a success or an error
             val typename = consumeSsoUnion?.__typename
-            if (typename == ConsumeSsoTypes.type.name) {
-                val loginSuccess = consumeSsoUnion?.asConsumeSsoSuccess
+            if (typename == ConsumeSsoTypes.metric.name) {
+                val loginSuccess = consumeSsoUnion?.onNGPSSOLoginSuccess
                 // If the type name matches but the cast yields null, control falls through to
                 // handleFailure() with no exception.
                 if (loginSuccess != null) {
-                    val accountData = AccountDataMapper.toAccountData(loginSuccess.user.accountData)
+                    val accountData = loginSuccess.account.accountFields.toAccountData()
                     return SsoLoginResult(accountData, CommonStatus.OK)
                 }
-            } else if (typename == SsoErrorTypes.type.name) {
-                val errorInfo = consumeSsoUnion?.asError
+            } else if (typename == SsoErrorTypes.metric.name) {
+                val errorInfo = consumeSsoUnion?.onNGPSSOLoginFailure
                 if (errorInfo != null) {
                     // A server-supplied cause message becomes the status's display text.
-                    val status = statusFor(errorInfo.code, errorInfo.cause)
+                    val status = statusFor(errorInfo.cause, errorInfo.localizedString)
                     Log.warn(
                         "nf_sso_ConsumeSSO",
-                        "got error. cause=${errorInfo.code.value} status=$status",
+                        "got error. cause=${errorInfo.cause.rawValue} status=$status",
                     )
                     // The SSO error code name and the numeric status code are recorded, so
                     // failures can be grouped by either.
                     val errorDetails = ErrorDetails(
-                        errorInfo.code.name,
+                        errorInfo.cause.name,
                         status.statusCode.value.toString(),
                         null,
                         null,
                         null,
                     )
-                    logger.log(SignedInFailedWithErrors(errorDetails, AuthType.sso))
+                    logger.logEvent(SignedInFailedWithErrors(errorDetails, AuthType.sso))
                     return SsoLoginResult(null, status)
                 }
             } else {
@@ -113,7 +113,7 @@ class ConsumeSsoRequest(
             exception?.stackTraceToString(),
             null
         )
-        logger.log(SignedInFailedWithErrors(errorDetails, AuthType.sso))
+        logger.logEvent(SignedInFailedWithErrors(errorDetails, AuthType.sso))
 
         return SsoLoginResult(null, status)
     }
@@ -147,7 +147,7 @@ class ConsumeSsoRequest(
 
         private fun statusFor(
             code: SsoErrorCode,
-            cause: ConsumeSsoQuery.ErrorInfo?
+            cause: ConsumeSsoQuery.LocalizedString?
         ): NetflixStatus {
             // Codes without their own mapping fall back to USER_SIGNIN_FAILURE_DEFAULT.
             val status = when (code) {
@@ -157,9 +157,9 @@ class ConsumeSsoRequest(
                 else -> NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_DEFAULT)
             }
             // Without a cause message the status keeps its default display settings.
-            cause?.message?.let {
-                status.setDisplayMessage(it)
-                status.setShouldDisplayMessage(true)
+            cause?.value?.let {
+                status.setMessage(it)
+                status.setHasMessage(true)
             }
             return status
         }

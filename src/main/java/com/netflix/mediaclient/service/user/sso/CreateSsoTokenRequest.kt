@@ -2,15 +2,16 @@ package com.netflix.mediaclient.service.user.sso
 
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.cl.Logger
-import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
-import com.netflix.cl.model.game.mobile.ErrorType
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
-import com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenOperation
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation as CreateSsoTokenOperation
 
 class CreateSsoTokenRequest(private val client: GraphqlClient) {
 
@@ -23,7 +24,7 @@ class CreateSsoTokenRequest(private val client: GraphqlClient) {
             // dataAssertNoErrors throws on GraphQL errors or missing data. The response is then
             // reported as SSO_TOKEN_ERROR.
             val data = client.execute(request).dataAssertNoErrors
-            return TokenResult(data.token, CommonStatus.OK)
+            return TokenResult(data.createSSOToken, CommonStatus.OK)
         } catch (e: Exception) {
             Log.error("nf_sso_CreateSSOTokenRequest", e.localizedMessage ?: "", e)
             // Only ApolloNetworkException maps to NETWORK_ERROR.
@@ -32,10 +33,10 @@ class CreateSsoTokenRequest(private val client: GraphqlClient) {
                 else -> CommonStatus.SSO_TOKEN_ERROR
             }
             // Every failure is logged as an identity error, keyed by status code name and number.
-            Logger.INSTANCE.logEvent(
+            Logger.logEvent(
                 ErrorOccurred(
-                    ErrorType.identity,
-                    com.netflix.cl.model.game.mobile.Error(
+                    errorType = ErrorType.identity,
+                    errorDetails = ErrorDetails(
                         status.statusCode.name,
                         status.statusCode.value.toString(),
                         false,

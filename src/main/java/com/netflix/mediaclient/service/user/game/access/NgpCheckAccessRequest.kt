@@ -4,25 +4,25 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.exception.DefaultApolloException
-import com.netflix.games.social.TimestampParser
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.android.app.CommonStatus as Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.webclient.model.leafs.game.GameAccessResult
+import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult as GameAccessResult
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
-import com.netflix.mediaclient.util.NetworkErrorMapper
-import com.netflix.nfgsdk.internal.graphql.data.CheckAccessQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessGranted
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessRestricted
-import com.netflix.nfgsdk.internal.graphql.data.type.DetailMessage
-import com.netflix.nfgsdk.internal.graphql.data.type.DetailStatus
-import com.netflix.nfgsdk.internal.graphql.impl.ServerCorrelationData
+import com.netflix.mediaclient.util.VolleyErrorMapper as NetworkErrorMapper
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector as CheckAccessQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccess as AccessGranted
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessDeniedError as AccessRestricted
+import com.netflix.nfgsdk.internal.graphql.data.type.NetworkImageView1 as DetailMessage
+import com.netflix.nfgsdk.internal.graphql.data.type.onLayout as DetailStatus
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.time.Instant
 import java.util.Date
 
 // Runs the check-access query and maps its response to a GameAccessResult.
@@ -36,7 +36,7 @@ class NgpCheckAccessRequest(
      * Built once per instance, so the play session id is the one current at construction time, not
      * at each fetch.
      */
-    val metricsCollector = CheckAccessQuery(collectorName, collectorValue, NetflixPlatformProvider.getGamePlaySessionId())
+    val metricsCollector = CheckAccessQuery(collectorName, collectorValue, NetflixPlatformProvider.gamePlaySessionId)
 
     suspend fun fetchMetrics(): GameAccessResult {
         return withContext(Dispatchers.IO) {
@@ -44,12 +44,12 @@ class NgpCheckAccessRequest(
             // correlation data; it stays null when the query call itself throws.
             var response: ApolloResponse<CheckAccessQuery.Data>? = null
             try {
-                response = userAgent.graphQLRepository.query(
+                response = userAgent.graphQLRepository.mutate(
                     metricsCollector,
-                    metricName = metricName
+                    profileGuid = metricName
                 )
-                response.dataAssertNoErrors.checkAccess?.let {
-                    return@withContext buildMetric(it, ServerCorrelationData.from(response))
+                response.dataAssertNoErrors.ngpCheckAccess?.let {
+                    return@withContext buildMetric(it, response.traceId())
                 }
                 // A response without checkAccess goes through the same catch path as other errors
                 // and ends as INTERNAL_ERROR unless the server marked it UNAUTHENTICATED.
@@ -66,7 +66,7 @@ class NgpCheckAccessRequest(
                 if (response?.errors?.find { it.extensions?.get("errorType") == "UNAUTHENTICATED" } != null) {
                     return@withContext GameAccessResult.Success(
                         NetflixStatus(StatusCode.NGP_ACCESS_FORCE_LOGOUT),
-                        ServerCorrelationData.from(response),
+                        response.traceId(),
                         null,
                         null,
                         null,
@@ -75,64 +75,64 @@ class NgpCheckAccessRequest(
                 // Only network exceptions get a mapped status; every other ApolloException keeps
                 // INTERNAL_ERROR.
                 if (e is ApolloNetworkException) {
-                    status = NetworkErrorMapper.toStatusCode(e)
+                    status = NetworkErrorMapper.getStatusCode(e)
                 }
                 Log.debug(TAG, "NgpCheckAccessRequest status: $status")
                 GameAccessResult.Failure(
                     NetflixStatus(status),
-                    response?.let { ServerCorrelationData.from(it) }
+                    response?.traceId()
                 )
             }
         }
     }
 
-    private fun buildMetric(metrics: CheckAccessQuery.CheckAccess, serverCorrelationData: String?): GameAccessResult {
+    private fun buildMetric(metrics: CheckAccessQuery.NgpCheckAccess, serverCorrelationData: String?): GameAccessResult {
         var statusCode: Status = Statuses.OK
         val jsonPayload = metrics.__typename
         var postMetric: String? = null
         var metricDetails: String? = null
-        var compositeMetrics: GameAccessResult.Success.Detail? = null
-        var webResponse: GameAccessResult.Success.Moderation? = null
+        var compositeMetrics: GameAccessResult.Success.LimitError? = null
+        var webResponse: GameAccessResult.Success.AccessDeniedError? = null
         var ttl: Double? = null
         // Branches on the GraphQL __typename. An unrecognised type still yields a Success, with
         // UNKNOWN_RESPONSE and all payload fields null.
         when {
-            jsonPayload == AccessGranted.type.name -> {
-                postMetric = metrics.onAccessGranted?.grant?.token
-                ttl = metrics.onAccessGranted?.ttl
-                val gameDiff = metrics.onAccessGranted?.detail
+            jsonPayload == AccessGranted.objectType.name -> {
+                postMetric = metrics.onNGPAccess?.renewedAccessToken?.token
+                ttl = metrics.onNGPAccess?.ngpTokenExpirationEpoch
+                val gameDiff = metrics.onNGPAccess?.limits
                 if (gameDiff != null) {
                     when {
                         gameDiff.__typename == DetailMessage.type.name ->
-                            metricDetails = gameDiff.onDetailMessage?.text
+                            metricDetails = gameDiff.onNGPLimits?.ngpToken
                         gameDiff.__typename == DetailStatus.type.name ->
-                            compositeMetrics = GameAccessResult.Success.Detail(
-                                gameDiff.onDetailStatus?.code?.rawValue,
-                                gameDiff.onDetailStatus?.description?.text
+                            compositeMetrics = GameAccessResult.Success.LimitError(
+                                gameDiff.onNGPLimitsExceededError?.reason?.rawValue,
+                                gameDiff.onNGPLimitsExceededError?.localizedString?.value
                             )
                     }
                 }
             }
-            jsonPayload == AccessRestricted.type.name -> {
-                val restricted = metrics.onAccessRestricted!!
-                val action = restricted.moderation?.action
+            jsonPayload == AccessRestricted.type().name -> {
+                val restricted = metrics.onNGPAccessDeniedError!!
+                val action = restricted.player?.activeEnforcement
                 // When several action variants are present, the first match in the order Ban,
                 // Suspension, Warning decides the message.
                 val message = when {
                     action == null -> null
-                    action.onBan != null -> ModerationMessage.Ban()
-                    action.onSuspension != null -> {
+                    action.onNGPEnforcement_Ban != null -> ModerationMessage.Ban()
+                    action.onNGPEnforcement_Suspension != null -> {
                         // The end date arrives as a custom scalar; only string values are parsed.
-                        val endDate = action.onSuspension.endDate as? String
+                        val endDate = action.onNGPEnforcement_Suspension.restrictedUntil as? String
                         // A missing or non-string end date gives a suspension with no date.
-                        ModerationMessage.Suspend(endDate?.let { Date(TimestampParser.parseMillis(it)) })
+                        ModerationMessage.Suspend(endDate?.let { Date(Instant.parse(it).toEpochMilli()) })
                     }
-                    action.onWarning != null -> ModerationMessage.Warning(action.onWarning.message)
+                    action.onNGPEnforcement_Warning != null -> ModerationMessage.Warning(action.onNGPEnforcement_Warning.enforcementId)
                     else -> null
                 }
-                webResponse = GameAccessResult.Success.Moderation(
-                    restricted.profile.id,
-                    restricted.details?.text,
+                webResponse = GameAccessResult.Success.AccessDeniedError(
+                    restricted.action.rawValue,
+                    restricted.localizedString?.value,
                     message
                 )
             }
