@@ -1,9 +1,12 @@
 package com.netflix.games.progression.stats
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.StatsHandlers
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.db.StatsDatabase
 import com.netflix.games.progression.stats.logging.StatsLogger
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The game's stats API (StatsManager) against the backend stand-in. The user agent that the platform hands its
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class StatsManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn()
-    private val url = backend.start(app) + "/msl/graphql"
+    private var url = backend.start(app) + "/msl/graphql"
     private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
 
     @After
@@ -49,7 +54,7 @@ class StatsManagerTest {
             if (name == "addInitListener") (args[0] as PlatformInitListener).onInitialized(userAgent)
             null
         }
-        val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).build()
+        val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
         return StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform, 5_000, { _, _ -> database })
     }
 
@@ -101,5 +106,25 @@ class StatsManagerTest {
     fun noProfileRefusesASubmission() {
         val now = await<SubmitStatRecordResult> { done -> manager(null).submitStatNow(StatRecord("score", 1)) { done(it) } }
         assertEquals(-3, now.error!!.code)
+    }
+
+    /** A stat submitted while the server cannot be reached stays stored, and a validated network sends it. */
+    @Test
+    fun aStatSubmittedOfflineIsSentWhenTheNetworkReturns() {
+        val live = url
+        url = BackendStandIn().use { it.start(app) } + "/msl/graphql"
+        val stats = manager("P1")
+        stats.submitStat(StatRecord("score", 5))
+        val offline = await<AggregatedStat> { done -> stats.getAggregatedStat("score") { done(it) } }
+        assertEquals(-7, offline.error!!.code)
+        assertEquals(1, stats.storage.pendingStats("P1").size)
+
+        url = live
+        val validated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated) }
+        repeat(500) { if (StatsHandlers.stats(backend.state, "player")["score"] == 5L) return; Thread.sleep(10) }
+        throw AssertionError("not sent")
     }
 }
