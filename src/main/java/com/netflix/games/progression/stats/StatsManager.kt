@@ -487,12 +487,13 @@ class StatsManager constructor(
     }
 
     /**
-     * A player switch fails the waiting callbacks; a player ready to play gets the stats of other accounts removed
-     * and the own stored stats sent.
+     * A player switch that goes ahead, or a logout, fails the waiting callbacks; a player ready to play gets the
+     * stats of other accounts removed and the own stored stats sent.
      */
     private class UserListener(private val manager: StatsManager) : UserStatusListenerAdapter() {
-        override fun onProfileChangeStarting(starting: Boolean) =
-            manager.cleanupPendingCallbacks(ErrorCodes.Common.INTERRUPTED_BY_PLAYER_SWITCH)
+        override fun onProfileChangeStarting(starting: Boolean) {
+            if (starting) manager.cleanupPendingCallbacks(ErrorCodes.Common.INTERRUPTED_BY_PLAYER_SWITCH)
+        }
 
         override fun onLogout(reason: UserAgent.LogoutReason) =
             manager.cleanupPendingCallbacks(ErrorCodes.Common.INTERRUPTED_BY_PLAYER_SWITCH)
