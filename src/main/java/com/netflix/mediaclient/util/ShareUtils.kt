@@ -62,13 +62,13 @@ object ShareUtils {
         FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", outputFile)
         //if we can't find the package name or fail to write the icon we catch the exception, log it.
     } catch (e: PackageManager.NameNotFoundException) {
-        Log.diff("ShareUtils", "Package name not found", e)
+        Log.error("ShareUtils", "Package name not found", e)
         null
     } catch (e: IOException) {
-        Log.diff("ShareUtils", "Failed to write app icon to file", e)
+        Log.error("ShareUtils", "Failed to write app icon to file", e)
         null
     } catch (e: Exception) {
-        Log.diff("ShareUtils", "Failed to retrieve app icon URI for share sheet", e)
+        Log.error("ShareUtils", "Failed to retrieve app icon URI for share sheet", e)
         null
     }
     private fun Drawable.toBitmap(): Bitmap? = try {
@@ -87,7 +87,7 @@ object ShareUtils {
             }
         }
     } catch (e: Exception) {
-        Log.diff("ShareUtils", "Failed to convert drawable to bitmap", e)
+        Log.error("ShareUtils", "Failed to convert drawable to bitmap", e)
         null
     }
 }

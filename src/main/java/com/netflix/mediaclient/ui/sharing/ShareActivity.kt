@@ -18,13 +18,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 
-import com.netflix.games.internal.CompositeMetrics
+import com.netflix.games.internal.ClockProvider
 import com.netflix.games.sharing.ShareModalConfig
 import com.netflix.games.sharing.getMetric
 import com.netflix.games.sharing.set
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.CpuMetricsCollector
-import com.netflix.mediaclient.util.getProcessorCountFromProc
+import com.netflix.mediaclient.util.ShareUtils
+import com.netflix.mediaclient.util.ThreadUtils
 
 import kotlin.properties.Delegates
 
@@ -95,7 +95,7 @@ class ShareActivity: AppCompatActivity() {
 
                                 // Compared against the same text put into EXTRA_TEXT below, so any
                                 // other clipboard change counts as Cancelled.
-                                if (sharedText == getProcessorCountFromProc.CompositeMetrics(shareConfig)) {
+                                if (sharedText == ShareUtils.shareText(shareConfig)) {
                                     ShareResult.Copied
                                 } else {
                                     ShareResult.Cancelled
@@ -138,7 +138,7 @@ class ShareActivity: AppCompatActivity() {
         val url = intent.getStringExtra("share_url")
         // A missing start time falls back to a fresh putMetric() value, so the reported duration
         // only covers the time since this read.
-        val start = intent.getLongExtra("share_start_time", CompositeMetrics.putMetric())
+        val start = intent.getLongExtra("share_start_time", ClockProvider.currentTimeMillis())
         val txId = intent.getStringExtra("share_transaction_id")
 
         // The sheet is never launched here, and startTime is left unset, so the local start is
@@ -147,7 +147,7 @@ class ShareActivity: AppCompatActivity() {
             Log.e("nf_ShareActivity", "Failed to read ShareModalConfig from ShareActivity intent. Received: shareMessage=$message, shareUrl=$url")
             metricSet.set(
                 errorMessage = "Failed to read ShareModalConfig from ShareActivity intent. Received: shareMessage=$message, shareUrl=$url",
-                shareStartTimeDuration = CompositeMetrics.putMetric() - start,
+                shareStartTimeDuration = ClockProvider.currentTimeMillis() - start,
                 transactionId = txId ?: transactionIdOrDefault()
             )
             finishAfterDelay()
@@ -164,8 +164,8 @@ class ShareActivity: AppCompatActivity() {
         // Create the top level ACTION_SEND intent that contains the text to share and the image to preview
         val shareSendIntent = Intent(Intent.ACTION_SEND)
         shareSendIntent.type = "text/plain"
-        shareSendIntent.putExtra(Intent.EXTRA_TEXT, getProcessorCountFromProc.CompositeMetrics(shareConfig))
-        val uri = getProcessorCountFromProc.CompositeMetrics(applicationContext)
+        shareSendIntent.putExtra(Intent.EXTRA_TEXT, ShareUtils.shareText(shareConfig))
+        val uri = ShareUtils.saveAppIconForShare(applicationContext)
 
         if (uri != null) {
             // Attach a header preview image for the share sheet.
@@ -202,7 +202,7 @@ class ShareActivity: AppCompatActivity() {
             // Report a failure metric if there's an unexpected error launching the share sheet
             metricSet.set(
                 errorMessage = e.localizedMessage ?: "Failed to launch share sheet: $e",
-                shareStartTimeDuration = CompositeMetrics.putMetric() - startTime,
+                shareStartTimeDuration = ClockProvider.currentTimeMillis() - startTime,
                 transactionId = transactionIdOrDefault()
             )
             finishAfterDelay()
@@ -232,7 +232,7 @@ class ShareActivity: AppCompatActivity() {
         )
 
         val delayMillis: Long = (resources.getInteger(android.R.integer.config_mediumAnimTime) * transitionDelay).toLong()
-        CpuMetricsCollector.getMetric.postDelayed({
+        ThreadUtils.MAIN_HANDLER.postDelayed({
             finish()
         }, delayMillis)
     }
@@ -246,7 +246,7 @@ class ShareActivity: AppCompatActivity() {
         shareResult = result
         metricSet.set(
             result = result,
-            shareStartTimeDuration = CompositeMetrics.putMetric() - startTime,
+            shareStartTimeDuration = ClockProvider.currentTimeMillis() - startTime,
             transactionId = transactionIdOrDefault()
         )
     }

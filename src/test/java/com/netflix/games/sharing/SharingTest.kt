@@ -1,0 +1,47 @@
+package com.netflix.games.sharing
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.netflix.games.sharing.impl.SharingClientImpl
+import com.netflix.mediaclient.ui.sharing.ShareActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * A game's share modal starts the SDK's share activity, which opens the Android chooser with the message and URL; the
+ * app the player picks is the share's reported result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharingTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun shareModalOpensTheChooserAndReportsThePickedApp() {
+        SharingClientImpl.create(app).showShareModal(ShareModalConfig("Race me", "https://games.example/link/1"))
+        var started: Intent? = null
+        repeat(500) { if (started == null) { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; Thread.sleep(10) } }
+        assertEquals(ShareActivity::class.java.name, started!!.component!!.className)
+
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, started).setup().get()
+        activity.onWindowFocusChanged(true)
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        val sent = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Race me\nhttps://games.example/link/1", sent.getStringExtra(Intent.EXTRA_TEXT))
+
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK,
+            Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowLog.getLogsForTag("nf_share").any { it.msg.contains("Shared(targetPackageName=com.example.chat)") })
+    }
+}
