@@ -10,8 +10,8 @@ import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.PresenceInfo
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
-import com.netflix.games.social.notifications.SocialNotification
-import com.netflix.games.social.notifications.SocialNotificationType
+import com.netflix.games.social.notifications.NotificationType as SocialNotificationType
+import com.netflix.games.social.notifications.SocialNotificationData as SocialNotification
 import com.netflix.games.social.network.SocialPlayerServerEntry
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -213,7 +213,7 @@ interface SocialDao {
         currentGameIdProvider: suspend () -> Int? = { null },
     ) {
         // First get the current entry to check against
-        val currentEntry = getEntry(serverEntry.profileUcid, serverEntry.ucid)
+        val currentEntry = getEntry(serverEntry.currentProfileUcid, serverEntry.ucid)
 
         val entryFromServer = prepareServerEntryForInsertion(serverEntry, currentEntry)
         insertAndTriggerOnUpdate(
@@ -338,12 +338,12 @@ interface SocialDao {
     @Transaction
     suspend fun onNotified(profileUcid: String, socialNotifications: List<SocialNotification>, socialEventHandler: SocialEventHandler, currentGameIdProvider: suspend () -> Int? = { null }) {
         socialNotifications.forEach { socialNotification ->
-            val ucid = socialNotification.player.ucid
+            val ucid = socialNotification.socialPlayer.id
             val entry = getEntry(profileUcid, ucid)
 
             if (entry != null) {
                 // The next state depends on the type of notification that was shown.
-                val newNotificationState = entry.notificationState.onNotified(socialNotification.type)
+                val newNotificationState = entry.notificationState.onNotified(socialNotification.notificationType)
                 val newEntry = entry.copy(
                     notificationState = newNotificationState
                 )

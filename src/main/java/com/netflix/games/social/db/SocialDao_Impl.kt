@@ -11,8 +11,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
-import com.netflix.games.social.network.SystemMetricsLoggerDelegate
-import com.netflix.games.social.notifications.SocialNotification
+import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.notifications.SocialNotificationData as SocialNotification
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
@@ -1233,7 +1233,7 @@ class SocialDao_Impl(
 
     // The following overrides run the interface's default implementation inside a transaction.
     override suspend fun insertServerEntry(
-        serverEntry: SystemMetricsLoggerDelegate,
+        serverEntry: SocialPlayerServerEntry,
         socialEventHandler: SocialEventHandler,
         currentGameIdProvider: suspend () -> Int?,
     ): Unit = performInTransactionSuspending(__db) {
@@ -1244,7 +1244,7 @@ class SocialDao_Impl(
 
     override suspend fun insertServerList(
         profileUcid: String,
-        serverList: List<SystemMetricsLoggerDelegate>,
+        serverList: List<SocialPlayerServerEntry>,
         socialEventHandler: SocialEventHandler,
         serverListType: SocialRelationship,
         currentGameIdProvider: suspend () -> Int?,

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.room.Room
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
-import com.netflix.games.social.notifications.SocialNotification
-import com.netflix.games.social.network.ServerSocialPlayer
+import com.netflix.games.social.notifications.SocialNotificationData as SocialNotification
+import com.netflix.games.social.network.SocialPlayerServerEntry
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.nfgsdk.internal.storage.security.DatabaseSecurity
+import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener as DatabaseSecurity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -66,7 +66,7 @@ class SocialDatabaseManager(
         // DatabaseSecurity configures the builder before build(). With
         // fallbackToDestructiveMigration, a schema version change that has no migration drops all
         // stored entries instead of failing to open.
-        return databaseSecurity.applySecurity(Room.databaseBuilder(context, SocialDatabase::class.java, _databaseName))
+        return databaseSecurity.configure(Room.databaseBuilder(context, SocialDatabase::class.java, _databaseName))
             .fallbackToDestructiveMigration()
             .build()
     }
@@ -76,7 +76,7 @@ class SocialDatabaseManager(
     fun getSocialPlayersFlow(profileUcid: String, socialRelationship: SocialRelationship): Flow<List<SocialPlayer>> {
         // The database is opened only when the returned flow is collected, not when this method is
         // called. getDaoFlow emits once, so the result is just the DAO's record flow.
-        return getDaoFlow().flatMapConcat { it.getRecordFlow(profileUcid, socialRelationship) }
+        return getDaoFlow().flatMapConcat { it.getSocialPlayersFlow(profileUcid, socialRelationship) }
     }
 
     private fun getDaoFlow(): Flow<SocialDao> {
@@ -88,14 +88,14 @@ class SocialDatabaseManager(
 
     /** Returns a flow of a specific social player for a current profile.  */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun getSocialPlayerFlow(profileUcid: String, playerUcid: String): Flow<SocialPlayer> {
-        return getDaoFlow().flatMapConcat { it.getRecordFlow(profileUcid, playerUcid) }
+    fun getSocialPlayerFlow(profileUcid: String, playerUcid: String): Flow<SocialPlayer?> {
+        return getDaoFlow().flatMapConcat { it.getSocialPlayerFlow(profileUcid, playerUcid) }
     }
 
     /** Returns a flow of a specific social player for a current profile by their handle.  */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun getSocialPlayerByHandleFlow(profileUcid: String, handle: String): Flow<SocialPlayer> {
-        return getDaoFlow().flatMapConcat { it.getRecordByHandleFlow(profileUcid, handle) }
+    fun getSocialPlayerByHandleFlow(profileUcid: String, handle: String): Flow<SocialPlayer?> {
+        return getDaoFlow().flatMapConcat { it.getSocialPlayerByHandleFlow(profileUcid, handle) }
     }
 
     /** Returns a flow of notifications associated with player records for a current profile. */
@@ -131,7 +131,7 @@ class SocialDatabaseManager(
         profileUcid: String,
         socialNotifications: List<SocialNotification>
     ) {
-        Log.d(TAG, "onNotified ${socialNotifications.size}, ${socialNotifications[0].type}:${socialNotifications[0].player}")
+        Log.d(TAG, "onNotified ${socialNotifications.size}, ${socialNotifications[0].notificationType}:${socialNotifications[0].socialPlayer}")
         accessDatabase().socialPlayerDao().onNotified(profileUcid, socialNotifications, socialEventHandler, currentGameIdProvider)
     }
 
@@ -141,7 +141,7 @@ class SocialDatabaseManager(
     suspend fun removeFriendship(entry: SocialPlayerEntry) {
         // The new relationship comes from the current one through onRelationshipEvent, not a fixed
         // NONE. All other fields are reset by scrubToDefault before relationship is set.
-        val fromRelationship = onRelationshipEvent(entry.relationship, SocialRelationship.NONE)
+        val fromRelationship = entry.relationship.onRelationshipEvent(SocialRelationship.NONE)
         accessDatabase().socialPlayerDao().insertEntry(entry.scrubToDefault().copy(relationship = fromRelationship))
     }
 
@@ -149,7 +149,7 @@ class SocialDatabaseManager(
      * Invite another player to friendship with this account.
      */
     suspend fun invitePlayer(entry : SocialPlayerEntry) {
-        val fromRelationship = onRelationshipEvent(entry.relationship, SocialRelationship.OUTGOING_INVITE)
+        val fromRelationship = entry.relationship.onRelationshipEvent(SocialRelationship.OUTGOING_INVITE)
         // Unlike removal, blocking and reporting, the entry's other fields are kept unchanged.
         accessDatabase().socialPlayerDao().insertEntry(entry.copy(relationship = fromRelationship))
     }
@@ -158,7 +158,7 @@ class SocialDatabaseManager(
      * Accept invitation from a player
      */
     suspend fun acceptIncomingInvite(entry : SocialPlayerEntry) {
-        val fromRelationship = onRelationshipEvent(entry.relationship, SocialRelationship.CONNECTED)
+        val fromRelationship = entry.relationship.onRelationshipEvent(SocialRelationship.CONNECTED)
         accessDatabase().socialPlayerDao().insertEntry(entry.copy(relationship = fromRelationship))
     }
 
@@ -167,8 +167,8 @@ class SocialDatabaseManager(
      */
     suspend fun rejectPlayerInvite(entry : SocialPlayerEntry) {
         // The relationship is computed first because the new notification state depends on it.
-        val newRelationWithIdiot = onRejectInvite(entry.relationship)
-        val newNotification = onRejectInvite(entry.notificationState, newRelationWithIdiot)
+        val newRelationWithIdiot = entry.relationship.onRejectInvite()
+        val newNotification = entry.notificationState.onRejectInvite(newRelationWithIdiot)
         accessDatabase().socialPlayerDao().insertEntry(entry.scrubToDefault().copy(relationship = newRelationWithIdiot, notificationState = newNotification))
     }
 
@@ -193,14 +193,14 @@ class SocialDatabaseManager(
      */
     suspend fun reportPlayer(entry : SocialPlayerEntry) {
         // Reporting uses the same transition and scrub as removeFriendship.
-        val fromRelationship = onRelationshipEvent(entry.relationship, SocialRelationship.NONE)
+        val fromRelationship = entry.relationship.onRelationshipEvent(SocialRelationship.NONE)
         accessDatabase().socialPlayerDao().insertEntry(entry.scrubToDefault().copy(relationship = fromRelationship))
     }
 
     /**
      * Insert players from a list received from the server
      */
-    suspend fun insertServerList(profileUcid: String, friends: List<ServerSocialPlayer>, serverListType : SocialRelationship) {
+    suspend fun insertServerList(profileUcid: String, friends: List<SocialPlayerServerEntry>, serverListType : SocialRelationship) {
         // The event handler and game-id provider are passed through so the DAO can use them while
         // applying server data.
         accessDatabase().socialPlayerDao().insertServerList(profileUcid, friends, socialEventHandler, serverListType, currentGameIdProvider)
@@ -209,7 +209,7 @@ class SocialDatabaseManager(
     /**
      * Insert a player received from the server
      */
-    suspend fun insertServerEntry(player: ServerSocialPlayer) {
+    suspend fun insertServerEntry(player: SocialPlayerServerEntry) {
         accessDatabase().socialPlayerDao().insertServerEntry(player, socialEventHandler, currentGameIdProvider)
     }
 

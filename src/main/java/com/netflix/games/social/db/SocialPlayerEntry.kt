@@ -3,7 +3,9 @@ package com.netflix.games.social.db
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.netflix.games.social.PresenceStatus
-import com.netflix.games.social.network.SystemMetricsLoggerDelegate
+import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.games.social.ui.models.toPresenceDisplay
 
 /**
  * One row per (profile_ucid, ucid) pair, so the same player can have separate rows under different
@@ -48,11 +50,15 @@ data class SocialPlayerEntry(
             socialEvidences = emptyList()
         )
 
+    fun toSocialPlayer(): SocialPlayer =
+        SocialPlayer(ucid, handle, avatarUrl, presence.toPresenceDisplay, socialEvidences, relationship,
+            presenceAppTitle, presenceAppId, playerBlockedTimestamp)
+
     companion object {
         // Builds the row to store from a server entry. The notification state always comes from
         // the caller, never from the server entry.
         fun fuseDbAndServerData(
-            serverEntry: SystemMetricsLoggerDelegate,
+            serverEntry: SocialPlayerServerEntry,
             currentDbEntry: SocialPlayerEntry?,
             newNotificationState: SocialNotificationState
         ): SocialPlayerEntry {
@@ -61,33 +67,33 @@ data class SocialPlayerEntry(
                 // server data, including nulls. An empty server evidence list keeps the stored
                 // evidences, so this path can never clear them.
                 currentDbEntry.copy(
-                    handle = serverEntry.putMetric(),
-                    avatarUrl = serverEntry.set(),
-                    relationship = serverEntry.diff(),
+                    handle = serverEntry.handle,
+                    avatarUrl = serverEntry.avatarUrl,
+                    relationship = serverEntry.socialRelationship,
                     notificationState = newNotificationState,
-                    presence = serverEntry.isValid(),
-                    presenceLatestTimestamp = serverEntry.getMetrics(),
-                    presenceAppTitle = serverEntry.setIsValid(),
-                    presenceAppId = serverEntry.equals(),
-                    playerBlockedTimestamp = serverEntry.createMetrics(),
-                    socialEvidences = serverEntry.getSnapshot().takeIf { it.isNotEmpty() } ?: currentDbEntry.socialEvidences
+                    presence = serverEntry.presence,
+                    presenceLatestTimestamp = serverEntry.presenceLatestTimestamp,
+                    presenceAppTitle = serverEntry.presenceAppTitle,
+                    presenceAppId = serverEntry.presenceAppId,
+                    playerBlockedTimestamp = serverEntry.playerBlockedTimestamp,
+                    socialEvidences = serverEntry.socialEvidences.takeIf { it.isNotEmpty() } ?: currentDbEntry.socialEvidences
                 )
             } else {
                 // A new row takes both key columns from the server entry and stores its evidence
                 // list as given, even when it is empty.
                 SocialPlayerEntry(
-                    profileUcid = serverEntry.getMetric(),
-                    ucid = serverEntry.CompositeMetrics(),
-                    handle = serverEntry.putMetric(),
-                    avatarUrl = serverEntry.set(),
-                    relationship = serverEntry.diff(),
+                    profileUcid = serverEntry.currentProfileUcid,
+                    ucid = serverEntry.ucid,
+                    handle = serverEntry.handle,
+                    avatarUrl = serverEntry.avatarUrl,
+                    relationship = serverEntry.socialRelationship,
                     notificationState = newNotificationState,
-                    presence = serverEntry.isValid(),
-                    presenceLatestTimestamp = serverEntry.getMetrics(),
-                    presenceAppTitle = serverEntry.setIsValid(),
-                    presenceAppId = serverEntry.equals(),
-                    playerBlockedTimestamp = serverEntry.createMetrics(),
-                    socialEvidences = serverEntry.getSnapshot()
+                    presence = serverEntry.presence,
+                    presenceLatestTimestamp = serverEntry.presenceLatestTimestamp,
+                    presenceAppTitle = serverEntry.presenceAppTitle,
+                    presenceAppId = serverEntry.presenceAppId,
+                    playerBlockedTimestamp = serverEntry.playerBlockedTimestamp,
+                    socialEvidences = serverEntry.socialEvidences
                 )
             }
         }

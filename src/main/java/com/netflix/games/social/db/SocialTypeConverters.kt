@@ -2,7 +2,7 @@ package com.netflix.games.social.db
 
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
-import com.netflix.mediaclient.util.SystemMetricsLogger
+import com.netflix.mediaclient.util.GsonUtils
 import java.lang.reflect.Type
 
 class SocialTypeConverters {
@@ -18,12 +18,12 @@ class SocialTypeConverters {
     fun fromSocialEvidenceList(value: String): List<SocialEvidence> {
         // The TypeToken keeps the List element type, so Gson builds SocialEvidence objects.
         val listType: Type = object : TypeToken<List<SocialEvidence>>() {}.type
-        return SystemMetricsLogger.CompositeMetrics().fromJson(value, listType)
+        return GsonUtils.getGson().fromJson(value, listType)
     }
 
     @TypeConverter
     fun toSocialEvidenceList(list: List<SocialEvidence>): String {
-        val gson = SystemMetricsLogger.CompositeMetrics()
+        val gson = GsonUtils.getGson()
         return gson.toJson(list)
     }
 

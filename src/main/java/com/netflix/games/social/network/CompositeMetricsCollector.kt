@@ -9,12 +9,9 @@ import com.netflix.games.social.PresenceInfoResult
 import com.netflix.games.social.PresenceResults
 import com.netflix.games.social.PresenceStatus
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.PresenceQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.OnPlayer
-import com.netflix.nfgsdk.internal.graphql.data.type.OnProfile
-import com.netflix.nfgsdk.internal.graphql.data.type.OnUser
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceState
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery as PresenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceState
 
 /**
  * Worker class responsible to execute the players presence request with the given network client.
@@ -38,9 +35,9 @@ internal class CompositeMetricsCollector(
                 .also { responseData = it }
             // Throws after responseData is set, so a response carrying errors reaches the catch
             // with its error list.
-            val data = response.dataAssertNoErrors() as PresenceQuery.Data
+            val data = response.dataAssertNoErrors as PresenceQuery.Data
 
-            val presenceList = data.presences ?: return NetflixResult.withError(
+            val presenceList = data.ngpPlayers ?: return NetflixResult.withError(
                 -1,
                 "Empty response from server"
             )
@@ -48,41 +45,41 @@ internal class CompositeMetricsCollector(
             // Keyed by player id. A later entry for the same id replaces the earlier one.
             val presenceResults = mutableMapOf<String, PresenceInfoResult>()
             presenceList.forEach { presence ->
-                when (presence.typename) {
+                when (presence.__typename) {
                     // Player and profile results are per-player failures (-8001, -8002), not a
                     // failure of the whole request.
-                    OnPlayer.typeInfo().name -> {
+                    "NGPPlayerNotFoundError" -> {
                         // A missing fragment throws NullPointerException, which the
                         // ApolloException catch does not handle.
-                        val player = presence.player!!
-                        Log.write("nf_playersPresenceRequest", "Player ${player.id} not found")
+                        val player = presence.onNGPPlayerNotFoundError!!
+                        Log.write("nf_playersPresenceRequest", "Player ${player.playerId} not found")
                         presenceResults.put(
-                            key = player.id,
-                            value = PresenceResults.failure(-8001)
+                            key = player.playerId,
+                            value = PresenceResults.ofError(-8001)
                         )
                     }
 
-                    OnProfile.typeInfo().name -> {
-                        val profile = presence.profile!!
-                        Log.write("nf_playersPresenceRequest", "Player ${profile.id} not found")
+                    "NGPPlayerLookupError" -> {
+                        val profile = presence.onNGPPlayerLookupError!!
+                        Log.write("nf_playersPresenceRequest", "Player ${profile.playerId} not found")
                         presenceResults.put(
-                            key = profile.id,
-                            value = PresenceResults.failure(-8002)
+                            key = profile.playerId,
+                            value = PresenceResults.ofError(-8002)
                         )
                     }
 
-                    OnUser.typeInfo().name -> {
+                    "NGPPlayer" -> {
                         // A user without an id adds no entry. Any state other than ONLINE,
                         // including null, becomes OFFLINE.
-                        presence.user?.id?.let { playerId ->
+                        presence.onNGPPlayer?.id?.let { playerId ->
                             presenceResults.put(
                                 key = playerId,
-                                value = PresenceResults.success(
+                                value = PresenceResults.ofInfo(
                                     PresenceInfo(
                                         playerId,
-                                        if (presence.user?.status?.state == PresenceState.ONLINE) PresenceStatus.ONLINE
+                                        if (presence.onNGPPlayer?.presence?.status == PresenceState.ONLINE) PresenceStatus.ONLINE
                                         else PresenceStatus.OFFLINE,
-                                        presence.user?.status?.isPlayable
+                                        presence.onNGPPlayer?.presence?.isPlayingSameGame
                                     )
                                 )
                             )
@@ -92,7 +89,7 @@ internal class CompositeMetricsCollector(
                     else ->
                         Log.write(
                             "nf_playersPresenceRequest",
-                            "Unknown type ${presence.typename} returned"
+                            "Unknown type ${presence.__typename} returned"
                         )
                 }
             }

@@ -4,10 +4,8 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.CompositeMetricsCollector
-import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics
 
 /**
@@ -23,35 +21,34 @@ class CompositeMetricsFetcher (
 {
     private val query = CpuFrequencyMetrics()
 
-    suspend fun fetchCompositeMetrics() : NetflixResult<List<SystemMetricsLoggerDelegate>> {
+    suspend fun fetchCompositeMetrics() : NetflixResult<List<SocialPlayerServerEntry>> {
         // Declared outside try so the catch block can still read server errors from a response
         // that arrived but failed dataAssertNoErrors.
         var response: ApolloResponse<CpuFrequencyMetrics.Data>? = null
         return try {
             // Perform Apollo GraphQL query
-            response = api.executeQuery(query, setId, diffName)
-            val compositeMetrics = response.dataAssertNoErrors.currentProfile
-            val edges = compositeMetrics?.friends?.edges
+            response = api.query(query, setId, diffName)
+            val compositeMetrics = response.dataAssertNoErrors.ngpCurrentPlayer
+            val edges = compositeMetrics?.onNGPCurrentPlayer?.friendships
             // A missing edges list is an error, but an empty one succeeds with an empty list.
             if (edges == null) {
                 NetflixResult.withError(-1, "Empty response from server")
             } else {
                 val loggers = edges
                     .mapNotNull {
-                        val status: PresenceStatus = CompositeMetricsCollector.toPresenceStatus(it.node.presenceInfo.presence?.status)
-                        SystemMetricsLoggerDelegate(
-                            metricName = metricName,
-                            targetetName = it.node.profile.name,
-                            relationshipStatus = SocialRelationship.CONNECTED,
-                            uuid = it.node.profile.account?.owner?.uuid,
-                            did = it.node.profile.device?.info?.id.toString(),
-                            presenceStatus = status,
-                            nfApp = CompositeMetricsCollector.parseNfApp(status, it.node.presenceInfo.presence?.nfApp.toString()),
-                            memberJoinTimeStampMs = it.node.presenceInfo.presence?.activity?.game?.title,
-                            memberJoinLatencyMs = it.node.presenceInfo.presence?.activity?.game?.id,
-                            userId = CompositeMetricsCollector.parseLong(it.userId.toString()),
-                            SocialEvidence = emptyList(),
-                            targetMemberUuid =  it.targetMemberUuid,
+                        SocialPlayerServerEntry(
+                            currentProfileUcid = metricName,
+                            ucid = it.player.playerFields.id,
+                            socialRelationship = SocialRelationship.CONNECTED,
+                            handle = it.player.playerFields.handle(),
+                            avatarUrl = it.player.playerFields.avatarUrl(),
+                            presence = it.player.presenceFields.status(),
+                            presenceLatestTimestamp = parseTimestamp(it.player.presenceFields.presence?.activeAt),
+                            presenceAppTitle = it.player.presenceFields.presence?.app?.game?.title,
+                            presenceAppId = it.player.presenceFields.presence?.app?.game?.gameId,
+                            playerConnectedTimestamp = parseTimestamp(it.createdAt),
+                            socialEvidences = emptyList(),
+                            readAt =  it.readAt,
                         )
                 }
                 NetflixResult.withData(loggers)

@@ -3,52 +3,47 @@ package com.netflix.games.social.network
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.ValidateFriendQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6101Type
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6102Type
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6104Type
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6113Type
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6114Type
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendIdInput
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendIdSuccess
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation as ValidateFriendQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput as FriendIdInput
+import com.netflix.games.social.network.SocialOperationResults as SocialResultFactory
 
 class FriendIdValidator(private val client: GraphQlClient, private val id: String) {
   suspend fun execute(): NetflixResult<SocialOperationResult> {
     return try {
       val response = client.execute(ValidateFriendQuery(FriendIdInput(id)))
       // Each error result type maps to its own fixed error code
-      response.dataAssertNoErrors().result?.let {
-        when (it.typename) {
-          FriendIdSuccess.type.name -> {
+      response.dataAssertNoErrors.ngpFriendship_sendInvitation.let {
+        when (it.__typename) {
+          "NGPFriendship_SendInvitationSuccess" -> {
             // A success without an id is reported as a -1 error, not passed on as a success.
-            it.asFriendId?.id?.let { friendId ->
+            it.onNGPFriendship_SendInvitationSuccess?.receiverId?.let { friendId ->
               SocialResultFactory.success(friendId)
-            } ?: SocialResultFactory.error(
+            } ?: SocialResultFactory.failure(
               -1,
               "Null friends id response from server"
             )
           }
           // The server message may be null and is passed through as it is.
-          Error6101Type.type.name -> {
-            SocialResultFactory.error(-6101, it.asError6101?.message)
+          "NGPFriendship_DuplicateInvitationError" -> {
+            SocialResultFactory.failure(-6101, it.onNGPFriendship_DuplicateInvitationError?.description)
           }
-          Error6102Type.type.name -> {
-            SocialResultFactory.error(-6102, it.asError6102?.message)
+          "NGPFriendship_FriendshipAlreadyExistsError" -> {
+            SocialResultFactory.failure(-6102, it.onNGPFriendship_FriendshipAlreadyExistsError?.description)
           }
-          Error6104Type.type.name -> {
-            SocialResultFactory.error(-6104, it.asError6104?.message)
+          "NGPFriendship_SendInvitationError" -> {
+            SocialResultFactory.failure(-6104, it.onNGPFriendship_SendInvitationError?.description)
           }
-          Error6113Type.type.name -> {
-            SocialResultFactory.error(-6113, it.asError6113?.message)
+          "NGPFriendship_CurrentPlayerFriendshipLimitError" -> {
+            SocialResultFactory.failure(-6113, it.onNGPFriendship_CurrentPlayerFriendshipLimitError?.description)
           }
-          Error6114Type.type.name -> {
-            SocialResultFactory.error(-6114, it.asError6114?.message)
+          "NGPFriendship_AssociatedPlayerFriendshipLimitError" -> {
+            SocialResultFactory.failure(-6114, it.onNGPFriendship_AssociatedPlayerFriendshipLimitError?.description)
           }
           else -> {
             // Unrecognized typenames reuse -6104, so callers cannot tell them apart from a real
             // Error6104Type result.
-            SocialResultFactory.error(-6104, "unknown error response from server")
+            SocialResultFactory.failure(-6104, "unknown error response from server")
           }
         }
       } ?: NetflixResult.withError(-1, "Empty response from server")

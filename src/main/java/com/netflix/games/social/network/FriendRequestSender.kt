@@ -3,12 +3,10 @@ package com.netflix.games.social.network
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.FriendRequestQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6103Type
-import com.netflix.nfgsdk.internal.graphql.data.type.Error6109Type
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendRequestInput
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendRequestSuccess
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation as FriendRequestQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipRemoveFriendInput as FriendRequestInput
+import com.netflix.games.social.network.SocialOperationResults as SocialResultFactory
 
 class FriendRequestSender(
   private val client: GraphQlClient,
@@ -18,27 +16,27 @@ class FriendRequestSender(
     return try {
       val response = client.execute(FriendRequestQuery(FriendRequestInput(friendId)))
       // Each error result type maps to its own fixed error code
-      response.dataAssertNoErrors().result?.let {
-        when (it.typename) {
-          FriendRequestSuccess.type.name -> {
+      response.dataAssertNoErrors.ngpFriendship_removeFriend.let {
+        when (it.__typename) {
+          "NGPFriendship_RemoveFriendSuccess" -> {
             // A success without a requestId is reported as a -1 error.
-            it.asSent?.requestId?.let { requestId ->
+            it.onNGPFriendship_RemoveFriendSuccess?.playerId?.let { requestId ->
               SocialResultFactory.success(requestId)
-            } ?: SocialResultFactory.error(
+            } ?: SocialResultFactory.failure(
               -1,
               "Null friends id response from server"
             )
           }
-          Error6103Type.type.name -> {
-            SocialResultFactory.error(-6103, it.asError6103?.message)
+          "NGPFriendship_FriendshipNotFoundError" -> {
+            SocialResultFactory.failure(-6103, it.onNGPFriendship_FriendshipNotFoundError?.description)
           }
-          Error6109Type.type.name -> {
-            SocialResultFactory.error(-6109, it.asError6109?.message)
+          "NGPFriendship_RemoveFriendError" -> {
+            SocialResultFactory.failure(-6109, it.onNGPFriendship_RemoveFriendError?.description)
           }
           else -> {
             // Unrecognized typenames reuse -6109, so callers cannot tell them apart from a real
             // Error6109Type result.
-            SocialResultFactory.error(-6109, "unknown error response from server")
+            SocialResultFactory.failure(-6109, "unknown error response from server")
           }
         }
       } ?: NetflixResult.withError(-1, "Empty response from server")

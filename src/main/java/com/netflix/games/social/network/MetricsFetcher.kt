@@ -4,11 +4,10 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.CompositeMetricsCollector
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.nfgsdk.internal.graphql.client.ApiClient
-import com.netflix.nfgsdk.internal.graphql.data.MetricsQuery
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApiClient
+import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery as MetricsQuery
 
 class MetricsFetcher(private val apiClient: ApiClient,
                      private val playerId: String,
@@ -18,32 +17,32 @@ class MetricsFetcher(private val apiClient: ApiClient,
         private const val INPUT_EXCEEDED_CREATED = -2001
     }
 
-    suspend fun fetch(): NetflixResult<List<SystemMetricsLoggerDelegate>> {
+    suspend fun fetch(): NetflixResult<List<SocialPlayerServerEntry>> {
         // Declared outside the try so the catch block can read GraphQL errors from a response that
         // arrived but failed the assertion. It stays null when the query itself threw.
         var result: ApolloResponse<MetricsQuery.Data>? = null
         return try {
-            result = apiClient.query(query, token = token)
+            result = apiClient.query(query, token)
 
             val networkResult = (
                 result
-            ).dataAssertNoErrors()
+            ).dataAssertNoErrors
 
             // A missing metrics, player or entries node is reported as error -1, not as an empty
             // list.
-            val entries = networkResult.metrics?.player?.entries
+            val entries = networkResult.ngpCurrentPlayer?.onNGPCurrentPlayer?.blocks
                 ?: return NetflixResult.withError(-1, "Empty response from server")
 
-            val metricsList = mutableListOf<SystemMetricsLoggerDelegate>()
+            val metricsList = mutableListOf<SocialPlayerServerEntry>()
             for (entry in entries) {
-                val logName = entry.details.info.name
-                val action = entry.details.info.stats?.metrics?.value
-                val state = entry.details.info.status?.state?.value
-                val metric = CompositeMetricsCollector.parseTimestamp(entry.timestamp.toString())
+                val logName = entry.player.playerFields.id
+                val action = entry.player.playerFields.handle()
+                val state = entry.player.playerFields.avatarUrl()
+                val metric = parseTimestamp(entry.createdAt)
                 // Only the name, action, state and timestamp come from the server. Relationship
                 // BLOCKED and presence OFFLINE are fixed, and a null state becomes the text
                 // "null".
-                metricsList.add(SystemMetricsLoggerDelegate(playerId, logName, SocialRelationship.BLOCKED, action, state.toString(), PresenceStatus.OFFLINE, null, null, null, null, bufferMs = metric))
+                metricsList.add(SocialPlayerServerEntry(playerId, logName, SocialRelationship.BLOCKED, action, state, PresenceStatus.OFFLINE, null, null, null, null, playerBlockedTimestamp = metric))
             }
             return NetflixResult.withData(metricsList)
         } catch (e: ApolloException) {

@@ -3,12 +3,10 @@ package com.netflix.games.social.network
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.ApiClient
-import com.netflix.nfgsdk.internal.graphql.data.FriendMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendInput
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoader1
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApiClient
+import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation as FriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput as FriendInput
+import com.netflix.games.social.network.SocialOperationResults as SystemMetricsCollector
 
 class ProfileFetcher(
     private val apiClient: ApiClient,
@@ -24,22 +22,22 @@ class ProfileFetcher(
                 info
             )
 
-            val networkResult = result.dataAssertNoErrors()
+            val networkResult = result.dataAssertNoErrors
 
             // A null metric gives -1 before the typename is examined.
-            val add = networkResult.metric ?: return NetflixResult.withError(
+            val add = networkResult.ngpFriendship_acceptInvitation ?: return NetflixResult.withError(
                 -1, "Empty response from server"
             )
 
             // The response's typename selects success or one of the error codes
-            return when (add.name) {
-                FriendSuccess.type.name -> {
+            return when (add.__typename) {
+                "NGPFriendship_AcceptInvitationSuccess" -> {
                     // A success typename without a message is still reported as error -1.
-                    val data = add.metrics?.message
+                    val data = add.onNGPFriendship_AcceptInvitationSuccess?.senderId
                     if (data != null) {
                         SystemMetricsCollector.success(data)
                     } else {
-                        SystemMetricsCollector.error(
+                        SystemMetricsCollector.failure(
                             -1, "Null friends id response from server"
                         )
                     }
@@ -47,20 +45,20 @@ class ProfileFetcher(
 
                 // FriendFailure maps to -6101. ImageLoader1 and any unrecognized typename map to
                 // -6107. The message can be null.
-                FriendFailure.type.name -> {
-                    SystemMetricsCollector.error(
-                        -6101, add.profile?.message
+                "NGPFriendship_InvitationNotFoundError" -> {
+                    SystemMetricsCollector.failure(
+                        -6101, add.onNGPFriendship_InvitationNotFoundError?.description
                     )
                 }
 
-                ImageLoader1.type.name -> {
-                    SystemMetricsCollector.error(
-                        -6107, add.error?.message
+                "NGPFriendship_AcceptInvitationError" -> {
+                    SystemMetricsCollector.failure(
+                        -6107, add.onNGPFriendship_AcceptInvitationError?.description
                     )
                 }
 
                 else -> {
-                    SystemMetricsCollector.error(
+                    SystemMetricsCollector.failure(
                         -6107, "unknown error response from server"
                     )
                 }

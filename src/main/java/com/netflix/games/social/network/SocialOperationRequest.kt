@@ -3,13 +3,10 @@ package com.netflix.games.social.network
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SocialOperationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationInput
-import com.netflix.nfgsdk.internal.graphql.data.type.OperationError6202Type
-import com.netflix.nfgsdk.internal.graphql.data.type.OperationError6204Type
-import com.netflix.nfgsdk.internal.graphql.data.type.OperationError6205Type
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationSuccessType
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation as SocialOperationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.AddPlayerBlockInput as SocialOperationInput
+import com.netflix.games.social.network.SocialOperationResults as SocialOperationResultFactory
 
 class SocialOperationRequest(
     private val client: GraphQLClient,
@@ -20,25 +17,25 @@ class SocialOperationRequest(
             val response = client.mutate(SocialOperationMutation(SocialOperationInput(friendId)))
             // dataAssertNoErrors throws on GraphQL errors, so those end in the catch as -1 rather
             // than a typed failure.
-            val resultType = response.dataAssertNoErrors.result ?:
+            val resultType = response.dataAssertNoErrors.ngpPlayerPrivacy_addPlayerBlock ?:
                 return NetflixResult.withError(-1, "Empty response from server")
 
-            if (resultType.__typename == SocialOperationSuccessType.type.name) {
-                val id = resultType.success?.id ?: return SocialOperationResultFactory.failure(-1, "Null friends id response from server")
-                SocialOperationResultFactory.fromId(id)
-            } else if (resultType.__typename == OperationError6202Type.type.name) {
+            if (resultType.__typename == "NGPPlayerPrivacy_AddPlayerBlockSuccess") {
+                val id = resultType.onNGPPlayerPrivacy_AddPlayerBlockSuccess?.blockedId ?: return SocialOperationResultFactory.failure(-1, "Null friends id response from server")
+                SocialOperationResultFactory.success(id)
+            } else if (resultType.__typename == "NGPPlayerPrivacy_SelfPlayerBlockError") {
                 // Each error variant maps to the negative of its number; the message is null if
                 // the variant field is absent.
                 SocialOperationResultFactory.failure(
                     -6202,
-                    resultType.error6202?.message
+                    resultType.onNGPPlayerPrivacy_SelfPlayerBlockError?.description
                 )
-            } else if (resultType.__typename == OperationError6204Type.type.name) {
-                SocialOperationResultFactory.failure(-6204, resultType.error6204?.message)
-            } else if (resultType.__typename == OperationError6205Type.type.name) {
+            } else if (resultType.__typename == "NGPPlayerPrivacy_DuplicatePlayerBlockError") {
+                SocialOperationResultFactory.failure(-6204, resultType.onNGPPlayerPrivacy_DuplicatePlayerBlockError?.description)
+            } else if (resultType.__typename == "NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError") {
                 SocialOperationResultFactory.failure(
                     -6205,
-                    resultType.error6205?.message
+                    resultType.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError?.description
                 )
             } else {
                 // Any typename not matched above becomes -6201.

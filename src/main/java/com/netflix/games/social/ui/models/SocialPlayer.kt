@@ -10,7 +10,7 @@ data class SocialPlayer(
     val id: String,
     val handle: String? = null,
     val avatarUrl: String? = null,
-    val status: PlayerStatus = PlayerStatus.NA,
+    val status: PresenceDisplay = PresenceDisplay.NA,
     val socialEvidences: List<SocialEvidence> = emptyList(),
     val socialRelationship: SocialRelationship,
     val presenceAppTitle: String? = null,

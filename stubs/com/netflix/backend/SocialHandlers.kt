@@ -1,0 +1,152 @@
+// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence).
+package com.netflix.backend
+
+import java.time.Instant
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The relationships between the run's players, kept for the run: the caller is the signed-in account
+ * ("currentAccount", else "player"), a player's id and handle are the account's name. An invitation becomes a
+ * friendship for both players when its receiver accepts it; a block ends the friendship and the invitations between
+ * the two. Each change is published on the realtime topic the other player's SDK subscribes to, addressed to that
+ * player. Players listed in the state under "socialOnline" are online.
+ */
+object SocialHandlers : HandlerFile {
+    override val operations = mapOf(
+        "NgpFriendshipFriends" to Operation { _, state ->
+            val me = StatsHandlers.player(state)
+            currentPlayer(me, "friendships", JSONArray(friends(state, me).map { other ->
+                JSONObject().put("createdAt", EPOCH).put("readAt", JSONObject.NULL)
+                    .put("player", presence(state, player(other)))
+            }))
+        },
+        "NgpPlayerPrivacyBlocks" to Operation { _, state ->
+            val me = StatsHandlers.player(state)
+            currentPlayer(me, "blocks", JSONArray(blocks(state, me).map { other ->
+                JSONObject().put("createdAt", EPOCH).put("player", player(other))
+            }))
+        },
+        "NgpFriendshipSendInvitation" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val receiver = variables.getJSONObject("input").getString("receiverId")
+            val answer = when {
+                receiver in friends(state, me) -> outcome("NGPFriendship_FriendshipAlreadyExistsError")
+                receiver in invites(state, me) -> outcome("NGPFriendship_DuplicateInvitationError")
+                me in blocks(state, receiver) || receiver == me -> outcome("NGPFriendship_SendInvitationError")
+                else -> {
+                    invites(state, me).add(receiver)
+                    publish(state, "ngp-player-friendship-invite-received", receiver, me)
+                    JSONObject().put("__typename", "NGPFriendship_SendInvitationSuccess").put("receiverId", receiver)
+                }
+            }
+            JSONObject().put("ngpFriendship_sendInvitation", answer)
+        },
+        "NgpFriendshipAcceptInvitation" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val sender = variables.getJSONObject("input").getString("senderId")
+            val answer = if (!invites(state, sender).remove(me)) outcome("NGPFriendship_InvitationNotFoundError") else {
+                invites(state, me).remove(sender)
+                friends(state, me).add(sender)
+                friends(state, sender).add(me)
+                publish(state, "ngp-player-friendship-invite-accepted", sender, me)
+                JSONObject().put("__typename", "NGPFriendship_AcceptInvitationSuccess").put("senderId", sender)
+            }
+            JSONObject().put("ngpFriendship_acceptInvitation", answer)
+        },
+        "NgpFriendshipRejectInvitation" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val sender = variables.getJSONObject("input").getString("senderId")
+            val answer = if (!invites(state, sender).remove(me)) outcome("NGPFriendship_InvitationNotFoundError")
+            else JSONObject().put("__typename", "NGPFriendship_RejectInvitationSuccess").put("senderId", sender)
+            JSONObject().put("ngpFriendship_rejectInvitation", answer)
+        },
+        "NgpFriendshipRemoveFriend" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val other = variables.getJSONObject("input").getString("playerId")
+            val answer = if (!friends(state, me).remove(other)) outcome("NGPFriendship_FriendshipNotFoundError") else {
+                friends(state, other).remove(me)
+                publish(state, "ngp-player-friendship-removed", other, me)
+                JSONObject().put("__typename", "NGPFriendship_RemoveFriendSuccess").put("playerId", other)
+            }
+            JSONObject().put("ngpFriendship_removeFriend", answer)
+        },
+        "NgpPlayerPrivacyAddBlock" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val other = variables.getJSONObject("input").getString("playerId")
+            val answer = when {
+                other == me -> outcome("NGPPlayerPrivacy_SelfPlayerBlockError")
+                !blocks(state, me).add(other) -> outcome("NGPPlayerPrivacy_DuplicatePlayerBlockError")
+                else -> {
+                    friends(state, me).remove(other)
+                    friends(state, other).remove(me)
+                    invites(state, me).remove(other)
+                    invites(state, other).remove(me)
+                    publish(state, "ngp-player-blocked", other, me)
+                    JSONObject().put("__typename", "NGPPlayerPrivacy_AddPlayerBlockSuccess").put("blockedId", other)
+                }
+            }
+            JSONObject().put("ngpPlayerPrivacy_addPlayerBlock", answer)
+        },
+        "NgpPlayerPrivacyRemoveBlock" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val other = variables.getJSONObject("input").getString("playerId")
+            val answer = if (!blocks(state, me).remove(other)) outcome("NGPPlayerPrivacy_PlayerBlockNotFoundError") else {
+                publish(state, "ngp-player-unblocked", other, me)
+                JSONObject().put("__typename", "NGPPlayerPrivacy_RemovePlayerBlockSuccess").put("unblockedId", other)
+            }
+            JSONObject().put("ngpPlayerPrivacy_removePlayerBlock", answer)
+        },
+        "NgpPlayersPresence" to Operation { variables, state ->
+            val ids = variables.getJSONArray("userIds")
+            JSONObject().put("ngpPlayers", JSONArray((0 until ids.length()).map { i ->
+                JSONObject().put("__typename", "NGPPlayer").put("id", ids.getString(i))
+                    .put("presence", status(state, ids.getString(i)).put("isPlayingSameGame", false))
+            }))
+        },
+    )
+
+    private const val EPOCH = "1970-01-01T00:00:00Z"
+
+    private fun currentPlayer(me: String, field: String, list: JSONArray) = JSONObject().put("ngpCurrentPlayer",
+        JSONObject().put("__typename", "NGPCurrentPlayer").put("id", me).put(field, list))
+
+    private fun outcome(typename: String) =
+        JSONObject().put("__typename", typename).put("description", typename.substringAfter('_'))
+
+    /** The playerFields fragment: id, handle, no icon. */
+    private fun player(id: String) = JSONObject().put("__typename", "NGPPlayer").put("id", id)
+        .put("publicIdentity", JSONObject().put("handle", JSONObject().put("fullHandle", id)))
+        .put("profileIcon", JSONObject.NULL)
+
+    /** Adds the presenceFields fragment. */
+    private fun presence(state: MutableMap<String, Any?>, player: JSONObject) =
+        player.put("presence", status(state, player.getString("id")))
+
+    private fun status(state: MutableMap<String, Any?>, id: String) = JSONObject()
+        .put("status", if (id in set(state, "socialOnline")) "ONLINE" else "OFFLINE")
+        .put("activeAt", JSONObject.NULL).put("app", JSONObject.NULL)
+
+    private fun publish(state: MutableMap<String, Any?>, topic: String, target: String, player: String) {
+        RealtimeHandlers.hub(state).publish(topic, JSONObject().put("targetPlayerId", target).put("playerId", player)
+            .put("updatedAt", Instant.now().toEpochMilli()))
+    }
+
+    private fun friends(state: MutableMap<String, Any?>, id: String) = relation(state, "socialFriends", id)
+
+    /** The players [id] has invited. */
+    private fun invites(state: MutableMap<String, Any?>, id: String) = relation(state, "socialInvites", id)
+
+    private fun blocks(state: MutableMap<String, Any?>, id: String) = relation(state, "socialBlocks", id)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun relation(state: MutableMap<String, Any?>, key: String, id: String): MutableSet<String> =
+        synchronized(state) {
+            (state.getOrPut(key) { mutableMapOf<String, MutableSet<String>>() } as MutableMap<String, MutableSet<String>>)
+                .getOrPut(id) { linkedSetOf() }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun set(state: MutableMap<String, Any?>, key: String): Set<String> =
+        (state[key] as? Collection<String>)?.toSet().orEmpty()
+}
