@@ -3,8 +3,8 @@ package com.netflix.games.social
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.errors.ErrorCodes
-import com.netflix.games.g.Logger
-import com.netflix.games.g.Metric
+import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
 import com.netflix.games.player.profiles.Profile
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -17,15 +17,15 @@ import kotlinx.coroutines.withContext
  * Dispatchers.IO unless another context is passed.
  */
 internal class SocialApiImpl private constructor(
-	private val backend: SocialBackend,
-	override val metric: Metric,
-	override val tag: String = "nf_socialApiImpl",
+	private val backend: SocialService,
+	override val logger: Logger = Logger(),
+	override val name: String = "nf_socialApiImpl",
 	override val coroutineContext: CoroutineContext = Dispatchers.IO,
-) : SocialApi, Logger, CoroutineScope {
+) : SocialApi, Loggable, CoroutineScope {
 
 	override fun getBlocks(callback: Callback<List<Profile>>) {
 		launch {
-			val result = backend.getBlocks().withLogging()
+			val result = logResult(backend.getBlockedPlayers())
 
 			// The result always reaches the callback on the main dispatcher, so callers never
 			// receive it on an IO thread.
@@ -36,9 +36,9 @@ internal class SocialApiImpl private constructor(
 	}
 
 	override fun getFriends(callback: Callback<List<Profile>>) {
-		logDebug("listFriendships(callback=$callback)")
+		log("listFriendships(callback=$callback)")
 		launch {
-			val result = backend.getFriends().withLogging()
+			val result = logResult(backend.getFriends())
 
 			withContext(Dispatchers.Main) {
 				callback.onResult(result)
@@ -47,9 +47,9 @@ internal class SocialApiImpl private constructor(
 	}
 
 	override fun getPresenceInfo(playerIds: List<String>, callback: Callback<Map<String, PresenceInfoResult>>) {
-		logDebug("getPlayersPresence(playerIds=$playerIds, callback=$callback)")
+		log("getPlayersPresence(playerIds=$playerIds, callback=$callback)")
 		launch {
-			val result = backend.getPresenceInfo(playerIds).withLogging()
+			val result = logResult(backend.getPresence(playerIds))
 
 			withContext(Dispatchers.Main) {
 				callback.onResult(result)
@@ -61,13 +61,13 @@ internal class SocialApiImpl private constructor(
 	 * Registration is handed straight to the backend on the caller's thread, without a coroutine.
 	 */
 	override fun registerEventHandler(handler: SocialEventHandler) {
-		backend.registerEventHandler(handler)
+		backend.addEventHandler(handler)
 	}
 
 	override fun removeFriend(playerId: String, callback: Callback<String>) {
-		logDebug("removeFriend(callback=$callback)")
+		log("removeFriend(callback=$callback)")
 		launch {
-			val result = backend.removeFriend(playerId).withLogging()
+			val result = logResult(backend.sendSocialRequest(playerId))
 
 			withContext(Dispatchers.Main) {
 				// Backend error codes are mapped to their social API counterparts
@@ -102,26 +102,28 @@ internal class SocialApiImpl private constructor(
 	override fun showBlockPlayerModal(playerId: String) {
 		// Modal requests start on the main dispatcher instead of the IO default.
 		launch(Dispatchers.Main) {
-			backend.showBlockPlayerModal(playerId)
+			backend.showBlockPlayerPanel(playerId)
 		}
 	}
 
 	override fun showReportPlayerModal(playerId: String) {
 		launch(Dispatchers.Main) {
-			backend.showReportPlayerModal(playerId)
+			backend.showReportPlayerPanel(playerId)
 		}
 	}
 
 	override fun showSocialModal(playerId: String) {
 		launch(Dispatchers.Main) {
-			backend.showSocialModal(playerId)
+			backend.showSocialPlayerPanel(playerId)
 		}
 	}
 
 	override fun unregisterEventHandler(handler: SocialEventHandler) {
-		backend.unregisterEventHandler(handler)
+		backend.removeEventHandler(handler)
 	}
 
-	companion object
+	companion object {
+		fun create(backend: SocialService): SocialApi = SocialApiImpl(backend)
+	}
 
 }

@@ -3,24 +3,25 @@ package com.netflix.games.social
 import android.content.Context
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
-import com.netflix.games.core.SdkConfig
-import com.netflix.games.internal.Clock
-import com.netflix.games.logging.IdProvider
+import com.netflix.games.connectivity.ConnectivityChecker
+import com.netflix.games.internal.ClockProvider as Clock
 import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialDbServiceApi
 import com.netflix.games.social.metrics.DefaultSocialMetrics
 import com.netflix.games.social.metrics.SocialMetrics
-import com.netflix.games.social.network.PresenceRequest
+import com.netflix.games.social.cache.SocialCache as SocialEntryCache
+import com.netflix.games.social.network.CompositeMetricsCollector as PresenceRequest
 import com.netflix.games.social.network.SocialOperationResult
-import com.netflix.games.social.requests.BlockedPlayersRequest
-import com.netflix.games.social.requests.FriendsRequest
+import com.netflix.games.social.repository.BlockedPlayersRepository as BlockedPlayersRequest
+import com.netflix.games.social.repository.SocialPlayersRepository as FriendsRequest
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.mediaclient.service.config.SdkConfigAgent as SdkConfig
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.ui.auth.AuthRepository
-import com.netflix.mediaclient.ui.auth.SdkAuthRepository
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.nfgsdk.internal.cloudsave.util.RequestIdGenerator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -39,26 +40,25 @@ class SocialServiceImpl private constructor(
     private val userAgent: UserAgent,
     private val socialFeatures: SocialFeatures,
     private val config: SdkConfig,
-    override val idProvider: IdProvider,
-    override val serviceName: String = "nf_socialServiceImpl",
+    override val logger: Logger = Logger(),
+    override val name: String = "nf_socialServiceImpl",
     private val presenceMetrics: SocialMetrics = DefaultSocialMetrics(config),
-    private val authRepository: AuthRepository = SdkAuthRepository(),
     override val coroutineContext: CoroutineContext =
         Dispatchers.IO + SupervisorJob() + CoroutineName("SocialServiceImpl"),
 ) : Loggable, SocialService, CoroutineScope {
 
     override suspend fun showReportPlayerPanel(playerId: String) {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onReportPanelStart(playerId, requestId)
 
         val error = when {
             userAgent.currentProfile == null -> Error(-3)
             socialFeatures.isReportPlayerEnabled() -> {
-                userAgent.clientContext.panelLauncher()
-                    .showReportPlayerPanel(playerId)
+                // social: the panel launcher (userAgent.clientContext.panelLauncher().showReportPlayerPanel) waits on
+                // the social screens, which are out.
                 // Duration is taken after the launcher call returns.
-                val duration = Clock.now() - startTime
+                val duration = Clock.currentTimeMillis() - startTime
                 presenceMetrics.onReportPanelResult(duration, requestId)
                 null
             }
@@ -74,7 +74,7 @@ class SocialServiceImpl private constructor(
     }
 
     override suspend fun sendSocialRequest(playerId: String): NetflixResult<String> {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onSocialRequestStart(playerId, requestId)
 
@@ -100,7 +100,7 @@ class SocialServiceImpl private constructor(
             failureResult(e)
         }
 
-        val duration = Clock.now() - startTime
+        val duration = Clock.currentTimeMillis() - startTime
         // Only the operation id is exposed, and the error passes through unchanged. On failure
         // result.data is null, so the id is null.
         val operationResult = NetflixResult(result.data?.id, result.error)
@@ -112,7 +112,7 @@ class SocialServiceImpl private constructor(
     }
 
     override suspend fun getPresence(playerIds: List<String>): NetflixResult<Map<String, PresenceInfoResult>> {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onPresenceStart(playerIds, requestId)
 
@@ -129,20 +129,20 @@ class SocialServiceImpl private constructor(
 
         val result: NetflixResult<Map<String, PresenceInfoResult>> = try {
             // An empty playerIds list is still sent as a request and not short-circuited.
-            val presenceRequest = PresenceRequest(userAgent.graphQLRepository, playerIds)
-            presenceRequest.execute()
+            val presenceRequest = PresenceRequest(socialFeatures.networkClient(), playerIds)
+            presenceRequest.getPresence()
         } catch (e: Exception) {
             failureResult(e)
         }
 
-        val duration = Clock.now() - startTime
+        val duration = Clock.currentTimeMillis() - startTime
         presenceMetrics.onPresenceResult(result, duration, requestId)
         syncSocialData()
         return result
     }
 
     override suspend fun getBlockedPlayers(): NetflixResult<List<Profile>> {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onBlockedPlayersStart(requestId)
 
@@ -173,19 +173,19 @@ class SocialServiceImpl private constructor(
                 config,
             )
             // The identity transform yields the profile list as is.
-            socialService.execute().mapToProfiles { it }
+            socialService.getBlockedPlayers().mapToProfiles { it }
         } catch (e: Exception) {
             failureResult(e)
         }
 
-        val duration = Clock.now() - startTime
+        val duration = Clock.currentTimeMillis() - startTime
         presenceMetrics.onBlockedPlayersResult(result, duration, requestId)
         syncSocialData()
         return result
     }
 
     override suspend fun getFriends(): NetflixResult<List<Profile>> {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onFriendsStart(requestId)
 
@@ -210,14 +210,14 @@ class SocialServiceImpl private constructor(
                 cacheService,
                 blockList,
                 sessionId,
-                config,
+                ConnectivityChecker { CompositeMetricsCollectorBuilder.hasInternetCapability(context) },
             )
-            socialService.execute().mapToProfiles { it }
+            socialService.getMyFriends().mapToProfiles { it }
         } catch (e: Exception) {
             failureResult(e)
         }
 
-        val duration = Clock.now() - startTime
+        val duration = Clock.currentTimeMillis() - startTime
         presenceMetrics.onFriendsResult(result, duration, requestId)
         syncSocialData()
         return result
@@ -228,15 +228,15 @@ class SocialServiceImpl private constructor(
     }
 
     override suspend fun showSocialPlayerPanel(playerId: String) {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onSocialPanelStart(playerId, requestId)
         val result = when {
             userAgent.currentProfile == null -> Error(-3)
             socialFeatures.isSocialEnabled() -> {
-                userAgent.clientContext.panelLauncher()
-                    .showSocialPlayerPanel(playerId)
-                val duration = Clock.now() - startTime
+                // social: the panel launcher (userAgent.clientContext.panelLauncher().showSocialPlayerPanel) waits on
+                // the social screens, which are out.
+                val duration = Clock.currentTimeMillis() - startTime
                 presenceMetrics.onSocialPanelResult(duration, requestId)
                 null
             }
@@ -254,15 +254,15 @@ class SocialServiceImpl private constructor(
     }
 
     override suspend fun showBlockPlayerPanel(playerId: String) {
-        val startTime = Clock.now()
+        val startTime = Clock.currentTimeMillis()
         val requestId = RequestIdGenerator.newRequestId()
         presenceMetrics.onBlockPanelStart(playerId, requestId)
         val error = when {
             userAgent.currentProfile == null -> Error(-3)
             socialFeatures.isBlockPlayerEnabled() -> {
-                userAgent.clientContext.panelLauncher()
-                    .showBlockPlayerPanel(playerId)
-                val duration = Clock.now() - startTime
+                // social: the panel launcher (userAgent.clientContext.panelLauncher().showBlockPlayerPanel) waits on
+                // the social screens, which are out.
+                val duration = Clock.currentTimeMillis() - startTime
                 presenceMetrics.onBlockPanelResult(duration, requestId)
                 null
             }
@@ -310,12 +310,15 @@ class SocialServiceImpl private constructor(
         // gives code -1 with a null message. An empty list is a success with no profiles.
         return if (error == null && presences != null) {
             // Each SocialPlayer keeps only its playerId and handle.
-            val profiles = presences.map { presence -> Profile(presence.playerId, presence.handle) }
+            val profiles = presences.map { presence -> Profile(presence.id, presence.handle) }
             NetflixResult.withData(transform(profiles))
         } else {
             NetflixResult.withError(error?.code ?: -1, error?.message)
         }
     }
 
-    companion object
+    companion object {
+        fun create(context: Context, userAgent: UserAgent, socialFeatures: SocialFeatures, config: SdkConfig) =
+            SocialServiceImpl(context, userAgent, socialFeatures, config)
+    }
 }

@@ -28,7 +28,9 @@ import kotlinx.coroutines.withContext
 class SocialDatabaseManager(
     private val context: Context,
     private val socialEventHandler: SocialEventHandler,
-    private val currentGameIdProvider: suspend () -> Int? = { null }
+    private val currentGameIdProvider: suspend () -> Int? = { null },
+    // Opens the database instead of the encrypted file (tests: SQLCipher's native library does not load there).
+    private val openDatabase: ((Context) -> SocialDatabase)? = null,
 ): SocialDatabaseEventsApi, SocialDbServiceApi {
     private val mutex: Mutex = Mutex()
 
@@ -49,13 +51,13 @@ class SocialDatabaseManager(
     private suspend fun accessDatabase() = withContext(Dispatchers.IO) {
         mutex.withLock {
             if (socialDatabase == null) {
-                socialDatabase = createDatabase(context)
+                socialDatabase = openDatabase?.invoke(context) ?: createDatabase(context)
             }
 
             // A closed instance is replaced rather than returned, because queries on a closed Room
             // database fail.
             if (!socialDatabase!!.isOpen) {
-                socialDatabase = createDatabase(context)
+                socialDatabase = openDatabase?.invoke(context) ?: createDatabase(context)
             }
 
             return@withContext socialDatabase!!

@@ -22,7 +22,7 @@ class MetricsFetcher(private val apiClient: ApiClient,
         // arrived but failed the assertion. It stays null when the query itself threw.
         var result: ApolloResponse<MetricsQuery.Data>? = null
         return try {
-            result = apiClient.query(query, token)
+            result = apiClient.query(query, requestUuid = token)
 
             val networkResult = (
                 result

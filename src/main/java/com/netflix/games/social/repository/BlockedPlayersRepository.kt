@@ -3,10 +3,11 @@ package com.netflix.games.social.repository
 import android.content.Context
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.config.FeatureConfig
+import com.netflix.mediaclient.service.config.SdkConfigAgent as FeatureConfig
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.network.SocialApi
+import com.netflix.games.social.network.MetricsFetcher
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as SocialApi
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -29,22 +30,16 @@ internal class BlockedPlayersRepository(
   private suspend fun insertBlockedPlayers(playerId: String, context: Context, databaseManager: SocialDatabaseManager, remoteSource: SocialApi) {
     // When the feature is disabled the refresh returns before any network call, so the cached
     // blocked list stays as it was.
-    if (!config.isEnabled()) return
+    if (!config.isSocialEnabled()) return
 
-    val friendsFetched = remoteSource.getPlayers(
-
-      playerId,
-
-      requestType,
-
-    )
+    val friendsFetched = MetricsFetcher(remoteSource, playerId, requestType).fetch()
 
     // A failed fetch carries no data, so nothing is written and earlier cached rows remain.
     friendsFetched.data?.let {
       databaseManager.insertServerList(
         playerId,
         it,
-        relationship = SocialRelationship.BLOCKED
+        SocialRelationship.BLOCKED
       )
     }
   }
@@ -74,23 +69,17 @@ internal class BlockedPlayersRepository(
     }
 
     return withContext(Dispatchers.IO) {
-      remoteSource.getPlayers(
-
-        playerId,
-
-        requestType,
-
-      ).apply {
+      MetricsFetcher(remoteSource, playerId, requestType).fetch().apply {
         // The cache receives the full server list before mapping. The mapper may then drop
         // entries, so the returned list can be shorter than what was stored.
         data?.let { blockedPlayers ->
           databaseManager.insertServerList(
             playerId,
             blockedPlayers,
-            relationship = SocialRelationship.BLOCKED
+            SocialRelationship.BLOCKED
           )
         }
-      }.run { SocialPlayerMapper.mapResultList(this) }
+      }.run { toSocialPlayerResult(this) }
     }
   }
 

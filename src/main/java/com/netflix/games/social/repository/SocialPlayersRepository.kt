@@ -6,8 +6,11 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.network.SocialNetworkService
-import com.netflix.games.social.ui.models.SocialPlayerModel
+import com.netflix.games.social.network.CompositeMetricsFetcher
+import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.ui.models.SocialPlayer as SocialPlayerModel
+import com.netflix.games.social.ui.models.toPresenceDisplay
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as SocialNetworkService
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 
@@ -46,8 +49,8 @@ class SocialPlayersRepository(
     }
 
     suspend fun getMyFriends(): NetflixResult<List<SocialPlayerModel>> {
-        val playerId = userAgent?.getCurrentPlayerId()
-        val profileGuid = userAgent?.getCurrentProfileGuid()
+        val playerId = userAgent?.currentPlayerId
+        val profileGuid = userAgent?.currentProfileGuid
         if (playerId == null || profileGuid == null) {
             Log.e("OperationGetIncomingInvites", "Profile ucid not found when attempting to get my friends")
             // Returns the -3 error without any network call.
@@ -56,7 +59,7 @@ class SocialPlayersRepository(
 
         // The fetch and the database write both run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            val apiList = networkService.fetchFriends(profileGuid, playerId, metricAlias)
+            val apiList = CompositeMetricsFetcher(networkService, profileGuid, playerId, metricAlias).fetchCompositeMetrics()
             apiList.data?.let {
                 databaseManager.insertServerList(playerId, it, SocialRelationship.CONNECTED)
             }
@@ -80,7 +83,7 @@ class SocialPlayersRepository(
             return
         }
 
-        val apiList = service.fetchFriends(profileGuid, playerId, metricAlias)
+        val apiList = CompositeMetricsFetcher(service, profileGuid, playerId, metricAlias).fetchCompositeMetrics()
         // Only a response that carries data is written to the database. A failed fetch leaves the
         // stored rows untouched.
         apiList.data?.let {
@@ -88,3 +91,12 @@ class SocialPlayersRepository(
         }
     }
 }
+
+/** The players of a server list as the API hands them on. */
+internal fun toSocialPlayerResult(result: NetflixResult<List<SocialPlayerServerEntry>>): NetflixResult<List<SocialPlayerModel>> =
+    result.data?.let { entries ->
+        NetflixResult.withData(entries.map {
+            SocialPlayerModel(it.ucid, it.handle, it.avatarUrl, it.presence.toPresenceDisplay, it.socialEvidences,
+                it.socialRelationship, it.presenceAppTitle, it.presenceAppId, it.playerBlockedTimestamp)
+        })
+    } ?: NetflixResult.withError(result.error)

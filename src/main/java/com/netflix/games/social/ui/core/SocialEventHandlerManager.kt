@@ -3,7 +3,7 @@ package com.netflix.games.social.ui.core
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.PresenceInfo
 import com.netflix.games.social.SocialEventHandler
-import com.netflix.games.social.SocialFeatureConfig
+import com.netflix.games.social.SocialFeatures as SocialFeatureConfig
 import com.netflix.games.social.cache.SocialCache
 import com.netflix.mediaclient.Log
 import java.util.concurrent.ConcurrentHashMap
@@ -34,7 +34,7 @@ class SocialEventHandlerManager(
         }
 
         override fun onBlockAdded(profile: Profile) {
-                if (!config.isBlockingEnabled()) return
+                if (!config.isBlockPlayerEnabled()) return
 
                 Log.d(tag, "sending onBlockAdded event to game (${handlers.size})")
 
@@ -45,7 +45,7 @@ class SocialEventHandlerManager(
         }
 
         override fun onBlockRemoved(profile: Profile) {
-                if (!config.isBlockingEnabled()) return
+                if (!config.isBlockPlayerEnabled()) return
 
                 Log.d(tag, "sending onBlockRemoved event to game (${handlers.size})")
 
@@ -54,7 +54,7 @@ class SocialEventHandlerManager(
         }
 
         override fun onFriendAdded(profile: Profile) {
-                if (!config.isFriendsEnabled()) return
+                if (!config.isSocialEnabled()) return
 
                 Log.d(tag, "sending onFriendAdded (${profile.handle}) event to game (${handlers.size})")
 
@@ -63,7 +63,7 @@ class SocialEventHandlerManager(
         }
 
         override fun onFriendRemoved(profile: Profile) {
-                if (!config.isFriendsEnabled()) return
+                if (!config.isSocialEnabled()) return
 
                 Log.d(tag, "sending onFriendRemoved (${profile.handle}) event to game (${handlers.size})")
 
@@ -75,10 +75,10 @@ class SocialEventHandlerManager(
          * Presence updates are gated on the friends flag; no separate presence flag is checked.
          */
         override fun onPresenceUpdated(info: PresenceInfo) {
-                if (config.isFriendsEnabled()) {
+                if (config.isSocialEnabled()) {
                         Log.d(tag, "sending onPresenceUpdated event to game (${handlers.size})")
 
-                        presence.updatePresence(info.playerId, info.status)
+                        presence.updatePresence(info.profileUcid, info.presence)
                         handlers.forEach { handler -> handler.onPresenceUpdated(info) }
                 }
         }

@@ -1,0 +1,55 @@
+package com.netflix.games.social.ui.controller
+
+import android.content.Context
+import com.netflix.games.NetflixResult
+import com.netflix.games.social.SocialEventHandler
+import com.netflix.games.social.SocialFeatures
+import com.netflix.games.social.cache.SocialCache
+import com.netflix.games.social.db.SocialDatabase
+import com.netflix.games.social.db.SocialDatabaseManager
+import com.netflix.games.social.db.SocialDbServiceApi
+import com.netflix.games.social.network.FriendRequestSender
+import com.netflix.games.social.network.SocialOperationResult
+import com.netflix.games.social.ui.core.SocialEventHandlerManager
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+
+/**
+ * The social feature of the running SDK: its switches from the SDK config, the social database (whose changes reach
+ * the game's handlers through the event handler manager), the GraphQL client, and the friendship removal.
+ */
+class SocialFeaturesController(
+    context: Context,
+    private val userAgent: UserAgent,
+    private val config: SdkConfigAgent,
+    private val graphQLRepository: GraphQLRepository,
+    openDatabase: ((Context) -> SocialDatabase)? = null,
+) : SocialFeatures {
+    private val eventHandlers = SocialEventHandlerManager(SocialCache, this)
+    private val databaseManager = SocialDatabaseManager(context, eventHandlers, openDatabase = openDatabase)
+
+    override fun isSocialEnabled(): Boolean = config.isSocialEnabled()
+
+    override fun isBlockPlayerEnabled(): Boolean = config.socialFlags().blocking.enabled
+
+    override fun isReportPlayerEnabled(): Boolean = config.socialFlags().reporting.enabled
+
+    override fun socialDb(): SocialDbServiceApi = databaseManager
+
+    override fun networkClient(): GraphQLRepository = graphQLRepository
+
+    override fun addEventHandler(handler: SocialEventHandler) = eventHandlers.addHandler(handler)
+
+    override fun removeEventHandler(handler: SocialEventHandler) = eventHandlers.removeHandler(handler)
+
+    /** Removes the friendship with [playerId] on the server, then in the database. */
+    suspend fun sendSocialRequest(playerId: String): NetflixResult<SocialOperationResult> {
+        val result = FriendRequestSender(graphQLRepository, playerId).send()
+        val profileUcid = userAgent.currentPlayerId
+        if (result.error == null && profileUcid != null) {
+            databaseManager.getSocialPlayerEntry(profileUcid, playerId)?.let { databaseManager.removeFriendship(it) }
+        }
+        return result
+    }
+}
