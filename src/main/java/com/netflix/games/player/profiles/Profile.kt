@@ -1,8 +1,6 @@
 package com.netflix.games.player.profiles
 
-/**
- * A player as the game sees it: the player's id and public handle.
- */
+/** A player as a game sees another one: its player id and handle (null when it has none). */
 data class Profile(
     val playerId: String,
     val handle: String?,
