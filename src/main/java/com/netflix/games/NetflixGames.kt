@@ -25,6 +25,8 @@ class NetflixGames private constructor(context: Context) {
     val blobStoreApi: BlobStoreApi
         get() = throw IllegalStateException("The blob store API is not in the build yet")
 
+    val socialApi: com.netflix.games.social.SocialApi by lazy { com.netflix.games.social.SocialApiImpl.create(context, platform.getAgentRepository()) }
+
     companion object {
         /**
          * Created on first use, from the context the SDK's initializer stored.

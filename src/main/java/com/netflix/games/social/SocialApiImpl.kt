@@ -1,11 +1,17 @@
 package com.netflix.games.social
 
+import android.content.Context
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.errors.ErrorCodes
 import com.netflix.games.logging.Loggable
 import com.netflix.games.logging.Logger
 import com.netflix.games.player.profiles.Profile
+import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -124,6 +130,15 @@ internal class SocialApiImpl private constructor(
 
 	companion object {
 		fun create(backend: SocialService): SocialApi = SocialApiImpl(backend)
+
+		/** The social API over the platform's user, config and network agents. */
+		fun create(context: Context, agents: AgentRepository): SocialApi {
+			val userAgent = checkNotNull(agents.getAgent(UserAgent::class.java)) { "No user agent" }
+			val config = checkNotNull(agents.getAgent(SdkConfigAgent::class.java)) { "No SDK config agent" }
+			val network = checkNotNull(agents.getAgent(NetworkAgent::class.java)) { "No network agent" }
+			val features = SocialFeaturesController(context, userAgent, config, network.graphQLRepository)
+			return create(SocialServiceImpl.create(context, userAgent, features, config))
+		}
 	}
 
 }
