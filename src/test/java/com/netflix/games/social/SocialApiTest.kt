@@ -7,20 +7,41 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.RealtimeHandlers
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.db.SocialDatabase
+import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.FriendIdValidator
+import com.netflix.games.social.network.FriendRequestSender
 import com.netflix.games.social.network.ProfileFetcher
 import com.netflix.games.social.network.SocialOperationRequest
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthEndpoints
+import com.netflix.mediaclient.service.nrts.api.NrtsTopic
+import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
+import com.netflix.mediaclient.service.nrts.impl.NrtsManager
+import com.netflix.mediaclient.service.nrts.impl.NrtsOptions
+import com.netflix.mediaclient.service.nrts.impl.NrtsTransport
+import com.netflix.mediaclient.service.websocket.ConnectionListener
+import com.netflix.mediaclient.service.websocket.WebSocketClient
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +72,13 @@ class SocialApiTest {
 
     /** The SDK's user agent as far as the social feature reads it: the signed-in player. */
     private fun userAgent(player: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
-        if (method.name == "getCurrentPlayerId" || method.name == "getCurrentProfileGuid") player else null
+        when (method.name) {
+            "getCurrentPlayerId", "getCurrentProfileGuid" -> player
+            "getCurrentProfile" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserProfile::class.java)) { _, m, _ ->
+                if (m.name == "getUcid") player else null
+            }
+            else -> null
+        }
     } as UserAgent
 
     /** The SDK config with the social feature switched on. */
@@ -66,7 +93,7 @@ class SocialApiTest {
     /** A player's device: the social API as NetflixGames hands it out, over that device's social feature. */
     private inner class Device(val player: String) {
         private val agent = userAgent(player)
-        private val features = SocialFeaturesController(app, agent, config, repository) {
+        val features = SocialFeaturesController(app, agent, config, repository) {
             Room.inMemoryDatabaseBuilder(it, SocialDatabase::class.java).build()
         }
         val api = SocialApiImpl.create(SocialServiceImpl.create(app, agent, features, config))
@@ -98,6 +125,26 @@ class SocialApiTest {
         }
     }
 
+    /** The web socket as NRTS uses it, authenticated with a token the stand-in issued. */
+    private class Socket(url: String, private val token: String) : WebSocketListener(), NrtsTransport {
+        private val listeners = CopyOnWriteArrayList<ConnectionListener>()
+        @Volatile private var open = false
+        private val socket = OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(url).build(), this)
+
+        override fun send(s: String) = open && socket.send(s)
+        override fun addListener(listener: ConnectionListener) { listeners.add(listener) }
+        override fun isOpen() = open
+        override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
+            webSocket.send(JSONObject().put("category", "ngpMsg").put("type", "auth").put("authToken", token).toString())
+        }
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            if (text.contains("Authentication success")) {
+                open = true
+                listeners.forEach { it.onStatusChanged(WebSocketClient.ConnectionStatus()) }
+            } else listeners.forEach { it.onMessage(text) }
+        }
+    }
+
     @Test
     fun anAcceptedInvitationMakesBothPlayersFriends() = backend.use {
         val ada = Device("ada")
@@ -121,5 +168,38 @@ class SocialApiTest {
         ada.send { SocialOperationRequest(repository, "bob").execute() }
         assertEquals(emptyList<String>(), ada.friends())
         assertEquals(listOf("bob"), ada.blocks())
+    }
+
+    @Test
+    fun aFriendshipRemovedEventUpdatesTheDatabase() = backend.use {
+        val ada = Device("ada")
+        val bob = Device("bob")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        assertEquals(listOf("bob"), ada.friends())
+        val removed = CopyOnWriteArrayList<String>()
+        ada.api.registerEventHandler(object : SocialEventHandler {
+            override fun onFriendAdded(profile: Profile) = Unit
+            override fun onFriendRemoved(profile: Profile) { removed.add(profile.playerId) }
+            override fun onPresenceUpdated(info: PresenceInfo) = Unit
+            override fun onBlockAdded(profile: Profile) = Unit
+            override fun onBlockRemoved(profile: Profile) = Unit
+        })
+
+        // Ada's device observes the friendship-removed topic over the stand-in's web socket.
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
+        val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
+        manager.start()
+        val topic = NrtsTopic("ngp-player-friendship-removed", NrtsParametersJsonImpl(JSONObject().put("ucid", "ada")))
+        scope.launch { manager.observeTopic(topic).collect { ada.features.nrtsEventHandler.onNrtsEvent(topic.name, it) } }
+        while (hub.publish(topic.name, JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) == 0) Thread.sleep(20)
+
+        bob.send { FriendRequestSender(repository, "ada").send() }
+        repeat(500) { if (removed.isEmpty()) Thread.sleep(10) }
+        scope.cancel()
+        assertEquals(listOf("bob"), removed)
+        val entry = runBlocking { ada.features.socialDb().getSocialPlayerEntry("ada", "bob") }
+        assertEquals(SocialRelationship.NONE, entry!!.relationship)
     }
 }

@@ -10,6 +10,12 @@ import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialDbServiceApi
 import com.netflix.games.social.network.FriendRequestSender
 import com.netflix.games.social.network.SocialOperationResult
+import com.netflix.games.social.repository.BlockedPlayersRepository
+import com.netflix.games.social.repository.SocialPlayersRepository
+import com.netflix.games.social.ui.nrts.SocialNrtsEventHandlerImpl
+import com.netflix.games.social.ui.nrts.SocialSessionStore
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.games.social.ui.core.SocialEventHandlerManager
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
@@ -17,17 +23,35 @@ import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 /**
  * The social feature of the running SDK: its switches from the SDK config, the social database (whose changes reach
- * the game's handlers through the event handler manager), the GraphQL client, and the friendship removal.
+ * the game's handlers through the event handler manager), the GraphQL client, the friendship removal, and the
+ * handler of the social NRTS topics' events (the session it falls back on reloads the lists from the server).
  */
 class SocialFeaturesController(
-    context: Context,
+    private val context: Context,
     private val userAgent: UserAgent,
     private val config: SdkConfigAgent,
     private val graphQLRepository: GraphQLRepository,
     openDatabase: ((Context) -> SocialDatabase)? = null,
-) : SocialFeatures {
+) : SocialFeatures, SocialSessionStore {
     private val eventHandlers = SocialEventHandlerManager(SocialCache, this)
     private val databaseManager = SocialDatabaseManager(context, eventHandlers, openDatabase = openDatabase)
+    val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
+
+    private fun friends() = SocialPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts") {
+        CompositeMetricsCollectorBuilder.hasInternetCapability(context)
+    }
+
+    override suspend fun fetchAll() {
+        friends().refresh()
+        BlockedPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts", config).refreshBlockedPlayers()
+    }
+
+    /** The player's relationship comes with the friends list (the single-player request is out). */
+    override suspend fun fetchPlayer(playerId: String) = friends().getMyFriends()
+
+    override fun refresh() {
+        Log.d("nf_socialFeatures", "refresh: no social screen is open")
+    }
 
     override fun isSocialEnabled(): Boolean = config.isSocialEnabled()
 

@@ -1,15 +1,13 @@
 package com.netflix.games.social.ui.nrts
 
 import android.content.Context
-import com.netflix.games.internal.TimeUtils
+import com.netflix.games.internal.ClockProvider as TimeUtils
 import com.netflix.games.social.PresenceStatus
-import com.netflix.games.social.SocialFeatureFlags
 import com.netflix.games.social.db.SocialDatabaseEventsApi
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.ui.webview.WebViewEventSink
-import com.netflix.games.social.ui.webview.WebViewEventStore
+import com.netflix.games.social.ui.core.NrtsTopic
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.nrts.model.NrtsMessage
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsMessage
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -43,7 +41,7 @@ class SocialNrtsEventHandlerImpl(
     /**
      * Lazy, so the store is obtained only when the first event is mirrored.
      */
-    private val snapshot = lazy { WebViewEventStore.getInstance(context) }
+    // social: the web view's event store (WebViewEventStore.getInstance(context)) is out with the web view.
     override fun initialize(
         userAgent: UserAgent,
         eventsApi: SocialDatabaseEventsApi,
@@ -65,15 +63,10 @@ class SocialNrtsEventHandlerImpl(
             return
         }
         // Mirror the raw event payload to the web view when enabled
-        if (SocialFeatureFlags.isWebViewEventsEnabled()) {
-            val typedEvent = event as? NrtsMessage.WithPayload
-            val mobileEvent = typedEvent?.payload?.toJson()
-            if (mobileEvent != null) {
-                (this.snapshot.value as WebViewEventSink).onEvent(mobileEvent)
-            }
-        }
-        (event as? NrtsMessage.WithPayload)?.let { action ->
-            val eventData = action.payload.toJson()
+        // social: held back with the web view (out): if SocialFeatureFlags.isWebViewEventsEnabled(), the event's
+        // data goes to (snapshot.value as WebViewEventSink).onEvent(...).
+        (event as? NrtsMessage.TopicData)?.let { action ->
+            val eventData = action.data.value
             Log.d(this.tag, "getNrtsEventData: $eventData")
             val targetTopic = eventData.optString("targetTopic", topic)
             val targetPlayerId = eventData.optString("targetPlayerId")
@@ -91,7 +84,7 @@ class SocialNrtsEventHandlerImpl(
                 // The first enum constant whose topic is a substring of the incoming topic wins,
                 // so constant order matters when one topic contains another; no match gives null
                 // and falls to the unhandled branch.
-                topic.contains(it.topic)
+                topic.contains(it.value)
             }
             val currentProfile =
                 userAgent?.currentProfile ?: return
@@ -202,16 +195,16 @@ class SocialNrtsEventHandlerImpl(
                     // Reaching this branch requires a WithPayload event, because the first let
                     // yields data only for one.
                     val topicData =
-                        event as NrtsMessage.WithPayload
+                        event as NrtsMessage.TopicData
                     Log.d(
                         tag,
                         "handlePresenceEvent: topicData: $topicData, eventData: $nrtsEvent"
                     )
                     val presence =
-                        if (topicData.payload.toJson().optString("presenceState") == "ONLINE") PresenceStatus.ONLINE
+                        if (topicData.data.value.optString("presenceState") == "ONLINE") PresenceStatus.ONLINE
                         else PresenceStatus.OFFLINE
                     // A missing or non-numeric gameId becomes null rather than failing.
-                    val gameId = topicData.payload.toJson().optString("gameId").toIntOrNull()
+                    val gameId = topicData.data.value.optString("gameId").toIntOrNull()
 
                     launch {
                         val dbSuccess = eventsApi?.updateOnNrtsPresenceEvent(
