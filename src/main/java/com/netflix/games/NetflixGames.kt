@@ -28,6 +28,8 @@ class NetflixGames private constructor(context: Context) {
 
     val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
 
+    val socialApi: com.netflix.games.social.SocialApi by lazy { com.netflix.games.social.SocialApiImpl.create(context, platform.getAgentRepository()) }
+
     companion object {
         /**
          * Created on first use, from the context the SDK's initializer stored.
