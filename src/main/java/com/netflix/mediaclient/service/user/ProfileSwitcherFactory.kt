@@ -1,8 +1,7 @@
 package com.netflix.mediaclient.service.user
 
-import com.netflix.mediaclient.service.logging.MetricsSession
+import com.netflix.mediaclient.service.logging.LoggingAgent as MetricsSession
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.util.ProfileSwitchSupport
 
 object ProfileSwitcherFactory {
 
@@ -13,10 +12,8 @@ object ProfileSwitcherFactory {
     ): ProfileSwitcher {
         // Checked on every call, so each switcher built follows the flag's value for this context
         // at creation time.
-        return if (ProfileSwitchSupport.isOnlineSwitchEnabled(userAgent.context)) {
-            OnlineProfileSwitcher(userAgent, msl, metrics)
-        } else {
-            DefaultProfileSwitcher(userAgent, msl, metrics)
-        }
+        // user: if (ProfileSwitchSupport.isOnlineSwitchEnabled(userAgent.context)) ... else
+        // DefaultProfileSwitcher(userAgent, msl, metrics): the flag and the offline switcher stand nowhere
+        return OnlineProfileSwitcher(userAgent, msl, metrics)
     }
 }

@@ -579,9 +579,12 @@ class UserAgentImpl(
         androidAuthData: String?
     ): UserAgent.SelectProfileResult {
         Log.d(TAG, "selectProfile $profileGuid")
-        // user: ProfileSelection.create(this, mslAgentLazy, loggingAgent).select(profileGuid, androidAuthData)
-        // (ProfileSwitcherFactory / OnlineProfileSwitcher, not in yet)
-        return UserAgent.SelectProfileResult(CommonStatus.NOT_READY, null)
+        return ProfileSwitcherFactory.create(
+            this,
+            mslAgentLazy,
+            loggingAgent
+        )
+            .switchProfile(profileGuid, androidAuthData)
     }
 
     /**

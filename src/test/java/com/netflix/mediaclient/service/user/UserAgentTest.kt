@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
@@ -109,14 +110,16 @@ class UserAgentTest {
         }
     }
 
-    /** What the last run left: the account's owner profile current, kept as UserManager keeps it. */
-    private fun storeSignedInUser(guid: String) {
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", guid)
+    /** What the last run left: the account's profiles, the first (the owner's) current, kept as UserManager keeps them. */
+    private fun storeSignedInUser(vararg guids: String) {
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", guids[0])
             .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", guid)
-            .put("name", "Ada").put("isPrimary", true).put("ucid", guid).put("fullHandle", "ada#1")
-            .put("profileGamingId", "gamer-$guid").put("gamerAccessToken", "token-$guid").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", guid)
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray(guids.map { guid ->
+            JSONObject().put("guid", guid).put("name", guid).put("isPrimary", guid == guids[0]).put("ucid", guid)
+                .put("fullHandle", "$guid#1").put("profileGamingId", "gamer-$guid").put("gamerAccessToken", "token-$guid")
+                .toString()
+        }).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", guids[0])
     }
 
     @Test
@@ -158,5 +161,25 @@ class UserAgentTest {
         assertNull(backend.state["currentAccount"])
         assertTrue(mslUsers.isEmpty())
         assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
+    }
+
+    @Test
+    fun profileSwitchMakesTheProfileCurrentAndTellsListeners() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1", "profile-2")
+        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
+            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid")))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val changes = mutableListOf<Boolean>()
+        userAgent.addListener(object : UserStatusListenerAdapter() {
+            override fun onProfileChange(success: Boolean) { changes.add(success) }
+        })
+
+        val result = runBlocking { userAgent.selectProfile("profile-2", null) }
+
+        assertTrue(result.status.isSucceeded())
+        assertEquals("profile-2", userAgent.currentProfileGuid)
+        assertEquals("token-profile-2", userAgent.currentProfile!!.gamerAccessToken)
+        assertEquals(listOf(true), changes)
     }
 }
