@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.ProfileOperation
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeEnforcementMutation as ProfileOperation
 
 /**
  * Runs the profile operation for the given token and returns the resulting value or an error.
@@ -32,20 +32,21 @@ class ProfileRequest(private val profileGuid: String?, private val token: String
 
             val dataError: ProfileOperation.Data? = response.data as ProfileOperation.Data?
 
-            val error: ProfileOperation.Result? = dataError?.result
+            val error: ProfileOperation.NgpPlayer_acknowledgeEnforcement? = dataError?.ngpPlayer_acknowledgeEnforcement
             if (error == null) {
                 return NetflixResult.withError(-1, "Received nil response from server.")
             }
 
             // success is checked before error, so a result with both counts as success; a null
             // payload yields null data.
-            if (error.success != null) {
-                val newProfileGuid: ProfileOperation.Payload? = error.success.payload
+            if (error.onNGPPlayer_AcknowledgeEnforcementSuccess != null) {
+                val newProfileGuid: ProfileOperation.AcknowledgedEnforcement? = error.onNGPPlayer_AcknowledgeEnforcementSuccess.acknowledgedEnforcement
 
-                return NetflixResult.withData(newProfileGuid?.value)
+                @Suppress("UNCHECKED_CAST")
+                return NetflixResult.withData(newProfileGuid?.enforcementId) as NetflixResult<String>
 
-            } else if (error.error != null) {
-                return NetflixResult.withError(-1, error.error.message)
+            } else if (error.onNGPPlayer_AcknowledgeEnforcementError != null) {
+                return NetflixResult.withError(-1, error.onNGPPlayer_AcknowledgeEnforcementError.message)
             } else {
                 return NetflixResult.withError(-1, "An unknown error occurred.")
             }

@@ -7,19 +7,19 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.mediaclient.ErrorLog
+import com.netflix.mediaclient.LogEntry as ErrorLog
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusDefaults
+import com.netflix.mediaclient.android.app.CommonStatus as StatusDefaults
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ImageSize
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 
 /**
@@ -51,15 +51,15 @@ class SignupAccountConfirmRequest(
 
             // A response with a flow state but no account counts as missing data, so a partial
             // answer is never reported as Success.
-            if (result.data?.signupAccountConfirm()?.signupFlowState() != null &&
-                result.data?.signupAccountConfirm()?.account() != null
+            if (result.data?.ngpSignupAccountConfirm?.signupFlowState != null &&
+                result.data?.ngpSignupAccountConfirm?.account != null
             ) {
                 // Both values were checked above, but the factory still guards against a null flow
                 // state. accountFields() itself may be null, so Success can hold null account
                 // fields.
                 SignupResult.Factory.fromSignupFlowState(
-                    result.data!!.signupAccountConfirm()?.signupFlowState(),
-                    result.data!!.signupAccountConfirm()?.account()?.accountFields()
+                    result.data!!.ngpSignupAccountConfirm?.signupFlowState,
+                    result.data!!.ngpSignupAccountConfirm?.account?.accountFields
                 )
             } else {
                 Log.error(SignupAccountConfirmRequest.getLogTag(), "NgpSignupAccountConfirmMutation is missing data")
@@ -93,8 +93,8 @@ class SignupAccountConfirmRequest(
                     ErrorType.identity,
                     null,
                     ErrorDetails(statusCode.name, statusCode.toString(), null, null, null),
-                    NetflixPlatformProvider.getGamePlaySessionId(),
-                    NetflixPlatformProvider.getGameSdkType(),
+                    NetflixPlatformProvider.gamePlaySessionId,
+                    NetflixPlatformProvider.gameSdkType,
                     null
                 )
             )
