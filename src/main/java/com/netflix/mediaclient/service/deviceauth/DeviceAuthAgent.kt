@@ -14,7 +14,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-// import com.netflix.mediaclient.service.DeviceIdBlobCache
+import com.netflix.mediaclient.service.DeviceIdBlobCache
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManagerFactory as CryptoInstanceFactory
@@ -34,7 +34,7 @@ import com.netflix.mediaclient.util.MediaDrmUtils as EsnUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.PlatformClientContext
-// import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 // import com.netflix.nfgsdk.internal.storage.cp.DeviceIdMutex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -136,80 +136,79 @@ class DeviceAuthAgent(
             // enabled. Only an explicit "disabled" skips the read.
             if (sdkConfigAgent?.isSharedStorageDisabled()?.not() != false) {
                 Log.verbose(TAG, "$pkgName buildDeviceIdTokenAndEsn getting it from shared storage")
-                // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): the read
-//                 acquireDeviceId()
+                acquireDeviceId()
             }
         }
         return createEsn()
     }
 
-    // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): the device-id read under the store's mutex
-//     // reads deviceId token from shared storage
-//     private suspend fun acquireDeviceId() {
-//         Log.debug(TAG, "Will try to acquire deviceId mutex.")
-//         // The wait is capped at 5 s. On timeout acquired is null, and the read below still runs
-//         // without the mutex.
-//         val acquired = withTimeoutOrNull(5_000) {
-//             waitForMutex()
-//         }
-//         Log.debug(TAG, "Successfully acquired mutex for deviceId ? ${acquired == true}")
-//         val startTime = Stopwatch.elapsedRealtime()
-//         // Resumes exactly once per callback: with the token, or with null when the blob or its
-//         // token is missing.
-//         deviceId = suspendCoroutine<String?> { continuation ->
-//             NgpDeviceIdStore.readDeviceId(ngpStore, object : NgpDeviceIdStore.ReadCallback {
-//                 override fun onResult(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
-//                     val endTime = Stopwatch.elapsedRealtime()
-//                     Log.debug(
-//                         TAG,
-//                         "$pkgName ngp_store read done. Took: ${endTime - startTime}, data: $blob"
-//                     )
-//                     // The cache gets every blob read, including null and blobs without a token.
-//                     DeviceIdBlobCache.update(blob)
-//                     if (blob?.getDeviceIdToken() != null) {
-//                         Log.debug(
-//                             TAG,
-//                             "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken found:${blob.getDeviceIdToken()}"
-//                         )
-//                         continuation.resume(blob.getDeviceIdToken())
-//                     } else {
-//                         Log.verbose(
-//                             TAG,
-//                             "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken is NOT found."
-//                         )
-//                         // No token yet, so the mutex is held until onDeviceIdReceived releases it
-//                         // once MSL supplies a deviceId.
-//                         logMslInitNotice()
-//                         continuation.resume(null)
-//                     }
-//                 }
-//             })
-//         }
-//     }
+    // reads deviceId token from shared storage
+    private suspend fun acquireDeviceId() {
+        Log.debug(TAG, "Will try to acquire deviceId mutex.")
+        // The wait is capped at 5 s. On timeout acquired is null, and the read below still runs
+        // without the mutex.
+        val acquired = withTimeoutOrNull(5_000) {
+            waitForMutex()
+        }
+        Log.debug(TAG, "Successfully acquired mutex for deviceId ? ${acquired == true}")
+        val startTime = Stopwatch.elapsedRealtime()
+        // Resumes exactly once per callback: with the token, or with null when the blob or its
+        // token is missing.
+        deviceId = suspendCoroutine<String?> { continuation ->
+            SharedStorageUtils.readDeviceId(ngpStore, object : SharedStorageUtils.DeviceIdReadListener {
+                override fun onDeviceIdRead(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
+                    val endTime = Stopwatch.elapsedRealtime()
+                    Log.debug(
+                        TAG,
+                        "$pkgName ngp_store read done. Took: ${endTime - startTime}, data: $blob"
+                    )
+                    // The cache gets every blob read, including null and blobs without a token.
+                    DeviceIdBlobCache.update(blob)
+                    if (blob?.deviceIdToken != null) {
+                        Log.debug(
+                            TAG,
+                            "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken found:${blob.deviceIdToken}"
+                        )
+                        continuation.resume(blob.deviceIdToken)
+                    } else {
+                        Log.verbose(
+                            TAG,
+                            "$pkgName onDeviceIdFromSharedStorage:: deviceIdToken is NOT found."
+                        )
+                        // No token yet, so the mutex is held until onDeviceIdReceived releases it
+                        // once MSL supplies a deviceId.
+                        logMslInitNotice()
+                        continuation.resume(null)
+                    }
+                }
+            })
+        }
+    }
 
-//     // retries every 200 ms until the shared storage mutex is acquired
-//     private suspend fun waitForMutex(): Boolean {
-//         var acquired = false
-//         // Never gives up by itself. It ends only on success or on cancellation, e.g. the 5 s
-//         // timeout in acquireDeviceId, so it only ever returns true.
-//         while (!acquired) {
-//             acquired = suspendCancellableCoroutine { continuation ->
-//                 NgpDeviceIdStore.tryAcquireMutex(ngpStore) { result ->
-//                     continuation.resume(result)
-//                 }
-//             }
-//             if (!acquired) {
-//                 delay(200)
-//             }
-//         }
-//         return acquired
-//     }
+    // retries every 200 ms until the shared storage mutex is acquired
+    private suspend fun waitForMutex(): Boolean {
+        var acquired = false
+        // Never gives up by itself. It ends only on success or on cancellation, e.g. the 5 s
+        // timeout in acquireDeviceId, so it only ever returns true.
+        while (!acquired) {
+            acquired = suspendCancellableCoroutine { continuation ->
+                SharedStorageUtils.readMutexFlag(ngpStore) { result ->
+                    continuation.resume(result)
+                }
+            }
+            if (!acquired) {
+                delay(200)
+            }
+        }
+        return acquired
+    }
 
-//     fun logMslInitNotice() {
+    fun logMslInitNotice() {
+        // deviceauth: held back: the shared store has no writer for its device-id mutex (NgpStoreApi only reads it)
 //         DeviceIdMutex.hold(
 //             "Pkg ${context.packageName} initializing MSL - deviceId can be consumed once mutex is released"
 //         )
-//     }
+    }
 
     private fun reportError(status: Status, throwable: Throwable?, errorReason: String) {
         Logger.logEvent(
@@ -342,8 +341,7 @@ class DeviceAuthAgent(
             return
         }
         Log.verbose(TAG, "setSsoToken saving to shared storage")
-        // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): SSO token save
-//         NgpDeviceIdStore.saveSsoToken(ngpStore, context, ssoToken)
+        SharedStorageUtils.saveSsoToken(ngpStore, context, ssoToken)
     }
 
     override fun onDeviceIdReceived(deviceIdToken: String) {
@@ -354,13 +352,13 @@ class DeviceAuthAgent(
         // Overwrites any deviceId read from shared storage with the one from the MSL response.
         deviceId = deviceIdToken
         // Releases the mutex held by logMslInitNotice before saving the deviceId.
-        // deviceauth: held back until NgpStoreApi has the shared device-id store (access part): mutex release, device id save
+        // deviceauth: held back: the shared store has no writer for its device-id mutex (NgpStoreApi only reads it)
 //         DeviceIdMutex.release()
-//         NgpDeviceIdStore.saveDeviceId(
-//             context,
-//             ngpStore,
-//             deviceIdToken
-//         )
+        SharedStorageUtils.saveDeviceId(
+            context,
+            ngpStore,
+            deviceIdToken
+        )
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.deviceauth
 
-import com.netflix.mediaclient.util.StringUtil
+import com.netflix.mediaclient.util.StringChecks as StringUtil
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class DeviceIdReadCallback internal constructor(private val listener: SharedStorageUtils.DeviceIdReadListener) : NgpStoreApi.ReadCallback<NgpStoreApi.NgpDeviceIdStoreBlob> {

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.deviceauth
 
 import android.content.Context
-import com.netflix.games.internal.NrdpWebSocketEvent
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.SsoSharingConfig
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
@@ -58,7 +58,7 @@ object SharedStorageUtils {
         }
 
         val blob = NgpStoreApi.NgpSsoStoreBlob()
-        blob.creationTimeInMs = NrdpWebSocketEvent.get()
+        blob.creationTimeInMs = ClockProvider.currentTimeMillis()
         // A null token is stored as given and is not rejected.
         blob.ssoToken = ssoToken
         // The writer records which app's package wrote the blob.
@@ -69,7 +69,7 @@ object SharedStorageUtils {
     fun saveDeviceId(context: Context, api: NgpStoreApi, deviceId: String) {
         val blob = NgpStoreApi.NgpDeviceIdStoreBlob()
         blob.deviceIdToken = deviceId
-        blob.creationTimeInMs = NrdpWebSocketEvent.get()
+        blob.creationTimeInMs = ClockProvider.currentTimeMillis()
         blob.writer = context.packageName
         api.writeDeviceIdStore(blob)
     }
@@ -92,7 +92,7 @@ object SharedStorageUtils {
         listener: SsoTokenReadListener,
     ) {
         // Captured before the read starts so the completion log can report how long the read took.
-        val startTime = NrdpWebSocketEvent.get()
+        val startTime = ClockProvider.currentTimeMillis()
         api.readSsoStore(SsoTokenReadCallback(startTime, seed, listener))
     }
 
@@ -102,7 +102,7 @@ object SharedStorageUtils {
         featureFlags: List<NgpStoreApi.ProfileFeatureFlags>,
     ) {
         val blob = NgpStoreApi.FeatureFlagsBlob()
-        blob.creationTimeInMs = NrdpWebSocketEvent.get()
+        blob.creationTimeInMs = ClockProvider.currentTimeMillis()
         blob.flags = featureFlags
         blob.writer = context.packageName
         api.writeFeatureFlagsStore(blob)
@@ -122,7 +122,7 @@ object SharedStorageUtils {
         activeAccountSsoToken: String,
     ) {
         val logoutStoreBlob = NgpStoreApi.LogoutStoreBlob()
-        logoutStoreBlob.sharedSignOutTime = NrdpWebSocketEvent.get()
+        logoutStoreBlob.sharedSignOutTime = ClockProvider.currentTimeMillis()
         // Both fields come from a single read, so the creation time and the sign-out time are
         // always equal.
         logoutStoreBlob.creationTimeInMs = logoutStoreBlob.sharedSignOutTime

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.deviceauth
 
-import com.netflix.games.internal.NrdpWebSocketEvent
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.StringUtil
+import com.netflix.mediaclient.util.StringChecks as StringUtil
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 /**
@@ -23,7 +23,7 @@ class SsoTokenReadCallback internal constructor(
             "nf_sharedStorageUtils",
             "%s ngp_store read done. Took: %d, data: %s",
             tag,
-            NrdpWebSocketEvent.get() - startTime,
+            ClockProvider.currentTimeMillis() - startTime,
             value?.let { "writer=${it.writer}, creationTimeInMs=${it.creationTimeInMs}" }
         )
         listener.onSsoTokenRead(value)
