@@ -171,6 +171,23 @@ class SocialApiTest {
     }
 
     @Test
+    fun removingAPlayerWhoIsNoFriendAnswersFriendNotFound() = backend.use {
+        val ada = Device("ada")
+        var result: NetflixResult<String>? = null
+        assertEquals(-8003, ada.call({ ada.api.removeFriend("bob") { result = it } }, { result }).error?.code)
+    }
+
+    @Test
+    fun presenceTellsWhoIsOnline() = backend.use {
+        backend.state["socialOnline"] = listOf("bob")
+        val ada = Device("ada")
+        var result: NetflixResult<Map<String, PresenceInfoResult>>? = null
+        val presences = ada.call({ ada.api.getPresenceInfo(listOf("bob", "cy")) { result = it } }, { result }).data!!
+        assertEquals(PresenceStatus.ONLINE, presences["bob"]!!.info!!.presence)
+        assertEquals(PresenceStatus.OFFLINE, presences["cy"]!!.info!!.presence)
+    }
+
+    @Test
     fun aFriendshipRemovedEventUpdatesTheDatabase() = backend.use {
         val ada = Device("ada")
         val bob = Device("bob")
