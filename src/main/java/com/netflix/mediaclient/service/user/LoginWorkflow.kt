@@ -10,7 +10,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants
 import com.netflix.mediaclient.service.msl.MSLAgent
-// user: import com.netflix.mediaclient.service.user.login.LoginRequest as LoginExecutor (not in yet)
+import com.netflix.mediaclient.service.user.login.LoginRequest as LoginExecutor
 import com.netflix.mediaclient.service.user.registration.LoginResponse as LoginResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -67,9 +67,11 @@ class LoginWorkflow(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogg
         // Register a temporary profile id before logging in.
         builder.userCredentialRegistry.updateUserId("TEMP_PROFILE_ID")
         return when (params) {
-            // user: LoginExecutor(userAgent.graphQLRepository, params, userAgent.currentAppLanguage).fetchLogin()
-            // (login/LoginRequest, not in yet)
-            is LoginParams.NativeLoginParams -> LoginResult(StatusConstants.NOT_READY)
+            is LoginParams.NativeLoginParams -> LoginExecutor(
+                userAgent.graphQLRepository,
+                params,
+                userAgent.currentAppLanguage
+            ).fetchLogin()
 
             else -> {
                 Log.w("nf_LoginWorkflow", "Fake login params are not supported in production code")

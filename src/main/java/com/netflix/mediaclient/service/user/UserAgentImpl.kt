@@ -284,8 +284,10 @@ class UserAgentImpl(
 
     override suspend fun refreshProfiles(refreshGamerTokens: Boolean): UserAgent.RefreshAccountResult {
         Log.d(TAG, "refreshProfiles")
-        // user: ProfileListRefresher(this).refreshProfiles(refreshGamerTokens) on Dispatchers.IO (not in yet)
-        return UserAgent.RefreshAccountResult(StatusCode.NOT_READY, null)
+        val refresher = ProfileListRefresher(this)
+        return withContext(Dispatchers.IO) {
+            refresher.refreshProfiles(refreshGamerTokens)
+        }
     }
 
     override suspend fun performSharedLogoutCheck(clientId: String): Boolean {

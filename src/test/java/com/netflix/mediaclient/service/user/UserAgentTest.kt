@@ -167,8 +167,7 @@ class UserAgentTest {
     fun profileSwitchMakesTheProfileCurrentAndTellsListeners() = BackendStandIn().use { backend ->
         storeSignedInUser("profile-1", "profile-2")
         val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
-        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
-            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid")))
+        putAccount(backend)
         backend.state["currentAccount"] = "ada@example.invalid"
         val changes = mutableListOf<Boolean>()
         userAgent.addListener(object : UserStatusListenerAdapter() {
@@ -181,5 +180,43 @@ class UserAgentTest {
         assertEquals("profile-2", userAgent.currentProfileGuid)
         assertEquals("token-profile-2", userAgent.currentProfile!!.gamerAccessToken)
         assertEquals(listOf(true), changes)
+    }
+
+    private fun putAccount(backend: BackendStandIn) {
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
+            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid")))
+    }
+
+    @Test
+    fun signInWithEmailAndPasswordSelectsTheOwnersProfile() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        putAccount(backend)
+        var logins = 0
+        userAgent.addListener(object : UserStatusListenerAdapter() {
+            override fun onLogin() { logins++ }
+        })
+
+        val result = runBlocking {
+            userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true))
+        }
+        settle { logins > 0 }
+
+        assertTrue(result.status.isSucceeded())
+        assertEquals("profile-1", result.profileId)
+        assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
+        assertEquals("token-profile-1", userAgent.currentProfile!!.gamerAccessToken)
+        assertEquals(1, logins)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndLeavesTheUserSignedOut() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        putAccount(backend)
+
+        val result = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong")) }
+
+        assertEquals(CommonStatus.INCORRECT_PASSWORD.statusCode(), result.status.statusCode())
+        assertNull(result.profileId)
+        assertFalse(userAgent.isUserLoggedIn)
     }
 }
