@@ -8,6 +8,7 @@ import com.netflix.mediaclient.util.PreferenceUtils
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -39,7 +40,8 @@ class GraphQLError(message: String, val errorType: String = "BAD_REQUEST") : Exc
  * The backend stand-in, started by tests and by the README's start command (never by the program). The MSL stand-in
  * posts each request payload to the API path; a GraphQL payload is answered by its operation name from the handler
  * files' operations, an operation without a handler with a GraphQL error. The check-access operation is always
- * refused: no handler, setting or test grants access or a trial. Client-logging uploads are kept in [clEvents].
+ * refused: no handler, setting or test grants access or a trial. Client-logging uploads are kept in [clEvents]. Each
+ * MSL answer carries the device-id token issued for the run.
  */
 class BackendStandIn : Closeable {
     private val server = MockWebServer()
@@ -66,13 +68,16 @@ class BackendStandIn : Closeable {
         val path = request.path.orEmpty()
         val body = request.body.readUtf8()
         return when {
-            path.startsWith("/msl") -> json(graphQL(JSONObject(body)))
+            path.startsWith("/msl") -> json(graphQL(JSONObject(body))).setHeader("X-Netflix-DeviceIdToken", deviceIdToken())
             path.startsWith("/log") -> json(JSONObject()).also { clEvents.add(body) }
             path.contains("appboot") -> json(JSONObject())
             path.startsWith("/ws") -> RealtimeHandlers.hub(state).upgrade()
             else -> MockResponse().setResponseCode(404)
         }
     }
+
+    /** The device-id token the backend issued to this device for the run; every MSL answer carries it. */
+    private fun deviceIdToken() = state.getOrPut("deviceIdToken") { "device-id-" + UUID.randomUUID() } as String
 
     private fun graphQL(request: JSONObject): JSONObject {
         val name = request.optString("operationName")

@@ -172,7 +172,7 @@ class NetworkPathTest {
     /**
      * The agents as NetflixPlatformFactory makes them, started by the platform on a device with Widevine: the
      * device-auth agent builds the ESN, the MSL agent builds the MSL client on it, and a query through the network
-     * agent's repository reaches the stand-in.
+     * agent's repository reaches the stand-in; the device-id token of the answer reaches the device-auth agent.
      */
     @Test
     @Config(shadows = [WidevineDrm::class])
@@ -189,6 +189,7 @@ class NetworkPathTest {
         val response = call { network.graphQLRepository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
 
         assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
+        assertEquals(backend.state["deviceIdToken"], deviceAuth.getDeviceId())
     }
 
     /** A device without Widevine (Robolectric has none): the device-auth agent reports it and fails the platform's start. */
