@@ -13,9 +13,9 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.UserAgentProvider
-import com.netflix.mediaclient.service.user.UserContext
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.mediaclient.service.user.UserCredentialRegistry as UserAgentProvider
+import com.netflix.mediaclient.service.user.UserLocaleRepository
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
 import kotlinx.coroutines.CoroutineScope
@@ -103,17 +103,16 @@ class RegistrationConfigFetcher(
                 // This runs before the profile lookup below, so that lookup sees any profile
                 // switch made here.
                 if (tempProfileIfNeeded) {
-                    uap.profileManager
-                        .setCurrentProfileId("TEMP_PROFILE_ID")
+                    uap.updateUserId("TEMP_PROFILE_ID")
                 }
-                val profileId = UserContext
-                    .from(context)
-                    .profile
-                    .id
+                val profileId = UserLocaleRepository
+                    .getInstance(context)
+                    .getCurrentLocale()
+                    .languageTag
 
                 // A null profile id becomes an absent path rather than an explicit null value.
                 val maturityLevel = MaturityLevel(
-                    path = Optional.presentIfNotNull(profileId)
+                    locale = Optional.presentIfNotNull(profileId)
                 )
 
                 val ngpRegistrationConfigurationMutation = NgpRegistrationConfigurationMutation(
