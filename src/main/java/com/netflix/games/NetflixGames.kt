@@ -27,6 +27,8 @@ class NetflixGames private constructor(context: Context) {
         get() = throw IllegalStateException("The blob store API is not in the build yet")
 
     val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
+    val gameConfigurationApi: com.netflix.games.gameconfiguration.GameConfigurationApi by lazy { com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl.create(platform, com.netflix.games.config.GameConfig { true }) }
+    val sharingApi: com.netflix.games.sharing.SharingApi by lazy { com.netflix.games.sharing.impl.SharingClientImpl.create(AppContextHolder.getAppContext()) }
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.netflix.clcs.data.GraphQlExecutor
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserCredentialRegistryImpl
+import com.netflix.mediaclient.service.user.UserCredentialRegistry as UserCredentialRegistryImpl
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 class GraphQlExecutorImpl internal constructor(private val agent: InterstitialMetricAgent) : GraphQlExecutor {
@@ -25,7 +25,7 @@ class GraphQlExecutorImpl internal constructor(private val agent: InterstitialMe
         val uc = agent.agentRepository.getAgent(UserAgent::class.java)
             ?: throw IllegalArgumentException("Required value was null.")
         // The cast throws ClassCastException if the registry is not a UserCredentialRegistryImpl.
-        val msl = (uc as UserAgent).mslUserCredentialRegistry as UserCredentialRegistryImpl
+        val msl = (uc as UserAgent).getMSLUserCredentialRegistry() as UserCredentialRegistryImpl
         // Without a user id, fall back to a temporary profile id before sending the mutation.
         if (msl.getUserId() == null) {
             msl.updateUserId("TEMP_PROFILE_ID")

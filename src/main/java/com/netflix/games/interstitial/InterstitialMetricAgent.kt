@@ -1,15 +1,16 @@
 package com.netflix.games.interstitial
 
 import androidx.fragment.app.FragmentManager
-import com.netflix.clcs.core.metrics.InterstitialMetric
-import com.netflix.clcs.core.metrics.params.MetricParams
-import com.netflix.clcs.data.InterstitialDataSource
-import com.netflix.clcs.models.MetricsSink
-import com.netflix.clcs.models.Utilities
+import com.netflix.clcs.core.model.Screen as InterstitialMetric
+import com.netflix.clcs.core.model.field.FieldValue
+import com.netflix.clcs.data.ClcsRepository as InterstitialDataSource
+import com.netflix.clcs.data.GraphQLClcsRepository
+import com.netflix.clcs.models.InterstitialCommonParameters as MetricsSink
+import com.netflix.clcs.models.ScreenHost as Utilities
 import com.netflix.clcs.ui.InterstitialCoordinator
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.Agent_V2_Abstract
+import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
@@ -17,7 +18,7 @@ class InterstitialMetricAgent(
     platformContext: PlatformClientContext,
     scopes: List<String>,
     logger: ClLogger
-) : Agent_V2_Abstract(platformContext, scopes, logger), InterstitialAgent {
+) : BaseAgent(platformContext, scopes, logger), InterstitialAgent {
 
     /**
      * Assigned only in doInit. Calling sendMetric or showInterstitial before init throws
@@ -25,10 +26,10 @@ class InterstitialMetricAgent(
      */
     private lateinit var dataSource: InterstitialDataSource
 
-    override fun getAgentName(): String = "nf_interstitialAgent"
+    override val agentName: String = "nf_interstitialAgent"
 
-    override suspend fun sendMetric(key: String, body: Map<String, MetricParams.Value>?, platform: MetricsSink): InterstitialMetric? =
-        dataSource.fetch(key, null, platform)
+    override suspend fun sendMetric(key: String, body: Map<String, FieldValue.Typed>?, platform: MetricsSink): InterstitialMetric? =
+        dataSource.fetchScreen(key, null, platform)
 
     override fun showInterstitial(
         coordinator: InterstitialCoordinator,
@@ -43,7 +44,7 @@ class InterstitialMetricAgent(
             ?: throw IllegalArgumentException("Required value was null.")
         // The app language is read once here. The data source is not rebuilt if the language
         // changes later.
-        dataSource = InterstitialDataSource.create(GraphQlExecutorImpl(this), false, (uc as UserAgent).currentAppLanguage)
+        dataSource = GraphQLClcsRepository(GraphQlExecutorImpl(this), (uc as UserAgent).currentAppLanguage, false)
         // Reported only after dataSource is assigned. If the UserAgent is missing, the throw above
         // happens first and init never completes OK.
         initCompleted(CommonStatus.OK)

@@ -1,0 +1,168 @@
+package com.netflix.games.interstitial
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.jsonReader
+import com.apollographql.apollo.api.parseResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.google.gson.Gson
+import com.netflix.backend.BackendStandIn
+import com.netflix.clcs.models.ClcsError
+import com.netflix.clcs.models.ClcsLogger
+import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.EffectHandler
+import com.netflix.clcs.models.InterstitialCommonParameters
+import com.netflix.clcs.models.RecaptchaClient
+import com.netflix.clcs.models.ScreenHost
+import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.json.JSONObject
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The interstitial agent, started by the platform after the user agent, fetches a server-driven screen through the
+ * user's GraphQL client and shows it through the server-driven UI's coordinator.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAgentTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+    }
+    private val clLogger = DefaultClLogger()
+
+    /** The network agent's part the agents read: a GraphQL client to the stand-in (plain Apollo, no MSL). */
+    private inner class TestNetworkAgent(private val url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        /** Posts the operation's name and variables (the server-driven operations are persisted: no document). */
+        private fun <D : Operation.Data> send(operation: Operation<D>): ApolloResponse<D> {
+            val variables = Buffer()
+            BufferedSinkJsonWriter(variables).use {
+                it.beginObject()
+                operation.serializeVariables(it, CustomScalarAdapters.Empty, false)
+                it.endObject()
+            }
+            val body = JSONObject().put("operationName", operation.name()).put("variables", JSONObject(variables.readUtf8()))
+            val connection = URL("$url/msl/graphql").openConnection() as HttpURLConnection
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            val answer = connection.inputStream.use { it.readBytes().decodeToString() }
+            return operation.parseResponse(Buffer().writeUtf8(answer).jsonReader())
+        }
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) = send(query)
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = send(mutation)
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** The MSL agent's user part: no profile is known (signed out). */
+    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = false
+        override fun updateUserId(oldId: String?, newId: String?) {}
+        override fun logout() {}
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun agentShowsTheFetchedScreenThroughTheCoordinator() {
+        BackendStandIn().use { backend ->
+            val url = backend.start(app)
+            val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
+            NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TestMslAgent(),
+                GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+                UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList()).initialize()
+            settle { agent.isReady() }
+
+            val screen = runBlocking { agent.sendMetric("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val coordinator = InterstitialCoordinator(activity.lifecycleScope, object : EffectHandler {
+                override suspend fun handle(effect: Effect) {}
+                override fun handleError(errorHandling: Effect.ErrorHandling) {}
+            }, object : ClcsLogger {
+                override fun setInterstitialBlocking(isBlocking: Boolean) {}
+                override fun logScreenEnter(isFirst: Boolean, serverState: String, viewName: String?, trackingInfo: String?) {}
+                override fun logScreenExit(hasNext: Boolean, viewName: String?, trackingInfo: String?) {}
+                override fun logClose(isCancel: Boolean, isBackward: Boolean) {}
+                override fun logAction(loggingCommand: String?) {}
+                override fun logPress(viewName: String?, trackingInfo: String?) {}
+                override fun logMessage(message: String) {}
+                override fun logError(error: ClcsError) = throw error
+            }, object : RecaptchaClient {
+                override suspend fun initialize(siteKey: String) {}
+                override suspend fun execute(timeoutMs: Long) = ""
+            })
+            val host = object : ScreenHost {
+                override fun dismiss() {}
+                override fun showFullPage(pageContent: ScreenHost.FullPageContent) {}
+                override fun showOverlay(content: @androidx.compose.runtime.Composable () -> Unit) {}
+                override fun contentPadding() = androidx.compose.foundation.layout.PaddingValues()
+                override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
+            }
+
+            assertTrue(agent.showInterstitial(coordinator, screen!!, host, activity.supportFragmentManager))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(activity.supportFragmentManager.findFragmentByTag("HostDialog"))
+        }
+    }
+}
