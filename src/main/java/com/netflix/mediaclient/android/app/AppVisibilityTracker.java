@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.ui.NetflixActivityStateManager;
-// import com.netflix.mediaclient.ui.SdkBaseActivity;
+import com.netflix.mediaclient.ui.SdkBaseActivity;
 import com.netflix.nfgsdk.ui.SdkUiObserver;
 
 import java.lang.ref.WeakReference;
@@ -101,7 +101,7 @@ public final class AppVisibilityTracker extends BaseActivityCallbacks implements
             Log.info("nf_appVisible", "onActivityStarted %s alreadyDone", activity.getClass().getCanonicalName());
             return;
         }
-        if (false /* platform: activity instanceof SdkBaseActivity, once the screens' base activity builds */) {
+        if (activity instanceof SdkBaseActivity) {
             Log.debug("nf_appVisible", "visible mSdkActivitiesVisibleCount = " + this.sdkVisibleCount.get());
             // onSdkUiVisible fires only on the 0→1 change. A second SDK activity starting (1→2)
             // sends nothing.
@@ -142,7 +142,7 @@ public final class AppVisibilityTracker extends BaseActivityCallbacks implements
         Log.info("nf_appVisible", "onActivityStopped %s", activity.getClass().getCanonicalName());
         // Stop has no duplicate guard, unlike start; every stop of an SdkBaseActivity decrements
         // the count.
-        if (false /* platform: activity instanceof SdkBaseActivity, once the screens' base activity builds */) {
+        if (activity instanceof SdkBaseActivity) {
             Log.debug("nf_appVisible", "hidden mSdkActivitiesVisibleCount = " + this.sdkVisibleCount.get());
             this.sdkVisibleCount.decrementAndGet();
             // onSdkUiHidden fires whenever the count ends at zero or below. For example, 1→0
