@@ -110,8 +110,8 @@ internal class AccessServiceImpl(
 
         private fun currentPlayerAccessInfo(userAgent: UserAgent): PlayerAccessInfo? {
             val userProfile =
-                userAgent.getCurrentProfile()
-            val userState = userAgent.getUserState()
+                userAgent.currentProfile
+            val userState = userAgent.userState
             Log.d(
                 TAG,
                 "Current user profile: $userProfile userState=$userState",
@@ -119,9 +119,9 @@ internal class AccessServiceImpl(
 
             // Access info is returned only for a signed-in user with a current profile. A null
             // user type is reported as GUEST.
-            return when (userProfile != null && userAgent.getUserState() == UserAgent.UserState.SignedIn) {
+            return when (userProfile != null && userAgent.userState == UserAgent.UserState.SignedIn) {
                 true -> {
-                    val userType = userAgent.getUserType()
+                    val userType = userAgent.userType
                     val membershipStatus = userType?.membershipStatus ?: MembershipStatus.GUEST
                     val playerAccess = PlayerAccessInfo(userProfile.getUcid(), membershipStatus)
                     Log.e(TAG, "Returned Netflix user profile: %s", playerAccess)
@@ -182,7 +182,7 @@ internal class AccessServiceImpl(
             )
         }
 
-        if (!userAgent.isProfileReadyToUse()) {
+        if (!userAgent.isProfileReadyToUse) {
             return NetflixResult.Companion.withError(
                 -3,
                 "User agent player is not ready"
@@ -192,16 +192,16 @@ internal class AccessServiceImpl(
         // The checks run in order: platform, profile readiness, guest data, then user type. Only a
         // MEMBER with a player id gets data. A missing id and guest mode share -5102.
         val guestInfo =
-            userAgent.getGuestAccountData()
+            userAgent.guestAccountData
                 ?: return NetflixResult.Companion.withError(
                     -5101,
                     "User agent guest info missing"
                 )
 
-        when (userAgent.getUserType()) {
+        when (userAgent.userType) {
             UserType.MEMBER -> {
                 val playerId =
-                    userAgent.getCurrentPlayerId()
+                    userAgent.currentPlayerId
                         ?: return NetflixResult.Companion.withError(
                             -5102,
                             "User agent player id is not ready"
@@ -237,7 +237,7 @@ internal class AccessServiceImpl(
     override fun showUpgradeMembership() {
         val membershipStatus =
             userAgent
-                .getUserType()
+                .userType
                 ?.membershipStatus
         membershipStatus?.let { status ->
             gameAppContext.getSdkUiApi().showUpgradeMembership(status)
@@ -275,7 +275,7 @@ internal class AccessServiceImpl(
             if (!status.isSucceeded()) {
                 lastCheckResult.value =
                     CheckAccessResult(
-                        AccessState.SHOW_ERROR,
+                        PlayerAccessState.SHOW_ERROR,
                         status,
                     )
             } else {
@@ -315,7 +315,7 @@ internal class AccessServiceImpl(
                 // This returns at once unless the current state is SHOW_PROFILE_GATE. Otherwise it
                 // suspends until another check or reset writes a different state. checkMutex is
                 // not held while waiting.
-                lastCheckResult.first { it.state != AccessState.SHOW_PROFILE_GATE }
+                lastCheckResult.first { it.state != PlayerAccessState.SHOW_PROFILE_GATE }
             }
         } catch (e: TimeoutCancellationException) {
             Log.e(TAG, e, "Timed out waiting for profile selection after showing profile gate")
@@ -329,7 +329,7 @@ internal class AccessServiceImpl(
     ) {
         Log.i(TAG, "handleCheckAccessResult ${result.state}")
         when (result.state) {
-            AccessState.SHOW_LOGIN_SCREEN, AccessState.PLAYER_ACCESS_LOST -> {
+            PlayerAccessState.SHOW_LOGIN_SCREEN, PlayerAccessState.PLAYER_ACCESS_LOST -> {
                 // Nothing to do when a login screen is already showing
                 val activityName = (activity as? NetflixActivity)?.netflixActivityName
                 // With no activity given, login counts as shown only when the last stopped Netflix
@@ -351,7 +351,7 @@ internal class AccessServiceImpl(
                 checkAgeSignals(activity)
             }
 
-            AccessState.SHOW_PROFILE_GATE -> {
+            PlayerAccessState.SHOW_PROFILE_GATE -> {
                 val reason = result.profileGateReason ?: ProfileGateReason.unknown
                 Log.i(TAG, "handleCheckAccessResult SHOW_PROFILE_GATE reason $reason")
                 gameAppContext.getSdkUiApi().completeShowProfileGateFlow(reason)
@@ -359,15 +359,15 @@ internal class AccessServiceImpl(
                 checkAgeSignals(activity)
             }
 
-            AccessState.SHOW_REGISTRATION_SCREEN -> {
+            PlayerAccessState.SHOW_REGISTRATION_SCREEN -> {
                 gameAppContext.getSdkUiApi().completeConfirmTrialUIFlow()
             }
 
-            AccessState.SHOW_COPY_LINK -> {
+            PlayerAccessState.SHOW_COPY_LINK -> {
                 gameAppContext.getSdkUiApi().completeSignupUIFlow()
             }
 
-            AccessState.PLAYER_ACCESS_OK -> {
+            PlayerAccessState.PLAYER_ACCESS_OK -> {
                 checkAgeSignals(activity)
                 Log.i(
                     TAG,
@@ -383,7 +383,7 @@ internal class AccessServiceImpl(
                 }
             }
 
-            AccessState.SHOW_DISCOVERY_HOME -> {
+            PlayerAccessState.SHOW_DISCOVERY_HOME -> {
                 if (userDiff.isDiscoveryHomeEnabled) {
                     gameAppContext.getSdkUiApi()
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
@@ -394,7 +394,7 @@ internal class AccessServiceImpl(
                 }
             }
 
-            AccessState.SHOW_DISCOVERY_PROFILE_GATE -> {
+            PlayerAccessState.SHOW_DISCOVERY_PROFILE_GATE -> {
                 if (userDiff.isDiscoveryProfileGateEnabled) {
                     gameAppContext.getSdkUiApi()
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
@@ -405,7 +405,7 @@ internal class AccessServiceImpl(
                 }
             }
 
-            AccessState.MODERATION_ENFORCEMENT -> {
+            PlayerAccessState.MODERATION_ENFORCEMENT -> {
                 val moderationMessage = result.moderationMessage
                 // Without a message the moderation screen cannot be built, so the generic error
                 // flow is shown instead.
@@ -478,7 +478,7 @@ internal class AccessServiceImpl(
     }
 
     private suspend fun checkAgeSignals(activity: Activity?) {
-        val featureEnabled = sdkConfigAgent.isAgeSignalsEnabled
+        val featureEnabled = sdkConfigAgent.isAgeSignalsEnabled()
         Log.d(TAG, "CheckAgeSignals featureEnabled $featureEnabled, didCheckAgeSignals=$didCheckAgeSignals")
         if (featureEnabled && !didCheckAgeSignals) {
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
@@ -511,7 +511,7 @@ internal class AccessServiceImpl(
                 gameSession = platform.services.getService(GameSession::class.java)
                     ?: throw IllegalStateException("GameSession wasn't initialized.")
                 accessEvent = createAccessEvent()
-                CrashReporter.getInstance().setPlayerId(userAgent.getCurrentPlayerId())
+                CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
                 userAgent.addListener(ProfileChangeListener())
                 // The flag is cleared only after every step has succeeded. If the GameSession
                 // lookup throws, the next call runs the setup again.
@@ -545,15 +545,15 @@ internal class AccessServiceImpl(
         val lastActivity = NetflixActivityStateManager.lastStoppedNetflixActivity
         Log.d(TAG, "shouldShowNetflixUIOnAppForeground: $state, lastActivity: $lastActivity")
         return when (result.state) {
-            AccessState.SHOW_LOGIN_SCREEN, AccessState.SHOW_PROFILE_GATE ->
+            PlayerAccessState.SHOW_LOGIN_SCREEN, PlayerAccessState.SHOW_PROFILE_GATE ->
                 NETFLIX_UI_ACTIVITIES.contains(NetflixActivityStateManager.lastStoppedNetflixActivity)
 
-            AccessState.SHOW_ERROR ->
+            PlayerAccessState.SHOW_ERROR ->
                 NETFLIX_UI_ACTIVITIES.contains(NetflixActivityStateManager.lastStoppedNetflixActivity) ||
                     result.status == CommonStatus.NETWORK_ERROR ||
                     result.status == CommonStatus.NO_CONNECTIVITY
 
-            AccessState.SHOW_REGISTRATION_SCREEN, AccessState.SHOW_COPY_LINK ->
+            PlayerAccessState.SHOW_REGISTRATION_SCREEN, PlayerAccessState.SHOW_COPY_LINK ->
                 NETFLIX_UI_ACTIVITIES.contains(NetflixActivityStateManager.lastStoppedNetflixActivity)
 
             else -> false
@@ -613,24 +613,24 @@ internal class AccessServiceImpl(
     ) {
         val appView =
             when (result?.state) {
-                null, AccessState.PLAYER_ACCESS_OK -> AppView.netflixGameUi
-                AccessState.SHOW_LOGIN_SCREEN, AccessState.PLAYER_ACCESS_LOST -> AppView.login
-                AccessState.SHOW_PROFILE_GATE -> AppView.profilesGate
-                AccessState.SHOW_ERROR, AccessState.TRY_OFFLINE_ON_NETWORK_ERROR -> AppView.errorDialog
-                AccessState.SHOW_REGISTRATION_SCREEN -> AppView.registration
-                AccessState.SHOW_COPY_LINK -> AppView.finishSignUp
-                AccessState.SHOW_DISCOVERY_HOME -> AppView.netflixGameMenu
-                AccessState.SHOW_DISCOVERY_PROFILE_GATE -> AppView.netflixGameMenu
+                null, PlayerAccessState.PLAYER_ACCESS_OK -> AppView.netflixGameUi
+                PlayerAccessState.SHOW_LOGIN_SCREEN, PlayerAccessState.PLAYER_ACCESS_LOST -> AppView.login
+                PlayerAccessState.SHOW_PROFILE_GATE -> AppView.profilesGate
+                PlayerAccessState.SHOW_ERROR, PlayerAccessState.TRY_OFFLINE_ON_NETWORK_ERROR -> AppView.errorDialog
+                PlayerAccessState.SHOW_REGISTRATION_SCREEN -> AppView.registration
+                PlayerAccessState.SHOW_COPY_LINK -> AppView.finishSignUp
+                PlayerAccessState.SHOW_DISCOVERY_HOME -> AppView.netflixGameMenu
+                PlayerAccessState.SHOW_DISCOVERY_PROFILE_GATE -> AppView.netflixGameMenu
                 // The moderation view is chosen by status code. Unknown codes are logged as an
                 // error dialog.
-                AccessState.MODERATION_ENFORCEMENT ->
+                PlayerAccessState.MODERATION_ENFORCEMENT ->
                     when (result?.status?.getStatusCode()) {
                         StatusCode.NGP_ACCESS_PROFILE_BANNED -> AppView.gameModerationBanInterstitial
                         StatusCode.NGP_ACCESS_PROFILE_SUSPENDED -> AppView.gameModerationGameSuspensionInterstitial
                         StatusCode.NGP_ACCESS_PROFILE_WARNED -> AppView.gameModerationWarningInterstitial
                         else -> AppView.errorDialog
                     }
-                AccessState.NOT_READY -> AppView.errorDialog
+                PlayerAccessState.NOT_READY -> AppView.errorDialog
             }
 
         // With a null result or status this is the string "null", not a null value.
@@ -663,12 +663,12 @@ internal class AccessServiceImpl(
     }
 
     private fun createPlayerTransferInfo(): PlayerTransferInfo? {
-        val guestAccountData = userAgent.getGuestAccountData()
+        val guestAccountData = userAgent.guestAccountData
         if (guestAccountData == null) {
             Log.d(TAG, "dropped playedTransfer event, guestAccountData is null")
             return null
         }
-        val currentPlayerId = userAgent.getCurrentPlayerId()
+        val currentPlayerId = userAgent.currentPlayerId
         if (currentPlayerId == null) {
             Log.d(TAG, "dropped playedTransfer event, playerId is null")
             return null

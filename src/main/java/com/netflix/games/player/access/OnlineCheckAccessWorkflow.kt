@@ -67,7 +67,7 @@ class OnlineCheckAccessWorkflow(
         return if (!shouldLogout) {
             Log.i(TAG, "checkPlayerAccess SignedInForceSelectProfile, start profile gate")
             AccessResult(
-                nextState = AccessState.SHOW_PROFILE_GATE,
+                nextState = PlayerAccessState.SHOW_PROFILE_GATE,
                 status = CommonStatus.OK,
                 reason = ProfileGateReason.currentProfileIncomplete
             )
@@ -75,12 +75,12 @@ class OnlineCheckAccessWorkflow(
             // The logout result is only logged. The state is PLAYER_ACCESS_LOST regardless.
             val logoutResult = userAgent.requestSharedLogout()
             Log.d(TAG, "Shared logout result $logoutResult")
-            AccessResult(AccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Shared logout")
+            AccessResult(PlayerAccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Shared logout")
         }
     }
 
     /**
-     * Returns @see [com.netflix.games.player.access.AccessState]
+     * Returns @see [com.netflix.games.player.access.PlayerAccessState]
      *  - PLAYER_ACCESS_LOST if
      *      - a force logout is required for a signed in user
      *      - the access check returns NGP_ACCESS_FORCE_LOGOUT or NGP_ACCESS_LOGOUT_SUGGESTED errors
@@ -104,7 +104,7 @@ class OnlineCheckAccessWorkflow(
                     checkLogoutSuggested()
                 } else {
                     Log.d(TAG, "checkPlayerAccess SignedIn")
-                    val accountGuid = userAgent.getAccountGuid()
+                    val accountGuid = userAgent.accountGuid
                     checkSharedLogoutAndNgpAccess("onlineSignedIn", accountGuid)
                 }
             }
@@ -115,27 +115,27 @@ class OnlineCheckAccessWorkflow(
                     Log.d(TAG, "force logout performed on SignedInForceSelectProfile")
                     checkLogoutSuggested()
                 } else {
-                    val accountGuid = userAgent.getAccountGuid()
+                    val accountGuid = userAgent.accountGuid
                     checkSharedLogoutNoProfile(accountGuid)
                 }
             }
             UserAgent.UserState.SignedInAwaitTos -> {
                 Log.d(TAG, "checkPlayerAccess SignedInAwaitTos")
                 AccessResult(
-                    nextState = AccessState.SHOW_REGISTRATION_SCREEN,
+                    nextState = PlayerAccessState.SHOW_REGISTRATION_SCREEN,
                     status = CommonStatus.OK,
                     debugMessage = "SHOW_REGISTRATION_SCREEN"
                 )
             }
             UserAgent.UserState.SignedInAwaitFinishSignup -> {
                 Log.d(TAG, "checkPlayerAccess SignedInAwaitFinishSignup")
-                AccessResult(nextState = AccessState.SHOW_COPY_LINK, status = CommonStatus.OK, debugMessage = "SHOW_COPY_LINK")
+                AccessResult(nextState = PlayerAccessState.SHOW_COPY_LINK, status = CommonStatus.OK, debugMessage = "SHOW_COPY_LINK")
             }
         }
         // Only results assigned by the when expression reach this point: the login flow and the
         // registration or copy-link states. Any of them carrying TRY_OFFLINE_ON_NETWORK_ERROR is
         // replaced here by the offline check.
-        if (result.nextState == AccessState.TRY_OFFLINE_ON_NETWORK_ERROR) {
+        if (result.nextState == PlayerAccessState.TRY_OFFLINE_ON_NETWORK_ERROR) {
             Log.d(TAG, "CheckAccess network error, try check access offline")
             result = checkOfflineAccess()
         }
@@ -143,7 +143,7 @@ class OnlineCheckAccessWorkflow(
     }
 
     /**
-     * Returns @see [com.netflix.games.player.access.AccessState]
+     * Returns @see [com.netflix.games.player.access.PlayerAccessState]
      *  - SHOW_ERROR
      *      - SdkInitFailed, when the user is not signed in.
      *      - Offline access is not available for a signed in user.
@@ -155,8 +155,8 @@ class OnlineCheckAccessWorkflow(
     private fun checkOfflineAccess(): AccessResult {
         // The UserAgentImpl cast throws ClassCastException for any other UserAgent implementation.
         // This method relies on that concrete type throughout.
-        Log.i(TAG, "checkPlayerAccess offline ${(userAgent as UserAgentImpl).getUserState()}")
-        return when ((userAgent as UserAgentImpl).getUserState()) {
+        Log.i(TAG, "checkPlayerAccess offline ${(userAgent as UserAgentImpl).userState}")
+        return when ((userAgent as UserAgentImpl).userState) {
             // Offline access needs a user who is already signed in. NotSignedIn, SignedInAwaitTos
             // and SignedInAwaitFinishSignup all end in SdkInitFailed.
             UserAgent.UserState.SignedIn, UserAgent.UserState.SignedInForceSelectProfile -> {
@@ -164,7 +164,7 @@ class OnlineCheckAccessWorkflow(
                     Log.d(TAG, "checkPlayerAccess offline. OfflineAlreadyLoggedIn.")
                     if ((userAgent as UserAgentImpl).shouldShowProfileGateOrMenu()) {
                         AccessResult(
-                            nextState = AccessState.SHOW_PROFILE_GATE,
+                            nextState = PlayerAccessState.SHOW_PROFILE_GATE,
                             status = CommonStatus.OK,
                             reason = (userAgent as UserAgentImpl).getProfileGateState()
                                 .getProfileGateReason(),
@@ -172,7 +172,7 @@ class OnlineCheckAccessWorkflow(
                         )
                     } else {
                         AccessResult(
-                            nextState = AccessState.PLAYER_ACCESS_OK,
+                            nextState = PlayerAccessState.PLAYER_ACCESS_OK,
                             status = CommonStatus.OK,
                             debugMessage = "OfflineAlreadyLoggedIn",
                             isOffline = true
@@ -180,7 +180,7 @@ class OnlineCheckAccessWorkflow(
                     }
                 } else {
                     AccessResult(
-                        nextState = AccessState.SHOW_ERROR,
+                        nextState = PlayerAccessState.SHOW_ERROR,
                         status = CommonStatus.NflxOfflineFeatureUnavailable,
                         debugMessage = null,
                         isOffline = true
@@ -189,7 +189,7 @@ class OnlineCheckAccessWorkflow(
             }
             else -> {
                 Log.e(TAG, "checkPlayerAccess offline. SdkInitFailed.")
-                AccessResult(nextState = AccessState.SHOW_ERROR, status = CommonStatus.NflxOfflineSdkInitFailed, isOffline = true)
+                AccessResult(nextState = PlayerAccessState.SHOW_ERROR, status = CommonStatus.NflxOfflineSdkInitFailed, isOffline = true)
             }
         }
     }
@@ -202,7 +202,7 @@ class OnlineCheckAccessWorkflow(
         // whatever the request returned.
         val result = userAgent.requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogoutSuggested)
         Log.d(TAG, "Shared logout result $result")
-        return AccessResult(AccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Logout suggested")
+        return AccessResult(PlayerAccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Logout suggested")
     }
 
     private suspend fun checkSharedLogoutAndNgpAccess(source: String, accountGuid: String?): AccessResult {
@@ -213,7 +213,7 @@ class OnlineCheckAccessWorkflow(
         if (shouldLogout) {
             val result = userAgent.requestSharedLogout()
             Log.d(TAG, "Shared logout result $result")
-            return AccessResult(AccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Forced logout")
+            return AccessResult(PlayerAccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Forced logout")
         }
         val checkAccessResult = getGamesControllerApi().checkGameAccess(getGameId())
         return when (checkAccessResult) {
@@ -237,32 +237,32 @@ class OnlineCheckAccessWorkflow(
                 }
                 // Every status code not listed here, including INTERNAL_ERROR, maps to SHOW_ERROR.
                 var accessState = when (state) {
-                    StatusCode.OK -> AccessState.PLAYER_ACCESS_OK
-                    StatusCode.NGP_ACCESS_PROFILE_RESELECTION_REQUIRED -> AccessState.SHOW_PROFILE_GATE
+                    StatusCode.OK -> PlayerAccessState.PLAYER_ACCESS_OK
+                    StatusCode.NGP_ACCESS_PROFILE_RESELECTION_REQUIRED -> PlayerAccessState.SHOW_PROFILE_GATE
                     StatusCode.NGP_ACCESS_LOGOUT_SUGGESTED,
-                    StatusCode.NGP_ACCESS_FORCE_LOGOUT -> AccessState.PLAYER_ACCESS_LOST
-                    StatusCode.NGP_ACCESS_NEEDS_SIGNUP -> AccessState.SHOW_COPY_LINK
+                    StatusCode.NGP_ACCESS_FORCE_LOGOUT -> PlayerAccessState.PLAYER_ACCESS_LOST
+                    StatusCode.NGP_ACCESS_NEEDS_SIGNUP -> PlayerAccessState.SHOW_COPY_LINK
                     StatusCode.NGP_ACCESS_PROFILE_BANNED,
                     StatusCode.NGP_ACCESS_PROFILE_SUSPENDED,
-                    StatusCode.NGP_ACCESS_PROFILE_WARNED -> AccessState.MODERATION_ENFORCEMENT
-                    else -> AccessState.SHOW_ERROR
+                    StatusCode.NGP_ACCESS_PROFILE_WARNED -> PlayerAccessState.MODERATION_ENFORCEMENT
+                    else -> PlayerAccessState.SHOW_ERROR
                 }
                 // Only an OK result is rerouted. The checks run in priority order: the user
                 // agent's profile gate, then the kids profile after an update, then discovery
                 // home, then the discovery profile gate. The first match wins. The status stays OK
                 // even when the next state changes.
-                if (accessState == AccessState.PLAYER_ACCESS_OK) {
+                if (accessState == PlayerAccessState.PLAYER_ACCESS_OK) {
                     if (userAgent.shouldShowProfileGateOrMenu()) {
                         gate = (userAgent as UserAgentImpl).getProfileGateState()
                             .getProfileGateReason()
-                        accessState = AccessState.SHOW_PROFILE_GATE
+                        accessState = PlayerAccessState.SHOW_PROFILE_GATE
                     } else if (getFeatureFlags().shouldShowKidsProfileAfterUpdate()) {
                         gate = ProfileGateReason.appUpdateShowKidsProfile
-                        accessState = AccessState.SHOW_PROFILE_GATE
+                        accessState = PlayerAccessState.SHOW_PROFILE_GATE
                     } else if (getFeatureFlags().isDiscoveryHomeEnabled()) {
-                        accessState = AccessState.SHOW_DISCOVERY_HOME
+                        accessState = PlayerAccessState.SHOW_DISCOVERY_HOME
                     } else if (getFeatureFlags().isDiscoveryProfileGateEnabled()) {
-                        accessState = AccessState.SHOW_DISCOVERY_PROFILE_GATE
+                        accessState = PlayerAccessState.SHOW_DISCOVERY_PROFILE_GATE
                     }
                 }
                 // The status carries the mapped code, not the raw server status. For example, a
@@ -283,9 +283,9 @@ class OnlineCheckAccessWorkflow(
                 // Only network errors are marked for the offline retry. The caller turns that
                 // state into an offline check, and every other failure shows an error.
                 val accessState = if (checkAccessResult.getStatus().getStatusCode().isNetworkError()) {
-                    AccessState.TRY_OFFLINE_ON_NETWORK_ERROR
+                    PlayerAccessState.TRY_OFFLINE_ON_NETWORK_ERROR
                 } else {
-                    AccessState.SHOW_ERROR
+                    PlayerAccessState.SHOW_ERROR
                 }
                 Log.d(
                     TAG,
