@@ -7,9 +7,9 @@ import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
 import com.netflix.games.NetflixResult
+import com.netflix.games.agesignals.AgeRangeChecker
 import com.netflix.games.agesignals.AgeSignalsChecker
-import com.netflix.games.agesignals.AgeSignalsManagerProvider
-import com.netflix.games.agesignals.PlayAgeSignalsChecker
+import com.netflix.games.agesignals.AgeSignalsModule
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.events.GameEvents
 import com.netflix.games.internal.ForegroundSessionTracker
@@ -64,8 +64,8 @@ internal class AccessServiceImpl(
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
     private val sessionFactory: PlayerAccessCheckFactory = DefaultPlayerAccessCheckFactory(),
     private val metricsCollector: MetricsCollector = MetricsCollector(gameAppContext),
-    private val ageSignals: AgeSignalsChecker =
-        PlayAgeSignalsChecker(AgeSignalsManagerProvider.create(gameAppContext.getContext())),
+    private val ageSignals: AgeRangeChecker =
+        AgeSignalsChecker(AgeSignalsModule.provideAgeSignalsManager(gameAppContext.getContext())),
 ) : AccessService, CoroutineScope {
 
     // true until the SDK state has been initialized
@@ -485,7 +485,7 @@ internal class AccessServiceImpl(
                 // The flag is set before the check, so age signals are checked at most once per
                 // instance even if check() fails.
                 didCheckAgeSignals = true
-                ageSignals.check(activity)
+                ageSignals.checkAgeRange(activity)
                 return
             }
             // With a null or finishing activity the flag stays false, so a later call can still
