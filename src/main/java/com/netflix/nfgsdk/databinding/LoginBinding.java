@@ -30,21 +30,21 @@ public final class LoginBinding {
     @NonNull
     public final CountryFlagPicker countryPicker;
     @NonNull
-    public final LinearLayout emailHolder;
+    public final LinearLayout emailContainer;
     @NonNull
-    public final NetflixTextView emailInlineError;
+    public final NetflixTextView emailError;
     @Nullable
-    public final Guideline guideline;
+    public final Guideline registrationGuideline;
     @Nullable
-    public final Group trialSidebar;
+    public final Group registrationGroup;
     @NonNull
-    public final NetflixTextButton loginActionButton;
+    public final NetflixTextButton signIn;
     @NonNull
-    public final NetflixTextButton loginActionForgotPass;
+    public final NetflixTextButton loginHelp;
     @NonNull
-    public final NetflixTextButton loginActionHelp;
+    public final NetflixTextButton help;
     @NonNull
-    public final TextInputEditText loginEmail;
+    public final TextInputEditText emailInput;
     /**
      * This is the root view itself, not a child, so it always refers to the same object as
      * rootView.
@@ -54,29 +54,29 @@ public final class LoginBinding {
     @NonNull
     private ImageView logo;
     @NonNull
-    public final NetflixTextView trialDescription;
+    public final NetflixTextView registrationHeader;
     @NonNull
-    public final View trialDivider;
+    public final View registrationDivider;
     @NonNull
-    public final LinearLayout passwordHolder;
+    public final LinearLayout passwordContainer;
     @NonNull
-    public final TextInputEditText loginPassword;
+    public final TextInputEditText passwordInput;
     @NonNull
-    public final NetflixTextView passwordInlineError;
+    public final NetflixTextView passwordError;
     @NonNull
-    public final TextInputLayout passwordTextInputLayout;
+    public final TextInputLayout passwordLayout;
     @NonNull
-    public final TextInputLayout usernameTextInputLayout;
+    public final TextInputLayout emailLayout;
     @NonNull
     public final RecaptchaDisclaimer recaptchaDisclaimer;
     @NonNull
     public final NetflixTextButton recaptchaDisclaimerCta;
     @NonNull
-    public final NetflixTextButton registerActionButton;
+    public final NetflixTextButton getStarted;
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final NetflixTextButton showPassword;
+    public final NetflixTextButton passwordToggle;
 
     /**
      * The parameter order differs from the field order: loginPassword follows loginEmail, and logo
@@ -87,27 +87,27 @@ public final class LoginBinding {
         this.rootView = rootView;
         this.backButton = backButton;
         this.countryPicker = countryPicker;
-        this.emailHolder = emailHolder;
-        this.emailInlineError = emailInlineError;
-        this.guideline = guideline;
-        this.trialSidebar = trialSidebar;
-        this.loginActionButton = loginActionButton;
-        this.loginActionForgotPass = loginActionForgotPass;
-        this.loginActionHelp = loginActionHelp;
-        this.loginEmail = loginEmail;
-        this.loginPassword = loginPassword;
+        this.emailContainer = emailHolder;
+        this.emailError = emailInlineError;
+        this.registrationGuideline = guideline;
+        this.registrationGroup = trialSidebar;
+        this.signIn = loginActionButton;
+        this.loginHelp = loginActionForgotPass;
+        this.help = loginActionHelp;
+        this.emailInput = loginEmail;
+        this.passwordInput = loginPassword;
         this.loginLayout = loginLayout;
-        this.trialDescription = trialDescription;
-        this.trialDivider = trialDivider;
+        this.registrationHeader = trialDescription;
+        this.registrationDivider = trialDivider;
         this.logo = logo;
-        this.passwordHolder = passwordHolder;
-        this.passwordInlineError = passwordInlineError;
-        this.passwordTextInputLayout = passwordTextInputLayout;
+        this.passwordContainer = passwordHolder;
+        this.passwordError = passwordInlineError;
+        this.passwordLayout = passwordTextInputLayout;
         this.recaptchaDisclaimer = recaptchaDisclaimer;
         this.recaptchaDisclaimerCta = recaptchaDisclaimerCta;
-        this.registerActionButton = registerActionButton;
-        this.showPassword = showPassword;
-        this.usernameTextInputLayout = usernameTextInputLayout;
+        this.getStarted = registerActionButton;
+        this.passwordToggle = showPassword;
+        this.emailLayout = usernameTextInputLayout;
     }
 
     @NonNull

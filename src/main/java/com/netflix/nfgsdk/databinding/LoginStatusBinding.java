@@ -14,11 +14,11 @@ import com.netflix.nfgsdk.R;
  */
 public final class LoginStatusBinding {
     @NonNull
-    public final LoginBinding loginForm;
+    public final LoginBinding content;
     @NonNull
-    public final LinearLayout statusGroup;
+    public final LinearLayout loadingOverlay;
     @NonNull
-    public final NetflixTextView statusMessage;
+    public final NetflixTextView progressText;
     @NonNull
     private final FrameLayout rootLayout;
 
@@ -27,9 +27,9 @@ public final class LoginStatusBinding {
                                @NonNull LinearLayout statusGroup,
                                @NonNull NetflixTextView statusMessage) {
         this.rootLayout = rootLayout;
-        this.loginForm = loginForm;
-        this.statusGroup = statusGroup;
-        this.statusMessage = statusMessage;
+        this.content = loginForm;
+        this.loadingOverlay = statusGroup;
+        this.progressText = statusMessage;
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public final class LoginStatusBinding {
     }
 
     @NonNull
-    public final FrameLayout getRootLayout() {
+    public final FrameLayout getRoot() {
         return rootLayout;
     }
 }

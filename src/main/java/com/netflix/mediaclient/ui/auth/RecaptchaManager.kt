@@ -19,7 +19,7 @@ class RecaptchaManager(val activity: ComponentActivity) {
     // Checks if device can do recaptcha
     fun canDoRecaptcha(): Boolean {
         // The support check is delegated to RecaptchaRequestHandler using the same activity.
-        return RecaptchaRequestHandler.canDoRecaptcha(activity).isSupported()
+        return RecaptchaRequestHandler.canDoRecaptcha(activity).isSuccess()
     }
 
     // Executes recaptcha request.

@@ -19,7 +19,7 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.internal.CompositeMetrics
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -27,7 +27,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.CpuMetricsCollector
+import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -64,14 +64,14 @@ class RecaptchaRequestHandler(
 
     private fun sendError(status: Status, executionTime: Int) {
         // Cancels the timeout so it cannot report a second error after this one.
-        timeoutRunnable?.let { CpuMetricsCollector.metricMain.removeCallbacks(it) }
+        timeoutRunnable?.let { ThreadUtils.MAIN_HANDLER.removeCallbacks(it) }
 
         // On error the action field carries the numeric status code as text, and the token is
         // null.
         val response = RecaptchaManager.RecaptchaResponse(
             token = null,
-            recaptchaAction = status.statusCode.value.toString(),
-            executionTimeMs = executionTime,
+            error = status.statusCode.value.toString(),
+            responseTime = executionTime,
             status = status
         )
         Log.d(TAG, "sendError $pendingCallback $response")
@@ -88,7 +88,7 @@ class RecaptchaRequestHandler(
         // success finds null and posts a no-op.
         val callback = pendingCallback
         pendingCallback = null
-        CpuMetricsCollector.metricMain.post {
+        ThreadUtils.MAIN_HANDLER.post {
             callback?.onRecaptchaResponse(response)
         }
     }
@@ -103,13 +103,13 @@ class RecaptchaRequestHandler(
         if (activity.isFinishing || activity.isDestroyed) {
             sendError(NetflixStatus(StatusCode.NGP_ACTIVITY_FINISHED), -1)
         } else {
-            val ngpConfig = response.ngpLoginConfigurationQuery?.ngpCredentialConfiguration
+            val ngpConfig = response.ngpLoginConfiguration?.recaptchaConfiguration
             val siteKey = ngpConfig?.siteKey
 
-            val startTime = CompositeMetrics.now()
+            val startTime = ClockProvider.currentTimeMillis()
 
             // Clamp the server-provided timeout to 5000..7000 ms, defaulting to 7000 ms
-            val timeout = ngpConfig?.timeoutMillis?.let {
+            val timeout = ngpConfig?.timeoutMs?.let {
                 // For example, 3000 becomes 5000, 9000 becomes 7000 and 6000 stays; a missing
                 // value gives 7000.
                 when {
@@ -124,7 +124,7 @@ class RecaptchaRequestHandler(
                 // Posted before fetchClient, so the timer covers both the client fetch and
                 // execute. On expiry it reports the timeout value itself as the execution time.
                 timeoutRunnable = TimeoutRunnable(timeout)
-                CpuMetricsCollector.metricMain.postDelayed(
+                ThreadUtils.MAIN_HANDLER.postDelayed(
                     timeoutRunnable!!,
                     timeout.toLong()
                 )
@@ -151,7 +151,7 @@ class RecaptchaRequestHandler(
                         sendSuccess(startTime, it)
                     }.onFailure {
                         Log.e(TAG, it, "execute onFailure")
-                        val executionTime = (CompositeMetrics.now() - startTime).toInt()
+                        val executionTime = (ClockProvider.currentTimeMillis() - startTime).toInt()
                         sendError(
                             NetflixStatus(StatusCode.NGP_GPS_EXECUTE_ERROR),
                             executionTime
@@ -170,13 +170,13 @@ class RecaptchaRequestHandler(
     }
 
     private fun sendSuccess(startTime: Long, token: String) {
-        timeoutRunnable?.let { CpuMetricsCollector.metricMain.removeCallbacks(it) }
-        val executionTime = (CompositeMetrics.now() - startTime).toInt()
+        timeoutRunnable?.let { ThreadUtils.MAIN_HANDLER.removeCallbacks(it) }
+        val executionTime = (ClockProvider.currentTimeMillis() - startTime).toInt()
 
         val response = RecaptchaManager.RecaptchaResponse(
             token = token,
-            recaptchaAction = null,
-            executionTimeMs = executionTime,
+            error = null,
+            responseTime = executionTime,
             status = CommonStatus.OK
         )
         Log.d(TAG, "sendSuccess $pendingCallback $response")
@@ -185,7 +185,7 @@ class RecaptchaRequestHandler(
         val callbackRef = Ref.ObjectRef<RecaptchaManager.RecaptchaResponseCallback?>()
         callbackRef.element = pendingCallback
         pendingCallback = null
-        CpuMetricsCollector.metricMain.post {
+        ThreadUtils.MAIN_HANDLER.post {
             callbackRef.element?.onRecaptchaResponse(response)
         }
     }
@@ -200,14 +200,14 @@ class RecaptchaRequestHandler(
             sendError(NetflixStatus(capable), -1)
             return
         }
-        val platform = NetflixPlatformProvider.getNetflixPlatform()
-        if (platform == null || !platform.isServiceInitialized) {
+        val platform = NetflixPlatformProvider.netflixPlatform
+        if (platform == null || !platform.isInitialized) {
             Log.w(TAG, "platform not ready ")
             sendError(NetflixStatus(StatusCode.NGP_PLATFORM_NOT_CREATED), -1)
             return
         }
         val userAgent =
-            NetflixPlatformProvider.getNetflixPlatformProperty()?.serviceManager?.getService(
+            NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.getAgent(
                 UserAgent::class.java
             )
         if (userAgent == null) {

@@ -11,21 +11,21 @@ import androidx.lifecycle.viewModelScope
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthMetrics
-import com.netflix.mediaclient.service.user.LocaleProvider
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthService
+import com.netflix.mediaclient.service.user.UserLocaleRepository
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity.Companion.UpsellSourceType
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
-import com.netflix.mediaclient.ui.sign_up.CopyLinkData
-import com.netflix.mediaclient.ui.sign_up.toData
-import com.netflix.mediaclient.util.CoroutineContexts
-import com.netflix.mediaclient.util.GsonProvider
+// screens: import com.netflix.mediaclient.ui.sign_up.CopyLinkData, toData (the copy-url screen's data, not in yet)
+// screens: import com.netflix.mediaclient.util.CoroutineContexts (its default context is util/SystemMetricsCollector's
+// exceptionHandler, out with the menu's MenuSettingsViewModel; the launches below run without it)
+import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.l10n.UserLocale
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
@@ -48,7 +48,7 @@ import kotlinx.parcelize.Parcelize
  * Server replies are handled on the IO dispatcher, and events are emitted on mainDispatcher.
  */
 class SdkAuthViewModel(
-    private val sdkAuthRepository: AuthRepository,
+    private val sdkAuthRepository: SdkAuthRepository,
     private val savedStateHandle: SavedStateHandle,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
@@ -135,7 +135,7 @@ class SdkAuthViewModel(
      */
     private val userAgent: UserAgent? by lazy { userAgentOrNull() }
     private val deviceAuthLazy = lazy { deviceAuthMetrics() }
-    private val gson = GsonProvider.getGson()
+    private val gson = GsonUtils.getGson()
 
     /**
      * With no replay and no buffer, an event emitted while nothing collects navigateTo is dropped,
@@ -158,7 +158,7 @@ class SdkAuthViewModel(
      * changes to trial status, guest mode or ESN are not seen.
      */
     private val enableRegistrationLazy: Lazy<Boolean> = lazy { isNgpActive() }
-    private val esnLazy = lazy { deviceAuthLazy.value?.getEsnProvider()?.getEsn() }
+    private val esnLazy = lazy { deviceAuthLazy.value?.getEsnMetrics()?.getEsn() }
     private val enableRegistrationInLoginFlow = true
     private val guestModeLazy = lazy { sdkConfigAgent.isGuestModeEnabled() }
 
@@ -173,8 +173,8 @@ class SdkAuthViewModel(
     init {
         fetchLoginConfig()
         fetchRegistrationConfig()
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
-            sdkAuthRepository.initialize()
+        viewModelScope.launch(ioDispatcher) {
+            // screens: sdkAuthRepository.initialize() (what it set up stands nowhere)
         }
     }
 
@@ -182,9 +182,9 @@ class SdkAuthViewModel(
      * Returns null when no platform is present. requireNotNull throws IllegalArgumentException if
      * the registry has no such agent.
      */
-    private fun deviceAuthMetrics(): DeviceAuthMetrics? {
-        val registry = NetflixPlatformProvider.netflixPlatformProperty?.getServiceRegistry() ?: return null
-        return requireNotNull(registry.getAgent(DeviceAuthMetrics::class.java)) as DeviceAuthMetrics
+    private fun deviceAuthMetrics(): DeviceAuthService? {
+        val registry = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository() ?: return null
+        return requireNotNull(registry.getAgent(DeviceAuthService::class.java)) as DeviceAuthService
     }
 
     /**
@@ -192,7 +192,7 @@ class SdkAuthViewModel(
      * the registry has no such agent.
      */
     private fun userAgentOrNull(): UserAgent? {
-        val registry = NetflixPlatformProvider.netflixPlatformProperty?.getServiceRegistry() ?: return null
+        val registry = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository() ?: return null
         return requireNotNull(registry.getAgent(UserAgent::class.java)) as UserAgent
     }
 
@@ -201,7 +201,7 @@ class SdkAuthViewModel(
      * delivered. The savedStateHandle write that usually follows is not held back by delivery.
      */
     private fun navigateEmit(event: Event ) {
-        viewModelScope.launch(mainDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(mainDispatcher) {
             events.emit(event)
         }
     }
@@ -216,17 +216,17 @@ class SdkAuthViewModel(
 
             // The mode checks run in this order and the first non-null mode wins, so a state
             // carrying several modes routes by the earliest one.
-            if (ngpFlowState?.getMode()?.getModeFields()?.getRegistrationMode() != null) {
+            if (ngpFlowState?.mode?.modeFields?.onNGPSignupRegistrationMode != null) {
                 navigateEmit(Event.NavigateTo( AuthFlow.REGISTER(
                     registerBackPressFlow
                 )))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] =
                     AuthFlow.REGISTER(registerBackPressFlow)
-            } else if (ngpFlowState?.getMode()?.getModeFields()?.getOrderConfirmMode() != null) {
+            } else if (ngpFlowState?.mode?.modeFields?.onNGPSignupOrderConfirmMode != null) {
                 Log.e(TAG, "handleRegisterResponse: onNGPSignupOrderConfirmMode not null, should never happen")
-            } else if (ngpFlowState?.getMode()?.getModeFields()?.getAccountCreatedMode() != null) {
+            } else if (ngpFlowState?.mode?.modeFields?.onNGPSignupMembershipActiveMode != null) {
                 /* account created: registered guests go to copy url, everyone else to the profile gate */
-                if (userAgent?.getUserType() == UserType.REGISTERED_GUEST) {
+                if (userAgent?.userType == UserType.REGISTERED_GUEST) {
                     navigateEmit(Event.NavigateTo(AuthFlow.COPY_URL))
                     savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.COPY_URL
                 } else {
@@ -234,20 +234,20 @@ class SdkAuthViewModel(
                     savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.PROFILES_GATE
                 }
              }
-               else if( ngpFlowState?.getMode()?.getModeFields()?.getReturningAccountMode() != null) {
+               else if( ngpFlowState?.mode?.modeFields?.onNGPSignupReturningAccountMode != null) {
                 navigateEmit(Event.NavigateTo( AuthFlow.ACCOUNT_FOUND))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.ACCOUNT_FOUND
             }
-            else if( ngpFlowState?.getMode()?.getModeFields()?.getAccountConfirmMode() != null) {
+            else if( ngpFlowState?.mode?.modeFields?.onNGPSignupAccountConfirmMode != null) {
                 navigateEmit(Event.NavigateTo(AuthFlow.CONFIRM_TRIAL))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.CONFIRM_TRIAL
             }
-            else if( ngpFlowState?.getMode()?.getModeFields()?.getCopyLinkMode() != null) {
+            else if( ngpFlowState?.mode?.modeFields?.onNGPSignupCopyLinkMode != null) {
                 navigateEmit(Event.NavigateTo(AuthFlow.COPY_URL))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.COPY_URL
             }
             else {
-                Log.e(TAG, "handleRegisterResponse: ${ngpFlowState?.getMode()?.getTypename()}, should never happen")
+                Log.e(TAG, "handleRegisterResponse: ${ngpFlowState?.mode?.__typename}, should never happen")
             }
         } else {
             navigateEmit(Event.ShowError(status, AuthFlow.REGISTER(registerBackPressFlow)))
@@ -266,28 +266,28 @@ class SdkAuthViewModel(
         /** save flow state **/
         savedStateHandle[KEY_STATE_FLOW_STATE] = gson.toJson(registerFlowState)
 
-        val error = registerFlowState?.getError()
+        val error = registerFlowState?.error
         if (error != null) {
-            val title = error.getErrorDisplay()?.getTitle()?.getText()?.getValue()
-            val message = error.getErrorDisplay()?.getMessage()?.getText()?.getValue()
+            val title = error.alert?.title?.locValue?.value
+            val message = error.alert?.message?.locValue?.value
             // The code comparison ignores case. The entered email and password travel with the
             // event so the choice dialog can pass them on.
-            if (error.getErrorDetails().getCode()?.equals("ACCOUNT_ALREADY_EXISTS", ignoreCase = true) == true) {
+            if (error.alert?.errorCode?.equals("ACCOUNT_ALREADY_EXISTS", ignoreCase = true) == true) {
                 navigateEmit(
                     Event.ShowServerErrorWithChoice(
                         title,
                         message,
-                        StatusConstants.ACCOUNT_EXISTS.getStatusCode().name,
-                        error.getErrorDisplay()?.getDismissAction()?.getAction()?.getLabel()?.getValue(),
-                        error.getErrorDisplay()?.getSecondaryAction()?.getAction()?.getLabel()?.getValue(),
-                        inputFields.getEmail().getOrNull(),
-                        inputFields.getPassword().getOrNull(),
+                        CommonStatus.ACCOUNT_EXISTS.getStatusCode().name,
+                        error.alert?.dismissAction?.label?.locValue?.value,
+                        error.alert?.secondaryAction?.label?.locValue?.value,
+                        inputFields.email.getOrNull(),
+                        inputFields.password.getOrNull(),
                         AuthFlow.REGISTER(registerBackPressFlow)
                     )
                 )
                 return
             }
-            val errorCode = error.getErrorDisplay()?.getErrorCode()
+            val errorCode = error.alert?.errorCode
             navigateEmit(Event.ShowServerError(title, message, errorCode, AuthFlow.REGISTER(registerBackPressFlow)))
             return
         }
@@ -297,7 +297,7 @@ class SdkAuthViewModel(
     private fun handleResponse(status: Status, profiles: List<UserProfile>) {
         // Only an exact match with FAILED shows the error. Any other non-success status still
         // posts the profile list.
-        if (StatusConstants.FAILED == status) {
+        if (CommonStatus.FAILED == status) {
             navigateEmit(Event.ShowError(status, AuthFlow.PROFILES_GATE))
             return
         }
@@ -305,7 +305,7 @@ class SdkAuthViewModel(
         val visibleProfiles = if (sdkConfigAgent.isKidsProfileEnabled()) {
             profiles
         } else {
-            profiles.filter { !it.isKidsProfile() }
+            profiles.filter { !it.isKidsProfile }
         }
         // postValue is used because this runs on the IO dispatcher. Only the latest posted list
         // reaches observers.
@@ -325,10 +325,10 @@ class SdkAuthViewModel(
      * registrationConfigData.
      */
     internal fun fetchRegistrationConfig(onFetched: (AuthRepository.FetchRegistrationConfigResult) -> Unit = {}) {
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             val result = sdkAuthRepository.fetchRegistrationConfig()
-            if (result is AuthRepository.FetchRegistrationConfigResult.Success) {
-                registrationConfigData.postValue(result.data)
+            if (result.status.isSucceeded()) {
+                registrationConfigData.postValue(result.config)
             }
             onFetched(result)
         }
@@ -354,25 +354,26 @@ class SdkAuthViewModel(
     }
 
     fun fetchLoginConfig() {
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             countriesData.postValue(sdkAuthRepository.fetchCountries())
         }
     }
 
     fun fetchProfilesList() {
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             val (status, profiles) = sdkAuthRepository.fetchProfiles()
             handleResponse(status, profiles)
         }
     }
 
-    fun getCopyLinkData(): CopyLinkData? {
-        return currentFlowState?.getMode()?.getModeFields()?.getCopyLinkMode().toData()
-    }
+    // screens: the copy-url screen's data (ui/sign_up/CopyLinkData) is not in the build yet
+    // fun getCopyLinkData(): CopyLinkData? {
+    //     return currentFlowState?.mode?.modeFields?.onNGPSignupCopyLinkMode.toData()
+    // }
 
     fun getCountries(): LiveData<List<NgpLoginConfigurationQuery.Country>> = countriesData
 
-    fun getCurrentAppLocale(context: Context): UserLocale = LocaleProvider.getInstance(context).getCurrentAppLocale()
+    fun getCurrentAppLocale(context: Context): UserLocale = UserLocaleRepository.getInstance(context).getCurrentLocale()
 
     fun getCurrentCountryCode(): LiveData<PhoneCode> = countryCodeData
 
@@ -382,10 +383,10 @@ class SdkAuthViewModel(
 
     fun getEsn(): String? = esnLazy.value
 
-    fun getFlowKey(): String? = currentFlowState?.getFlowKey()
+    fun getFlowKey(): String? = currentFlowState?.flowKey
 
     fun getOrderConfirm(): ModeFields.OnNGPSignupAccountConfirmMode? {
-        return currentFlowState?.getMode()?.getModeFields()?.getAccountConfirmMode()
+        return currentFlowState?.mode?.modeFields?.onNGPSignupAccountConfirmMode
     }
 
     fun getProfiles(): LiveData<List<UserProfile>> = profilesData
@@ -393,12 +394,12 @@ class SdkAuthViewModel(
     fun getRegistrationConfig(): LiveData<NgpRegistrationConfigurationMutation.Data> = registrationConfigData
 
     fun getReturningAccount(): ModeFields.OnNGPSignupReturningAccountMode? {
-        return currentFlowState?.getMode()?.getModeFields()?.getReturningAccountMode()
+        return currentFlowState?.mode?.modeFields?.onNGPSignupReturningAccountMode
     }
 
     fun handleConfirmAccountFound(flowKey: String) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             val (status, flowState) = sdkAuthRepository.confirmAccountFound(flowKey)
             handleRegisterResponse(status, flowState)
         }
@@ -406,7 +407,7 @@ class SdkAuthViewModel(
 
     fun handleConfirmTrial(flowKey: String, inputFields: NGPSignupAccountConfirmInputFields) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             val (status, flowState) = sdkAuthRepository.confirmTrial(flowKey, inputFields)
             handleRegisterResponse(status, flowState)
         }
@@ -419,7 +420,7 @@ class SdkAuthViewModel(
      */
     fun handleCopyUrlDismiss(): Boolean {
         // A missing user agent is treated the same as NotSignedIn.
-        return when (userAgent?.getUserState()) {
+        return when (userAgent?.userState) {
             UserAgent.UserState.NotSignedIn, null -> {
                 navigateEmit(Event.NavigateTo(AuthFlow.WELCOME)).let {
                     true
@@ -488,7 +489,7 @@ class SdkAuthViewModel(
 
         // A failed login that still carries a returning-account mode goes to ACCOUNT_FOUND and
         // returns before awaitingResult is cleared.
-        if (!status.isSucceeded() && loginFlowState?.getMode()?.getModeFields()?.getReturningAccountMode() != null){
+        if (!status.isSucceeded() && loginFlowState?.mode?.modeFields?.onNGPSignupReturningAccountMode != null){
             AuthFlow.ACCOUNT_FOUND.also { authFlow ->
                 navigateEmit(Event.NavigateTo(authFlow))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] = authFlow
@@ -497,12 +498,12 @@ class SdkAuthViewModel(
         } else if (status.isSucceeded()) {
             // A succeeded status can still carry a server error in the flow state. That error is
             // shown in place of navigation.
-            if (loginFlowState?.getError() != null) {
-                val title = loginFlowState.getError().getErrorDisplay()?.getTitle()?.getText()?.getValue()
-                val message = loginFlowState.getError().getErrorDisplay()?.getMessage()?.getText()?.getValue()
-                val errorCode = loginFlowState.getError().getErrorDisplay()?.getErrorCode()
+            if (loginFlowState?.error != null) {
+                val title = loginFlowState.error.alert?.title?.locValue?.value
+                val message = loginFlowState.error.alert?.message?.locValue?.value
+                val errorCode = loginFlowState.error.alert?.errorCode
                 navigateEmit(Event.ShowServerError(title, message, errorCode, AuthFlow.REGISTER(registerBackPressFlow)))
-            } else if( loginFlowState?.getMode()?.getModeFields()?.getReturningAccountMode() != null) {
+            } else if( loginFlowState?.mode?.modeFields?.onNGPSignupReturningAccountMode != null) {
                 navigateEmit(Event.NavigateTo( AuthFlow.ACCOUNT_FOUND))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.ACCOUNT_FOUND
             }
@@ -545,7 +546,7 @@ class SdkAuthViewModel(
         // The saved flow is cleared at once, before the sign-out call on the IO dispatcher
         // finishes.
         savedStateHandle[KEY_STATE_AUTH_FLOW] = null
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             sdkAuthRepository.signOut()
         }
     }
@@ -590,14 +591,14 @@ class SdkAuthViewModel(
     fun isGuestModeEnabled(): Boolean = guestModeLazy.value
 
     fun isProfileReadyToUse(callback: (isReady: Boolean) -> Unit) {
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             callback(sdkAuthRepository.isProfileReadyToUse())
         }
     }
 
     fun login(loginParams: LoginParams) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             val (status, flowState) = sdkAuthRepository.login(loginParams)
             handleLoginResponse(status, flowState)
         }
@@ -680,7 +681,7 @@ class SdkAuthViewModel(
             if (signupFlowState != null) {
                 // Replaying the stored state with an OK status routes through the same mode checks
                 // as a live server reply.
-                handleRegisterResponse(StatusConstants.OK, signupFlowState)
+                handleRegisterResponse(CommonStatus.OK, signupFlowState)
             }
         } else if (goToAccountFound) {
             // LiveData hands its current value to a new observer at once, so this fires right away
@@ -705,7 +706,7 @@ class SdkAuthViewModel(
             if (savedStateHandle.get<AuthFlow>(KEY_STATE_AUTH_FLOW) == null) {
                 val signupFlowState = sdkAuthRepository.fetchLastSignupFlowState()
                 if (signupFlowState != null) {
-                    handleRegisterResponse(StatusConstants.OK, signupFlowState)
+                    handleRegisterResponse(CommonStatus.OK, signupFlowState)
                 } else {
                     // This is reached only with no saved auth flow and no last signup flow state.
                     // It chooses END_TRIAL or WELCOME from the repository's end-of-trial check.
@@ -722,14 +723,14 @@ class SdkAuthViewModel(
         }
     }
     fun refreshProfilesList() {
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             handleRefreshProfilesResponse(sdkAuthRepository.refreshProfiles())
         }
     }
 
     fun register(flowKey: String, inputFields: NGPSignupRegistrationInputFields) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher + CoroutineContexts.getDefault()) {
+        viewModelScope.launch(ioDispatcher) {
             val (status, flowState) = sdkAuthRepository.register(flowKey, inputFields)
             handleRegisterSubmitResponse(status, inputFields, flowState)
         }

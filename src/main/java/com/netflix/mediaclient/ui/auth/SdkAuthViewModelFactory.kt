@@ -22,7 +22,7 @@ class SdkAuthViewModelFactory(
             // Creation throws IllegalArgumentException if the platform, its agent registry or the
             // SdkConfigAgent is absent, so the view model never receives a null config.
             val sdkConfig =
-                NetflixPlatformProvider.netflixPlatformProperty?.getAgentRegistry()?.let {
+                NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let {
                     (it.getAgent(SdkConfigAgent::class.java)
                         ?: throw IllegalArgumentException("Required value was null.")) as SdkConfigAgent
                 }
@@ -34,7 +34,7 @@ class SdkAuthViewModelFactory(
             SdkAuthViewModel(
                 repo,
                 handle,
-                sdkConfig = sdkConfig,
+                sdkConfigAgent = sdkConfig,
             ) as T
         } else {
             // SdkAuthViewModel is the only class this factory builds.

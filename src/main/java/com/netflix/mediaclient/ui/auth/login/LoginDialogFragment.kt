@@ -33,7 +33,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.input.KeyboardUtils
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.mediaclient.service.user.ImageSize
+import com.netflix.mediaclient.service.user.SquareImageSize
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -43,22 +43,20 @@ import com.netflix.mediaclient.ui.auth.RecaptchaManager
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.login.phone.CountryFlagPicker
-import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
-import com.netflix.mediaclient.util.AccessibilityUtils
-import com.netflix.mediaclient.util.StringUtils
+import com.netflix.mediaclient.util.StringChecks
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.LoginLayoutBinding
-import com.netflix.nfgsdk.internal.qoe.api.QoeApi
+import com.netflix.nfgsdk.databinding.LoginStatusBinding
+// screens: import com.netflix.nfgsdk.internal.qoe.api.QoeApi (navigation QoE accessor, stands nowhere)
 import kotlinx.coroutines.launch
 
 class LoginDialogFragment : NetflixDialogFragment() {
 
-    private var binding: LoginLayoutBinding? = null
+    private var binding: LoginStatusBinding? = null
     private var emailInput: EditText? = null
     private var passwordInput: EditText? = null
     private var emailError: TextView? = null
@@ -170,8 +168,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
      * the field until a later error replaces it.
      */
     private fun onSignInClicked(fragment: LoginDialogFragment, it: View) {
-        Logger.INSTANCE.endSession(
-            Logger.INSTANCE.startSession(
+        Logger.endSession(
+            Logger.startSession(
                 Navigate(
                     AppView.signInButton,
                     AppView.login,
@@ -197,8 +195,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
     }
 
     private fun onGetStartedClicked(fragment: LoginDialogFragment) {
-        Logger.INSTANCE.endSession(
-            Logger.INSTANCE.startSession(
+        Logger.endSession(
+            Logger.startSession(
                 Navigate(
                     AppView.getStartedButton,
                     AppView.login,
@@ -239,14 +237,14 @@ class LoginDialogFragment : NetflixDialogFragment() {
         // Registration views follow enableRegistrationInLoginFlow, matching the setup in
         // onViewCreated.
         fragment.binding!!.content.registrationDivider.visibility =
-            if (fragment.viewModel.enableRegistrationInLoginFlow) View.VISIBLE else View.GONE
+            if (fragment.viewModel.getEnableRegistrationInLoginFlow()) View.VISIBLE else View.GONE
         fragment.binding!!.content.registrationHeader.visibility =
-            if (fragment.viewModel.enableRegistrationInLoginFlow) View.VISIBLE else View.GONE
+            if (fragment.viewModel.getEnableRegistrationInLoginFlow()) View.VISIBLE else View.GONE
         fragment.binding!!.content.getStarted.visibility =
-            if (fragment.viewModel.enableRegistrationInLoginFlow) View.VISIBLE else View.GONE
+            if (fragment.viewModel.getEnableRegistrationInLoginFlow()) View.VISIBLE else View.GONE
         fragment.loginHelpButton?.visibility = View.VISIBLE
         fragment.binding!!.content.registrationGroup?.visibility = View.VISIBLE
-        if (fragment.viewModel.enableRegistrationInLoginFlow) {
+        if (fragment.viewModel.getEnableRegistrationInLoginFlow()) {
             fragment.binding!!.content.registrationGuideline?.setGuidelinePercent(0.54f)
         }
         fragment.backToLoginButton?.visibility = View.GONE
@@ -262,11 +260,12 @@ class LoginDialogFragment : NetflixDialogFragment() {
         // The tag check keeps repeated taps from stacking a second country selector.
         if (activity.supportFragmentManager.findFragmentByTag("CountrySelectorTakeoverDialogFragment") != null) return
         val viewModel = fragment.viewModel
-        val phoneCode2 = viewModel.currentCountryCode.value as PhoneCode?
+        val phoneCode2 = viewModel.getCurrentCountryCode().value as PhoneCode?
         val phoneId = phoneCode2?.id
         // Preselects the current country code if one is set, otherwise the app locale's region.
-        CountrySelectorTakeoverDialogFragment.newInstance(phoneId ?: viewModel.getCurrentAppLocale(activity).region)
-            .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
+        // screens: the country selector (phone/CountrySelectorTakeoverDialogFragment) is not in the build yet
+        // CountrySelectorTakeoverDialogFragment.newInstance(phoneId ?: viewModel.getCurrentAppLocale(activity).region)
+        //     .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
     }
 
     /**
@@ -333,7 +332,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
         } else if (CommonStatus.INCORRECT_PHONE_NUMBER == status) {
             showInlineError(StatusCode.NGP_LOGIN_INCORRECT_PHONE_NUMBER)
         }
-        Logger.INSTANCE.logEvent(
+        Logger.logEvent(
             SignedInFailedWithErrors(
                 ErrorDetails(status.statusCode.name, status.statusCode.value.toString(), true, null, null),
                 AuthType.password
@@ -360,13 +359,13 @@ class LoginDialogFragment : NetflixDialogFragment() {
     private fun lookupCountry(phoneCode: String) {
         selectedCountryPhone = phoneCode
         // Country ids are matched ignoring case, so "us" matches "US".
-        val country = viewModel.countries.value?.first {
-            phoneCode.equals(it.id, true)
+        val country = viewModel.getCountries().value?.first {
+            phoneCode.equals(it.code, true)
         }
         // The formatted dialing code stays null when no country matched. Sign-in then sends it as
         // null.
         selectedCountryFormatted = if (country != null) {
-            PhoneCode(country.id, country.name ?: "", country.phoneCode?.code ?: "").formattedCountryCode
+            PhoneCode(country.code, country.phoneCodePrefix ?: "", country.name?.value ?: "").getFormattedCountryCode()
         } else {
             null
         }
@@ -427,7 +426,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
                     // Login is requested only from the reCAPTCHA callback. The token, error and
                     // response time are passed as received, whether or not a token was obtained.
                     viewModel.login(
-                        LoginParams.Credentials(
+                        LoginParams.NativeLoginParams(
                             valueOf,
                             valueOf2,
                             selectedCountryFormatted,
@@ -436,20 +435,20 @@ class LoginDialogFragment : NetflixDialogFragment() {
                             result.responseTime,
                             result.token,
                             result.error,
-                            ImageSize.SIZE_320
+                            SquareImageSize.SIZE_320
                         )
                     )
                     // Navigation end is tracked here as well as in onDestroyView, so a sign-in
                     // attempt ends the login navigation before the view is torn down.
-                    QoeApi.getInstance()?.navigationTracker()
-                        ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
+                    // screens: QoeApi.getInstance()?.navigationTracker()
+                    //     ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
                 }
             })
         }
     }
 
     private fun goBack() {
-        Logger.INSTANCE.startSession(Navigate(AppView.backButton, AppView.login, null, null))
+        Logger.startSession(Navigate(AppView.backButton, AppView.login, null, null))
         // The view model is told which back flow applies before this dialog is dismissed.
         viewModel.handleLoginBack(backPressFlow)
         dismiss()
@@ -469,10 +468,10 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Paired with trackNavigationEnd in onDestroyView and after the reCAPTCHA response.
-        QoeApi.getInstance()?.navigationTracker()
-            ?.trackNavigationStart(activity as NetflixActivity, AppView.login)
-        endNavigateSession()
-        binding = LoginLayoutBinding.bind(inflater.inflate(R.layout.login_layout, container, false))
+        // screens: QoeApi.getInstance()?.navigationTracker()
+        //     ?.trackNavigationStart(activity as NetflixActivity, AppView.login)
+        // screens: endNavigateSession() (stands nowhere)
+        binding = LoginStatusBinding.bind(inflater.inflate(R.layout.login_layout, container, false))
         // Arguments are required. Create this fragment through newInstance, which always sets
         // them.
         prefillEmail = getFillInEmail(arguments!!)
@@ -495,7 +494,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
                     }
                 }
             }
-            viewModel.currentCountryCode.observe(this) { code ->
+            viewModel.getCurrentCountryCode().observe(this) { code ->
                 if (code != null) {
                     lookupCountry(code.id)
                 }
@@ -507,8 +506,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        QoeApi.getInstance()?.navigationTracker()
-            ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
+        // screens: QoeApi.getInstance()?.navigationTracker()
+        //     ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
     }
 
     override fun onPause() {
@@ -525,7 +524,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        setWidthPercent(this, 90, 740)
+        // screens: setWidthPercent(this, 90, 740) (stands nowhere)
 
         val backButton = binding!!.content.backButton
         if (backPressFlow != LoginBackPressFlow.NONE) {
@@ -543,8 +542,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
         inputContainer = binding!!.content.passwordContainer
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
         // Expands each field's touch area to the accessibility minimum size.
-        AccessibilityUtils.applyMinTouchTarget(binding!!.content.emailLayout, binding!!.content.emailInput, dimensionPixelSize)
-        AccessibilityUtils.applyMinTouchTarget(binding!!.content.passwordLayout, binding!!.content.passwordInput, dimensionPixelSize)
+        // screens: AccessibilityUtils.applyMinTouchTarget(binding!!.content.emailLayout, binding!!.content.emailInput, dimensionPixelSize) (stands nowhere)
+        // screens: AccessibilityUtils.applyMinTouchTarget(binding!!.content.passwordLayout, binding!!.content.passwordInput, dimensionPixelSize)
         loginHelpButton = binding!!.content.loginHelp
         loadingOverlay = binding!!.loadingOverlay
         loadingView = binding!!.root.findViewById<ProgressBar>(R.id.loading_view)
@@ -553,7 +552,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
         passwordError = binding!!.content.passwordError
         emailError = binding!!.content.emailError
         recaptchaDisclaimer = binding!!.content.recaptchaDisclaimer
-        backToLoginButton = binding!!.content.backToLogin
+        // screens: backToLoginButton = binding!!.content.backToLogin (the login form binding has no such view)
 
         val picker = binding!!.content.countryPicker
         countryFlagPicker = picker
@@ -647,7 +646,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
         }
         backToLoginButton?.setOnClickListener { restoreLoginViews(this) }
 
-        if (viewModel.enableRegistrationInLoginFlow) {
+        if (viewModel.getEnableRegistrationInLoginFlow()) {
             binding!!.content.registrationDivider.visibility = View.VISIBLE
             binding!!.content.registrationHeader.visibility = View.VISIBLE
             binding!!.content.getStarted.visibility = View.VISIBLE
@@ -736,7 +735,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
          * Only an empty value counts as invalid. No address or phone format is checked.
          */
         private fun isInvalidEmail(it: String): Boolean {
-            return StringUtils.isEmpty(it)
+            return StringChecks.isEmpty(it)
         }
 
         /**
@@ -744,7 +743,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
          * accepted.
          */
         private fun isPasswordTooShort(it: String): Boolean {
-            return StringUtils.isEmpty(it) || (it.length < MIN_PASSWORD_CHARS)
+            return StringChecks.isEmpty(it) || (it.length < MIN_PASSWORD_CHARS)
         }
     }
 }

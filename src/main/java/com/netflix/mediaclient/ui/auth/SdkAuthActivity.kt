@@ -1,0 +1,159 @@
+package com.netflix.mediaclient.ui.auth
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
+import com.netflix.mediaclient.ui.NetflixActivityResult
+import com.netflix.mediaclient.ui.NetflixActivityStateManager
+import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import kotlinx.coroutines.launch
+
+/**
+ * The auth host: the starter's extras pick the first screen ([SdkAuthViewModel.populateAuthFlowStatus]); it shows
+ * the screen each [SdkAuthViewModel.AuthFlow] names and ends (so the waiting caller resumes) when the flow finishes.
+ */
+class SdkAuthActivity : SdkBaseActivity() {
+
+    override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.SdkAuthActivity
+
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
+
+    override fun getUiScreen(): AppView = AppView.login
+
+    private lateinit var viewModel: SdkAuthViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        viewModel = ViewModelProvider(this, SdkAuthViewModelFactory(this)).get(SdkAuthViewModel::class.java)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.navigateTo.collect { event ->
+                    when (event) {
+                        is SdkAuthViewModel.Event.NavigateTo -> show(event.destination)
+                        SdkAuthViewModel.Event.FinishWithSuccess -> finish()
+                        else -> Log.d(TAG, "event handled by the screen: $event")
+                    }
+                }
+            }
+        }
+        // The collector is started first: the view model's events are not replayed.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (savedInstanceState == null) populate()
+            }
+        }
+    }
+
+    private fun populate() {
+        viewModel.populateAuthFlowStatus(
+            this,
+            goToProfileGate = intent.hasExtra(EXTRA_PROFILE_GATE_REASON),
+            upsellSignInSourceType = intent.upsellSource(EXTRA_UPSELL_SIGN_IN),
+            upsellSignUpSourceType = intent.upsellSource(EXTRA_UPSELL_SIGN_UP),
+            goToSignIn = intent.getBooleanExtra(EXTRA_SIGN_IN, false),
+            goToUpsellRegister = intent.getBooleanExtra(EXTRA_UPSELL_REGISTER, false),
+            goToConfirmTrial = intent.getBooleanExtra(EXTRA_CONFIRM_TRIAL, false),
+            goToAccountFound = intent.getBooleanExtra(EXTRA_ACCOUNT_FOUND, false),
+            registerBackPress = intent.getStringExtra(EXTRA_REGISTER_BACK_PRESS)?.let { RegisterBackPressFlow.valueOf(it) },
+            goToWelcome = intent.getBooleanExtra(EXTRA_WELCOME, false),
+        )
+    }
+
+    private fun show(flow: SdkAuthViewModel.AuthFlow) {
+        when (flow) {
+            is SdkAuthViewModel.AuthFlow.LOGIN -> {
+                if (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) == null) {
+                    LoginDialogFragment.newInstance(backPressFlow = flow.loginBackPressFlow)
+                        .show(supportFragmentManager, LoginDialogFragment.TAG)
+                }
+            }
+            // The signed-in player goes on when the profile is ready; the profiles gate that picks one is not in the
+            // build yet, so the flow ends there too.
+            SdkAuthViewModel.AuthFlow.PROFILES_GATE -> viewModel.isProfileReadyToUse { ready ->
+                if (!ready) Log.w(TAG, "profiles gate is not in the build yet: the flow ends")
+                lifecycleScope.launch { finish() }
+            }
+            else -> {
+                Log.w(TAG, "$flow is not in the build yet: the flow ends")
+                finish()
+            }
+        }
+    }
+
+    private fun Intent.upsellSource(key: String) = getStringExtra(key)?.let { UpsellSourceType.valueOf(it) }
+
+    companion object {
+        private const val TAG = "SdkAuthActivity"
+        private const val EXTRA_PROFILE_GATE_REASON = "profile_gate_reason"
+        private const val EXTRA_UPSELL_SIGN_IN = "upsell_sign_in"
+        private const val EXTRA_UPSELL_SIGN_UP = "upsell_sign_up"
+        private const val EXTRA_SIGN_IN = "sign_in"
+        private const val EXTRA_UPSELL_REGISTER = "upsell_register"
+        private const val EXTRA_REGISTER_BACK_PRESS = "register_back_press"
+        private const val EXTRA_CONFIRM_TRIAL = "confirm_trial"
+        private const val EXTRA_ACCOUNT_FOUND = "account_found"
+        private const val EXTRA_WELCOME = "welcome"
+
+        /** Where an upsell sign-in or sign-up was started from. */
+        enum class UpsellSourceType { IN_GAME, MENU }
+
+        private fun start(context: Context, sessionKey: String, extras: Intent.() -> Unit = {}) {
+            context.startActivity(
+                Intent(context, SdkAuthActivity::class.java).apply(extras)
+                    .addNetflixActivitySessionKey(sessionKey)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+
+        /** The screen the player's state calls for (welcome, trial over, or the sign-up step left off). */
+        @JvmStatic
+        fun startSdkAuthActivity(context: Context, sessionKey: String) = start(context, sessionKey)
+
+        @JvmStatic
+        fun startSdkAuthActivityForProfileGate(context: Context, reason: ProfileGateReason, sessionKey: String) =
+            start(context, sessionKey) { putExtra(EXTRA_PROFILE_GATE_REASON, reason.name) }
+
+        @JvmStatic
+        fun startSdkAuthActivityForConfirmTrial(context: Context, sessionKey: String) =
+            start(context, sessionKey) { putExtra(EXTRA_CONFIRM_TRIAL, true) }
+
+        @JvmStatic
+        fun startSdkAuthActivityForUpsellSignIn(context: Context, sessionKey: String, upsellSourceType: UpsellSourceType) =
+            start(context, sessionKey) { putExtra(EXTRA_UPSELL_SIGN_IN, upsellSourceType.name) }
+
+        @JvmStatic
+        fun startSdkAuthActivityForUpsellSignUp(context: Context, sessionKey: String, upsellSourceType: UpsellSourceType) =
+            start(context, sessionKey) { putExtra(EXTRA_UPSELL_SIGN_UP, upsellSourceType.name) }
+
+        @JvmStatic
+        fun startSdkAuthActivityForUpsellRegister(
+            context: Context, sessionKey: String, registerBackPress: RegisterBackPressFlow? = null,
+        ) = start(context, sessionKey) {
+            putExtra(EXTRA_UPSELL_REGISTER, true)
+            registerBackPress?.let { putExtra(EXTRA_REGISTER_BACK_PRESS, it.name) }
+        }
+
+        @JvmStatic
+        fun startSdkAuthActivityForWelcome(context: Context, sessionKey: String) =
+            start(context, sessionKey) { putExtra(EXTRA_WELCOME, true) }
+
+        @JvmStatic
+        fun startForAccountFound(context: Context, sessionKey: String) =
+            start(context, sessionKey) { putExtra(EXTRA_ACCOUNT_FOUND, true) }
+
+        /** The native sign-in form (not the server-driven one). */
+        @JvmStatic
+        fun startLoginForceNativeFlow(context: Context, sessionKey: String) =
+            start(context, sessionKey) { putExtra(EXTRA_SIGN_IN, true) }
+    }
+}

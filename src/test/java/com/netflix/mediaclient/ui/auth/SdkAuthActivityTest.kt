@@ -1,0 +1,193 @@
+package com.netflix.mediaclient.ui.auth
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.google.gson.Gson
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.widget.NetflixTextButton
+import com.netflix.mediaclient.ui.widget.NetflixTextView
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.google.android.material.textfield.TextInputEditText
+import com.netflix.backend.UserHandlers
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.NetflixActivityResult
+import com.netflix.mediaclient.ui.NetflixActivityResultHolder
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The auth host as a caller starts it: it opens the sign-in form, and the form checks what the player entered. */
+@RunWith(RobolectricTestRunner::class)
+class SdkAuthActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+    }
+    private val clLogger = DefaultClLogger()
+    private val backend = BackendStandIn()
+    private lateinit var result: Deferred<NetflixActivityResult>
+    private lateinit var controller: ActivityController<SdkAuthActivity>
+
+    /** The network agent's part the user agent reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
+    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** The MSL agent's user part: the profiles it holds user tokens for. */
+    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        val knownUsers = mutableSetOf<String?>()
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = userId in knownUsers
+        override fun updateUserId(oldId: String?, newId: String?) { knownUsers.remove(oldId); knownUsers.add(newId) }
+        override fun logout() = knownUsers.clear()
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    private lateinit var platform: NetflixPlatformImpl
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+
+    /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
+    private fun startPlatform() {
+        platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            TestNetworkAgent(backend.start(app)), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+        ), emptyList())
+        platform.initialize()
+        settle { platform.isInitialized }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the native sign-in flow as a caller does (waiting for its result) and returns the form it shows. */
+    private fun openLoginForm(): LoginDialogFragment {
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("signIn") { SdkAuthActivity.startLoginForceNativeFlow(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val activity = controller.get()
+        var form: LoginDialogFragment? = null
+        settle {
+            form = activity.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment?
+            form?.view != null
+        }
+        return form!!
+    }
+
+    @After
+    fun release() {
+        providerPlatform.set(NetflixPlatformProvider, null)
+        backend.close()
+    }
+
+    @Test
+    fun authHostOpensTheLoginForm() {
+        val form = openLoginForm()
+
+        assertTrue(form.dialog!!.isShowing)
+        assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.login_email)!!.visibility)
+    }
+
+    @Test
+    fun emptyPasswordIsRefusedByTheForm() {
+        val form = openLoginForm()
+        val view = form.requireView()
+        view.findViewById<TextInputEditText>(R.id.login_email)!!.setText("ada@example.invalid")
+
+        view.findViewById<NetflixTextButton>(R.id.login_action_btn)!!.performClick()
+        settle { false }
+
+        val error = view.findViewById<NetflixTextView>(R.id.password_inline_error)!!
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(app.getString(R.string.label_password_inline_error), error.text.toString())
+        assertFalse(form.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun signInWithTheStandInsAccountCompletesTheFlow() {
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        val view = openLoginForm().requireView()
+        view.findViewById<TextInputEditText>(R.id.login_email)!!.setText("ada@example.invalid")
+        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("secret")
+
+        view.findViewById<NetflixTextButton>(R.id.login_action_btn)!!.performClick()
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(platform.getAgentRepository().getAgent(UserAgent::class.java)!!.isUserLoggedIn)
+        assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+    }
+}
