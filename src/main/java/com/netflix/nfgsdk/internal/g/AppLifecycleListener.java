@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.g;
 
-import com.netflix.mediaclient.android.app.ForegroundTracker;
+import com.netflix.mediaclient.android.app.AppVisibility;
 
 /**
  * Forwards foreground and background transitions to the logger, holding a strong reference to it.
  */
-class AppLifecycleListener implements ForegroundTracker.ForegroundListener {
+class AppLifecycleListener implements AppVisibility.AppStateListener {
   final GameSessionLogger logger;
 
   AppLifecycleListener(GameSessionLogger logger) {
@@ -13,12 +13,12 @@ class AppLifecycleListener implements ForegroundTracker.ForegroundListener {
   }
 
   @Override
-  public void onMovedToBackground(ForegroundTracker applicatonContainer) {
+  public void onBackground(AppVisibility applicatonContainer) {
     logger.onBackground();
   }
 
   @Override
-  public void onMovedToForeground(ForegroundTracker applicatonContainer) {
+  public void onForeground(AppVisibility applicatonContainer) {
     logger.onForeground();
   }
 }

@@ -15,10 +15,10 @@ import com.netflix.cl.model.game.mobile.EngagementType;
 import com.netflix.games.player.access.PlayerAccessEvent;
 import com.netflix.games.player.access.PlayerAccessInfo;
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.android.app.ForegroundTracker;
-import com.netflix.mediaclient.service.ServiceManager;
+import com.netflix.mediaclient.android.app.AppVisibility;
+import com.netflix.mediaclient.service.AgentRepository;
 import com.netflix.mediaclient.service.user.UserAgent;
-import com.netflix.nfgsdk.visibility.VisibilityManager;
+import com.netflix.nfgsdk.ui.SdkUiObserver;
 
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ public final class GameSessionLogger {
    */
   private final Runnable heartbeatRunnable = this::heartbeat;
 
-  private final ForegroundTracker.ForegroundListener appLifecycleListener;
+  private final AppVisibility.AppStateListener appLifecycleListener;
   // Set when game session start is logged; unset when stop is logged
   private final AtomicBoolean gameInProgress = new AtomicBoolean(false);
   /**
@@ -52,11 +52,11 @@ public final class GameSessionLogger {
   private final Object lock = new Object();
   private final Handler handler;
   @NonNull private final GameStateListener gameStateListener;
-  private final ForegroundTracker foregroundTracker;
-  private final VisibilityManager visibilityManager;
-  private final VisibilityManager.VisibilityListener uiVisibilityListener;
+  private final AppVisibility foregroundTracker;
+  private final SdkUiObserver visibilityManager;
+  private final SdkUiObserver.Listener uiVisibilityListener;
   private final UserAgent userAgent;
-  private final SessionTracker sessionTracker;
+  private final SessionSnapshot sessionTracker;
 
   /**
    * Instantiates a GameSessionLogger and sets up visibility and foreground trackers, and starts the
@@ -66,8 +66,8 @@ public final class GameSessionLogger {
    * @param sessionTracker the session tracker
    */
   public GameSessionLogger(
-      @NonNull ServiceManager serviceManager,
-      @NonNull SessionTracker sessionTracker,
+      @NonNull AgentRepository serviceManager,
+      @NonNull SessionSnapshot sessionTracker,
       @NonNull GameStateListener gameStateListener) {
     this.uiVisibilityListener = new UiVisibilityListener(this);
     this.appLifecycleListener = new AppLifecycleListener(this);
@@ -75,17 +75,17 @@ public final class GameSessionLogger {
     this.gameStateListener = gameStateListener;
     // A dedicated Handler on the worker looper. Heartbeats run on that thread, and removeCallbacks
     // drops only this logger's posts, not others queued on the shared looper.
-    this.handler = new Handler(serviceManager.getWorkerHandler().getLooper());
+    this.handler = new Handler(serviceManager.getHandlerThread().getLooper());
 
-    foregroundTracker = serviceManager.getForegroundTracker();
-    foregroundTracker.addForegroundListener(appLifecycleListener);
-    visibilityManager = serviceManager.getVisibilityManager();
-    visibilityManager.addVisibilityListener(uiVisibilityListener);
+    foregroundTracker = serviceManager.getAppLifecycle();
+    foregroundTracker.addAppStateListener(appLifecycleListener);
+    visibilityManager = serviceManager.getLifecycleSet();
+    visibilityManager.addSdkUiListener(uiVisibilityListener);
 
-    userAgent = serviceManager.getService(UserAgent.class);
+    userAgent = serviceManager.getAgent(UserAgent.class);
     boolean userSignedIn = userAgent.isCurrentProfileActivated();
     boolean appInForeground = foregroundTracker.isInForeground();
-    boolean netflixIsVisible = visibilityManager.isNetflixUiVisible();
+    boolean netflixIsVisible = visibilityManager.hasVisibleSdkActivities();
     Log.logf("nf_gameSession_logging", "User signed in: %b, app in foreground: %b", userSignedIn, appInForeground);
 
     // Applies the same start rule as the event handlers, once, to the state at construction.

@@ -10,8 +10,14 @@ public interface SessionSnapshot {
   /**
    * Same call as refresh() but with an optional, nullable reason.
    */
-  public void refresh(@Nullable String reason);
+  public void resetSession(@Nullable String reason);
 
   @NotNull
-  public String snapshot();
+  public String currentSessionId();
+
+  public void startSession();
+
+  public void endSession();
+
+  public void onHeartbeat();
 }

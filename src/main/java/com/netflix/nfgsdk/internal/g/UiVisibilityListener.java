@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.g;
 
-import com.netflix.nfgsdk.visibility.VisibilityManager;
+import com.netflix.nfgsdk.ui.SdkUiObserver;
 
 /**
  * Forwards Netflix UI visibility changes to the logger, holding it strongly.
  */
-class UiVisibilityListener implements VisibilityManager.VisibilityListener {
+class UiVisibilityListener implements SdkUiObserver.Listener {
   final GameSessionLogger logger;
 
   UiVisibilityListener(GameSessionLogger logger) {
@@ -13,12 +13,12 @@ class UiVisibilityListener implements VisibilityManager.VisibilityListener {
   }
 
   @Override
-  public void onUiHidden() {
+  public void onSdkUiHidden() {
     logger.onNetflixUiHidden();
   }
 
   @Override
-  public void onUiVisible() {
+  public void onSdkUiVisible() {
     logger.onNetflixUiVisible();
   }
 }

@@ -1,10 +1,14 @@
 package com.netflix.nfgsdk.internal.game
 
 import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.g.GameSessionLogger
+import com.netflix.nfgsdk.internal.g.GameStateListener
+import com.netflix.nfgsdk.internal.g.SessionSnapshot
 import java.util.UUID
 
 /**
@@ -16,7 +20,7 @@ class GameSessionAgent(
     dependencies: List<String>,
     clLogger: ClLogger,
     private val userAgent: UserAgent? = null,
-) : BaseAgent(clientContext, dependencies, clLogger) {
+) : BaseAgent(clientContext, dependencies, clLogger), SessionSnapshot, GameStateListener {
     override val agentName: String = "GameSession"
 
     @Volatile
@@ -27,8 +31,54 @@ class GameSessionAgent(
      */
     fun getSessionId(): String? = sessionId
 
+    /**
+     * Logs the game session (start/stop, app state, heartbeat) from the platform's lifecycle trackers.
+     */
+    private var gameSessionLogger: GameSessionLogger? = null
+
     override fun doInit() {
         sessionId = UUID.randomUUID().toString()
+        // The logger reads the user agent the platform hands this agent (started before it, as the factory lists it).
+        if (userAgent != null) gameSessionLogger = GameSessionLogger(agentRepository, this, this)
         initCompleted(CommonStatus.OK)
+    }
+
+    override fun currentSessionId(): String = sessionId.orEmpty()
+
+    /**
+     * A game start after the session ended opens a new session id; the ended id stays on the events logged
+     * until then.
+     */
+    override fun startSession() {
+        if (sessionEnded) {
+            sessionEnded = false
+            sessionId = UUID.randomUUID().toString()
+        }
+    }
+
+    override fun endSession() {
+        sessionEnded = true
+    }
+
+    @Volatile
+    private var sessionEnded = false
+
+    override fun refresh() = resetSession(null)
+
+    override fun resetSession(reason: String?) {
+        Log.logf(TAG, "session reset: %s", reason)
+        sessionId = UUID.randomUUID().toString()
+    }
+
+    override fun onHeartbeat() {
+        Log.logf(TAG, "heartbeat in session %s", sessionId)
+    }
+
+    override fun onGameStarted() {
+        Log.logf(TAG, "game started in session %s", sessionId)
+    }
+
+    private companion object {
+        const val TAG = "nf_gameSession"
     }
 }
