@@ -18,10 +18,15 @@ import com.netflix.games.social.network.ProfileFetcher
 import com.netflix.games.social.network.SocialOperationRequest
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthEndpoints
+import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic
-import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
 import com.netflix.mediaclient.service.nrts.impl.NrtsManager
 import com.netflix.mediaclient.service.nrts.impl.NrtsOptions
 import com.netflix.mediaclient.service.nrts.impl.NrtsTransport
@@ -29,6 +34,8 @@ import com.netflix.mediaclient.service.websocket.ConnectionListener
 import com.netflix.mediaclient.service.websocket.WebSocketClient
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.service.user.UserAgent
+import com.google.gson.Gson
+import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
@@ -36,12 +43,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,6 +152,30 @@ class SocialApiTest {
         }
     }
 
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+    }
+
+    /** The platform's NRTS agent ("NrtsAgent"), its manager on the stand-in's web socket. */
+    private inner class TestNrtsAgent(private val manager: NrtsManager) : BaseAgent(clientContext, emptyList(), DefaultClLogger()), NrtsAgentApi {
+        override val agentName = "NrtsAgent"
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun observeTopic(topic: NrtsTopic) = manager.observeTopic(topic)
+        override fun updates() = manager.updates()
+        override fun connectionStatus() = manager.connectionStatus()
+        override fun unsubscribe(topic: String) = manager.unsubscribe(topic)
+        override fun stop(reason: String) = manager.stop(reason)
+    }
+
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+
+    @After
+    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, null)
+
     @Test
     fun anAcceptedInvitationMakesBothPlayersFriends() = backend.use {
         val ada = Device("ada")
@@ -189,6 +220,12 @@ class SocialApiTest {
 
     @Test
     fun aFriendshipRemovedEventUpdatesTheDatabase() = backend.use {
+        // The platform's NRTS agent runs on the stand-in's web socket; the social feature subscribes its topics there.
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
+        val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
+        manager.start()
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, listOf(TestNrtsAgent(manager)), emptyList()))
         val ada = Device("ada")
         val bob = Device("bob")
         ada.send { FriendIdValidator(repository, "bob").execute() }
@@ -203,14 +240,7 @@ class SocialApiTest {
             override fun onBlockRemoved(profile: Profile) = Unit
         })
 
-        // Ada's device observes the friendship-removed topic over the stand-in's web socket.
-        val scope = CoroutineScope(Dispatchers.IO)
-        val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
-        val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
-        manager.start()
-        val topic = NrtsTopic("ngp-player-friendship-removed", NrtsParametersJsonImpl(JSONObject().put("ucid", "ada")))
-        scope.launch { manager.observeTopic(topic).collect { ada.features.nrtsEventHandler.onNrtsEvent(topic.name, it) } }
-        while (hub.publish(topic.name, JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) == 0) Thread.sleep(20)
+        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
 
         bob.send { FriendRequestSender(repository, "ada").send() }
         repeat(500) { if (removed.isEmpty()) Thread.sleep(10) }

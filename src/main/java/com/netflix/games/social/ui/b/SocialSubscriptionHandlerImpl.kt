@@ -2,10 +2,12 @@ package com.netflix.games.social.ui.b
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
-import com.netflix.mediaclient.service.nrts.api.NrtsSubscriber
-import com.netflix.mediaclient.service.nrts.api.TopicSubscription
-import com.netflix.mediaclient.service.nrts.request.SubscriptionContext
+import com.netflix.games.social.ui.core.NrtsTopic as SocialTopic
+import com.netflix.games.social.ui.nrts.NrtsEventHandler as SocialEventStore
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi as NrtsSubscriber
+import com.netflix.mediaclient.service.nrts.api.NrtsTopic as TopicSubscription
+import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl as SubscriptionContext
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -29,7 +31,7 @@ class SocialSubscriptionHandlerImpl(
     internal val metricsStore: SocialEventStore,
     override val coroutineContext: CoroutineContext =
         Dispatchers.IO + SupervisorJob() + CoroutineName("SocialSubscriptionHandlerImpl")
-) : SocialSubscriptionHandler, NrtsSubscriber.Listener, CoroutineScope {
+) : SocialSubscriptionHandler, CoroutineScope {
 
     private val flows = ConcurrentHashMap<String, Flow<NrtsEvent>>()
     private var subscribed = false
@@ -41,7 +43,7 @@ class SocialSubscriptionHandlerImpl(
 
     // Job for subscription-based event collection
     private var subscriptionJob: Job? = null
-    private val topics = SocialTopic.all().map { it.getTopicName() }
+    private val topics = SocialTopic.values().map { it.value }
 
     internal val eventFilter = TopicEventFilter()
 
@@ -51,7 +53,7 @@ class SocialSubscriptionHandlerImpl(
 
     override fun subscribe(source: String) {
         launch {
-            val currentPlayerId = userAgent.getCurrentPlayerId()
+            val currentPlayerId = userAgent.currentPlayerId
 
             // Subscription skip check
             if (subscribed && subscribedPlayerId != currentPlayerId) {
@@ -73,7 +75,7 @@ class SocialSubscriptionHandlerImpl(
             subscriptionJob?.cancel()
             subscriptionJob = null
 
-            val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.getAgent("NrtsAgent") as NrtsSubscriber
+            val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("NrtsAgent") as NrtsSubscriber
             // With no player id, no topic is subscribed, yet the handler is still marked
             // subscribed below.
             if (currentPlayerId != null) {
@@ -81,7 +83,7 @@ class SocialSubscriptionHandlerImpl(
                 topics.forEach { topic ->
                     // use lock to avoid multi-threading execution issue
                     synchronized(lock) {
-                        flows[topic] = nrtsAgent.subscribe(createSubscription(topic, currentPlayerId))
+                        flows[topic] = nrtsAgent.observeTopic(createSubscription(topic, currentPlayerId))
                     }
                 }
                 eventFilter.register(topics)
@@ -93,7 +95,7 @@ class SocialSubscriptionHandlerImpl(
             if (subscriptionJob == null) {
                 subscriptionJob = launch {
                     // Subscription events are collected and discarded.
-                    nrtsAgent.subscriptionEvents().collect { }
+                    nrtsAgent.updates().collect { }
                 }
             }
         }
@@ -109,7 +111,7 @@ class SocialSubscriptionHandlerImpl(
         collectJob?.cancel()
         collectJob = null
 
-        val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.getAgent("NrtsAgent") as NrtsSubscriber
+        val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("NrtsAgent") as NrtsSubscriber
         topics.forEach { topic ->
             // use lock to avoid multi-threading execution issue
             synchronized(lock) {

@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.b
 
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TopicEventCollector(
@@ -13,7 +13,7 @@ internal class TopicEventCollector(
         Log.d("nf_socialSubscriptionHandler", "Received event $value for topic $topic")
         // Only events the filter does not mark as duplicates reach the metrics store.
         if (!handler.eventFilter.isDuplicate(topic, value)) {
-            handler.metricsStore.onEvent(topic, value)
+            handler.metricsStore.onNrtsEvent(topic, value)
         }
     }
 }

@@ -1,26 +1,26 @@
 package com.netflix.games.social.ui.b
 
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
 
 internal class TopicEventFilter {
 
     /**
-     * Stores the last received [NrtsEvent.Update] per topic.
+     * Stores the last received [NrtsEvent.TopicData] per topic.
      */
-    private val lastEvents = mutableMapOf<String, NrtsEvent.Update?>()
+    private val lastEvents = mutableMapOf<String, NrtsEvent.TopicData?>()
 
     /**
      * Checks whether an event is considered a duplicate.
      *
      * Duplication rules:
-     * - Only [NrtsEvent.Update] events can be duplicates.
+     * - Only [NrtsEvent.TopicData] events can be duplicates.
      * - Such an event is a duplicate if its id, state and data equal those of the last event of the same topic.
      *
      * @return true if the event should be treated as a duplicate and skipped.
      */
     fun isDuplicate(topic: String, event: NrtsEvent): Boolean {
         // Events that are not Updates always pass and leave the stored event unchanged.
-        if (event !is NrtsEvent.Update) return false
+        if (event !is NrtsEvent.TopicData) return false
 
         val lastEvent = lastEvents[topic]
 
@@ -30,9 +30,9 @@ internal class TopicEventFilter {
             return false
         }
 
-        val isDuplicate = lastEvent.getId() == event.getId() &&
-            lastEvent.getState() == event.getState() &&
-            lastEvent.getData() == event.getData()
+        val isDuplicate = lastEvent.subscriptionId == event.subscriptionId &&
+            lastEvent.updatedAt == event.updatedAt &&
+            lastEvent.data == event.data
 
 
 

@@ -12,6 +12,7 @@ import com.netflix.games.social.network.FriendRequestSender
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.repository.BlockedPlayersRepository
 import com.netflix.games.social.repository.SocialPlayersRepository
+import com.netflix.games.social.ui.b.SocialSubscriptionHandlerImpl
 import com.netflix.games.social.ui.nrts.SocialNrtsEventHandlerImpl
 import com.netflix.games.social.ui.nrts.SocialSessionStore
 import com.netflix.mediaclient.Log
@@ -36,6 +37,7 @@ class SocialFeaturesController(
     private val eventHandlers = SocialEventHandlerManager(SocialCache, this)
     private val databaseManager = SocialDatabaseManager(context, eventHandlers, openDatabase = openDatabase)
     val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
+    val subscriptionHandler = SocialSubscriptionHandlerImpl(userAgent, nrtsEventHandler).also { it.subscribe("onInit") }
 
     private fun friends() = SocialPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts") {
         CompositeMetricsCollectorBuilder.hasInternetCapability(context)

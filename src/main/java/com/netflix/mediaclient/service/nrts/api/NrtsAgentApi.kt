@@ -10,6 +10,8 @@ interface NrtsAgentApi {
 
     fun updates(): Flow<TopicResult>
 
+    fun unsubscribe(topic: String)
+
     fun connectionStatus(): Flow<ChannelState>
 
     fun stop(reason: String)

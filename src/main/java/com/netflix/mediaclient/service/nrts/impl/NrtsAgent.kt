@@ -75,5 +75,7 @@ internal class NrtsAgent constructor(
 
     override fun updates(): Flow<NrtsUpdate> = manager.updates()
 
+    override fun unsubscribe(topic: String) = manager.unsubscribe(topic)
+
     companion object
 }

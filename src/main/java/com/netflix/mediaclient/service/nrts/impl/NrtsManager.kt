@@ -22,6 +22,8 @@ internal class NrtsManager(transport: NrtsTransport, options: NrtsOptions, scope
 
     fun updates(): Flow<TopicResult> = subscriptions.subscriptionEvents
 
+    fun unsubscribe(name: String) = subscriptions.removeByName(name)
+
     fun connectionStatus(): Flow<ChannelState> = subscriptions.connectionState
 
     fun stop(reason: String) {
