@@ -1,12 +1,12 @@
 package com.netflix.games.progression.achievements.remote
 
-import com.netflix.games.progression.achievements.Status
+import com.netflix.games.progression.achievements.AchievementStatus
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 interface AchievementResult {
 
-    fun reportStatus(client: GraphqlClient)
+    fun reportStatus(client: GraphQLRepository)
 
     suspend fun unlockAll(
         profileId: String,
@@ -26,7 +26,7 @@ interface AchievementResult {
      * Result for a single entry. Only Success carries Status.OK.
      */
     sealed interface Outcome {
-        val status: Status
+        val status: AchievementStatus
         // Always non-null on Success. Failure may carry null when no entry applies.
         val achievement: AchievementEntry?
         val traceId: String?
@@ -35,11 +35,11 @@ interface AchievementResult {
             override val achievement: AchievementEntry,
             override val traceId: String?,
         ) : Outcome {
-            override val status: Status = Status.OK
+            override val status: AchievementStatus = AchievementStatus.OK
         }
 
         data class Failure(
-            override val status: Status,
+            override val status: AchievementStatus,
             override val achievement: AchievementEntry? = null,
             val errorMessage: String? = null,
             override val traceId: String? = null,
@@ -47,7 +47,7 @@ interface AchievementResult {
     }
 
     sealed interface Batch {
-        val status: Status
+        val status: AchievementStatus
         /**
          * Success may also hold null, so a null list does not signal failure; check status
          * instead.
@@ -59,11 +59,11 @@ interface AchievementResult {
             override val achievements: List<AchievementEntry>?,
             override val traceId: String?,
         ) : Batch {
-            override val status: Status = Status.OK
+            override val status: AchievementStatus = AchievementStatus.OK
         }
 
         data class Failure(
-            override val status: Status,
+            override val status: AchievementStatus,
             override val traceId: String? = null,
         ) : Batch {
             /**

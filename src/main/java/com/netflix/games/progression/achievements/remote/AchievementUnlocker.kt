@@ -4,18 +4,17 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
 import com.netflix.games.progression.achievements.AchievementTime
-import com.netflix.games.progression.achievements.Status
+import com.netflix.games.progression.achievements.AchievementStatus
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.metrics.AchievementMetrics
-import com.netflix.mediaclient.service.network.request.mode.ClientMode
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.ArchivedAchievementError
-import com.netflix.nfgsdk.internal.graphql.data.type.UnknownAchievementError
-import com.netflix.nfgsdk.internal.graphql.impl.GraphqlResponses
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_UnlockSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_ArchivedAchievementError
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnknownAchievementErrorType
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 /**
  * Sends all entries in one unlock mutation and turns each result item into an Outcome for the
@@ -24,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.impl.GraphqlResponses
 class AchievementUnlocker(
     private val profileId: String?,
     private val entries: List<AchievementEntry>,
-    private val client: GraphqlClient,
+    private val client: GraphQLRepository,
     private val metrics: AchievementMetrics,
     private val traceId: String?,
 ) {
@@ -32,19 +31,18 @@ class AchievementUnlocker(
     suspend fun unlock(): List<AchievementResult.Outcome> {
         // Without a profile, no request is sent and every entry fails with
         // ERROR_USER_PROFILE_NOT_SELECTED.
-        if (profileId == null) return failures(Status.ERROR_USER_PROFILE_NOT_SELECTED, entries)
+        if (profileId == null) return failures(AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED, entries)
 
         val unlockAttempts = entries.map { entry ->
-            AchievementUnlockInput(entry.achievementId, AchievementTime.now())
+            AchievementUnlockInput(entry.name, AchievementTime.now())
         }
 
         val mutation = UnlockAchievementsMutation(unlockAttempts)
         val response = try {
-            client.execute(
+            client.mutate(
                 mutation = mutation,
-                mode = ClientMode.NORMAL,
-                profileId = profileId,
-                traceId = traceId,
+                profileGuid = profileId,
+                requestUuid = traceId,
             )
         } catch (exception: ApolloException) {
             // A request failure fails the whole batch. No per-entry results exist at this point.
@@ -53,14 +51,14 @@ class AchievementUnlocker(
 
         val outcomes: MutableList<AchievementResult.Outcome>
         try {
-            val responseData = response.data as UnlockAchievementsMutation.Data?
-            val responses = responseData?.unlockAchievements
+            val responseData = response.data
+            val responses = responseData?.ngpAchievement_unlock
             // rateLimit holds the trace id read from the response. It is attached to every outcome
             // built from that response.
-            val rateLimit = GraphqlResponses.traceId(response)
+            val rateLimit = response.traceId()
             // Null data or an empty result list fails every entry with ERROR_INTERNAL.
             if (responses.isNullOrEmpty()) {
-                return failures(Status.ERROR_INTERNAL, entries, traceId = rateLimit)
+                return failures(AchievementStatus.ERROR_INTERNAL, entries, traceId = rateLimit)
             }
 
             outcomes = mutableListOf()
@@ -70,22 +68,22 @@ class AchievementUnlocker(
             for (item in responses) {
                 // Each result item is matched on its GraphQL type name
                 val outcome: AchievementResult.Outcome? = when (item.__typename) {
-                    AchievementUnlockSuccess.type.name -> {
-                        val achievementSuccess = item.onUnlockSuccess
-                        val achievementKey = achievementSuccess?.achievementId
+                    NGPAchievement_UnlockSuccess.unlockSuccess.name -> {
+                        val achievementSuccess = item.onNGPAchievement_UnlockSuccess
+                        val achievementKey = achievementSuccess?.achievementName
                         // Duplicate achievementIds in entries always resolve to the first such
                         // entry.
                         val achievement = findEntry(achievementKey, entries)
                         if (achievementSuccess != null && achievement != null) {
-                            if (achievement.achievementId == achievementSuccess.achievementId) {
+                            if (achievement.name == achievementSuccess.achievementName) {
                                 // unlockedAt comes from the server's value, not from the time sent
                                 // in the request. The state is set to UNLOCKED_NOTIFY_USER.
                                 AchievementResult.Outcome.Success(
                                     achievement = achievement.copy(
-                                        unlockedAt = AchievementTime.parseMillis(
+                                        unlockTimestamp = AchievementTime.parseMillis(
                                             achievementSuccess.unlockedAt.toString(),
                                             AchievementActionType.achievementUnlock,
-                                            achievement.achievementId,
+                                            achievement.name,
                                             metrics,
                                         ),
                                         state = AchievementState.UNLOCKED_NOTIFY_USER,
@@ -93,12 +91,12 @@ class AchievementUnlocker(
                                     traceId = rateLimit,
                                 )
                             } else {
-                                val error = IllegalStateException("mismatch ${achievement.achievementId} of ${achievementSuccess.achievementId} ")
+                                val error = IllegalStateException("mismatch ${achievement.name} of ${achievementSuccess.achievementName} ")
                                 metrics.reportError(
-                                    Status.ERROR_INTERNAL,
+                                    AchievementStatus.ERROR_INTERNAL,
                                     AchievementActionType.achievementUnlock,
                                     0,
-                                    achievementSuccess.achievementId,
+                                    achievementSuccess.achievementName,
                                     error,
                                     traceId,
                                 )
@@ -108,25 +106,25 @@ class AchievementUnlocker(
                             null
                         }
                     }
-                    UnknownAchievementError.type.name -> {
-                        val achievementError = item.onUnlockError
-                        val achievementErrorKey = achievementError?.achievementId
+                    AchievementUnknownAchievementErrorType.type.name -> {
+                        val achievementError = item.onNGPAchievement_UnknownAchievementError
+                        val achievementErrorKey = achievementError?.achievementName
                         val error = achievementError?.message
                         // takeIf drops the Failure when the reported id matches no entry, so every
                         // kept Failure names an achievement.
                         AchievementResult.Outcome.Failure(
-                            status = Status.ERROR_UNKNOWN_ACHIEVEMENT,
+                            status = AchievementStatus.ERROR_UNKNOWN_ACHIEVEMENT,
                             achievement = findEntry(achievementErrorKey, entries),
                             errorMessage = error,
                             traceId = rateLimit,
                         ).takeIf { it.achievement != null }
                     }
-                    ArchivedAchievementError.type.name -> {
-                        val achievementArchived = item.onUnlockError
-                        val achievementArchivedKey = achievementArchived?.achievementId
+                    NGPAchievement_ArchivedAchievementError.type.name -> {
+                        val achievementArchived = item.onNGPAchievement_ArchivedAchievementError
+                        val achievementArchivedKey = achievementArchived?.achievementName
                         val error = achievementArchived?.message
                         AchievementResult.Outcome.Failure(
-                            status = Status.ERROR_ARCHIVED_ACHIEVEMENT,
+                            status = AchievementStatus.ERROR_ARCHIVED_ACHIEVEMENT,
                             achievement = findEntry(achievementArchivedKey, entries),
                             errorMessage = error,
                             traceId = rateLimit,
@@ -151,7 +149,7 @@ class AchievementUnlocker(
         // Only ApolloNetworkException maps to ERROR_NETWORK; every other ApolloException is
         // ERROR_INTERNAL. One error is reported for the whole batch, keyed by the entries' string
         // form.
-        val status = if (exception is ApolloNetworkException) Status.ERROR_NETWORK else Status.ERROR_INTERNAL
+        val status = if (exception is ApolloNetworkException) AchievementStatus.ERROR_NETWORK else AchievementStatus.ERROR_INTERNAL
         metrics.reportError(
             status,
             AchievementActionType.achievementUnlock,
@@ -168,7 +166,7 @@ class AchievementUnlocker(
      * an empty list.
      */
     private fun failures(
-        status: Status,
+        status: AchievementStatus,
         entries: List<AchievementEntry>,
         errorMessage: String? = null,
         traceId: String? = null,
@@ -176,7 +174,7 @@ class AchievementUnlocker(
 
     private fun findEntry(id: String?, entries: List<AchievementEntry>): AchievementEntry? {
         return entries.firstOrNull {
-            it.achievementId == id
+            it.name == id
         }
     }
 }
