@@ -172,9 +172,10 @@ class SocialApiTest {
     }
 
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, null)
+    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
 
     @Test
     fun anAcceptedInvitationMakesBothPlayersFriends() = backend.use {

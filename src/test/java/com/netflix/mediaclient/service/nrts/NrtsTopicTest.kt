@@ -3,7 +3,6 @@ package com.netflix.mediaclient.service.nrts
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.RealtimeHandlers
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthEndpoints
-import com.netflix.mediaclient.service.nrts.api.ChannelState
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic
 import com.netflix.mediaclient.service.nrts.api.TopicEvent
 import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
@@ -88,9 +87,7 @@ class NrtsTopicTest {
 
     @Test
     fun publishedEventReachesTheTopicCollector() = withSocket { backend, _, manager ->
-        val connected = scope.async { manager.connectionStatus().first { it is ChannelState.Open } }
         val event = scope.async { manager.observeTopic(topic).first() }
-        connected.await()
         val hub = RealtimeHandlers.hub(backend.state)
         while (hub.publish("friendInvitations", JSONObject().put("from", "p2").put("updatedAt", 42)) == 0) {
             kotlinx.coroutines.delay(20)

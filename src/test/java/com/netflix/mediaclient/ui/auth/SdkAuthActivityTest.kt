@@ -107,6 +107,7 @@ class SdkAuthActivityTest {
 
     private lateinit var platform: NetflixPlatformImpl
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
     /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
     private fun startPlatform() {
@@ -147,7 +148,7 @@ class SdkAuthActivityTest {
 
     @After
     fun release() {
-        providerPlatform.set(NetflixPlatformProvider, null)
+        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
         backend.close()
     }
 
