@@ -1,7 +1,14 @@
 package com.netflix.games
 
 import android.content.Context
+import com.netflix.games.config.GameConfig
+import com.netflix.games.gameconfiguration.GameConfigurationApi
+import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.sharing.SharingApi
+import com.netflix.games.sharing.impl.SharingClientImpl
+import com.netflix.games.social.SocialApi
+import com.netflix.games.social.SocialApiImpl
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -27,10 +34,10 @@ class NetflixGames private constructor(context: Context) {
         get() = throw IllegalStateException("The blob store API is not in the build yet")
 
     val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
-    val gameConfigurationApi: com.netflix.games.gameconfiguration.GameConfigurationApi by lazy { com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl.create(platform, com.netflix.games.config.GameConfig { true }) }
-    val sharingApi: com.netflix.games.sharing.SharingApi by lazy { com.netflix.games.sharing.impl.SharingClientImpl.create(AppContextHolder.getAppContext()) }
+    val gameConfigurationApi: GameConfigurationApi by lazy { GameConfigurationClientImpl.create(platform, GameConfig { true }) }
+    val sharingApi: SharingApi by lazy { SharingClientImpl.create(context) }
 
-    val socialApi: com.netflix.games.social.SocialApi by lazy { com.netflix.games.social.SocialApiImpl.create(context, platform.getAgentRepository()) }
+    val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }
 
     companion object {
         /**
