@@ -2,12 +2,11 @@ package com.netflix.games.social.ui.b
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.games.social.ui.core.NrtsTopic as SocialTopic
-import com.netflix.games.social.ui.nrts.NrtsEventHandler as SocialEventStore
-import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
-import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi as NrtsSubscriber
-import com.netflix.mediaclient.service.nrts.api.NrtsTopic as TopicSubscription
-import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl as SubscriptionContext
+import com.netflix.games.social.ui.core.NrtsTopic
+import com.netflix.games.social.ui.nrts.NrtsEventHandler
+import com.netflix.mediaclient.service.nrts.api.TopicEvent
+import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi
+import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -28,12 +27,12 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class SocialSubscriptionHandlerImpl(
     private val userAgent: UserAgent,
-    internal val metricsStore: SocialEventStore,
+    internal val metricsStore: NrtsEventHandler,
     override val coroutineContext: CoroutineContext =
         Dispatchers.IO + SupervisorJob() + CoroutineName("SocialSubscriptionHandlerImpl")
 ) : SocialSubscriptionHandler, CoroutineScope {
 
-    private val flows = ConcurrentHashMap<String, Flow<NrtsEvent>>()
+    private val flows = ConcurrentHashMap<String, Flow<TopicEvent>>()
     private var subscribed = false
     private var subscribedPlayerId: String? = null
     private val lock = Any()
@@ -43,7 +42,7 @@ class SocialSubscriptionHandlerImpl(
 
     // Job for subscription-based event collection
     private var subscriptionJob: Job? = null
-    private val topics = SocialTopic.values().map { it.value }
+    private val topics = NrtsTopic.values().map { it.value }
 
     internal val eventFilter = TopicEventFilter()
 
@@ -75,7 +74,7 @@ class SocialSubscriptionHandlerImpl(
             subscriptionJob?.cancel()
             subscriptionJob = null
 
-            val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("NrtsAgent") as NrtsSubscriber
+            val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("NrtsAgent") as NrtsAgentApi
             // With no player id, no topic is subscribed, yet the handler is still marked
             // subscribed below.
             if (currentPlayerId != null) {
@@ -111,7 +110,7 @@ class SocialSubscriptionHandlerImpl(
         collectJob?.cancel()
         collectJob = null
 
-        val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("NrtsAgent") as NrtsSubscriber
+        val nrtsAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("NrtsAgent") as NrtsAgentApi
         topics.forEach { topic ->
             // use lock to avoid multi-threading execution issue
             synchronized(lock) {
@@ -144,9 +143,9 @@ class SocialSubscriptionHandlerImpl(
         }
     }
 
-    private fun createSubscription(topic: String, playerId: String): TopicSubscription {
+    private fun createSubscription(topic: String, playerId: String): com.netflix.mediaclient.service.nrts.api.NrtsTopic {
         // The player id is sent under the "ucid" key.
         val profileContext = JSONObject().apply { put("ucid", playerId) }
-        return TopicSubscription(topic, SubscriptionContext(profileContext))
+        return com.netflix.mediaclient.service.nrts.api.NrtsTopic(topic, NrtsParametersJsonImpl(profileContext))
     }
 }

@@ -1,26 +1,26 @@
 package com.netflix.games.social.ui.b
 
-import com.netflix.mediaclient.service.nrts.api.TopicEvent as NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.TopicEvent
 
 internal class TopicEventFilter {
 
     /**
-     * Stores the last received [NrtsEvent.TopicData] per topic.
+     * Stores the last received [TopicEvent.TopicData] per topic.
      */
-    private val lastEvents = mutableMapOf<String, NrtsEvent.TopicData?>()
+    private val lastEvents = mutableMapOf<String, TopicEvent.TopicData?>()
 
     /**
      * Checks whether an event is considered a duplicate.
      *
      * Duplication rules:
-     * - Only [NrtsEvent.TopicData] events can be duplicates.
+     * - Only [TopicEvent.TopicData] events can be duplicates.
      * - Such an event is a duplicate if its id, state and data equal those of the last event of the same topic.
      *
      * @return true if the event should be treated as a duplicate and skipped.
      */
-    fun isDuplicate(topic: String, event: NrtsEvent): Boolean {
+    fun isDuplicate(topic: String, event: TopicEvent): Boolean {
         // Events that are not Updates always pass and leave the stored event unchanged.
-        if (event !is NrtsEvent.TopicData) return false
+        if (event !is TopicEvent.TopicData) return false
 
         val lastEvent = lastEvents[topic]
 
