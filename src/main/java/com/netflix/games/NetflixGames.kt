@@ -4,7 +4,9 @@ import android.content.Context
 import com.netflix.games.config.GameConfig
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
+import com.netflix.games.impl.leaderboards.LeaderboardsClientImpl
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.sharing.impl.SharingClientImpl
 import com.netflix.games.social.SocialApi
@@ -36,6 +38,8 @@ class NetflixGames private constructor(context: Context) {
     val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
     val gameConfigurationApi: GameConfigurationApi by lazy { GameConfigurationClientImpl.create(platform, GameConfig { true }) }
     val sharingApi: SharingApi by lazy { SharingClientImpl.create(context) }
+
+    val leaderboardsApi: LeaderboardsApi by lazy { LeaderboardsClientImpl.create(platform) }
 
     val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }
 

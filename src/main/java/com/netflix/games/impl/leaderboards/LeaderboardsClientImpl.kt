@@ -5,14 +5,18 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.impl.leaderboards.LeaderboardDataSource.EntryResult
 import com.netflix.games.impl.leaderboards.LeaderboardDataSource.InfoResult
 import com.netflix.games.impl.leaderboards.LeaderboardDataSource.PageResult
-import com.netflix.games.logging.ClientLogger
-import com.netflix.games.logging.LoggingClient
+import com.netflix.games.logging.Logger as ClientLogger
+import com.netflix.games.logging.Loggable as LoggingClient
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardInfo
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.games.progression.leaderboards.LeaderboardPage
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.leaderboard.LeaderboardClient
+import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogCallback
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +36,19 @@ class LeaderboardsClientImpl private constructor(
     /**
      * Gives a receiver for extension functions on LeaderboardsClientImpl.Companion.
      */
-    companion object
+    companion object {
+        /**
+         * The game's leaderboards API over the leaderboard client, which logs each request with the platform's game
+         * session.
+         */
+        fun create(platform: NetflixPlatform): LeaderboardsApi = LeaderboardsClientImpl(
+            LeaderboardClient(
+                LeaderboardLogCallback(platform.getAgentRepository().findAgent("GameSession") as? GameSessionAgent),
+                platform,
+            ),
+            ClientLogger(),
+        )
+    }
 
     override fun getPlayerCentricLeaderboardEntries(
         leaderboardId: String,
@@ -149,8 +165,8 @@ class LeaderboardsClientImpl private constructor(
             NetflixResult.withData(
                 LeaderboardPage(
                     entries,
-                    cursor,
                     prev,
+                    cursor,
                 ),
             )
         } else {

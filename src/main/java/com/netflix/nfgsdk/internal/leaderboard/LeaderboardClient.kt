@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.leaderboard
 
 import com.netflix.cl.model.game.LeaderboardService
-import com.netflix.games.internal.leaderboards.ErrorCode
-import com.netflix.games.internal.leaderboards.LeaderboardApi
+import com.netflix.games.impl.leaderboards.LeaderboardDataSource as LeaderboardApi
+import com.netflix.games.impl.leaderboards.StatusCode as ErrorCode
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.mediaclient.Log
@@ -11,8 +11,8 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.PlatformInitListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.mediaclient.util.StringUtils
-import com.netflix.nfgsdk.internal.leaderboard.callback.LeaderboardTracker
+import com.netflix.mediaclient.util.StringChecks as StringUtils
+import com.netflix.nfgsdk.internal.leaderboard.callback.LeaderboardCallback as LeaderboardTracker
 import com.netflix.nfgsdk.internal.leaderboard.request.AroundUser
 import com.netflix.nfgsdk.internal.leaderboard.request.CurrentAroundUser
 import com.netflix.nfgsdk.internal.leaderboard.request.CurrentInfo
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
  * records a start and a result with the tracker, then answers the callback once on the main thread
  * with data, an ErrorCode and a message.
  */
-class LeaderboardClient(
+internal class LeaderboardClient(
     private val tracker: LeaderboardTracker,
     platform: NetflixPlatform,
 ) : LeaderboardApi {
@@ -81,7 +81,7 @@ class LeaderboardClient(
         val service = LeaderboardService.fetchInfo
         // The start is tracked on the caller's thread before launch, so it is always recorded
         // before the matching trackResult.
-        tracker.track(requestId, service, profileId)
+        tracker.onStart(requestId, service, profileId)
         scope.launch { loadInfo(profileId, requestId, service, option, callback) }
     }
 
@@ -99,13 +99,13 @@ class LeaderboardClient(
     ) {
         val requestId = UUID.randomUUID().toString()
         val service = LeaderboardService.fetchMore
-        tracker.track(requestId, service, profileId)
+        tracker.onStart(requestId, service, profileId)
         scope.launch {
             loadPage(profileId, requestId, service, cursor, count, direction, option, callback)
         }
     }
 
-    override fun fetchTop(
+    override fun fetchTopPage(
         profileId: String,
         count: Int,
         option: LeaderboardOption,
@@ -113,11 +113,11 @@ class LeaderboardClient(
     ) {
         val requestId = UUID.randomUUID().toString()
         val service = LeaderboardService.fetchTop
-        tracker.track(requestId, service, profileId)
+        tracker.onStart(requestId, service, profileId)
         scope.launch { loadTop(profileId, requestId, service, count, option, callback) }
     }
 
-    override fun fetchAroundUser(
+    override fun fetchPlayerCentricPage(
         profileId: String,
         count: Int,
         option: LeaderboardOption,
@@ -125,18 +125,18 @@ class LeaderboardClient(
     ) {
         val requestId = UUID.randomUUID().toString()
         val service = LeaderboardService.fetchAroundUser
-        tracker.track(requestId, service, profileId)
+        tracker.onStart(requestId, service, profileId)
         scope.launch { loadAroundUser(profileId, requestId, service, count, option, callback) }
     }
 
-    override fun fetchUser(
+    override fun fetchPlayerEntry(
         profileId: String,
         option: LeaderboardOption,
-        callback: LeaderboardApi.UserCallback,
+        callback: LeaderboardApi.EntryCallback,
     ) {
         val requestId = UUID.randomUUID().toString()
         val service = LeaderboardService.fetchUser
-        tracker.track(requestId, service, profileId)
+        tracker.onStart(requestId, service, profileId)
         scope.launch { loadUser(profileId, requestId, service, option, callback) }
     }
 
@@ -156,7 +156,7 @@ class LeaderboardClient(
                 // the scope is cancelled at this point. Without it, a cancelled request could
                 // leave the caller with no callback.
                 withContext(NonCancellable) {
-                    tracker.trackResult(requestId, null, service, profileId, error.name)
+                    tracker.onSuccess(requestId, null, service, profileId, error.name)
                     // Callbacks always run on the main thread, whichever thread started the
                     // request.
                     withContext(Dispatchers.Main) {
@@ -189,7 +189,7 @@ class LeaderboardClient(
             withContext(NonCancellable) {
                 // On a completed request the server message goes to the tracker. The early-return
                 // and exception paths pass null instead.
-                tracker.trackResult(requestId, result.message, service, profileId, result.error.name)
+                tracker.onSuccess(requestId, result.message, service, profileId, result.error.name)
                 withContext(Dispatchers.Main) {
                     callback.onResult(LeaderboardApi.InfoResult(result.data, result.error, result.message))
                 }
@@ -198,7 +198,7 @@ class LeaderboardClient(
             val error = ErrorMapper.fromException(e)
             reportError(requestId, error, "$service $profileId", e)
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, null, service, profileId, error.name)
+                tracker.onSuccess(requestId, null, service, profileId, error.name)
                 withContext(Dispatchers.Main) { callback.onResult(LeaderboardApi.InfoResult(null, error, null)) }
             }
         }
@@ -218,7 +218,7 @@ class LeaderboardClient(
             val error = checkPreconditions(profileId)
             if (error != ErrorCode.OK) {
                 withContext(NonCancellable) {
-                    tracker.trackResult(requestId, null, service, profileId, error.name)
+                    tracker.onSuccess(requestId, null, service, profileId, error.name)
                     withContext(Dispatchers.Main) {
                         callback.onResult(
                             LeaderboardApi.PageResult(
@@ -251,7 +251,7 @@ class LeaderboardClient(
                 ).execute()
             }
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, result.message, service, profileId, result.error.name)
+                tracker.onSuccess(requestId, result.message, service, profileId, result.error.name)
                 withContext(Dispatchers.Main) {
                     callback.onResult(LeaderboardApi.PageResult(result.data, result.error, result.message))
                 }
@@ -260,7 +260,7 @@ class LeaderboardClient(
             val error = ErrorMapper.fromException(e)
             reportError(requestId, error, "$service $profileId", e)
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, null, service, profileId, error.name)
+                tracker.onSuccess(requestId, null, service, profileId, error.name)
                 withContext(Dispatchers.Main) { callback.onResult(LeaderboardApi.PageResult(null, error, null)) }
             }
         }
@@ -279,7 +279,7 @@ class LeaderboardClient(
         val error = checkPreconditions(profileId)
         if (error != ErrorCode.OK) {
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, null, service, profileId, error.name)
+                tracker.onSuccess(requestId, null, service, profileId, error.name)
                 withContext(Dispatchers.Main) {
                     callback.onResult(
                         LeaderboardApi.PageResult(
@@ -304,7 +304,7 @@ class LeaderboardClient(
                 AroundUser(requestId, profileId, count, userAgent).execute()
             }
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, result.message, service, profileId, result.error.name)
+                tracker.onSuccess(requestId, result.message, service, profileId, result.error.name)
                 withContext(Dispatchers.Main) {
                     callback.onResult(LeaderboardApi.PageResult(result.data, result.error, result.message))
                 }
@@ -313,7 +313,7 @@ class LeaderboardClient(
             val error = ErrorMapper.fromException(e)
             reportError(requestId, error, "$service $profileId", e)
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, null, service, profileId, error.name)
+                tracker.onSuccess(requestId, null, service, profileId, error.name)
                 withContext(Dispatchers.Main) { callback.onResult(LeaderboardApi.PageResult(null, error, null)) }
             }
         }
@@ -331,7 +331,7 @@ class LeaderboardClient(
             val error = checkPreconditions(profileId)
             if (error != ErrorCode.OK) {
                 withContext(NonCancellable) {
-                    tracker.trackResult(requestId, null, service, profileId, error.name)
+                    tracker.onSuccess(requestId, null, service, profileId, error.name)
                     withContext(Dispatchers.Main) {
                         callback.onResult(
                             LeaderboardApi.PageResult(
@@ -355,7 +355,7 @@ class LeaderboardClient(
                 Top(requestId, profileId, count, userAgent).execute()
             }
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, result.message, service, profileId, result.error.name)
+                tracker.onSuccess(requestId, result.message, service, profileId, result.error.name)
                 withContext(Dispatchers.Main) {
                     callback.onResult(LeaderboardApi.PageResult(result.data, result.error, result.message))
                 }
@@ -364,7 +364,7 @@ class LeaderboardClient(
             val error = ErrorMapper.fromException(e)
             reportError(requestId, error, "$service $profileId", e)
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, null, service, profileId, error.name)
+                tracker.onSuccess(requestId, null, service, profileId, error.name)
                 withContext(Dispatchers.Main) { callback.onResult(LeaderboardApi.PageResult(null, error, null)) }
             }
         }
@@ -375,16 +375,16 @@ class LeaderboardClient(
         requestId: String,
         service: LeaderboardService,
         option: LeaderboardOption,
-        callback: LeaderboardApi.UserCallback,
+        callback: LeaderboardApi.EntryCallback,
     ) {
         try {
             val error = checkPreconditions(profileId)
             if (error != ErrorCode.OK) {
                 withContext(NonCancellable) {
-                    tracker.trackResult(requestId, null, service, profileId, error.name)
+                    tracker.onSuccess(requestId, null, service, profileId, error.name)
                     withContext(Dispatchers.Main) {
                         callback.onResult(
-                            LeaderboardApi.UserResult(
+                            LeaderboardApi.EntryResult(
                                 null,
                                 error,
                                 null
@@ -404,17 +404,17 @@ class LeaderboardClient(
                 User(requestId, profileId, userAgent).execute()
             }
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, result.message, service, profileId, result.error.name)
+                tracker.onSuccess(requestId, result.message, service, profileId, result.error.name)
                 withContext(Dispatchers.Main) {
-                    callback.onResult(LeaderboardApi.UserResult(result.data, result.error, result.message))
+                    callback.onResult(LeaderboardApi.EntryResult(result.data, result.error, result.message))
                 }
             }
         } catch (e: Exception) {
             val error = ErrorMapper.fromException(e)
             reportError(requestId, error, "$service $profileId", e)
             withContext(NonCancellable) {
-                tracker.trackResult(requestId, null, service, profileId, error.name)
-                withContext(Dispatchers.Main) { callback.onResult(LeaderboardApi.UserResult(null, error, null)) }
+                tracker.onSuccess(requestId, null, service, profileId, error.name)
+                withContext(Dispatchers.Main) { callback.onResult(LeaderboardApi.EntryResult(null, error, null)) }
             }
         }
     }
@@ -450,7 +450,7 @@ class LeaderboardClient(
         if (DebugUtils.isDebug()) {
             exception.printStackTrace()
         }
-        tracker.reportError(requestId, error, exception)
+        tracker.onError(requestId, error, exception)
     }
 
     companion object

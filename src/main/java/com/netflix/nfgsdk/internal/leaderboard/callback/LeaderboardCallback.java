@@ -12,5 +12,5 @@ public interface LeaderboardCallback {
      * leaderboardId last.
      */
     void onSuccess(@NotNull String message, @Nullable String msgCode, @NotNull LeaderboardService scope, @NotNull String id, @NotNull String leaderboardId);
-    void onError(@NotNull String id, @NotNull com.netflix.games.leaderboard.error.LeaderboardErrorType errorType, @NotNull Throwable error);
+    void onError(@NotNull String id, @NotNull com.netflix.games.impl.leaderboards.StatusCode errorType, @NotNull Throwable error);
 }

@@ -7,10 +7,11 @@ import com.netflix.cl.model.event.discrete.game.LeaderboardEventCompleted
 import com.netflix.cl.model.event.discrete.game.LeaderboardEventStarted
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.LeaderboardService
-import com.netflix.games.data.leaderboard.LeaderboardStatus
+import com.netflix.games.impl.leaderboards.StatusCode as LeaderboardStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.session.SdkSession
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as SdkSession
+import com.netflix.nfgsdk.internal.leaderboard.callback.LeaderboardCallback as LeaderboardEventLogger
 
 /**
  * Forwards leaderboard start, completion and error events to Logger. The session may be null, and
@@ -28,19 +29,19 @@ class LeaderboardLogCallback(
             action,
             ErrorDetails(
                 status.name,
-                status.code.toString(),
+                status.value.toString(),
                 null,
                 Log.getStackTraceString(throwable),
                 null
             ),
-            session?.traceId,
-            NetflixPlatformProvider.getGameSdkType(),
+            session?.getSessionId(),
+            NetflixPlatformProvider.gameSdkType,
             null
         )
         Logger.logEvent(errorEvent)
     }
 
-    override fun onCompleted(
+    override fun onSuccess(
         action: String,
         accessList: String?,
         scoringFunction: LeaderboardService,
@@ -53,14 +54,14 @@ class LeaderboardLogCallback(
             scoringFunction,
             criteria,
             action,
-            session?.traceId,
-            NetflixPlatformProvider.getGameSdkType(),
+            session?.getSessionId(),
+            NetflixPlatformProvider.gameSdkType,
             null
         )
         Logger.logEvent(event)
     }
 
-    override fun onStarted(
+    override fun onStart(
         action: String,
         scoringFunction: LeaderboardService,
         leaderboardId: String
@@ -69,8 +70,8 @@ class LeaderboardLogCallback(
             action,
             leaderboardId,
             scoringFunction,
-            session?.traceId,
-            NetflixPlatformProvider.getGameSdkType(),
+            session?.getSessionId(),
+            NetflixPlatformProvider.gameSdkType,
             null
         )
         Logger.logEvent(event)

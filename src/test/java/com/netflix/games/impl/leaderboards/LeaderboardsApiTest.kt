@@ -1,0 +1,131 @@
+package com.netflix.games.impl.leaderboards
+
+import android.os.Looper
+import androidx.room.Room
+import com.apollographql.apollo.ApolloClient
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.NetflixResult
+import com.netflix.games.progression.leaderboards.LeaderboardEntry
+import com.netflix.games.progression.leaderboards.LeaderboardOption
+import com.netflix.games.progression.leaderboards.LeaderboardPage
+import com.netflix.games.progression.stats.StatRecord
+import com.netflix.games.progression.stats.StatsManager
+import com.netflix.games.progression.stats.SubmitStatRecordResult
+import com.netflix.games.progression.stats.db.StatsDatabase
+import com.netflix.games.progression.stats.logging.StatsLogger
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.PlatformInitListener
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The game's leaderboards API as NetflixGames creates it (LeaderboardsClientImpl.create over the platform), against
+ * the backend stand-in, where a leaderboard ranks the players' aggregates of the stat of its name. The user agent the
+ * platform hands its init listeners is not in the build yet, so the platform here answers one that reads only the
+ * current profile and the GraphQL client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardsApiTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app) + "/msl/graphql"
+    private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
+
+    @After
+    fun stop() = backend.close()
+
+    private fun platform(profileGuid: String?): NetflixPlatform {
+        val userAgent = proxy(UserAgent::class.java) { name, _ ->
+            when (name) {
+                "getCurrentProfileGuid" -> profileGuid
+                "getGraphQLRepository" -> repository
+                else -> null
+            }
+        }
+        val agents = proxy(AgentRepository::class.java) { _, _ -> null }
+        return proxy(NetflixPlatform::class.java) { name, args ->
+            if (name == "addInitListener") (args[0] as PlatformInitListener).onInitialized(userAgent)
+            if (name == "getAgentRepository") agents else null
+        }
+    }
+
+    /** A player submits a score through the game's stats API. */
+    private fun submit(player: String, score: Long) {
+        backend.state["currentAccount"] = player
+        val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
+        val stats = StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform(player), 5_000, { _, _ -> database })
+        await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("highscore", score)) { done(it) } }
+    }
+
+    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call { result = it }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(self)
+                "equals" -> self === args?.get(0)
+                "toString" -> type.simpleName
+                else -> answer(method.name, args ?: emptyArray())
+            }
+        } as T
+
+    /** Submitted scores appear in the top entries in rank order, and the player's own entry carries its rank. */
+    @Test
+    fun aSubmittedScoreRanksInTheTopEntries() {
+        submit("ada", 40)
+        submit("bob", 90)
+        submit("cy", 40)
+        backend.state["currentAccount"] = "ada"
+        val leaderboards = LeaderboardsClientImpl.create(platform("ada"))
+
+        val top = await<LeaderboardPage> { done ->
+            leaderboards.getTopLeaderboardEntries("highscore", 10, LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(listOf("bob" to 1, "ada" to 2, "cy" to 2), top.leaderboardEntries!!.map { it.profile.playerId to it.rank })
+        assertEquals(listOf(90L, 40L, 40L), top.leaderboardEntries!!.map { it.score })
+        assertEquals(false, top.hasNextPage)
+
+        val own = await<LeaderboardEntry> { done ->
+            leaderboards.getPlayerLeaderboardEntry("highscore", LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(LeaderboardEntry(2, 2, 40, own.profile), own)
+        assertEquals("ada", own.profile.playerId)
+    }
+
+    /** A player with no score has no entry (-4003); a leaderboard nobody scored on is unknown (-4001). */
+    @Test
+    fun aPlayerWithoutAScoreHasNoEntry() {
+        submit("bob", 90)
+        backend.state["currentAccount"] = "ada"
+        val leaderboards = LeaderboardsClientImpl.create(platform("ada"))
+
+        val own = await<LeaderboardEntry> { done ->
+            leaderboards.getPlayerLeaderboardEntry("highscore", LeaderboardOption.CURRENT) { done(it) }
+        }
+        assertEquals(-4003, own.error!!.code)
+        val unknown = await<LeaderboardPage> { done ->
+            leaderboards.getTopLeaderboardEntries("laps", 10, LeaderboardOption.CURRENT) { done(it) }
+        }
+        assertEquals(-4001, unknown.error!!.code)
+    }
+}
