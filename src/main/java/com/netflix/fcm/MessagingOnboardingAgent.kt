@@ -10,15 +10,16 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.PushServiceInitialized
 import com.netflix.cl.model.event.discrete.PushTokenRequested
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.messaging.client.ForegroundTracker
-import com.netflix.games.messaging.client.MessagingTokenSink
+import com.netflix.mediaclient.android.app.AppVisibility as ForegroundTracker
+import com.netflix.games.messaging.e.CompositeMetrics as MessagingTokenSink
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.ServiceAgent
+import com.netflix.mediaclient.service.BaseAgent as ServiceAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.loggedInFlow
-import com.netflix.mediaclient.util.ErrorPolicy
+import com.netflix.mediaclient.service.user.loginStateFlow
+import com.netflix.mediaclient.util.DebugUtils as ErrorPolicy
+import com.netflix.fcm.config.NotificationConfigurationRequest
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -47,20 +48,20 @@ internal class MessagingOnboardingAgent(
     context: PlatformClientContext,
     initStages: List<String>,
     parentCl: ClLogger,
-    private val firebaseGateway: FirebaseGateway = FirebaseGatewayImpl(),
+    private val firebaseGateway: FirebaseService = FirebaseServiceImpl(),
 ) : ServiceAgent(context, initStages, parentCl, Dispatchers.IO + SupervisorJob() + CoroutineName("NgpMessagingInitializer")),
     CoroutineScope {
 
-    private lateinit var registrar: FirebaseRegistrar
+    private lateinit var registrar: NotificationCredentialsRepo
 
     /**
      * The config is read once, on first access, and stays fixed for the life of this instance.
      */
     private val enabled: Boolean by lazy {
-        FirebaseConfig.isEnabled()
+        MessagingOnboardingFlags.isEasyModeEnabled()
     }
 
-    private val appContext: Context = context.appContext
+    private val appContext: Context = context.context
 
     // Tracks globally whether listeners have already started, so that listening starts only once.
     companion object {
@@ -89,7 +90,7 @@ internal class MessagingOnboardingAgent(
             Log.d("nf_MessagingOnboardingAgent", "... no. Firebase auto-onboarding disabled.")
             return
         }
-        if (!firebaseGateway.isAvailable()) {
+        if (!firebaseGateway.isInitialized()) {
             Log.d("nf_MessagingOnboardingAgent", "... no. Firebase did not successfully initialize.")
             return
         }
@@ -106,7 +107,7 @@ internal class MessagingOnboardingAgent(
 
         // This is seeded with the current foreground state, so combineTransform has a permission
         // value from the start.
-        val visibilityFlow = MutableStateFlow(foreground.isForeground())
+        val visibilityFlow = MutableStateFlow(foreground.isInForeground())
         val tokenFlow = MutableStateFlow<String?>(null)
 
         // Handle token changes
@@ -119,9 +120,8 @@ internal class MessagingOnboardingAgent(
                     .onStart { emit(fetchFirebaseToken()) }
                     .filterNotNull(),
                 visibilityFlow,
-                userAgent
-                    .loggedInFlow()
-                    .onStart { emit(userAgent.isUserLoggedIn()) },
+                loginStateFlow(userAgent)
+                    .onStart { emit(userAgent.isUserLoggedIn) },
             ) { token, permission, isLoggedIn ->
                 emit(Triple(token, permission, isLoggedIn))
             }
@@ -129,9 +129,9 @@ internal class MessagingOnboardingAgent(
                 .debounce(2000L)
                 .collect { (token, permission, isLoggedIn) ->
                     Log.d("nf_MessagingOnboardingAgent", "Token=${token}, permission=${permission}, isLoggedIn=${isLoggedIn}")
-                    tokenSink.onTokenChanged(
+                    tokenSink.diff(
                         token = token,
-                        havePermission = permission,
+                        hasNotificationPermission = permission,
                         isLoggedIn = isLoggedIn
                     )
                 }
@@ -146,7 +146,7 @@ internal class MessagingOnboardingAgent(
                     val token = fetchFirebaseToken()
                     tokenFlow.emit(token)
                     // The value is re-read from the tracker rather than taken from the event.
-                    visibilityFlow.emit(foreground.isForeground())
+                    visibilityFlow.emit(foreground.isInForeground())
                 }
         }
 
@@ -167,7 +167,7 @@ internal class MessagingOnboardingAgent(
         throwable: Throwable?,
     ) {
         Log.e("nf_MessagingOnboardingAgent", "Push service initialization failed $code")
-        clLogger.log(
+        clLogger.logEvent(
             PushServiceInitialized(
                 false,
                 ErrorDetails(
@@ -183,14 +183,14 @@ internal class MessagingOnboardingAgent(
 
     @VisibleForTesting
     suspend fun fetchFirebaseToken(): String? {
-        val result = firebaseGateway.requestPushToken()
+        val result = firebaseGateway.getToken()
         // On error, the failure and its stack trace are logged and null is returned. Callers treat
         // null as "no new token".
         if (result.status().isError()) {
             val code = result.status().statusCode()
-            val throwable = result.status().throwable()
+            val throwable = result.status().cause
             Log.e("nf_MessagingOnboardingAgent", "Push token request failed $code")
-            clLogger.log(
+            clLogger.logEvent(
                 PushTokenRequested(
                     false,
                     ErrorDetails(
@@ -204,7 +204,7 @@ internal class MessagingOnboardingAgent(
             )
             return null
         } else {
-            clLogger.log(
+            clLogger.logEvent(
                 PushTokenRequested(
                     true,
                     null,
@@ -241,13 +241,13 @@ internal class MessagingOnboardingAgent(
             )
         }
         if (enabled) {
-            val initResult = firebaseGateway.initialize(appContext)
+            val initResult = firebaseGateway.verifyMessagingServiceSetup(appContext)
             if (initResult.status().isError()) {
                 val code = initResult.status().statusCode()
                 onInitFailed(code, null)
                 // The exception is thrown only when ErrorPolicy says to rethrow. Otherwise the
                 // failure is logged and the agent still reports OK.
-                if (ErrorPolicy.shouldRethrow()) {
+                if (ErrorPolicy.isDebuggable(appContext)) {
                     throw IllegalStateException(initResult.status().message())
                 }
 
@@ -259,13 +259,13 @@ internal class MessagingOnboardingAgent(
             // returns, whether it succeeded or not. registrar is assigned only here, so reading it
             // before this point throws.
             launch {
-                registrar = FirebaseRegistrar(appContext, graphQLRepository, clLogger)
-                val credentials = registrar.fetchCredentials()
+                registrar = NotificationCredentialsRepo(appContext, NotificationConfigurationRequest(graphQLRepository), clLogger)
+                val credentials = registrar.getCredentials()
                 Log.d("nf_MessagingOnboardingAgent", "Got FirebaseCredentials ${credentials != null}")
                 // credentials may be null, and register is still called with them.
-                val registerResult = firebaseGateway.register(appContext, credentials)
+                val registerResult = firebaseGateway.initialize(appContext, credentials)
                 if (registerResult.status().isSucceeded()) {
-                    clLogger.log(
+                    clLogger.logEvent(
                         PushServiceInitialized(true, null),
                     )
                 } else {
@@ -279,5 +279,5 @@ internal class MessagingOnboardingAgent(
         }
     }
 
-    override fun getAgentName(): String = "MessagingOnboardingAgent"
+    override val agentName: String get() = "MessagingOnboardingAgent"
 }

@@ -4,8 +4,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import com.netflix.games.AppContextHolder
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.TestModeUtils
-import com.netflix.mediaclient.util.TestOverrides
+import com.netflix.mediaclient.util.DebugUtils
+import com.netflix.mediaclient.util.PreferenceUtils
 
 /**
  * Flags that control messaging onboarding behavior
@@ -37,10 +37,10 @@ internal object MessagingOnboardingFlags {
             Log.warn(TAG, "Messaging auto push consent disabled because easy mode is not enabled")
             return true
         }
-        if (TestModeUtils.isTestMode(AppContextHolder.getAppContext())) {
+        if (DebugUtils.isDebuggable(AppContextHolder.getAppContext())) {
             // Only the exact strings "true" or "false" count as an override; a missing or other
             // value falls through to the manifest.
-            TestOverrides.getFlag(AppContextHolder.getAppContext(), "automation_ngpDisableAutoPushConsent", null)
+            PreferenceUtils.getString(AppContextHolder.getAppContext(), "automation_ngpDisableAutoPushConsent", null)
                 ?.toBooleanStrictOrNull()?.let {
                     Log.warn(TAG, "Messaging test override for auto push consent disabled: $it")
                     return it
@@ -59,10 +59,10 @@ internal object MessagingOnboardingFlags {
      * - otherwise title must control it via manifest
      */
     fun isEasyModeEnabled(): Boolean {
-        if (TestModeUtils.isTestMode(AppContextHolder.getAppContext())) {
+        if (DebugUtils.isDebuggable(AppContextHolder.getAppContext())) {
             // Same strict parsing as above; anything other than "true" or "false" falls back to
             // the manifest.
-            TestOverrides.getFlag(AppContextHolder.getAppContext(), "automation_ngpEnableMessagingEasyMode", null)
+            PreferenceUtils.getString(AppContextHolder.getAppContext(), "automation_ngpEnableMessagingEasyMode", null)
                 ?.toBooleanStrictOrNull()?.let {
                     Log.warn(TAG, "Messaging easy mode test override enabled: $it")
                     return it

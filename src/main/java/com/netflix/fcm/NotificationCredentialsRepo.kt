@@ -4,14 +4,13 @@ import android.content.Context
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.PushCredentialsRequestedStatus
 import com.netflix.cl.model.event.discrete.PushCredentialsRequested
-import com.netflix.fcm.remote.RemoteCredentialsFetcher
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.CredentialsResult
+import com.netflix.games.internal.Outcome as CredentialsResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.util.JsonUtils
+import com.netflix.mediaclient.util.GsonUtils as JsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.graphql.credentials.CredentialsSource
+import com.netflix.fcm.config.NotificationConfigurationRequest as CredentialsSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -42,7 +41,7 @@ internal class NotificationCredentialsRepo(
         PreferenceUtils.getString(context, CREDENTIALS_KEY, null)
       if (savedCredentials?.isNotEmpty() == true) {
         CredentialsResult.success(
-          JsonUtils.serializer()
+          JsonUtils.getGson()
             .fromJson(
               savedCredentials,
               FirebaseCredentials::class.java
@@ -67,11 +66,11 @@ internal class NotificationCredentialsRepo(
    * returned unchanged.
    */
   private suspend fun fetchAndStore(): CredentialsResult<FirebaseCredentials> {
-    val result = RemoteCredentialsFetcher(source).fetch()
-    val fetchedCredentials = result.credentials()
+    val result = source.fetchFirebaseCredentials()
+    val fetchedCredentials = result.value()
 
     if (fetchedCredentials != null) {
-      val credentialsJson = JsonUtils.serializer().toJson(fetchedCredentials)
+      val credentialsJson = JsonUtils.getGson().toJson(fetchedCredentials)
 
       PreferenceUtils.putString(context, CREDENTIALS_KEY, credentialsJson)
       Log.info("nf_NotificationCredentialsRepo", "Saved notification credentials to local storage.")
@@ -101,18 +100,18 @@ internal class NotificationCredentialsRepo(
 
       Log.info("nf_NotificationCredentialsRepo", "Awaiting credentials from local storage.")
       credentialsResult = localRequest.await()
-      if (credentialsResult.credentials() != null) {
+      if (credentialsResult.value() != null) {
         Log.info("nf_NotificationCredentialsRepo", "Using notification credentials from local storage.")
-        logger.log(
+        logger.logEvent(
           PushCredentialsRequested(null, PushCredentialsRequestedStatus.local)
         )
         return@coroutineScope
       }
       Log.info("nf_NotificationCredentialsRepo","Awaiting credentials from server")
       credentialsResult = remoteRequest.await()
-      if (credentialsResult.credentials() != null) {
+      if (credentialsResult.value() != null) {
         Log.info("nf_NotificationCredentialsRepo", "Using notification credentials from server.")
-        logger.log(
+        logger.logEvent(
           PushCredentialsRequested(null, PushCredentialsRequestedStatus.remote)
         )
         return@coroutineScope
@@ -121,7 +120,7 @@ internal class NotificationCredentialsRepo(
 
     // Both early exits reach here, with credentialsResult holding whichever source supplied
     // credentials.
-    credentialsResult.credentials()?.let { credentials ->
+    credentialsResult.value()?.let { credentials ->
       Log.info("nf_NotificationCredentialsRepo", "Returning notification credentials.")
       return credentials
     }
@@ -133,7 +132,7 @@ internal class NotificationCredentialsRepo(
 
       Log.error("nf_NotificationCredentialsRepo", "Get notification credentials error $statusInfo")
       val errorDetails = ErrorDetails(statusInfo.message(), statusInfo.statusCode().name, false, null, null)
-      logger.log(
+      logger.logEvent(
         PushCredentialsRequested(errorDetails, PushCredentialsRequestedStatus.notFound)
       )
     }

@@ -2,13 +2,13 @@ package com.netflix.fcm.config
 
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.fcm.FirebaseCredentials
-import com.netflix.games.internal.SdkResult
+import com.netflix.games.internal.Outcome as SdkResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.nfgsdk.internal.graphql.client.ApolloClientWrapper
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApolloClientWrapper
 import com.netflix.nfgsdk.internal.graphql.data.NotificationsConfigurationQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseConfig
-import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseConfigError
+import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseConfigType as FirebaseConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessaging_FirebaseConfigNotFoundError as FirebaseConfigError
 
 /**
  * A network request that retrieves [NotificationsConfigurationQuery] from the Server
@@ -22,22 +22,22 @@ class NotificationConfigurationRequest(private val client: ApolloClientWrapper) 
      */
     suspend fun fetchFirebaseCredentials(): SdkResult<FirebaseCredentials> {
         return try {
-            val response = client.executeQuery(query)
+            val response = client.execute(query)
             // Throws when the response carries GraphQL errors, which the catch below reports as
             // INTERNAL_ERROR.
             val data = response.dataAssertNoErrors
-            val typeName = data?.notificationsConfiguration?.node?.typename
+            val typeName = data?.ngpCurrentGameNotificationsConfiguration?.firebaseConfig?.__typename
             // The node's typename decides which payload is read; a null or unrecognised typename
             // goes to the else branch.
             when (typeName) {
                 FirebaseConfig.type.name -> {
-                    val config = data?.notificationsConfiguration?.node?.firebaseConfig
+                    val config = data?.ngpCurrentGameNotificationsConfiguration?.firebaseConfig?.onNGPMessaging_FirebaseConfig
                     if (config != null) {
                         val value = FirebaseCredentials(
-                            apiKey = config.options.apiKey,
-                            appId = config.options.appId,
-                            projectId = config.project.projectId,
-                            senderId = config.project.senderId,
+                            apiKey = config.clientInfo.currentApiKey,
+                            applicationId = config.clientInfo.mobileSdkAppId,
+                            projectId = config.projectInfo.projectId,
+                            gcmSenderId = config.projectInfo.projectNumber,
                         )
                         SdkResult.success(value)
                     } else {
@@ -48,8 +48,8 @@ class NotificationConfigurationRequest(private val client: ApolloClientWrapper) 
                     }
                 }
 
-                FirebaseConfigError.type.name -> {
-                    val error = data?.notificationsConfiguration?.node?.firebaseConfigError
+                FirebaseConfigError.metric.name -> {
+                    val error = data?.ngpCurrentGameNotificationsConfiguration?.firebaseConfig?.onNGPMessaging_FirebaseConfigNotFoundError
                     // A missing error or message yields the text "null" rather than an empty
                     // message.
                     errorResult(StatusCode.NOTIFICATION_FIREBASE_CREDENTIALS_NOT_FOUND, error?.message.toString())
@@ -82,7 +82,7 @@ class NotificationConfigurationRequest(private val client: ApolloClientWrapper) 
             } else {
                 Log.error(TAG, message)
             }
-            return SdkResult.error(code, message)
+            return SdkResult.failure(code, message)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.netflix.games.internal
 
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.NetflixStatus
 
 /**
  * The result of an SDK step: its value, or the status code (with a message and the cause, when known) of its failure.
@@ -10,6 +11,15 @@ sealed class Outcome<out T> {
 
     data class Failure(val statusCode: StatusCode, val message: String? = null, val cause: Throwable? = null) :
         Outcome<Nothing>()
+
+    /** The step's status: OK, or the failure's code with its message and cause. */
+    fun status(): NetflixStatus = when (this) {
+        is Success -> NetflixStatus(StatusCode.OK)
+        is Failure -> NetflixStatus(statusCode).also { it.setMessage(message); it.setCause(cause) }
+    }
+
+    /** The value, or null for a failure. */
+    fun value(): T? = (this as? Success)?.value
 
     companion object {
         @JvmStatic

@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.service
 
-// platform: the push agent (fcm/MessagingOnboardingAgent, the FcmAgent below) is held back until it builds.
-// import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
+import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.cl.DefaultClLogger as ClLoggingContext
 import com.netflix.games.interstitial.InterstitialMetricAgent
@@ -110,9 +109,8 @@ object NetflixPlatformFactory {
         allAgents.add(mslAgent)
 
         
-        // platform: held back until MessagingOnboardingAgent builds.
-        // val mslStore = FcmAgent(clientContext, mslAgentNameAlt, clLogger)
-        // allAgents.add(mslStore)
+        val mslStore = FcmAgent(clientContext, mslAgentNameAlt, clLogger)
+        allAgents.add(mslStore)
 
         
         // Kept in a local because the resolved agent, ConfigAgent and UserSessionAgent also

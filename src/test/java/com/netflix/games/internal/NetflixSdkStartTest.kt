@@ -57,7 +57,7 @@ class NetflixSdkStartTest {
         val agents = platform.getAgentRepository()
         assertTrue(agents.findAgent("LoggingAgent")!!.isReady() && agents.findAgent("NetworkAgent")!!.isReady())
         for (name in listOf("DeviceAuthAgent", "MSLAgent", "UserAgent", "PlayerAgent", "GameSession", "SdkConfigAgent",
-                "UserSessionAgent", "SdkAgent", "GameAgent", "WebsocketAgent", "NrtsAgent")) {
+                "UserSessionAgent", "SdkAgent", "GameAgent", "WebsocketAgent", "NrtsAgent", "MessagingOnboardingAgent")) {
             assertNotNull(name, agents.findAgent(name))
         }
     }

@@ -1,15 +1,16 @@
 package com.netflix.games.messaging.e
 
-import com.netflix.games.e.diff
-import com.netflix.games.e.set
+import com.netflix.games.common.ResultLogger as set
+import com.netflix.games.logging.Logger as diff
+import com.netflix.games.messaging.service.NotificationsService as setIsValid
 
-class CompositeMetrics private constructor(
+class CompositeMetrics internal constructor(
         private val api: setIsValid,
         private val logger: diff,
         private val tag: String = TAG
 ): set {
-    override fun CompositeMetrics() = tag
-    override fun getMetric(): diff = logger
+    override val name: String get() = tag
+    override val config: diff get() = logger
 
     /**
      * Registers only when permission is granted and the user is logged in. A logged-out user gets
@@ -17,17 +18,17 @@ class CompositeMetrics private constructor(
      * permission.
      */
     suspend fun diff(token: String, hasNotificationPermission: Boolean, isLoggedIn: Boolean) {
-        logger.CompositeMetrics(TAG, "Configuration state update: token=${token}, permission=${hasNotificationPermission}, isLoggedIn=${isLoggedIn}")
+        logger.log(TAG, "Configuration state update: token=${token}, permission=${hasNotificationPermission}, isLoggedIn=${isLoggedIn}")
 
         // Register/revoke the user based on the provided information
         if (hasNotificationPermission && isLoggedIn) {
-            logger.CompositeMetrics(TAG, "Registering token ${token}")
-            set.diff(this, api.diff(token))
+            logger.log(TAG, "Registering token ${token}")
+            logValidResult(api.registerToken(token))
         } else if (!isLoggedIn) {
-            logger.CompositeMetrics(TAG, "Not logged in, skipping token registration/revoke")
+            logger.log(TAG, "Not logged in, skipping token registration/revoke")
         } else {
-            logger.CompositeMetrics(TAG, "Revoking token")
-            set.diff(this, api.getMetric(token))
+            logger.log(TAG, "Revoking token")
+            logValidResult(api.revokeToken(token))
         }
     }
 

@@ -3,7 +3,7 @@ package com.netflix.games.messaging.notifications
 import android.content.Context
 
 import com.netflix.cl.model.PushNotificationsRegistrationType
-import com.netflix.cl.model.event.discrete.DiscreteEventTracked
+import com.netflix.cl.model.event.discrete.DiscreteEvent as DiscreteEventTracked
 import com.netflix.cl.model.event.discrete.LocalNotificationScheduled
 import com.netflix.cl.model.event.discrete.PushNotificationAcknowledged
 import com.netflix.cl.model.event.discrete.PushNotificationDismissed
@@ -11,16 +11,16 @@ import com.netflix.cl.model.event.discrete.PushNotificationPresented
 import com.netflix.cl.model.event.discrete.PushNotificationReceived
 import com.netflix.cl.model.event.session.RegisterForPushNotificationsEnded
 import com.netflix.cl.model.event.session.action.RegisterForPushNotifications
-import com.netflix.games.NetflixOutcome
+import com.netflix.games.Outcome as NetflixOutcome
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.logging.Config
+import com.netflix.games.logging.Logger as Config
 import com.netflix.games.logging.MessagingLogger
 import com.netflix.games.messaging.service.NotificationsService
 import com.netflix.games.messaging.service.PushService
 import com.netflix.games.requestTimeout
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.push.TokenRegistrationRequest
-import com.netflix.mediaclient.service.push.TokenRevocationRequest
+import com.netflix.mediaclient.service.push.PushConsentRegistrar as TokenRegistrationRequest
+import com.netflix.mediaclient.service.push.PushRevoker as TokenRevocationRequest
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.EventCounter
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -74,7 +74,7 @@ class NotificationsServiceImpl(
 
         // Logged for every outcome, including failures and timeouts; isRegistered() is read after
         // the attempt, so it shows the state afterwards.
-        logger.track(
+        logger.endSession(
             RegisterForPushNotificationsEnded(
                 action,
                 false,
@@ -112,7 +112,7 @@ class NotificationsServiceImpl(
                     RegisterCallback(this, continuation),
                 )
 
-            venusRequest.send()
+            venusRequest.registerPushConsent()
         }
     }
 
@@ -129,7 +129,7 @@ class NotificationsServiceImpl(
                 ?: NetflixOutcome.Failure(NotificationsService.TokenError.Timeout)
 
         // Identical to the registration event except for the revoke registration type.
-        logger.track(
+        logger.endSession(
             RegisterForPushNotificationsEnded(
                 action,
                 false,
@@ -171,7 +171,7 @@ class NotificationsServiceImpl(
 
                     NotificationEvent.PRESENTED ->
                         PushNotificationPresented(
-                            NetflixPlatformProvider.getGamePlaySessionId(),
+                            NetflixPlatformProvider.gamePlaySessionId,
                             enabled,
                             eventCounter,
                             NotificationData(jsonData),
@@ -181,7 +181,7 @@ class NotificationsServiceImpl(
                     // are passed in constructor order.
                     NotificationEvent.ACKNOWLEDGED ->
                         PushNotificationAcknowledged(
-                            NetflixPlatformProvider.getGamePlaySessionId(),
+                            NetflixPlatformProvider.gamePlaySessionId,
                             eventCounter,
                             enabled,
                             NotificationData(jsonData),
@@ -189,7 +189,7 @@ class NotificationsServiceImpl(
 
                     NotificationEvent.DISMISSED ->
                         PushNotificationDismissed(
-                            NetflixPlatformProvider.getGamePlaySessionId(),
+                            NetflixPlatformProvider.gamePlaySessionId,
                             eventCounter,
                             enabled,
                             NotificationData(jsonData),
@@ -199,7 +199,7 @@ class NotificationsServiceImpl(
                     // tell the two apart.
                     NotificationEvent.IGNORED ->
                         PushNotificationDismissed(
-                            NetflixPlatformProvider.getGamePlaySessionId(),
+                            NetflixPlatformProvider.gamePlaySessionId,
                             eventCounter,
                             enabled,
                             NotificationData(jsonData),
@@ -241,9 +241,9 @@ class NotificationsServiceImpl(
                 TokenRevocationRequest(
                     notificationToken,
                     gqlRepo,
-                    RevokeCallback(this, continuation),
+                    RegisterCallback(this, continuation),
                 )
-            venusRequest.send()
+            venusRequest.revoke()
         }
     }
 

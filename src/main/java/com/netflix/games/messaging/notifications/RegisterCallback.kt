@@ -1,9 +1,10 @@
 package com.netflix.games.messaging.notifications
 
-import com.netflix.games.NetflixOutcome
+import com.netflix.games.Outcome as NetflixOutcome
 import com.netflix.games.messaging.service.NotificationsService
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.push.TokenRegistrationRequest
+import com.netflix.mediaclient.service.push.PushConsentRegistrar
+import com.netflix.mediaclient.service.push.PushRevoker
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -16,7 +17,7 @@ import kotlin.coroutines.resume
 class RegisterCallback internal constructor(
     val service: NotificationsServiceImpl,
     private val continuation: Continuation<NetflixOutcome<Unit, NotificationsService.TokenError>>,
-) : TokenRegistrationRequest.Callback {
+) : PushConsentRegistrar.Listener, PushRevoker.Listener {
     override fun onSuccess() {
         service.logDebug("onRegisterPushDeviceTokenSuccessful")
         continuation.resume(NetflixOutcome.Success(Unit))

@@ -2,16 +2,16 @@ package com.netflix.mediaclient.service.push
 
 import android.content.Context
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.netflix.fcm.FcmRegistration
-import com.netflix.games.messaging.config.PushSettings
+import com.netflix.fcm.MessagingOnboardingFlags
+import com.netflix.games.messaging.service.PushService as PushSettings
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusConstants
-import com.netflix.mediaclient.util.DeviceUtils
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentMutation
+import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants
+import com.netflix.mediaclient.util.AppInstallInfo
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation as RegisterPushConsentMutation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,8 +23,7 @@ internal class PushConsentRegistrar(
   private val pushSettings: PushSettings,
   private val listener: Listener
 ) {
-  val deviceEsn: String = DeviceUtils.getEsn(context) ?: ""
-  val deviceModel: String = DeviceUtils.getModel()
+  val appVersion: String = AppInstallInfo.getVersionName(context) ?: ""
 
   interface Listener {
     fun onSuccess()
@@ -37,19 +36,19 @@ internal class PushConsentRegistrar(
     CoroutineScope(Dispatchers.IO).launch {
       try {
         val mutation = RegisterPushConsentMutation(
-          clientId = clientId,
-          deviceId = deviceEsn,
-          deviceType = deviceModel,
-          fcmToken = FcmRegistration.token(),
-          fcmGamesId = pushSettings.appId,
-          platform = pushSettings.platform,
-          version = pushSettings.version,
-          metricsConfig = pushSettings.metrics
+          pushDeviceToken = clientId,
+          appVersion = appVersion,
+          sdkVersion = AppInstallInfo.sdkVersion,
+          isEasyModeEnabled = MessagingOnboardingFlags.isEasyModeEnabled(),
+          isAlertEnabled = pushSettings.isRegistered(),
+          isBadgeEnabled = pushSettings.isRegistered(),
+          isSoundEnabled = pushSettings.isRegistered(),
+          isVibrateEnabled = pushSettings.isRegistered()
         )
         val response = graphQlClient.execute(mutation)
         // dataAssertNoErrors throws when the response has GraphQL errors or no data. That case
         // lands in the catch below as PUSH_FAILED_TO_REGISTER_TOKEN.
-        handleRegistrationResponse(response.dataAssertNoErrors())
+        handleRegistrationResponse(response.dataAssertNoErrors)
       } catch (e: Exception) {
         // Only ApolloNetworkException counts as a network error. Any other exception, including
         // one from FcmRegistration.token(), counts as a token registration failure.
@@ -68,7 +67,7 @@ internal class PushConsentRegistrar(
   private fun handleRegistrationResponse(
     response: RegisterPushConsentMutation.Data
   ) {
-    val pushInfoList = response.registerPushConsent.infoList
+    val pushInfoList = response.registerPushConsent.infos
     // A null list fails at once. An empty list, or a first entry whose success is false or null,
     // falls through to the failure below.
     if (pushInfoList == null) {
