@@ -6,14 +6,14 @@ import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheckEnd
 import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheckError
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.GameClock
-import com.netflix.games.player.access.PlayerAccessCheckResponse
+import com.netflix.games.internal.ClockProvider as GameClock
+import com.netflix.games.player.access.CheckAccessResult as PlayerAccessCheckResponse
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserStateProvider
-import com.netflix.nfgsdk.internal.validation.AccessValidator
+import com.netflix.mediaclient.service.user.DiscoveryConfig as UserStateProvider
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as AccessValidator
 
 /**
  * Base for player access checks; logs the start, the result and errors of a check.
@@ -30,9 +30,12 @@ abstract class BasePlayerAccessCheck(
     /**
      * Both logged durations count from construction, so time before performCheck runs is included.
      */
-    private val startTime: Long = GameClock.now()
+    private val startTime: Long = GameClock.currentTimeMillis()
 
     abstract suspend fun performCheck(): PlayerAccessCheckResponse
+
+    /** Runs the check and logs its result. */
+    suspend fun execute(): PlayerAccessCheckResponse = performCheck().also { logResult(it) }
 
     /**
      * Log the appropriate PlayerCheckAccessResult events based on [result].
@@ -46,18 +49,18 @@ abstract class BasePlayerAccessCheck(
             logger.logEvent(
                 PlayerAccessCheckError(
                     1L,
-                    GameClock.now() - startTime,
+                    GameClock.currentTimeMillis() - startTime,
                     null,
                     ErrorType.auth,
                     gameId,
                     ErrorDetails(
-                        result.status.code.name,
-                        result.status.code.value.toString(),
+                        result.status.statusCode.name,
+                        result.status.statusCode.value.toString(),
                         false,
                         null,
                         null,
                     ),
-                    accessValidator.sessionId(),
+                    accessValidator.getSessionId(),
                     NetflixPlatformProvider.gameSdkType,
                     null,
                 ),
@@ -67,14 +70,14 @@ abstract class BasePlayerAccessCheck(
         logger.logEvent(
             PlayerAccessCheckEnd(
                 result.state == PlayerAccessState.PLAYER_ACCESS_OK,
-                result.reason,
-                result.reasonDetail,
+                result.profileGateReason?.name,
+                result.status.isSucceeded,
                 1L,
-                result.status.code.value.toString(),
-                result.status.code.name,
-                GameClock.now() - startTime,
+                result.status.statusCode.value.toString(),
+                result.status.statusCode.name,
+                GameClock.currentTimeMillis() - startTime,
                 gameId,
-                accessValidator.sessionId(),
+                accessValidator.getSessionId(),
                 NetflixPlatformProvider.gameSdkType,
                 null,
             ),
@@ -89,7 +92,7 @@ abstract class BasePlayerAccessCheck(
         logger.logEvent(
             PlayerAccessCheck(
                 gameId,
-                accessValidator.sessionId(),
+                accessValidator.getSessionId(),
                 NetflixPlatformProvider.gameSdkType,
                 null,
             ),

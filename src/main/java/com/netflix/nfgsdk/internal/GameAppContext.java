@@ -79,7 +79,7 @@ public class GameAppContext implements PlatformClientContext {
 	 * Null until a PlayerEventManager is constructed, because that constructor registers itself
 	 * through setEventManager.
 	 */
-	public final EventHandlerRegistry getEventManager() {
+	public final PlayerEventManager getEventManager() {
 		return this.eventManager;
 	}
 

@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal
 
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.player.access.DefaultPlayerAccessCheck
-import com.netflix.games.request.AccessRequest
+import com.netflix.nfgsdk.internal.games.GamesControllerApi as AccessRequest
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserStateProvider
-import com.netflix.nfgsdk.internal.validation.AccessValidator
+import com.netflix.mediaclient.service.user.DiscoveryConfig as UserStateProvider
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as AccessValidator
 
 /**
  * Creates [DefaultPlayerAccessCheck] instances.

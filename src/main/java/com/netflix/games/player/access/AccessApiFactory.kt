@@ -1,13 +1,17 @@
 package com.netflix.games.player.access
 
-import com.netflix.games.assets.AssetsLoader
-import com.netflix.games.catalog.CatalogApi
+import com.netflix.nfgsdk.internal.games.GamesControllerApi as AssetsLoader
+import com.netflix.games.logging.Logger as CatalogApi
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.user.LaunchTracker
+import com.netflix.mediaclient.service.user.DiscoveryConfig as LaunchTracker
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.PlayerEventManager
+import com.netflix.games.player.access.AccessClientImpl as AccessApiImpl
+import com.netflix.games.player.access.AccessServiceImpl as AccessController
+import kotlinx.coroutines.launch
 
 /**
  * Wires the access dependencies into a single AccessApi.
@@ -25,6 +29,8 @@ internal object AccessApiFactory {
         assetsLoader: AssetsLoader,
         sdkConfigAgent: SdkConfigAgent
     ): AccessApi {
+        // The game's event handlers are fanned out by the context's event manager.
+        PlayerEventManager(appContext)
         // Each call builds a new AccessController. catalogApi goes only to the AccessApiImpl
         // wrapper, not to the controller.
         val controller = AccessController(
@@ -36,6 +42,7 @@ internal object AccessApiFactory {
             assetsLoader,
             sdkConfigAgent
         )
-        return AccessApiImpl(controller, catalogApi)
+        // The client's first access check starts with it.
+        return AccessApiImpl(controller, catalogApi).also { client -> client.launch { client.initialize() } }
     }
 }

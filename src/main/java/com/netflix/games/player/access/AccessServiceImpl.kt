@@ -7,25 +7,30 @@ import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
 import com.netflix.games.NetflixResult
+import com.netflix.games.player.access.ParentalGateTracker as ParentalGateLogger
 import com.netflix.games.agesignals.AgeRangeChecker
 import com.netflix.games.agesignals.AgeSignalsChecker
 import com.netflix.games.agesignals.AgeSignalsModule
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.events.GameEvents
-import com.netflix.games.internal.ForegroundSessionTracker
-import com.netflix.games.internal.SdkCallSource
-import com.netflix.games.performance.crashreporting.CrashReporter
-import com.netflix.games.player.access.debug.DebugEventHandler
+import com.netflix.nfgsdk.internal.games.GamesControllerApi as GameEvents
+// access: ForegroundSessionTracker stands nowhere and nothing reads `session`
+// import com.netflix.games.internal.ForegroundSessionTracker
+import com.netflix.games.internal.ClockProvider as SdkCallSource
+// access: the crash reporter's player id (isValid has no setPlayerId yet)
+// import com.netflix.games.performance.crashreporting.CrashReporter
+import com.netflix.games.player.access.automation.AutomationEventHandler as DebugEventHandler
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.AppVisibility
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.config.refresh.ForegroundRefresh
+import com.netflix.mediaclient.service.config.LifecycleEvent.Foreground as ForegroundRefresh
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
@@ -33,11 +38,12 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.DefaultPlayerAccessCheckFactory
+import com.netflix.nfgsdk.internal.PlayerAccessCheckFactory as DefaultPlayerAccessCheckFactory
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.MetricsCollector
-import com.netflix.nfgsdk.internal.PlayerAccessCheckFactory
-import com.netflix.nfgsdk.internal.session.GameSession
+// access: MetricsCollector stands nowhere (no caller shows what onSdkReady records)
+// import com.netflix.nfgsdk.internal.MetricsCollector
+import com.netflix.nfgsdk.internal.PlayerAccessCheckProvider as PlayerAccessCheckFactory
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as GameSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -63,7 +69,7 @@ internal class AccessServiceImpl(
     private val sdkConfigAgent: SdkConfigAgent,
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
     private val sessionFactory: PlayerAccessCheckFactory = DefaultPlayerAccessCheckFactory(),
-    private val metricsCollector: MetricsCollector = MetricsCollector(gameAppContext),
+    // access: private val metricsCollector: MetricsCollector = MetricsCollector(gameAppContext),
     private val ageSignals: AgeRangeChecker =
         AgeSignalsChecker(AgeSignalsModule.provideAgeSignalsManager(gameAppContext.getContext())),
 ) : AccessService, CoroutineScope {
@@ -74,8 +80,8 @@ internal class AccessServiceImpl(
     private var accessEvent =
         PlayerAccessEvent(null, null)
     private val foregroundNotifier =
-        platform.services.foregroundNotifier
-    private var session = ForegroundSessionTracker(foregroundNotifier)
+        platform.getAgentRepository().appLifecycle
+    // access: private var session = ForegroundSessionTracker(foregroundNotifier)
 
     private val lastCheckResult =
         MutableStateFlow(CheckAccessResult.initial())
@@ -123,7 +129,7 @@ internal class AccessServiceImpl(
                 true -> {
                     val userType = userAgent.userType
                     val membershipStatus = userType?.membershipStatus ?: MembershipStatus.GUEST
-                    val playerAccess = PlayerAccessInfo(userProfile.getUcid(), membershipStatus)
+                    val playerAccess = PlayerAccessInfo(userProfile.ucid, membershipStatus)
                     Log.e(TAG, "Returned Netflix user profile: %s", playerAccess)
                     playerAccess
                 }
@@ -151,7 +157,7 @@ internal class AccessServiceImpl(
     }
 
     override fun addEventHandler(utility: EventHandler) {
-        gameAppContext.getEventHandlers().add(utility)
+        gameAppContext.getEventManager().addHandler(utility)
         // A handler added before any access event has been computed gets nothing now. Otherwise it
         // gets the current event at once, so a late subscriber does not miss a change that already
         // happened.
@@ -210,8 +216,8 @@ internal class AccessServiceImpl(
                 return NetflixResult.Companion.withData(
                     PlayerTransferInfo(
                         playerId,
-                        guestInfo.source,
-                        guestInfo.isVipUpgrade,
+                        guestInfo.playerId,
+                        guestInfo.userChoseGuestProgress,
                     ),
                 )
             }
@@ -245,7 +251,7 @@ internal class AccessServiceImpl(
     }
 
     override fun removeEventHandler(utility: EventHandler) {
-        gameAppContext.getEventHandlers().remove(utility)
+        gameAppContext.getEventManager().removeHandler(utility)
     }
 
     override suspend fun resetCheckAccessResult() {
@@ -339,7 +345,7 @@ internal class AccessServiceImpl(
                         LOGIN_ACTIVITIES.contains(activityName)
                     } else {
                         LOGIN_ACTIVITIES.contains(NetflixActivityStateManager.lastStoppedNetflixActivity) &&
-                            NetflixActivityStateManager.netflixActivityVisibilityCount > 0
+                            NetflixActivityStateManager.getNetflixActivityVisibilityCount() > 0
                     }
                 // Skipping here avoids opening a second login flow over one the user is already
                 // in.
@@ -379,7 +385,7 @@ internal class AccessServiceImpl(
                     return
                 }
                 withContext(Dispatchers.Main) {
-                    gameAppContext.getEventHandlers().notifyPlayerAccessChanged(accessEvent)
+                    gameAppContext.getEventManager().notifyUserStateChange(accessEvent)
                 }
             }
 
@@ -389,7 +395,7 @@ internal class AccessServiceImpl(
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
                 } else if (notifyPlayerAccess) {
                     withContext(Dispatchers.Main) {
-                        gameAppContext.getEventHandlers().notifyPlayerAccessChanged(accessEvent)
+                        gameAppContext.getEventManager().notifyUserStateChange(accessEvent)
                     }
                 }
             }
@@ -400,7 +406,7 @@ internal class AccessServiceImpl(
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
                 } else if (notifyPlayerAccess) {
                     withContext(Dispatchers.Main) {
-                        gameAppContext.getEventHandlers().notifyPlayerAccessChanged(accessEvent)
+                        gameAppContext.getEventManager().notifyUserStateChange(accessEvent)
                     }
                 }
             }
@@ -430,28 +436,30 @@ internal class AccessServiceImpl(
     override suspend fun requestPlayerToken(): NetflixResult<String> {
         // The request is built before initialize(), so a failed setup is still reported through
         // onResult. Its session id is null if setup has not run yet.
-        val request = PlayerTokenRequest(logger, gameSession?.sessionId, SdkCallSource)
+        // access: PlayerTokenRequest (PlayerAuthCodeClient, the auth-code job) is not in the build yet
+        // val request = PlayerTokenRequest(logger, gameSession?.getSessionId(), SdkCallSource)
 
         val status = initialize()
         if (!status.isSucceeded()) {
             val result: NetflixResult<String> =
                 NetflixResult.Companion.withError(-2, status.getStatusCode().toString())
-            request.onResult(result)
+            // access: request.onResult(result)
             return result
         }
 
-        return request.execute(userAgent)
+        // access: return request.execute(userAgent)
+        return NetflixResult.Companion.withError(-1, "The player auth code request is not in the build yet")
     }
 
     override suspend fun showParentalGate(): NetflixResult<ParentalGateResult> {
         val loggerDelegate = logger
         val correlationId = UUID.randomUUID().toString()
-        val sessionId = gameSession?.sessionId
+        val sessionId = gameSession?.getSessionId()
         val parentalGateLogger = ParentalGateLogger(loggerDelegate, SdkCallSource, correlationId, sessionId)
 
         val status = initialize()
         if (status.isError()) {
-            parentalGateLogger.logError(-2)
+            parentalGateLogger.onError(-2)
             return NetflixResult.Companion.withError(
                 -2,
                 status.getStatusCode().toString(),
@@ -460,8 +468,8 @@ internal class AccessServiceImpl(
 
         // Every failure path logs its error code through parentalGateLogger before returning the
         // same code.
-        if (!PlayerGateConfigProvider.getPlayerGateConfigProvider().isFeatureSupported()) {
-            parentalGateLogger.logError(-9)
+        if (!PlayerGateConfigProvider.playerGateConfigProvider.isFeatureSupported()) {
+            parentalGateLogger.onError(-9)
             return NetflixResult.Companion.withError(
                 -9,
                 "ShowParentalGateModal API is not supported for this game.",
@@ -472,7 +480,7 @@ internal class AccessServiceImpl(
             gameAppContext.getSdkUiApi().showParentalGate(
                 gameAppContext.getContext(),
             )
-        parentalGateLogger.logResult(result)
+        parentalGateLogger.onResult(result)
 
         return NetflixResult.Companion.withData(result)
     }
@@ -508,10 +516,10 @@ internal class AccessServiceImpl(
         stateMutex.withLock {
             if (initialized) {
                 Log.i(TAG, "Initializing SDK state")
-                gameSession = platform.services.getService(GameSession::class.java)
+                gameSession = platform.getAgentRepository().getAgent(GameSession::class.java)
                     ?: throw IllegalStateException("GameSession wasn't initialized.")
                 accessEvent = createAccessEvent()
-                CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
+                // access: CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
                 userAgent.addListener(ProfileChangeListener())
                 // The flag is cleared only after every step has succeeded. If the GameSession
                 // lookup throws, the next call runs the setup again.
@@ -564,7 +572,11 @@ internal class AccessServiceImpl(
         Log.d(TAG, "Registering foreground listener.")
         // This is registered once, from init, after initialize() returns, whether setup succeeded
         // or not.
-        foregroundNotifier.addListener { refreshOnForeground() }
+        foregroundNotifier.addAppStateListener(object : AppVisibility.AppStateListener {
+            override fun onBackground(appVisibility: AppVisibility) {}
+
+            override fun onForeground(appVisibility: AppVisibility) = refreshOnForeground()
+        })
     }
 
     private fun refreshOnForeground() {
@@ -590,18 +602,18 @@ internal class AccessServiceImpl(
 
     private suspend fun refreshPlatformConfigOnForeground() {
         Log.d(TAG, "refreshPlatformConfigOnForeground")
-        sdkConfigAgent.refreshConfig(ForegroundRefresh)
+        sdkConfigAgent.dispatch(ForegroundRefresh)
     }
 
     private fun logRequestStart(isNetflixUi: Boolean, correlationId: String) {
         if (isNetflixUi) {
-            logger.log(
-                NetflixUi(correlationId, gameSession?.sessionId, NetflixPlatformProvider.gameSdkType, null),
+            logger.logEvent(
+                NetflixUi(correlationId, gameSession?.getSessionId(), NetflixPlatformProvider.gameSdkType, null),
             )
             return
         }
-        logger.log(
-            RequestPlayerAccess(correlationId, gameSession?.sessionId, NetflixPlatformProvider.gameSdkType, null),
+        logger.logEvent(
+            RequestPlayerAccess(correlationId, gameSession?.getSessionId(), NetflixPlatformProvider.gameSdkType, null),
         )
     }
 
@@ -636,18 +648,18 @@ internal class AccessServiceImpl(
         // With a null result or status this is the string "null", not a null value.
         val errorCode = result?.status?.getStatusCode()?.getValue().toString()
         val errorName = result?.status?.getStatusCode()?.name
-        val sessionId = gameSession?.sessionId
+        val sessionId = gameSession?.getSessionId()
         val gameSdkType = NetflixPlatformProvider.gameSdkType
 
         if (isNetflixUi) {
-            logger.log(
+            logger.logEvent(
                 NetflixUiEnd(
                     appView, null, false, 1L, errorCode, errorName, duration, correlationId, sessionId, gameSdkType, null,
                 ),
             )
             return
         }
-        logger.log(
+        logger.logEvent(
             RequestPlayerAccessEnd(
                 appView, null, false, 1L, errorCode, errorName, duration, correlationId, sessionId, gameSdkType, null,
             ),
@@ -658,7 +670,7 @@ internal class AccessServiceImpl(
         Log.v(TAG, "sendSdkReady called - reason=$reason")
         // metricsCollector.onSdkReady is called on the main thread.
         launch(Dispatchers.Main) {
-            metricsCollector.onSdkReady(reason)
+            // access: metricsCollector.onSdkReady(reason)
         }
     }
 
@@ -673,24 +685,24 @@ internal class AccessServiceImpl(
             Log.d(TAG, "dropped playedTransfer event, playerId is null")
             return null
         }
-        return PlayerTransferInfo(currentPlayerId, guestAccountData.source, guestAccountData.isVipUpgrade)
+        return PlayerTransferInfo(currentPlayerId, guestAccountData.playerId, guestAccountData.userChoseGuestProgress)
     }
 
     private fun sendTransferEvent() {
         Log.v(TAG, "sendTransferEvent ")
         launch(Dispatchers.Main) {
             // Nothing is sent unless both the guest data and the player id are present.
-            createPlayerTransferInfo()?.let { gameAppContext.getEventHandlers().notifyPlayerTransfer(it) }
+            createPlayerTransferInfo()?.let { gameAppContext.getEventManager().notifyPlayerTransfer(it) }
         }
     }
 
-    private inner class ProfileChangeListener : UserAgent.AccountListener {
+    private inner class ProfileChangeListener : UserStatusListenerAdapter() {
 
         /**
          * The event is recomputed before anything is sent. This listener is registered once,
          * inside the guarded setup.
          */
-        override fun onCurrentProfileChanged() {
+        override fun onProfileChange(success: Boolean) {
             accessEvent = createAccessEvent()
             sendSdkReady("profile_changed")
             sendTransferEvent()

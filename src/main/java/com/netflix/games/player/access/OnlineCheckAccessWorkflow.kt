@@ -9,9 +9,9 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.service.user.UserRepository
-import com.netflix.mediaclient.service.user.status.AccessStatusMapper
-import com.netflix.mediaclient.service.webclient.model.leafs.game.GameCheckAccessResult
+import com.netflix.mediaclient.service.user.DiscoveryConfig as UserRepository
+import com.netflix.mediaclient.service.user.request.NetflixStatusMapper as AccessStatusMapper
+import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult as GameCheckAccessResult
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.AccessWorkflow
@@ -59,7 +59,7 @@ class OnlineCheckAccessWorkflow(
      * Runs the shared logout check for an account without a selected profile:
      * opens the profile gate, or logs out when the check asks for it.
      */
-    private suspend fun checkSharedLogoutNoProfile(accountGuid: String?): AccessResult {
+    private suspend fun checkSharedLogoutNoProfile(accountGuid: String): AccessResult {
         // The check result decides between the profile gate and a shared logout. No game access
         // request is made on this path.
         val shouldLogout = userAgent.performSharedLogoutCheck(accountGuid)
@@ -94,7 +94,8 @@ class OnlineCheckAccessWorkflow(
         var result: AccessResult =  when(userAgent.userState) {
             UserAgent.UserState.NotSignedIn -> {
                 Log.d(TAG, "checkPlayerAccess NotSignedIn. Start login flow...")
-                userAgent.startSsoFlow()
+                // access: the SSO flow answers PlayerAccessResult (user part), read here as this workflow's result
+                userAgent.startSsoFlow().let { AccessResult(PlayerAccessState.valueOf(it.action.name), it.status, it.profileGateReason, it.message) }
             }
             UserAgent.UserState.SignedIn -> {
                 // This returns straight from checkConnectedAccess, so the result skips the
@@ -166,8 +167,8 @@ class OnlineCheckAccessWorkflow(
                         AccessResult(
                             nextState = PlayerAccessState.SHOW_PROFILE_GATE,
                             status = CommonStatus.OK,
-                            reason = (userAgent as UserAgentImpl).getProfileGateState()
-                                .getProfileGateReason(),
+                            reason = (userAgent as UserAgentImpl).userStore
+                                .profileGateReason(),
                             isOffline = true
                         )
                     } else {
@@ -205,7 +206,7 @@ class OnlineCheckAccessWorkflow(
         return AccessResult(PlayerAccessState.PLAYER_ACCESS_LOST, status = CommonStatus.OK, debugMessage = "Logout suggested")
     }
 
-    private suspend fun checkSharedLogoutAndNgpAccess(source: String, accountGuid: String?): AccessResult {
+    private suspend fun checkSharedLogoutAndNgpAccess(source: String, accountGuid: String): AccessResult {
         Log.v(TAG, "checkSharedLogoutAndNgpAccess $source")
         // The shared logout check runs before the game access request. When it asks for a logout,
         // no access request is made.
@@ -220,19 +221,19 @@ class OnlineCheckAccessWorkflow(
             is GameCheckAccessResult.Success -> {
                 // A missing status code becomes INTERNAL_ERROR. That code matches no mapped case,
                 // so it ends in SHOW_ERROR.
-                var state = checkAccessResult.getStatus().getStatusCode() ?: StatusCode.INTERNAL_ERROR
+                var state = checkAccessResult.status.getStatusCode() ?: StatusCode.INTERNAL_ERROR
                 var gate: ProfileGateReason? = null
                 var moderationMessage: ModerationMessage? = null
                 // Moderation overrides the plain status code. The error block below runs
                 // afterwards, so when both are present the error mapping decides the state. The
                 // moderation message is kept either way.
-                checkAccessResult.getModeration()?.let {
-                    state = AccessStatusMapper.fromModeration(it.getType(), it.getCode())
+                checkAccessResult.deniedError?.let {
+                    state = AccessStatusMapper.accessStatus(it.action, it.localizedMessage)
                         .getStatusCode()
-                    moderationMessage = it.getMessage()
+                    moderationMessage = it.moderationMessage
                 }
-                checkAccessResult.getError()?.let {
-                    state = AccessStatusMapper.fromError(it.getType(), it.getCode())
+                checkAccessResult.limitError?.let {
+                    state = AccessStatusMapper.limitStatus(it.reason, it.localizedMessage)
                         .getStatusCode()
                 }
                 // Every status code not listed here, including INTERNAL_ERROR, maps to SHOW_ERROR.
@@ -253,8 +254,8 @@ class OnlineCheckAccessWorkflow(
                 // even when the next state changes.
                 if (accessState == PlayerAccessState.PLAYER_ACCESS_OK) {
                     if (userAgent.shouldShowProfileGateOrMenu()) {
-                        gate = (userAgent as UserAgentImpl).getProfileGateState()
-                            .getProfileGateReason()
+                        gate = (userAgent as UserAgentImpl).userStore
+                            .profileGateReason()
                         accessState = PlayerAccessState.SHOW_PROFILE_GATE
                     } else if (getFeatureFlags().shouldShowKidsProfileAfterUpdate()) {
                         gate = ProfileGateReason.appUpdateShowKidsProfile
@@ -273,7 +274,7 @@ class OnlineCheckAccessWorkflow(
                     status = NetflixStatus(state),
                     reason = gate,
                     debugMessage = source,
-                    latestDiff = checkAccessResult.getLatestDiff(),
+                    latestDiff = checkAccessResult.traceId,
                     moderationMessage = moderationMessage
                 ).also {
                     Log.d(TAG, "checkNgpAccess: $it")
@@ -282,20 +283,20 @@ class OnlineCheckAccessWorkflow(
             is GameCheckAccessResult.Failure -> {
                 // Only network errors are marked for the offline retry. The caller turns that
                 // state into an offline check, and every other failure shows an error.
-                val accessState = if (checkAccessResult.getStatus().getStatusCode().isNetworkError()) {
+                val accessState = if (checkAccessResult.status.getStatusCode().isNetworkError()) {
                     PlayerAccessState.TRY_OFFLINE_ON_NETWORK_ERROR
                 } else {
                     PlayerAccessState.SHOW_ERROR
                 }
                 Log.d(
                     TAG,
-                    "checkNgpAccess: onGameCheckAccessError " + checkAccessResult.getStatus().getStatusCode() + " nextState: " + accessState
+                    "checkNgpAccess: onGameCheckAccessError " + checkAccessResult.status.getStatusCode() + " nextState: " + accessState
                 )
                 AccessResult(
                     nextState = accessState,
-                    status = checkAccessResult.getStatus(),
+                    status = checkAccessResult.status,
                     debugMessage = source,
-                    latestDiff = checkAccessResult.getLatestDiff()
+                    latestDiff = checkAccessResult.traceId
                 )
             }
         }

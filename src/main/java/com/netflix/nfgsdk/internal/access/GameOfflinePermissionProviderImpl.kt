@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.access
 
 import android.content.Context
-import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider as Clock
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.PreferenceStore
+import com.netflix.mediaclient.util.PreferenceUtils as PreferenceStore
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -12,12 +12,13 @@ class GameOfflinePermissionProviderImpl(
 ) : GameOfflinePermissionProvider {
     private val context: Context = context
 
-    private val reader by lazy {
-        PreferenceStore(this.context)
-    }
+    // access: the preferences are PreferenceUtils' static calls, read and written with this context
+    // private val reader by lazy {
+    //     PreferenceStore(this.context)
+    // }
 
     override fun canContinueOffline(): Boolean {
-        val expiryDate = reader.getLong("pref_ngp_offline_gameplay_expiry_date_seconds")
+        val expiryDate = PreferenceStore.getLong(context, "pref_ngp_offline_gameplay_expiry_date_seconds", -1L)
         // A stored -1 means no expiry was recorded, so offline play is refused.
         if (expiryDate == -1L) {
             Log.debug("GameOfflinePermissionProviderImpl", "No expiry date found for offline token. Can't continue offline.")
@@ -37,7 +38,8 @@ class GameOfflinePermissionProviderImpl(
      * toLong truncates toward zero, so 1700000000.9 is stored as 1700000000.
      */
     override fun setOfflineExpiryDate(expiryDate: Double) {
-        reader.putLong(
+        PreferenceStore.putLong(
+            context,
             "pref_ngp_offline_gameplay_expiry_date_seconds",
             expiryDate.toLong()
         )

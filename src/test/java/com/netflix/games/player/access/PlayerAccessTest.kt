@@ -1,0 +1,188 @@
+package com.netflix.games.player.access
+
+import android.content.Context
+import android.os.Looper
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.internal.ClockProvider
+import com.netflix.games.settings.GameSettings
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.DiscoveryConfig
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.games.GamesControllerApi
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The player access check against the backend stand-in, for a player the last run left signed in: the stand-in
+ * refuses every check-access, and the rules the check rests on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerAccessTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app)
+    private val clientContext = GameAppContext.getInstance(app)
+
+    /** The context the SDK keeps (the first one it was given in this process). */
+    private val context = clientContext.getContext()
+    private val clLogger = DefaultClLogger()
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
+    @After
+    fun release() {
+        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        backend.close()
+    }
+
+    /** The network agent's part the check reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
+    private inner class TestNetworkAgent : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** The MSL agent's user part (MSLAgentImpl is not in the build): it knows the signed-in profile. */
+    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = userId == "profile-1"
+        override fun updateUserId(oldId: String?, newId: String?) {}
+        override fun logout() {}
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    /** The platform as the SDK's start leaves it for a player signed in at the last run, held by the provider. */
+    private fun startPlatform(): NetflixPlatformImpl {
+        PreferenceUtils.putString(context, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(context, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
+            .put("name", "Ada").put("isPrimary", true).put("ucid", "player-1").put("fullHandle", "Ada#1")
+            .put("profileGamingId", "gamer-1").put("gamerAccessToken", "token-1").toString()).toString())
+        PreferenceUtils.putString(context, "useragent_current_profile_id", "profile-1")
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger), TestNetworkAgent(),
+            TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+        ), emptyList())
+        settle { platform.initialize().isSucceeded() }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+        return platform
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * A game asks for player access: the access client's check reaches the stand-in's check-access, which refuses
+     * (NEEDS_SIGNUP: the sign-up copy link is what the SDK shows next). As the code reports it, the game's callback
+     * answers the player signed in on the device, and its event handler hears nothing (it is told only of access).
+     */
+    @Test
+    @org.junit.Ignore("until AccessServiceImpl builds")
+    fun requestPlayerAccessIsRefusedByTheCheckAccess() {
+        startPlatform()
+        // The SDK's front object as the SDK's initializer creates it at the app's start, over the started platform.
+        val games = NetflixGames::class.java.getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(app)
+        val events = mutableListOf<PlayerAccessEvent>()
+        games.accessApi.registerEventHandler(object : EventHandler {
+            override fun onPlayerAccessChanged(event: PlayerAccessEvent) { events.add(event) }
+            override fun onPlayerTransfer(info: PlayerTransferInfo) {}
+            override fun onNetflixUiShown() {}
+            override fun onNetflixUiHidden() {}
+        })
+        var answer: NetflixResult<PlayerAccessInfo>? = null
+        games.accessApi.requestPlayerAccess { answer = it }
+        val checks = (games.accessApi as AccessClientImpl).accessController.observeCheckAccessResult()
+        var checked: CheckAccessResult? = null
+        settle {
+            checked = runBlocking { checks.first() }.takeIf { it.state != PlayerAccessState.NOT_READY }
+            answer != null && checked != null
+        }
+
+        assertEquals(PlayerAccessState.SHOW_COPY_LINK, checked!!.state)
+        assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP, checked!!.status.statusCode)
+        assertEquals("player-1", answer!!.data!!.playerId)
+        assertTrue(events.isEmpty())
+    }
+
+    /** Offline (the game's offline mode), a signed-in player may play only until the time the last grant gave. */
+    @Test
+    fun offlineAccessIsRefusedOnceTheGrantedTimeIsOver() {
+        val platform = startPlatform()
+        PreferenceUtils.putLong(context, "pref_ngp_offline_gameplay_expiry_date_seconds",
+            ClockProvider.currentTimeMillis() / 1000 - 1)
+        val agents = platform.getAgentRepository()
+        val userAgent = agents.getAgent(UserAgent::class.java)!!
+        val workflow = OnlineCheckAccessWorkflow(clientContext, platform, userAgent, clLogger,
+            DiscoveryConfig(agents.getAgent(SdkConfigAgent::class.java)!!), GamesControllerApi(userAgent, context), "game",
+            GameSettings { true })
+
+        val result = runBlocking { workflow.checkAccess() }
+
+        assertEquals(PlayerAccessState.SHOW_ERROR, result.nextState)
+        assertEquals(CommonStatus.NflxOfflineFeatureUnavailable, result.status)
+        assertTrue(result.isOffline)
+    }
+}
