@@ -6,14 +6,14 @@ import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheckEnd
 import com.netflix.cl.model.event.discrete.game.mobile.PlayerAccessCheckError
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.internal.ClockProvider as GameClock
-import com.netflix.games.player.access.CheckAccessResult as PlayerAccessCheckResponse
+import com.netflix.games.internal.ClockProvider
+import com.netflix.games.player.access.CheckAccessResult
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.DiscoveryConfig as UserStateProvider
-import com.netflix.nfgsdk.internal.game.GameSessionAgent as AccessValidator
+import com.netflix.mediaclient.service.user.DiscoveryConfig
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 
 /**
  * Base for player access checks; logs the start, the result and errors of a check.
@@ -23,33 +23,33 @@ abstract class BasePlayerAccessCheck(
     private val platform: NetflixPlatform,
     protected val userAgent: UserAgent,
     private val logger: ClLogger,
-    protected val userState: UserStateProvider,
-    protected val accessValidator: AccessValidator,
+    protected val userState: DiscoveryConfig,
+    protected val accessValidator: GameSessionAgent,
     protected val gameId: String,
 ) {
     /**
      * Both logged durations count from construction, so time before performCheck runs is included.
      */
-    private val startTime: Long = GameClock.currentTimeMillis()
+    private val startTime: Long = ClockProvider.currentTimeMillis()
 
-    abstract suspend fun performCheck(): PlayerAccessCheckResponse
+    abstract suspend fun performCheck(): CheckAccessResult
 
     /** Runs the check and logs its result. */
-    suspend fun execute(): PlayerAccessCheckResponse = performCheck().also { logResult(it) }
+    suspend fun execute(): CheckAccessResult = performCheck().also { logResult(it) }
 
     /**
      * Log the appropriate PlayerCheckAccessResult events based on [result].
      *
      * @param result [PlayerAccessCheckResponse] to log
      */
-    protected fun logResult(result: PlayerAccessCheckResponse) {
+    protected fun logResult(result: CheckAccessResult) {
         // For errors, PlayerAccessCheckError is logged before PlayerAccessCheckEnd. The end event
         // is logged for every result.
         if (result.status.isError) {
             logger.logEvent(
                 PlayerAccessCheckError(
                     1L,
-                    GameClock.currentTimeMillis() - startTime,
+                    ClockProvider.currentTimeMillis() - startTime,
                     null,
                     ErrorType.auth,
                     gameId,
@@ -75,7 +75,7 @@ abstract class BasePlayerAccessCheck(
                 1L,
                 result.status.statusCode.value.toString(),
                 result.status.statusCode.name,
-                GameClock.currentTimeMillis() - startTime,
+                ClockProvider.currentTimeMillis() - startTime,
                 gameId,
                 accessValidator.getSessionId(),
                 NetflixPlatformProvider.gameSdkType,

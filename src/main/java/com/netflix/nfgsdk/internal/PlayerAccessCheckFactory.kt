@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal
 
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.player.access.DefaultPlayerAccessCheck
-import com.netflix.nfgsdk.internal.games.GamesControllerApi as AccessRequest
+import com.netflix.nfgsdk.internal.games.GamesControllerApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.DiscoveryConfig as UserStateProvider
-import com.netflix.nfgsdk.internal.game.GameSessionAgent as AccessValidator
+import com.netflix.mediaclient.service.user.DiscoveryConfig
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 
 /**
  * Creates [DefaultPlayerAccessCheck] instances.
@@ -17,10 +17,10 @@ class PlayerAccessCheckFactory : PlayerAccessCheckProvider {
         platform: NetflixPlatform,
         agent: UserAgent,
         logger: ClLogger,
-        userState: UserStateProvider,
-        accessValidator: AccessValidator,
+        userState: DiscoveryConfig,
+        accessValidator: GameSessionAgent,
         gameId: String,
-        request: AccessRequest,
+        request: GamesControllerApi,
     ): BasePlayerAccessCheck {
         // Arguments pass through in the same order. The base class logs a PlayerAccessCheck start
         // event on construction, so each create call emits one.

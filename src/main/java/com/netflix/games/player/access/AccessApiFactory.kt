@@ -1,16 +1,14 @@
 package com.netflix.games.player.access
 
-import com.netflix.nfgsdk.internal.games.GamesControllerApi as AssetsLoader
-import com.netflix.games.logging.Logger as CatalogApi
+import com.netflix.nfgsdk.internal.games.GamesControllerApi
+import com.netflix.games.logging.Logger
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.user.DiscoveryConfig as LaunchTracker
+import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.PlayerEventManager
-import com.netflix.games.player.access.AccessClientImpl as AccessApiImpl
-import com.netflix.games.player.access.AccessServiceImpl as AccessController
 import kotlinx.coroutines.launch
 
 /**
@@ -23,17 +21,17 @@ internal object AccessApiFactory {
         platform: NetflixPlatform,
         appContext: GameAppContext,
         userAgent: UserAgent,
-        launchTracker: LaunchTracker,
-        catalogApi: CatalogApi,
+        launchTracker: DiscoveryConfig,
+        catalogApi: Logger,
         clLogger: ClLogger,
-        assetsLoader: AssetsLoader,
+        assetsLoader: GamesControllerApi,
         sdkConfigAgent: SdkConfigAgent
     ): AccessApi {
         // The game's event handlers are fanned out by the context's event manager.
         PlayerEventManager(appContext)
         // Each call builds a new AccessController. catalogApi goes only to the AccessApiImpl
         // wrapper, not to the controller.
-        val controller = AccessController(
+        val controller = AccessServiceImpl(
             platform,
             appContext,
             userAgent,
@@ -43,6 +41,6 @@ internal object AccessApiFactory {
             sdkConfigAgent
         )
         // The client's first access check starts with it.
-        return AccessApiImpl(controller, catalogApi).also { client -> client.launch { client.initialize() } }
+        return AccessClientImpl(controller, catalogApi).also { client -> client.launch { client.initialize() } }
     }
 }

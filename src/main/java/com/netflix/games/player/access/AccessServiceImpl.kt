@@ -7,18 +7,17 @@ import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
 import com.netflix.games.NetflixResult
-import com.netflix.games.player.access.ParentalGateTracker as ParentalGateLogger
 import com.netflix.games.agesignals.AgeRangeChecker
 import com.netflix.games.agesignals.AgeSignalsChecker
 import com.netflix.games.agesignals.AgeSignalsModule
 import com.netflix.games.cl.ClLogger
-import com.netflix.nfgsdk.internal.games.GamesControllerApi as GameEvents
+import com.netflix.nfgsdk.internal.games.GamesControllerApi
 // access: ForegroundSessionTracker stands nowhere and nothing reads `session`
 // import com.netflix.games.internal.ForegroundSessionTracker
-import com.netflix.games.internal.ClockProvider as SdkCallSource
+import com.netflix.games.internal.ClockProvider
 // access: the crash reporter's player id (isValid has no setPlayerId yet)
 // import com.netflix.games.performance.crashreporting.CrashReporter
-import com.netflix.games.player.access.automation.AutomationEventHandler as DebugEventHandler
+import com.netflix.games.player.access.automation.AutomationEventHandler
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.AppVisibility
@@ -27,7 +26,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.config.LifecycleEvent.Foreground as ForegroundRefresh
+import com.netflix.mediaclient.service.config.LifecycleEvent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
@@ -38,12 +37,12 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.PlayerAccessCheckFactory as DefaultPlayerAccessCheckFactory
+import com.netflix.nfgsdk.internal.PlayerAccessCheckFactory
 import com.netflix.nfgsdk.internal.GameAppContext
 // access: MetricsCollector stands nowhere (no caller shows what onSdkReady records)
 // import com.netflix.nfgsdk.internal.MetricsCollector
-import com.netflix.nfgsdk.internal.PlayerAccessCheckProvider as PlayerAccessCheckFactory
-import com.netflix.nfgsdk.internal.game.GameSessionAgent as GameSession
+import com.netflix.nfgsdk.internal.PlayerAccessCheckProvider
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -65,10 +64,10 @@ internal class AccessServiceImpl(
     private val userAgent: UserAgent,
     private val userDiff: DiscoveryConfig,
     private val logger: ClLogger,
-    private val gameEvents: GameEvents,
+    private val gameEvents: GamesControllerApi,
     private val sdkConfigAgent: SdkConfigAgent,
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
-    private val sessionFactory: PlayerAccessCheckFactory = DefaultPlayerAccessCheckFactory(),
+    private val sessionFactory: PlayerAccessCheckProvider = PlayerAccessCheckFactory(),
     // access: private val metricsCollector: MetricsCollector = MetricsCollector(gameAppContext),
     private val ageSignals: AgeRangeChecker =
         AgeSignalsChecker(AgeSignalsModule.provideAgeSignalsManager(gameAppContext.getContext())),
@@ -76,7 +75,7 @@ internal class AccessServiceImpl(
 
     // true until the SDK state has been initialized
     private var initialized = true
-    private var gameSession: GameSession? = null
+    private var gameSession: GameSessionAgent? = null
     private var accessEvent =
         PlayerAccessEvent(null, null)
     private val foregroundNotifier =
@@ -145,7 +144,7 @@ internal class AccessServiceImpl(
             val context = gameAppContext.getContext()
             // This handler is added before any access event exists, so it gets no immediate
             // callback.
-            addEventHandler(DebugEventHandler(context))
+            addEventHandler(AutomationEventHandler(context))
         }
 
         // This runs on coroutineContext (IO by default), so construction does not block on
@@ -455,7 +454,7 @@ internal class AccessServiceImpl(
         val loggerDelegate = logger
         val correlationId = UUID.randomUUID().toString()
         val sessionId = gameSession?.getSessionId()
-        val parentalGateLogger = ParentalGateLogger(loggerDelegate, SdkCallSource, correlationId, sessionId)
+        val parentalGateLogger = ParentalGateTracker(loggerDelegate, ClockProvider, correlationId, sessionId)
 
         val status = initialize()
         if (status.isError()) {
@@ -516,7 +515,7 @@ internal class AccessServiceImpl(
         stateMutex.withLock {
             if (initialized) {
                 Log.i(TAG, "Initializing SDK state")
-                gameSession = platform.getAgentRepository().getAgent(GameSession::class.java)
+                gameSession = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
                     ?: throw IllegalStateException("GameSession wasn't initialized.")
                 accessEvent = createAccessEvent()
                 // access: CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
@@ -602,7 +601,7 @@ internal class AccessServiceImpl(
 
     private suspend fun refreshPlatformConfigOnForeground() {
         Log.d(TAG, "refreshPlatformConfigOnForeground")
-        sdkConfigAgent.dispatch(ForegroundRefresh)
+        sdkConfigAgent.dispatch(LifecycleEvent.Foreground)
     }
 
     private fun logRequestStart(isNetflixUi: Boolean, correlationId: String) {

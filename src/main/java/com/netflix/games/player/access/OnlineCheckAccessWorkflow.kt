@@ -9,9 +9,9 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.service.user.DiscoveryConfig as UserRepository
-import com.netflix.mediaclient.service.user.request.NetflixStatusMapper as AccessStatusMapper
-import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult as GameCheckAccessResult
+import com.netflix.mediaclient.service.user.DiscoveryConfig
+import com.netflix.mediaclient.service.user.request.NetflixStatusMapper
+import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.AccessWorkflow
@@ -28,7 +28,7 @@ class OnlineCheckAccessWorkflow(
     platform: NetflixPlatform,
     userAgent: UserAgent,
     clLogger: ClLogger,
-    userRepository: UserRepository,
+    userRepository: DiscoveryConfig,
     gamesControllerApi: GamesControllerApi,
     gameId: String,
     private val offlineSettings: GameSettings,
@@ -218,7 +218,7 @@ class OnlineCheckAccessWorkflow(
         }
         val checkAccessResult = getGamesControllerApi().checkGameAccess(getGameId())
         return when (checkAccessResult) {
-            is GameCheckAccessResult.Success -> {
+            is ServiceCallResult.Success -> {
                 // A missing status code becomes INTERNAL_ERROR. That code matches no mapped case,
                 // so it ends in SHOW_ERROR.
                 var state = checkAccessResult.status.getStatusCode() ?: StatusCode.INTERNAL_ERROR
@@ -228,12 +228,12 @@ class OnlineCheckAccessWorkflow(
                 // afterwards, so when both are present the error mapping decides the state. The
                 // moderation message is kept either way.
                 checkAccessResult.deniedError?.let {
-                    state = AccessStatusMapper.accessStatus(it.action, it.localizedMessage)
+                    state = NetflixStatusMapper.accessStatus(it.action, it.localizedMessage)
                         .getStatusCode()
                     moderationMessage = it.moderationMessage
                 }
                 checkAccessResult.limitError?.let {
-                    state = AccessStatusMapper.limitStatus(it.reason, it.localizedMessage)
+                    state = NetflixStatusMapper.limitStatus(it.reason, it.localizedMessage)
                         .getStatusCode()
                 }
                 // Every status code not listed here, including INTERNAL_ERROR, maps to SHOW_ERROR.
@@ -280,7 +280,7 @@ class OnlineCheckAccessWorkflow(
                     Log.d(TAG, "checkNgpAccess: $it")
                 }
             }
-            is GameCheckAccessResult.Failure -> {
+            is ServiceCallResult.Failure -> {
                 // Only network errors are marked for the offline retry. The caller turns that
                 // state into an offline check, and every other failure shows an error.
                 val accessState = if (checkAccessResult.status.getStatusCode().isNetworkError()) {

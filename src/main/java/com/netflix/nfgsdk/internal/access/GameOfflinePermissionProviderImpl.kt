@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.access
 
 import android.content.Context
-import com.netflix.games.internal.ClockProvider as Clock
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.PreferenceUtils as PreferenceStore
+import com.netflix.mediaclient.util.PreferenceUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -18,13 +18,13 @@ class GameOfflinePermissionProviderImpl(
     // }
 
     override fun canContinueOffline(): Boolean {
-        val expiryDate = PreferenceStore.getLong(context, "pref_ngp_offline_gameplay_expiry_date_seconds", -1L)
+        val expiryDate = PreferenceUtils.getLong(context, "pref_ngp_offline_gameplay_expiry_date_seconds", -1L)
         // A stored -1 means no expiry was recorded, so offline play is refused.
         if (expiryDate == -1L) {
             Log.debug("GameOfflinePermissionProviderImpl", "No expiry date found for offline token. Can't continue offline.")
             return false
         }
-        val nowSeconds = Clock.currentTimeMillis()
+        val nowSeconds = ClockProvider.currentTimeMillis()
             .toDuration(DurationUnit.MILLISECONDS)
             .inWholeSeconds
         // Whole seconds, strict comparison: 1_700_000_000_500 ms gives 1_700_000_000 s, which is
@@ -38,7 +38,7 @@ class GameOfflinePermissionProviderImpl(
      * toLong truncates toward zero, so 1700000000.9 is stored as 1700000000.
      */
     override fun setOfflineExpiryDate(expiryDate: Double) {
-        PreferenceStore.putLong(
+        PreferenceUtils.putLong(
             context,
             "pref_ngp_offline_gameplay_expiry_date_seconds",
             expiryDate.toLong()

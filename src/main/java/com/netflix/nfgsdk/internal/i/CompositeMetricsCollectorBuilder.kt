@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.i
 
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.mediaclient.util.PreferenceUtils as getProcessorCountFromProc
+import com.netflix.mediaclient.util.PreferenceUtils
 
 /**
  * Stores the offline token in the app preferences.
@@ -16,15 +16,15 @@ internal class CompositeMetricsCollectorBuilder(
      * passed as the default.
      */
     override fun diff(): String {
-        return getProcessorCountFromProc.getString(context, "pref_ngp_offlinetoken", "")
+        return PreferenceUtils.getString(context, "pref_ngp_offlinetoken", "")
     }
 
     override fun diff(s: String?) {
-        getProcessorCountFromProc.putString(context, "pref_ngp_offlinetoken", s)
+        PreferenceUtils.putString(context, "pref_ngp_offlinetoken", s)
     }
 
     override fun putMetric() {
         // Passes null under the same key that diff(s) writes to.
-        getProcessorCountFromProc.putString(context, "pref_ngp_offlinetoken", null)
+        PreferenceUtils.putString(context, "pref_ngp_offlinetoken", null)
     }
 }
