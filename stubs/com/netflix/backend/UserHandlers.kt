@@ -16,6 +16,10 @@ object UserHandlers : HandlerFile {
     private fun accounts(state: MutableMap<String, Any?>) =
         state.getOrPut("accounts") { LinkedHashMap<String, Account>() } as MutableMap<String, Account>
 
+    @Suppress("UNCHECKED_CAST")
+    private fun ssoTokens(state: MutableMap<String, Any?>) =
+        state.getOrPut("ssoTokens") { LinkedHashMap<String, String>() } as MutableMap<String, String>
+
     private fun localized(text: String) = JSONObject().put("__typename", "NGPLocalizedString").put("value", text)
 
     private fun flowState(flowKey: String, mode: JSONObject, error: JSONObject? = null) = JSONObject()
@@ -84,6 +88,23 @@ object UserHandlers : HandlerFile {
                 }
             }
             JSONObject().put("ngpLogin", answer)
+        },
+        // An SSO token names the account it was made for (kept under "ssoTokens", token to e-mail); others are refused.
+        "NgpCreateSSOToken" to Operation { _, state ->
+            val token = "sso-" + current(state).email + "-" + System.nanoTime()
+            ssoTokens(state)[token] = current(state).email
+            JSONObject().put("createSSOToken", token)
+        },
+        "NgpSSOLogin" to Operation { variables, state ->
+            val account = accounts(state)[ssoTokens(state)[variables.getString("ssoToken")]]
+            val answer = if (account == null) {
+                JSONObject().put("__typename", "NGPSSOLoginFailure").put("cause", "TOKEN_INVALID")
+                    .put("localizedString", JSONObject.NULL)
+            } else {
+                state["currentAccount"] = account.email
+                JSONObject().put("__typename", "NGPSSOLoginSuccess").put("account", accountFields(account))
+            }
+            JSONObject().put("ngpSSOLogin", answer)
         },
         "RefreshAccount" to Operation { _, state -> JSONObject().put("account", accountFields(current(state))) },
         "ProfileSwitch" to Operation { variables, state ->

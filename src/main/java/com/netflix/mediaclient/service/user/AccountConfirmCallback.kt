@@ -12,11 +12,11 @@ import kotlin.coroutines.resume
  * later resume on the same continuation throws.
  */
 class AccountConfirmCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) : UserAgent.NgpSignupStepCallback {
-    override fun onStepComplete(status: Status, flowState: SignupFlowState?) {
+    override fun onFail(status: Status, flowState: SignupFlowState?) {
         continuation.resume(StatusWithFlowState(status, flowState))
     }
 
-    override fun onStepSuccess(flowState: SignupFlowState?) {
+    override fun onSuccess(flowState: SignupFlowState?) {
         continuation.resume(StatusWithFlowState(CommonStatus.OK, flowState))
     }
 }

@@ -12,11 +12,11 @@ import kotlin.coroutines.resume
  * twice throws and resuming after cancellation is ignored.
  */
 class CreateGuestAccountCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) : UserAgent.NgpSignupStepCallback {
-    override fun onStepComplete(status: Status, flowState: SignupFlowState?) {
+    override fun onFail(status: Status, flowState: SignupFlowState?) {
         continuation.resume(StatusWithFlowState(status, flowState))
     }
 
-    override fun onStepSuccess(flowState: SignupFlowState?) {
+    override fun onSuccess(flowState: SignupFlowState?) {
         continuation.resume(
             StatusWithFlowState(CommonStatus.OK, flowState)
         )

@@ -15,4 +15,9 @@ data class GuestAccountData(
     val profileGuid: String,
     val userChoseGuestProgress: Boolean,
     val isInTransferProcess: Boolean
-)
+) {
+    /**
+     * Stored data read back without its ids (the store reads a missing key as empty) names no guest account.
+     */
+    fun isValid(): Boolean = playerId.isNotEmpty() && profileGuid.isNotEmpty()
+}

@@ -33,11 +33,11 @@ class GuestModeLogger {
             val playerAccessGuestTransfer = PlayerAccessGuestTransfer(
                 transferType,
                 sessionId,
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
-            Logger.INSTANCE.logEvent(playerAccessGuestTransfer)
+            Logger.logEvent(playerAccessGuestTransfer)
         }
 
         fun logTransferEnd(
@@ -68,11 +68,11 @@ class GuestModeLogger {
                 successStatus,
                 ttlm,
                 transferId,
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
-            Logger.INSTANCE.logEvent(playerAccessGuestTransferEnd)
+            Logger.logEvent(playerAccessGuestTransferEnd)
         }
 
         /**
@@ -92,11 +92,11 @@ class GuestModeLogger {
                 status.getStatusCode().name,
                 0L,
                 UUID.randomUUID().toString(),
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
-            Logger.INSTANCE.logEvent(event)
+            Logger.logEvent(event)
         }
 
         /**
@@ -118,20 +118,20 @@ class GuestModeLogger {
                     null,
                     arrayOf("An error occurred during guest mode transfer"),
                 ),
-                NetflixPlatformProvider.getGamePlaySessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gamePlaySessionId,
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
-            Logger.INSTANCE.logEvent(playerAccessGuestTransferError)
+            Logger.logEvent(playerAccessGuestTransferError)
         }
 
         fun isGuestModeActive(): Boolean {
-            return GuestAccountManager.getInstance().isGuestModeActive()
+            return GuestAccountDataManager.getInstance().hasPlayerId()
         }
 
         fun isGuestAccountValid(): Boolean {
             // A missing guest account counts as invalid.
-            return GuestAccountManager.getInstance().getGuestAccountData()?.isValid()
+            return GuestAccountDataManager.getInstance().getGuestAccountData()?.isValid()
                 ?: false
         }
 

@@ -2,14 +2,14 @@ package com.netflix.mediaclient.service.user
 
 import android.content.Context
 import androidx.annotation.WorkerThread
-import com.netflix.games.internal.time.Clock
+import com.netflix.games.internal.ClockProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.request.AccountUpgradeRequest
-import com.netflix.mediaclient.service.user.request.LoginConfigRequest
-import com.netflix.mediaclient.service.user.request.RegistrationRequest
-import com.netflix.mediaclient.util.JsonUtils
+import com.netflix.mediaclient.service.user.graphql.AccountUpgradeConfigFetcher
+import com.netflix.mediaclient.service.user.request.LoginConfigFetcher
+import com.netflix.mediaclient.service.user.signup.RegistrationConfigFetcher
+import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
@@ -25,12 +25,12 @@ import java.util.ArrayList
 class NgpConfigManager(
     private val context: Context,
     private val mslAgent: MSLAgent,
-    private val userState: UserStateSource,
+    private val userState: UserManager,
     private val provideQuery: () -> String
 ) {
-    private var loginRequest: LoginConfigRequest? = null
-    private var registrationRequest: RegistrationRequest? = null
-    private var accountUpgradeRequest: AccountUpgradeRequest? = null
+    private var loginRequest: LoginConfigFetcher? = null
+    private var registrationRequest: RegistrationConfigFetcher? = null
+    private var accountUpgradeRequest: AccountUpgradeConfigFetcher? = null
     /**
      * Cache timestamps live only in memory and start at 0. After a process restart, any persisted
      * config counts as stale until a new fetch in this process stamps the time.
@@ -57,13 +57,14 @@ class NgpConfigManager(
        synchronized(registrationCallbacks) {
            registrationCallbacks.add(callback)
        }
-        val enable = !UserFlags.INSTANCE.isSet() && userState.currentUserState() == UserAgent.UserState.SignedInAwaitTos
+        // user: !UserFlags.INSTANCE.isSet() && (the flag stands nowhere)
+        val enable = userState.userState() == UserAgent.UserState.SignedInAwaitTos
         val request = registrationRequest
         if (request != null) {
             Log.d(tag, "registration request is already pending.")
             return
         }
-        val callbackRef: RegistrationRequest.Listener = object : RegistrationRequest.Listener {
+        val callbackRef: RegistrationConfigFetcher.Callback = object : RegistrationConfigFetcher.Callback {
             override fun onSuccess(data: NgpRegistrationConfigurationMutation.Data) {
                 // The request is cleared before callbacks are taken. A caller arriving after this
                 // point starts a new request instead of joining one whose callbacks are already
@@ -72,12 +73,12 @@ class NgpConfigManager(
                 onRegistrationSuccess(this@NgpConfigManager, data)
             }
 
-            override fun onError(status: Status) {
+            override fun onFailure(status: Status) {
                 clearRegistrationRequest(this@NgpConfigManager, null)
                 onRegistrationError(this@NgpConfigManager, status)
             }
         }
-        RegistrationRequest(context, mslAgent.getGraphQLRepository(), callbackRef).also { registrationRequest = it }.execute(enable, userState)
+        RegistrationConfigFetcher(context, mslAgent.graphQLRepository, callbackRef).also { registrationRequest = it }.fetchConfig(enable, userState.userCredentialRegistry)
     }
 
     /**
@@ -88,12 +89,12 @@ class NgpConfigManager(
     fun loginConfig(cl: String?, callback: UserAgent.NgpLoginConfigCallback) {
         val preferences = PreferenceUtils.getString(context, "ngp_login_config", null)
         val cachedData = preferences?.let { parseLoginConfig(it) }
-        val cachedValue = cachedData?.loginConfiguration()?.details()?.value()
+        val cachedValue = cachedData?.ngpLoginConfiguration?.flowKey
 
         // A cached login config is accepted only when its details value is present, besides being
         // younger than the TTL.
         val hasFreshCache =
-            cachedValue != null && (Clock.currentTimeMillis() - loginCacheTime) <= cacheTtlMs
+            cachedValue != null && (ClockProvider.currentTimeMillis() - loginCacheTime) <= cacheTtlMs
         if (cachedData != null && hasFreshCache) {
             Log.d(tag, "getLoginConfig response found in cache.")
             callback.onLoginConfigSuccess(cachedData)
@@ -110,7 +111,7 @@ class NgpConfigManager(
         // The query text comes from the provider on each new request, not once at construction.
         val query = provideQuery()
         val callbackRef = LoginConfigListener(this)
-        LoginConfigRequest(context, mslAgent.getGraphQLRepository(), cl, query, callbackRef).also { loginRequest = it }.execute()
+        LoginConfigFetcher(context, mslAgent.graphQLRepository, cl, query, callbackRef).also { loginRequest = it }.fetchLoginConfig()
     }
 
 
@@ -122,7 +123,7 @@ class NgpConfigManager(
         val preferences = PreferenceUtils.getString(context, "ngp_account_upgrade_config", null)
         val cachedData = preferences?.let { parseAccountUpgradeConfig(it) }
         if (cachedData != null  &&
-            (Clock.currentTimeMillis() - accountUpgradeCacheTime) <= cacheTtlMs
+            (ClockProvider.currentTimeMillis() - accountUpgradeCacheTime) <= cacheTtlMs
         ) {
             Log.d(tag, "getAccountUpgradeConfig response found in cache. ")
             callback.onAccountUpgradeConfigSuccess(cachedData)
@@ -135,7 +136,7 @@ class NgpConfigManager(
             Log.d(tag, "accountUpgradeConfig request is already pending.")
             return
         }
-        val callbackRef: AccountUpgradeRequest.Listener = object : AccountUpgradeRequest.Listener {
+        val callbackRef: AccountUpgradeConfigFetcher.Listener = object : AccountUpgradeConfigFetcher.Listener {
             override fun onSuccess(data: NgpAccountUpgradeMutation.Data) {
                 clearAccountUpgradeRequest(this@NgpConfigManager, null)
                 // The response is persisted before callbacks run, so a later error can fall back
@@ -144,7 +145,7 @@ class NgpConfigManager(
                 onAccountUpgradeSuccess(this@NgpConfigManager, data)
             }
 
-            override fun onError(status: Status) {
+            override fun onFailure(status: Status) {
                 clearAccountUpgradeRequest(this@NgpConfigManager, null)
                 // On error, a persisted config of any age is reported as a success. Callers see an
                 // error only when nothing is stored or the stored JSON fails to parse.
@@ -157,7 +158,7 @@ class NgpConfigManager(
                 }
             }
         }
-        AccountUpgradeRequest(context, mslAgent.getGraphQLRepository(), callbackRef).also { accountUpgradeRequest = it }.execute()
+        AccountUpgradeConfigFetcher(context, mslAgent.graphQLRepository, callbackRef).also { accountUpgradeRequest = it }.fetch()
     }
 
 
@@ -206,7 +207,7 @@ class NgpConfigManager(
      */
     private fun parseLoginConfig(cached: String): NgpLoginConfigurationQuery.Data? {
         return try {
-            JsonUtils.gson().fromJson(cached, NgpLoginConfigurationQuery.Data::class.java)
+            GsonUtils.getGson().fromJson(cached, NgpLoginConfigurationQuery.Data::class.java)
         } catch (e: Throwable) {
             Log.e(tag, "Failed to parse login config from persisted response")
             null
@@ -215,10 +216,28 @@ class NgpConfigManager(
 
     private fun parseAccountUpgradeConfig(cached: String): NgpAccountUpgradeMutation.Data? {
         return try {
-            JsonUtils.gson().fromJson(cached, NgpAccountUpgradeMutation.Data::class.java)
+            GsonUtils.getGson().fromJson(cached, NgpAccountUpgradeMutation.Data::class.java)
         } catch (e: Throwable) {
             Log.e(tag, "Failed to parse account upgrade config from persisted response")
             null
+        }
+    }
+
+    /**
+     * Caches a fetched login config before its callbacks run; on an error a cached config of any age is reported as
+     * a success, as the account-upgrade flow does.
+     */
+    private class LoginConfigListener(private val manager: NgpConfigManager) : LoginConfigFetcher.Listener {
+        override fun onSuccess(response: NgpLoginConfigurationQuery.Data) {
+            clearLoginRequest(manager, null)
+            cacheLoginConfig(manager, response)
+            onLoginSuccess(manager, response)
+        }
+
+        override fun onFailure(status: Status) {
+            clearLoginRequest(manager, null)
+            val cached = cachedLoginConfig(manager)
+            if (cached != null) onLoginSuccess(manager, cached) else onLoginError(manager, status)
         }
     }
 
@@ -233,9 +252,9 @@ class NgpConfigManager(
         ) {
             // Callbacks are taken on the calling thread and then posted to the main handler, so
             // callers never receive a network result on a worker thread.
-            Log.d(manager.tag, "notifyAccountUpgradeConfigSuccess ${data.configuration()} ")
+            Log.d(manager.tag, "notifyAccountUpgradeConfigSuccess ${data.ngpAccountUpgrade} ")
             val callbacks = manager.takeAccountUpgradeCallbacks()
-            ThreadUtils.mainHandler.post {
+            ThreadUtils.MAIN_HANDLER.post {
               notifyAccountUpgradeSuccessCallbacks(callbacks, data)
             }
         }
@@ -245,9 +264,9 @@ class NgpConfigManager(
             manager: NgpConfigManager,
             data: NgpRegistrationConfigurationMutation.Data
         ) {
-            Log.d(manager.tag, "notifyRegistrationConfigSuccess ${data.configuration()} ")
+            Log.d(manager.tag, "notifyRegistrationConfigSuccess ${data.ngpSignupInit} ")
             val callbacks = manager.takeRegistrationCallbacks()
-            ThreadUtils.mainHandler.post {
+            ThreadUtils.MAIN_HANDLER.post {
                 notifyRegistrationSuccessCallbacks(callbacks, data)
             }
         }
@@ -257,9 +276,9 @@ class NgpConfigManager(
             manager: NgpConfigManager,
             data: NgpLoginConfigurationQuery.Data
         ) {
-            Log.d(manager.tag, "notifyLoginConfigSuccess ${data.loginConfiguration()} countryCount=${data.countries()?.size}")
+            Log.d(manager.tag, "notifyLoginConfigSuccess ${data.ngpLoginConfiguration} countryCount=${data.countries?.size}")
             val callbacks = manager.takeLoginCallbacks()
-            ThreadUtils.mainHandler.post {
+            ThreadUtils.MAIN_HANDLER.post {
                 notifyLoginSuccessCallbacks(callbacks, data)
             }
         }
@@ -268,7 +287,7 @@ class NgpConfigManager(
         fun onAccountUpgradeError(manager: NgpConfigManager, status: Status) {
             Log.d(manager.tag, "notifyAccountUpgradeConfigError $status")
             val callbacks = manager.takeAccountUpgradeCallbacks()
-            ThreadUtils.mainHandler.post {
+            ThreadUtils.MAIN_HANDLER.post {
                 notifyAccountUpgradeErrorCallbacks(callbacks, status)
             }
         }
@@ -277,7 +296,7 @@ class NgpConfigManager(
         fun onRegistrationError(manager: NgpConfigManager, status: Status) {
             Log.d(manager.tag, "notifyRegistrationConfigError $status")
             val callbacks = manager.takeRegistrationCallbacks()
-            ThreadUtils.mainHandler.post {
+            ThreadUtils.MAIN_HANDLER.post {
                 notifyRegistrationErrorCallbacks(callbacks, status)
             }
         }
@@ -286,7 +305,7 @@ class NgpConfigManager(
         fun onLoginError(manager: NgpConfigManager, status: Status) {
             Log.d(manager.tag, "notifyLoginConfigError $status")
             val callbacks = manager.takeLoginCallbacks()
-            ThreadUtils.mainHandler.post {
+            ThreadUtils.MAIN_HANDLER.post {
                 notifyLoginErrorCallbacks(callbacks, status)
             }
         }
@@ -314,7 +333,7 @@ class NgpConfigManager(
             status: Status
         ) {
             for (callback in callbacks) {
-                callback.onRegistrationConfigError(status)
+                callback.onRegistrationConfigFail(status)
             }
         }
 
@@ -332,7 +351,7 @@ class NgpConfigManager(
             status: Status
         ) {
             for (callback in callbacks) {
-                callback.onAccountUpgradeConfigError(status)
+                callback.onAccountUpgradeConfigFail(status)
             }
         }
 
@@ -348,7 +367,7 @@ class NgpConfigManager(
         @JvmStatic
         fun clearAccountUpgradeRequest(
             manager: NgpConfigManager,
-            obj: AccountUpgradeRequest?
+            obj: AccountUpgradeConfigFetcher?
         ) {
             manager.accountUpgradeRequest = null
         }
@@ -371,8 +390,8 @@ class NgpConfigManager(
             manager: NgpConfigManager,
             data: NgpAccountUpgradeMutation.Data
         ) {
-            PreferenceUtils.putString(manager.context, "ngp_account_upgrade_config", JsonUtils.gson().toJson(data))
-            manager.accountUpgradeCacheTime = Clock.currentTimeMillis()
+            PreferenceUtils.putString(manager.context, "ngp_account_upgrade_config", GsonUtils.getGson().toJson(data))
+            manager.accountUpgradeCacheTime = ClockProvider.currentTimeMillis()
         }
 
         @JvmStatic
@@ -390,8 +409,8 @@ class NgpConfigManager(
             manager: NgpConfigManager,
             data: NgpLoginConfigurationQuery.Data
         ) {
-            PreferenceUtils.putString(manager.context, "ngp_login_config", JsonUtils.gson().toJson(data))
-            manager.loginCacheTime = Clock.currentTimeMillis()
+            PreferenceUtils.putString(manager.context, "ngp_login_config", GsonUtils.getGson().toJson(data))
+            manager.loginCacheTime = ClockProvider.currentTimeMillis()
         }
 
         /**
@@ -400,7 +419,7 @@ class NgpConfigManager(
         @JvmStatic
         fun clearLoginRequest(
             manager: NgpConfigManager,
-            request: LoginConfigRequest?
+            request: LoginConfigFetcher?
         ) {
             manager.loginRequest = null
         }
@@ -408,7 +427,7 @@ class NgpConfigManager(
         @JvmStatic
         fun clearRegistrationRequest(
             manager: NgpConfigManager,
-            request: RegistrationRequest?
+            request: RegistrationConfigFetcher?
         ) {
             manager.registrationRequest = null
         }

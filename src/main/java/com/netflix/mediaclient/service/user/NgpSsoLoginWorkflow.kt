@@ -7,10 +7,10 @@ import com.netflix.cl.model.game.AuthType
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusConstants
-import com.netflix.mediaclient.service.deviceauth.NgpSsoStoreReader
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.deviceauth.SharedStorageUtils
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.sso.SsoLoginRequest
+import com.netflix.mediaclient.service.user.sso.ConsumeSsoRequest
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import kotlin.coroutines.resume
@@ -24,8 +24,8 @@ class NgpSsoLoginWorkflow(
     mslAgent: MSLAgent,
     private val storeApi: NgpStoreApi,
     clLogger: ClLogger
-) : BaseLoginWorkflow(userAgent, mslAgent, clLogger) {
-    companion object
+) : UserAgentFlowBase(userAgent, mslAgent, clLogger) {
+    companion object {}
 
     /**
      * Returns NO_SSO_TOKEN when no token is stored; otherwise returns whatever signInWithToken
@@ -34,16 +34,16 @@ class NgpSsoLoginWorkflow(
     suspend fun execute(): Status {
         Log.debug(
             "nf_userAgent_FlowNgpSso",
-            "${workflowName()} execute:: starting NgpSsoLoginWorkflow"
+            "$metricsKey execute:: starting NgpSsoLoginWorkflow"
         )
 
         // Reads the SSO blob from shared storage and resumes once the callback delivers it
         val ssoStoreBlob = suspendCoroutine<NgpStoreApi.NgpSsoStoreBlob?> { continuation ->
-            NgpSsoStoreReader.readSsoBlob(
-                workflowName(),
+            SharedStorageUtils.readSsoToken(
+                metricsKey,
                 storeApi,
-                object : NgpSsoStoreReader.Callback {
-                    override fun onBlobRead(blob: NgpStoreApi.NgpSsoStoreBlob?) {
+                object : SharedStorageUtils.SsoTokenReadListener {
+                    override fun onSsoTokenRead(blob: NgpStoreApi.NgpSsoStoreBlob?) {
                         // A continuation may be resumed only once, and a second call throws. If
                         // the callback never fires, execute stays suspended.
                         continuation.resume(blob)
@@ -58,41 +58,38 @@ class NgpSsoLoginWorkflow(
             Log.info(
                 "nf_userAgent_FlowNgpSso",
                 "%s onSsoTokenReadFromSharedStorage:: no sso token in shared storage, user will need to sign in manually!",
-                workflowName()
+                metricsKey
             )
-            return StatusConstants.NO_SSO_TOKEN
+            return CommonStatus.NO_SSO_TOKEN
         }
 
         Log.debug(
             "nf_userAgent_FlowNgpSso",
-            "${workflowName()} onSsoTokenReadFromSharedStorage:: SSO token found, try consuming it"
+            "$metricsKey onSsoTokenReadFromSharedStorage:: SSO token found, try consuming it"
         )
 
         // A placeholder profile id is set before the token is consumed.
-        userAgent()
-            .profileManager()
-            .profileStore()
-            .setCurrentProfileId("TEMP_PROFILE_ID")
+        builder.userCredentialRegistry.updateUserId("TEMP_PROFILE_ID")
 
         return signInWithToken(ssoToken)
     }
 
     private suspend fun signInWithToken(ssoToken: String): Status {
-        val conversionResult = SsoLoginRequest(
-            ssoToken, userAgent().currentAppLanguage, mslAgent().graphQLRepository, clLogger()
+        val conversionResult = ConsumeSsoRequest(
+            ssoToken, userAgent.currentAppLanguage, userAgent.graphQLRepository, logger
         )
-        userAgent().profileManager().profileStore().setCurrentProfileId("TEMP_PROFILE_ID")
+        builder.userCredentialRegistry.updateUserId("TEMP_PROFILE_ID")
 
-        val metric = conversionResult.execute()
-        val status = metric.status()
+        val metric = conversionResult.consume()
+        val status = metric.status
         // This check is what makes the !! below safe. Any failed request, or an OK response
         // without account data, ends the flow here.
-        if (status != StatusConstants.OK || metric.accountData() == null) {
+        if (status != CommonStatus.OK || metric.accountData == null) {
             Log.error(
                 "nf_userAgent_FlowNgpSso",
-                "${workflowName()} can not sign in using SSO token! $status"
+                "$metricsKey can not sign in using SSO token! $status"
             )
-            eventTracker().track("onNgpSSOLoginFailed")
+            // user: eventTracker().track("onNgpSSOLoginFailed"): no failure counter stands on the logging agent
             return status
         }
         Log.debug(
@@ -102,46 +99,46 @@ class NgpSsoLoginWorkflow(
 
         // The request can succeed while this step fails, so success is decided by completeSignIn's
         // status.
-        val status1 = completeSignIn(metric.accountData()!!)
-        if (status1 == StatusConstants.OK) {
+        val status1 = handleAccountDataFetchedLoginSuccess(metric.accountData!!)
+        if (status1 == CommonStatus.OK) {
             Log.debug(
                 "nf_userAgent_FlowNgpSso",
-                "${workflowName()} onSsoLogin:: sign in success! Start profile gate!"
+                "$metricsKey onSsoLogin:: sign in success! Start profile gate!"
             )
 
             Log.info(
                 "nf_userAgent_FlowNgpSso",
-                "${workflowName()} notifyAndLogCLSsoSuccess"
+                "$metricsKey notifyAndLogCLSsoSuccess"
             )
-            clLogger().logEvent(
+            logger.logEvent(
                 SignInSucceeded(
                     AuthType.sso
                 )
             )
 
             // The logged-in flag is written only after completeSignIn returns OK.
-            PreferenceUtils.putBooleanPref(
-                userAgent().context, "nf_user_status_loggedin", true
+            PreferenceUtils.putBoolean(
+                userAgent.context, "nf_user_status_loggedin", true
             )
 
-            return StatusConstants.OK
+            return CommonStatus.OK
 
         } else {
             Log.warn(
                 "nf_userAgent_FlowNgpSso",
-                "${workflowName()}onSsoLogin:: sign in failed. User will need to sign in manually!"
+                "${metricsKey}onSsoLogin:: sign in failed. User will need to sign in manually!"
             )
             Log.info(
                 "nf_userAgent_FlowNgpSso",
-                "${workflowName()} notifyAndLogCLSsoFailed $status1"
+                "$metricsKey notifyAndLogCLSsoFailed $status1"
             )
             // The error code is sent twice, as the enum name and as the numeric value rendered as
             // a string.
-            clLogger().logEvent(
+            logger.logEvent(
                 SignedInFailedWithErrors(
                     ErrorDetails(
                         status1.statusCode().name,
-                        status1.statusCode().value.toString(),
+                        status1.statusCode().getValue().toString(),
                         false,
                         null,
                         null

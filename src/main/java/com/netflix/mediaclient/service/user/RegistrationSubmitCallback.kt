@@ -12,14 +12,14 @@ import kotlin.coroutines.resume
  * ignored.
  */
 class RegistrationSubmitCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) : UserAgent.NgpSignupStepCallback {
-    override fun onStepComplete(status: Status, flowState: SignupFlowState?) {
+    override fun onFail(status: Status, flowState: SignupFlowState?) {
         continuation.resume(StatusWithFlowState(status, flowState))
     }
 
     /**
      * Success is reported as OK. flowState may still be null.
      */
-    override fun onStepSuccess(flowState: SignupFlowState?) {
+    override fun onSuccess(flowState: SignupFlowState?) {
         continuation.resume(
             StatusWithFlowState(CommonStatus.OK, flowState)
         )

@@ -4,7 +4,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.request.ConfirmReturningAccountRequest
+import com.netflix.mediaclient.service.user.request.SignupReturningAccountContinueRequest
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 
@@ -16,7 +16,7 @@ class ReturningAccountSignupWorkflow(
     userAgent: UserAgentImpl,
     msl: MSLAgent,
     logger: ClLogger
-) : SignupWorkflow(userAgent, msl, logger) {
+) : UserAgentFlowBase(userAgent, msl, logger) {
     /**
      * This has the same value as the companion's LOG_TAG. The companion's copy is the one its
      * onSuccess and onFailure use.
@@ -24,29 +24,41 @@ class ReturningAccountSignupWorkflow(
     private val LOG_TAG = "nf_useragent_".plus("signupReturningAccountConfirm")
 
     fun confirmReturningAccount(accountId: String, callback: UserAgent.NgpSignupStepCallback) {
-        val userId = getUserAgent().getUserState().getUserRegistry().getUserId()
-        val appLang = getUserAgent().getCurrentAppLanguage()
+        val userId = builder.userCredentialRegistry.userId
+        val appLang = userAgent.currentAppLanguage
         // A missing user ID is only logged. The confirm request is still sent.
         if (userId == null) {
             Log.e(LOG_TAG, "This should NOT happen, userID must exist in MSL registry $userId")
         }
         val ngpCallback = ReturningAccountCallback(this, callback)
-        ConfirmReturningAccountRequest(getUserAgent().getContext(), getUserAgent().getGraphQLRepository(), accountId, appLang, ngpCallback)
-            .execute()
+        SignupReturningAccountContinueRequest(userAgent.context, userAgent.graphQLRepository, accountId, appLang, ngpCallback)
+            .start()
+    }
+
+    /**
+     * Hands the continue request's outcome to the step callback.
+     */
+    private class ReturningAccountCallback(
+        private val workflow: ReturningAccountSignupWorkflow,
+        private val callback: UserAgent.NgpSignupStepCallback
+    ) : SignupReturningAccountContinueRequest.Callback {
+        override fun onSuccess(signupFlowState: SignupFlowState?) = onSuccess(workflow, signupFlowState, callback)
+
+        override fun onError(status: Status, signupFlowState: SignupFlowState?) = onFailure(workflow, status, signupFlowState, callback)
     }
 
     companion object {
         private val LOG_TAG = "nf_useragent_".plus("signupReturningAccountConfirm")
         private fun onSuccess(
             workflow: ReturningAccountSignupWorkflow,
-            state: SignupFlowState,
+            state: SignupFlowState?,
             callback: UserAgent.NgpSignupStepCallback
         ) {
-            Log.d(LOG_TAG, workflow.getLogPrefix() + " returningAccountSuccessLogCLAndCallback")
+            Log.d(LOG_TAG, workflow.metricsKey + " returningAccountSuccessLogCLAndCallback")
             // The logged-in flag is persisted before the callback runs, so the callback already
             // sees the user as logged in. The failure path never touches this flag.
-            PreferenceUtils.putBooleanPref(workflow.getUserAgent().getContext(), "nf_user_status_loggedin", true)
-            callback.onSignupStepSuccess(state)
+            PreferenceUtils.putBoolean(workflow.userAgent.context, "nf_user_status_loggedin", true)
+            callback.onSuccess(state)
         }
 
         private fun onFailure(
@@ -55,8 +67,8 @@ class ReturningAccountSignupWorkflow(
             state: SignupFlowState?,
             callback: UserAgent.NgpSignupStepCallback
         ) {
-            Log.d(LOG_TAG, workflow.getLogPrefix() + " returningAccountFailLogCLAndCallback $status")
-            callback.onSignupStepFailure(status, state)
+            Log.d(LOG_TAG, workflow.metricsKey + " returningAccountFailLogCLAndCallback $status")
+            callback.onFail(status, state)
         }
     }
 }

@@ -5,8 +5,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.signup.AccountConfirmRequest
-import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
+import com.netflix.mediaclient.service.user.request.SignupAccountConfirmRequest
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class SignupAccountConfirmWorkflow(
     userAgent: UserAgentImpl,
     mslAgent: MSLAgent,
     clLogger: ClLogger
-) : SignupWorkflow(
+) : UserAgentFlowBase(
     userAgent,
     mslAgent,
     clLogger
@@ -34,7 +34,7 @@ class SignupAccountConfirmWorkflow(
         input: NGPSignupAccountConfirmInputFields,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        val userId = getUserAgent().getUserSession().getAccountTokens().getUserId()
+        val userId = builder.userCredentialRegistry.userId
         // A missing user id is only logged, and the request still runs.
         if (userId == null) {
             Log.e(
@@ -45,9 +45,9 @@ class SignupAccountConfirmWorkflow(
 
         // Guests keep their existing tokens, because this is not a new account registration for
         // them.
-        if (!UserType.GUEST.matches(getUserAgent().getUserSession().getUserType())) {
+        if (!UserType.isGuest(userAgent.userType)) {
             // not a guest: carry a temporary profile id through the flow
-            getUserAgent().getUserSession().getAccountTokens().setProfileId(
+            builder.userCredentialRegistry.updateUserId(
                 TEMP_PROFILE_ID
             )
         } else {
@@ -55,34 +55,29 @@ class SignupAccountConfirmWorkflow(
         }
         // The network request and every callback below run off the calling thread.
         withContext(Dispatchers.IO) {
-            val signupFlowState: AccountConfirmRequest.Result =
-                AccountConfirmRequest(
-                    getUserAgent().getContext(),
-                    getUserAgent().getGraphQLRepository(),
+            val signupFlowState: SignupAccountConfirmRequest.SignupResult =
+                SignupAccountConfirmRequest(
+                    userAgent.context,
+                    userAgent.graphQLRepository,
                     token,
-                    getUserAgent().getCurrentAppLanguage(),
+                    userAgent.currentAppLanguage,
                     input
                 ).execute()
             when (signupFlowState) {
-                is AccountConfirmRequest.Result.Failure -> accountConfirmFailLogCLAndCallback(
+                is SignupAccountConfirmRequest.SignupResult.Failure -> accountConfirmFailLogCLAndCallback(
                     this@SignupAccountConfirmWorkflow,
-                    signupFlowState.getStatus(),
-                    signupFlowState.getSignupFlowState(),
+                    signupFlowState.status,
+                    signupFlowState.signupFlowState,
                     callback
                 )
 
-                is AccountConfirmRequest.Result.Loaded -> {
+                is SignupAccountConfirmRequest.SignupResult.Success -> {
                     // Pending is cleared for any loaded result, before the account is checked, so
                     // it stays false even when the steps below report failure.
-                    getUserAgent().getUserSession()
-                        .setSignupPending(
-                            false
-                        )
+                    // user: getUserSession().setSignupPending(false): UserManager keeps no signup-pending mark
                     // If the account is absent or the mapper returns null, the step fails with
                     // INTERNAL_ERROR but still passes on the server's flow state.
-                    val accountData = signupFlowState.getAccount()?.let {
-                        AccountDataMapper.map(it)
-                    }
+                    val accountData = signupFlowState.accountFields?.toAccountData()
                     if (accountData == null) {
                         Log.d(
                             TAG,
@@ -91,37 +86,36 @@ class SignupAccountConfirmWorkflow(
                         accountConfirmFailLogCLAndCallback(
                             this@SignupAccountConfirmWorkflow,
                             CommonStatus.INTERNAL_ERROR,
-                            signupFlowState.getSignupFlowState(),
+                            signupFlowState.signupFlowState,
                             callback
                         )
                         return@withContext
                     }
                     // The returned status decides the outcome, and on failure it is passed to the
                     // callback as is.
-                    val LogType = handleAccountData(accountData)
+                    val LogType = handleAccountDataFetchedLoginSuccess(accountData)
                     if (LogType.isSuccess()) {
                         Log.d(
                             TAG,
-                            "${getMessageName()} accountConfirm in success!"
+                            "${metricsKey} accountConfirm in success!"
                         )
                         // Both listeners get the same signup session, and they are told before the
                         // caller's callback fires.
-                        AccountConfirmHandler.Companion.getInstance().onAccountConfirmed(getSignupSession())
-                        AccountConfirmTracker.Companion.getInstance().onAccountConfirmed(getSignupSession())
+                        // user: AccountConfirmHandler/AccountConfirmTracker.onAccountConfirmed(getSignupSession()) (stand nowhere)
                         accountConfirmSuccessLogCLAndCallback(
                             this@SignupAccountConfirmWorkflow,
-                            signupFlowState.getSignupFlowState(),
+                            signupFlowState.signupFlowState,
                             callback
                         )
                     } else {
                         Log.w(
                             TAG,
-                            "${getMessageName()} accountConfirm failed!"
+                            "${metricsKey} accountConfirm failed!"
                         )
                         accountConfirmFailLogCLAndCallback(
                             this@SignupAccountConfirmWorkflow,
                             LogType,
-                            signupFlowState.getSignupFlowState(),
+                            signupFlowState.signupFlowState,
                             callback
                         )
                     }
@@ -143,10 +137,10 @@ class SignupAccountConfirmWorkflow(
             with(utilities) {
                 Log.d(
                     TAG,
-                    "${getMessageName()} accountConfirmFailLogCLAndCallback $CompositeMetrics"
+                    "${metricsKey} accountConfirmFailLogCLAndCallback $CompositeMetrics"
                 )
             }
-            callback.onFailure(
+            callback.onFail(
                 CompositeMetrics,
                 signupFlowState
             )
@@ -160,7 +154,7 @@ class SignupAccountConfirmWorkflow(
             with(utilities) {
                 Log.d(
                     TAG,
-                    "${getMessageName()} accountConfirmSuccessLogCLAndCallback"
+                    "${metricsKey} accountConfirmSuccessLogCLAndCallback"
                 )
             }
             callback.onSuccess(

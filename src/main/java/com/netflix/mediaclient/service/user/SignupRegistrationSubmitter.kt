@@ -5,8 +5,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.signup.SignupFlowStates
-import com.netflix.mediaclient.service.user.workflow.SignupRegistrationSubmitWorkflow
+import com.netflix.mediaclient.service.user.signup.RegistrationSubmitter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 
@@ -16,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputF
  */
 @StabilityInferred(parameters = 0)
 class SignupRegistrationSubmitter(userAgent: UserAgentImpl, mslAgent: MSLAgent, logger: ClLogger) :
-    MetricsCollectorBase(userAgent, mslAgent, logger) {
+    UserAgentFlowBase(userAgent, mslAgent, logger) {
 
     fun submitRegistration(
         email: String,
@@ -24,8 +23,8 @@ class SignupRegistrationSubmitter(userAgent: UserAgentImpl, mslAgent: MSLAgent, 
         callback: UserAgent.NgpSignupStepCallback
     ) {
 
-        val currentUserId: String? = userAgent.mslAgent.userRegistry.getUserId()
-        val appLang = userAgent.getCurrentAppLanguage()
+        val currentUserId: String? = builder.userCredentialRegistry.userId
+        val appLang = userAgent.currentAppLanguage
 
         // A user id already in the registry is only logged; registration continues regardless.
         if (currentUserId != null) {
@@ -38,23 +37,23 @@ class SignupRegistrationSubmitter(userAgent: UserAgentImpl, mslAgent: MSLAgent, 
         // True when the guest check accepts the current MSL guest session; the existing guest
         // tokens are then reused and no temporary profile id is set.
         val isExistingAccount =
-            UserType.GUEST.isGuestAllowed(userAgent.mslAgent.isGuestSession())
+            UserType.isGuest(userAgent.userType)
 
         // The profile id is set before the workflow is built, so it is in place when execute()
         // runs.
         if (!isExistingAccount) {
             // register under a temporary profile id
-            userAgent.mslAgent.userRegistry.setProfileId("TEMP_PROFILE_ID")
+            builder.userCredentialRegistry.updateUserId("TEMP_PROFILE_ID")
         } else {
             Log.d(
                 "nf_useragent_signup",
-                "use existing guest tokens so this is not new account registration - SignupRegistrationSubmitWorkflow"
+                "use existing guest tokens so this is not new account registration - RegistrationSubmitter"
             )
         }
 
         val registrationSubmitCallback = RegistrationSubmitCallback(this, callback)
-        val workflow = SignupRegistrationSubmitWorkflow(userAgent.context, userAgent.graphQLRepository, email, input, appLang, isExistingAccount, registrationSubmitCallback)
-        workflow.execute()
+        val workflow = RegistrationSubmitter(userAgent.context, userAgent.graphQLRepository, email, input, appLang, isExistingAccount, registrationSubmitCallback)
+        workflow.submit()
     }
 
 
@@ -64,18 +63,17 @@ class SignupRegistrationSubmitter(userAgent: UserAgentImpl, mslAgent: MSLAgent, 
      */
     class RegistrationSubmitCallback(
         val collector: SignupRegistrationSubmitter, val callback: UserAgent.NgpSignupStepCallback
-    ) : SignupRegistrationSubmitWorkflow.Callback {
+    ) : RegistrationSubmitter.Callback {
 
-        override fun onRegistrationFailed(status: Status, s: SignupFlowState?) {
+        override fun onFailure(status: Status, s: SignupFlowState?) {
             registrationSubmitFailLogCLAndCallback(collector, status, s, callback)
         }
 
-        override fun onRegistrationSucceeded(s: SignupFlowState?) {
+        override fun onSuccess(s: SignupFlowState?) {
             // Guest tokens are flagged before the caller is notified, so the success callback
             // already sees the updated MSL state.
-            if (SignupFlowStates.hasGuestTokens(s)) {
-                collector.userAgent.mslAgent.setGuestTokens(true)
-            }
+            // user: if (SignupFlowStates.hasGuestTokens(s)) collector.userAgent.mslAgent.setGuestTokens(true): neither
+            // the flow-state check nor the MSL guest-token mark stands
             registrationSubmitSuccessLogCLAndCallback(collector, s, callback)
         }
     }
@@ -83,11 +81,11 @@ class SignupRegistrationSubmitter(userAgent: UserAgentImpl, mslAgent: MSLAgent, 
     companion object {
         @JvmStatic
         private fun registrationSubmitSuccessLogCLAndCallback(collector: SignupRegistrationSubmitter, s: SignupFlowState?, callback: UserAgent.NgpSignupStepCallback) {
-            Log.d("nf_useragent_signup", "${collector.logPrefix()} registrationSubmitSuccessLogCLAndCallback")
+            Log.d("nf_useragent_signup", "${collector.metricsKey} registrationSubmitSuccessLogCLAndCallback")
             // Exceptions from the success callback are logged and swallowed so they never reach
             // the workflow.
             try {
-                callback.onSignupStepSuccess(s)
+                callback.onSuccess(s)
             } catch (e: Exception) {
                 Log.d("nf_useragent_signup", "Exception in onSignupStepSuccess", e)
             }
@@ -95,10 +93,10 @@ class SignupRegistrationSubmitter(userAgent: UserAgentImpl, mslAgent: MSLAgent, 
 
         @JvmStatic
         private fun registrationSubmitFailLogCLAndCallback(collector: SignupRegistrationSubmitter, status: Status, s: SignupFlowState?, callback: UserAgent.NgpSignupStepCallback) {
-            Log.d("nf_useragent_signup", "${collector.logPrefix()} registrationSubmitFailLogCLAndCallback $status")
+            Log.d("nf_useragent_signup", "${collector.metricsKey} registrationSubmitFailLogCLAndCallback $status")
             // Not wrapped, unlike the success path: an exception here propagates out of
             // onRegistrationFailed.
-            callback.onSignupStepFailure(status, s)
+            callback.onFail(status, s)
         }
     }
 }

@@ -32,11 +32,11 @@ import com.netflix.mediaclient.service.user.initialization.InitCallback as Initi
 import com.netflix.mediaclient.service.user.initialization.LastKnownUserIsValidHandler as KnownToMslInitializer
 import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandler as SignedOutInitializer
 // user: import com.netflix.mediaclient.service.user.init.UnknownToMslInitializer (init/RestoreUser, not in yet)
-// user: import com.netflix.mediaclient.service.user.request.AcknowledgeModerationWarningRequest (requests part, not in yet)
+import com.netflix.mediaclient.service.user.request.ProfileRequest
 // user: import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest (guest/PlayerTransferRequest, not in yet)
 import com.netflix.mediaclient.service.user.request.LogoutRequest
-// user: import com.netflix.mediaclient.service.user.request.SignupNavigateBackRequest (d/NavigateBackMetricsCollector, not in yet)
-// user: import com.netflix.mediaclient.service.user.request.UpgradeToMemberRequest (d/StatefulSystemMetricsCollector, not in yet)
+import com.netflix.mediaclient.service.user.d.NavigateBackMetricsCollector
+import com.netflix.mediaclient.service.user.d.RegisteredGuestToMemberRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
@@ -98,7 +98,7 @@ class UserAgentImpl(
 
     // user: private val deviceAuthAgent by lazy { agentRepository.getAgent(DeviceAuthAgent::class.java)!! } (not in yet)
 
-    // user: private var ngpConfigHandler: NgpConfigManager? = null (NgpConfigManager not in yet)
+    private var ngpConfigHandler: NgpConfigManager? = null
 
     private lateinit var latestDiff: GateMode
 
@@ -176,21 +176,18 @@ class UserAgentImpl(
         callback: UserAgent.NgpLoginConfigCallback
     ) {
         // Non-null only after agentRepository has been assigned.
-        // user: ngpConfigHandler!!.getLoginConfiguration(campaignId, callback) (NgpConfigManager not in yet)
-        callback.onLoginConfigFail(CommonStatus.NOT_READY)
+        ngpConfigHandler!!.loginConfig(campaignId, callback)
     }
 
     override fun getNgpRegistrationConfiguration(callback: UserAgent.NgpRegistrationConfigCallback) {
-        // user: ngpConfigHandler!!.getRegistrationConfiguration(callback) (NgpConfigManager not in yet)
-        callback.onRegistrationConfigFail(CommonStatus.NOT_READY)
+        ngpConfigHandler!!.registrationConfig(callback)
     }
 
     override val guestAccountData: GuestAccountData? get() =
         userStore.guestAccountData()
 
     override fun getNgpAccountUpgradeConfiguration(callback: UserAgent.NgpAccountUpgradeConfigCallback) {
-        // user: ngpConfigHandler!!.getAccountUpgradeConfiguration(callback) (NgpConfigManager not in yet)
-        callback.onAccountUpgradeConfigFail(CommonStatus.NOT_READY)
+        ngpConfigHandler!!.accountUpgradeConfig(callback)
     }
 
     override fun onInitResult(status: Status) {
@@ -523,7 +520,7 @@ class UserAgentImpl(
                 },
             )
         )
-        // user: ngpConfigHandler?.clear() (NgpConfigManager not in yet)
+        ngpConfigHandler?.clearCaches()
         flushLogsOnLogout()
         UserLocaleRepository.getInstance(context).userLocale = null
         userStore.onLogout(logoutReason)
@@ -673,9 +670,7 @@ class UserAgentImpl(
 
     override suspend fun acknowledgeModerationWarningForCurrentProfile(exitReason: String): NetflixResult<String> {
         val currentProfileGuid = currentProfileGuid
-        // user: AcknowledgeModerationWarningRequest(currentProfileGuid, exitReason, graphQLRepository).execute()
-        // (requests part, not in yet)
-        return NetflixResult.withError(StatusCode.NOT_READY.getValue(), "not in yet")
+        return ProfileRequest(currentProfileGuid, exitReason, graphQLRepository).fetch()
     }
 
     /**
@@ -726,9 +721,9 @@ class UserAgentImpl(
                 repo
             )
 
-            // user: ngpConfigHandler = NgpConfigFetcher(context, mslAgentLazy, userStore) { getCurrentAppLanguage() }
-            // (NgpConfigManager, not in yet): the language is read lazily, so each config fetch uses the profile
-            // language current at that time, not at setup.
+            // The language is read lazily, so each config fetch uses the profile language current at that time, not
+            // at setup.
+            ngpConfigHandler = NgpConfigManager(context, mslAgentLazy, userStore) { currentAppLanguage }
         }
 
     override fun signupAccountConfirm(
@@ -736,9 +731,7 @@ class UserAgentImpl(
         fields: NGPSignupAccountConfirmInputFields,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        // user: launch { AccountConfirmHandler(this, mslAgentLazy, clLogger).confirm(flowStateId, fields, callback) }
-        // (SignupAccountConfirmWorkflow, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        launch { SignupAccountConfirmWorkflow(this@UserAgentImpl, mslAgentLazy, clLogger).confirmAccount(flowStateId, fields, callback) }
     }
 
     override fun signupCreateGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
@@ -759,9 +752,7 @@ class UserAgentImpl(
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
         PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        // user: GuestRegistrationHandler(this, mslAgentLazy, clLogger).register(flowStateId, fields, callback)
-        // (Guest2RegisteredGuestWorkflow, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        Guest2RegisteredGuestWorkflow(this, mslAgentLazy, clLogger).signUp(flowStateId, fields, callback)
     }
 
     override fun signupNavigateBack(
@@ -769,9 +760,7 @@ class UserAgentImpl(
         previousStep: String,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        // user: SignupNavigateBackRequest(context, graphQLRepository, flowStateId, previousStep, callback).execute()
-        // (d/NavigateBackMetricsCollector, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        NavigateBackMetricsCollector(context, graphQLRepository, flowStateId, previousStep, callback).navigateBack()
     }
 
     override fun signupRegisteredGuest2Member(callback: UserAgent.NgpSignupStepCallback) {
@@ -779,9 +768,7 @@ class UserAgentImpl(
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
         PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        // user: UpgradeToMemberRequest(context, graphQLRepository, getCurrentAppLanguage(), callback).execute()
-        // (d/StatefulSystemMetricsCollector, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        RegisteredGuestToMemberRequest(context, graphQLRepository, currentAppLanguage, callback).registerGuestAsMember()
     }
 
     override fun signupRegistrationSubmit(
@@ -793,18 +780,14 @@ class UserAgentImpl(
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
         PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        // user: RegistrationSubmitHandler(this, mslAgentLazy, clLogger).submit(flowStateId, fields, callback)
-        // (SignupRegistrationSubmitter, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        SignupRegistrationSubmitter(this, mslAgentLazy, clLogger).submitRegistration(flowStateId, fields, callback)
     }
 
     override fun signupReturningAccountContinue(
         flowStateId: String,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        // user: ReturningAccountHandler(this, mslAgentLazy, clLogger).continueSignup(flowStateId, callback)
-        // (ReturningAccountSignupWorkflow, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        ReturningAccountSignupWorkflow(this, mslAgentLazy, clLogger).confirmReturningAccount(flowStateId, callback)
     }
 
     override suspend fun startSsoFlow(): PlayerAccessResult {
@@ -821,9 +804,7 @@ class UserAgentImpl(
                 "SSO disabled"
             )
         }
-        // user: SsoLoginHandler(this, mslAgentLazy, agentRepository.getNgpStoreApi(), clLogger).login()
-        // (NgpSsoLoginWorkflow, not in yet): no SSO token is read
-        val status: Status = NetflixStatus(StatusCode.SIGNIN_NO_SSO_TOKEN)
+        val status: Status = NgpSsoLoginWorkflow(this, mslAgentLazy, agentRepository.storeApi, clLogger).execute()
         Log.d(TAG, "onSsoLoginComplete $status")
         if (status.isSuccess()) {
             UserStatusNotifier.notifyLogin(mainHandler, listeners)

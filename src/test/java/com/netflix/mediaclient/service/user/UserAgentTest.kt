@@ -9,7 +9,10 @@ import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
+import com.apollographql.apollo.api.Optional
+import com.netflix.games.player.access.PlayerAccessAction
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -22,6 +25,12 @@ import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import java.util.concurrent.CompletableFuture
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -217,6 +226,80 @@ class UserAgentTest {
 
         assertEquals(CommonStatus.INCORRECT_PASSWORD.statusCode(), result.status.statusCode())
         assertNull(result.profileId)
+        assertFalse(userAgent.isUserLoggedIn)
+    }
+
+    /** A sign-up step's outcome as the step callback reports it (null status: success). */
+    private fun step(run: (UserAgent.NgpSignupStepCallback) -> Unit): Pair<Status?, SignupFlowState?> {
+        val done = CompletableFuture<Pair<Status?, SignupFlowState?>>()
+        run(object : UserAgent.NgpSignupStepCallback {
+            override fun onSuccess(flowState: SignupFlowState?) { done.complete(null to flowState) }
+            override fun onFail(status: Status, presentationData: SignupFlowState?) { done.complete(status to presentationData) }
+        })
+        settle { done.isDone }
+        return done.get()
+    }
+
+    @Test
+    fun signUpCreatesAnAccountThatThenSignsIn() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        val config = CompletableFuture<NgpRegistrationConfigurationMutation.Data>()
+        userAgent.getNgpRegistrationConfiguration(object : UserAgent.NgpRegistrationConfigCallback {
+            override fun onRegistrationConfigSuccess(data: NgpRegistrationConfigurationMutation.Data) { config.complete(data) }
+            override fun onRegistrationConfigFail(res: Status) { config.completeExceptionally(AssertionError(res)) }
+        })
+        settle { config.isDone }
+        val flowKey = config.get().ngpSignupInit!!.signupFlowState.flowKey
+
+        val fields = NGPSignupRegistrationInputFields(Optional.present("bo@example.invalid"), Optional.present("pw"))
+        assertNull(step { userAgent.signupRegistrationSubmit(flowKey, fields, it) }.first)
+        assertNull(step { userAgent.signupAccountConfirm(flowKey, NGPSignupAccountConfirmInputFields(), it) }.first)
+        assertTrue(userAgent.isUserLoggedIn)
+        assertEquals("bo", userAgent.allProfiles!!.single().profileName)
+
+        runBlocking { userAgent.logoutUser() }
+        val login = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("bo@example.invalid", "pw")) }
+        assertTrue(login.status.isSucceeded())
+        assertTrue(userAgent.isUserLoggedIn)
+    }
+
+    /** Another game of the maker left an SSO token in the store the games share. */
+    private fun leaveSsoToken(userAgent: UserAgentImpl, token: String) {
+        val store = userAgent.agentRepository.storeApi
+        store.writeSsoStore(NgpStoreApi.NgpSsoStoreBlob().apply { ssoToken = token; writer = "other.game" })
+        repeat(50) {
+            val read = CompletableFuture<String?>()
+            store.readSsoStore(object : NgpStoreApi.ReadCallback<NgpStoreApi.NgpSsoStoreBlob> {
+                override fun isResponseValid(value: NgpStoreApi.NgpSsoStoreBlob?) = value?.ssoToken != null
+                override fun onNgpStoreReadDone(value: NgpStoreApi.NgpSsoStoreBlob?) { read.complete(value?.ssoToken) }
+            })
+            if (read.get() == token) return
+        }
+    }
+
+    @Test
+    fun ssoSignsInWithTheTokenAnotherGameLeftInTheSharedStore() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        putAccount(backend)
+        backend.state["ssoTokens"] = mutableMapOf("sso-1" to "ada@example.invalid")
+        leaveSsoToken(userAgent, "sso-1")
+
+        val result = runBlocking { userAgent.startSsoFlow() }
+
+        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.action)
+        assertTrue(userAgent.isUserLoggedIn)
+        assertEquals(2, userAgent.allProfiles!!.size)
+    }
+
+    @Test
+    fun aTokenTheBackendRefusesSendsThePlayerToTheLoginScreen() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        leaveSsoToken(userAgent, "sso-unknown")
+
+        val result = runBlocking { userAgent.startSsoFlow() }
+
+        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.action)
+        assertEquals("CONSUME_SSO_TOKEN_INVALID", result.message)
         assertFalse(userAgent.isUserLoggedIn)
     }
 }

@@ -12,9 +12,9 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.state.UserStateUtils
+import com.netflix.mediaclient.service.user.GuestModeLogger
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class Guest2RegisteredGuestRequest(
     private val context: Context,
-    val client: GraphQLClient,
+    val client: GraphQLRepository,
     val guid: String,
     val inputFields: NGPSignupRegistrationInputFields,
     val token: String,
@@ -36,9 +36,8 @@ class Guest2RegisteredGuestRequest(
         // callback methods run on a background thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = client.mutate(
-                    mutation = NgpSignupGuest2RegisteredGuestMutation(guid, inputFields, token),
-                    authenticated = true,
+                val response = client.execute(
+                    NgpSignupGuest2RegisteredGuestMutation(guid, inputFields, token),
                 )
                 handleResponse(response.data)
             } catch (e: Exception) {
@@ -63,12 +62,12 @@ class Guest2RegisteredGuestRequest(
     private fun handleResponse(data: NgpSignupGuest2RegisteredGuestMutation.Data?) {
         // A null payload and a blocked user both fail with MISSING_RESPONSE, so a blocked user is
         // never marked logged in.
-        if (data != null && !UserStateUtils.isBlocked(context)) {
+        if (data != null && !GuestModeLogger.isFailRegistrationEnabled(context)) {
             // A payload without signupFlowState still counts as a failure.
-            data.ngpSignupGuest2RegisteredGuest?.signupFlowState?.let {
+            data.ngpNonRegisteredGuestToRegisteredGuest?.signupFlowState?.let {
                 // The logged-in flag is written before onSuccess so the callback already sees it
                 // set.
-                PreferenceUtils.putBooleanPref(
+                PreferenceUtils.putBoolean(
                     context,
                     "nf_user_status_loggedin",
                     true
@@ -91,7 +90,7 @@ class Guest2RegisteredGuestRequest(
      */
     private fun handleFailure(status: Status, state: SignupFlowState?) {
         com.netflix.mediaclient.Log.e("nf_guest2registeredGuest", "NgpSignupGuest2RegisteredGuestMutation: onFailure $status")
-        Logger.INSTANCE.logEvent(
+        Logger.logEvent(
             ErrorOccurred(
                 null,
                 ErrorType.identity,

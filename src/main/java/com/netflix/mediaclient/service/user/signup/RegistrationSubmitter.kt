@@ -12,9 +12,9 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.SignupOverrides
+import com.netflix.mediaclient.service.user.GuestModeLogger
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class RegistrationSubmitter(
     private val context: Context,
-    val graphQLClient: GraphQLClient,
+    val graphQLClient: GraphQLRepository,
     val collectorId: String,
     val inputFields: NGPSignupRegistrationInputFields,
     val collectorTag: String,
@@ -43,7 +43,7 @@ class RegistrationSubmitter(
         ) {
             // When forceSubmitFailure returns true, a valid response still takes this missing-data
             // path.
-            if (data == null || SignupOverrides.forceSubmitFailure(submitter.context)) {
+            if (data == null || GuestModeLogger.isFailRegistrationEnabled(submitter.context)) {
                 Log.e(TAG, "NgpSignupRegistrationSubmitMutation is missing data")
                 submitter.callback.onFailure(CommonStatus.REGISTRATION_SUBMIT_MISSING_DATA, null)
                 return
@@ -125,8 +125,7 @@ class RegistrationSubmitter(
                 // Unlike the configuration fetch, this mutation is executed with authenticated set
                 // to true.
                 val response = graphQLClient.execute(
-                    registrationSubmitMutation,
-                    authenticated = true
+                    registrationSubmitMutation
                 )
 
                 // An exception thrown by onSuccess is caught below and also reported through
