@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.netflix.image.RemoteImage
+// screens: import com.netflix.image.RemoteImage
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.R
@@ -49,10 +49,10 @@ fun View.setSDKBackground() {
             .addListener(
                 object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: com.bumptech.glide.load.DataSource?,
+                        dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // False lets Glide hand the loaded image to the target as usual.
@@ -62,7 +62,7 @@ fun View.setSDKBackground() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning true below stops Glide from applying the error drawable to the
@@ -97,10 +97,10 @@ fun Activity.setSDKBackground() {
             .addListener(
                 object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: com.bumptech.glide.load.DataSource?,
+                        dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         return false
@@ -109,7 +109,7 @@ fun Activity.setSDKBackground() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning true below suppresses Glide's own error handling, so this is
@@ -141,20 +141,22 @@ fun NetflixContainerWithSDKBackground(modifier: Modifier = Modifier, content: @C
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The placeholder shows default_background until the asset loads.
-        RemoteImage(
-            modifier = Modifier.fillMaxSize(),
-            model = backgrundImageResId,
-            contentDescription = null,
-            placeholder = {
+        // screens: RemoteImage (com/netflix/image/Images.kt, out: Hawkins tokens of another version) would load the
+        // blurred asset over this placeholder:
+        // RemoteImage(
+        //     modifier = Modifier.fillMaxSize(),
+        //     model = backgrundImageResId,
+        //     contentDescription = null,
+        //     placeholder = {
                 Image(
                     painter = painterResource(R.drawable.default_background),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.FillBounds,
                 )
-            },
-            contentScale = ContentScale.FillBounds,
-        )
+        //     },
+        //     contentScale = ContentScale.FillBounds,
+        // )
         // Drawn after the image, so content sits on top of the background in the Box.
         content()
     }

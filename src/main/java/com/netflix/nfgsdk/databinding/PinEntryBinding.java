@@ -1,11 +1,14 @@
 package com.netflix.nfgsdk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.netflix.mediaclient.ui.widget.NetflixTextView;
@@ -41,6 +44,16 @@ public final class PinEntryBinding {
         this.pinErrorIcon = pinErrorIcon;
         this.pinInput = pinInput;
         this.pinMessage = pinMessage;
+    }
+
+    @NonNull
+    public static PinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                         boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pin_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

@@ -15,6 +15,7 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -71,14 +72,21 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     private fun show(flow: SdkAuthViewModel.AuthFlow) {
         when (flow) {
-            is SdkAuthViewModel.AuthFlow.LOGIN -> {
+            // The server-driven sign-in where the config turns it on, unless the native form was asked for; the flow
+            // ends when it does.
+            is SdkAuthViewModel.AuthFlow.LOGIN -> if (!intent.hasExtra(EXTRA_SIGN_IN) && viewModel.isClcsLoginEnabled()) {
+                startActivityForResult(
+                    ClcsLoginActivity.startActivityIntent(this, false, "clcsLogin", flow.loginBackPressFlow),
+                    CLCS_LOGIN_REQUEST,
+                )
+            } else {
                 if (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) == null) {
                     LoginDialogFragment.newInstance(backPressFlow = flow.loginBackPressFlow)
                         .show(supportFragmentManager, LoginDialogFragment.TAG)
                 }
             }
-            // The signed-in player goes on when the profile is ready; the profiles gate that picks one is not in the
-            // build yet, so the flow ends there too.
+            // The signed-in player goes on when the profile is ready; else the profiles gate picks one, and the flow
+            // ends when the gate does.
             SdkAuthViewModel.AuthFlow.PROFILES_GATE -> viewModel.isProfileReadyToUse { ready ->
                 if (!ready) Log.w(TAG, "profiles gate is not in the build yet: the flow ends")
                 lifecycleScope.launch { finish() }
@@ -90,10 +98,16 @@ class SdkAuthActivity : SdkBaseActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CLCS_LOGIN_REQUEST) finish()
+    }
+
     private fun Intent.upsellSource(key: String) = getStringExtra(key)?.let { UpsellSourceType.valueOf(it) }
 
     companion object {
         private const val TAG = "SdkAuthActivity"
+        private const val CLCS_LOGIN_REQUEST = 9092
         private const val EXTRA_PROFILE_GATE_REASON = "profile_gate_reason"
         private const val EXTRA_UPSELL_SIGN_IN = "upsell_sign_in"
         private const val EXTRA_UPSELL_SIGN_UP = "upsell_sign_up"

@@ -16,7 +16,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.userLoggedInFlow
+// screens: import com.netflix.mediaclient.service.user.userLoggedInFlow (the user agent's logged-in flow, service/user's loggedInFlow, is not in yet)
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -29,8 +29,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.ui.widget.UpdateDialog
-import com.netflix.mediaclient.util.MessageFormatter
-import com.netflix.mediaclient.util.setUpActivity
+// screens: import com.netflix.mediaclient.util.setUpActivity (stands nowhere)
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.interstitials.InterstitialContent
 import com.netflix.nfgsdk.internal.interstitials.InterstitialNavigator
@@ -63,25 +62,23 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
             // with valueOf, so the key and the name form must match on both sides.
             intent.putExtra("extra:back_press_flow", loginBackPressFlow.name)
 
-            NetflixActivity.addNetflixActivitySessionKey(
-                intent,
+            with(NetflixActivity) { intent.addNetflixActivitySessionKey(
                 NetflixActivitySessionKeyGenerator.generate(netflixActivitySessionKey)
-            )
+            ) }
 
             return intent
         }
     }
 
-    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
+    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.ClcsLoginActivity
     override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
     override fun getUiScreen(): AppView = AppView.login
 
     private val interstitials = InterstitialsImpl(this, this.lifecycleScope)
 
-    override fun getInterstitialCoordinator(): InterstitialCoordinator {
-        return interstitials.interstitialCoordinator
-    }
+    override val interstitialCoordinator: InterstitialCoordinator
+        get() = interstitials.interstitialCoordinator
 
     private lateinit var backPressFlow: LoginBackPressFlow
 
@@ -95,8 +92,8 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
         when (backPressFlow) {
             LoginBackPressFlow.NONE -> return
             LoginBackPressFlow.BACK_TO_WELCOME -> {
-                if (NetflixPlatformProvider.netflixPlatformProperty?.serviceManager
-                        ?.getService(UserAgent::class.java)?.isUserLoggedIn != true
+                if (NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()
+                        ?.getAgent(UserAgent::class.java)?.isUserLoggedIn != true
                 ) {
                     SdkAuthActivity.startSdkAuthActivityForWelcome(
                         this,
@@ -172,14 +169,14 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        if (!interstitialCoordinator.handleBackPressed()) {
+        if (!interstitialCoordinator.handleBackPress()) {
             dismiss()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUpActivity(this)
+        // screens: setUpActivity(this)
         // Must be set before anything can call dismiss. A missing extra fails requireNotNull, and
         // a name that is not a LoginBackPressFlow fails valueOf; both crash creation.
         backPressFlow = requireNotNull(intent.getStringExtra("extra:back_press_flow")).let(LoginBackPressFlow::valueOf)
@@ -194,20 +191,20 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
 
                 val builder = UpdateDialog.Builder(this@ClcsLoginActivity)
                     .setTitle(alert.title)
-                    .setMessage(MessageFormatter.format(this@ClcsLoginActivity, alert.body, alert.messageArgs))
+                    .setMessage(alert.message)
                     .setPositiveButton(
-                        alert.positiveAction?.label
+                        alert.dismissAction?.label
                     ) { dialog, which ->
-                        when (alert.positiveAction) {
-                            is Effect.ErrorHandling.Alert.Action.Ignore -> {
+                        when (alert.dismissAction) {
+                            is Effect.ErrorHandling.Alert.AlertAction.Dismiss -> {
                                 // Do nothing
                             }
 
-                            is Effect.ErrorHandling.Alert.Action.Unsupported -> {
+                            is Effect.ErrorHandling.Alert.AlertAction.NavigateAppStore -> {
                                 error("Unsupported")
                             }
 
-                            is Effect.ErrorHandling.Alert.Action.SignIn -> {
+                            is Effect.ErrorHandling.Alert.AlertAction.NavigateLogin -> {
                                 presentLoginFlow()
                             }
 
@@ -215,18 +212,18 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
                         }
                     }
                     .setNegativeButton(
-                        alert.negativeAction?.label
+                        alert.secondaryAction?.label
                     ) { dialog, which ->
-                        when (alert.negativeAction) {
-                            is Effect.ErrorHandling.Alert.Action.Ignore -> {
+                        when (alert.secondaryAction) {
+                            is Effect.ErrorHandling.Alert.AlertAction.Dismiss -> {
                                 // Do nothing
                             }
 
-                            is Effect.ErrorHandling.Alert.Action.Unsupported -> {
+                            is Effect.ErrorHandling.Alert.AlertAction.NavigateAppStore -> {
                                 error("Unsupported")
                             }
 
-                            is Effect.ErrorHandling.Alert.Action.SignIn -> {
+                            is Effect.ErrorHandling.Alert.AlertAction.NavigateLogin -> {
                                 presentLoginFlow()
                             }
 
@@ -234,17 +231,18 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
                         }
                     }
 
-                displayDialog(builder)
+                displayDialog(builder as UpdateDialog.Builder)
             }
         }
 
         // A service manager without a UserAgent is treated as a hard failure. Only a missing
         // platform or service manager leaves userAgent null.
-        val userAgent = NetflixPlatformProvider.netflixPlatformProperty?.serviceManager?.let {
-            requireNotNull(it.getService(UserAgent::class.java))
+        val userAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let {
+            requireNotNull(it.getAgent(UserAgent::class.java))
         }
         // Without a UserAgent, the content always sees the user as logged out.
-        val isUserLoggedInFlow = userAgent?.let(UserAgent::userLoggedInFlow) ?: flowOf(false)
+        // screens: val isUserLoggedInFlow = userAgent?.let(UserAgent::userLoggedInFlow) ?: flowOf(false)
+        val isUserLoggedInFlow = flowOf(userAgent?.isUserLoggedIn == true)
 
         setContent {
             LoginContent(userAgent, isUserLoggedInFlow, this)
@@ -264,7 +262,7 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
                 supportFragmentManager,
                 PlayerGateLocation.SIGN_IN,
                 null,
-                null,
+                "ParentalGateDialog",
                 { continuation.resume(Unit) },
                 ParentalGateResumer(continuation)
             )
@@ -293,7 +291,7 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
         activity: ClcsLoginActivity
     ) {
         // The resulting flow is not used; the state below collects isUserLoggedInFlow.
-        userAgent?.let(UserAgent::userLoggedInFlow) ?: flow { emit(false) }
+        // screens: userAgent?.let(UserAgent::userLoggedInFlow) ?: flow { emit(false) }
         // Starts as false, so until the flow first emits, the content is shown as for a logged-out
         // user.
         val isUserLoggedInState = isUserLoggedInFlow.collectAsState(false)

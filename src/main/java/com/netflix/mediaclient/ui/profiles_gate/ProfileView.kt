@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.games.g.set
+import com.netflix.games.view.ViewBindings
 import com.netflix.mediaclient.ui.widget.NetflixImageView
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
@@ -21,12 +21,12 @@ class ProfileView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    val profileName: NetflixTextView by set.putMetric(this, R.id.profile_name)
-    val profileHandle: NetflixTextView by set.putMetric(this, R.id.profile_handle)
-    val profileHandleContainer: LinearLayout by set.putMetric(this, R.id.profile_handle_container)
-    val avatar: NetflixImageView by set.putMetric(this, R.id.avatar)
-    val pinLock: NetflixImageView by set.putMetric(this, R.id.avatar_pin_lock)
-    val profileHandleIcon: NetflixImageView by set.putMetric(this, R.id.icon_handle)
+    val profileName: NetflixTextView by ViewBindings.bindView(this, R.id.profile_name)
+    val profileHandle: NetflixTextView by ViewBindings.bindView(this, R.id.profile_handle)
+    val profileHandleContainer: LinearLayout by ViewBindings.bindView(this, R.id.profile_handle_container)
+    val avatar: NetflixImageView by ViewBindings.bindView(this, R.id.avatar)
+    val pinLock: NetflixImageView by ViewBindings.bindView(this, R.id.avatar_pin_lock)
+    val profileHandleIcon: NetflixImageView by ViewBindings.bindView(this, R.id.icon_handle)
 
     init {
         // This adds profile_view's children to this frame. The id-bound properties above refer to

@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.fcm.set
-import com.netflix.games.cl.CompositeMetrics
-import com.netflix.games.cl.putMetric
+// screens: import com.netflix.fcm.set (MessagingOnboardingFlags, out with messaging)
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.user.getLatestDiff
+// screens: import com.netflix.mediaclient.service.user.getLatestDiff (the kids profile gate manager, out with the user workflows)
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -35,8 +35,8 @@ import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModel
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModelFactory
-import com.netflix.mediaclient.util.CpuMetrics
-import com.netflix.mediaclient.util.getLatestDiffAndReset
+import com.netflix.mediaclient.util.ErrorMessages
+import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -46,17 +46,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.take
 
 class ProfilesGateActivity : SdkBaseActivity() {
-    private val metricLogger = putMetric(CompositeMetrics())
+    private val metricLogger = ErrorReporter(DefaultClLogger())
     private lateinit var viewModel: ProfilesGateViewModel
     private lateinit var profilePinViewModel: ProfilePinViewModel
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    override val uiScreen: AppView
-        get() = AppView.profilesGate
+    override fun getUiScreen(): AppView = AppView.profilesGate
     override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.ProfilesGateActivity
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     companion object {
         const val TAG = "ProfilesGateActivity"
@@ -70,7 +68,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
             netflixActivityId: String,
         ) {
             val intent = Intent(activity, ProfilesGateActivity::class.java).apply {
-                NetflixActivity.addNetflixActivitySessionKey(this, netflixActivityId)
+                with(NetflixActivity) { addNetflixActivitySessionKey(netflixActivityId) }
                 // The reason travels as the enum name and is left out when it is null, so readers
                 // must handle a missing extra.
                 reason?.let { putExtra(EXTRA_REASON, it.name) }
@@ -83,20 +81,21 @@ class ProfilesGateActivity : SdkBaseActivity() {
          * This returns null when the platform or its metric is null. requireNotNull throws if the
          * agent lookup gives null, and the cast throws if the agent is not an SdkConfigAgent.
          */
-        private fun getSdkConfig(): getLatestDiff? {
-            val netflixPlatform = NetflixPlatformProvider.getNetflixPlatformProperty()
-            return netflixPlatform
-                ?.getMetric()
-                ?.let { requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent }
-                ?.setIsValid()
-        }
+        // screens: the kids profile gate manager (getLatestDiff) is not in the build
+        // private fun getSdkConfig(): getLatestDiff? {
+        //     val netflixPlatform = NetflixPlatformProvider.getNetflixPlatformProperty()
+        //     return netflixPlatform
+        //         ?.getMetric()
+        //         ?.let { requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent }
+        //         ?.setIsValid()
+        // }
     }
 
     private fun promptForNotificationPermissionIfNecessary(onComplete: () -> Unit) {
         // The prompt appears only on API 33 and above, where POST_NOTIFICATIONS is a runtime
         // permission, and only while set.getMetric() is false. On every other path onComplete runs
         // at once on the calling thread.
-        if (!set.getMetric() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (/* screens: !set.getMetric() && */ Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // This runs in lifecycleScope, so onComplete never runs if the activity is destroyed
             // while the prompt is open. The grant result is ignored, and a denial still continues
             // the flow.
@@ -167,7 +166,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionLauncher = NotificationPermissionStateManager.createPermissionRequestLauncher(this)
+        permissionLauncher = with(NotificationPermissionStateManager) { createPermissionRequestLauncher() }
         viewModel = ViewModelProvider(this, ProfilesGateViewModelFactory())
             .get(ProfilesGateViewModel::class.java)
         viewModel.navigateTo.observe(this) { event ->
@@ -185,7 +184,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                         IdentityActivity.startIdentityCreationActivity(
                             this,
                             true,
-                            uiScreen,
+                            getUiScreen(),
                             NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
                         )
                     }
@@ -196,13 +195,13 @@ class ProfilesGateActivity : SdkBaseActivity() {
                     // dialog.
                     val fragment = supportFragmentManager.findFragmentByTag("ProfilesGateFragment_TAG") as? ProfilesGateFragment
                     fragment?.showProgress(false)
-                    when (event.status.set()) {
+                    when (event.status.statusCode) {
                         StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR -> {
                             displayServiceAgentDialog(
                                 getString(R.string.error_title_login_required),
-                                getString(R.string.nflx_membership_changed_error) + CpuMetrics.diff + getString(
+                                getString(R.string.nflx_membership_changed_error) + StringUtils.LINE_SEPARATOR + getString(
                                     R.string.error_code,
-                                    getLatestDiffAndReset.CompositeMetrics(StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR)
+                                    ErrorMessages.toMessage(StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR)
                                 ),
                                 getString(R.string.label_ok),
                                 {
@@ -217,9 +216,9 @@ class ProfilesGateActivity : SdkBaseActivity() {
                         StatusCode.SWITCH_PROFILE_NOT_MATURE_ENOUGH -> {
                             displayServiceAgentDialog(
                                 getString(R.string.error_maturity_rating_title),
-                                getString(R.string.error_maturity_rating_message) + CpuMetrics.diff + CpuMetrics.diff + getString(
+                                getString(R.string.error_maturity_rating_message) + StringUtils.LINE_SEPARATOR + StringUtils.LINE_SEPARATOR + getString(
                                     R.string.error_code,
-                                    getLatestDiffAndReset.CompositeMetrics(StatusCode.SWITCH_PROFILE_NOT_MATURE_ENOUGH)
+                                    ErrorMessages.toMessage(StatusCode.SWITCH_PROFILE_NOT_MATURE_ENOUGH)
                                 ),
                                 getString(R.string.logout_confirmation_dialog_cta),
                                 { viewModel.logout() },
@@ -241,7 +240,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                         }
                     }
                     // The metric is logged for every ShowError, whichever dialog was shown.
-                    metricLogger.getMetric(ErrorType.identity, event.status)
+                    metricLogger.reportStatus(ErrorType.identity, event.status)
                 }
 
                 is ProfilesGateViewModel.Event.ShowLoading -> {
@@ -282,7 +281,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                     IdentityActivity.startIdentityCreationActivity(
                         this,
                         true,
-                        uiScreen,
+                        getUiScreen(),
                         NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
                     )
                     val fragment =
@@ -304,6 +303,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                         supportFragmentManager.findFragmentByTag("ProfilePinDialogFragment_TAG") as? ProfilePinDialogFragment
                     fragment?.showProgress(true)
                 }
+                else -> {}
             }
         }
 
@@ -321,8 +321,8 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 .commitNow()
         }
 
-        val sdkConfig = getSdkConfig()
-        sdkConfig?.diff()
+        // screens: val sdkConfig = getSdkConfig()
+        // screens: sdkConfig?.diff()
 
         // Consume back presses while the profile gate is shown
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -343,8 +343,8 @@ class ProfilesGateActivity : SdkBaseActivity() {
     }
 
     internal fun onKidsProfileGatePresented() {
-        val sdkConfig = getSdkConfig()
-        sdkConfig?.CompositeMetrics()
+        // screens: val sdkConfig = getSdkConfig()
+        // screens: sdkConfig?.CompositeMetrics()
     }
 
     override fun onResume() {

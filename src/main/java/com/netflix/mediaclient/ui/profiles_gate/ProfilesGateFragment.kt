@@ -10,27 +10,24 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.cl.model.event.session.command.SelectProfileCommand
+// screens: import com.netflix.cl.model.event.session.command.SelectProfileCommand (the CL command stands nowhere)
+import android.icu.text.MessageFormat
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.logging.getMetrics
-import com.netflix.mediaclient.service.user.getPath
-import com.netflix.mediaclient.service.user.getTotalCores
+import com.netflix.mediaclient.service.user.UserLocaleRepository
+import com.netflix.mediaclient.service.user.UserProfileHelper
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.AccessibilityUtils
 import com.netflix.mediaclient.ui.NetflixFragment
-import com.netflix.mediaclient.util.build
-import com.netflix.mediaclient.util.e.putMetric
-import com.netflix.mediaclient.util.equals
+import com.netflix.mediaclient.util.ViewInsets
+import com.netflix.mediaclient.util.applyWindowInsets
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.CompositeMetricsCollector
-import com.netflix.nfgsdk.internal.qoe.api.navigation.CompositeMetrics
-import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
-import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
+import com.netflix.nfgsdk.databinding.ProfileSelectionBinding
+// screens: import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationQoe, RenderCompletionListener, RenderCompletionReason (a render listener of another version)
 
 @StabilityInferred(parameters = 0)
 class ProfilesGateFragment : NetflixFragment() {
 
-    private var binding: CompositeMetricsCollector? = null
+    private var binding: ProfileSelectionBinding? = null
     private var loadingView: ProgressBar? = null
     private var viewModel: ProfilesGateViewModel? = null
 
@@ -39,9 +36,9 @@ class ProfilesGateFragment : NetflixFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CompositeMetricsCollector.diff(inflater.inflate(R.layout.profiles_gate_layout, container, false))
+        binding = ProfileSelectionBinding.bind(inflater.inflate(R.layout.profiles_gate_layout, container, false))
 
-        loadingView = binding!!.getMetric().findViewById(R.id.loading_view)
+        loadingView = binding!!.root.findViewById(R.id.loading_view)
         // The ViewModel is scoped to the activity, so it outlives this view. With no activity it
         // stays null and nothing is fetched.
         activity?.let {
@@ -60,8 +57,8 @@ class ProfilesGateFragment : NetflixFragment() {
         // The spinner stays up until the first response. handleResponse hides it even when the
         // content is null.
         showProgress(true)
-        val rootView = binding!!.getMetric()
-        build.getMetric(
+        val rootView = binding!!.root
+        applyWindowInsets(
             rootView,
             true,
             true,
@@ -73,7 +70,7 @@ class ProfilesGateFragment : NetflixFragment() {
         )
         { captureInsets(rootView) }
 
-        return binding!!.getMetric()
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -82,7 +79,7 @@ class ProfilesGateFragment : NetflixFragment() {
     }
     fun showProgress(showProgress: Boolean) {
         // The profile container and the spinner are always shown in opposite states.
-        binding!!.putMetric.visibility = if (showProgress) View.GONE else View.VISIBLE
+        binding!!.constraintLayoutRoot.visibility = if (showProgress) View.GONE else View.VISIBLE
         loadingView?.visibility = if (showProgress) View.VISIBLE else View.GONE
     }
 
@@ -99,8 +96,8 @@ class ProfilesGateFragment : NetflixFragment() {
         /**
          * If the layout params are not MarginLayoutParams, each margin counts as 0.
          */
-        fun captureInsets(view: NestedScrollView): equals {
-            return equals(
+        fun captureInsets(view: NestedScrollView): ViewInsets {
+            return ViewInsets(
                 view.paddingTop,
                 view.paddingBottom,
                 view.paddingLeft,
@@ -122,41 +119,42 @@ class ProfilesGateFragment : NetflixFragment() {
         showProgress(false)
         if (content == null) return
         val profiles = content.profiles
-        val profilesContainer = binding!!.putMetric
+        val profilesContainer = binding!!.constraintLayoutRoot
 
         // Remove the profile views added before; the group holds their ids.
-        val oldProfiles = binding!!.getMetric.referencedIds
+        val oldProfiles = binding!!.profilesFlow.referencedIds
         oldProfiles.forEach {
             profilesContainer.removeView(profilesContainer.findViewById<ProfileView>(it))
         }
         // Now construct the new profiles
         val ids = IntArray(profiles.size)
         var nProfiles = 0
-        val languageReader = getPath.set(binding!!.getMetric().context)
+        val languageReader = UserLocaleRepository.getInstance(binding!!.root.context)
         // This context carries an overridden locale. Only the accessibility action phrase is read
         // from it, while contentDescription uses requireContext.
-        val rcontext = binding!!.getMetric().context.createConfigurationContext(Configuration(resources.configuration).apply {
-            setLocale(com.netflix.nfgsdk.internal.qoe.api.navigation.CompositeMetrics().putMetric())
+        val rcontext = binding!!.root.context.createConfigurationContext(Configuration(resources.configuration).apply {
+            setLocale(languageReader.getCurrentLocale().toLocale())
         })
         val r = rcontext.resources
 
         for (profile in profiles) {
             nProfiles++
-            val profileView = ProfileView(binding!!.getMetric().context).apply {
+            val profileView = ProfileView(binding!!.root.context).apply {
                 // A unique id lets the next response find and remove this tile through
                 // referencedIds.
                 id = View.generateViewId()
-                avatar.showImage(profile.avatarUrl, null, null, object :
-                    RenderCompletionListener {
-                    override fun onRenderEnded(reason: RenderCompletionReason) {
-                        // The activity may already be gone when rendering ends. In that case the
-                        // result is not reported.
-                        activity?.let { CompositeMetrics.set(it, reason) }
-                    }
-                })
+                avatar.showImage(profile.avatarUrl, null, null)
+                // screens: the render listener's end (another version's RenderCompletionListener) is not passed:
+                //     object : RenderCompletionListener {
+                //     override fun onRenderEnded(reason: RenderCompletionReason) {
+                //         // The activity may already be gone when rendering ends. In that case the
+                //         // result is not reported.
+                //         activity?.let { CompositeMetrics.set(it, reason) }
+                //     }
+                // })
 
-                if (!profile.getFullHandle().isNullOrEmpty()) {
-                    profileHandle.text = profile.getFullHandle()
+                if (!profile.fullHandle.isNullOrEmpty()) {
+                    profileHandle.text = profile.fullHandle
                     profileHandleIcon.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             getResources(),
@@ -169,7 +167,7 @@ class ProfilesGateFragment : NetflixFragment() {
                     profileHandleContainer.visibility = View.GONE
                 }
 
-                profileName.text = profile.getProfileName()
+                profileName.text = profile.profileName
                 // The tile's contentDescription already includes the name, so reading the text
                 // view too would announce it twice.
                 profileName.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -189,27 +187,27 @@ class ProfilesGateFragment : NetflixFragment() {
             }
             // Order matters here. An existing handle beats a create-handle prompt, which beats a
             // pin-lock-only description.
-            profileView.contentDescription = putMetric.putMetric_3.getMetric(
+            profileView.contentDescription = MessageFormat.format(requireContext().getString(
                 when {
-                    !profile.getFullHandle().isNullOrEmpty() ->
+                    !profile.fullHandle.isNullOrEmpty() ->
                         if (profile.isProfilePinLocked) R.string.accessibility_unselected_profile_item_with_handle_and_pinlock
                         else R.string.accessibility_unselected_profile_item_with_handle
                     // No handle yet, but the profile can create one
-                    getTotalCores.set(profile) ->
+                    UserProfileHelper.isProfileIncomplete(profile) ->
                         if (profile.isProfilePinLocked) R.string.accessibility_unselected_profile_item_with_create_handle_and_pinlock
                         else R.string.accessibility_unselected_profile_item_with_create_handle
                     profile.isProfilePinLocked -> R.string.accessibility_unselected_profile_item_with_pinlock
                     else -> R.string.accessibility_unselected_profile_item
-                },
-                requireContext(),
+                }),
+                mapOf(
                 "current" to nProfiles.toString(),
                 "total" to profiles.size.toString(),
-                "profileName" to profile.getProfileName(),
-                "gameHandle" to profile.getFullHandle()
+                "profileName" to profile.profileName,
+                "gameHandle" to profile.fullHandle)
             )
         }
         // These ids are kept so the next handleResponse can remove exactly these tiles.
-        binding!!.getMetric.setReferencedIds(ids)
+        binding!!.profilesFlow.setReferencedIds(ids)
         // This runs only after the tiles are added, and only when the host is a
         // ProfilesGateActivity.
         if (content.shouldAcknowledgeKidsProfileGate) {
@@ -217,9 +215,9 @@ class ProfilesGateFragment : NetflixFragment() {
         }
     }
     private fun selectProfile(profile: UserProfile, it: View) {
-        Log.diff(TAG, "selectProfile: ${profile.getProfileName()}:${profile.isProfilePinLocked}")
+        Log.d(TAG, "selectProfile: ${profile.profileName}:${profile.isProfilePinLocked}")
         // The selection command is logged before the ViewModel starts the selection.
-        getMetrics.CompositeMetrics(SelectProfileCommand())
+        // screens: getMetrics.CompositeMetrics(SelectProfileCommand())
         viewModel?.selectProfile(profile)
     }
 }

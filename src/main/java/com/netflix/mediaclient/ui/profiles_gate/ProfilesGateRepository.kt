@@ -14,6 +14,6 @@ interface ProfilesGateRepository {
     /**
      * Selection takes a PIN and returns a different result type from the Status used elsewhere.
      */
-    suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.getMetric
+    suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult
     suspend fun logout(): Status
 }

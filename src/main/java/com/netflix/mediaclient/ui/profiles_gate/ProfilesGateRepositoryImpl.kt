@@ -2,7 +2,7 @@ package com.netflix.mediaclient.ui.profiles_gate
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.getMetric
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
@@ -18,7 +18,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
         if (gameUserManager != null) return gameUserManager
         gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
         if (gameUserManager == null) {
-            Log.getMetric(TAG, "NetflixPlatformProvider waitForAgent GameUserManager failed")
+            Log.e(TAG, "NetflixPlatformProvider waitForAgent GameUserManager failed")
         }
         return gameUserManager
     }
@@ -27,34 +27,34 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
         // Without a manager, callers still get a result: an empty profile list and a null third
         // field, never an exception.
         val result = waitForGameUserManager() ?: return ProfilesResult(
-            getMetric.getClockTicksPerSecond,
+            CommonStatus.FAILURE,
             emptyList(),
             null
         )
         // A null list from the manager becomes an empty list.
-        val profiles = result.getMetric()?.toList() ?: emptyList()
+        val profiles = result.allProfiles()?.toList() ?: emptyList()
         return ProfilesResult(
-            getMetric.getMetric,
+            CommonStatus.OK,
             profiles,
-            result.set()
+            result.currentProfile()
         )
     }
 
     override suspend fun logout(): Status {
         // Each operation returns the same status as getProfilesList's no-manager result and never
         // calls the manager.
-        val userManager = waitForGameUserManager() ?: return getMetric.getClockTicksPerSecond
-        return userManager.putMetric()
+        val userManager = waitForGameUserManager() ?: return CommonStatus.FAILURE
+        return userManager.logout()
     }
 
     override suspend fun refreshProfiles(): Status {
-        val userManager = waitForGameUserManager() ?: return getMetric.getClockTicksPerSecond
-        return userManager.set()
+        val userManager = waitForGameUserManager() ?: return CommonStatus.FAILURE
+        return userManager.refreshProfiles()
     }
 
-    override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.getMetric {
-        val userManager = waitForGameUserManager() ?: return UserAgent.getMetric(getMetric.getClockTicksPerSecond, null)
-        return userManager.diff(profileGuid, pin)
+    override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult {
+        val userManager = waitForGameUserManager() ?: return UserAgent.SelectProfileResult(CommonStatus.FAILURE, null)
+        return userManager.selectProfile(profileGuid, pin)
     }
 
     companion object {

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.getMetric
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
-import com.netflix.mediaclient.service.user.getTotalCores
+import com.netflix.mediaclient.service.user.UserProfileHelper
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -90,13 +90,13 @@ class ProfilesGateViewModel(
                 var profileList = result.profileList
                 // An error is shown only when the status equals getMetric.getClockTicksPerSecond.
                 // Any other non-null status falls through, and the list is still posted.
-                if (error != null && getMetric.getClockTicksPerSecond == error) {
+                if (error != null && CommonStatus.FAILURE == error) {
                     navigateTo.postValue(Event.ShowError(error, null))
                     return@withContext
                 }
                 // One value both filters the list and sets kidsProfilesEnabled, so kids profiles
                 // are dropped exactly when the acknowledgement flag is false.
-                val kidsEnabled = sdkConfigAgent.latestDiffAndReset
+                val kidsEnabled = sdkConfigAgent.isKidsProfileEnabled()
                 if (!kidsEnabled) {
                     // Hide kids profiles unless kids profiles are enabled.
                     profileList = profileList.filterNot { it.isKidsProfile }
@@ -129,15 +129,15 @@ class ProfilesGateViewModel(
             val result = repository.selectProfile(guid, "")
 
             withContext(mainDispatcher) {
-                val error = result.putMetric()
-                val selectedProfile = result.set()
-                val errorMessage = result.CompositeMetrics()
+                val error = result.status
+                val selectedProfile = result.profile
+                val errorMessage = result.localizedMessage
                 // The guard is cleared on every outcome before an event is posted, so another
                 // selection can start once a result is in.
                 profileSelectionInProgress = false
-                if (!error.CompositeMetrics()) {
+                if (!error.isSucceeded()) {
                     navigateTo.postValue(Event.ShowError(error, errorMessage))
-                } else if (selectedProfile != null && getTotalCores.set(selectedProfile)) {
+                } else if (selectedProfile != null && UserProfileHelper.isProfileIncomplete(selectedProfile)) {
                     // The handle flow needs a non-null profile that getTotalCores.set accepts. A
                     // null profile ends in ProfileSelected.
                     navigateTo.postValue(Event.NavigateToHandleFlow)
@@ -158,10 +158,10 @@ class ProfilesGateViewModel(
         viewModelScope.launch(ioDispatcher) {
             val error = repository.logout()
             withContext(mainDispatcher) {
-                val errorMessage = error.diff()
+                val errorMessage = error.message()
                 // This uses the same status test as fetchProfilesList. Any other status closes the
                 // gate.
-                if (getMetric.getClockTicksPerSecond == error) {
+                if (CommonStatus.FAILURE == error) {
                     navigateTo.postValue(Event.ShowError(error, errorMessage))
                 } else {
                     navigateTo.postValue(Event.Close)
@@ -179,7 +179,7 @@ class ProfilesGateViewModel(
             val error = repository.refreshProfiles()
             withContext(mainDispatcher) {
                 // On failure nothing is posted, and the gate keeps the list it already shows.
-                if (error.CompositeMetrics()) {
+                if (error.isSucceeded()) {
                     // Success - reload profiles
                     fetchProfilesList()
                 }

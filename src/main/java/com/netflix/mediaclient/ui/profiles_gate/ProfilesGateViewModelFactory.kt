@@ -12,8 +12,8 @@ class ProfilesGateViewModelFactory : ViewModelProvider.Factory {
             val repository = ProfilesGateRepositoryImpl()
             // A missing platform property or agent throws IllegalArgumentException at creation
             // instead of yielding a partial ViewModel.
-            val sdkConfigAgent = NetflixPlatformProvider.netflixPlatformProperty?.getMetric()?.let {
-                requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent
+            val sdkConfigAgent = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let {
+                requireNotNull(it.getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent
             } ?: throw IllegalArgumentException("SdkConfigAgent not available")
             // The isAssignableFrom check above makes this cast hold.
             @Suppress("UNCHECKED_CAST")

@@ -30,6 +30,17 @@ import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.google.android.material.textfield.TextInputEditText
 import com.netflix.backend.UserHandlers
+import com.netflix.clcs.ui.HostDialogFragment
+import com.netflix.games.interstitial.InterstitialMetricAgent
+import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.json.JSONArray
+import org.json.JSONObject
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
@@ -69,7 +80,7 @@ class SdkAuthActivityTest {
     /** The network agent's part the user agent reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
     private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
         override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").sendDocument(false).build()
         override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
             override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
                 apollo.query(query).execute()
@@ -116,6 +127,7 @@ class SdkAuthActivityTest {
             TestNetworkAgent(backend.start(app)), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+            InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
@@ -189,6 +201,57 @@ class SdkAuthActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(platform.getAgentRepository().getAgent(UserAgent::class.java)!!.isUserLoggedIn)
+        assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+    }
+
+    /** The nodes of the server-driven flow's host dialog in [activity]. */
+    private fun nodes(activity: ClcsLoginActivity): List<SemanticsNode> {
+        settle { false }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("HostDialog") as HostDialogFragment
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(find(dialog.requireDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    private fun press(activity: ClcsLoginActivity, label: String) = nodes(activity)
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+        .config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun serverDrivenSignInShowsItsFirstScreenAndItsEndEndsTheFlow() {
+        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", "CLCS_LOGIN").put("enabled", true))))
+        startPlatform()
+        settle { (platform.getAgentRepository().getAgent(ConfigAgent::class.java) as ConfigAgent).isFatalErrorLogged() }
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("upsell") {
+                SdkAuthActivity.startSdkAuthActivityForUpsellSignIn(app, it, SdkAuthActivity.Companion.UpsellSourceType.IN_GAME)
+            }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(controller.get()).nextStartedActivityForResult?.intent; started != null }
+        val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, started).setup().get()
+        settle { clcs.supportFragmentManager.findFragmentByTag("HostDialog") != null }
+
+        assertTrue("Sign in" in nodes(clcs).flatMap { it.texts() })
+
+        nodes(clcs).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("ada@example.invalid"))
+        press(clcs, "I accept the terms")
+        press(clcs, "Continue")
+        press(clcs, "Done")
+        settle { clcs.isFinishing }
+        shadowOf(controller.get()).receiveResult(started, android.app.Activity.RESULT_OK, null)
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(clcs.isFinishing)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
     }
 }

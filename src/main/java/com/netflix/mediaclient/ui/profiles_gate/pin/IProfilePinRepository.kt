@@ -9,5 +9,5 @@ interface IProfilePinRepository {
     suspend fun selectProfile(
         profileGuid: String,
         pin: String
-    ): UserAgent.getMetric
+    ): UserAgent.SelectProfileResult
 }

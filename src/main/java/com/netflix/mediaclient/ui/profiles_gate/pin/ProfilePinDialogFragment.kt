@@ -18,12 +18,12 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.CompositeMetrics
-import com.netflix.games.cl.putMetric
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.PinDialogBinding
+import com.netflix.nfgsdk.databinding.PinEntryBinding
 
 /**
  * Dialog that takes a profile pin and submits it through ProfilePinViewModel; showProgress and
@@ -31,7 +31,7 @@ import com.netflix.nfgsdk.databinding.PinDialogBinding
  */
 class ProfilePinDialogFragment : AppCompatDialogFragment() {
     private var viewModel: ProfilePinViewModel? = null
-    private var binding: PinDialogBinding? = null
+    private var binding: PinEntryBinding? = null
     private var pinEditText: EditText? = null
     private var progressBar: ProgressBar? = null
     private var errorIcon: ImageView? = null
@@ -43,11 +43,11 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
      */
     private var showingProgress = false
     private var profileId: String? = null
-    private val metrics = putMetric(CompositeMetrics())
+    private val metrics = ErrorReporter(DefaultClLogger())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binding = PinDialogBinding.inflate(inflater, container, false)
+        binding = PinEntryBinding.inflate(inflater, container, false)
         // Null when the fragment was not built with newInstance; then no pin is ever submitted.
         profileId = arguments?.getString(ARG_PROFILE_ID)
         activity?.let {
@@ -57,12 +57,12 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
                 .get(ProfilePinViewModel::class.java)
         }
         binding!!.apply {
-            pinEditText = pinDialogEdittext
-            progressBar = pinDialogProgressBar
-            errorIcon = pinDialogErrorIcon
-            errorText = pinDialogErrorText
+            pinEditText = pinInput
+            progressBar = progressSpinner
+            errorIcon = pinErrorIcon
+            errorText = pinMessage
 
-            pinDialogLockLink.setOnClickListener { openLockUrl(this@ProfilePinDialogFragment, it) }
+            pinForgot.setOnClickListener { openLockUrl(this@ProfilePinDialogFragment, it) }
             // Submits the pin from the keyboard action once it is long enough
             pinEditText?.setOnEditorActionListener { v, actionId, _ ->
                 val pin = v.text.toString()
@@ -102,7 +102,7 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
         }
         // Runs on every view creation so the keyboard appears without a tap.
         focusPinInput()
-        return binding!!.root
+        return binding!!.rootLayout
     }
 
     private fun focusPinInput() {
@@ -159,12 +159,12 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
         pinEditText?.text?.clear()
         // Enabled here because the text watcher skips its reset while progress is still shown.
         pinEditText?.isEnabled = true
-        val error = if (status.equals()) status.diff() else null
+        val error = if (status.hasMessage()) status.message() else null
         if (error.isNullOrBlank()) {
             // Falls back to the generic pin error when the status gives no message.
             errorText?.setText(R.string.label_pin_error)
         } else {
-            errorText?.text = status.diff()
+            errorText?.text = status.message()
         }
         showingError = true
         // Shown after the text is cleared, since the watcher hides the icon when the text drops
@@ -172,7 +172,7 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
         errorIcon?.visibility = View.VISIBLE
         showProgress(false)
         focusPinInput()
-        metrics.getMetric(ErrorType.identity, status)
+        metrics.reportStatus(ErrorType.identity, status)
     }
 
     companion object {

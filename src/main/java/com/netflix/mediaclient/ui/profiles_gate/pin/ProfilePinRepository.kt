@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.profiles_gate.pin
 
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.getMetric
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
@@ -21,15 +21,15 @@ class ProfilePinRepository : IProfilePinRepository {
      */
     override suspend fun selectProfile(profileGuid: String,
                                pin: String)
-            : UserAgent.getMetric {
+            : UserAgent.SelectProfileResult {
         // Suspends until GameUserManager is ready; null means the agent could not be obtained.
         val gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
         if (gameUserManager == null) {
-            Log.getMetric(TAG, "selectProfile NetflixPlatformProvider registerAgentReadyListener failed")
+            Log.e(TAG, "selectProfile NetflixPlatformProvider registerAgentReadyListener failed")
             // The missing agent is reported through the normal return value, not an exception.
-            return UserAgent.getMetric(getMetric.getClockTicksPerSecond, null)
+            return UserAgent.SelectProfileResult(CommonStatus.FAILURE, null)
         }
         // The guid and pin go to GameUserManager unchanged.
-        return gameUserManager.diff(profileGuid, pin)
+        return gameUserManager.selectProfile(profileGuid, pin)
     }
 }

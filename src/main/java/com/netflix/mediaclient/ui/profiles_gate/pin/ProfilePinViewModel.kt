@@ -3,7 +3,7 @@ package com.netflix.mediaclient.ui.profiles_gate.pin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.user.getTotalCores
+import com.netflix.mediaclient.service.user.UserProfileHelper
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,13 +29,13 @@ class ProfilePinViewModel(
             val result = repository.selectProfile(profileId, enteredPin)
              // Results are posted on the main dispatcher
              withContext(mainDispatcher) {
-                 val status = result.putMetric()
-                 val profile: UserProfile? = result.set()
+                 val status = result.status
+                 val profile: UserProfile? = result.profile
 
                  // On a passing status, a null profile or a false getTotalCores.set result leads
                  // to ProfileSelected; any other status yields ShowError.
-                 if (status.CompositeMetrics()) {
-                     if (profile != null && getTotalCores.set(profile)) {
+                 if (status.isSucceeded()) {
+                     if (profile != null && UserProfileHelper.isProfileIncomplete(profile)) {
                          navigateTo.setValue(Event.NavigateToHandleCreationFlow)
                      } else {
                          navigateTo.setValue(Event.ProfileSelected)
