@@ -8,17 +8,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
 import com.netflix.hawkins.consumer.component.ripple.TokenRippleColor as RippleStyle
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
-import com.netflix.hawkins.consumer.tokens.ColorStyle
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorStyle
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.Material
 import com.netflix.hawkins.consumer.tokens.color.onPrimary
 import com.netflix.hawkins.consumer.tokens.color.onSecondary
 import com.netflix.hawkins.consumer.tokens.color.primary
 import com.netflix.hawkins.consumer.tokens.color.rippleColor
 import com.netflix.hawkins.consumer.tokens.color.secondary
-import com.netflix.hawkins.consumer.tokens.compose.LocalColorStyle
-import com.netflix.hawkins.consumer.tokens.compose.TextStyles
+import com.netflix.hawkins.consumer.tokens.compose.LocalMode as LocalColorStyle
+import com.netflix.hawkins.consumer.tokens.compose.textStyle
 import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.typography.Material
 import com.netflix.hawkins.consumer.tokens.typography.bodyLarge
 import com.netflix.hawkins.consumer.tokens.typography.bodyMedium
 import com.netflix.hawkins.consumer.tokens.typography.bodySmall
@@ -67,25 +69,25 @@ public fun HawkinsTheme(
         typography = Typography(
             // Medium and Small rows use the same token.
 
-            displayLarge = TextStyles.textStyle(typography.displayLarge),
-            displayMedium = TextStyles.textStyle(typography.displayMedium),
-            displaySmall = TextStyles.textStyle(typography.displayMedium),
+            displayLarge = typography.displayLarge.textStyle,
+            displayMedium = typography.displayMedium.textStyle,
+            displaySmall = typography.displayMedium.textStyle,
 
-            headlineLarge = TextStyles.textStyle(typography.headlineLarge),
-            headlineMedium = TextStyles.textStyle(typography.headlineMedium),
-            headlineSmall = TextStyles.textStyle(typography.headlineMedium),
+            headlineLarge = typography.headlineLarge.textStyle,
+            headlineMedium = typography.headlineMedium.textStyle,
+            headlineSmall = typography.headlineMedium.textStyle,
 
-            titleLarge = TextStyles.textStyle(typography.titleLarge),
-            titleMedium = TextStyles.textStyle(typography.titleMedium),
-            titleSmall = TextStyles.textStyle(typography.titleMedium),
+            titleLarge = typography.titleLarge.textStyle,
+            titleMedium = typography.titleMedium.textStyle,
+            titleSmall = typography.titleMedium.textStyle,
 
-            bodyLarge = TextStyles.textStyle(typography.bodyLarge),
-            bodyMedium = TextStyles.textStyle(typography.bodyMedium),
-            bodySmall = TextStyles.textStyle(typography.bodySmall),
+            bodyLarge = typography.bodyLarge.textStyle,
+            bodyMedium = typography.bodyMedium.textStyle,
+            bodySmall = typography.bodySmall.textStyle,
 
-            labelLarge = TextStyles.textStyle(typography.labelLarge),
-            labelMedium = TextStyles.textStyle(typography.labelMedium),
-            labelSmall = TextStyles.textStyle(typography.labelMedium),
+            labelLarge = typography.labelLarge.textStyle,
+            labelMedium = typography.labelMedium.textStyle,
+            labelSmall = typography.labelMedium.textStyle,
         ),
         content = {
             ProvideRipple(ripple = materialColorStyle, content = content)
@@ -104,7 +106,7 @@ private fun ProvideRipple(
 ) {
     val rippleColor = Token.Color.Material.rippleColor
     CompositionLocalProvider(
-        LocalRippleConfiguration provides RippleStyle(ripple, rippleColor).toRippleConfiguration(),
+        LocalRippleConfiguration provides rippleConfiguration(RippleStyle(ripple, rippleColor)),
         LocalColorStyle provides ripple
     ) {
         ThemedContent(content)

@@ -26,7 +26,7 @@ import com.netflix.hawkins.consumer.tokens.typography.Caption
 import com.netflix.hawkins.consumer.tokens.typography.Title
 
 @Composable
-fun LicenseItem(
+internal fun LicenseItem(
     license: License
 ) {
     Column(
@@ -37,7 +37,7 @@ fun LicenseItem(
         Text(
             text = license.name,
             modifier = Modifier.padding(horizontal = 12.dp),
-            style = Token.Typography.Body,
+            typography = Token.Typography.Body,
         )
 
         // Each license gets two links. The artifact ID opens sourceUrl and the license name opens
@@ -83,13 +83,13 @@ private fun LicenseLink(
             Text(
                 text = text,
                 color = Token.Color.ContentOnPrimary,
-                style = Token.Typography.Title,
+                typography = Token.Typography.Title,
             )
 
             Text(
                 text = url,
                 color = Token.Color.SecondaryContentOnPrimary,
-                style = Token.Typography.Caption,
+                typography = Token.Typography.Caption,
             )
         }
 
@@ -97,7 +97,7 @@ private fun LicenseLink(
         Icon(
             icon = HawkinsIcon.Info,
             contentDescription = null,
-            tint = Token.Color.ContentOnPrimary.toColor(),
+            color = Token.Color.ContentOnPrimary.toColor(),
         )
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import com.netflix.cl.model.AppView
 import com.netflix.metric.Metric
 import com.netflix.metric.ProvideMetric
-import com.netflix.ui.theme.AppTheme
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.ui.theme.HawkinsTheme as AppTheme
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
@@ -30,9 +30,9 @@ class ThirdPartyLicenseActivity : SdkBaseActivity() {
   override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName
     get() = NetflixActivityStateManager.NetflixActivityName.SignUpInfoActivity
 
-  override val netflixActivityResult: NetflixActivityResult = NetflixActivityResult.EndUiFlow
+  override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
-  override val uiScreen: AppView = AppView.signupPrompt
+  override fun getUiScreen(): AppView = AppView.signupPrompt
   /**
    * Lazy, so Metric.forActivity(this) runs on first use inside setContent rather than during
    * construction.
@@ -54,8 +54,7 @@ class ThirdPartyLicenseActivity : SdkBaseActivity() {
       }
       // The caller's key goes through the generator before it is attached, so the intent carries
       // the generated key.
-      NetflixActivity.addNetflixActivitySessionKey(
-        intent,
+      intent.addNetflixActivitySessionKey(
         NetflixActivitySessionKeyGenerator.generate(netflixActivitySessionKey),
       )
       context.startActivity(intent)
