@@ -31,7 +31,7 @@ import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.user.initialization.InitCallback as InitializationListener
 import com.netflix.mediaclient.service.user.initialization.LastKnownUserIsValidHandler as KnownToMslInitializer
 import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandler as SignedOutInitializer
-// user: import com.netflix.mediaclient.service.user.init.UnknownToMslInitializer (init/RestoreUser, not in yet)
+import com.netflix.mediaclient.service.user.init.RestoreUser
 import com.netflix.mediaclient.service.user.request.ProfileRequest
 // user: import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest (guest/PlayerTransferRequest, not in yet)
 import com.netflix.mediaclient.service.user.request.LogoutRequest
@@ -403,8 +403,7 @@ class UserAgentImpl(
                 KnownToMslInitializer(repo)
             } else {
                 UserStateTracker.onInitState("notKnownToMsl")
-                // user: UnknownToMslInitializer(repo, profileId), init/RestoreUser, is not in yet
-                TODO("user: restoring a user MSL does not know (init/RestoreUser) is not in yet")
+                RestoreUser(repo, profileId!!)
             }
         }
         initializationFactory.setInitCallback(this)

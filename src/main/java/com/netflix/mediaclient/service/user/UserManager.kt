@@ -515,6 +515,16 @@ class UserManager(
         return UserAgent.UserState.SignedIn
     }
 
+    /**
+     * Forgets the user the last run left, in memory and in the prefs, so the user is signed out.
+     */
+    fun clearUser() {
+        currentUser = null
+        currentProfile = null
+        userProfiles = null
+        clearPersistedUserData()
+    }
+
     fun clearPersistedUserData() {
         PreferenceUtils.remove(context, "useragent_userprofiles_data")
         PreferenceUtils.remove(context, "useragent_user_data")

@@ -152,6 +152,15 @@ class UserAgentTest {
     }
 
     @Test
+    fun aProfileMslNoLongerKnowsIsForgottenAtStart() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val userAgent = startUserAgent(backend.start(app))
+
+        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+        assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
+    }
+
+    @Test
     fun logoutSignsOutAtTheBackendAndClearsTheUser() = BackendStandIn().use { backend ->
         storeSignedInUser("profile-1")
         val mslUsers = mutableSetOf<String?>("profile-1")
