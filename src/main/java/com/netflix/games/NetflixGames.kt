@@ -4,6 +4,8 @@ import android.content.Context
 import com.netflix.games.config.GameConfig
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
+import com.netflix.games.messaging.deeplinks.DeepLinksApi
+import com.netflix.games.messaging.impl.DeepLinksClientImpl
 import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.player.access.AccessApi
@@ -38,6 +40,7 @@ class NetflixGames private constructor(context: Context) {
     val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
     val gameConfigurationApi: GameConfigurationApi by lazy { GameConfigurationClientImpl.create(platform, GameConfig { true }) }
     val sharingApi: SharingApi by lazy { SharingClientImpl.create(context) }
+    val deepLinksApi: DeepLinksApi by lazy { DeepLinksClientImpl.create(platform.getAgentRepository()) }
     val notificationsApi: NotificationsApi by lazy { NotificationsClientImpl.create(context, platform.getAgentRepository()) }
 
     val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }

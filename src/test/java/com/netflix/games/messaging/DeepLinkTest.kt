@@ -6,10 +6,13 @@ import android.net.Uri
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
+import android.os.Looper
+import androidx.startup.AppInitializer
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConfigGet
+import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.messaging.deeplinks.impl.LinkRepositoryImpl
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A link generated for a game's target resolves, through its context, back to that target and its creator; the game
@@ -57,6 +61,29 @@ class DeepLinkTest {
             Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()))).setup()
             Logger.logEvent(ExperimentationPlayerConfigGet("request-4", null, null, null))
             assertTrue(Logger.sink.drain().any { it.optJSONArray("context")?.toString()?.contains(url.toString().replace("/", "\\/")) == true })
+        }
+    }
+
+    /** The game hands the SDK the link it was launched with (the deprecated handler): the SDK logs it as handled. */
+    @Test
+    fun linkTheGameWasLaunchedWithIsLoggedAsHandledByIt() {
+        BackendStandIn().use { backend ->
+            backend.start(app)
+            val games = AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+            val launch = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://games.example/link/7"))).setup().get()
+
+            @Suppress("DEPRECATION")
+            games.deepLinksApi.handleDeepLink(launch.intent.dataString!!, true)
+            var logged = false
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Logger.logEvent(ExperimentationPlayerConfigGet("request-5", null, null, null))
+                logged = logged || Logger.sink.drain().any { "link\\/7?processedByGame=true" in it.toString() }
+                if (logged) return@repeat
+                Thread.sleep(10)
+            }
+            assertTrue(logged)
         }
     }
 }

@@ -3,17 +3,17 @@ package com.netflix.games.messaging.deeplinks
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.Outcome
-import com.netflix.games.internal.TimeProvider
+import com.netflix.games.internal.ClockProvider as TimeProvider
 import com.netflix.games.logging.Loggable
 import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.api.DeepLinksService
-import com.netflix.games.messaging.deeplinks.client.DeepLinksClient
-import com.netflix.games.messaging.deeplinks.client.GraphQLDeepLinksClient
-import com.netflix.games.messaging.deeplinks.requests.CreateDeepLinkRequest
+import com.netflix.games.messaging.deeplinks.impl.LinkRepository as DeepLinksClient
+import com.netflix.games.messaging.deeplinks.impl.LinkRepositoryImpl as GraphQLDeepLinksClient
+import com.netflix.games.messaging.deeplinks.b.CompositeMetrics as CreateDeepLinkRequest
 import com.netflix.games.messaging.deeplinks.requests.GetDeepLinkContextRequest
-import com.netflix.games.player.access.AccessApiImpl
-import com.netflix.games.player.access.AccessCompositeMetrics
-import com.netflix.games.player.access.PlayerAccessResult
+import com.netflix.games.player.access.AccessClientImpl as AccessApiImpl
+import com.netflix.games.player.access.AccessService as AccessCompositeMetrics
+import com.netflix.games.player.access.CheckAccessResult as PlayerAccessResult
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.timeout
 internal class DeepLinksServiceImpl(
     private val metrics: DeepLinksCompositeMetrics = DeepLinksCompositeMetricsImpl(),
     override val logger: Logger,
-    override val tag: String = "DeepLinksServiceImpl",
+    override val name: String = "DeepLinksServiceImpl",
     private val userAgent: UserAgent,
 ) : Loggable, DeepLinksService {
 
@@ -58,17 +58,17 @@ internal class DeepLinksServiceImpl(
      * throws ClassCastException on first use.
      */
     private val accessMetrics: AccessCompositeMetrics by lazy {
-        (NetflixGames.getInstance().accessApi as AccessApiImpl).accessMetrics()
+        (NetflixGames.getInstance().accessApi as AccessApiImpl).accessController
     }
 
     internal fun isPlayerAccessOk(accessResult: PlayerAccessResult) =
-        accessResult.status == PlayerAccessState.PLAYER_ACCESS_OK
+        accessResult.state == PlayerAccessState.PLAYER_ACCESS_OK
 
     override suspend fun createDeepLink(deepLinkConfig: DeepLinkConfig): NetflixResult<URL> {
         log("createDeepLink(config=$deepLinkConfig)")
         // Captured before waiting for profile selection, so the reported duration includes that
         // wait.
-        val startTime = TimeProvider.now()
+        val startTime = TimeProvider.currentTimeMillis()
         // Pairs the started and completed metrics of this one call.
         val correlationId = UUID.randomUUID().toString()
         metrics.onCreateDeepLinkStarted(deepLinkConfig, correlationId)
@@ -80,15 +80,15 @@ internal class DeepLinksServiceImpl(
             val result = CreateDeepLinkRequest(
                 userAgent,
                 deepLinkClient,
-            ).execute(
+            ).getMetric(
                 encodedContext,
             )
             // Only reached when profile selection succeeds. A timed-out call records a start with
             // no completion.
             metrics.onCreateDeepLinkCompleted(
                 result = result.result,
-                duration = TimeProvider.now() - startTime,
-                statusCode = result.statusCode,
+                duration = TimeProvider.currentTimeMillis() - startTime,
+                statusCode = result.traceId,
                 correlationId = correlationId,
             )
             result.result
@@ -128,11 +128,11 @@ internal class DeepLinksServiceImpl(
 
     override suspend fun getDeepLinkContext(url: String): NetflixResult<DeepLinkContext> {
         log("getDeepLinkContext(url=$url)")
-        val startTime = TimeProvider.now()
+        val startTime = TimeProvider.currentTimeMillis()
         val correlationId = UUID.randomUUID().toString()
         // Suspends until the first access result arrives, whatever its status. It is only used for
         // the started metric.
-        val playerAccessResult = accessMetrics.accessResults().first()
+        val playerAccessResult = accessMetrics.observeCheckAccessResult().first()
         metrics.onGetDeepLinkContextStarted(url, isPlayerAccessOk(playerAccessResult), correlationId)
         return runWithProfileSelection {
             val result = GetDeepLinkContextRequest(
@@ -141,8 +141,8 @@ internal class DeepLinksServiceImpl(
             ).execute(url)
             metrics.onGetDeepLinkContextCompleted(
                 result = result.result,
-                duration = TimeProvider.now() - startTime,
-                statusCode = result.statusCode,
+                duration = TimeProvider.currentTimeMillis() - startTime,
+                statusCode = result.traceId,
                 correlationId = correlationId,
             )
             result.result
@@ -154,7 +154,7 @@ internal class DeepLinksServiceImpl(
             // Non-OK results are dropped before the timeout operator, so only an OK result ends
             // the wait. first() cancels collection once one arrives.
             accessMetrics
-                .accessResults()
+                .observeCheckAccessResult()
                 .let { access -> ProfileSelectionFlow(access, this) }
                 .timeout(TIMEOUT)
                 .first()

@@ -1,6 +1,6 @@
 package com.netflix.games.messaging.deeplinks
 
-import com.netflix.games.player.access.PlayerAccessResult
+import com.netflix.games.player.access.CheckAccessResult as PlayerAccessResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

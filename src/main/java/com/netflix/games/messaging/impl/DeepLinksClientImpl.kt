@@ -1,8 +1,12 @@
 package com.netflix.games.messaging.impl
 
 import com.netflix.games.Callback
-import com.netflix.games.logging.Metric
-import com.netflix.games.logging.VM
+import com.netflix.games.logging.Loggable as Metric
+import com.netflix.games.logging.Logger as VM
+import com.netflix.games.messaging.api.DeepLinksService
+import com.netflix.games.messaging.deeplinks.DeepLinksServiceImpl
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.games.messaging.deeplinks.DeepLinkConfig
 import com.netflix.games.messaging.deeplinks.DeepLinkContext
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
@@ -19,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 class DeepLinksClientImpl(
     private val metrics: DeepLinksService,
-    override val diffSource: VM,
+    override val logger: VM,
     override val name: String = "DeepLinksClientImpl",
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
 ) : DeepLinksApi, Metric, CoroutineScope {
@@ -60,10 +64,17 @@ class DeepLinksClientImpl(
     }
 
     private suspend fun doHandleDeepLink(deepLinkUrl: String, processedByGame: Boolean) {
-        logDebug("doHandleDeepLink(deepLinkUrl=$deepLinkUrl, processedByGame=$processedByGame)")
-        val result = metrics.handleDeepLink(deepLinkUrl, processedByGame)
-        logResult(result)
+        log("doHandleDeepLink(deepLinkUrl=$deepLinkUrl, processedByGame=$processedByGame)")
+        val result = metrics.handleDeepLinkReceived(deepLinkUrl, processedByGame)
+        log("result: $result")
     }
 
-    companion object
+    companion object {
+        /** The client over the deep-link service, for the platform's user. */
+        fun create(agents: AgentRepository): DeepLinksClientImpl {
+            val logger = VM()
+            val userAgent = checkNotNull(agents.getAgent(UserAgent::class.java)) { "No user agent" }
+            return DeepLinksClientImpl(DeepLinksServiceImpl(logger = logger, userAgent = userAgent), logger)
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.netflix.games.messaging.deeplinks.b
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.messaging.deeplinks.c.getMetric
-import com.netflix.games.toString
+import com.netflix.games.messaging.deeplinks.impl.LinkRepository as getMetric
+import com.netflix.games.ResultHolder as toString
 import com.netflix.mediaclient.service.user.UserAgent
 import java.net.URL
 import java.util.UUID
@@ -15,9 +15,9 @@ internal class CompositeMetrics constructor(
      * Generates a deep link for [path] on behalf of the current profile. If no profile is
      * currently in use, a -3 error is returned.
      */
-    suspend fun getMetric(path: String?): toString<URL?> {
+    suspend fun getMetric(path: String?): toString<URL> {
         // Without a profile GUID no request id is created and nothing is sent to linkSource.
-        val cuid = agent.getCurrentProfileGuid() ?: return toString(
+        val cuid = agent.currentProfileGuid ?: return toString(
             NetflixResult.withError(
                 -3,
                 "Profile cuid not found. Generating a deep link requires a player to be present."
@@ -26,6 +26,6 @@ internal class CompositeMetrics constructor(
 
         // A new random id per call, so repeated requests never share one.
         val requestId = UUID.randomUUID().toString()
-        return linkSource.getMetric(cuid, requestId, path)
+        return linkSource.generateLink(cuid, requestId, path)
     }
 }

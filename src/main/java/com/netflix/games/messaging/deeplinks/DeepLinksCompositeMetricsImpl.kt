@@ -1,0 +1,48 @@
+package com.netflix.games.messaging.deeplinks
+
+import com.netflix.cl.Logger
+import com.netflix.cl.model.context.DeepLinkInput
+import com.netflix.cl.model.event.discrete.game.mobile.CreateDeepLinkEnd
+import com.netflix.cl.model.event.discrete.game.mobile.CreateDeepLinkStart
+import com.netflix.cl.model.event.discrete.game.mobile.GetDeepLinkContextEnd
+import com.netflix.cl.model.event.discrete.game.mobile.GetDeepLinkContextStart
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import java.net.URL
+import java.util.Base64
+
+/**
+ * Logs the deep-link calls as client-logging events (the correlation id is the events' transaction id) and a
+ * received link as the session's deep-link context.
+ */
+internal class DeepLinksCompositeMetricsImpl : DeepLinksCompositeMetrics {
+    private val session get() = NetflixPlatformProvider.gamePlaySessionId
+    private val sdkType get() = NetflixPlatformProvider.gameSdkType
+
+    override fun onCreateDeepLinkStarted(config: DeepLinkConfig, correlationId: String) {
+        val payload = config.payload?.let { Base64.getEncoder().encodeToString(it) }.orEmpty()
+        Logger.logEvent(CreateDeepLinkStart(payload, correlationId, session, sdkType, System.currentTimeMillis()))
+    }
+
+    override fun onCreateDeepLinkCompleted(result: NetflixResult<URL>, duration: Long, statusCode: String?, correlationId: String) {
+        Logger.logEvent(CreateDeepLinkEnd(result.data?.toString().orEmpty(), statusCode, false, 1L, result.error?.code?.toString(),
+            correlationId, result.error?.message, duration, session, sdkType, System.currentTimeMillis()))
+    }
+
+    override fun onDeepLinkReceived(url: String) {
+        Logger.addContext(DeepLinkInput(false, url, 1.0))
+    }
+
+    override fun onGetDeepLinkContextStarted(url: String, isPlayerAccessOk: Boolean, correlationId: String) {
+        Logger.logEvent(GetDeepLinkContextStart(isPlayerAccessOk, url, session, correlationId, sdkType, System.currentTimeMillis()))
+    }
+
+    override fun onGetDeepLinkContextCompleted(
+        result: NetflixResult<DeepLinkContext>, duration: Long, statusCode: String?, correlationId: String,
+    ) {
+        val context = result.data
+        Logger.logEvent(GetDeepLinkContextEnd(context?.data?.let { Base64.getEncoder().encodeToString(it) }.orEmpty(),
+            context?.profile?.playerId.orEmpty(), correlationId, result.error == null, duration, result.error?.message,
+            result.error?.code?.toString(), null, if (result.error == null) null else duration, statusCode, sdkType, null))
+    }
+}
