@@ -162,4 +162,14 @@ class PushTest {
             assertTrue(event, events.any { event in it && "Race it now" in it })
         }
     }
+
+    /** A message with no data payload (a plain notification message, which Firebase shows itself) is only logged. */
+    @Test
+    fun messageWithoutDataIsNotShown() {
+        val service = Robolectric.buildService(NgpMessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage.Builder("games@fcm.example").build())
+
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
 }
