@@ -7,10 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.netflix.games.internal.ClockProvider;
-// platform: the SDK UI waits on SdkUiApi/SdkUiImpl (see getSdkUi)
-// import com.netflix.mediaclient.ui.api.SdkUiApi;
-// import com.netflix.mediaclient.ui.impl.SdkUICLImpl;
-// import com.netflix.mediaclient.ui.impl.SdkUiImpl;
+import com.netflix.mediaclient.ui.api.SdkUiApi;
+import com.netflix.mediaclient.ui.impl.SdkUICLImpl;
+import com.netflix.mediaclient.ui.impl.SdkUiImpl;
 import com.netflix.mediaclient.util.GsonUtils;
 
 /**
@@ -22,8 +21,7 @@ public class GameAppContext implements PlatformClientContext {
 	private final Context context;
 	private final long startTime;
 	private final Gson gson;
-	// platform: held back until SdkUiImpl builds
-	// private final SdkUiImpl sdkUi;
+	private final SdkUiImpl sdkUi;
 	private PlayerEventManager eventManager;
 	/**
 	 * Null until setVersionCode is called.
@@ -70,8 +68,7 @@ public class GameAppContext implements PlatformClientContext {
 			// Taken once, so it records when this context was first created.
 			this.startTime = ClockProvider.INSTANCE.currentTimeMillis();
 			this.gson = gson;
-			// platform: held back until SdkUiImpl builds
-			// this.sdkUi = new SdkUiImpl(this, SdkUICLImpl.INSTANCE);
+			this.sdkUi = new SdkUiImpl(this, SdkUICLImpl.INSTANCE);
 		}
 	}
 
@@ -99,9 +96,8 @@ public class GameAppContext implements PlatformClientContext {
 		return this.context;
 	}
 
-	// platform: held back until SdkUiApi/SdkUiImpl build (PlatformClientContext.getSdkUi)
-	// @Override
-	// public final SdkUiApi getSdkUi() {
-	// 	return this.sdkUi;
-	// }
+	@Override
+	public final SdkUiApi getSdkUi() {
+		return this.sdkUi;
+	}
 }

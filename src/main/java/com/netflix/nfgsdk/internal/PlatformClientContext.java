@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-// import com.netflix.mediaclient.ui.api.SdkUiApi; (platform: out until SdkUiApi builds, see getSdkUi)
+import com.netflix.mediaclient.ui.api.SdkUiApi;
 
 /**
  * Getters for the shared SDK state. Only the version code may be null.
@@ -26,8 +26,6 @@ public interface PlatformClientContext {
 	@NonNull
 	Context getContext();
 
-	// platform: getSdkUi() stays out of the build until SdkUiApi compiles; SdkUiApi names UserAgent,
-	// which names this interface through Agent, and UserAgent waits on the user part's sign-up types.
-	// @NonNull
-	// SdkUiApi getSdkUi();
+	@NonNull
+	SdkUiApi getSdkUi();
 }

@@ -158,6 +158,7 @@ class SocialApiTest {
         override fun getStartTime() = 0L
         override fun getVersionCode(): Int? = null
         override fun getContext(): Context = app
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
 
     /** The platform's NRTS agent ("NrtsAgent"), its manager on the stand-in's web socket. */

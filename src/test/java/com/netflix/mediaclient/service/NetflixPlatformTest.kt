@@ -29,6 +29,7 @@ class NetflixPlatformTest {
         override fun getStartTime() = 0L
         override fun getVersionCode(): Int? = null
         override fun getContext(): Context = RuntimeEnvironment.getApplication()
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
     private val clLogger = DefaultClLogger()
     private val initOrder = mutableListOf<String>()

@@ -10,17 +10,20 @@ import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.games.sharing.ShareModalConfig
-import com.netflix.games.social.PlayerPanelLauncher
+// sdkui: the player panels wait on games.social.PlayerPanelLauncher (socialui)
+// import com.netflix.games.social.PlayerPanelLauncher
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusCodes
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.mediaclient.service.user.GameUserManager
+// sdkui: waits on GameUserManager (user3)
+// import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+// sdkui: waits on AchievementsActivity (menu)
+// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -28,15 +31,18 @@ import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.GameMenuButtonManager
-import com.netflix.mediaclient.ui.menu.MenuActivity
+// sdkui: waits on MenuActivity (menu)
+// import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-import com.netflix.mediaclient.ui.moderation.SdkModerationActivity
+// sdkui: waits on SdkModerationActivity (menu)
+// import com.netflix.mediaclient.ui.moderation.SdkModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.ui.sharing.ShareActivity
-import com.netflix.mediaclient.util.putStatus
+import com.netflix.mediaclient.util.StatusBundleConverter.putStatus
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifier
-import com.netflix.nfgsdk.internal.achievements.notifications.impl.AchievementNotificationsManager
+// sdkui: the achievement pop-ups wait on notifications.api.AchievementNotifier and AchievementNotificationsManager (progression2)
+// import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifier
+// import com.netflix.nfgsdk.internal.achievements.notifications.impl.AchievementNotificationsManager
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
 import java.util.Collections
@@ -60,7 +66,8 @@ internal class SdkUiImpl(
      * Created lazily by startAchievementNotifications. While it is non-null, later start calls do
      * nothing.
      */
-    private var achievementNotifier: AchievementNotifier? = null
+    // sdkui: waits on AchievementNotifier (progression2)
+    // private var achievementNotifier: AchievementNotifier? = null
     /**
      * One lock per reason, so gates for different reasons can show at the same time. The map is
      * synchronized because gate requests may come from coroutines on different threads.
@@ -88,16 +95,17 @@ internal class SdkUiImpl(
             SdkAuthActivity.startSdkAuthActivityForConfirmTrial(context, sessionKey)
             return
         }
-        val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
-            ?.serviceContainer?.getService(GameUserManager::class.java)
+        // sdkui: the registration config waits on GameUserManager (user3)
+        // val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
+        //     ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
         // When the service or config is missing, the stored signup state is left unchanged and the
         // confirm-trial screen still launches.
-        val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
-        registrationConfigResult
-            ?.response
-            ?.registrationConfiguration
-            ?.signupFlowState
-            ?.let { SdkLastSignupFlowState.setLastSignupFlowState(it) }
+        // val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
+        // registrationConfigResult
+        //     ?.response
+        //     ?.registrationConfiguration
+        //     ?.signupFlowState
+        //     ?.let { SdkLastSignupFlowState.setLastSignupFlowState(it) }
 
         // This call does not wait for an activity result. The function returns as soon as the
         // activity is started.
@@ -131,26 +139,28 @@ internal class SdkUiImpl(
         Log.w(TAG, "launchModerationActivityForStatusFlow message: $message")
 
         val currentActivity = NetflixPlatformProvider.netflixPlatformProperty
-            ?.serviceContainer
-            ?.activityProvider
+            ?.getAgentRepository()
+            ?.appLifecycle
             ?.currentActivity
 
         // A null message means there is nothing to moderate. A moderation screen already in front
         // is closed, and nothing new is launched.
         if (message == null) {
-            if (currentActivity is SdkModerationActivity) {
-                Log.w(TAG, "Finishing existing SdkModerationActivity as Status is OK")
-                currentActivity.finish()
-            }
+            // sdkui: waits on SdkModerationActivity (menu)
+            // if (currentActivity is SdkModerationActivity) {
+            //     Log.w(TAG, "Finishing existing SdkModerationActivity as Status is OK")
+            //     currentActivity.finish()
+            // }
             Log.w(TAG, "Null moderation message, ignoring request")
             return
         }
 
-        NetflixActivityResultHolder.waitForNetflixActivityResult(
-            NetflixActivitySessionKeyGenerator.generate("launchModerationActivityForStatus")
-        ) {
-            SdkModerationActivity.startSdkModerationActivity(context, it, message)
-        }
+        // sdkui: waits on SdkModerationActivity (menu)
+        // NetflixActivityResultHolder.waitForNetflixActivityResult(
+        //     NetflixActivitySessionKeyGenerator.generate("launchModerationActivityForStatus")
+        // ) {
+        //     SdkModerationActivity.startSdkModerationActivity(context, it, message)
+        // }
     }
 
     /**
@@ -164,7 +174,7 @@ internal class SdkUiImpl(
 
     override suspend fun completeOnAppUpdateRequiredFlow() {
         Log.w(TAG, "onAppUpdateRequired")
-        completeErrorActivityForStatusFlow(StatusCodes.appUpdateRequired)
+        completeErrorActivityForStatusFlow(CommonStatus.APP_UPDATE_REQUIRED)
     }
 
     override suspend fun completeOnGameLimitExceededFlow(status: Status) {
@@ -182,26 +192,28 @@ internal class SdkUiImpl(
     }
 
     override suspend fun completeShowAchievementsPanelFlow() {
-        NetflixActivityResultHolder.waitForNetflixActivityResult(
-            NetflixActivitySessionKeyGenerator.generate("showAchievementsPanel")
-        ) {
-            AchievementsActivity.startAchievementsActivity(context, newTask = true, sessionKey = it)
-        }
+        // sdkui: waits on AchievementsActivity (menu)
+        // NetflixActivityResultHolder.waitForNetflixActivityResult(
+        //     NetflixActivitySessionKeyGenerator.generate("showAchievementsPanel")
+        // ) {
+        //     AchievementsActivity.startAchievementsActivity(context, newTask = true, netflixActivitySessionKey = it)
+        // }
     }
 
     override suspend fun completeShowHomeMenuFlow(
         activity: Activity?,
         type: MenuSettingType
     ) {
-        NetflixActivityResultHolder.waitForNetflixActivityResult(
-            NetflixActivitySessionKeyGenerator.generate("showHomeMenu")
-        ) {
-            // With a caller activity, the menu starts from that activity. Without one, it starts
-            // from the stored context, and the flag is flipped to true.
-            activity?.let { parentActivity ->
-                MenuActivity.startMenuSettingsActivity(parentActivity, type, false, it)
-            } ?: MenuActivity.startMenuSettingsActivity(context, type, true, it)
-        }
+        // sdkui: waits on MenuActivity (menu)
+        // NetflixActivityResultHolder.waitForNetflixActivityResult(
+        //     NetflixActivitySessionKeyGenerator.generate("showHomeMenu")
+        // ) {
+        //     // With a caller activity, the menu starts from that activity. Without one, it starts
+        //     // from the stored context, and the flag is flipped to true.
+        //     activity?.let { parentActivity ->
+        //         MenuActivity.startMenuSettingsActivity(parentActivity, type, false, it)
+        //     } ?: MenuActivity.startMenuSettingsActivity(context, type, true, it)
+        // }
     }
 
     override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {
@@ -245,8 +257,7 @@ internal class SdkUiImpl(
         )
     }
 
-    override val gamesMenuButtonInfoProvider: GameMenuButtonInfoProvider
-        get() = gameMenuButtonManager
+    override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = gameMenuButtonManager
 
     override fun hideNetflixMenuButton(activity: Activity): NetflixResult<Unit> {
         return gameMenuButtonManager.hide(activity)
@@ -257,7 +268,8 @@ internal class SdkUiImpl(
     }
 
     override fun showBlockPlayerPanel(playerId: String) {
-        PlayerPanelLauncher.showBlockPanel(context, playerId)
+        // sdkui: waits on PlayerPanelLauncher (socialui)
+        // PlayerPanelLauncher.showBlockPanel(context, playerId)
     }
 
     override fun showNetflixMenuButton(
@@ -282,7 +294,8 @@ internal class SdkUiImpl(
     }
 
     override fun showReportPlayerPanel(playerId: String) {
-        PlayerPanelLauncher.showReportPanel(context, playerId)
+        // sdkui: waits on PlayerPanelLauncher (socialui)
+        // PlayerPanelLauncher.showReportPanel(context, playerId)
     }
 
     override fun showShareModal(
@@ -294,7 +307,8 @@ internal class SdkUiImpl(
     }
 
     override fun showSocialPlayerPanel(playerId: String) {
-        PlayerPanelLauncher.showSocialPanel(context, playerId, true)
+        // sdkui: waits on PlayerPanelLauncher (socialui)
+        // PlayerPanelLauncher.showSocialPanel(context, playerId, true)
     }
 
     override fun showUpgradeMembership(membershipStatus: MembershipStatus) {
@@ -323,18 +337,19 @@ internal class SdkUiImpl(
     override fun startAchievementNotifications() {
         // If the container or activity provider is not available yet, this returns without
         // creating a notifier, so a later call can still start notifications.
-        val serviceContainer = NetflixPlatformProvider.netflixPlatformProperty?.serviceContainer ?: return
-        val activityProvider = serviceContainer.activityProvider ?: return
-        if (achievementNotifier == null) {
-            val gamePlaySessionId = NetflixPlatformProvider.gamePlaySessionId
-            achievementNotifier = AchievementNotificationsManager(
-                activityProvider,
-                gamePlaySessionId,
-                context,
-            )
-        } else {
-            Log.d(TAG, "achievementNotifications already started, ignore request")
-        }
+        val serviceContainer = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository() ?: return
+        val activityProvider = serviceContainer.appLifecycle ?: return
+        // sdkui: waits on AchievementNotificationsManager (progression2)
+        // if (achievementNotifier == null) {
+        //     val gamePlaySessionId = NetflixPlatformProvider.gamePlaySessionId
+        //     achievementNotifier = AchievementNotificationsManager(
+        //         activityProvider,
+        //         gamePlaySessionId,
+        //         context,
+        //     )
+        // } else {
+        //     Log.d(TAG, "achievementNotifications already started, ignore request")
+        // }
     }
 
     companion object {

@@ -21,6 +21,7 @@ class NgpStoreTest {
         override fun getStartTime() = 0L
         override fun getVersionCode(): Int? = null
         override fun getContext(): Context = RuntimeEnvironment.getApplication()
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
 
     private fun readFlags(store: NgpStoreApi): NgpStoreApi.FeatureFlagsBlob? {

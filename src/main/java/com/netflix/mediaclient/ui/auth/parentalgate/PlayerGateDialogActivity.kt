@@ -8,14 +8,16 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.ui.menu.MenuActivity
-import com.netflix.mediaclient.util.getMetric
+// sdkui: waits on MenuActivity (menu)
+// import com.netflix.mediaclient.ui.menu.MenuActivity
+// sdkui: waits on the activity set-up helper (util.setUpActivity, stands nowhere)
+// import com.netflix.mediaclient.util.getMetric
 
 /**
  Activity that renders the player gate dialog view
@@ -27,10 +29,11 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
          * @param context any context
          */
         private fun openMenuSettings(context: Context) {
-            MenuActivity.startMenuSettingsActivity(
-                context,
-                netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menuSettingsActivity")
-            )
+            // sdkui: waits on MenuActivity (menu)
+            // MenuActivity.startMenuSettingsActivity(
+            //     context,
+            //     netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menuSettingsActivity")
+            // )
         }
 
         /**
@@ -55,7 +58,7 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
                 }
                 // The key must match the one read by playerGateLocation.
                 putExtra("PlayerGateDialogActivity_player_gate_location", location)
-                NetflixActivity.addNetflixActivitySessionKey(this, netflixActivitySessionKey)
+                addNetflixActivitySessionKey(netflixActivitySessionKey)
                 context.startActivity(this)
             }
         }
@@ -75,7 +78,7 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
         ) {
             // When the gate is off for this location, no dialog is launched and no result is
             // awaited.
-            if (!PlayerGateConfigProvider.getPlayerGateConfigProvider().isLocationEnabled(location)) {
+            if (!PlayerGateConfigProvider.playerGateConfigProvider.isLocationEnabled(location)) {
                 // if player gate is not enabled, go straight to the menu settings
                 openMenuSettings(context)
                 return
@@ -134,21 +137,22 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
                 PlayerGateLocation
             ?: PlayerGateLocation.IN_GAME_MENU
 
-    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.Unknown
+    override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.Unknown
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMetric.set(this)
+        // sdkui: waits on util.setUpActivity (stands nowhere)
+        // getMetric.set(this)
         PlayerGateDialog.showIfConfigured(
             supportFragmentManager,
             playerGateLocation,
             null,
-            onPassed = {
+            onBirthYearValidated = {
                 // gate is passed successfully
                 diff = NetflixActivityResult.EndParentalGate(ParentalGateResult.Passed)
                 finish()
             },
-            onFailed = {
+            onDialogCancelled = {
                 // verification failed
                 diff = NetflixActivityResult.EndParentalGate(ParentalGateResult.Failed)
                 finish()
@@ -158,7 +162,7 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
 
     override fun getUiScreen() = AppView.parentalControlsModal
 
-    override fun trackingInfo(): TrackingInfo = toTrackingInfo(playerGateLocation)
+    override fun trackingInfo(): TrackingInfo = playerGateLocation.toTrackingInfo()
 
     /**
      * diff stays null unless onPassed or onFailed ran before finish(), so closing the screen any

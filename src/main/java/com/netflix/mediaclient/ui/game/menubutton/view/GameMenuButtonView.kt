@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.netflix.games.g.set.putMetric
+import com.netflix.games.view.ViewBindings
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.CompositeMetricsCollector
-import com.netflix.mediaclient.util.l10n.CompositeMetrics
+import com.netflix.mediaclient.util.ContextUtils
+import com.netflix.mediaclient.util.l10n.LocalizedContext
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 
@@ -25,8 +25,8 @@ internal abstract class GameMenuButtonView @JvmOverloads constructor(
      * Both views are resolved by id, so each subclass layout must contain profile_icon_image_view
      * and message_header.
      */
-    private val profileIconImageView: ImageView by putMetric(R.id.profile_icon_image_view)
-    private val headerTextView: TextView by putMetric(R.id.message_header)
+    private val profileIconImageView: ImageView by ViewBindings.bindView(this, R.id.profile_icon_image_view)
+    private val headerTextView: TextView by ViewBindings.bindView(this, R.id.message_header)
 
     override val backgroundColor: Int
         get() = ContextCompat.getColor(context, R.color.netflix_button_background)
@@ -50,7 +50,7 @@ internal abstract class GameMenuButtonView @JvmOverloads constructor(
                 try {
                     // When this check is true, nothing is loaded or changed. The new agent is
                     // still stored in the field above.
-                    if (CompositeMetricsCollector.diff(context)) {
+                    if (ContextUtils.isFinishingOrDestroyed(context)) {
                         Log.diff(TAG, "updateView: activity finishing or destroyed")
                         return
                     } else {
@@ -66,7 +66,7 @@ internal abstract class GameMenuButtonView @JvmOverloads constructor(
                             // The handle is put into the string resource first, and the result is
                             // then parsed as HTML, so markup in the resource is rendered.
                             headerTextView.text = Html.fromHtml(
-                                CompositeMetrics.diff(this).resources.getString(
+                                LocalizedContext.wrap(this).resources.getString(
                                     R.string.welcome_header,
                                     handle
                                 ),

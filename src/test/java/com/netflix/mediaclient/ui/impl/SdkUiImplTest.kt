@@ -1,0 +1,73 @@
+package com.netflix.mediaclient.ui.impl
+
+import android.os.Looper
+import android.widget.Button
+import com.netflix.NGP.AsphaltXtreme.MainActivity
+import com.netflix.games.player.access.Location
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.errors.SdkErrorActivity
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.GameAppContext
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The SDK UI as its callers reach it: the app context's getSdkUi(). */
+@RunWith(RobolectricTestRunner::class)
+class SdkUiImplTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val sdkUi = run {
+        // The app context is a process singleton: a test's runtime gives it its own application again.
+        GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        GameAppContext.getInstance(app).sdkUi
+    }
+
+    /** A status error flow opens the error screen and waits; the screen's retry ends it and the flow goes on. */
+    @Test
+    fun statusErrorFlowOpensTheErrorScreenAndResumesOnRetry() {
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            sdkUi.completeErrorActivityForStatusFlow(NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED))
+        }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(SdkErrorActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(SdkErrorActivity::class.java, started).setup()
+        assertFalse(flow.isCompleted)
+
+        controller.get().findViewById<Button>(R.id.error_primary_button)!!.performClick()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flow.isCompleted)
+    }
+
+    /** The menu button shows over the launcher's activity for a signed-in player, where the game asked for it. */
+    @Test
+    fun menuButtonShowsOnTheLauncherActivity() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
+            when (method.name) { "isUserLoggedIn" -> true; "hashCode" -> 0; else -> null }
+        } as UserAgent
+
+        val result = sdkUi.showNetflixMenuButton(signedIn, activity, Location.TopRight)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, result.error)
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertNotNull(popup.contentView.findViewById(R.id.profile_icon_image_view))
+        assertEquals(Location.TopRight, sdkUi.getGamesMenuButtonInfoProvider().getLocation(activity))
+    }
+}
