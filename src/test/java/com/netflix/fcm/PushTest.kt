@@ -57,6 +57,7 @@ class PushTest {
         override fun getStartTime() = 0L
         override fun getVersionCode(): Int? = null
         override fun getContext(): Context = app
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
     private val clLogger = DefaultClLogger()
 
