@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the leaderboards area's GraphQL operations (info, top, more, own entry).
+// Stand-in for the vendor's backend: the leaderboards area's GraphQL operations (info, top, more, around the player, own entry, previous cycle).
 package com.netflix.backend
 
 import org.json.JSONArray
@@ -35,6 +35,16 @@ object LeaderboardHandlers : HandlerFile {
                 leaderboard(name).put("moreEntries", page(entries, maxOf(0, before - count), minOf(count, before)))
             }
         },
+        "LeaderboardPlayerCenteredEntries" to Operation { variables, state ->
+            board(variables, state) { name, entries ->
+                val count = variables.getInt("maxEntries")
+                val own = entries.indexOfFirst { it.getJSONObject("player").getString("id") == StatsHandlers.player(state) }
+                val from = maxOf(0, minOf(own - count / 2, entries.size - count))
+                leaderboard(name).put("playerCentricEntries", page(entries, from, count))
+            }
+        },
+        "LeaderboardTopEntriesPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
+        "LeaderboardCurrentPlayerEntryPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
         "LeaderboardCurrentPlayerEntry" to Operation { variables, state ->
             board(variables, state) { name, entries ->
                 val own = entries.firstOrNull { it.getJSONObject("player").getString("id") == StatsHandlers.player(state) }
@@ -45,6 +55,12 @@ object LeaderboardHandlers : HandlerFile {
             }
         },
     )
+
+    /** The stand-in's leaderboards have no cycles, so a previous cycle is the non-recurring error. */
+    private fun previousCycle(variables: JSONObject, state: MutableMap<String, Any?>): JSONObject {
+        val current = board(variables, state) { _, _ -> JSONObject().put("__typename", "NGPLeaderboard_NonRecurringError") }
+        return JSONObject().put("ngpLeaderboard_previousOccurrence", current.get("ngpLeaderboard"))
+    }
 
     private fun leaderboard(name: String) = JSONObject().put("__typename", "NGPLeaderboard").put("name", name)
 

@@ -89,7 +89,10 @@ class LeaderboardsApiTest {
             }
         } as T
 
-    /** Submitted scores appear in the top entries in rank order, and the player's own entry carries its rank. */
+    /**
+     * Submitted scores appear in the top entries in rank order; the player's own entry carries its rank, and the page
+     * around the player holds it.
+     */
     @Test
     fun aSubmittedScoreRanksInTheTopEntries() {
         submit("ada", 40)
@@ -110,11 +113,20 @@ class LeaderboardsApiTest {
         }.data!!
         assertEquals(LeaderboardEntry(2, 2, 40, own.profile), own)
         assertEquals("ada", own.profile.playerId)
+
+        val around = await<LeaderboardPage> { done ->
+            leaderboards.getPlayerCentricLeaderboardEntries("highscore", 2, LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(listOf("bob", "ada"), around.leaderboardEntries!!.map { it.profile.playerId })
+        assertEquals(true, around.hasNextPage)
     }
 
-    /** A player with no score has no entry (-4003); a leaderboard nobody scored on is unknown (-4001). */
+    /**
+     * A player with no score has no entry (-4003); a leaderboard nobody scored on is unknown (-4001); the stand-in's
+     * leaderboards have no cycles, so the previous cycle is the non-recurring error (-4004).
+     */
     @Test
-    fun aPlayerWithoutAScoreHasNoEntry() {
+    fun theErrorsALeaderboardAnswers() {
         submit("bob", 90)
         backend.state["currentAccount"] = "ada"
         val leaderboards = LeaderboardsClientImpl.create(platform("ada"))
@@ -127,5 +139,13 @@ class LeaderboardsApiTest {
             leaderboards.getTopLeaderboardEntries("laps", 10, LeaderboardOption.CURRENT) { done(it) }
         }
         assertEquals(-4001, unknown.error!!.code)
+        val previous = await<LeaderboardPage> { done ->
+            leaderboards.getTopLeaderboardEntries("highscore", 10, LeaderboardOption.PREVIOUS) { done(it) }
+        }
+        assertEquals(-4004, previous.error!!.code)
+        val previousOwn = await<LeaderboardEntry> { done ->
+            leaderboards.getPlayerLeaderboardEntry("highscore", LeaderboardOption.PREVIOUS) { done(it) }
+        }
+        assertEquals(-4004, previousOwn.error!!.code)
     }
 }

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPreviousOccurrenceQueryAdapter as LeaderboardCurrentPlayerEntryPrevOccurrenceQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpLeaderboardSelections as LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 import java.io.IOException
 
 /**
@@ -79,9 +79,9 @@ data class LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
     override val ROOT_FIELD: CompiledField = CompiledField
         .Builder(
           name = "data",
-          type = LeaderboardOption.type,
+          type = QueryType.type,
         )
-        .selections(LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections.__root)
+        .selections(LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections.query)
         .build()
 
     /**

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardTopEntriesPrevOccurrenceResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardTopEntriesPrevOccurrenceVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PreviousOccurrenceQuery_ResponseAdapter as LeaderboardTopEntriesPrevOccurrenceResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesPrevOccurrenceVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesPrevOccurrenceSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.PreviousLeaderboardSelections as LeaderboardTopEntriesPrevOccurrenceSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
@@ -95,10 +95,9 @@ class LeaderboardTopEntriesPrevOccurrenceQuery(
         LeaderboardTopEntriesPrevOccurrenceResponseAdapter.Data.obj()
 
     private val DATA_ROOT_FIELD: CompiledField = CompiledField.Builder(
-        name = "data", type = QueryType.Companion
-        .getType()
+        name = "data", type = QueryType.type
     ).selections(
-        selections = LeaderboardTopEntriesPrevOccurrenceSelections.root()
+        selections = LeaderboardTopEntriesPrevOccurrenceSelections.previousOccurrence
     ).build()
 
     const val OPERATION_ID: String =

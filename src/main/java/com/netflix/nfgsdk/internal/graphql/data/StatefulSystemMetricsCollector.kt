@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsCollectorWriter as LeaderboardPlayerCenteredEntriesVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Query for LeaderboardPlayerCenteredEntries. Both variables are non-null here and in the document
@@ -39,7 +39,7 @@ public data class StatefulSystemMetricsCollector(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ): Unit = LeaderboardPlayerCenteredEntriesVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+  ): Unit = LeaderboardPlayerCenteredEntriesVariablesAdapter.write(writer, this, customScalarAdapters)
 
   public override fun adapter(): Adapter<Data> = ADAPTER
 
@@ -83,8 +83,8 @@ public data class StatefulSystemMetricsCollector(
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
-          type = LeaderboardOption.getLatestDiffAndReset()
-        ).selections(LeaderboardPlayerCenteredEntriesSelections.getRoot()).build()
+          type = QueryType.type
+        ).selections(LeaderboardPlayerCenteredEntriesSelections.leaderboard).build()
 
     /**
      * The minimized GraphQL document sent to the server.

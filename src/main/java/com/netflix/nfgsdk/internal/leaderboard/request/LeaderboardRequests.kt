@@ -10,17 +10,21 @@ import com.netflix.games.impl.leaderboards.StatusCode
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector as PlayerCenteredEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.type.InputStreamUtil as EntryNotFoundType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_NonRecurringError
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_NotFoundError
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
@@ -36,11 +40,15 @@ object ErrorMapper {
         if (e is ApolloNetworkException) StatusCode.ERROR_NETWORK else StatusCode.ERROR_INTERNAL
 }
 
-/** Reads a leaderboard answer by its typename: the leaderboard itself, the not-found error, or something unknown. */
+/**
+ * Reads a leaderboard answer by its typename: the leaderboard itself, the not-found error, the error a previous cycle
+ * of a leaderboard without cycles answers, or something unknown.
+ */
 private fun <D : Operation.Data, T> ApolloResponse<D>.read(typename: String?, found: () -> RequestResult<T>): RequestResult<T> =
     when (typename) {
         NGPLeaderboard.type.name -> found()
         NGPLeaderboard_NotFoundError.metric.name -> RequestResult(null, StatusCode.ERROR_UNKNOWN_LEADERBOARD, traceId())
+        NGPLeaderboard_NonRecurringError.type().name -> RequestResult(null, StatusCode.ERROR_LEADERBOARD_NON_RECURRING, traceId())
         else -> RequestResult(null, StatusCode.ERROR_UNKNOWN, traceId())
     }
 
@@ -96,6 +104,33 @@ class CurrentTop(
     }
 }
 
+class Top(
+    private val requestId: String,
+    private val leaderboardId: String,
+    private val count: Int,
+    private val userAgent: UserAgent,
+) {
+    suspend fun execute(): RequestResult<LeaderboardPageData> {
+        val response = userAgent.graphQLRepository.query(LeaderboardTopEntriesPrevOccurrenceQuery(leaderboardId, count), requestUuid = requestId)
+        val board = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence
+        return response.read(board?.__typename) { response.page(board!!.onNGPLeaderboard!!.topEntries?.leaderboardEntries) }
+    }
+}
+
+/** A page of entries around the player's own. */
+class CurrentAroundUser(
+    private val requestId: String,
+    private val leaderboardId: String,
+    private val count: Int,
+    private val userAgent: UserAgent,
+) {
+    suspend fun execute(): RequestResult<LeaderboardPageData> {
+        val response = userAgent.graphQLRepository.query(PlayerCenteredEntriesQuery(leaderboardId, count), requestUuid = requestId)
+        val board = response.dataAssertNoErrors.ngpLeaderboard
+        return response.read(board?.__typename) { response.page(board!!.onNGPLeaderboard!!.playerCentricEntries?.leaderboardEntries) }
+    }
+}
+
 /** The page after or before [cursor]. */
 class CurrentPage(
     private val requestId: String,
@@ -118,6 +153,23 @@ class CurrentPage(
     }
 }
 
+/** The player's own entry in the previous cycle. */
+class User(private val requestId: String, private val leaderboardId: String, private val userAgent: UserAgent) {
+    suspend fun execute(): RequestResult<LeaderboardEntryData> {
+        val response = userAgent.graphQLRepository.query(LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(leaderboardId), requestUuid = requestId)
+        val board = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence
+        return response.read(board?.__typename) {
+            val entry = board!!.onNGPLeaderboard!!.currentPlayerEntry
+            when {
+                entry?.leaderboardEntry != null -> RequestResult(entry.leaderboardEntry.toData(), StatusCode.OK, response.traceId())
+                entry?.__typename == EntryNotFoundType.type.name ->
+                    RequestResult(null, StatusCode.ERROR_ENTRY_NOT_FOUND, response.traceId())
+                else -> RequestResult(null, StatusCode.ERROR_UNKNOWN, response.traceId())
+            }
+        }
+    }
+}
+
 /** The player's own entry; a player with no score on the leaderboard has none (ERROR_ENTRY_NOT_FOUND). */
 class CurrentUser(private val requestId: String, private val leaderboardId: String, private val userAgent: UserAgent) {
     suspend fun execute(): RequestResult<LeaderboardEntryData> {
@@ -136,15 +188,12 @@ class CurrentUser(private val requestId: String, private val leaderboardId: Stri
 }
 
 /**
- * The requests whose GraphQL operations are not in this build yet (the previous cycle's entry queries and the
- * player-centred page: their query classes stand without their response adapters). Each answers ERROR_UNKNOWN and
+ * The requests whose GraphQL operations are not in this build yet (the previous cycle's entry queries: their
+ * query classes stand without their response adapters). Each answers ERROR_UNKNOWN and
  * names the operation, and sends nothing.
  */
 private fun <T> notInBuild(operation: String) = RequestResult<T>(null, StatusCode.ERROR_UNKNOWN, "$operation is not in this build")
 
-class Top(private val requestId: String, private val leaderboardId: String, private val count: Int, private val userAgent: UserAgent) {
-    fun execute(): RequestResult<LeaderboardPageData> = notInBuild("LeaderboardTopEntriesPrevOccurrence")
-}
 
 class Page(
     private val requestId: String,
@@ -161,10 +210,4 @@ class AroundUser(private val requestId: String, private val leaderboardId: Strin
     fun execute(): RequestResult<LeaderboardPageData> = notInBuild("LeaderboardPlayerCenteredEntriesPrevOccurrence")
 }
 
-class CurrentAroundUser(private val requestId: String, private val leaderboardId: String, private val count: Int, private val userAgent: UserAgent) {
-    fun execute(): RequestResult<LeaderboardPageData> = notInBuild("LeaderboardPlayerCenteredEntries")
-}
 
-class User(private val requestId: String, private val leaderboardId: String, private val userAgent: UserAgent) {
-    fun execute(): RequestResult<LeaderboardEntryData> = notInBuild("LeaderboardCurrentPlayerEntryPrevOccurrence")
-}

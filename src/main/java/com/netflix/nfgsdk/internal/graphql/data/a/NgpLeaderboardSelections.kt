@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpLeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpLeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 
 /** Compiled selections for the `ngpLeaderboard_previousOccurrence` field. */
 object NgpLeaderboardSelections {
@@ -28,7 +28,7 @@ object NgpLeaderboardSelections {
             possibleTypes = listOf(
                 "NGPLeaderboard_Entry"
             )
-        ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntryFragmentSelections.root).build()
+        ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.StatefulSystemMetricsCollector.root).build()
     )
 
     /**
@@ -42,7 +42,7 @@ object NgpLeaderboardSelections {
         ).build(),
         CompiledField.Builder(
             name = "currentPlayerEntry",
-            type = NgpLeaderboardEntry.type
+            type = NGPLeaderboard_EntryType.getDescriptor()
         ).selections(entryFragments).build()
     )
 
@@ -71,9 +71,9 @@ object NgpLeaderboardSelections {
     val query: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
-            type = NgpLeaderboardResult.type
+            type = NGPLeaderboard_Outcome.metric
         ).arguments(listOf(
-            CompiledArgument.Builder(Query.ngpLeaderboardPreviousOccurrenceArgument)
+            CompiledArgument.Builder(LeaderboardOption.leaderboardName)
                 .value(CompiledVariable("leaderboardName")).build()
         )).selections(leaderboardFragments).build()
     )

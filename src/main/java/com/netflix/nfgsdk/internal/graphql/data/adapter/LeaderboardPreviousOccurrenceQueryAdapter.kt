@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery as LeaderboardPreviousOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer as LeaderboardEntryFragmentAdapter
 
 /**
  * Adapters for the previous-occurrence query response. Each object maps one JSON object to its
@@ -60,12 +60,12 @@ public object LeaderboardPreviousOccurrenceQueryAdapter {
         reader.rewind()
         // cores stays null when __typename is not NGPLeaderboard_Entry, or when evaluate excludes
         // the fragment through falseVariables or deferred fragment identifiers.
-        cores = LeaderboardEntryFragmentAdapter.LeaderboardEntry.read(reader, adapters)
+        cores = LeaderboardEntryFragmentAdapter.StatAdapter.read(reader, adapters)
       }
 
       return LeaderboardPreviousOccurrenceQuery.CurrentPlayerEntry(
         __typename = __typename,
-        cores = cores)
+        leaderboardEntry = cores)
     }
 
     public fun write(
@@ -78,7 +78,7 @@ public object LeaderboardPreviousOccurrenceQueryAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // A null cores writes nothing more, so the object then holds only __typename.
-      value.cores?.let { LeaderboardEntryFragmentAdapter.LeaderboardEntry.write(writer, adapters, it) }
+      value.leaderboardEntry?.let { LeaderboardEntryFragmentAdapter.StatAdapter.write(writer, adapters, it) }
     }
   }
 
@@ -153,7 +153,7 @@ public object LeaderboardPreviousOccurrenceQueryAdapter {
 
       return LeaderboardPreviousOccurrenceQuery.NgpLeaderboard_previousOccurrence(
         __typename = __typename,
-        metrics = metrics)
+        onNGPLeaderboard = metrics)
     }
 
     public fun write(
@@ -164,7 +164,7 @@ public object LeaderboardPreviousOccurrenceQueryAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // With metrics null, only __typename is written and name and currentPlayerEntry are omitted.
-      value.metrics?.let { LeaderboardPreviousOccurrenceQueryAdapter.OnNGPLeaderboard.write(writer, adapters, it) }
+      value.onNGPLeaderboard?.let { LeaderboardPreviousOccurrenceQueryAdapter.OnNGPLeaderboard.write(writer, adapters, it) }
     }
   }
 

@@ -16,9 +16,9 @@ object MetricsCollectorWriter {
         // This writes leaderboardName, then maxEntries. Both names must match the variables the
         // operation declares, or the server will not bind them.
         writer.name("leaderboardName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+        StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName)
 
         writer.name("maxEntries")
-        IntAdapter.toJson(writer, customScalarAdapters, value.putMetric())
+        IntAdapter.toJson(writer, customScalarAdapters, value.maxEntries)
     }
 }

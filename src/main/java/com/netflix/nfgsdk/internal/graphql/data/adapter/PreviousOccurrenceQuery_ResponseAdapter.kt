@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.PreviousOccurrenceQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.LeaderboardEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery as PreviousOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter as LeaderboardEntriesFragmentAdapter
 
 /**
  * Reads and writes the response data of [PreviousOccurrenceQuery].
@@ -24,7 +24,7 @@ object PreviousOccurrenceQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreviousOccurrenceQuery.Data {
-      var `ngpLeaderboard_previousOccurrence`: PreviousOccurrenceQuery.PreviousOccurrence? = null
+      var `ngpLeaderboard_previousOccurrence`: PreviousOccurrenceQuery.NgpLeaderboard_previousOccurrence? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,13 +50,13 @@ object PreviousOccurrenceQuery_ResponseAdapter {
     }
   }
 
-  object PreviousOccurrence : Adapter<PreviousOccurrenceQuery.PreviousOccurrence> {
+  object PreviousOccurrence : Adapter<PreviousOccurrenceQuery.NgpLeaderboard_previousOccurrence> {
     private val RESPONSE_NAMES: List<String> = listOf<String>(
       "__typename",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousOccurrenceQuery.PreviousOccurrence {
+        PreviousOccurrenceQuery.NgpLeaderboard_previousOccurrence {
       var `onNGPLeaderboard`: PreviousOccurrenceQuery.OnNGPLeaderboard? = null
       var `__typename`: String? = null
 
@@ -78,7 +78,7 @@ object PreviousOccurrenceQuery_ResponseAdapter {
         `onNGPLeaderboard` = OnNGPLeaderboard.fromJson(reader, customScalarAdapters)
       }
 
-      return PreviousOccurrenceQuery.PreviousOccurrence(
+      return PreviousOccurrenceQuery.NgpLeaderboard_previousOccurrence(
         `__typename` = `__typename`,
         `onNGPLeaderboard` = `onNGPLeaderboard`
       )
@@ -87,7 +87,7 @@ object PreviousOccurrenceQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousOccurrenceQuery.PreviousOccurrence,
+      `value`: PreviousOccurrenceQuery.NgpLeaderboard_previousOccurrence,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
@@ -157,7 +157,7 @@ object PreviousOccurrenceQuery_ResponseAdapter {
 
       return PreviousOccurrenceQuery.TopEntries(
         `__typename` = `__typename` ?: missingField(reader, "__typename"),
-        leaderboardEntriesFragment = leaderboardEntriesFragment
+        leaderboardEntries = leaderboardEntriesFragment
       )
     }
 
@@ -169,7 +169,7 @@ object PreviousOccurrenceQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       LeaderboardEntriesFragmentAdapter.toJson(writer, customScalarAdapters,
-          value.leaderboardEntriesFragment)
+          value.leaderboardEntries)
     }
   }
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageRequest
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardFieldType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -33,7 +33,7 @@ object PreviousLeaderboardSelections {
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection",)
         ).selections(
-            selections = LeaderboardEntriesFragmentSelections.root()
+            selections = LeaderboardConnection.selections
         ).build(),
     )
     /**
@@ -46,10 +46,10 @@ object PreviousLeaderboardSelections {
         ).build(),
         CompiledField.Builder(
             name = "topEntries",
-            type = ImageRequest.type()
+            type = NGPLeaderboard_EntriesConnection.entriesConnection
         ).arguments(listOf(
             CompiledArgument.Builder(
-                LeaderboardType.topEntriesMaxEntriesArgument()
+                NGPLeaderboard.firstArgument
             ).value(CompiledVariable("maxEntries")).build(),
         )).selections(entriesSelections).build(),
     )
@@ -76,10 +76,10 @@ object PreviousLeaderboardSelections {
     val previousOccurrence: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
-            type = LeaderboardFieldType.type()
+            type = NGPLeaderboard_Outcome.metric
         ).arguments(listOf(
             CompiledArgument.Builder(
-                LeaderboardOption.previousOccurrenceNameArgument()
+                LeaderboardOption.leaderboardName
             ).value(CompiledVariable("leaderboardName")).build(),
         )).selections(leaderboardSelections).build(),
     )

@@ -6,16 +6,16 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerCentricEntriesResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 
 /** Compiled selection set of the ngpLeaderboard query with player-centric entries. */
-object LeaderboardQuery {
+object LeaderboardPlayerCenteredEntriesSelections {
     /**
      * Entries are parsed through the shared LeaderboardEntriesSelections.root, the same list the
      * paging query uses, so both return entries of one shape. Only an
@@ -31,7 +31,7 @@ object LeaderboardQuery {
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
         )
-            .selections(LeaderboardEntriesSelections.root)
+            .selections(LeaderboardConnection.selections)
             .build()
     )
 
@@ -47,11 +47,11 @@ object LeaderboardQuery {
             .build(),
         CompiledField.Builder(
             name = "playerCentricEntries",
-            type = PlayerCentricEntriesResult.type
+            type = NGPLeaderboard_EntriesConnection.entriesConnection
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Leaderboard.playerCentricEntriesMaxEntries)
+                    CompiledArgument.Builder(NGPLeaderboard.maxEntriesArgument)
                         .value(CompiledVariable("maxEntries"))
                         .build()
                 )
@@ -86,11 +86,11 @@ object LeaderboardQuery {
     public val leaderboard: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard",
-            type = LeaderboardResult.type
+            type = NGPLeaderboard_Outcome.metric
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.ngpLeaderboardLeaderboardName)
+                    CompiledArgument.Builder(LeaderboardOption.leaderboardName)
                         .value(CompiledVariable("leaderboardName"))
                         .build()
                 )

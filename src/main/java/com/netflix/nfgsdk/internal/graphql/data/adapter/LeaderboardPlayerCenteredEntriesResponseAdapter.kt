@@ -11,21 +11,21 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.fragment.EntriesConnectionFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.accept.EntriesConnectionFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as EntriesConnectionFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters
 
 /**
  * Adapters for the ngpLeaderboard response. An object with a type condition is read twice: once
  * for __typename, then again from its start after rewind.
  */
-object LeaderboardAdapters {
-  object CompositeMetricsAdapter : Adapter<StatefulSystemMetricsCollector.CompositeMetrics> {
+object LeaderboardPlayerCenteredEntriesResponseAdapter {
+  object CompositeMetricsAdapter : Adapter<StatefulSystemMetricsCollector.NgpLeaderboard> {
     private val NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        StatefulSystemMetricsCollector.CompositeMetrics {
+        StatefulSystemMetricsCollector.NgpLeaderboard {
       var __typename: String? = null
       var diff: StatefulSystemMetricsCollector.OnNGPLeaderboard? = null
       while(true) {
@@ -53,7 +53,7 @@ object LeaderboardAdapters {
       }
 
       // diff stays null whenever the type is not NGPLeaderboard.
-      return StatefulSystemMetricsCollector.CompositeMetrics(
+      return StatefulSystemMetricsCollector.NgpLeaderboard(
         __typename,
         diff
       )
@@ -62,13 +62,13 @@ object LeaderboardAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: StatefulSystemMetricsCollector.CompositeMetrics
+      value: StatefulSystemMetricsCollector.NgpLeaderboard
     ) {
       // The fragment's fields follow __typename in the same JSON object, with no enclosing name.
       // This matches how fromJson reads them.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
-      value.metric?.let {
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      value.onNGPLeaderboard?.let {
         DiffAdapter.toJson(writer, customScalarAdapters, it)
       }
     }
@@ -106,10 +106,10 @@ object LeaderboardAdapters {
       value: StatefulSystemMetricsCollector.OnNGPLeaderboard
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("playerCentricEntries")
       EntriesConnectionAdapter.obj(true).nullable().toJson(writer,
-          customScalarAdapters, value.playerCentricEntries())
+          customScalarAdapters, value.playerCentricEntries)
     }
   }
 
@@ -139,7 +139,7 @@ object LeaderboardAdapters {
       if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        getMetric = EntriesConnectionFragmentAdapter.getMetric(reader, customScalarAdapters)
+        getMetric = ProcessorCountAdapters.ConnectionAdapter.fromJson(reader, customScalarAdapters)
       }
 
       return StatefulSystemMetricsCollector.PlayerCentricEntries(
@@ -154,23 +154,23 @@ object LeaderboardAdapters {
       value: StatefulSystemMetricsCollector.PlayerCentricEntries
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.metric)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat after __typename, and only when a fragment value is
       // present.
-      value.diff()?.let {
-        EntriesConnectionFragmentAdapter.writeFields(writer, customScalarAdapters, it)
+      value.leaderboardEntries?.let {
+        ProcessorCountAdapters.ConnectionAdapter.toJson(writer, customScalarAdapters, it)
       }
     }
   }
 
-  object NgpLeaderboardAdapter : Adapter<StatefulSystemMetricsCollector.Data> {
+  object Data : Adapter<StatefulSystemMetricsCollector.Data> {
     private val NAMES: List<String> = listOf(
       "ngpLeaderboard"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         StatefulSystemMetricsCollector.Data {
-      var CompositeMetrics: StatefulSystemMetricsCollector.CompositeMetrics? = null
+      var CompositeMetrics: StatefulSystemMetricsCollector.NgpLeaderboard? = null
       while(true) {
         when(reader.selectName(NAMES)) {
           // This is buffered so CompositeMetricsAdapter can rewind it. ngpLeaderboard may be null.
@@ -192,7 +192,7 @@ object LeaderboardAdapters {
     ) {
       writer.name("ngpLeaderboard")
       CompositeMetricsAdapter.obj(true).nullable().toJson(writer,
-          customScalarAdapters, value.diff())
+          customScalarAdapters, value.ngpLeaderboard)
     }
   }
 }
