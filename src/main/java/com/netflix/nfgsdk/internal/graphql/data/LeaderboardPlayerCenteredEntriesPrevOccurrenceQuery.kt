@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.a.StatefulSystemMetricsCollector as LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**
  * Reads player-centric entries from the previous occurrence of the named leaderboard. maxEntries
@@ -79,13 +79,13 @@ data class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
             get() =
                 "query LeaderboardPlayerCenteredEntriesPrevOccurrence(${'$'}leaderboardName: ID!, ${'$'}maxEntries: Int!) { ngpLeaderboard_previousOccurrence(leaderboardName: ${'$'}leaderboardName) { __typename ... on NGPLeaderboard { name playerCentricEntries(maxEntries: ${'$'}maxEntries) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValueAsInt player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
-        override val ADAPTER: Adapter<Data> = LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryResponseAdapter.PreviousOccurrenceAdapter.obj()
 
         override val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 name = "data",
-                type = LeaderboardOption.type,
-            ).selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections.root)
+                type = QueryType.type,
+            ).selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections.set)
                 .build()
     }
 }

@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQue
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector as PlayerCenteredEntriesQuery
@@ -117,6 +118,20 @@ class Top(
     }
 }
 
+/** A page of entries around the player's own in the previous cycle. */
+class AroundUser(
+    private val requestId: String,
+    private val leaderboardId: String,
+    private val count: Int,
+    private val userAgent: UserAgent,
+) {
+    suspend fun execute(): RequestResult<LeaderboardPageData> {
+        val response = userAgent.graphQLRepository.query(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(leaderboardId, count), requestUuid = requestId)
+        val board = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence
+        return response.read(board?.__typename) { response.page(board!!.onNGPLeaderboard!!.playerCentricEntries?.leaderboardEntries) }
+    }
+}
+
 /** A page of entries around the player's own. */
 class CurrentAroundUser(
     private val requestId: String,
@@ -206,8 +221,5 @@ class Page(
     fun execute(): RequestResult<LeaderboardPageData> = notInBuild("LeaderboardMoreEntriesPrevOccurrence")
 }
 
-class AroundUser(private val requestId: String, private val leaderboardId: String, private val count: Int, private val userAgent: UserAgent) {
-    fun execute(): RequestResult<LeaderboardPageData> = notInBuild("LeaderboardPlayerCenteredEntriesPrevOccurrence")
-}
 
 

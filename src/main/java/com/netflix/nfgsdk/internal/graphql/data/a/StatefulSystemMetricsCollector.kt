@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.addMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoaderImageListener
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.doParse
-import com.netflix.nfgsdk.internal.graphql.data.type.setImageUrl
 
 /**
  * GraphQL selections for a leaderboard's previous occurrence.
@@ -30,7 +30,7 @@ object StatefulSystemMetricsCollector {
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
         ).selections(
-            selections = addMetricsCollector.set()
+            selections = LeaderboardConnection.selections
         ).build()
     )
 
@@ -45,11 +45,11 @@ object StatefulSystemMetricsCollector {
         ).build(),
         CompiledField.Builder(
             name = "playerCentricEntries",
-            type = ImageLoaderImageListener.CompositeMetrics.putMetric()
+            type = NGPLeaderboard_EntriesConnection.entriesConnection
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    doParse.CompositeMetrics.getMetrics()
+                    NGPLeaderboard.maxEntriesArgument
                 ).value(
                     CompiledVariable("maxEntries")
                 ).build()
@@ -87,11 +87,11 @@ object StatefulSystemMetricsCollector {
     val set: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
-            type = setImageUrl.set.diff()
+            type = NGPLeaderboard_Outcome.metric
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    LeaderboardOption.diff.CompositeMetrics()
+                    LeaderboardOption.leaderboardName
                 ).value(
                     CompiledVariable("leaderboardName")
                 ).build()

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrence
-import com.netflix.nfgsdk.internal.graphql.data.fragment.EntriesConnectionFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery as LeaderboardPreviousOccurrence
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters
 
 // Response adapters for the previous occurrence of a leaderboard.
-object LeaderboardAdapters {
+object LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryResponseAdapter {
 
     object PreviousOccurrenceAdapter : Adapter<LeaderboardPreviousOccurrence.Data> {
         private val names = listOf("ngpLeaderboard_previousOccurrence")
@@ -23,7 +23,7 @@ object LeaderboardAdapters {
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.Data) = value.run { write(writer, adapters, this) }
 
         fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.Data {
-            var ngpLeaderboard_previousOccurrence: LeaderboardPreviousOccurrence.Leaderboard? = null
+            var ngpLeaderboard_previousOccurrence: LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence? = null
             while (true) {
                 when (reader.selectName(names)) {
                     // A null or absent previous occurrence yields Data holding null. obj(true)
@@ -41,13 +41,13 @@ object LeaderboardAdapters {
         }
     }
 
-    object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrence.Leaderboard> {
+    object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence> {
         private val names = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.Leaderboard = reader.run { read(reader, adapters) }
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.Leaderboard) = value.run { write(writer, adapters, this) }
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence = reader.run { read(reader, adapters) }
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence) = value.run { write(writer, adapters, this) }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.Leaderboard {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -70,33 +70,33 @@ object LeaderboardAdapters {
             } else null
 
             // A null fragment means the typename did not match, not that its fields were missing.
-            return LeaderboardPreviousOccurrence.Leaderboard(__typename, fragment = nGPLeaderboardFragment)
+            return LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence(__typename, onNGPLeaderboard = nGPLeaderboardFragment)
         }
 
         /**
          * For a non-matching type only __typename is written, so reading the output back again
          * gives a null fragment.
          */
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.Leaderboard) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.NgpLeaderboard_previousOccurrence) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            value.fragment?.let { NamedEntriesAdapter.write(writer, adapters, it) }
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            value.onNGPLeaderboard?.let { NamedEntriesAdapter.write(writer, adapters, it) }
         }
     }
 
-    object NamedEntriesAdapter : Adapter<LeaderboardPreviousOccurrence.NamedEntries> {
+    object NamedEntriesAdapter : Adapter<LeaderboardPreviousOccurrence.OnNGPLeaderboard> {
         private val names = listOf("name", "playerCentricEntries")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.NamedEntries = reader.run { read(reader, adapters) }
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.NamedEntries) = value.run { write(writer, adapters, this) }
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.OnNGPLeaderboard = reader.run { read(reader, adapters) }
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.OnNGPLeaderboard) = value.run { write(writer, adapters, this) }
 
         /**
          * name is required and throws if absent. playerCentricEntries stays null when absent or
          * JSON null.
          */
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.NamedEntries {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.OnNGPLeaderboard {
             var name: String? = null
-            var playerCentricEntries: LeaderboardPreviousOccurrence.EntriesConnection? = null
+            var playerCentricEntries: LeaderboardPreviousOccurrence.PlayerCentricEntries? = null
             while (true) {
                 when (reader.selectName(names)) {
                     0 -> name = StringAdapter.fromJson(reader, adapters)
@@ -106,10 +106,10 @@ object LeaderboardAdapters {
                     else -> break
                 }
             }
-            return LeaderboardPreviousOccurrence.NamedEntries(name = name ?: missingField(reader, "name"), playerCentricEntries = playerCentricEntries)
+            return LeaderboardPreviousOccurrence.OnNGPLeaderboard(name = name ?: missingField(reader, "name"), playerCentricEntries = playerCentricEntries)
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.NamedEntries) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.OnNGPLeaderboard) {
             writer.name("name")
             StringAdapter.toJson(writer, adapters, value.name)
             writer.name("playerCentricEntries")
@@ -117,13 +117,13 @@ object LeaderboardAdapters {
         }
     }
 
-    object EntriesConnectionAdapter : Adapter<LeaderboardPreviousOccurrence.EntriesConnection> {
+    object EntriesConnectionAdapter : Adapter<LeaderboardPreviousOccurrence.PlayerCentricEntries> {
         private val names = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.EntriesConnection = reader.run { read(reader, adapters) }
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.EntriesConnection) = value.run { write(writer, adapters, this) }
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.PlayerCentricEntries = reader.run { read(reader, adapters) }
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.PlayerCentricEntries) = value.run { write(writer, adapters, this) }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.EntriesConnection {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrence.PlayerCentricEntries {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -140,20 +140,20 @@ object LeaderboardAdapters {
                 // Only "NGPLeaderboard_EntriesConnection" matches. The rewind replays this object
                 // from its start so the fragment adapter sees all of its fields.
                 reader.rewind()
-                EntriesConnectionFragmentAdapters.EntriesConnectionFragmentAdapter.read(reader, adapters)
+                ProcessorCountAdapters.ConnectionAdapter.fromJson(reader, adapters)
             } else null
 
-            return LeaderboardPreviousOccurrence.EntriesConnection(__typename, fragment = nGPLeaderboard_EntriesConnectionFragment)
+            return LeaderboardPreviousOccurrence.PlayerCentricEntries(__typename, leaderboardEntries = nGPLeaderboard_EntriesConnectionFragment)
         }
 
         /**
          * The fragment's fields share this object with __typename. A null fragment writes
          * __typename alone.
          */
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.EntriesConnection) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrence.PlayerCentricEntries) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            value.fragment?.let { EntriesConnectionFragmentAdapters.EntriesConnectionFragmentAdapter.write(writer, adapters, it) }
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            value.leaderboardEntries?.let { ProcessorCountAdapters.ConnectionAdapter.toJson(writer, adapters, it) }
         }
     }
 }
