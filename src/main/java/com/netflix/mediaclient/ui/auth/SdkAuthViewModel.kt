@@ -22,7 +22,8 @@ import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity.Companion.UpsellSourceType
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
-// screens: import com.netflix.mediaclient.ui.sign_up.CopyLinkData, toData (the copy-url screen's data, not in yet)
+import com.netflix.mediaclient.ui.sign_up.CopyLinkData
+import com.netflix.mediaclient.ui.sign_up.toData
 // screens: import com.netflix.mediaclient.util.CoroutineContexts (its default context is util/SystemMetricsCollector's
 // exceptionHandler, out with the menu's MenuSettingsViewModel; the launches below run without it)
 import com.netflix.mediaclient.util.GsonUtils
@@ -366,10 +367,9 @@ class SdkAuthViewModel(
         }
     }
 
-    // screens: the copy-url screen's data (ui/sign_up/CopyLinkData) is not in the build yet
-    // fun getCopyLinkData(): CopyLinkData? {
-    //     return currentFlowState?.mode?.modeFields?.onNGPSignupCopyLinkMode.toData()
-    // }
+    fun getCopyLinkData(): CopyLinkData? {
+        return currentFlowState?.mode?.modeFields?.onNGPSignupCopyLinkMode.toData()
+    }
 
     fun getCountries(): LiveData<List<NgpLoginConfigurationQuery.Country>> = countriesData
 

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.sign_up
 
 import android.os.Parcelable
-import com.netflix.nfgsdk.internal.graphql.data.type.Feature
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,7 +12,7 @@ data class CopyLinkData(
     val title: String?,
     val description: String?,
     val signOut: String?,
-    val features: List<Pair<Feature, String?>>,
+    val features: List<Pair<AcquisitionIcon?, String?>>,
     val doItLater: String?,
     val copyLink: String?,
     val copyLinkInstruction: String?

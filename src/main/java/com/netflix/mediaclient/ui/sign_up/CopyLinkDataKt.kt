@@ -8,16 +8,16 @@ fun ModeFields.OnNGPSignupCopyLinkMode?.toData(): CopyLinkData? {
     // A null mode yields null, not a CopyLinkData with every field empty.
     val copyLinkData = this ?: return null
     return CopyLinkData(
-        title = copyLinkData.title?.text?.value,
-        description = copyLinkData.description?.text?.value,
-        signOut = copyLinkData.signOut?.text?.value,
-        features = copyLinkData.features?.map {
+        title = copyLinkData.title?.locValue?.value,
+        description = copyLinkData.description?.locValue?.value,
+        signOut = copyLinkData.signOut?.locValue?.value,
+        features = copyLinkData.planFeatures?.map {
             // A feature without a label keeps its icon with a null label. A missing features list
             // becomes empty.
-            Pair(it.icon, it.label?.text?.value)
+            Pair(it.icon, it.description?.locValue?.value)
         } ?: emptyList(),
-        doItLater = copyLinkData.doItLater?.text?.value,
-        copyLink = copyLinkData.copyLink?.text?.value,
-        copyLinkInstruction = copyLinkData.copyLinkInstruction?.text?.value
+        doItLater = copyLinkData.deferCopyLink?.locValue?.value,
+        copyLink = copyLinkData.copyLink?.locValue?.value,
+        copyLinkInstruction = copyLinkData.copyLinkInstruction?.locValue?.value
     )
 }
