@@ -16,7 +16,7 @@ internal class SdkUiFlowRunner {
         // Each flow resolves its context from the scope it is given, so the runner holds no
         // context between calls.
         platformClientContext(coroutineScope)
-            .sdkUiApi()
+            .sdkUi
             .completeErrorActivityForStatusFlow(status)
     }
 
@@ -25,7 +25,7 @@ internal class SdkUiFlowRunner {
         metric: GameModerationResponse.Result
     ) = runBlock {
         platformClientContext(coroutineScope)
-            .sdkUiApi()
+            .sdkUi
             .completeModerationActivity(metric.moderation().moderationMessage())
     }
 
@@ -39,7 +39,7 @@ internal class SdkUiFlowRunner {
 
     internal suspend fun signupFlow(coroutineScope: CoroutineScope) = runBlock {
         platformClientContext(coroutineScope)
-            .sdkUiApi()
+            .sdkUi
             .completeSignupUIFlow()
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.CurrentActivityProvider
-import com.netflix.mediaclient.android.app.SimpleActivityLifecycleCallbacks
+import com.netflix.mediaclient.android.app.AppVisibility
+import com.netflix.mediaclient.android.app.BaseActivityCallbacks
 import com.netflix.mediaclient.util.l10n.LocalizedContext
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import com.netflix.nfgsdk.internal.sdknotification.model.SdkNotification
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  */
 internal class SdkNotificationManager(
     private val appContext: Context,
-    private val activityProvider: CurrentActivityProvider,
+    private val activityProvider: AppVisibility,
     private val menuButtonInfo: GameMenuButtonInfoProvider,
     override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("SdkNotificationManager")
 ) : CoroutineScope {
@@ -50,7 +50,7 @@ internal class SdkNotificationManager(
     /**
      * Activity callbacks, used to manage manager state related to the available activity
      */
-    private val lifecycleCallbacks = object : SimpleActivityLifecycleCallbacks() {
+    private val lifecycleCallbacks = object : BaseActivityCallbacks() {
         override fun onActivityResumed(activity: Activity) {
             // do not re-collect if the previous activity has not changed
             if (activityRef?.get() == activity) { return }
@@ -95,7 +95,7 @@ internal class SdkNotificationManager(
 
     // region lifecycle initialization
     init {
-        activityProvider.currentActivity()?.let { a ->
+        activityProvider.currentActivity?.let { a ->
             if (!a.isFinishing && !a.isDestroyed) {
                 startCollecting(a, 3000L)
             }

@@ -4,9 +4,11 @@ import android.os.Looper
 import android.widget.Button
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.games.player.access.Location
+import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
@@ -69,5 +71,20 @@ class SdkUiImplTest {
         assertTrue(popup.isShowing)
         assertNotNull(popup.contentView.findViewById(R.id.profile_icon_image_view))
         assertEquals(Location.TopRight, sdkUi.getGamesMenuButtonInfoProvider().getLocation(activity))
+    }
+
+    /** The parental gate opens its screen; with no gate configured for the game it lets the player through at once. */
+    @Test
+    fun parentalGateOpensItsScreenAndReportsItsAnswer() {
+        val gate = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { sdkUi.showParentalGate(app) }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PlayerGateDialogActivity::class.java.name, started.component!!.className)
+
+        val controller = Robolectric.buildActivity(PlayerGateDialogActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().isFinishing)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ParentalGateResult.Passed, gate.getCompleted())
     }
 }
