@@ -203,12 +203,11 @@ class CurrentUser(private val requestId: String, private val leaderboardId: Stri
 }
 
 /**
- * The requests whose GraphQL operations are not in this build yet (the previous cycle's entry queries: their
- * query classes stand without their response adapters). Each answers ERROR_UNKNOWN and
- * names the operation, and sends nothing.
+ * The request whose GraphQL operations are not in this build yet (the previous cycle's more-entries queries: their
+ * query classes stand without their response adapters). It answers ERROR_UNKNOWN, names the operation and sends
+ * nothing.
  */
 private fun <T> notInBuild(operation: String) = RequestResult<T>(null, StatusCode.ERROR_UNKNOWN, "$operation is not in this build")
-
 
 class Page(
     private val requestId: String,
