@@ -12,6 +12,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.PushHandlers
+import com.netflix.games.AppContextHolder
 import com.netflix.cl.Logger
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.NetflixSdkInitializer
@@ -35,6 +36,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +114,24 @@ class PushTest {
         }
     }
 
+    /** The SDK's Firebase service, but the token: Firebase's own servers hand it out (here the test's). */
+    private fun firebase() = object : FirebaseService by FirebaseServiceImpl() {
+        override suspend fun getToken() = Outcome.success("fcm-token-1")
+    }
+
+    /** The platform with the push agent and the agents it and the notifications client reach (the SDK's initializer keeps the app context first). */
+    private fun startPlatform(backend: BackendStandIn, firebase: FirebaseService): NetflixPlatformImpl {
+        AppContextHolder.init(app)
+        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(backend.start(app)), TestMslAgent(),
+            GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+            MessagingOnboardingAgent(clientContext, listOf(MSLAgent.NAME), clLogger, firebase)), emptyList())
+        platform.initialize()
+        settle { platform.isInitialized }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+        return platform
+    }
+
     @Test
     fun tokenOfTheStartedFirebaseAppIsRegisteredWithTheBackend() = BackendStandIn().use { backend ->
         backend.state["firebaseConfig"] = mapOf("apiKey" to "AIzaTestKey", "appId" to "1:42:android:abc",
@@ -123,16 +143,8 @@ class PushTest {
             .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").put("fullHandle", "Ada#1")
             .put("profileGamingId", "gamer-1").put("gamerAccessToken", "token-profile-1").toString()).toString())
         PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val firebase = object : FirebaseService by FirebaseServiceImpl() {
-            override suspend fun getToken() = Outcome.success("fcm-token-1")
-        }
-        val pushAgent = MessagingOnboardingAgent(clientContext, listOf(MSLAgent.NAME), clLogger, firebase)
-        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(backend.start(app)), TestMslAgent(),
-            GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), pushAgent), emptyList())
-        platform.initialize()
-        settle { platform.isInitialized }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        val firebase = firebase()
+        val platform = startPlatform(backend, firebase)
 
         NotificationsClientImpl.create(app, platform.getAgentRepository())
         settle { PushHandlers.tokens(backend.state).isNotEmpty() }
@@ -171,5 +183,15 @@ class PushTest {
         service.onMessageReceived(RemoteMessage.Builder("games@fcm.example").build())
 
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    /** Without credentials from the backend the SDK's Firebase app is not started, and the platform's start goes on. */
+    @Test
+    fun withoutServedCredentialsFirebaseIsNotStarted() = BackendStandIn().use { backend ->
+        val firebase = firebase()
+        val platform = startPlatform(backend, firebase)
+
+        assertTrue(platform.getAgentRepository().getAgent(MessagingOnboardingAgent::class.java)!!.isReady())
+        assertFalse(firebase.isInitialized())
     }
 }
