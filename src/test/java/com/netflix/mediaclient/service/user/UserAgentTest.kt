@@ -58,6 +58,7 @@ class UserAgentTest {
         override fun getStartTime() = 0L
         override fun getVersionCode(): Int? = null
         override fun getContext(): Context = app
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
     private val clLogger = DefaultClLogger()
 
@@ -149,6 +150,15 @@ class UserAgentTest {
         assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
         assertEquals("profile-1", userAgent.currentProfileGuid)
         assertTrue(userAgent.isProfileReadyToUse)
+    }
+
+    @Test
+    fun aProfileMslNoLongerKnowsIsForgottenAtStart() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val userAgent = startUserAgent(backend.start(app))
+
+        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+        assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
     }
 
     @Test
