@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.netflix.hawkins.consumer.component.text.HawkinsText as metricComponent
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.ColorTokens
-import com.netflix.hawkins.consumer.tokens.typography.TypographyTokens
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
+import com.netflix.hawkins.consumer.tokens.typography.caption
 
 // Used in inspection mode, where no repository has to be provided.
 private val fallbackSource: ImageRepository = PreviewImageRepository()
@@ -160,11 +160,11 @@ private fun InspectionPlaceholder(modifier: Modifier = Modifier, text: String? =
         text?.let {
             metricComponent(
                 text = it,
-                style = TypographyTokens.resolve(Token.Typography.Label),
+                typography = Token.Typography.caption,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(8.dp),
-                color = ColorTokens.resolve(Token.Color.Label),
+                color = Token.Color.Foreground,
                 textAlign = TextAlign.Center,
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 import com.netflix.hawkins.consumer.component.ripple.TokenRippleColor as RippleStyle
 import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorStyle
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.Material
 import com.netflix.hawkins.consumer.tokens.color.onPrimary
@@ -17,7 +17,7 @@ import com.netflix.hawkins.consumer.tokens.color.onSecondary
 import com.netflix.hawkins.consumer.tokens.color.primary
 import com.netflix.hawkins.consumer.tokens.color.rippleColor
 import com.netflix.hawkins.consumer.tokens.color.secondary
-import com.netflix.hawkins.consumer.tokens.compose.LocalMode as LocalColorStyle
+import com.netflix.hawkins.consumer.tokens.compose.LocalMode
 import com.netflix.hawkins.consumer.tokens.compose.textStyle
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.typography.Material
@@ -45,9 +45,9 @@ public fun HawkinsTheme(
     // dark selects only the ColorStyle that ProvideRipple publishes; nothing else in this function
     // reads it.
     val materialColorStyle = if (dark) {
-        ColorStyle.Dark
+        Appearance.Dark
     } else {
-        ColorStyle.Light
+        Appearance.Light
     }
     val colors = Token.Color.Material
     // Surface colors reuse the primary tokens.
@@ -101,13 +101,13 @@ public fun HawkinsTheme(
  */
 @Composable
 private fun ProvideRipple(
-    ripple: ColorStyle,
+    ripple: Appearance,
     content: @Composable () -> Unit,
 ) {
     val rippleColor = Token.Color.Material.rippleColor
     CompositionLocalProvider(
         LocalRippleConfiguration provides rippleConfiguration(RippleStyle(ripple, rippleColor)),
-        LocalColorStyle provides ripple
+        LocalMode provides ripple
     ) {
         ThemedContent(content)
     }

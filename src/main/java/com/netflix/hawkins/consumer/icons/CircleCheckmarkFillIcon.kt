@@ -14,3 +14,4 @@ private object CircleCheckmarkFillIcon : HawkinsIcon {
     override val large = R.drawable.ic_hawkins_circle_checkmark_fill_large
     override val jumbo = R.drawable.ic_hawkins_circle_checkmark_fill_jumbo
 }
+val HawkinsIcon.Companion.Success: HawkinsIcon get() = CircleCheckmarkFillIcon

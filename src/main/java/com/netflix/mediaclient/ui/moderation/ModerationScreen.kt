@@ -32,10 +32,12 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.Dialog
 import com.netflix.hawkins.consumer.tokens.color.surface
 import com.netflix.hawkins.consumer.tokens.color.textPrimary
 import com.netflix.hawkins.consumer.tokens.color.textSecondary
 import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.typography.Dialog
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.title
 import com.netflix.mediaclient.ui.common.compose.ActionButton
@@ -91,11 +93,11 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
                     modifier = Modifier.height(31.dp),
                     contentScale = ContentScale.FillHeight,
                 )
-                else -> RemoteImage.load(
-                    imageUrl = gamesLogoUrl!!,
+                else -> RemoteImage(
+                    url = gamesLogoUrl!!,
                     contentDescription = stringResource(id = R.string.netflix_games_brand_logo_a11y),
                     modifier = Modifier.height(31.dp),
-                    contentScale = ContentScale.FillHeight
+                    scale = ContentScale.FillHeight
                 )
             }
 
@@ -103,7 +105,7 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
 
             HawkinsText(
                 text = stringResource(id = messageInfo.titleId),
-                style = Token.Typography.Dialog.title,
+                typography = Token.Typography.Dialog.title,
                 color = Token.Color.Dialog.textPrimary,
                 modifier = Modifier.withTestTag("TEST_TAG_MODERATION_SCREEN_TITLE"),
                 textAlign = TextAlign.Center
@@ -123,7 +125,7 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
                         )
                     )
                 },
-                style = Token.Typography.Dialog.body,
+                typography = Token.Typography.Dialog.body,
                 color = Token.Color.Dialog.textSecondary,
                 modifier = Modifier.withTestTag("TEST_TAG_MODERATION_SCREEN_BODY"),
                 textAlign = TextAlign.Center,
@@ -133,7 +135,7 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
 
             HawkinsText(
                 text = stringResource(id = messageInfo.explanationId),
-                style = Token.Typography.Dialog.body,
+                typography = Token.Typography.Dialog.body,
                 color = Token.Color.Dialog.textSecondary,
                 modifier = Modifier.withTestTag("TEST_TAG_MODERATION_SCREEN_EXPLANATION"),
                 textAlign = TextAlign.Center,
@@ -162,15 +164,15 @@ private fun ModerationButtons(
         // The primary button looks selected only on Success and shows loading only on Running. Any
         // other status shows neither.
         ActionButton(
-            label = stringResource(info.primary.titleId),
+            text = stringResource(info.primary.titleId),
             onClick = info.primary.action,
             modifier = Modifier.fillMaxWidth(),
-            buttonType = HawkinsButtonType.Brand,
-            isSelected = status == PrimaryActionStatus.Success,
-            isLoading = status == PrimaryActionStatus.Running,
-            properties = ActionButtonProperties(endMarginAnimated = true, animateContentSize = true),
+            type = HawkinsButtonType.Brand,
+            animateSuccess = status == PrimaryActionStatus.Success,
+            loading = status == PrimaryActionStatus.Running,
+            properties = ActionButtonProperties(),
             testTag = "TEST_TAG_MODERATION_SCREEN_PRIMARY_BUTTON",
-            onDismiss = onDismiss
+            onSuccess = onDismiss
         )
 
         // The secondary button is optional. The 8dp spacer is emitted only with it, so there is no

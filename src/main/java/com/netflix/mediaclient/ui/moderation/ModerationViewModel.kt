@@ -10,7 +10,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.logo.GamesLogoFetcher
+// menu: no localized games-logo query stands in the GraphQL layers
+// import com.netflix.nfgsdk.internal.logo.GamesLogoFetcher
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -65,9 +66,11 @@ class ModerationViewModel(
     }
 
     private suspend fun getLocalizedNetflixGamesLogo(): String? =
-        userAgent?.let {
-            GamesLogoFetcher(it.graphQLRepository).fetch()
-        }
+        // menu: no localized games-logo query stands in the GraphQL layers
+        // userAgent?.let {
+        //     GamesLogoFetcher(it.graphQLRepository).fetch()
+        // }
+        null
 
     /**
      * Read from the current message on each call, so logging follows a message replaced through

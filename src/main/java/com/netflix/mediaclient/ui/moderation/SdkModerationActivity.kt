@@ -16,10 +16,11 @@ import com.netflix.cl.model.AppView
 import com.netflix.design.theme.ThemeContainer
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagProvider
-import com.netflix.mediaclient.service.CompositeMetricsCollectorBuilder
+// menu: no current platform context with controller settings stands
+// import com.netflix.mediaclient.service.CompositeMetricsCollectorBuilder
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
@@ -27,8 +28,8 @@ import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.mediaclient.util.ActivityUtils
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.l10n.LocaleUtils
 import com.netflix.mediaclient.util.UrlBuilder
 
 class SdkModerationActivity : SdkBaseActivity(), ModerationActionHandler {
@@ -44,7 +45,7 @@ class SdkModerationActivity : SdkBaseActivity(), ModerationActionHandler {
             // NEW_TASK lets a non-Activity context start this screen. CLEAR_TOP drops activities
             // above an existing instance, and onNewIntent handles a reused instance.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)
+            intent.addNetflixActivitySessionKey(netflixActivitySessionKey)
             // This key must match the one read in onCreate and onNewIntent.
             intent.putExtra("moderation_message", message)
 
@@ -126,12 +127,12 @@ class SdkModerationActivity : SdkBaseActivity(), ModerationActionHandler {
         viewModel = ViewModelProvider(
             this, ModerationViewModelFactory(
                 modMessage,
-                NetflixPlatformProvider.netflixPlatformProperty?.agentProvider?.let {
-                    requireNotNull(it.getAgent(UserAgent::class.java)) as UserAgent
+                NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let {
+                    requireNotNull(it.getAgent(UserAgent::class.java))
                 },
                 ModerationCLImpl(),
                 this,
-                CpuFrequencyMetricsCollectorInitializer.getConfigString(
+                PreferenceUtils.getStringPref(
                     application,
                     "netflixGameLogoUrlForDiscoveryMenu",
                     null
@@ -176,20 +177,22 @@ class SdkModerationActivity : SdkBaseActivity(), ModerationActionHandler {
 
         // The viewModel was set in onCreate, which always returns early and finishes when no
         // message arrives.
-        viewModel.setMessage(modMessage)
+        viewModel.message = modMessage
         // The back callback disabled itself on the last back press, so it is turned on again for
         // the new message.
         backPressedCallback?.isEnabled = true
     }
 
     override fun showCommunityGuidelines(playerId: String?) {
-        val context = CompositeMetricsCollectorBuilder.currentContext()
+        // menu: no current platform context with controller settings stands
+        // val context = CompositeMetricsCollectorBuilder.currentContext()
         val mainUrl = "https://help.netflix.com/legal/gamescommunityguidelines"
 
         val urlWithControllerSettings = UrlBuilder.build(
             baseUrl = mainUrl,
-            controllerSettings = context?.controllerSettings(),
-            locale = ActivityUtils.locale(this),
+            // menu: no current platform context with controller settings stands
+            // controllerSettings = context?.controllerSettings(),
+            locale = LocaleUtils.primaryLocale(this),
         )
 
         ExternalLinkActivity.startActivity(

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.netflix.cl.model.AppView
 import com.netflix.metric.Metric
 import com.netflix.metric.ProvideMetric
-import com.netflix.ui.theme.HawkinsTheme as AppTheme
+import com.netflix.ui.theme.HawkinsTheme
 import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -76,7 +76,7 @@ class ThirdPartyLicenseActivity : SdkBaseActivity() {
 
   @Composable
   private fun Body() {
-    AppTheme { Scaffold() }
+    HawkinsTheme { Scaffold() }
   }
 
   @Composable

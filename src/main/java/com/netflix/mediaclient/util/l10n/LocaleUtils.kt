@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.util.l10n
 
+import android.content.Context
 import android.content.res.Configuration
 import java.util.Locale
 
@@ -11,4 +12,7 @@ object LocaleUtils {
         }
         return configuration
     }
+
+    /** The first locale of [context]'s configuration: the one its texts are shown in. */
+    fun primaryLocale(context: Context): Locale = context.resources.configuration.locales[0]
 }

@@ -24,15 +24,12 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.spinner.DotSpinner
-import com.netflix.hawkins.consumer.component.spinner.DotSpinnerSize
-import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.toThemeColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.buttonColors
-import com.netflix.hawkins.consumer.tokens.compose.buttonStyle
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.mediaclient.util.testTag
+import com.netflix.hawkins.consumer.tokens.compose.theme
 
 const val TEST_TAG_ACTION_BUTTON = "test_tag_action_button"
 const val TEST_TAG_ACTION_BUTTON_LOADING = "$TEST_TAG_ACTION_BUTTON-loading"
@@ -93,15 +90,9 @@ fun ActionButton(
     // Hiding text makes every content state transparent instead of removing the text, so the
     // button keeps its measured width and height.
     val metric = if (hideText) {
-        HawkinsThemeDefaults.buttonColors(
-            contentDefault = Token.Color.Transparent.toThemeColor().toComposeColor(),
-            contentPressed = Token.Color.Transparent.toThemeColor().toComposeColor(),
-            contentFocused = Token.Color.Transparent.toThemeColor().toComposeColor(),
-            contentDisabled = Token.Color.Transparent.toThemeColor().toComposeColor(),
-            contentHovered = Token.Color.Transparent.toThemeColor().toComposeColor(),
-        )
+        HawkinsThemeDefaults.theme().withContentColor(Color.Transparent)
     } else {
-        HawkinsThemeDefaults.buttonColors()
+        HawkinsThemeDefaults.theme()
     }
 
     // Max intrinsic width sizes the box to the button's natural width, letting the button fill it
@@ -117,7 +108,7 @@ fun ActionButton(
                 .fillMaxWidth()
                 .alpha(if (invisible) 0f else 1f)
                 .let { if (testTag != null) it.testTag(testTag) else it },
-            style = HawkinsThemeDefaults.buttonStyle(colors = metric),
+            theme = metric,
             size = size,
             enabled = enabled && !animateSuccess && !loading,
         )
@@ -136,7 +127,7 @@ fun ActionButton(
             modifier = Modifier
                 .align(Alignment.Center)
                 .testTag(TEST_TAG_ACTION_BUTTON_SUCCESS),
-            onAnimationFinished = onSuccess,
+            onAnimationEnd = onSuccess,
         )
     }
 }
@@ -145,14 +136,52 @@ fun ActionButton(
 private fun BoxScope.LoadingIndicator() {
     // The 32dp spinner is clipped to a circle, and the 6dp padding on each side leaves 20dp for
     // the dots.
-    DotSpinner(
+    HawkinsLoader(
         modifier = Modifier
             .align(Alignment.Center)
             .size(32.dp)
             .clip(CircleShape)
             .padding(6.dp)
             .testTag(TEST_TAG_ACTION_BUTTON_LOADING),
-        size = DotSpinnerSize.Standard,
-        dotDiameter = 2.dp,
     )
 }
+
+/** This button theme with every content (label) colour set to [color]; its surfaces and borders stay. */
+private fun HawkinsTheme.Button.withContentColor(color: Color) = HawkinsTheme.Button(
+    colors = HawkinsTheme.Tokens.Colors(
+        borderSupplemental = colors.borderSupplemental,
+        borderSupplementalDisabled = colors.borderSupplementalDisabled,
+        borderSupplementalPressed = colors.borderSupplementalPressed,
+        foregroundBrand = color,
+        foregroundBrandDisabled = color,
+        foregroundPrimary = color,
+        foregroundPrimaryDisabled = color,
+        foregroundSecondary = color,
+        foregroundSecondaryDisabled = color,
+        foregroundSupplemental = color,
+        foregroundSupplementalDisabled = color,
+        foregroundTertiary = color,
+        foregroundTertiaryDisabled = color,
+        surfaceBrand = colors.surfaceBrand,
+        surfaceBrandDisabled = colors.surfaceBrandDisabled,
+        surfaceBrandPressed = colors.surfaceBrandPressed,
+        surfaceBrandRipple = colors.surfaceBrandRipple,
+        surfacePrimary = colors.surfacePrimary,
+        surfacePrimaryDisabled = colors.surfacePrimaryDisabled,
+        surfacePrimaryPressed = colors.surfacePrimaryPressed,
+        surfacePrimaryRipple = colors.surfacePrimaryRipple,
+        surfaceSecondary = colors.surfaceSecondary,
+        surfaceSecondaryDisabled = colors.surfaceSecondaryDisabled,
+        surfaceSecondaryPressed = colors.surfaceSecondaryPressed,
+        surfaceSecondaryRipple = colors.surfaceSecondaryRipple,
+        surfaceSupplemental = colors.surfaceSupplemental,
+        surfaceSupplementalDisabled = colors.surfaceSupplementalDisabled,
+        surfaceSupplementalPressed = colors.surfaceSupplementalPressed,
+        surfaceSupplementalRipple = colors.surfaceSupplementalRipple,
+        surfaceTertiary = colors.surfaceTertiary,
+        surfaceTertiaryPressed = colors.surfaceTertiaryPressed,
+        surfaceTertiaryRipple = colors.surfaceTertiaryRipple,
+    ),
+    dimensions = dimensions,
+    typographies = typographies,
+)

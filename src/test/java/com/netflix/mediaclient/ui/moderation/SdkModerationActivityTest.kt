@@ -1,0 +1,50 @@
+package com.netflix.mediaclient.ui.moderation
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SdkModerationActivityTest {
+    /** A warning, opened as the SDK UI opens it, shows its message; its guidelines button opens the guidelines page. */
+    @Test
+    fun aWarningShowsItsMessageAndOpensTheCommunityGuidelines() {
+        val app = RuntimeEnvironment.getApplication()
+        SdkModerationActivity.startSdkModerationActivity(
+            app, NetflixActivitySessionKeyGenerator.generate("moderation"), ModerationMessage.Warning("enforcement-1"),
+        )
+        val activity = Robolectric.buildActivity(SdkModerationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = all(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        val texts = nodes.map { it.text() }
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(com.netflix.nfgsdk.R.string.moderation_warning_title), app.getString(com.netflix.nfgsdk.R.string.moderation_warning_status))))
+
+        val guidelines = app.getString(com.netflix.nfgsdk.R.string.moderation_view_community_guidelines_button)
+        val button = nodes.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.text() == guidelines } }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ExternalLinkActivity::class.java.name, opened.component?.className)
+        assertTrue(opened.getStringExtra(ExternalLinkActivity.EXTRA_URL)!!.startsWith("https://help.netflix.com/legal/gamescommunityguidelines"))
+    }
+}
