@@ -34,8 +34,7 @@ import com.netflix.mediaclient.ui.game.menubutton.GameMenuButtonManager
 // sdkui: waits on MenuActivity (menu)
 // import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-// sdkui: waits on SdkModerationActivity (menu)
-// import com.netflix.mediaclient.ui.moderation.SdkModerationActivity
+import com.netflix.mediaclient.ui.moderation.SdkModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.ui.sharing.ShareActivity
 import com.netflix.mediaclient.util.StatusBundleConverter.putStatus
@@ -146,21 +145,19 @@ internal class SdkUiImpl(
         // A null message means there is nothing to moderate. A moderation screen already in front
         // is closed, and nothing new is launched.
         if (message == null) {
-            // sdkui: waits on SdkModerationActivity (menu)
-            // if (currentActivity is SdkModerationActivity) {
-            //     Log.w(TAG, "Finishing existing SdkModerationActivity as Status is OK")
-            //     currentActivity.finish()
-            // }
+            if (currentActivity is SdkModerationActivity) {
+                Log.w(TAG, "Finishing existing SdkModerationActivity as Status is OK")
+                currentActivity.finish()
+            }
             Log.w(TAG, "Null moderation message, ignoring request")
             return
         }
 
-        // sdkui: waits on SdkModerationActivity (menu)
-        // NetflixActivityResultHolder.waitForNetflixActivityResult(
-        //     NetflixActivitySessionKeyGenerator.generate("launchModerationActivityForStatus")
-        // ) {
-        //     SdkModerationActivity.startSdkModerationActivity(context, it, message)
-        // }
+        NetflixActivityResultHolder.waitForNetflixActivityResult(
+            NetflixActivitySessionKeyGenerator.generate("launchModerationActivityForStatus")
+        ) {
+            SdkModerationActivity.startSdkModerationActivity(context, it, message)
+        }
     }
 
     /**
