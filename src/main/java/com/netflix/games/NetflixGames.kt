@@ -9,7 +9,10 @@ import com.netflix.games.messaging.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.impl.DeepLinksClientImpl
 import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.notifications.NotificationsApi
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.logging.Logger
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.AccessApiFactory
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.sharing.impl.SharingClientImpl
@@ -18,8 +21,12 @@ import com.netflix.games.social.SocialApiImpl
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.DiscoveryConfig
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
+import com.netflix.nfgsdk.internal.games.GamesControllerApi
 
 /**
  * The SDK's front object. The SDK's initializer creates it at the app's start: it starts the
@@ -39,7 +46,14 @@ class NetflixGames private constructor(context: Context) {
     val blobStoreApi: BlobStoreApi
         get() = throw IllegalStateException("The blob store API is not in the build yet")
 
-    val accessApi: AccessApi get() = throw IllegalStateException("The access API (AccessServiceImpl) is not in the build yet")
+    val accessApi: AccessApi by lazy {
+        platform.getAgentRepository().run {
+            val userAgent = getAgent(UserAgent::class.java)!!
+            val config = getAgent(SdkConfigAgent::class.java)!!
+            AccessApiFactory.create(platform, GameAppContext.getInstance(context), userAgent, DiscoveryConfig(config), Logger(),
+                DefaultClLogger(), GamesControllerApi(userAgent, context), config)
+        }
+    }
     val gameConfigurationApi: GameConfigurationApi by lazy { GameConfigurationClientImpl.create(platform, GameConfig { true }) }
     val sharingApi: SharingApi by lazy { SharingClientImpl.create(context) }
     val deepLinksApi: DeepLinksApi by lazy { DeepLinksClientImpl.create(platform.getAgentRepository()) }

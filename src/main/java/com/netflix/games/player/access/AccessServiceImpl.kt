@@ -231,12 +231,12 @@ internal class AccessServiceImpl(
 
     override fun showNetflixAccessButton(activity: Activity, location: Location): NetflixResult<Unit> {
         Log.v(TAG, "showNetflixAccessButton activity=$activity")
-        return gameAppContext.getSdkUiApi().showNetflixMenuButton(userAgent, activity, location)
+        return gameAppContext.getSdkUi().showNetflixMenuButton(userAgent, activity, location)
     }
 
     override fun hideNetflixAccessButton(activity: Activity): NetflixResult<Unit> {
         Log.v(TAG, "hideNetflixAccessButton activity=$activity")
-        return gameAppContext.getSdkUiApi().hideNetflixMenuButton(activity)
+        return gameAppContext.getSdkUi().hideNetflixMenuButton(activity)
     }
 
     override fun showUpgradeMembership() {
@@ -245,7 +245,7 @@ internal class AccessServiceImpl(
                 .userType
                 ?.membershipStatus
         membershipStatus?.let { status ->
-            gameAppContext.getSdkUiApi().showUpgradeMembership(status)
+            gameAppContext.getSdkUi().showUpgradeMembership(status)
         }
     }
 
@@ -351,7 +351,7 @@ internal class AccessServiceImpl(
                 if (loginShown) {
                     return
                 }
-                gameAppContext.getSdkUiApi().completeLoginPasswordUIFlow()
+                gameAppContext.getSdkUi().completeLoginPasswordUIFlow()
                 waitForProfileSelection()
                 checkAgeSignals(activity)
             }
@@ -359,17 +359,17 @@ internal class AccessServiceImpl(
             PlayerAccessState.SHOW_PROFILE_GATE -> {
                 val reason = result.profileGateReason ?: ProfileGateReason.unknown
                 Log.i(TAG, "handleCheckAccessResult SHOW_PROFILE_GATE reason $reason")
-                gameAppContext.getSdkUiApi().completeShowProfileGateFlow(reason)
+                gameAppContext.getSdkUi().completeShowProfileGateFlow(reason)
                 waitForProfileSelection()
                 checkAgeSignals(activity)
             }
 
             PlayerAccessState.SHOW_REGISTRATION_SCREEN -> {
-                gameAppContext.getSdkUiApi().completeConfirmTrialUIFlow()
+                gameAppContext.getSdkUi().completeConfirmTrialUIFlow()
             }
 
             PlayerAccessState.SHOW_COPY_LINK -> {
-                gameAppContext.getSdkUiApi().completeSignupUIFlow()
+                gameAppContext.getSdkUi().completeSignupUIFlow()
             }
 
             PlayerAccessState.PLAYER_ACCESS_OK -> {
@@ -390,7 +390,7 @@ internal class AccessServiceImpl(
 
             PlayerAccessState.SHOW_DISCOVERY_HOME -> {
                 if (userDiff.isDiscoveryHomeEnabled) {
-                    gameAppContext.getSdkUiApi()
+                    gameAppContext.getSdkUi()
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
                 } else if (notifyPlayerAccess) {
                     withContext(Dispatchers.Main) {
@@ -401,7 +401,7 @@ internal class AccessServiceImpl(
 
             PlayerAccessState.SHOW_DISCOVERY_PROFILE_GATE -> {
                 if (userDiff.isDiscoveryProfileGateEnabled) {
-                    gameAppContext.getSdkUiApi()
+                    gameAppContext.getSdkUi()
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
                 } else if (notifyPlayerAccess) {
                     withContext(Dispatchers.Main) {
@@ -419,15 +419,15 @@ internal class AccessServiceImpl(
                         TAG,
                         "handleCheckAccessResult MODERATION_ENFORCEMENT but moderationMessage is null status=${result.status}",
                     )
-                    gameAppContext.getSdkUiApi().completeCheckPlayerAccessErrorFlow(result.status)
+                    gameAppContext.getSdkUi().completeCheckPlayerAccessErrorFlow(result.status)
                 } else {
-                    gameAppContext.getSdkUiApi().completeModerationActivity(moderationMessage)
+                    gameAppContext.getSdkUi().completeModerationActivity(moderationMessage)
                 }
             }
 
             else -> {
                 Log.i(TAG, "handleCheckAccessResult ${result.state} status=${result.status}")
-                gameAppContext.getSdkUiApi().completeCheckPlayerAccessErrorFlow(result.status)
+                gameAppContext.getSdkUi().completeCheckPlayerAccessErrorFlow(result.status)
             }
         }
     }
@@ -435,19 +435,17 @@ internal class AccessServiceImpl(
     override suspend fun requestPlayerToken(): NetflixResult<String> {
         // The request is built before initialize(), so a failed setup is still reported through
         // onResult. Its session id is null if setup has not run yet.
-        // access: PlayerTokenRequest (PlayerAuthCodeClient, the auth-code job) is not in the build yet
-        // val request = PlayerTokenRequest(logger, gameSession?.getSessionId(), SdkCallSource)
+        val request = PlayerAuthCodeClient(logger, gameSession?.getSessionId(), ClockProvider)
 
         val status = initialize()
         if (!status.isSucceeded()) {
             val result: NetflixResult<String> =
                 NetflixResult.Companion.withError(-2, status.getStatusCode().toString())
-            // access: request.onResult(result)
+            request.logResult(result)
             return result
         }
 
-        // access: return request.execute(userAgent)
-        return NetflixResult.Companion.withError(-1, "The player auth code request is not in the build yet")
+        return request.fetchAuthCode(userAgent)
     }
 
     override suspend fun showParentalGate(): NetflixResult<ParentalGateResult> {
@@ -476,10 +474,10 @@ internal class AccessServiceImpl(
         }
 
         val result =
-            gameAppContext.getSdkUiApi().showParentalGate(
+            gameAppContext.getSdkUi().showParentalGate(
                 gameAppContext.getContext(),
             )
-        parentalGateLogger.onResult(result)
+        parentalGateLogger.onResult(result!!)
 
         return NetflixResult.Companion.withData(result)
     }

@@ -8,11 +8,11 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.errors.ErrorCodes
-import com.netflix.games.internal.TimeProvider
+import com.netflix.games.internal.Clock
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
-import com.netflix.nfgsdk.internal.authcode.PlayerAuthCodeRequest
+import com.netflix.nfgsdk.internal.auth.AuthCodeFetcher
 import com.netflix.nfgsdk.internal.cloudsave.logging.ClErrorMapper
 import java.util.UUID
 
@@ -22,8 +22,8 @@ import java.util.UUID
 internal class PlayerAuthCodeClient(
     private val logger: ClLogger,
     private val profileId: String?,
-    private val timer: TimeProvider,
-) : AuthCodeErrorListener {
+    private val timer: Clock,
+) : ErrorReporter {
     /**
      * Durations in the end and error events are measured from construction, not from the
      * fetchAuthCode call.
@@ -60,10 +60,10 @@ internal class PlayerAuthCodeClient(
     }
 
     /**
-     * PlayerAuthCodeRequest receives this client as its listener. This error event is separate
+     * AuthCodeFetcher receives this client as its error reporter. This error event is separate
      * from the end event that logResult writes.
      */
-    override fun onError(code: Int, details: String?) {
+    override fun report(code: Int, details: String?) {
         val duration = timer.currentTimeMillis() - startTime
 
         logger.logEvent(
@@ -92,13 +92,13 @@ internal class PlayerAuthCodeClient(
      */
     suspend fun fetchAuthCode(userAgent: UserAgent): NetflixResult<String> {
         return if (userAgent.userState == UserAgent.UserState.SignedIn) {
-            val result = PlayerAuthCodeRequest(userAgent.graphQLRepository, this).execute()
+            val result = AuthCodeFetcher(userAgent.graphQLRepository, this).fetchAuthCode()
 
             // Only a non-empty code is stored, and only for user types that canStoreAuthCode
             // allows. The result is returned either way.
             if (result.data != null &&
                 result.data!!.isNotEmpty() &&
-                UserType.Companion.canStoreAuthCode(userAgent.userType)
+                UserType.Companion.isGuest(userAgent.userType)
             ) {
                 result.data?.let { userAgent.storeGuestAuthCode(it) }
             }
@@ -109,7 +109,7 @@ internal class PlayerAuthCodeClient(
         } else {
             // A user who is not signed in gets error -3 without any request being made. The end
             // event is still logged.
-            NetflixResult.withError(-3).also {
+            NetflixResult.withError<String>(-3).also {
                 logResult(it)
             }
         }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.netflix.backend.BackendStandIn
+import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
@@ -125,6 +126,14 @@ class PlayerAccessTest {
         return platform
     }
 
+    /** The SDK's front object as the SDK's initializer creates it at the app's start, over the started platform. */
+    private fun startGames(): NetflixGames {
+        startPlatform()
+        AppContextHolder.init(app)
+        return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+            .newInstance(app)
+    }
+
     private fun settle(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -136,15 +145,12 @@ class PlayerAccessTest {
     /**
      * A game asks for player access: the access client's check reaches the stand-in's check-access, which refuses
      * (NEEDS_SIGNUP: the sign-up copy link is what the SDK shows next). As the code reports it, the game's callback
-     * answers the player signed in on the device, and its event handler hears nothing (it is told only of access).
+     * answers the player signed in on the device, and its event handler is not told of the refusal (handlers hear the
+     * current player, and a change only after a check that lets the player in).
      */
     @Test
-    @org.junit.Ignore("until AccessServiceImpl builds")
     fun requestPlayerAccessIsRefusedByTheCheckAccess() {
-        startPlatform()
-        // The SDK's front object as the SDK's initializer creates it at the app's start, over the started platform.
-        val games = NetflixGames::class.java.getDeclaredConstructor(Context::class.java)
-            .apply { isAccessible = true }.newInstance(app)
+        val games = startGames()
         val events = mutableListOf<PlayerAccessEvent>()
         games.accessApi.registerEventHandler(object : EventHandler {
             override fun onPlayerAccessChanged(event: PlayerAccessEvent) { events.add(event) }
@@ -164,7 +170,20 @@ class PlayerAccessTest {
         assertEquals(PlayerAccessState.SHOW_COPY_LINK, checked!!.state)
         assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP, checked!!.status.statusCode)
         assertEquals("player-1", answer!!.data!!.playerId)
-        assertTrue(events.isEmpty())
+        // A handler registered after the service's setup is told the current player at once; the refusal is not sent.
+        assertTrue(events.all { it.current == answer!!.data })
+    }
+
+    /** A game asks for the player's authorization code: the stand-in vends one to the signed-in account. */
+    @Test
+    fun theSignedInPlayerGetsAnAuthorizationCode() {
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val games = startGames()
+        var answer: NetflixResult<String>? = null
+        games.accessApi.getPlayerAuthorizationCode { answer = it }
+        settle { answer != null }
+
+        assertEquals("code-1-ada@example.invalid", answer!!.data)
     }
 
     /** Offline (the game's offline mode), a signed-in player may play only until the time the last grant gave. */
