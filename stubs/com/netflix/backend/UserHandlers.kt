@@ -10,7 +10,7 @@ import org.json.JSONObject
  */
 object UserHandlers : HandlerFile {
     /** A test's own account: the password and the account's profiles (guid to name), the first one the owner's. */
-    class Account(val email: String, val password: String, val profiles: Map<String, String>)
+    class Account(val email: String, val password: String, val profiles: Map<String, String>, val guest: Boolean = false)
 
     @Suppress("UNCHECKED_CAST")
     private fun accounts(state: MutableMap<String, Any?>) =
@@ -30,8 +30,8 @@ object UserHandlers : HandlerFile {
         .put("title", localized("Create your account")).put("consents", JSONArray()).put("footerLines", JSONArray())
 
     private fun accountFields(account: Account) = JSONObject().put("__typename", "Account")
-        .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", false)
-        .put("membershipStatus", "CURRENT_MEMBER")
+        .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)
+        .put("membershipStatus", if (account.guest) "NON_REGISTERED_MEMBER" else "CURRENT_MEMBER")
         .put("profiles", JSONArray(account.profiles.entries.mapIndexed { index, (guid, name) ->
             JSONObject().put("__typename", "Profile").put("guid", guid).put("userId", guid).put("name", name)
                 .put("isAccountOwner", index == 0).put("isKids", false).put("isPinLocked", false)
@@ -88,6 +88,17 @@ object UserHandlers : HandlerFile {
                 }
             }
             JSONObject().put("ngpLogin", answer)
+        },
+        // A guest account: one profile, no e-mail or password (kept under "guest-<n>"); the guest is signed in.
+        "NgpSignupCreateGuestAccount" to Operation { _, state ->
+            val key = "guest-" + (accounts(state).size + 1)
+            val guest = Account(key, "", mapOf("profile-$key" to "Guest"), guest = true)
+            accounts(state)[key] = guest
+            state["currentAccount"] = key
+            val answer = flowState("guest-flow-$key", JSONObject().put("__typename", "NGPSignupMembershipActiveMode")
+                .put("account", JSONObject().put("ownerGuid", "profile-$key").put("isNonMember", true)))
+                .put("__typename", "NGPSignupGuestAccount").put("account", accountFields(guest))
+            JSONObject().put("ngpSignupGuestAccount", answer)
         },
         // An SSO token names the account it was made for (kept under "ssoTokens", token to e-mail); others are refused.
         "NgpCreateSSOToken" to Operation { _, state ->

@@ -61,6 +61,7 @@ public final class CommonStatus {
     public static final Status NO_SSO_TOKEN = new ImmutableStatus(StatusCode.SIGNIN_NO_SSO_TOKEN);
     public static final Status SSO_TOKEN_ERROR = new ImmutableStatus(StatusCode.CONSUME_SSO_TOKEN_FAILURE);
     public static final Status ACCOUNT_NOT_CREATED = new ImmutableStatus(StatusCode.NGP_CREATE_GUEST_ACCOUNT_FAILURE);
+    public static final Status PROFILE_NOT_ACTIVATED = new ImmutableStatus(StatusCode.NOT_READY);
     public static final Status SIGNUP_REQUIRED = new ImmutableStatus(StatusCode.NGP_ACCESS_NEEDS_SIGNUP);
     public static final Status APP_UPDATE_REQUIRED = new ImmutableStatus(StatusCode.NGP_ACCESS_APP_UPDATE_REQUIRED);
     public static final Status CLOSE_MENU = new ImmutableStatus(StatusCode.NGP_ACTIVITY_FINISHED);

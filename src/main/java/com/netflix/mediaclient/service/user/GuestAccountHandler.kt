@@ -2,16 +2,14 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.ErrorType
-import com.netflix.mediaclient.android.app.ErrorTypes
-import com.netflix.mediaclient.service.GameFeaturesAgent
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.signup.GuestAccountCreation
-import com.netflix.mediaclient.service.user.signup.GuestAccountCreator
-import com.netflix.mediaclient.service.webclient.model.leafs.game.SignupFlowParser
-import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
+import com.netflix.mediaclient.service.user.guest.GuestAccountCreator
+import com.netflix.mediaclient.service.user.guest.GuestAccountManager
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
+// user: import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent (the auto-handle agent is out: playeridentity part)
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +19,7 @@ internal class GuestAccountHandler(
     msl: MSLAgent,
     logger: ClLogger,
     private val metrics: LoggingAgent
-) : SignupStepHandler(agent, msl, logger) {
+) : UserAgentFlowBase(agent, msl, logger) {
 
     /**
      * These are the outcomes of the handle step, passed to reportSignupResult.
@@ -37,7 +35,7 @@ internal class GuestAccountHandler(
      * once.
      */
     fun signUpAsGuest(callback: UserAgent.NgpSignupStepCallback) {
-        val userId = userAgent().mslClient().userRegistry().getUserId()
+        val userId = builder.userCredentialRegistry.userId
         if (userId != null) {
             // An existing id is only logged. It is overwritten by the placeholder on the next
             // step.
@@ -50,48 +48,46 @@ internal class GuestAccountHandler(
          */
         val tempUserId = "TEMP_PROFILE_ID"
         // Set the temporary user id in the MSL user registry
-        userAgent().mslClient().userRegistry().setUserId(tempUserId)
+        builder.userCredentialRegistry.updateUserId(tempUserId)
 
         // Create a new guest user in the background
         CoroutineScope(Dispatchers.IO).launch {
-            val ngpAgent = GuestAccountCreator(userAgent().getContext(), userAgent().getGraphQLRepository(), userAgent().getCurrentAppLanguage())
-            val signupResult = ngpAgent.createAccount()
+            val ngpAgent = GuestAccountCreator(userAgent.context, userAgent.graphQLRepository, userAgent.currentAppLanguage)
+            val signupResult = ngpAgent.createGuestAccount()
             when (signupResult) {
-                is GuestAccountCreation.Result.Failure -> {
-                    val code = signupResult.errorType()
-                    SignupFlowHelper.reportSignupResult(
-                        profileSelectionSuccessful = false,
-                        handleFetchSuccessful = false,
-                        handleSetSuccessful = false,
-                        errorCode = code,
-                    )
+                is GuestAccountManager.Result.Failure -> {
+                    val code = signupResult.status
+                    // user: SignupFlowHelper.reportSignupResult( (the guest-setup report stands nowhere)
+                    // user: profileSelectionSuccessful = false,
+                    // user: handleFetchSuccessful = false,
+                    // user: handleSetSuccessful = false,
+                    // user: errorCode = code,
+                    // user: )
                     // Callbacks run on a Dispatchers.IO thread, not on the caller's thread.
-                    callback.onFailure(code, signupResult.details())
+                    callback.onFail(code, signupResult.signupFlowState)
                 }
 
-                is GuestAccountCreation.Result.Success -> {
+                is GuestAccountManager.Result.Success -> {
                     var handleStatus = HandleOperationStatus(false, false)
 
-                    var errorCode: ErrorType? = null
+                    var errorCode: Status? = null
                     var isProfileSelectionSuccessful = false
-                    val signupFlowData = signupResult.signupFlowState()?.let {
-                        SignupFlowParser.parse(it)
-                    }
+                    val signupFlowData = signupResult.accountFields.toAccountData()
                     if (signupFlowData == null) {
-                        errorCode = ErrorTypes.MISSING_ACCOUNT_DATA
+                        errorCode = CommonStatus.MISSING_DATA
                         Log.d("nf_createGuestAccount", "missing account data signupFlowSate $signupResult.signupFlowState")
                     } else {
                         // Switch msl context to the new profile
-                        val mslResultStatus = switchMslContext(signupFlowData)
+                        val mslResultStatus = handleAccountDataFetchedLoginSuccess(signupFlowData)
                         if (!mslResultStatus.isSuccess()) {
-                            errorCode = ErrorTypes.MSL_SWITCH_FAILED
-                            Log.e("nf_createGuestAccount", "${logTag()} could not switch msl to profile ! mslResultStatus: $mslResultStatus")
+                            errorCode = CommonStatus.PROFILE_SWITCH_FAILED
+                            Log.e("nf_createGuestAccount", "$metricsKey could not switch msl to profile ! mslResultStatus: $mslResultStatus")
                         } else {
-                            Log.d("nf_createGuestAccount", "${logTag()} accountConfirm in success!")
-                            val currentProfile = signupFlowData.profile()
-                            val currentProfileId = currentProfile?.getProfileGuid()
+                            Log.d("nf_createGuestAccount", "$metricsKey accountConfirm in success!")
+                            val currentProfile = signupFlowData.primaryProfile()
+                            val currentProfileId = currentProfile?.profileGuid
                             if (currentProfileId != null) {
-                                if (!SignupFlowHelper.shouldSkipProfileSelection(testParams())) {
+                                if (!GuestModeLogger.isFailProfileSelectionEnabled(context)) {
                                     Log.d("nf_createGuestAccount", "selecting primary profile ")
                                     selectPrimaryProfile(currentProfileId)
                                 } else {
@@ -102,17 +98,17 @@ internal class GuestAccountHandler(
                             // skipped, or when the switch result is ignored.
                             isProfileSelectionSuccessful = true
 
-                            if (!userAgent().isCurrentProfileActivated()) {
-                                errorCode = ErrorTypes.PROFILE_NOT_ACTIVATED
+                            if (!userAgent.isCurrentProfileActivated) {
+                                errorCode = CommonStatus.PROFILE_NOT_ACTIVATED
                             } else {
                                 // The handle step runs only for an activated profile. Otherwise
                                 // the flags keep their false defaults.
                                 handleStatus = createGuestAccount()
 
-                                errorCode = if (!userAgent().isProfileReadyToUse()) {
-                                    ErrorTypes.PROFILE_NOT_READY
+                                errorCode = if (!userAgent.isProfileReadyToUse) {
+                                    CommonStatus.NOT_READY
                                 } else {
-                                    ErrorTypes.SUCCESS
+                                    CommonStatus.SUCCESS
                                 }
                             }
                         }
@@ -121,20 +117,20 @@ internal class GuestAccountHandler(
 
                     // Every branch above assigns errorCode a non-null value, so this assertion
                     // cannot throw.
-                    SignupFlowHelper.reportSignupResult(
-                        profileSelectionSuccessful = isProfileSelectionSuccessful,
-                        handleFetchSuccessful = handleStatus.handleFetchSuccessful,
-                        handleSetSuccessful = handleStatus.handleSetSuccessful,
-                        errorCode = errorCode!!,
-                    )
+                    // user: SignupFlowHelper.reportSignupResult( (the guest-setup report stands nowhere)
+                    // user: profileSelectionSuccessful = isProfileSelectionSuccessful,
+                    // user: handleFetchSuccessful = handleStatus.handleFetchSuccessful,
+                    // user: handleSetSuccessful = handleStatus.handleSetSuccessful,
+                    // user: errorCode = errorCode!!,
+                    // user: )
 
-                    if (errorCode == ErrorTypes.SUCCESS) {
-                        callback.onSuccess(signupResult.accountInfo())
-                    } else if (errorCode == ErrorTypes.PROFILE_NOT_READY || errorCode == ErrorTypes.PROFILE_NOT_ACTIVATED) {
-                        callback.onSuccess(signupResult.accountInfo())
+                    if (errorCode == CommonStatus.SUCCESS) {
+                        callback.onSuccess(signupResult.signupFlowState)
+                    } else if (errorCode == CommonStatus.NOT_READY || errorCode == CommonStatus.PROFILE_NOT_ACTIVATED) {
+                        callback.onSuccess(signupResult.signupFlowState)
                     } else {
                         // fail everywhere else
-                        callback.onFailure(errorCode, signupResult.accountInfo())
+                        callback.onFail(errorCode, signupResult.signupFlowState)
                     }
                 }
             }
@@ -143,13 +139,13 @@ internal class GuestAccountHandler(
 
     private  suspend fun selectPrimaryProfile(profileId: String) {
         // Switch msl context to the primary profile
-        ProfileSwitcherFactory.create(userAgent(), mslAgent(), metrics).switchProfile(profileId, null)
+        ProfileSwitcherFactory.create(userAgent, mslAgent, metrics).switchProfile(profileId, null)
     }
 
 
     private  suspend fun createGuestAccount(): HandleOperationStatus {
         // Check profile handle
-        if (SignupFlowHelper.shouldSkipHandleSelection(testParams())) {
+        if (GuestModeLogger.isFailHandleSelectionEnabled(context)) {
             Log.d("nf_createGuestAccount", "skipping handle selection as per test params")
             // When skipped, both flags are reported false, the same as a failed attempt.
             return HandleOperationStatus(false, false)
@@ -157,23 +153,23 @@ internal class GuestAccountHandler(
 
         // Get a suggested handle for the current profile
         Log.d("nf_createGuestAccount", "fetching suggested handle")
-        val handleResult = getHandleAgent()?.fetchSuggestedHandle()
+        // user: val handleResult = getHandleAgent()?.fetchAutoHandle(): the auto-handle agent is out, no handle is suggested
         var handleSet = false
-        val handle = handleResult?.handle()
+        val handle: String? = null // user: handleResult?.handle()
         if (handle == null) {
-            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set - ${handleResult?.error()}")
+            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set") // user: - ${handleResult?.error()}
         } else {
             // Set the fetched handle for the given profile
-            val setHandleRes = userAgent().setHandle(handle)
+            val setHandleRes = userAgent.setHandle(handle)
             // This means a handle was fetched and submitted. setHandleRes is not checked here.
             // Whether the handle stuck is judged from the profile's full handle below.
             handleSet = true
             // Report
-            getHandleAgent()?.reportHandleSet(handle, setHandleRes)
+            // user: getHandleAgent()?.onHandleSaved(handle, setHandleRes)
         }
 
         // Check whether the current profile now has a handle
-        val handle2 = userAgent().getCurrentProfile()?.getFullHandle()
+        val handle2 = userAgent.currentProfile?.fullHandle
 
         // Fetch and set are reported separately. For example, if the fetch fails but the profile
         // already has a handle, the result is (false, true).
@@ -182,10 +178,10 @@ internal class GuestAccountHandler(
 
 
     companion object {
-        private fun getHandleAgent() : AutoHandleAgent? {
+        // user: private fun getHandleAgent() : AutoHandleAgent? {
             // This returns null when the platform, its agent provider or the agent is absent. In
             // that case no handle is fetched and nothing is reported.
-            return (NetflixPlatformProvider.netflixPlatformProperty?.agentProvider()?.findAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.autoHandleAgent()
-        }
+            // user: return (NetflixPlatformProvider.netflixPlatformProperty?.agentProvider()?.findAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.autoHandleAgent()
+        // user: } (the game-features agent holds no auto-handle agent, and AutoHandleAgent is out)
     }
 }

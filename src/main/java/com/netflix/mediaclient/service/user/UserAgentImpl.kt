@@ -738,8 +738,7 @@ class UserAgentImpl(
         PreferenceStore.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.currentTimeMillis())
         PreferenceStore.applyChanges(context)
         logoutInProgress.set(false)
-        // user: GuestAccountCreator(this, mslAgentLazy, clLogger, loggingAgent).create(callback) (GuestAccountHandler, not in yet)
-        callback.onFail(CommonStatus.NOT_READY, null)
+        GuestAccountHandler(this, mslAgentLazy, clLogger, loggingAgent).signUpAsGuest(callback)
     }
 
     override fun signupGuest2RegisteredGuest(

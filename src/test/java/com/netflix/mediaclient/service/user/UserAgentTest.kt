@@ -311,4 +311,19 @@ class UserAgentTest {
         assertEquals("CONSUME_SSO_TOKEN_INVALID", result.message)
         assertFalse(userAgent.isUserLoggedIn)
     }
+
+    @Test
+    fun aGuestAccountIsCreatedAndRestoredAtTheNextStart() = BackendStandIn().use { backend ->
+        val mslUsers = mutableSetOf<String?>()
+        val url = backend.start(app)
+        val userAgent = startUserAgent(url, mslUsers)
+
+        assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
+        assertEquals(UserType.GUEST, userAgent.userType)
+        val guestProfile = userAgent.currentProfileGuid!!
+
+        val nextStart = startUserAgent(url, mslUsers)
+        assertEquals(UserType.GUEST, nextStart.userType)
+        assertEquals(guestProfile, nextStart.currentProfileGuid)
+    }
 }

@@ -5,36 +5,36 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.android.app.StatusConstants
-import com.netflix.mediaclient.service.user.checks.TransferChecks
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.user.GuestModeLogger
 import com.netflix.mediaclient.service.user.guest.GuestAccountManager.Result
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SignupGuestAccountMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.GuestAccountCreated
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.ProcFileReaderParseException
+import com.netflix.nfgsdk.internal.graphql.data.type.InputKind
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 /**
  * Creates a guest account through the signup mutation. Every outcome, including any Exception,
  * comes back as a Result and is never thrown.
  */
-class GuestAccountCreator(private val context: Context, private val client: GraphQLClient, private val deviceName: String) {
+class GuestAccountCreator(private val context: Context, private val client: GraphQLRepository, private val deviceName: String) {
     suspend fun createGuestAccount(): Result {
         return try {
             Log.debug("nf_guestaccount_create", "making ngpSignupGuestAccount call")
             // anonymous = true sends the mutation without a signed-in member.
-            val response = client.execute(SignupGuestAccountMutation(ImageSize.SQUARE_320, deviceName), anonymous = true)
-            val signupData = response.data?.signupGuestAccount
+            val response = client.execute(ProcFileReaderParseException(LeaderboardInfo.SQUARE_320, deviceName))
+            val signupData = response.data?.ngpSignupGuestAccount
             val signupFlowState = signupData?.signupFlowState
             // Only a flow-state node whose type name matches GuestAccountCreated counts as
             // success. A null or other node is treated as not created.
             val isSuccess: Boolean =
-                signupFlowState?.node?.__typename == GuestAccountCreated.type.name
+                signupFlowState?.mode?.__typename == InputKind.type.name
             val accountFields = signupData?.account?.accountFields
             val ownerGuid = accountFields?.ownerGuid
             Log.error("nf_guestaccount_create", "making call response: %s", response)
             // A created account is still reported as ACCOUNT_NOT_CREATED when TransferChecks marks
             // guest accounts as restricted.
-            return if (isSuccess && !TransferChecks.isGuestAccountRestricted(context)) {
+            return if (isSuccess && !GuestModeLogger.isFailCreateEnabled(context)) {
                 // Success needs both accountFields and ownerGuid. If either is null the result is
                 // INCOMPLETE_RESPONSE, and the flow state is kept.
                 if (accountFields == null || ownerGuid == null) {
@@ -42,7 +42,7 @@ class GuestAccountCreator(private val context: Context, private val client: Grap
                         GuestAccountManager.logTag,
                         "NgpCreateGuestAccountRequest is missing data"
                     )
-                    Result.Failure(StatusConstants.INCOMPLETE_RESPONSE, signupFlowState)
+                    Result.Failure(CommonStatus.INCOMPLETE_RESPONSE, signupFlowState)
                 } else {
                     Log.debug("nf_guestaccount_create", "suceess, owenerGuid: " + ownerGuid.let {
                         it
@@ -54,7 +54,7 @@ class GuestAccountCreator(private val context: Context, private val client: Grap
                 }
             } else {
                 Log.debug("nf_guestaccount_create", "account is not created")
-                Result.Failure(StatusConstants.ACCOUNT_NOT_CREATED, signupFlowState)
+                Result.Failure(CommonStatus.ACCOUNT_NOT_CREATED, signupFlowState)
             }
         } catch (e: Exception) {
             Log.error("nf_guestaccount_create", "Exception " + e.localizedMessage.let { it })

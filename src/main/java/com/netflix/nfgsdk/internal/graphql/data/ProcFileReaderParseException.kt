@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAccountResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAccountVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileIconSizeWriter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupGuestAccountResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.DeviceBatteryMetrics
+import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
@@ -42,7 +42,7 @@ public data class ProcFileReaderParseException(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ): Unit = NgpSignupCreateGuestAccountVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+  ): Unit = ProfileIconSizeWriter.write(writer, this, customScalarAdapters)
 
   public override fun adapter(): Adapter<Data> = ADAPTER
 
@@ -81,7 +81,7 @@ public data class ProcFileReaderParseException(
    * instead of starting a string template.
    */
   public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = NgpSignupCreateGuestAccountResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = SignupGuestAccountResponseAdapter.GuestAccountAdapter.obj()
 
     /**
      * Selections must describe the same shape as OPERATION_DOCUMENT, or parsed fields will not
@@ -89,8 +89,8 @@ public data class ProcFileReaderParseException(
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
-          type = MutationType.rewind()
-        ).selections(DeviceBatteryMetrics.getRoot()).build()
+          type = MutationType.type
+        ).selections(DeviceBatteryMetrics.set()).build()
 
     /**
      * The minimized GraphQL document sent to the server.

@@ -9,7 +9,9 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 
 /**
  * Compiled selection tree for the ngpSignupGuestAccount field.
@@ -19,7 +21,7 @@ public object DeviceBatteryMetrics {
     private val accountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("Account", listOf("Account"))
-            .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics.set())
+            .selections(AccountSelections.selections())
             .build()
     )
 
@@ -29,7 +31,7 @@ public object DeviceBatteryMetrics {
     private val guestAccountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", Response.type.notNull()).build(),
         CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
-            .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff())
+            .selections(SignupFlowStateFragmentSelections.selections)
             .build(),
         CompiledField.Builder("account", NoConnectionError.type)
             .selections(accountSelections)
@@ -45,7 +47,7 @@ public object DeviceBatteryMetrics {
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        getTargetNetworkSpeedBytesPerSecond.putMetric.CpuFrequencyMetricsCollectorInitializer1()
+                        MutationArguments.optionsArgument1()
                     )
                         .value(mapOf("locale" to CompiledVariable("locale")))
                         .build()

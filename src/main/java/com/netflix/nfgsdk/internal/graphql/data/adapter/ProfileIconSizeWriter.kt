@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.ProfileIconOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.ProcFileReaderParseException
+import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter
 
 /**
  * Writes the variables for the profile icon operation into an object the caller has opened.
@@ -12,12 +12,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdap
 internal object ProfileIconSizeWriter {
     fun write(
         writer: JsonWriter,
-        profile: ProfileIconOperation,
+        profile: ProcFileReaderParseException,
         adapters: CustomScalarAdapters,
     ) {
         writer.name("profileIconSize")
         // The icon size is encoded by its own type adapter instead of a plain string adapter.
-        ProfileIconSizeAdapter.toJson(writer, adapters, profile.profileIconSize)
+        LeaderboardInfoAdapter.toJson(writer, adapters, profile.profileIconSize)
         writer.name("locale")
         // A null locale is still written, as JSON null, not left out.
         NullableStringAdapter.toJson(writer, adapters, profile.locale)

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SignupGuestAccountOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
+import com.netflix.nfgsdk.internal.graphql.data.ProcFileReaderParseException
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
 
 /**
  * Adapters for the SignupGuestAccount response. Each read gathers fields by name until selectName
@@ -18,13 +18,13 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapters
  * the caller or the obj() wrapper opens and closes the object.
  */
 object SignupGuestAccountResponseAdapter {
-    object GuestAccountAdapter : Adapter<SignupGuestAccountOperation.Data> {
+    object GuestAccountAdapter : Adapter<ProcFileReaderParseException.Data> {
         private val responseNames = listOf("ngpSignupGuestAccount")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Data = read(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Data = read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Data {
-            var ngpSignupGuestAccount: SignupGuestAccountOperation.NgpSignupGuestAccount? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Data {
+            var ngpSignupGuestAccount: ProcFileReaderParseException.NgpSignupGuestAccount? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // obj(true) buffers the whole object, which AccountAdapter needs because it
@@ -37,27 +37,27 @@ object SignupGuestAccountResponseAdapter {
             }
             // An absent ngpSignupGuestAccount and a null one both give Data with a null field.
             // There is no missingField check at this level.
-            return SignupGuestAccountOperation.Data(
+            return ProcFileReaderParseException.Data(
                 ngpSignupGuestAccount
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Data) = write(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Data) = write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Data) {
             writer.name("ngpSignupGuestAccount")
             AccountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupGuestAccount)
         }
     }
 
-    object AccountAdapter : Adapter<SignupGuestAccountOperation.NgpSignupGuestAccount> {
+    object AccountAdapter : Adapter<ProcFileReaderParseException.NgpSignupGuestAccount> {
         private val responseNames = listOf("__typename", "account")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.NgpSignupGuestAccount = read(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.NgpSignupGuestAccount = read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.NgpSignupGuestAccount {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.NgpSignupGuestAccount {
             var __typename: String? = null
-            var account: SignupGuestAccountOperation.Account? = null
+            var account: ProcFileReaderParseException.Account? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 ->
@@ -71,35 +71,35 @@ object SignupGuestAccountResponseAdapter {
             }
             // Read the same object again for the signup flow state fragment fields.
             reader.rewind()
-            val signupFlowState = SignupFlowStateAdapters.SignupFlowStateAdapter.read(reader, customScalarAdapters)
+            val signupFlowState = SignupFlowStateResponseAdapter.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
             // __typename is required. Its absence fails through missingField, but only after the
             // fragment read has already run.
-            return SignupGuestAccountOperation.NgpSignupGuestAccount(
+            return ProcFileReaderParseException.NgpSignupGuestAccount(
                 __typename ?: missingField(reader, "__typename"),
                 account,
                 signupFlowState
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.NgpSignupGuestAccount) = write(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.NgpSignupGuestAccount) = write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.NgpSignupGuestAccount) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.NgpSignupGuestAccount) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("account")
             MetricAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
             // Fragment fields go into the same object after account, matching the read, which
             // takes them from this object and not from a nested one.
-            SignupFlowStateAdapters.SignupFlowStateAdapter.write(writer, customScalarAdapters, value.signupFlowState)
+            SignupFlowStateResponseAdapter.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
         }
     }
 
-    object MetricAdapter : Adapter<SignupGuestAccountOperation.Account> {
+    object MetricAdapter : Adapter<ProcFileReaderParseException.Account> {
         private val responseNames = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Account = read(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Account = read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupGuestAccountOperation.Account {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Account {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -110,19 +110,19 @@ object SignupGuestAccountResponseAdapter {
             }
             // Read the same object again for the account fragment fields.
             reader.rewind()
-            val accountFragment = AccountFragmentAdapters.AccountFragmentAdapter.read(reader, customScalarAdapters)
-            return SignupGuestAccountOperation.Account(
+            val accountFragment = AccountFieldsAdapters.MembershipFragmentAdapter.fromJson(reader, customScalarAdapters)
+            return ProcFileReaderParseException.Account(
                 __typename ?: missingField(reader, "__typename"),
                 accountFragment
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Account) = write(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Account) = write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupGuestAccountOperation.Account) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Account) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            AccountFragmentAdapters.AccountFragmentAdapter.write(writer, customScalarAdapters, value.accountFragment)
+            AccountFieldsAdapters.MembershipFragmentAdapter.toJson(writer, customScalarAdapters, value.accountFields)
         }
     }
 }
