@@ -306,8 +306,8 @@ class UserManager(
             if (null == user) {
                 Log.warn("nf_userAgent_manager", "handleCurrentProfileDeleted User not found.")
                 // Runs in this scope's context, Dispatchers.IO by default.
-                // user: launch { platformContext.getSdkUiApi().completeShowProfileGateFlow(
-                //     ProfileGateReason.currentProfileDeletedElsewhere) } (getSdkUi held back by the platform)
+                launch { platformContext.getSdkUi().completeShowProfileGateFlow(
+                    ProfileGateReason.currentProfileDeletedElsewhere) }
             } else {
                 Log.infof(
                     "nf_userAgent_manager",
@@ -331,8 +331,8 @@ class UserManager(
                 )
 
                 Log.debug("nf_userAgent_manager", "Display profile gate, so user can select profile they want")
-                // user: launch { platformContext.getSdkUiApi().completeShowProfileGateFlow(
-                //     ProfileGateReason.currentProfileDeletedElsewhere) } (getSdkUi held back by the platform)
+                launch { platformContext.getSdkUi().completeShowProfileGateFlow(
+                    ProfileGateReason.currentProfileDeletedElsewhere) }
             }
         }
 
