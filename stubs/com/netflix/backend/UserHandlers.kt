@@ -10,7 +10,13 @@ import org.json.JSONObject
  */
 object UserHandlers : HandlerFile {
     /** A test's own account: the password and the account's profiles (guid to name), the first one the owner's. */
-    class Account(val email: String, val password: String, val profiles: Map<String, String>, val guest: Boolean = false)
+    class Account(
+        val email: String, val password: String, val profiles: Map<String, String>, val guest: Boolean = false,
+        /** A profile here is PIN-locked: a switch to it needs this PIN. */
+        val pins: Map<String, String> = emptyMap(),
+        /** A profile here has this public handle. */
+        val handles: Map<String, String> = emptyMap(),
+    )
 
     @Suppress("UNCHECKED_CAST")
     private fun accounts(state: MutableMap<String, Any?>) =
@@ -34,8 +40,10 @@ object UserHandlers : HandlerFile {
         .put("membershipStatus", if (account.guest) "NON_REGISTERED_MEMBER" else "CURRENT_MEMBER")
         .put("profiles", JSONArray(account.profiles.entries.mapIndexed { index, (guid, name) ->
             JSONObject().put("__typename", "Profile").put("guid", guid).put("userId", guid).put("name", name)
-                .put("isAccountOwner", index == 0).put("isKids", false).put("isPinLocked", false)
-                .put("primaryLanguage", "en").put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
+                .put("isAccountOwner", index == 0).put("isKids", false).put("isPinLocked", guid in account.pins)
+                .put("primaryLanguage", "en").put("icon", JSONObject.NULL)
+                .put("publicIdentity", account.handles[guid]?.let { JSONObject().put("handle", JSONObject().put("fullHandle", it)) }
+                    ?: JSONObject.NULL)
                 .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL)
         }))
 
@@ -120,7 +128,11 @@ object UserHandlers : HandlerFile {
         "RefreshAccount" to Operation { _, state -> JSONObject().put("account", accountFields(current(state))) },
         "ProfileSwitch" to Operation { variables, state ->
             val guid = variables.getString("profileGuid")
-            val answer = if (current(state).profiles.containsKey(guid)) {
+            val pin = current(state).pins[guid]
+            val answer = if (pin != null && pin != variables.optString("profileAccessPin")) {
+                JSONObject().put("__typename", "NGPProfileSwitchFailure").put("reason", "PROFILE_ACCESS_PIN_INCORRECT")
+                    .put("localizedString", JSONObject.NULL)
+            } else if (current(state).profiles.containsKey(guid)) {
                 JSONObject().put("__typename", "NGPProfileSwitchSuccess")
                     .put("accessToken", JSONObject().put("token", "token-$guid"))
                     .put("ngpProfile", JSONObject().put("id", guid)).put("ngpAuthenticatedUser", JSONObject().put("id", guid))
