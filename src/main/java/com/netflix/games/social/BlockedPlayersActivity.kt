@@ -9,37 +9,30 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.ui.blockedplayers.BlockedPlayersEvent
-import com.netflix.games.social.ui.blockedplayers.BlockedPlayersViewModel
-import com.netflix.games.social.ui.blockedplayers.BlockedPlayersViewModelFactory
-import com.netflix.games.social.ui.repo.SocialRepoFactory
-import com.netflix.games.social.ui.screens.BlockedPlayersContent
-import com.netflix.compose.BlockedPlayersScreen
-import com.netflix.compose.BlockedPlayersState
-import com.netflix.ui.theme.AppTheme
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.games.social.ui.viewmodel.BlockedPlayersEvent
+import com.netflix.games.social.ui.viewmodel.BlockedPlayersViewModel
+import com.netflix.games.social.ui.viewmodel.BlockedPlayersViewModelFactory
+import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.social.ui.friends.BlockedPlayersScreen
+import com.netflix.ui.theme.HawkinsTheme
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 
 class BlockedPlayersActivity : SdkBaseActivity() {
-  private val stateLazy = lazy { createState(this@BlockedPlayersActivity) }
+  // social: private val stateLazy = lazy { createState(this@BlockedPlayersActivity) } (BlockedPlayersState stands nowhere)
   private lateinit var viewModel: BlockedPlayersViewModel
-  private val repo = SocialRepoFactory.create()
+  private val repo = SocialFeaturesController.running()
 
   override val netflixActivityName =
       NetflixActivityStateManager.NetflixActivityName.BlockedPlayersActivity
-  override val netflixActivityResult: NetflixActivityResult
-    get() = NetflixActivityResult.EndUiFlow
-  override val uiScreen: AppView
-    get() = AppView.gameSocialBlockedPlayersList
+  override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
+  override fun getUiScreen(): AppView = AppView.gameSocialBlockedPlayersList
 
-  private fun createState(activity: BlockedPlayersActivity): BlockedPlayersState {
-    return BlockedPlayersState.create(activity)
-  }
+  // social: createState(activity) = BlockedPlayersState.create(activity) (BlockedPlayersState stands nowhere)
 
   private fun handleEvent(activity: BlockedPlayersActivity, event: BlockedPlayersEvent) {
     when (event) {
@@ -50,7 +43,7 @@ class BlockedPlayersActivity : SdkBaseActivity() {
       }
 
       BlockedPlayersEvent.Refresh ->
-          activity.viewModel.load(CompositeMetricsCollectorBuilder.networkState(activity))
+          activity.viewModel.load(CompositeMetricsCollectorBuilder.hasInternetCapability(activity))
     }
   }
 
@@ -60,17 +53,16 @@ class BlockedPlayersActivity : SdkBaseActivity() {
   }
 
   @Composable
-  private fun Body(activity: BlockedPlayersActivity) = AppTheme {
+  private fun Body(activity: BlockedPlayersActivity) = HawkinsTheme {
     Screen(activity)
   }
 
   @Composable
-  private fun Container(activity: BlockedPlayersActivity) = NetflixContainerWithSDKBackground {
-    Content(activity)
-  }
+  private fun Container(activity: BlockedPlayersActivity) =
+    Content(activity) // social: inside NetflixContainerWithSDKBackground (its background hides the list's rows)
 
   @Composable private fun Content(activity: BlockedPlayersActivity) =
-      BlockedPlayersContent(viewModel = activity.viewModel)
+      BlockedPlayersScreen(viewModel = activity.viewModel)
 
   /**
    * Nesting runs Root, AppTheme, Surface, SDK background container, then the content, so theme
@@ -78,13 +70,13 @@ class BlockedPlayersActivity : SdkBaseActivity() {
    */
   @Composable
   private fun Root(activity: BlockedPlayersActivity) =
-      BlockedPlayersScreen(activity.stateLazy.value) { Body(activity) }
+      Body(activity) // social: inside BlockedPlayersScreen(activity.stateLazy.value)
 
   @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val factory = BlockedPlayersViewModelFactory(repo, uiScreen)
+    val factory = BlockedPlayersViewModelFactory(repo, getUiScreen())
     // The provider returns the existing view model after a configuration change; the factory, and
     // so this instance's repo, is used only on first creation.
     viewModel = ViewModelProvider(this, factory)[BlockedPlayersViewModel::class.java]
@@ -98,14 +90,14 @@ class BlockedPlayersActivity : SdkBaseActivity() {
 
   override fun onNetworkChange() {
     super.onNetworkChange()
-    viewModel.load(CompositeMetricsCollectorBuilder.networkState(this))
+    viewModel.load(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
   }
 
   override fun onStart() {
     super.onStart()
     // Reloads each time the activity becomes visible again, so the list reflects blocks changed
     // elsewhere while it was in the background.
-    viewModel.load(CompositeMetricsCollectorBuilder.networkState(this))
+    viewModel.load(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
   }
 
   companion object {
@@ -115,8 +107,8 @@ class BlockedPlayersActivity : SdkBaseActivity() {
       // on a fresh intent.
       if (newTask) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
-      NetflixActivity.addNetflixActivitySessionKey(
-          intent, NetflixActivitySessionKeyGenerator.generate("blockedPlayersActivity"))
+      intent.addNetflixActivitySessionKey(
+          NetflixActivitySessionKeyGenerator.generate("blockedPlayersActivity"))
 
       context.startActivity(intent)
     }

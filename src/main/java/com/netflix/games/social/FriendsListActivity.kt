@@ -8,23 +8,19 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.presenter.ActivityPresenter
-import com.netflix.presenter.ActivityPresenterHost
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.viewmodel.FriendsListViewModel
 import com.netflix.games.social.ui.viewmodel.FriendsListViewModelFactory
 import com.netflix.games.social.ui.viewmodel.SocialEvent
-import com.netflix.games.social.ui.repo.SocialRepoFactory
-import com.netflix.games.social.ui.screen.FriendsListScreen
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.games.social.ui.friends.FriendsListScreen
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.metricsBuilder
-import com.netflix.ui.theme.AppTheme
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.ui.theme.HawkinsTheme
 
 class FriendsListActivity : SdkBaseActivity() {
 
@@ -38,7 +34,7 @@ class FriendsListActivity : SdkBaseActivity() {
                     // already on the intent.
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
-                NetflixActivity.addNetflixActivitySessionKey(it, NetflixActivitySessionKeyGenerator.generate("friendsListActivity"))
+                it.addNetflixActivitySessionKey(NetflixActivitySessionKeyGenerator.generate("friendsListActivity"))
             })
         }
     }
@@ -46,26 +42,25 @@ class FriendsListActivity : SdkBaseActivity() {
     /**
      * Lazy, so the presenter is built on first use during composition rather than at construction.
      */
-    private val presenter by lazy { ActivityPresenter.of(this) }
+    // social: private val presenter by lazy { ActivityPresenter.of(this) } (ActivityPresenter stands nowhere)
 
     override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.FriendsListActivity
 
     override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
-    override val uiScreen: AppView
-        get() = AppView.gameSocialFriendsList
+    override fun getUiScreen(): AppView = AppView.gameSocialFriendsList
 
     /**
      * A new repo is made for each activity instance, but a retained view model keeps the repo it
      * was first built with.
      */
-    private val socialRepo: SocialRepo = SocialRepoFactory.create()
+    private val socialRepo: SocialFeaturesController = SocialFeaturesController.running()
     private lateinit var viewModel: FriendsListViewModel
 
     private fun handleEvent(event: SocialEvent) {
         when (event) {
-            SocialEvent.Refresh -> viewModel.refresh(metricsBuilder())
-            SocialEvent.OpenFriendsList -> SocialActivity.start(this)
+            SocialEvent.Refresh -> viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+            SocialEvent.OpenFriendsList -> {} // social: SocialActivity.start(this) (the find-friends screen is out)
             SocialEvent.Back -> onBackPressedDispatcher.onBackPressed()
             SocialEvent.FinishAll -> this.sendFinishNetflixActivitiesBroadcast()
         }
@@ -76,7 +71,7 @@ class FriendsListActivity : SdkBaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before observing, composing and onStart, since all of them read the lateinit
         // view model.
-        viewModel = ViewModelProvider(this, FriendsListViewModelFactory(socialRepo, uiScreen))[FriendsListViewModel::class.java]
+        viewModel = ViewModelProvider(this, FriendsListViewModelFactory(socialRepo, getUiScreen()))[FriendsListViewModel::class.java]
         // Events arrive only while this activity is at least started, and the observer is removed
         // on destroy.
         viewModel.snapshot.observe(this, ::handleEvent)
@@ -86,11 +81,11 @@ class FriendsListActivity : SdkBaseActivity() {
     }
 
     private @Composable fun PresenterHost() {
-        ActivityPresenterHost(presenter) { NetflixWrapper() }
+        NetflixWrapper() // social: inside ActivityPresenterHost(presenter)
     }
 
     private @Composable fun NetflixWrapper() {
-        AppTheme { SurfaceContent() }
+        HawkinsTheme { SurfaceContent() }
     }
 
     private @Composable fun SurfaceContent() {
@@ -98,7 +93,7 @@ class FriendsListActivity : SdkBaseActivity() {
     }
 
     private @Composable fun SdkContainer() {
-        NetflixContainerWithSDKBackground { FriendsListScreenContent() }
+        FriendsListScreenContent() // social: inside NetflixContainerWithSDKBackground (its background hides the list's rows)
     }
 
     private @Composable fun FriendsListScreenContent() {
@@ -110,11 +105,11 @@ class FriendsListActivity : SdkBaseActivity() {
     override fun onStart() {
         super.onStart()
         // Reloads each time the screen becomes visible, not just on first creation.
-        this.viewModel.refresh(metricsBuilder())
+        this.viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
     }
 
     override fun onNetworkChange() {
         super.onNetworkChange()
-        viewModel.refresh(metricsBuilder())
+        viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
     }
 }

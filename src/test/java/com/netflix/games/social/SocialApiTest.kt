@@ -1,7 +1,15 @@
 package com.netflix.games.social
 
+import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
@@ -39,6 +47,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,9 +61,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The game's social API on each player's device, against the backend stand-in's social graph (the player who
@@ -176,7 +187,52 @@ class SocialApiTest {
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun releasePlatform() {
+        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    }
+
+    /** The platform with its NRTS agent on the stand-in's web socket, where the social features subscribe their topics. */
+    private fun realtime(scope: CoroutineScope): RealtimeHandlers.Hub {
+        val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
+        val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
+        manager.start()
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, listOf(TestNrtsAgent(manager)), emptyList()))
+        return hub
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The screen a launcher starts from an activity (as the menu does) on a connected device, created from its intent. */
+    private fun open(launch: (Context) -> Unit): Activity {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        launch(host)
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun nodes(screen: Activity): List<SemanticsNode> {
+        idle()
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(find(screen.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The screen's texts once [shown] holds for them (the lists load from the server and the database). */
+    private fun texts(screen: Activity, shown: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            val texts = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            if (shown(texts)) return texts
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown: " + nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+    }
 
     @Test
     fun anAcceptedInvitationMakesBothPlayersFriends() = backend.use {
@@ -224,10 +280,7 @@ class SocialApiTest {
     fun aFriendshipRemovedEventUpdatesTheDatabase() = backend.use {
         // The platform's NRTS agent runs on the stand-in's web socket; the social feature subscribes its topics there.
         val scope = CoroutineScope(Dispatchers.IO)
-        val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
-        val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
-        manager.start()
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, listOf(TestNrtsAgent(manager)), emptyList()))
+        val hub = realtime(scope)
         val ada = Device("ada")
         val bob = Device("bob")
         ada.send { FriendIdValidator(repository, "bob").execute() }
@@ -250,5 +303,32 @@ class SocialApiTest {
         assertEquals(listOf("bob"), removed)
         val entry = runBlocking { ada.features.socialDb().getSocialPlayerEntry("ada", "bob") }
         assertEquals(SocialRelationship.NONE, entry!!.relationship)
+    }
+
+    @Test
+    fun theFriendsListShowsTheFriends() = backend.use {
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = realtime(scope)
+        val bob = Device("bob")
+        val ada = Device("ada") // started last: the social feature the screens show
+        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        backend.state["currentAccount"] = "ada"
+
+        texts(open { FriendsLauncher.open(it) }) { "My friends" in it && "bob" in it }
+        scope.cancel()
+    }
+
+    @Test
+    fun theBlockedPlayersListShowsTheBlockedPlayers() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Device("bob")
+        val ada = Device("ada")
+        ada.send { SocialOperationRequest(repository, "bob").execute() }
+        runBlocking { ada.features.fetchAll() }
+
+        texts(open { BlockedPlayersLauncher.open(it) }) { "Blocked players" in it && "bob" in it }
+        Unit
     }
 }

@@ -8,7 +8,11 @@ import com.netflix.games.social.cache.SocialCache
 import com.netflix.games.social.db.SocialDatabase
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialDbServiceApi
+import com.netflix.games.NetflixGames
+import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.FriendRequestSender
+import com.netflix.games.social.network.ProfileFetcher
+import com.netflix.games.social.network.SocialOperationRequest
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.repository.BlockedPlayersRepository
 import com.netflix.games.social.repository.SocialPlayersRepository
@@ -18,9 +22,12 @@ import com.netflix.games.social.ui.nrts.SocialSessionStore
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.games.social.ui.core.SocialEventHandlerManager
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The social feature of the running SDK: its switches from the SDK config, the social database (whose changes reach
@@ -38,6 +45,10 @@ class SocialFeaturesController(
     private val databaseManager = SocialDatabaseManager(context, eventHandlers, openDatabase = openDatabase)
     val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
     val subscriptionHandler = SocialSubscriptionHandlerImpl(userAgent, nrtsEventHandler).also { it.subscribe("onInit") }
+
+    init {
+        current = this
+    }
 
     private fun friends() = SocialPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts") {
         CompositeMetricsCollectorBuilder.hasInternetCapability(context)
@@ -77,5 +88,34 @@ class SocialFeaturesController(
             databaseManager.getSocialPlayerEntry(profileUcid, playerId)?.let { databaseManager.removeFriendship(it) }
         }
         return result
+    }
+
+    /** The signed-in player's players of one relationship, as the social screens list them. */
+    fun playersFlow(relationship: SocialRelationship): Flow<List<SocialPlayer>> =
+        userAgent.currentPlayerId?.let { databaseManager.getSocialPlayersFlow(it, relationship) } ?: flowOf(emptyList())
+
+    /** Accepts [playerId]'s invitation on the server, then in the database. */
+    suspend fun acceptInvitation(playerId: String): NetflixResult<SocialOperationResult> =
+        ProfileFetcher(graphQLRepository, playerId).fetch().also { result ->
+            if (result.error == null) entry(playerId)?.let { databaseManager.acceptIncomingInvite(it) }
+        }
+
+    /** Blocks [playerId] on the server, then in the database. */
+    suspend fun blockPlayer(playerId: String): NetflixResult<SocialOperationResult> =
+        SocialOperationRequest(graphQLRepository, playerId).execute().also { result ->
+            if (result.error == null) entry(playerId)?.let { databaseManager.blockPlayer(it) }
+        }
+
+    private suspend fun entry(playerId: String) =
+        userAgent.currentPlayerId?.let { databaseManager.getSocialPlayerEntry(it, playerId) }
+
+    companion object {
+        /** The social feature started last (by the social API): the one the social screens show. */
+        @Volatile
+        var current: SocialFeaturesController? = null
+            private set
+
+        /** The running social feature, started through the game's social API if nothing started it yet. */
+        fun running(): SocialFeaturesController = current ?: NetflixGames.getInstance().socialApi.let { current!! }
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.ui.RequestState
+import com.netflix.games.social.ui.Outcome
 import com.netflix.games.social.ui.components.common.ShowError
-import com.netflix.games.social.ui.components.friendlist.Section
-import com.netflix.games.social.ui.components.friendlist.SectionType
-import com.netflix.games.social.ui.models.Player
-import com.netflix.games.social.ui.models.PlayerListItem
-import com.netflix.games.social.ui.models.PresenceStatus
+import com.netflix.games.social.ui.components.playerslist.SectionData
+import com.netflix.games.social.ui.components.playerslist.SectionType
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.games.social.ui.models.PlayerItem
+import com.netflix.games.social.ui.models.PresenceDisplay
 import com.netflix.games.social.ui.viewmodel.BlockedPlayersViewModel
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -24,19 +24,19 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 
 // Sample sections: one holding a single player, one holding none.
-val previewBlockedSections: PersistentList<Section> = persistentListOf(
-    Section(
+val previewBlockedSections: PersistentList<SectionData> = persistentListOf(
+    SectionData(
         SectionType.MyFriend,
         items = persistentListOf(
-            PlayerListItem.Blocked(
-                Player("1", "name", "handle", PresenceStatus.Away, emptyList(), SocialRelationship.CONNECTED)
+            PlayerItem.BlockedPlayerItem(
+                SocialPlayer("1", "name", "handle", PresenceDisplay.Away, emptyList(), SocialRelationship.CONNECTED)
             )
         )
     )
 )
 
-val previewEmptyBlockedSections: PersistentList<Section> = persistentListOf(
-    Section(SectionType.MyFriend, items = persistentListOf())
+val previewEmptyBlockedSections: PersistentList<SectionData> = persistentListOf(
+    SectionData(SectionType.MyFriend, items = persistentListOf())
 )
 
 // The loading flags are fixed here; only the remaining arguments are forwarded.
@@ -46,14 +46,14 @@ fun PreviewBlockedPlayersContent(
     isLoading: Boolean,
     isRefreshing: Boolean,
     error: ShowError?,
-    sections: PersistentList<Section>,
+    sections: PersistentList<SectionData>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
-    playerActionState: RequestState<Player>,
-    primaryDialog: Pair<AppView, RequestState<Player>>?,
-    secondaryDialog: Pair<AppView, RequestState<Player>>?,
-    socialActionStates: ImmutableMap<String, ImmutableMap<SocialAction, RequestState<Unit>>>,
+    playerActionState: Outcome<SocialPlayer>,
+    primaryDialog: Pair<AppView, Outcome<SocialPlayer>>?,
+    secondaryDialog: Pair<AppView, Outcome<SocialPlayer>>?,
+    socialActionStates: ImmutableMap<String, ImmutableMap<SocialAction, Outcome<Unit>>>,
     modifier: Modifier
 ) {
     // Positional: the literals fill isOffline = false, isLoading = false and isRefreshing = true
@@ -130,14 +130,14 @@ private fun BlockedPlayersContent(
     isLoading: Boolean,
     isRefreshing: Boolean,
     error: ShowError?,
-    sections: PersistentList<Section>,
+    sections: PersistentList<SectionData>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
-    playerActionState: RequestState<Player>,
-    primaryDialog: Pair<AppView, RequestState<Player>>?,
-    secondaryDialog: Pair<AppView, RequestState<Player>>?,
-    socialActionStates: ImmutableMap<String, ImmutableMap<SocialAction, RequestState<Unit>>>,
+    playerActionState: Outcome<SocialPlayer>,
+    primaryDialog: Pair<AppView, Outcome<SocialPlayer>>?,
+    secondaryDialog: Pair<AppView, Outcome<SocialPlayer>>?,
+    socialActionStates: ImmutableMap<String, ImmutableMap<SocialAction, Outcome<Unit>>>,
     modifier: Modifier = Modifier
 ) {
     // PlayerListScaffold takes isLoading, isRefreshing, error, isOffline, so the flags are

@@ -11,19 +11,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.ui.components.friendlist.Section
-import com.netflix.games.social.ui.components.friendlist.SectionType
+import com.netflix.games.social.ui.components.playerslist.SectionData
+import com.netflix.games.social.ui.components.playerslist.SectionType
 import com.netflix.games.social.ui.components.friendlist.buttons.AddFriendsTvButton
-import com.netflix.games.social.ui.models.Player
-import com.netflix.games.social.ui.models.PlayerListItem
-import com.netflix.games.social.ui.models.PresenceStatus
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.games.social.ui.models.PlayerItem
+import com.netflix.games.social.ui.models.PresenceDisplay
 import com.netflix.games.social.ui.viewmodel.FriendsListViewModel
-import com.netflix.games.social.ui.viewmodel.event.SocialClEvent
-import com.netflix.games.social.ui.viewmodel.event.SocialUiEvent
+import com.netflix.games.social.ui.screen.event.SocialClEvent
+import com.netflix.games.social.ui.screen.event.SocialUiEvent
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.icons.AddFriend
+import com.netflix.hawkins.consumer.icons.Friends
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
 import com.netflix.mediaclient.util.withTestTag
@@ -32,12 +32,12 @@ import kotlinx.collections.immutable.persistentListOf
 
 // Sample sections: one holding a single friend, one holding none.
 private val previewFriendsSections = listOf(
-    Section(
+    SectionData(
         SectionType.MyFriend,
         R.string.social_friends_screen_my_friends_section_header,
         items = persistentListOf(
-            PlayerListItem.Friend(
-                Player("1", "name", "handle", PresenceStatus.Away, emptyList(), SocialRelationship.CONNECTED)
+            PlayerItem.MyFriendItem(
+                SocialPlayer("1", "name", "handle", PresenceDisplay.Away, emptyList(), SocialRelationship.CONNECTED)
             )
         )
     )
@@ -47,7 +47,7 @@ private val previewFriendsSections = listOf(
  * Keeps the section and its header with zero items, which differs from passing no sections at all.
  */
 private val previewEmptyFriendsSections = listOf(
-    Section(
+    SectionData(
         SectionType.MyFriend,
         R.string.social_friends_screen_my_friends_section_header,
         items = persistentListOf()
@@ -115,7 +115,7 @@ fun FriendsListScreen(
                         SocialClEvent.ButtonClicked(appView, AppView.addFriendsButton)
                     )
                 },
-                HawkinsIcon.AddFriend,
+                HawkinsIcon.Friends,
                 Modifier
                     .fillMaxWidth()
                     .padding(vertical = if (overWidthThreshold) 10.dp else 20.dp)

@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.components.playerslist
 
 import androidx.annotation.StringRes
-import com.netflix.games.social.ui.models.SectionItem
+import com.netflix.games.social.ui.models.PlayerItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -12,5 +12,5 @@ data class SectionData(
     val sectionType: SectionType,
     @StringRes val headerTextRes: Int? = null,
     val alwaysExpanded: Boolean = true,
-    val items: ImmutableList<SectionItem>
+    val items: ImmutableList<PlayerItem>
 )

@@ -2,7 +2,7 @@ package com.netflix.games.social.ui.screen.event
 
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
-import com.netflix.games.social.ui.components.section.SectionType
+import com.netflix.games.social.ui.components.playerslist.SectionType
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.ClEvent
 
@@ -21,4 +21,5 @@ sealed interface SocialClEvent : ClEvent {
      */
     data class SocialPlayerRowPresented(val socialPlayer: SocialPlayer, val appView: AppView, val sectionType: SectionType, val row: Int) : SocialClEvent
     data class SocialSelected(val parentView: AppView?, val appView: AppView) : SocialClEvent
+    data class ButtonClicked(val parentView: AppView, val appView: AppView) : SocialClEvent
 }

@@ -1,0 +1,13 @@
+package com.netflix.games.social
+
+import android.content.Context
+
+/** Opens the friends list (the menu's "friends" action). */
+object FriendsLauncher {
+    fun open(context: Context) = FriendsListActivity.start(context)
+}
+
+/** Opens the blocked players list (the menu's "blocked players" action). */
+object BlockedPlayersLauncher {
+    fun open(context: Context) = BlockedPlayersActivity.start(context)
+}
