@@ -10,12 +10,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -88,8 +90,13 @@ class SdkAuthActivity : SdkBaseActivity() {
             // The signed-in player goes on when the profile is ready; else the profiles gate picks one, and the flow
             // ends when the gate does.
             SdkAuthViewModel.AuthFlow.PROFILES_GATE -> viewModel.isProfileReadyToUse { ready ->
-                if (!ready) Log.w(TAG, "profiles gate is not in the build yet: the flow ends")
-                lifecycleScope.launch { finish() }
+                lifecycleScope.launch {
+                    if (ready) finish() else ProfilesGateActivity.startProfilesGatesActivityForResult(
+                        this@SdkAuthActivity,
+                        intent.getStringExtra(EXTRA_PROFILE_GATE_REASON)?.let { ProfileGateReason.valueOf(it) },
+                        NetflixActivitySessionKeyGenerator.generate("profilesGate"),
+                    )
+                }
             }
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
@@ -100,7 +107,7 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CLCS_LOGIN_REQUEST) finish()
+        if (requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == CLCS_LOGIN_REQUEST) finish()
     }
 
     private fun Intent.upsellSource(key: String) = getStringExtra(key)?.let { UpsellSourceType.valueOf(it) }

@@ -3,20 +3,20 @@ package com.netflix.mediaclient.ui.profiles_gate
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.ProfilesResult
 
 class ProfilesGateRepositoryImpl : ProfilesGateRepository {
 
-    private var gameUserManager: GameUserManager? = null
+    private var gameUserManager: UserAgent? = null
 
-    private suspend fun waitForGameUserManager(): GameUserManager? {
+    private suspend fun waitForGameUserManager(): UserAgent? {
         // A found manager is cached for this instance, but a null result is not, so every later
         // call waits for the agent again.
         if (gameUserManager != null) return gameUserManager
-        gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
+        gameUserManager = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
         if (gameUserManager == null) {
             Log.e(TAG, "NetflixPlatformProvider waitForAgent GameUserManager failed")
         }
@@ -32,11 +32,11 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
             null
         )
         // A null list from the manager becomes an empty list.
-        val profiles = result.allProfiles()?.toList() ?: emptyList()
+        val profiles = result.allProfiles?.toList() ?: emptyList()
         return ProfilesResult(
             CommonStatus.OK,
             profiles,
-            result.currentProfile()
+            result.currentProfile
         )
     }
 
@@ -44,17 +44,17 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
         // Each operation returns the same status as getProfilesList's no-manager result and never
         // calls the manager.
         val userManager = waitForGameUserManager() ?: return CommonStatus.FAILURE
-        return userManager.logout()
+        return userManager.logoutUser() ?: CommonStatus.FAILURE
     }
 
     override suspend fun refreshProfiles(): Status {
         val userManager = waitForGameUserManager() ?: return CommonStatus.FAILURE
-        return userManager.refreshProfiles()
+        return NetflixStatus(userManager.refreshProfiles().statusCode)
     }
 
     override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult {
         val userManager = waitForGameUserManager() ?: return UserAgent.SelectProfileResult(CommonStatus.FAILURE, null)
-        return userManager.selectProfile(profileGuid, pin)
+        return userManager.selectProfile(profileGuid, pin) ?: UserAgent.SelectProfileResult(CommonStatus.FAILURE, null)
     }
 
     companion object {

@@ -33,6 +33,8 @@ import com.netflix.backend.UserHandlers
 import com.netflix.clcs.ui.HostDialogFragment
 import com.netflix.games.interstitial.InterstitialMetricAgent
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.profiles_gate.ProfileView
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -187,20 +189,48 @@ class SdkAuthActivityTest {
         assertFalse(form.requireActivity().isFinishing)
     }
 
-    @Test
-    fun signInWithTheStandInsAccountCompletesTheFlow() {
-        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
-            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+    /** Signs in with the stand-in's account through the form and returns the profiles gate the flow opens. */
+    private fun signInToTheProfilesGate(account: UserHandlers.Account): ProfilesGateActivity {
+        backend.state["accounts"] = mutableMapOf(account.email to account)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val view = openLoginForm().requireView()
-        view.findViewById<TextInputEditText>(R.id.login_email)!!.setText("ada@example.invalid")
-        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("secret")
-
+        view.findViewById<TextInputEditText>(R.id.login_email)!!.setText(account.email)
+        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText(account.password)
         view.findViewById<NetflixTextButton>(R.id.login_action_btn)!!.performClick()
+        settle { gateIntent = startedForResult(ProfilesGateActivity::class.java); gateIntent != null }
+        val gate = Robolectric.buildActivity(ProfilesGateActivity::class.java, gateIntent).setup().get()
+        settle { profiles(gate).isNotEmpty() }
+        return gate
+    }
+
+    private var gateIntent: android.content.Intent? = null
+
+    /** The auth host's start of [screen] for its result, if it made one. */
+    private fun startedForResult(screen: Class<*>) = generateSequence { shadowOf(controller.get()).nextStartedActivityForResult }
+        .map { it.intent }.firstOrNull { it.component?.className == screen.name }
+
+    private fun profiles(gate: ProfilesGateActivity): List<ProfileView> {
+        val root = gate.findViewById<android.view.ViewGroup>(R.id.constraintLayoutRoot) ?: return emptyList()
+        return (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<ProfileView>()
+    }
+
+    @Test
+    fun signInShowsTheProfilesGateAndPickingAProfileCompletesTheFlow() {
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob")))
+
+        assertEquals(listOf("Ada", "Bob"), profiles(gate).map { it.profileName.text.toString() })
+
+        profiles(gate)[1].performClick()
+        settle { gate.isFinishing }
+        shadowOf(controller.get()).receiveResult(gateIntent, android.app.Activity.RESULT_OK, null)
         settle { controller.get().isFinishing }
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(platform.getAgentRepository().getAgent(UserAgent::class.java)!!.isUserLoggedIn)
+        val userAgent = platform.getAgentRepository().getAgent(UserAgent::class.java)!!
+        assertTrue(userAgent.isUserLoggedIn)
+        assertEquals("profile-2", userAgent.currentProfileGuid)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
     }
 
@@ -234,7 +264,7 @@ class SdkAuthActivityTest {
         }
         controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         var started: android.content.Intent? = null
-        settle { started = shadowOf(controller.get()).nextStartedActivityForResult?.intent; started != null }
+        settle { started = startedForResult(ClcsLoginActivity::class.java); started != null }
         val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, started).setup().get()
         settle { clcs.supportFragmentManager.findFragmentByTag("HostDialog") != null }
 
