@@ -11,21 +11,25 @@ import com.netflix.games.agesignals.AgeRangeChecker
 import com.netflix.games.agesignals.AgeSignalsChecker
 import com.netflix.games.agesignals.AgeSignalsModule
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.events.GameEvents
-import com.netflix.games.internal.ForegroundSessionTracker
-import com.netflix.games.internal.SdkCallSource
-import com.netflix.games.performance.crashreporting.CrashReporter
-import com.netflix.games.player.access.debug.DebugEventHandler
+import com.netflix.nfgsdk.internal.games.GamesControllerApi
+// access: ForegroundSessionTracker stands nowhere and nothing reads `session`
+// import com.netflix.games.internal.ForegroundSessionTracker
+import com.netflix.games.internal.ClockProvider
+// access: the crash reporter's player id (isValid has no setPlayerId yet)
+// import com.netflix.games.performance.crashreporting.CrashReporter
+import com.netflix.games.player.access.automation.AutomationEventHandler
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.AppVisibility
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.config.refresh.ForegroundRefresh
+import com.netflix.mediaclient.service.config.LifecycleEvent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
@@ -33,11 +37,12 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.DefaultPlayerAccessCheckFactory
-import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.MetricsCollector
 import com.netflix.nfgsdk.internal.PlayerAccessCheckFactory
-import com.netflix.nfgsdk.internal.session.GameSession
+import com.netflix.nfgsdk.internal.GameAppContext
+// access: MetricsCollector stands nowhere (no caller shows what onSdkReady records)
+// import com.netflix.nfgsdk.internal.MetricsCollector
+import com.netflix.nfgsdk.internal.PlayerAccessCheckProvider
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -59,23 +64,23 @@ internal class AccessServiceImpl(
     private val userAgent: UserAgent,
     private val userDiff: DiscoveryConfig,
     private val logger: ClLogger,
-    private val gameEvents: GameEvents,
+    private val gameEvents: GamesControllerApi,
     private val sdkConfigAgent: SdkConfigAgent,
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
-    private val sessionFactory: PlayerAccessCheckFactory = DefaultPlayerAccessCheckFactory(),
-    private val metricsCollector: MetricsCollector = MetricsCollector(gameAppContext),
+    private val sessionFactory: PlayerAccessCheckProvider = PlayerAccessCheckFactory(),
+    // access: private val metricsCollector: MetricsCollector = MetricsCollector(gameAppContext),
     private val ageSignals: AgeRangeChecker =
         AgeSignalsChecker(AgeSignalsModule.provideAgeSignalsManager(gameAppContext.getContext())),
 ) : AccessService, CoroutineScope {
 
     // true until the SDK state has been initialized
     private var initialized = true
-    private var gameSession: GameSession? = null
+    private var gameSession: GameSessionAgent? = null
     private var accessEvent =
         PlayerAccessEvent(null, null)
     private val foregroundNotifier =
-        platform.services.foregroundNotifier
-    private var session = ForegroundSessionTracker(foregroundNotifier)
+        platform.getAgentRepository().appLifecycle
+    // access: private var session = ForegroundSessionTracker(foregroundNotifier)
 
     private val lastCheckResult =
         MutableStateFlow(CheckAccessResult.initial())
@@ -123,7 +128,7 @@ internal class AccessServiceImpl(
                 true -> {
                     val userType = userAgent.userType
                     val membershipStatus = userType?.membershipStatus ?: MembershipStatus.GUEST
-                    val playerAccess = PlayerAccessInfo(userProfile.getUcid(), membershipStatus)
+                    val playerAccess = PlayerAccessInfo(userProfile.ucid, membershipStatus)
                     Log.e(TAG, "Returned Netflix user profile: %s", playerAccess)
                     playerAccess
                 }
@@ -139,7 +144,7 @@ internal class AccessServiceImpl(
             val context = gameAppContext.getContext()
             // This handler is added before any access event exists, so it gets no immediate
             // callback.
-            addEventHandler(DebugEventHandler(context))
+            addEventHandler(AutomationEventHandler(context))
         }
 
         // This runs on coroutineContext (IO by default), so construction does not block on
@@ -151,7 +156,7 @@ internal class AccessServiceImpl(
     }
 
     override fun addEventHandler(utility: EventHandler) {
-        gameAppContext.getEventHandlers().add(utility)
+        gameAppContext.getEventManager().addHandler(utility)
         // A handler added before any access event has been computed gets nothing now. Otherwise it
         // gets the current event at once, so a late subscriber does not miss a change that already
         // happened.
@@ -210,8 +215,8 @@ internal class AccessServiceImpl(
                 return NetflixResult.Companion.withData(
                     PlayerTransferInfo(
                         playerId,
-                        guestInfo.source,
-                        guestInfo.isVipUpgrade,
+                        guestInfo.playerId,
+                        guestInfo.userChoseGuestProgress,
                     ),
                 )
             }
@@ -226,12 +231,12 @@ internal class AccessServiceImpl(
 
     override fun showNetflixAccessButton(activity: Activity, location: Location): NetflixResult<Unit> {
         Log.v(TAG, "showNetflixAccessButton activity=$activity")
-        return gameAppContext.getSdkUiApi().showNetflixMenuButton(userAgent, activity, location)
+        return gameAppContext.getSdkUi().showNetflixMenuButton(userAgent, activity, location)
     }
 
     override fun hideNetflixAccessButton(activity: Activity): NetflixResult<Unit> {
         Log.v(TAG, "hideNetflixAccessButton activity=$activity")
-        return gameAppContext.getSdkUiApi().hideNetflixMenuButton(activity)
+        return gameAppContext.getSdkUi().hideNetflixMenuButton(activity)
     }
 
     override fun showUpgradeMembership() {
@@ -240,12 +245,12 @@ internal class AccessServiceImpl(
                 .userType
                 ?.membershipStatus
         membershipStatus?.let { status ->
-            gameAppContext.getSdkUiApi().showUpgradeMembership(status)
+            gameAppContext.getSdkUi().showUpgradeMembership(status)
         }
     }
 
     override fun removeEventHandler(utility: EventHandler) {
-        gameAppContext.getEventHandlers().remove(utility)
+        gameAppContext.getEventManager().removeHandler(utility)
     }
 
     override suspend fun resetCheckAccessResult() {
@@ -339,14 +344,14 @@ internal class AccessServiceImpl(
                         LOGIN_ACTIVITIES.contains(activityName)
                     } else {
                         LOGIN_ACTIVITIES.contains(NetflixActivityStateManager.lastStoppedNetflixActivity) &&
-                            NetflixActivityStateManager.netflixActivityVisibilityCount > 0
+                            NetflixActivityStateManager.getNetflixActivityVisibilityCount() > 0
                     }
                 // Skipping here avoids opening a second login flow over one the user is already
                 // in.
                 if (loginShown) {
                     return
                 }
-                gameAppContext.getSdkUiApi().completeLoginPasswordUIFlow()
+                gameAppContext.getSdkUi().completeLoginPasswordUIFlow()
                 waitForProfileSelection()
                 checkAgeSignals(activity)
             }
@@ -354,17 +359,17 @@ internal class AccessServiceImpl(
             PlayerAccessState.SHOW_PROFILE_GATE -> {
                 val reason = result.profileGateReason ?: ProfileGateReason.unknown
                 Log.i(TAG, "handleCheckAccessResult SHOW_PROFILE_GATE reason $reason")
-                gameAppContext.getSdkUiApi().completeShowProfileGateFlow(reason)
+                gameAppContext.getSdkUi().completeShowProfileGateFlow(reason)
                 waitForProfileSelection()
                 checkAgeSignals(activity)
             }
 
             PlayerAccessState.SHOW_REGISTRATION_SCREEN -> {
-                gameAppContext.getSdkUiApi().completeConfirmTrialUIFlow()
+                gameAppContext.getSdkUi().completeConfirmTrialUIFlow()
             }
 
             PlayerAccessState.SHOW_COPY_LINK -> {
-                gameAppContext.getSdkUiApi().completeSignupUIFlow()
+                gameAppContext.getSdkUi().completeSignupUIFlow()
             }
 
             PlayerAccessState.PLAYER_ACCESS_OK -> {
@@ -379,28 +384,28 @@ internal class AccessServiceImpl(
                     return
                 }
                 withContext(Dispatchers.Main) {
-                    gameAppContext.getEventHandlers().notifyPlayerAccessChanged(accessEvent)
+                    gameAppContext.getEventManager().notifyUserStateChange(accessEvent)
                 }
             }
 
             PlayerAccessState.SHOW_DISCOVERY_HOME -> {
                 if (userDiff.isDiscoveryHomeEnabled) {
-                    gameAppContext.getSdkUiApi()
+                    gameAppContext.getSdkUi()
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
                 } else if (notifyPlayerAccess) {
                     withContext(Dispatchers.Main) {
-                        gameAppContext.getEventHandlers().notifyPlayerAccessChanged(accessEvent)
+                        gameAppContext.getEventManager().notifyUserStateChange(accessEvent)
                     }
                 }
             }
 
             PlayerAccessState.SHOW_DISCOVERY_PROFILE_GATE -> {
                 if (userDiff.isDiscoveryProfileGateEnabled) {
-                    gameAppContext.getSdkUiApi()
+                    gameAppContext.getSdkUi()
                         .completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
                 } else if (notifyPlayerAccess) {
                     withContext(Dispatchers.Main) {
-                        gameAppContext.getEventHandlers().notifyPlayerAccessChanged(accessEvent)
+                        gameAppContext.getEventManager().notifyUserStateChange(accessEvent)
                     }
                 }
             }
@@ -414,15 +419,15 @@ internal class AccessServiceImpl(
                         TAG,
                         "handleCheckAccessResult MODERATION_ENFORCEMENT but moderationMessage is null status=${result.status}",
                     )
-                    gameAppContext.getSdkUiApi().completeCheckPlayerAccessErrorFlow(result.status)
+                    gameAppContext.getSdkUi().completeCheckPlayerAccessErrorFlow(result.status)
                 } else {
-                    gameAppContext.getSdkUiApi().completeModerationActivity(moderationMessage)
+                    gameAppContext.getSdkUi().completeModerationActivity(moderationMessage)
                 }
             }
 
             else -> {
                 Log.i(TAG, "handleCheckAccessResult ${result.state} status=${result.status}")
-                gameAppContext.getSdkUiApi().completeCheckPlayerAccessErrorFlow(result.status)
+                gameAppContext.getSdkUi().completeCheckPlayerAccessErrorFlow(result.status)
             }
         }
     }
@@ -430,28 +435,28 @@ internal class AccessServiceImpl(
     override suspend fun requestPlayerToken(): NetflixResult<String> {
         // The request is built before initialize(), so a failed setup is still reported through
         // onResult. Its session id is null if setup has not run yet.
-        val request = PlayerTokenRequest(logger, gameSession?.sessionId, SdkCallSource)
+        val request = PlayerAuthCodeClient(logger, gameSession?.getSessionId(), ClockProvider)
 
         val status = initialize()
         if (!status.isSucceeded()) {
             val result: NetflixResult<String> =
                 NetflixResult.Companion.withError(-2, status.getStatusCode().toString())
-            request.onResult(result)
+            request.logResult(result)
             return result
         }
 
-        return request.execute(userAgent)
+        return request.fetchAuthCode(userAgent)
     }
 
     override suspend fun showParentalGate(): NetflixResult<ParentalGateResult> {
         val loggerDelegate = logger
         val correlationId = UUID.randomUUID().toString()
-        val sessionId = gameSession?.sessionId
-        val parentalGateLogger = ParentalGateLogger(loggerDelegate, SdkCallSource, correlationId, sessionId)
+        val sessionId = gameSession?.getSessionId()
+        val parentalGateLogger = ParentalGateTracker(loggerDelegate, ClockProvider, correlationId, sessionId)
 
         val status = initialize()
         if (status.isError()) {
-            parentalGateLogger.logError(-2)
+            parentalGateLogger.onError(-2)
             return NetflixResult.Companion.withError(
                 -2,
                 status.getStatusCode().toString(),
@@ -460,8 +465,8 @@ internal class AccessServiceImpl(
 
         // Every failure path logs its error code through parentalGateLogger before returning the
         // same code.
-        if (!PlayerGateConfigProvider.getPlayerGateConfigProvider().isFeatureSupported()) {
-            parentalGateLogger.logError(-9)
+        if (!PlayerGateConfigProvider.playerGateConfigProvider.isFeatureSupported()) {
+            parentalGateLogger.onError(-9)
             return NetflixResult.Companion.withError(
                 -9,
                 "ShowParentalGateModal API is not supported for this game.",
@@ -469,10 +474,10 @@ internal class AccessServiceImpl(
         }
 
         val result =
-            gameAppContext.getSdkUiApi().showParentalGate(
+            gameAppContext.getSdkUi().showParentalGate(
                 gameAppContext.getContext(),
             )
-        parentalGateLogger.logResult(result)
+        parentalGateLogger.onResult(result!!)
 
         return NetflixResult.Companion.withData(result)
     }
@@ -508,10 +513,10 @@ internal class AccessServiceImpl(
         stateMutex.withLock {
             if (initialized) {
                 Log.i(TAG, "Initializing SDK state")
-                gameSession = platform.services.getService(GameSession::class.java)
+                gameSession = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
                     ?: throw IllegalStateException("GameSession wasn't initialized.")
                 accessEvent = createAccessEvent()
-                CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
+                // access: CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
                 userAgent.addListener(ProfileChangeListener())
                 // The flag is cleared only after every step has succeeded. If the GameSession
                 // lookup throws, the next call runs the setup again.
@@ -564,7 +569,11 @@ internal class AccessServiceImpl(
         Log.d(TAG, "Registering foreground listener.")
         // This is registered once, from init, after initialize() returns, whether setup succeeded
         // or not.
-        foregroundNotifier.addListener { refreshOnForeground() }
+        foregroundNotifier.addAppStateListener(object : AppVisibility.AppStateListener {
+            override fun onBackground(appVisibility: AppVisibility) {}
+
+            override fun onForeground(appVisibility: AppVisibility) = refreshOnForeground()
+        })
     }
 
     private fun refreshOnForeground() {
@@ -590,18 +599,18 @@ internal class AccessServiceImpl(
 
     private suspend fun refreshPlatformConfigOnForeground() {
         Log.d(TAG, "refreshPlatformConfigOnForeground")
-        sdkConfigAgent.refreshConfig(ForegroundRefresh)
+        sdkConfigAgent.dispatch(LifecycleEvent.Foreground)
     }
 
     private fun logRequestStart(isNetflixUi: Boolean, correlationId: String) {
         if (isNetflixUi) {
-            logger.log(
-                NetflixUi(correlationId, gameSession?.sessionId, NetflixPlatformProvider.gameSdkType, null),
+            logger.logEvent(
+                NetflixUi(correlationId, gameSession?.getSessionId(), NetflixPlatformProvider.gameSdkType, null),
             )
             return
         }
-        logger.log(
-            RequestPlayerAccess(correlationId, gameSession?.sessionId, NetflixPlatformProvider.gameSdkType, null),
+        logger.logEvent(
+            RequestPlayerAccess(correlationId, gameSession?.getSessionId(), NetflixPlatformProvider.gameSdkType, null),
         )
     }
 
@@ -636,18 +645,18 @@ internal class AccessServiceImpl(
         // With a null result or status this is the string "null", not a null value.
         val errorCode = result?.status?.getStatusCode()?.getValue().toString()
         val errorName = result?.status?.getStatusCode()?.name
-        val sessionId = gameSession?.sessionId
+        val sessionId = gameSession?.getSessionId()
         val gameSdkType = NetflixPlatformProvider.gameSdkType
 
         if (isNetflixUi) {
-            logger.log(
+            logger.logEvent(
                 NetflixUiEnd(
                     appView, null, false, 1L, errorCode, errorName, duration, correlationId, sessionId, gameSdkType, null,
                 ),
             )
             return
         }
-        logger.log(
+        logger.logEvent(
             RequestPlayerAccessEnd(
                 appView, null, false, 1L, errorCode, errorName, duration, correlationId, sessionId, gameSdkType, null,
             ),
@@ -658,7 +667,7 @@ internal class AccessServiceImpl(
         Log.v(TAG, "sendSdkReady called - reason=$reason")
         // metricsCollector.onSdkReady is called on the main thread.
         launch(Dispatchers.Main) {
-            metricsCollector.onSdkReady(reason)
+            // access: metricsCollector.onSdkReady(reason)
         }
     }
 
@@ -673,24 +682,24 @@ internal class AccessServiceImpl(
             Log.d(TAG, "dropped playedTransfer event, playerId is null")
             return null
         }
-        return PlayerTransferInfo(currentPlayerId, guestAccountData.source, guestAccountData.isVipUpgrade)
+        return PlayerTransferInfo(currentPlayerId, guestAccountData.playerId, guestAccountData.userChoseGuestProgress)
     }
 
     private fun sendTransferEvent() {
         Log.v(TAG, "sendTransferEvent ")
         launch(Dispatchers.Main) {
             // Nothing is sent unless both the guest data and the player id are present.
-            createPlayerTransferInfo()?.let { gameAppContext.getEventHandlers().notifyPlayerTransfer(it) }
+            createPlayerTransferInfo()?.let { gameAppContext.getEventManager().notifyPlayerTransfer(it) }
         }
     }
 
-    private inner class ProfileChangeListener : UserAgent.AccountListener {
+    private inner class ProfileChangeListener : UserStatusListenerAdapter() {
 
         /**
          * The event is recomputed before anything is sent. This listener is registered once,
          * inside the guarded setup.
          */
-        override fun onCurrentProfileChanged() {
+        override fun onProfileChange(success: Boolean) {
             accessEvent = createAccessEvent()
             sendSdkReady("profile_changed")
             sendTransferEvent()

@@ -306,8 +306,8 @@ class UserManager(
             if (null == user) {
                 Log.warn("nf_userAgent_manager", "handleCurrentProfileDeleted User not found.")
                 // Runs in this scope's context, Dispatchers.IO by default.
-                // user: launch { platformContext.getSdkUiApi().completeShowProfileGateFlow(
-                //     ProfileGateReason.currentProfileDeletedElsewhere) } (getSdkUi held back by the platform)
+                launch { platformContext.getSdkUi().completeShowProfileGateFlow(
+                    ProfileGateReason.currentProfileDeletedElsewhere) }
             } else {
                 Log.infof(
                     "nf_userAgent_manager",
@@ -331,8 +331,8 @@ class UserManager(
                 )
 
                 Log.debug("nf_userAgent_manager", "Display profile gate, so user can select profile they want")
-                // user: launch { platformContext.getSdkUiApi().completeShowProfileGateFlow(
-                //     ProfileGateReason.currentProfileDeletedElsewhere) } (getSdkUi held back by the platform)
+                launch { platformContext.getSdkUi().completeShowProfileGateFlow(
+                    ProfileGateReason.currentProfileDeletedElsewhere) }
             }
         }
 
@@ -513,6 +513,16 @@ class UserManager(
             return UserAgent.UserState.SignedInForceSelectProfile
         }
         return UserAgent.UserState.SignedIn
+    }
+
+    /**
+     * Forgets the user the last run left, in memory and in the prefs, so the user is signed out.
+     */
+    fun clearUser() {
+        currentUser = null
+        currentProfile = null
+        userProfiles = null
+        clearPersistedUserData()
     }
 
     fun clearPersistedUserData() {
