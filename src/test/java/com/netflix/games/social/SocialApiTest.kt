@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -317,6 +318,25 @@ class SocialApiTest {
         backend.state["currentAccount"] = "ada"
 
         texts(open { FriendsLauncher.open(it) }) { "My friends" in it && "bob" in it }
+        scope.cancel()
+    }
+
+    @Test
+    fun aPlayerBlockedWhileTheFriendsListIsOpenLeavesIt() = backend.use {
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = realtime(scope)
+        val bob = Device("bob")
+        val ada = Device("ada") // started last: the social feature the screens show
+        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        backend.state["currentAccount"] = "ada"
+        val screen = open { FriendsLauncher.open(it) }
+        texts(screen) { "bob" in it }
+
+        // The row's "Block" button: the view model blocks bob on the server, then in the database the list shows.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "block_bob" }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" !in it }
         scope.cancel()
     }
 

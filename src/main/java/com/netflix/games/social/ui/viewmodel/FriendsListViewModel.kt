@@ -74,7 +74,7 @@ class FriendsListViewModel(private val features: SocialFeaturesController, appVi
     }
 
     private fun act(playerId: String, action: SocialAction, call: suspend (String) -> NetflixResult<SocialOperationResult>) =
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             actionStates.update { it.with(playerId, action, Outcome.Loading) }
             val result = call(playerId)
             val error = result.error
