@@ -94,8 +94,7 @@ class OnlineCheckAccessWorkflow(
         var result: AccessResult =  when(userAgent.userState) {
             UserAgent.UserState.NotSignedIn -> {
                 Log.d(TAG, "checkPlayerAccess NotSignedIn. Start login flow...")
-                // access: the SSO flow answers PlayerAccessResult (user part), read here as this workflow's result
-                userAgent.startSsoFlow().let { AccessResult(PlayerAccessState.valueOf(it.action.name), it.status, it.profileGateReason, it.message) }
+                userAgent.startSsoFlow()
             }
             UserAgent.UserState.SignedIn -> {
                 // This returns straight from checkConnectedAccess, so the result skips the

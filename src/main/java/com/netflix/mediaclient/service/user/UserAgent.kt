@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.user
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.player.access.PlayerAccessResult
+import com.netflix.games.player.access.AccessResult
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.Agent
@@ -92,7 +92,7 @@ interface UserAgent : Agent {
     // NGP Access Signup / Login
 
     // accounts
-    suspend fun startSsoFlow(): PlayerAccessResult
+    suspend fun startSsoFlow(): AccessResult
     /**
      * Returns null as well as a result, so callers must handle both.
      */

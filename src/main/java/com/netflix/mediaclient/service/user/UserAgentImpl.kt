@@ -9,8 +9,8 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.ClockProvider as TimeProvider
-import com.netflix.games.player.access.PlayerAccessAction
-import com.netflix.games.player.access.PlayerAccessResult
+import com.netflix.games.player.access.AccessResult
+import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -788,7 +788,7 @@ class UserAgentImpl(
         ReturningAccountSignupWorkflow(this, mslAgentLazy, clLogger).confirmReturningAccount(flowStateId, callback)
     }
 
-    override suspend fun startSsoFlow(): PlayerAccessResult {
+    override suspend fun startSsoFlow(): AccessResult {
         // The logout serviced time is stamped before the disabled check, so it is updated even
         // when SSO is skipped.
         val context = context
@@ -796,20 +796,20 @@ class UserAgentImpl(
         PreferenceStore.applyChanges(context)
         if (agentRepository.getAgent(SdkConfigAgent::class.java)!!.isSsoDisabled()) {
             Log.i(TAG, "startSsoFlow sso flow disabled.")
-            return PlayerAccessResult(
-                PlayerAccessAction.SHOW_LOGIN_SCREEN,
+            return AccessResult(
+                PlayerAccessState.SHOW_LOGIN_SCREEN,
                 CommonStatus.OK,
-                "SSO disabled"
+                debugMessage = "SSO disabled"
             )
         }
         val status: Status = NgpSsoLoginWorkflow(this, mslAgentLazy, agentRepository.storeApi, clLogger).execute()
         Log.d(TAG, "onSsoLoginComplete $status")
         if (status.isSuccess()) {
             UserStatusNotifier.notifyLogin(mainHandler, listeners)
-            return PlayerAccessResult(
-                PlayerAccessAction.SHOW_PROFILE_GATE,
+            return AccessResult(
+                PlayerAccessState.SHOW_PROFILE_GATE,
                 CommonStatus.OK,
-                profileGateReason = ProfileGateReason.ssoTokenSignIn
+                reason = ProfileGateReason.ssoTokenSignIn
             )
         }
         // These three codes mean there was no usable SSO token, so the player falls back to the
@@ -819,16 +819,16 @@ class UserAgentImpl(
             status.getStatusCode() != StatusCode.CONSUME_SSO_TOKEN_FAILURE &&
             status.getStatusCode() != StatusCode.CONSUME_SSO_TOKEN_INVALID
         ) {
-            return PlayerAccessResult(
-                PlayerAccessAction.SHOW_ERROR,
+            return AccessResult(
+                PlayerAccessState.SHOW_ERROR,
                 status,
-                "SSO error"
+                debugMessage = "SSO error"
             )
         }
-        return PlayerAccessResult(
-            PlayerAccessAction.SHOW_LOGIN_SCREEN,
+        return AccessResult(
+            PlayerAccessState.SHOW_LOGIN_SCREEN,
             CommonStatus.OK,
-            status.getStatusCode().name
+            debugMessage = status.getStatusCode().name
         )
     }
 

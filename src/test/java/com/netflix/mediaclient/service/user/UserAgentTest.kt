@@ -10,7 +10,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
 import com.apollographql.apollo.api.Optional
-import com.netflix.games.player.access.PlayerAccessAction
+import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.BaseAgent
@@ -296,7 +296,7 @@ class UserAgentTest {
 
         val result = runBlocking { userAgent.startSsoFlow() }
 
-        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.action)
+        assertEquals(PlayerAccessState.SHOW_PROFILE_GATE, result.nextState)
         assertTrue(userAgent.isUserLoggedIn)
         assertEquals(2, userAgent.allProfiles!!.size)
     }
@@ -308,8 +308,8 @@ class UserAgentTest {
 
         val result = runBlocking { userAgent.startSsoFlow() }
 
-        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.action)
-        assertEquals("CONSUME_SSO_TOKEN_INVALID", result.message)
+        assertEquals(PlayerAccessState.SHOW_LOGIN_SCREEN, result.nextState)
+        assertEquals("CONSUME_SSO_TOKEN_INVALID", result.debugMessage)
         assertFalse(userAgent.isUserLoggedIn)
     }
 
