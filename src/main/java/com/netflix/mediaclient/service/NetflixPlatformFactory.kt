@@ -20,6 +20,7 @@ import com.netflix.mediaclient.service.websocket.AuthServiceFactory
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.network.NetflixDataRequestSender
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.service.user.UserSessionAgent
@@ -145,6 +146,8 @@ object NetflixPlatformFactory {
             userAgent
         )
         allAgents.add(configStoreAgent)
+        // The UI's user manager passes through to the user agent; it reads the config agent's trial status.
+        allAgents.add(GameUserManagerImpl(clientContext, sdkConfigAgentName, clLogger, userAgent, configStoreAgent))
 
         allAgents.add(
             UserSessionAgent(clientContext, gameSessionName, clLogger, userAgent, configStoreAgent)

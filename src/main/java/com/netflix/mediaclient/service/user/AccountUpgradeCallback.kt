@@ -15,11 +15,11 @@ class AccountUpgradeCallback(
     private val continuation: CancellableContinuation<AccountUpgradeConfigResult>,
     private val gameUserManager: GameUserManagerImpl,
 ) : UserAgent.NgpAccountUpgradeConfigCallback {
-    override fun onSuccess(data: NgpAccountUpgradeMutation.Data) {
+    override fun onAccountUpgradeConfigSuccess(data: NgpAccountUpgradeMutation.Data) {
         continuation.resume(AccountUpgradeConfigResult(CommonStatus.OK, gameUserManager.gameTrialStatus(), data))
     }
 
-    override fun onFailure(status: Status) {
+    override fun onAccountUpgradeConfigFail(status: Status) {
         continuation.resume(AccountUpgradeConfigResult(status, gameUserManager.gameTrialStatus(), null))
     }
 }

@@ -21,9 +21,11 @@ interface GameUserManager : Agent {
     /**
      * Null may be returned instead of an outcome, so callers must handle it.
      */
-    suspend fun login(loginParams: LoginParams): UserAgent.LoginOutcome?
+    suspend fun login(loginParams: LoginParams): UserAgent.LoginResult?
 
-    suspend fun switchProfile(variantId: String): StatusWithFlowState
+    suspend fun selectProfile(profileGuid: String, pin: String?): UserAgent.SelectProfileResult?
+
+    suspend fun refreshProfiles(): Status
 
     /**
      * Null, not an empty array, may signal that no profiles are available.
@@ -36,25 +38,26 @@ interface GameUserManager : Agent {
 
     fun getGuestAccount(): GuestAccountData?
 
-    suspend fun leaveProfile(): Status
+    // user: leaving a profile, a PIN check and a profile lock are another version's calls: UserAgent has none
+    // suspend fun leaveProfile(): Status
 
     /**
      * The code may be null, so a PIN check can be made without one.
      */
-    suspend fun checkPin(profileGuid: String, code: String?): UserAgent.AuthResult
+    // suspend fun checkPin(profileGuid: String, code: String?): UserAgent.AuthResult
 
-    suspend fun updateProfileLock(profileId: String, isLocked: Boolean): NetflixResult<String?>
+    // suspend fun updateProfileLock(profileId: String, isLocked: Boolean): NetflixResult<String?>
 
     fun addListener(listener: Listener)
 
     fun removeListener(listener: Listener)
 
-    suspend fun startRegistration(
+    suspend fun signupRegistrationSubmit(
         email: String,
         input: NGPSignupRegistrationInputFields
     ): StatusWithFlowState
 
-    suspend fun confirmAccount(
+    suspend fun signupAccountConfirm(
         email: String,
         input: NGPSignupAccountConfirmInputFields
     ): StatusWithFlowState
@@ -62,7 +65,7 @@ interface GameUserManager : Agent {
     /**
      * Takes a confirmation code where startRegistration takes an email.
      */
-    suspend fun submitRegistration(
+    suspend fun signupGuestToRegisteredGuest(
         confirmationCode: String,
         input: NGPSignupRegistrationInputFields
     ): StatusWithFlowState
@@ -73,9 +76,13 @@ interface GameUserManager : Agent {
 
     suspend fun fetchAccountUpgradeConfig(): AccountUpgradeConfigResult
 
-    suspend fun refreshSession(): StatusWithFlowState
+    suspend fun signupRegisteredGuestToMember(): StatusWithFlowState
 
-    suspend fun fetchSessionStatus(): StatusWithFlowState
+    suspend fun createGuestAccount(): StatusWithFlowState
+
+    suspend fun signupContinue(flowKey: String): StatusWithFlowState
+
+    suspend fun claimGuestAccount(guestToken: String, ignoreDLErrors: Boolean): NetflixResult<String>?
 
     suspend fun logout(): Status
 

@@ -6,7 +6,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.BaseAgentImpl
+import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
@@ -29,7 +29,7 @@ class GameUserManagerImpl(
     clLogger: ClLogger,
     internal val userAgent: UserAgent,
     private val sdkConfigAgent: SdkConfigAgent,
-) : BaseAgentImpl(platformClientContext, deps, clLogger), GameUserManager {
+) : BaseAgent(platformClientContext, deps, clLogger), GameUserManager {
     override val agentName: String = "GameUserManager"
     /**
      * Keyed by the caller's listener so unregisterListener can hand userAgent the exact forwarder
@@ -40,7 +40,7 @@ class GameUserManagerImpl(
     /**
      * Each call wraps the listener in a new forwarder before adding it to userAgent.
      */
-    override fun registerListener(listener: GameUserManager.Listener) {
+    override fun addListener(listener: GameUserManager.Listener) {
         val statusListener = UserStatusForwarder(this, listener)
         listeners[listener] = statusListener
         userAgent.addListener(statusListener)
@@ -49,7 +49,7 @@ class GameUserManagerImpl(
     /**
      * A listener that was never registered is ignored.
      */
-    override fun unregisterListener(listener: GameUserManager.Listener) {
+    override fun removeListener(listener: GameUserManager.Listener) {
         val previousListener = listeners[listener]
         if (previousListener != null) {
             userAgent.removeListener(previousListener)
@@ -57,7 +57,7 @@ class GameUserManagerImpl(
     }
 
     // A timed out user agent call is answered with a failure status instead of an exception
-    override suspend fun login(params: LoginParams): UserAgent.LoginResult {
+    override suspend fun login(params: LoginParams): UserAgent.LoginResult? {
         // Only TimeoutCancellationException is caught here; other cancellations and errors still
         // reach the caller.
         return try {
@@ -74,7 +74,7 @@ class GameUserManagerImpl(
         return try {
             // Only the numeric code is carried over, so the returned status is built from that
             // code alone.
-            val statusCode = userAgent.refreshProfiles().statusCode()
+            val statusCode = userAgent.refreshProfiles().statusCode
             NetflixStatus(statusCode)
         } catch (ex: TimeoutCancellationException) {
             // Plain TIMEOUT here, unlike the login and profile-selection specific timeout codes.
@@ -83,11 +83,11 @@ class GameUserManagerImpl(
     }
 
 
-    override fun guestAccountData(): GuestAccountData? {
+    override fun getGuestAccount(): GuestAccountData? {
         return userAgent.guestAccountData
     }
 
-    override suspend fun selectProfile(profileGuid: String, pin: String?): UserAgent.SelectProfileResult {
+    override suspend fun selectProfile(profileGuid: String, pin: String?): UserAgent.SelectProfileResult? {
         return try {
             // A null pin is passed on unchanged.
             userAgent.selectProfile(profileGuid, pin)
@@ -101,24 +101,26 @@ class GameUserManagerImpl(
 
     override suspend fun logout(): Status {
         return try {
-            userAgent.logoutUser()
+            userAgent.logoutUser() ?: CommonStatus.FAILURE
         } catch (ex: TimeoutCancellationException) {
             CommonStatus.TIMEOUT
         }
     }
 
-    override fun userType(): UserType? {
+    override fun getUserType(): UserType? {
         return userAgent.userType
     }
 
-    override fun allProfiles(): Array<UserProfile>? {
+    override fun getProfiles(): Array<UserProfile>? {
         return userAgent.allProfiles
     }
 
-    override suspend fun loginConfig(): LoginConfigResult {
+    override suspend fun fetchLoginConfig(): LoginConfigResult {
         // Read before suspending. A missing config or version id is sent as a null string rather
         // than failing the call.
-        val appVersionId = sdkConfigAgent.fetchConfig()?.appVersionId()
+        // user: the SDK config carries no app version id (NgpSdkConfig has none), so none is sent
+        // val appVersionId = sdkConfigAgent.fetchConfig()?.appVersionId()
+        val appVersionId: String? = null
 
         return try {
             // Suspends until LoginConfigCallback resumes it once. If userAgent never calls back,
@@ -136,7 +138,7 @@ class GameUserManagerImpl(
         }
     }
 
-    override suspend fun registrationConfig(): RegistrationConfigResult {
+    override suspend fun fetchRegistrationConfig(): RegistrationConfigResult {
         return try {
             suspendCancellableCoroutine { continuation ->
                 userAgent.getNgpRegistrationConfiguration(
@@ -148,7 +150,7 @@ class GameUserManagerImpl(
         }
     }
 
-    override fun currentProfile(): UserProfile? {
+    override fun getCurrentProfile(): UserProfile? {
         return userAgent.currentProfile
     }
 
@@ -157,7 +159,7 @@ class GameUserManagerImpl(
      * status from sdkConfigAgent.
      */
     fun gameTrialStatus(): NGP_GameTrialStatus {
-        return sdkConfigAgent.gameTrialStatus()
+        return sdkConfigAgent.getGameTrialStatus()
     }
 
     override suspend fun signupContinue(flowKey: String): StatusWithFlowState {
@@ -175,7 +177,7 @@ class GameUserManagerImpl(
         }
     }
 
-    override suspend fun accountUpgradeConfig(): AccountUpgradeConfigResult {
+    override suspend fun fetchAccountUpgradeConfig(): AccountUpgradeConfigResult {
         return try {
             suspendCancellableCoroutine { continuation ->
                 userAgent.getNgpAccountUpgradeConfiguration(
@@ -234,7 +236,7 @@ class GameUserManagerImpl(
         }
     }
 
-    override suspend fun claimGuestAccount(guestToken: String, ignoreDLErrors: Boolean): NetflixResult<String> {
+    override suspend fun claimGuestAccount(guestToken: String, ignoreDLErrors: Boolean): NetflixResult<String>? {
         return try {
             userAgent.claimGuestAccount(guestToken, ignoreDLErrors)
         } catch (ex: TimeoutCancellationException) {

@@ -14,7 +14,7 @@ class UserStatusForwarder(
         val userProfile = userAgent.userAgent.currentProfile
         // The profile name is null when there is no current profile.
         listener.onLoginComplete(CommonStatus.OK,
-            userAgent.userAgent.getCurrentProfileGuid(), userProfile?.getProfileName(),
+            userAgent.userAgent.currentProfileGuid, userProfile?.profileName,
             null)
     }
 
@@ -27,7 +27,7 @@ class UserStatusForwarder(
         if (profileChanged) {
             val userProfile = userAgent.userAgent.currentProfile
             listener.onProfileChangeComplete(CommonStatus.OK,
-                userAgent.userAgent.getCurrentProfileGuid(), userProfile?.getProfileName(),
+                userAgent.userAgent.currentProfileGuid, userProfile?.profileName,
                 null)
         }
     }

@@ -17,8 +17,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-// sdkui: waits on GameUserManager (user3)
-// import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -94,17 +93,16 @@ internal class SdkUiImpl(
             SdkAuthActivity.startSdkAuthActivityForConfirmTrial(context, sessionKey)
             return
         }
-        // sdkui: the registration config waits on GameUserManager (user3)
-        // val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
-        //     ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
+        val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
+            ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
         // When the service or config is missing, the stored signup state is left unchanged and the
         // confirm-trial screen still launches.
-        // val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
-        // registrationConfigResult
-        //     ?.response
-        //     ?.registrationConfiguration
-        //     ?.signupFlowState
-        //     ?.let { SdkLastSignupFlowState.setLastSignupFlowState(it) }
+        val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
+        registrationConfigResult
+            ?.response
+            ?.ngpSignupInit
+            ?.signupFlowState
+            ?.let { SdkLastSignupFlowState.lastSignupFlowState = it }
 
         // This call does not wait for an activity result. The function returns as soon as the
         // activity is started.

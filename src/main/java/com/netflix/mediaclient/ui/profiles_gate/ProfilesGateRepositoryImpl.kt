@@ -3,20 +3,20 @@ package com.netflix.mediaclient.ui.profiles_gate
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.ProfilesResult
 
 class ProfilesGateRepositoryImpl : ProfilesGateRepository {
 
-    private var gameUserManager: UserAgent? = null
+    private var gameUserManager: GameUserManager? = null
 
-    private suspend fun waitForGameUserManager(): UserAgent? {
+    private suspend fun waitForGameUserManager(): GameUserManager? {
         // A found manager is cached for this instance, but a null result is not, so every later
         // call waits for the agent again.
         if (gameUserManager != null) return gameUserManager
-        gameUserManager = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+        gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
         if (gameUserManager == null) {
             Log.e(TAG, "NetflixPlatformProvider waitForAgent GameUserManager failed")
         }
@@ -32,11 +32,11 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
             null
         )
         // A null list from the manager becomes an empty list.
-        val profiles = result.allProfiles?.toList() ?: emptyList()
+        val profiles = result.getProfiles()?.toList() ?: emptyList()
         return ProfilesResult(
             CommonStatus.OK,
             profiles,
-            result.currentProfile
+            result.getCurrentProfile()
         )
     }
 
@@ -44,12 +44,12 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
         // Each operation returns the same status as getProfilesList's no-manager result and never
         // calls the manager.
         val userManager = waitForGameUserManager() ?: return CommonStatus.FAILURE
-        return userManager.logoutUser() ?: CommonStatus.FAILURE
+        return userManager.logout()
     }
 
     override suspend fun refreshProfiles(): Status {
         val userManager = waitForGameUserManager() ?: return CommonStatus.FAILURE
-        return NetflixStatus(userManager.refreshProfiles().statusCode)
+        return userManager.refreshProfiles()
     }
 
     override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult {

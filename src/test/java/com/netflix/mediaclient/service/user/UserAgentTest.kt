@@ -39,7 +39,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import android.view.View
+import android.widget.EditText
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.profiles_gate.ProfileView
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
+import com.netflix.nfgsdk.R
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -101,14 +111,24 @@ class UserAgentTest {
         override fun sign(bytes: ByteArray?) = bytes
     }
 
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
+    @After
+    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+
+    /** The platform with the user agent and the UI's user manager over it, held by the provider as the SDK's start leaves it. */
     private fun startUserAgent(url: String, knownUsers: MutableSet<String?> = mutableSetOf()): UserAgentImpl {
         val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        NetflixPlatformImpl(clientContext, listOf(
+        val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
+        val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(url), TestMslAgent(knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent,
-        ), emptyList()).initialize()
-        settle { userAgent.isReady() }
+            config, userAgent, GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
+        ), emptyList())
+        platform.initialize()
+        settle { platform.isInitialized }
+        providerPlatform.set(NetflixPlatformProvider, platform)
         return userAgent
     }
 
@@ -121,13 +141,13 @@ class UserAgentTest {
     }
 
     /** What the last run left: the account's profiles, the first (the owner's) current, kept as UserManager keeps them. */
-    private fun storeSignedInUser(vararg guids: String) {
+    private fun storeSignedInUser(vararg guids: String, pinLocked: Set<String> = emptySet()) {
         PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", guids[0])
             .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
         PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray(guids.map { guid ->
             JSONObject().put("guid", guid).put("name", guid).put("isPrimary", guid == guids[0]).put("ucid", guid)
                 .put("fullHandle", "$guid#1").put("profileGamingId", "gamer-$guid").put("gamerAccessToken", "token-$guid")
-                .toString()
+                .put("isPinLocked", guid in pinLocked).toString()
         }).toString())
         PreferenceUtils.putString(app, "useragent_current_profile_id", guids[0])
     }
@@ -201,9 +221,55 @@ class UserAgentTest {
         assertEquals(listOf(true), changes)
     }
 
-    private fun putAccount(backend: BackendStandIn) {
+    private fun putAccount(backend: BackendStandIn, pins: Map<String, String> = emptyMap()) {
         backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
-            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid")))
+            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid"), pins = pins))
+    }
+
+    @Test
+    fun aSwitchToAPinLockedProfileThroughTheUserManagerTellsItsListeners() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1", "profile-2", pinLocked = setOf("profile-2"))
+        startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        putAccount(backend, mapOf("profile-2" to "1234"))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val manager = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(GameUserManager::class.java)!!
+        val changes = mutableListOf<String?>()
+        manager.addListener(object : GameUserManager.DefaultListener() {
+            override fun onProfileChangeComplete(status: Status, userId: String?, name: String?, localizedMessage: String?) {
+                changes.add(userId)
+            }
+        })
+
+        val result = runBlocking { manager.selectProfile("profile-2", "1234") }!!
+        settle { changes.isNotEmpty() }
+
+        assertTrue(result.status.isSucceeded())
+        assertEquals("profile-2", manager.getCurrentProfile()!!.profileGuid)
+        assertEquals(listOf<String?>("profile-2"), changes)
+    }
+
+    @Test
+    fun theProfilesGateRefusesAWrongPin() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1", "profile-2", pinLocked = setOf("profile-2"))
+        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        putAccount(backend, mapOf("profile-2" to "1234"))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val intent = with(NetflixActivity) { android.content.Intent(app, ProfilesGateActivity::class.java).addNetflixActivitySessionKey("gate") }
+        val gate = Robolectric.buildActivity(ProfilesGateActivity::class.java, intent).setup().get()
+        val root = gate.findViewById<android.view.ViewGroup>(R.id.constraintLayoutRoot)
+        fun profiles() = root?.let { (0 until it.childCount).map(it::getChildAt).filterIsInstance<ProfileView>() }.orEmpty()
+        settle { profiles().size == 2 }
+
+        profiles()[1].performClick()
+        var dialog: ProfilePinDialogFragment? = null
+        settle { dialog = gate.supportFragmentManager.findFragmentByTag(ProfilePinDialogFragment.TAG) as ProfilePinDialogFragment?; dialog?.view != null }
+        dialog!!.requireView().findViewById<EditText>(R.id.pin_input)!!.setText("0000")
+        val error = dialog!!.requireView().findViewById<View>(R.id.pin_ic_input_error)!!
+        settle { error.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, error.visibility)
+        assertFalse(gate.isFinishing)
+        assertEquals("profile-1", userAgent.currentProfileGuid)
     }
 
     @Test

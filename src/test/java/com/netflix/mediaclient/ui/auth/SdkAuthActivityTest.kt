@@ -18,6 +18,7 @@ import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
@@ -125,12 +126,15 @@ class SdkAuthActivityTest {
 
     /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
     private fun startPlatform() {
+        lateinit var config: ConfigAgent
+        lateinit var userAgent: UserAgentImpl
         platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(backend.start(app)), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger),
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger).also { config = it },
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
             InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
+            GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.ui.profiles_gate.pin
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 
 /**
@@ -22,7 +23,7 @@ class ProfilePinRepository : IProfilePinRepository {
                                pin: String)
             : UserAgent.SelectProfileResult {
         // Suspends until GameUserManager is ready; null means the agent could not be obtained.
-        val gameUserManager = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+        val gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
         if (gameUserManager == null) {
             Log.e(TAG, "selectProfile NetflixPlatformProvider registerAgentReadyListener failed")
             // The missing agent is reported through the normal return value, not an exception.
