@@ -34,46 +34,46 @@ public final class IdentityFragmentBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final NetflixTextButton handleCreationButton;
-
-    @Nullable
-    private FrameLayout handleCreationButtonContainer;
+    public final NetflixTextButton submitButton;
 
     @NonNull
-    public final NetflixTextView handleDesc;
+    public final FrameLayout imeTarget;
 
     @NonNull
-    public final LinearLayout handleEntryContainer;
+    public final NetflixTextView descriptionView;
 
     @NonNull
-    public final NetflixTextView handleHelperText;
+    public final LinearLayout inputBackground;
 
     @NonNull
-    private LinearLayout handleHelperTextContainer;
+    public final NetflixTextView statusText;
+
+    @NonNull
+    public final LinearLayout helperView;
 
     @NonNull
     private NetflixImageView handleImage;
 
     @NonNull
-    public final TextInputEditText handleInputField;
+    public final TextInputEditText handleInput;
 
     @NonNull
-    public final NetflixTextView handleTextCounter;
+    public final NetflixTextView counterView;
 
     @NonNull
-    public final TextInputLayout handleTextInputLayout;
+    public final TextInputLayout inputLayout;
 
     @NonNull
-    public final NetflixTextView handleTitle;
+    public final NetflixTextView titleView;
 
     @NonNull
-    public final Toolbar handleToolbar;
+    public final Toolbar toolbar;
 
     @NonNull
     public final NetflixTextButton learnMoreButton;
 
     @NonNull
-    public final ProgressBar loadingIndicator;
+    public final ProgressBar progress;
 
     /**
      * Null when the inflated layout has no loading_view, so callers must check before using it.
@@ -85,7 +85,7 @@ public final class IdentityFragmentBinding {
     public final ScrollView scrollView;
 
     @NonNull
-    public final AppCompatImageButton suggestHandleButton;
+    public final AppCompatImageButton suggestButton;
 
     /**
      * Argument order must match the call in inflate. Several parameters share a type (four
@@ -109,23 +109,23 @@ public final class IdentityFragmentBinding {
                                     @NonNull ScrollView scrollView,
                                     @NonNull AppCompatImageButton suggestHandleButton) {
         this.root = root;
-        this.handleCreationButton = handleCreationButton;
-        this.handleCreationButtonContainer = handleCreationButtonContainer;
-        this.handleDesc = handleDesc;
-        this.handleEntryContainer = handleEntryContainer;
-        this.handleHelperText = handleHelperText;
-        this.handleHelperTextContainer = handleHelperTextContainer;
+        this.submitButton = handleCreationButton;
+        this.imeTarget = handleCreationButtonContainer;
+        this.descriptionView = handleDesc;
+        this.inputBackground = handleEntryContainer;
+        this.statusText = handleHelperText;
+        this.helperView = handleHelperTextContainer;
         this.handleImage = handleImage;
-        this.handleInputField = handleInputField;
-        this.handleTextCounter = handleTextCounter;
-        this.handleTextInputLayout = handleTextInputLayout;
-        this.handleTitle = handleTitle;
-        this.handleToolbar = handleToolbar;
+        this.handleInput = handleInputField;
+        this.counterView = handleTextCounter;
+        this.inputLayout = handleTextInputLayout;
+        this.titleView = handleTitle;
+        this.toolbar = handleToolbar;
         this.learnMoreButton = learnMoreButton;
-        this.loadingIndicator = loadingIndicator;
+        this.progress = loadingIndicator;
         this.loadingView = loadingView;
         this.scrollView = scrollView;
-        this.suggestHandleButton = suggestHandleButton;
+        this.suggestButton = suggestHandleButton;
     }
 
     @NonNull

@@ -17,17 +17,17 @@ import com.netflix.nfgsdk.R;
  */
 public final class InterstitialBinding {
     @NonNull
-    public final NetflixTextButton backButton;
+    public final NetflixTextButton previousButton;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton skipButton;
     @NonNull
-    public final NetflixTextButton doneButton;
+    public final NetflixTextButton finishButton;
     @NonNull
-    public final NetflixTextButton primaryButton;
+    public final NetflixTextButton nextButton;
     @NonNull
     private final CardView rootView;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     @NonNull
     public final TabLayout tabLayout;
 
@@ -37,12 +37,12 @@ public final class InterstitialBinding {
      */
     private InterstitialBinding(@NonNull final CardView rootView, @NonNull final NetflixTextButton backButton, @NonNull final ImageButton closeButton, @NonNull final NetflixTextButton doneButton, @NonNull final ViewPager2 pager, @NonNull final TabLayout tabLayout, @NonNull final NetflixTextButton primaryButton) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.closeButton = closeButton;
-        this.doneButton = doneButton;
-        this.pager = pager;
+        this.previousButton = backButton;
+        this.skipButton = closeButton;
+        this.finishButton = doneButton;
+        this.viewPager = pager;
         this.tabLayout = tabLayout;
-        this.primaryButton = primaryButton;
+        this.nextButton = primaryButton;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public final class ProfileCardBinding {
     @NonNull
     public final NetflixTextView profileCardTitle;
     @NonNull
-    public final ProfileItemBinding profile;
+    public final ProfileItemBinding profileInfo;
     @Nullable
     private Guideline separator;
     @NonNull
@@ -28,7 +28,7 @@ public final class ProfileCardBinding {
 
     private ProfileCardBinding(@NonNull final NestedScrollView rootView, @NonNull final ProfileItemBinding profile, @Nullable final NetflixTextView profileCardSubtitle, @NonNull final NetflixTextView profileCardTitle, @Nullable final Guideline separator) {
         this.rootView = rootView;
-        this.profile = profile;
+        this.profileInfo = profile;
         this.profileCardSubtitle = profileCardSubtitle;
         this.profileCardTitle = profileCardTitle;
         this.separator = separator;

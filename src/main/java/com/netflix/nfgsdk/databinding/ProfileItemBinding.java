@@ -18,13 +18,13 @@ public final class ProfileItemBinding {
     public final NetflixImageView avatar;
 
     @NonNull
-    public final NetflixTextView profileName;
+    public final NetflixTextView nameText;
 
     private ProfileItemBinding(@NonNull ConstraintLayout rootView, @NonNull NetflixImageView avatar,
                                @NonNull NetflixTextView profileName) {
         this.root = rootView;
         this.avatar = avatar;
-        this.profileName = profileName;
+        this.nameText = profileName;
     }
 
     /**

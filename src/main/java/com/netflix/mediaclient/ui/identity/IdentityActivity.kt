@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.netflix.cl.model.AppView
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
@@ -58,7 +58,7 @@ class IdentityActivity : SdkBaseActivity() {
             val intent = Intent(activity, IdentityActivity::class.java)
             intent.putExtra("IS_CREATION", isCreation)
             intent.putExtra("IDENTITY_ORIGIN", identityOrigin.name)
-            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)
+            intent.addNetflixActivitySessionKey(netflixActivitySessionKey)
             activity.startActivityForResult(intent, REQUEST_CODE)
         }
     }

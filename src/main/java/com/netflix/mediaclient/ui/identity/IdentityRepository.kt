@@ -10,12 +10,12 @@ interface IdentityRepository {
     /**
      * Results arrive through the callback rather than as a return value.
      */
-    fun getProfilesList(onResponse: (Status, List<UserProfile>, UserProfile) -> Unit)
+    fun getProfilesList(onResponse: (Status, List<UserProfile>, UserProfile?) -> Unit)
 
     /**
      * The suspending calls may return null, so callers must handle a missing result.
      */
-    suspend fun fetchSuggestedHandle(): SuggestedHandleRequest.Result?
+    suspend fun fetchSuggestedHandle(): SuggestedHandleRequest.Result
 
     suspend fun checkHandleAvailability(handle: String): CheckHandleAvailabilityRequest.Result?
 

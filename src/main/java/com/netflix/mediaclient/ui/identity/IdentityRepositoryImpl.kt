@@ -2,18 +2,19 @@ package com.netflix.mediaclient.ui.identity
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.getMetric
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.getMetrics
-import com.netflix.mediaclient.service.user.GameUserManager
+// screens: the auto-handle agent (playeridentity/AutoHandleAgent, out: its suggest-handle request stands nowhere) that
+// screens: the platform's GameFeaturesAgent serves
+// import com.netflix.mediaclient.service.getMetrics
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
-import com.netflix.nfgsdk.internal.playeridentity.diff
-import com.netflix.nfgsdk.internal.playeridentity.putMetric
+// import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
+import com.netflix.nfgsdk.internal.playeridentity.SuggestResult
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind
 import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
-import com.netflix.nfgsdk.internal.playeridentity.network.CompositeMetrics
+import com.netflix.nfgsdk.internal.playeridentity.network.SuggestedHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -36,93 +37,94 @@ class IdentityRepositoryImpl(
          */
         val exceptionHandler: CoroutineExceptionHandler
             get() = CoroutineExceptionHandler { _, throwable ->
-                Log.diff(TAG, "IdentityRepository Failed", throwable)
+                Log.error(TAG, throwable, "IdentityRepository Failed")
             }
 
         /**
          * Null at any step in the lookup chain yields null, so callers must handle a missing
          * agent.
          */
-        private fun getAutoHandleAgent(): AutoHandleAgent? =
-            (NetflixPlatformProvider.netflixPlatformProperty?.metric?.
-            diff("GameFeaturesAgent") as getMetrics?)?.putMetric()
+        // screens: private fun getAutoHandleAgent(): AutoHandleAgent? =
+        // screens:     (NetflixPlatformProvider.netflixPlatformProperty?.metric?.
+        // screens:     diff("GameFeaturesAgent") as getMetrics?)?.putMetric()
     }
 
     private var currentProfile: UserProfile? = null
 
-    override suspend fun fetchSuggestedHandle(): CompositeMetrics.CompositeMetrics_2 =
+    override suspend fun fetchSuggestedHandle(): SuggestedHandleRequest.Result =
         withContext(ioSafeContext) {
             // Throws CancellationException if the caller was already cancelled, before any wait
             // for an agent.
             ensureActive()
             // If no UserAgent becomes available, the result is Unknown rather than an exception.
             val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
-                ?: return@withContext CompositeMetrics.CompositeMetrics_2(diff.Unknown)
+                ?: return@withContext SuggestedHandleRequest.Result(SuggestResult.Unknown)
 
-            getAutoHandleAgent()?.getMetric() ?: CompositeMetrics.CompositeMetrics_2(diff.Unknown)
+            // screens: getAutoHandleAgent()?.getMetric() ?: CompositeMetrics.CompositeMetrics_2(diff.Unknown)
+            SuggestedHandleRequest.Result(SuggestResult.Unknown)
         }
 
     override suspend fun checkHandleAvailability(handle: String): CheckHandleAvailabilityRequest.Result =
         withContext(ioSafeContext) {
             ensureActive()
             val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
-                ?: return@withContext CheckHandleAvailabilityRequest.Result(putMetric.Unknown, null)
+                ?: return@withContext CheckHandleAvailabilityRequest.Result(PlayerIdentityErrorKind.Unknown, null)
 
-            val response = CheckHandleAvailabilityRequest(userAgent, handle).diff()
+            val response = CheckHandleAvailabilityRequest(userAgent, handle).checkAvailability()
 
-            Log.diff(
+            Log.debug(
                 TAG,
                 "CheckHandleAvailabilityRequest $handle Response $response",
             )
 
-            response ?: CheckHandleAvailabilityRequest.Result(putMetric.Unknown, null)
+            response ?: CheckHandleAvailabilityRequest.Result(PlayerIdentityErrorKind.Unknown, null)
         }
 
     override suspend fun setHandle(handle: String): SetHandleRequest.Result =
         withContext(ioSafeContext) {
             ensureActive()
             val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
-                ?: return@withContext SetHandleRequest.Result(putMetric.Unknown, null, null)
+                ?: return@withContext SetHandleRequest.Result(PlayerIdentityErrorKind.Unknown, null, null)
 
             val response = userAgent.setHandle(handle)
 
-            Log.diff(
+            Log.debug(
                 TAG,
                 "SetHandle $handle Response $response",
             )
 
             // The result is passed on even when the response is null. This step is skipped when
             // the auto-handle agent is absent.
-            getAutoHandleAgent()?.getMetric(handle, response)
+            // screens: getAutoHandleAgent()?.getMetric(handle, response)
 
             // A null response becomes Unknown, with both remaining fields null.
-            response ?: SetHandleRequest.Result(putMetric.Unknown, null, null)
+            response ?: SetHandleRequest.Result(PlayerIdentityErrorKind.Unknown, null, null)
         }
 
     override fun getProfilesList(onResponse: (Status, List<UserProfile>, UserProfile?) -> Unit) {
         NetflixPlatformProvider.registerAgentReadyListener(
-            GameUserManager::class.java,
-            object : AgentReadyListener<GameUserManager> {
-                override fun onReady(agent: GameUserManager) {
-                    val profilesList = agent.metric?.toList()
+            UserAgent::class.java,
+            object : AgentReadyListener<UserAgent> {
+                override fun onReady(agent: UserAgent) {
+                    val profilesList = agent.allProfiles?.toList()
                     // Set before onResponse runs, so the callback already sees the updated
                     // profile.
-                    currentProfile = agent.set()
+                    currentProfile = agent.currentProfile
 
                     // A null list is still reported with the success status, but as an empty list.
                     if (profilesList != null) {
-                        onResponse(getMetric.getMetric, profilesList, agent.set())
+                        onResponse(CommonStatus.OK, profilesList, agent.currentProfile)
                     } else
-                        onResponse(getMetric.getMetric, listOf(), currentProfile)
+                        onResponse(CommonStatus.OK, listOf(), currentProfile)
                 }
 
                 override fun onFailed() {
-                    Log.getMetric(
+                    Log.error(
                         TAG,
                         "getProfilesList NetflixPlatformProvider registerAgentReadyListener failed",
                     )
                     // On failure the callback gets an empty list and a null profile.
-                    onResponse(getMetric.getClockTicksPerSecond, listOf(), null)
+                    onResponse(CommonStatus.ERROR, listOf(), null)
                 }
             },
         )
@@ -132,7 +134,8 @@ class IdentityRepositoryImpl(
      * False when the auto-handle agent is unavailable.
      */
     override fun shouldShowSuggestHandleTooltip(): Boolean =
-        getAutoHandleAgent()?.putMetric() ?: false
+        // screens: getAutoHandleAgent()?.putMetric() ?: false
+        false
 
     override fun suggestHandleTooltipShown() {
         NetflixPlatformProvider.registerAgentReadyListener(
@@ -141,11 +144,11 @@ class IdentityRepositoryImpl(
                 // Recording waits until UserAgent is ready; nothing is recorded if it fails.
                 override fun onReady(agent: UserAgent) {
                     // Record that the tooltip was shown
-                    getAutoHandleAgent()?.set()
+                    // screens: getAutoHandleAgent()?.set()
                 }
 
                 override fun onFailed() {
-                    Log.getMetric(
+                    Log.error(
                         TAG,
                         "suggestHandleTooltipShown registerAgentReadyListener failed",
                     )

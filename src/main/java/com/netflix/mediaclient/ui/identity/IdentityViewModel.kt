@@ -9,20 +9,22 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.CommandValue
 import com.netflix.cl.model.InputKind
-import com.netflix.cl.model.ProfileSettings
+// screens: the CL edit-profile and validate-input sessions (EditProfile, ValidateInput, ProfileSettings stand nowhere;
+// screens: ValidateInputRejected hides its strings)
+// import com.netflix.cl.model.ProfileSettings
 import com.netflix.cl.model.event.discrete.Selected
-import com.netflix.cl.model.event.session.ValidateInputRejected
+// import com.netflix.cl.model.event.session.ValidateInputRejected
 import com.netflix.cl.model.event.session.action.ActionFailed
-import com.netflix.cl.model.event.session.action.EditProfile
-import com.netflix.cl.model.event.session.action.ValidateInput
+// import com.netflix.cl.model.event.session.action.EditProfile
+// import com.netflix.cl.model.event.session.action.ValidateInput
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.playeridentity.HandleRequestStatus
-import com.netflix.nfgsdk.internal.playeridentity.SuggestHandleStatus
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind as HandleRequestStatus
+import com.netflix.nfgsdk.internal.playeridentity.SuggestResult as SuggestHandleStatus
 import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 
@@ -78,9 +80,9 @@ class IdentityViewModel(
     val suggestedHandle: LiveData<String> = suggestedHandleData
 
     private var validateInputSessionId: Long? = null
-    private var validateInputEvent: ValidateInput? = null
+    // screens: private var validateInputEvent: ValidateInput? = null
     private var editProfileSessionId: Long? = null
-    private var editProfileEvent: EditProfile? = null
+    // screens: private var editProfileEvent: EditProfile? = null
 
     fun fetchProfilesList() {
         repository.getProfilesList { status, profiles, profile ->
@@ -185,21 +187,21 @@ class IdentityViewModel(
         }
         // With no profile loaded, no session is started, and the later end call does nothing
         // because editProfileSessionId stays null.
-        profile.value?.let {
-            val event = EditProfile(
-                AppView.submitButton,
-                it.profileGuid,
-                if (isCreation) AppView.createPublicHandle else AppView.editPublicHandle,
-                ProfileSettings(
-                    null, null, handle, null, null, null, null, null
-                ),
-                null,
-                null
-            )
-            editProfileEvent = event
-            editProfileSessionId = Logger.startSession(event)
-            Log.d(TAG, "startEditProfileCLSession: $editProfileSessionId")
-        }
+        // screens: profile.value?.let {
+            // screens: val event = EditProfile(
+                // screens: AppView.submitButton,
+                // screens: it.profileGuid,
+                // screens: if (isCreation) AppView.createPublicHandle else AppView.editPublicHandle,
+                // screens: ProfileSettings(
+                    // screens: null, null, handle, null, null, null, null, null
+                // screens: ),
+                // screens: null,
+                // screens: null
+            // screens: )
+            // screens: editProfileEvent = event
+            // screens: editProfileSessionId = Logger.startSession(event)
+            // screens: Log.d(TAG, "startEditProfileCLSession: $editProfileSessionId")
+        // screens: }
     }
     /**
      * Cancelled takes priority. Otherwise Ok ends the session normally, and anything else,
@@ -211,24 +213,24 @@ class IdentityViewModel(
             if (cancelled) {
                 Logger.cancelSession(it)
                 Log.d(TAG, "endEditProfileCLSession: cancelled")
-            } else if (status?.handleStatus() == HandleRequestStatus.Ok) {
+            } else if (status?.status == HandleRequestStatus.Ok) {
                 Logger.endSession(editProfileSessionId)
                 Log.d(TAG, "endEditProfileCLSession: OK")
             } else {
-                editProfileEvent?.let{
-                    Logger.endSession(
-                        ActionFailed(
-                            it,
-                            status?.failureAlert()?.errorCode()
-                        )
-                    )
-                    Log.d(TAG, "endEditProfileCLSession: action failed ${status?.failureAlert()?.errorCode()}")
-                }
+                // screens: editProfileEvent?.let{
+                    // screens: Logger.endSession(
+                        // screens: ActionFailed(
+                            // screens: it,
+                            // screens: status?.failureAlert()?.errorCode()
+                        // screens: )
+                    // screens: )
+                    // screens: Log.d(TAG, "endEditProfileCLSession: action failed ${status?.failureAlert()?.errorCode()}")
+                // screens: }
             }
             // Both fields are cleared only when a session existed, whereas
             // endValidateInputCLSession clears them unconditionally.
             editProfileSessionId = null
-            editProfileEvent = null
+            // screens: editProfileEvent = null
         }
 
     }
@@ -238,27 +240,27 @@ class IdentityViewModel(
             if (cancelled) {
                 Logger.cancelSession(it)
                 Log.d(TAG, "endValidateInputCLSession: cancelled")
-            } else if (status?.availabilityStatus() == HandleRequestStatus.Ok) {
+            } else if (status?.status == HandleRequestStatus.Ok) {
                 Logger.endSession(validateInputSessionId)
                 Log.d(TAG, "endValidateInputCLSession: OK")
             } else {
-                validateInputEvent?.let{
-                    // With no status or no rejection alert, the rejection is logged with the code
-                    // of PUBLIC_HANDLE_UNAVAILABLE_ERROR.
-                    val errorMessage = status?.rejectionAlert()?.errorCode()?.toString() ?: StatusCode.PUBLIC_HANDLE_UNAVAILABLE_ERROR.code().toString()
-                    Logger.endSession(
-                        ValidateInputRejected(
-                            it,
-                            errorMessage
-                        )
-                    )
-                    Log.d(TAG, "endValidateInputCLSession: rejected ${errorMessage}")
+                // screens: validateInputEvent?.let{
+                    // screens: // With no status or no rejection alert, the rejection is logged with the code
+                    // screens: // of PUBLIC_HANDLE_UNAVAILABLE_ERROR.
+                    // screens: val errorMessage = status?.rejectionAlert()?.errorCode()?.toString() ?: StatusCode.PUBLIC_HANDLE_UNAVAILABLE_ERROR.code().toString()
+                    // screens: Logger.endSession(
+                        // screens: ValidateInputRejected(
+                            // screens: it,
+                            // screens: errorMessage
+                        // screens: )
+                    // screens: )
+                    // screens: Log.d(TAG, "endValidateInputCLSession: rejected ${errorMessage}")
 
-                }
+                // screens: }
             }
         }
         validateInputSessionId = null
-        validateInputEvent = null
+        // screens: validateInputEvent = null
     }
     /**
      * Starting while a session is open cancels the open one first, so at most one ValidateInput
@@ -269,16 +271,16 @@ class IdentityViewModel(
         if (validateInputSessionId != null) {
             endValidateInputCLSession(cancelled = true)
         }
-        val event = ValidateInput(
-            null,
-            InputKind.publicHandle,
-            null,
-            null,
-            null
-        )
-        validateInputEvent = event
-        validateInputSessionId = Logger.startSession(event)
-        Log.d(TAG, "startValidateInputCLSession ${validateInputSessionId}")
+        // screens: val event = ValidateInput(
+            // screens: null,
+            // screens: InputKind.publicHandle,
+            // screens: null,
+            // screens: null,
+            // screens: null
+        // screens: )
+        // screens: validateInputEvent = event
+        // screens: validateInputSessionId = Logger.startSession(event)
+        // screens: Log.d(TAG, "startValidateInputCLSession ${validateInputSessionId}")
     }
 
     fun enableSuggestHandle() {

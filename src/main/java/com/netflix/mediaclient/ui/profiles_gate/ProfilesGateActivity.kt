@@ -31,7 +31,7 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NotificationPermissionStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
-// screens: import com.netflix.mediaclient.ui.identity.IdentityActivity (the handle creation, out: see the README)
+import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModel
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModelFactory
@@ -181,14 +181,12 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 is ProfilesGateViewModel.Event.NavigateToHandleFlow -> {
                     promptForNotificationPermissionIfNecessary {
                         Log.d(TAG, "showHandleCreationFlow and wait for activity result")
-                        // screens: the handle creation (ui/identity) is not in the build: the gate ends as for a picked profile
-                        // IdentityActivity.startIdentityCreationActivity(
-                        //     this,
-                        //     true,
-                        //     getUiScreen(),
-                        //     NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
-                        // )
-                        finish()
+                        IdentityActivity.startIdentityCreationActivity(
+                            this,
+                            true,
+                            getUiScreen(),
+                            NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
+                        )
                     }
                 }
 
@@ -280,14 +278,12 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 ProfilePinViewModel.Event.NavigateToHandleCreationFlow -> {
                     // Unlike NavigateToHandleFlow, this path starts the identity flow without the
                     // notification prompt.
-                    // screens: the handle creation (ui/identity) is not in the build: the gate ends as for a picked profile
-                    // IdentityActivity.startIdentityCreationActivity(
-                    //     this,
-                    //     true,
-                    //     getUiScreen(),
-                    //     NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
-                    // )
-                    finish()
+                    IdentityActivity.startIdentityCreationActivity(
+                        this,
+                        true,
+                        getUiScreen(),
+                        NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
+                    )
                     val fragment =
                         supportFragmentManager.findFragmentByTag("ProfilePinDialogFragment_TAG") as? ProfilePinDialogFragment
                     fragment?.dismiss()

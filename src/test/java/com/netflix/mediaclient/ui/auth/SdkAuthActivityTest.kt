@@ -33,6 +33,7 @@ import com.netflix.backend.UserHandlers
 import com.netflix.clcs.ui.HostDialogFragment
 import com.netflix.games.interstitial.InterstitialMetricAgent
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -218,7 +219,8 @@ class SdkAuthActivityTest {
     @Test
     fun signInShowsTheProfilesGateAndPickingAProfileCompletesTheFlow() {
         val gate = signInToTheProfilesGate(
-            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob")))
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"),
+                handles = mapOf("profile-2" to "bob")))
 
         assertEquals(listOf("Ada", "Bob"), profiles(gate).map { it.profileName.text.toString() })
 
@@ -233,6 +235,28 @@ class SdkAuthActivityTest {
         assertTrue(userAgent.isUserLoggedIn)
         assertEquals("profile-2", userAgent.currentProfileGuid)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+    }
+
+    @Test
+    fun pickingAProfileWithoutAHandleOpensHandleCreationWhichShowsATakenHandleAsUnavailable() {
+        backend.state["handles"] = mutableMapOf("TakenOne" to "someone@example.invalid")
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(IdentityActivity::class.java.name, started!!.component!!.className)
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        val title = identity.findViewById<NetflixTextView>(R.id.handle_title)!!
+        settle { title.text.isNotEmpty() }
+        identity.findViewById<TextInputEditText>(R.id.handle_input_field)!!.setText("TakenOne")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val status = identity.findViewById<NetflixTextView>(R.id.handle_helper_text)!!
+        settle { status.text.isNotEmpty() }
+
+        assertEquals("TakenOne is already taken", status.text.toString())
+        assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
     }
 
     /** The nodes of the server-driven flow's host dialog in [activity]. */

@@ -16,9 +16,9 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.session.Presentation
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
-import com.netflix.mediaclient.util.ScreenUtils
+import com.netflix.mediaclient.util.PlatformUtils
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.InterstitialViewpagerLayoutBinding
+import com.netflix.nfgsdk.databinding.InterstitialBinding as InterstitialViewpagerLayoutBinding
 
 class InterstitialDialogFragment : NetflixDialogFragment() {
 
@@ -28,7 +28,7 @@ class InterstitialDialogFragment : NetflixDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Phones in portrait skip this block and are not resized here.
-        if (ScreenUtils.isTablet(requireActivity()) || resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (PlatformUtils.isTablet(requireActivity()) || resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // On tablets or in landscape, the dialog is sized to 560dp.
             val widthInDp = 560
             // Convert dp width into pixels and get percentage of screen width.

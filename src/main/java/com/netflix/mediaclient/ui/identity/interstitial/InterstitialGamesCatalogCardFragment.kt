@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.fragment.app.Fragment
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.InterstitialGamesCatalogCardBinding
+import com.netflix.nfgsdk.databinding.CardBinding as InterstitialGamesCatalogCardBinding
 
 class InterstitialGamesCatalogCardFragment : Fragment() {
 
@@ -39,6 +39,6 @@ class InterstitialGamesCatalogCardFragment : Fragment() {
         super.onResume()
         // Announces the card to accessibility services each time it resumes. This relies on the
         // binding set in onCreateView.
-        binding!!.content.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        binding!!.root.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 }

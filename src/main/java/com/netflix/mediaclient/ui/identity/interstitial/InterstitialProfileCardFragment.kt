@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import com.netflix.mediaclient.ui.widget.NetflixImageView
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.InterstitialProfileCardBinding
+import com.netflix.nfgsdk.databinding.ProfileCardBinding as InterstitialProfileCardBinding
 
 class InterstitialProfileCardFragment : Fragment() {
 
@@ -71,6 +71,6 @@ class InterstitialProfileCardFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Announces the card to accessibility services each time it resumes.
-        binding!!.content.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        binding!!.root.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 }
