@@ -13,6 +13,9 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.logging.Logger
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessApiFactory
+import com.netflix.games.progression.achievements.AchievementClientImpl
+import com.netflix.games.progression.achievements.AchievementServiceImpl
+import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.sharing.impl.SharingClientImpl
@@ -60,6 +63,8 @@ class NetflixGames private constructor(context: Context) {
     val notificationsApi: NotificationsApi by lazy { NotificationsClientImpl.create(context, platform.getAgentRepository()) }
 
     val leaderboardsApi: LeaderboardsApi by lazy { LeaderboardsClientImpl.create(platform) }
+
+    val achievementApi: AchievementsApi by lazy { AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger()) }
 
     val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }
 

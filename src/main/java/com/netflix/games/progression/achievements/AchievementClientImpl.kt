@@ -2,7 +2,7 @@ package com.netflix.games.progression.achievements
 
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
-import com.netflix.games.g.Logger
+import com.netflix.games.logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Dispatchers.Main, so UI work stays on the main thread.
  */
 internal class AchievementClientImpl(
-    private val backend: AchievementsBackend,
+    private val backend: AchievementService,
     val logger: Logger,
     override val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : AchievementsApi, CoroutineScope {
@@ -22,17 +22,17 @@ internal class AchievementClientImpl(
             backend.fetchAchievements().let {
                 logger.log(
                     TAG,
-                    "getAchievements(callback=${it.status()}, ${it.achievements()?.size})"
+                    "getAchievements(callback=${it.status}, ${it.achievements?.size})"
                 )
-                val result = if (it.status() == ResultStatus.OK) {
+                val result = if (it.status == AchievementStatus.OK) {
                     // A status of OK with a null list still yields error -1, so the callback
                     // always gets either data or an error code.
-                    it.achievements()?.let { achievementsList ->
+                    it.achievements?.let { achievementsList ->
                         NetflixResult.withData(achievementsList)
                     } ?: NetflixResult.withError(-1)
                 } else {
                     // Non-OK statuses pass the backend's own code through unchanged.
-                    NetflixResult.withError<List<Achievement>>(it.status().code())
+                    NetflixResult.withError<List<Achievement>>(it.status.code())
                 }
                 // Callbacks are delivered on the main thread
                 launch(Dispatchers.Main) {
@@ -46,7 +46,7 @@ internal class AchievementClientImpl(
         logger.log(TAG, "showAchievementTray()")
         // Unlike fetch and unlock, the tray is opened directly on the main dispatcher.
         launch(Dispatchers.Main) {
-            backend.showTray()
+            backend.getAchievements()
         }
     }
 
@@ -55,16 +55,16 @@ internal class AchievementClientImpl(
             backend.unlockAchievement(achievementId).let {
                 logger.log(
                     TAG,
-                    "unlockAchievement(unlockAchievementNow=${it.status()}, callback=${it.achievement()}"
+                    "unlockAchievement(unlockAchievementNow=${it.status}, callback=${it.achievement}"
                 )
-                val result = if (it.status() == ResultStatus.OK) {
+                val result = if (it.status == AchievementStatus.OK) {
                     // Same rule as getAchievements: an OK status without an achievement becomes
                     // error -1.
-                    it.achievement()?.let { unlockedAchievement ->
+                    it.achievement?.let { unlockedAchievement ->
                         NetflixResult.withData(unlockedAchievement)
                     } ?: NetflixResult.withError(-1)
                 } else {
-                    NetflixResult.withError<Achievement>(it.status().code())
+                    NetflixResult.withError<Achievement>(it.status.code())
                 }
                 launch(Dispatchers.Main) {
                     callback.onResult(result)

@@ -4,16 +4,17 @@ import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.config.GameConfig
 import com.netflix.games.logging.Loggable
 import com.netflix.games.logging.Logger
-import com.netflix.games.progression.achievements.api.AchievementApi
-import com.netflix.games.progression.achievements.db.AchievementStore
+import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementStore
 import com.netflix.games.progression.achievements.metrics.AchievementMetrics
 import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
 import com.netflix.games.progression.achievements.operations.FetchAchievementsOperation
-import com.netflix.games.progression.achievements.operations.UnlockAchievementOperation
+import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementApi
+import com.netflix.games.progression.achievements.unlock.AchievementUnlocker as UnlockAchievementOperation
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.cloudsave.util.RequestIdGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
@@ -23,10 +24,16 @@ class AchievementServiceImpl private constructor(
   private val config: GameConfig,
   override val logger: Logger,
   override val coroutineContext: CoroutineContext = Dispatchers.IO,
-  override val logTag: String = "nf_achievementServiceImpl",
+  override val name: String = "nf_achievementServiceImpl",
   private val metrics: AchievementMetrics = DefaultAchievementMetrics()
 ) : Loggable, AchievementService, CoroutineScope {
-  companion object {}
+  companion object {
+    /**
+     * The service over the platform's agents (the games-features agent's achievement module and the user agent).
+     */
+    fun create(platform: NetflixPlatform, config: GameConfig): AchievementService =
+      AchievementServiceImpl(platform, config, Logger())
+  }
   private var userAgent: UserAgent? = null
   private var achievementStore: AchievementStore? = null
   private var achievementSet: AchievementApi? = null
@@ -36,7 +43,7 @@ class AchievementServiceImpl private constructor(
    */
   private fun achievementSet(): AchievementApi? {
     achievementSet?.let { return it }
-    val result = (platform.getAgentRegistry().getAgent("GameFeaturesAgent")
+    val result = (platform.getAgentRepository().findAgent("GameFeaturesAgent")
     as? GameFeaturesAgent)
       ?.getAchievementModule()?.getAchievementApi()
     achievementSet = result
@@ -48,7 +55,7 @@ class AchievementServiceImpl private constructor(
    */
   private fun achievementStore(): AchievementStore? {
     achievementStore?.let { return it }
-    val result = (platform.getAgentRegistry().getAgent("GameFeaturesAgent")
+    val result = (platform.getAgentRepository().findAgent("GameFeaturesAgent")
     as? GameFeaturesAgent)
       ?.getAchievementModule()?.getAchievementStore()
     achievementStore = result
@@ -59,14 +66,14 @@ class AchievementServiceImpl private constructor(
    */
   private fun userAgent(): UserAgent? {
     userAgent?.let { return it }
-    val result = platform.getAgentRegistry().getAgent("UserAgent")
+    val result = platform.getAgentRepository().findAgent("UserAgent")
     as? UserAgent
     userAgent = result
     return result
   }
 
   override suspend fun fetchAchievements(): AchievementsResult {
-    val requestId = RequestId.generate()
+    val requestId = RequestIdGenerator.newRequestId()
     // Notifications count as suppressed whenever the SDK UI is disabled. The value is computed
     // once so the started and ended metrics agree.
     val suppressNotification = !config.isSdkUiEnabled()
@@ -83,7 +90,7 @@ class AchievementServiceImpl private constructor(
       metrics.logGetAchievementsEnded(requestId, errorStatus, emptyList(), suppressNotification)
       return AchievementsResult.Failure(errorStatus, null)
     }
-    val result = FetchAchievementsOperation(achievementStore, achievements, userAgent.getCurrentProfileGuid(), config)
+    val result = FetchAchievementsOperation(achievementStore, achievements, userAgent.currentProfileGuid, config)
       .run(requestId)
     // This is null when the result carries no achievements, and that null is passed on to
     // getMetadata.
@@ -94,13 +101,13 @@ class AchievementServiceImpl private constructor(
       result.status,
       result.achievements,
       suppressNotification,
-      achievementStore.getMetadata(userAgent.getCurrentProfileGuid(), names)
+      achievementStore.buildMetadata(userAgent.currentProfileGuid, names)
     )
     return result
   }
 
   override suspend fun unlockAchievement(name: String): UnlockAchievementResult {
-    val requestId = RequestId.generate()
+    val requestId = RequestIdGenerator.newRequestId()
     metrics.logUnlockStarted(requestId, name)
     // wait for platform to initialize
     val status: Status = platform.awaitInitialization()
@@ -112,11 +119,11 @@ class AchievementServiceImpl private constructor(
       metrics.logUnlockEnded(requestId, errorStatus, name, !config.isSdkUiEnabled())
       // The failure still carries an achievement built from the requested name, so callers can
       // tell which unlock failed.
-      return UnlockAchievementResult.Failure(errorStatus, UnlockAchievementOperation.createAchievement(name), null)
+      return UnlockAchievementResult.Failure(errorStatus, UnlockAchievementOperation.unlockedAchievement(name), null)
     }
-    val profileGuid = userAgent.getCurrentProfileGuid()
+    val profileGuid = userAgent.currentProfileGuid
     val result = UnlockAchievementOperation(profileGuid, achievementStore, achievements, config)
-      .run(name, requestId)
+      .unlock(name, requestId)
     logUnlockResult(
       requestId,
       result.message,
@@ -130,7 +137,7 @@ class AchievementServiceImpl private constructor(
   }
 
   override suspend fun getAchievements() {
-    val requestId = RequestId.generate()
+    val requestId = RequestIdGenerator.newRequestId()
     metrics.logShowPanelStarted(requestId)
     // wait for platform to initialize
     val status: Status = platform.awaitInitialization()
@@ -144,7 +151,7 @@ class AchievementServiceImpl private constructor(
           && achievements != null -> {
         // A ready platform with no selected profile is reported separately from an initialization
         // error.
-        when (userAgent.getCurrentProfileGuid()) {
+        when (userAgent.currentProfileGuid) {
           null -> AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED
           else -> AchievementStatus.OK
         }
@@ -156,14 +163,14 @@ class AchievementServiceImpl private constructor(
     if (resultStatus != AchievementStatus.OK) return
     // The panel flow is completed only for OK, which guarantees a non-null user agent here.
     userAgent
-      ?.getClientContext()?.getSdkUiApi()
+      ?.clientContext?.sdkUi
       ?.completeShowAchievementsPanelFlow()
   }
 
   // Records the outcome of an unlock and, unless suppressed, the notification for it.
   private suspend fun logUnlockResult(
     requestId: String,
-    message: String,
+    message: String?,
     name: String,
     profileGuid: String?,
     achievementStore: AchievementStore,
@@ -171,7 +178,7 @@ class AchievementServiceImpl private constructor(
     suppressNotification: Boolean
   ) {
     val progress = getProgress(name, profileGuid, achievementStore)
-    val metadata = achievementStore.getMetadata(profileGuid, listOf(name))
+    val metadata = achievementStore.buildMetadata(profileGuid, listOf(name))
     metrics.logUnlockResult(requestId, message, status, name, progress, suppressNotification, metadata)
     // A notification is logged only for a successful unlock while the SDK UI is enabled.
     if (status == AchievementStatus.OK && !suppressNotification) {
@@ -182,7 +189,7 @@ class AchievementServiceImpl private constructor(
   // Stored progress of the named achievement, 0 when there is no profile or entry.
   private suspend fun getProgress(name: String, profileGuid: String?, achievementStore: AchievementStore): Int {
     if (profileGuid == null) return 0
-    val entry = achievementStore.getEntries(profileGuid, listOf(name)).firstOrNull()
-    return entry?.progress ?: 0
+    val entry = achievementStore.fetchEntriesByIds(profileGuid, listOf(name)).firstOrNull()
+    return entry?.statThresholdValue?.toInt() ?: 0
   }
 }

@@ -7,6 +7,7 @@ package com.netflix.games.progression.achievements
 enum class AchievementStatus(private val value: Int) {
     OK(0),
     ERROR_INTERNAL(-1),
+    ERROR_PLATFORM_NOT_INITIALIZED(-2),
     ERROR_USER_PROFILE_NOT_SELECTED(-3),
     ERROR_NETWORK(-7),
     ERROR_UNKNOWN_ACHIEVEMENT(-1001),

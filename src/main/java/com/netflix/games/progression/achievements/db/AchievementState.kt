@@ -56,6 +56,10 @@ enum class AchievementState(val code: Int) {
         fun notifyPending(state: AchievementState) = state in notify
         fun notifyUser(state: AchievementState) = state in notifyUser
         fun isNotified(state: AchievementState) = state in notified
+        fun isUnlocked(state: AchievementState) = state in unlocked
+
+        /** Unlocked, and not waiting to be sent to the server. */
+        fun isAlreadyUnlocked(state: AchievementState) = state in unlocked && state !in awaitUnlock
 
         /**
          * A lookup of an unknown code returns null.

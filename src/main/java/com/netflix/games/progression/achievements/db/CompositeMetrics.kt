@@ -5,10 +5,10 @@ import androidx.room.Room
 import androidx.room.Transaction
 import com.netflix.cl.model.game.AchievementMetadata
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsDataSource
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementsQuery
-import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementFilter
+import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementsQuery
+import com.netflix.games.progression.achievements.uiInfra.api.models.CompositeMetrics as AchievementFilter
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.security.database.DatabaseEncryption
+import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener as DatabaseEncryption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -18,7 +18,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class CompositeMetrics(private val context: Context) : AchievementsDataSource {
+/**
+ * The achievement store. The database factory, when given, opens the database instead of the encrypted file.
+ */
+class CompositeMetrics(
+    private val context: Context,
+    private val databaseFactory: ((Context) -> AchievementDatabase)? = null,
+) : AchievementsDataSource {
     private val encryptionKeyName = "achievement_encryption_key"
     private val databaseName = "achievements_db"
 
@@ -34,7 +40,7 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
             mutex.withLock {
                 // Built lazily once and reused until collectSystemMetrics closes it. The next call
                 // then reopens it.
-                database ?: buildDatabase(context).also { database = it }
+                database ?: (databaseFactory?.invoke(context) ?: buildDatabase(context)).also { database = it }
             }
         }
     }
@@ -47,12 +53,12 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
                 databaseName
             )
         )
-            .addMigrations(*AchievementMigrations.all())
+            .addMigrations(Migrations.migration)
             .build()
     }
 
     suspend fun checkDatabase(): Boolean {
-        return getDatabase().achievementDao().isValid()
+        return getDatabase().achievementDao().hasAchievements()
     }
 
     override fun observeAchievements(
@@ -60,75 +66,75 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
         request: AchievementsQuery
     ): Flow<List<AchievementEntry>> {
         // With neither filter present, the DAO receives an empty status list.
-        val statuses = mutableListOf<AchievementStatus>()
+        val statuses = mutableListOf<Int>()
 
-        if (AchievementFilter.Unlocked in request.filters) {
-            statuses.addAll(AchievementStatus.unlockedStatuses())
+        if (AchievementFilter.set in request.metric) {
+            statuses.addAll(AchievementState.unlockedStates)
         }
 
-        if (AchievementFilter.Locked in request.filters) {
-            statuses.addAll(AchievementStatus.lockedStatuses())
+        if (AchievementFilter.diff in request.metric) {
+            statuses.addAll(AchievementState.snapshotStates)
         }
         // The database is opened only when the flow is collected, then the DAO flow supplies all
         // further emissions.
         return flow { emit(getDatabase()) }.flatMapConcat { database ->
-            database.achievementDao().observeByStatuses(profileGuid, statuses)
+            database.achievementDao().observeSorted(profileGuid, statuses)
         }
     }
 
     suspend fun loadAchievements(profileGuid: String): List<AchievementEntry> {
-        return getDatabase().achievementDao().queryByProfile(profileGuid)
+        return getDatabase().achievementDao().getAllByProfile(profileGuid)
     }
 
     suspend fun loadEntries(profileGuid: String): List<AchievementEntry> {
-        return getDatabase().achievementDao().queryProfileEntries(profileGuid)
+        return getDatabase().achievementDao().getPendingNotify(profileGuid)
     }
 
     suspend fun deleteEntries(entries: List<AchievementEntry>) {
         // Each entry is deleted in its own call, with no enclosing transaction here.
         entries.forEach {
-            getDatabase().achievementDao().deleteEntry(
+            getDatabase().achievementDao().deleteByName(
                 it.profileGuid,
-                it.achievementId
+                it.name
             )
         }
     }
 
     suspend fun insertEntry(entry: AchievementEntry) {
-        getDatabase().achievementDao().upsertAll(entry)
+        getDatabase().achievementDao().upsertAll(arrayOf(entry))
     }
 
     override suspend fun fetchEntries(profileGuid: String): List<AchievementEntry> {
-        return getDatabase().achievementDao().selectByProfile(profileGuid)
+        return getDatabase().achievementDao().getAllByProfile(profileGuid)
     }
 
     suspend fun fetchProfileGuids(): List<String> {
-        return getDatabase().achievementDao().queryProfileGuids()
+        return getDatabase().achievementDao().getProfileGuids()
     }
 
     suspend fun deleteEntry(
         profileGuid: String,
         achievementId: String
     ): Int {
-        return getDatabase().achievementDao().deleteEntry(profileGuid, achievementId)
+        return getDatabase().achievementDao().deleteByName(profileGuid, achievementId)
     }
 
     suspend fun queryEntries(profileGuid: String): List<AchievementEntry> {
-        return getDatabase().achievementDao().queryEntries(profileGuid)
+        return getDatabase().achievementDao().getAwaitingServerUnlock(profileGuid)
     }
 
     suspend fun updateProfileEntries(
         profileGuid: String,
         entries: List<AchievementEntry>
     ) {
-        getDatabase().achievementDao().updateProfile(profileGuid, entries)
+        getDatabase().achievementDao().incrementUnlockRetryAwaiting(profileGuid, entries)
     }
 
     suspend fun fetchEntriesByIds(
         profileGuid: String,
         ids: List<String>
     ): List<AchievementEntry> {
-        return getDatabase().achievementDao().queryByIds(profileGuid, ids)
+        return getDatabase().achievementDao().getByNames(profileGuid, ids)
     }
 
     suspend fun buildMetadata(
@@ -142,9 +148,9 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
             // and their indices need not line up. Example: two entries, one with a null name, give
             // 2 ids but 1 name.
             return AchievementMetadata(
-                entities.mapNotNull { it.metadataId }.toTypedArray(),
-                entities.mapNotNull { it.metadataName }.toTypedArray(),
-                entities.mapNotNull { it.metadataType }.toTypedArray()
+                entities.mapNotNull { it.name }.toTypedArray(),
+                entities.mapNotNull { it.title }.toTypedArray(),
+                entities.mapNotNull { it.achievementType.name }.toTypedArray()
             )
         }
         return null
@@ -163,16 +169,16 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
 
         // 1. Get Existing Data
         val profileGuid = entries.first().profileGuid
-        val existingEntries = dao.selectByProfile(profileGuid)
+        val existingEntries = dao.getAllByProfile(profileGuid)
 
         // 2. Write the new entries
-        dao.upsertAll(*entries.toTypedArray())
+        dao.upsertAll(entries.toTypedArray())
 
         // 3. Delete Orphans (Only if we are shrinking)
         if (existingEntries.size > entries.size) {
             // Create a Map of (ID -> Entry) so we can find the actual object to delete
-            val existingMap = existingEntries.associateBy { it.achievementId }
-            val newMap = entries.associateBy { it.achievementId }
+            val existingMap = existingEntries.associateBy { it.name }
+            val newMap = entries.associateBy { it.name }
 
             // Find the keys that are missing from the new list
             val missingKeys = existingMap.keys - newMap.keys
@@ -185,7 +191,7 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
     }
 
     suspend fun upsertEntries(entries: List<AchievementEntry>) {
-        getDatabase().achievementDao().upsertAll(*entries.toTypedArray())
+        getDatabase().achievementDao().upsertAll(entries.toTypedArray())
     }
 
     fun collectSystemMetrics() {
@@ -201,21 +207,21 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
 
     fun entriesFlow(profileGuid: String): Flow<List<AchievementEntry>> {
         return flow { emit(getDatabase()) }.flatMapConcat { database ->
-            database.achievementDao().observeEntries(profileGuid)
+            database.achievementDao().observeByStates(profileGuid)
         }
     }
 
     override suspend fun logEntries(profileGuid: String?) {
         // A null profile logs nothing.
         profileGuid?.let {
-            val entries = getDatabase().achievementDao().selectByProfile(profileGuid)
+            val entries = getDatabase().achievementDao().getAllByProfile(profileGuid)
             Log.d("nf_achievement_db", "profileGuid: $profileGuid")
             entries.forEach {
                 Log.d(
                     "nf_achievement_db",
-                    " lockedSortOder:${it.lockedSortOrder} ${it.achievementId}, " +
-                            "(unlockTry:${it.unlockTry}, notifyTry:${it.notifyTry}), " +
-                            "${it.status.name}, "
+                    " lockedSortOder:${it.lockedSortOrder} ${it.name}, " +
+                            "(unlockTry:${it.unlockRetryCount}, notifyTry:${it.notifyRetryCount}), " +
+                            "${it.state.name}, "
                 )
             }
         }
@@ -231,12 +237,12 @@ internal class CompositeMetrics(private val context: Context) : AchievementsData
         profileGuid: String,
         entries: List<AchievementEntry>
     ) {
-        getDatabase().achievementDao().replaceProfile(profileGuid, entries)
+        getDatabase().achievementDao().incrementNotifyRetryAwaiting(profileGuid, entries)
     }
 
     override fun unlockedCountFlow(profileGuid: String): Flow<Int> {
         return flow { emit(getDatabase()) }.flatMapConcat { database ->
-            database.achievementDao().observeUnlockedCount(profileGuid)
+            database.achievementDao().observeCountByStates(profileGuid)
         }
     }
 

@@ -1,18 +1,18 @@
 package com.netflix.games.progression.achievements.remote
 
-import com.netflix.games.progression.achievements.AchievementError
+import com.netflix.games.progression.achievements.AchievementStatus as AchievementError
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.logging.AchievementLogger
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
+import com.netflix.games.progression.achievements.metrics.AchievementMetrics as AchievementLogger
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
 
 /**
  * Every call short-circuits with ERROR_PLATFORM_NOT_INITIALIZED until setClient has supplied a
  * client.
  */
-class AchievementRepository(private val metrics: AchievementLogger): AchievementSource {
+class AchievementRepository(private val metrics: AchievementLogger): AchievementResult {
     private var client: GraphqlClient? = null
 
-    override fun setClient(client: GraphqlClient) {
+    override fun reportStatus(client: GraphqlClient) {
         this.client = client
     }
 
@@ -20,40 +20,40 @@ class AchievementRepository(private val metrics: AchievementLogger): Achievement
      * Returns each entry unchanged, in order, tagged as not initialized. An empty input gives an
      * empty list.
      */
-    private fun wrap(entries: List<AchievementEntry>): List<AchievementSource.Item> {
-        return mutableListOf<AchievementSource.Item>().apply {
+    private fun wrap(entries: List<AchievementEntry>): List<AchievementResult.Outcome> {
+        return mutableListOf<AchievementResult.Outcome>().apply {
             entries.forEach { entry ->
-                add(AchievementSource.Item.Entry(AchievementError.ERROR_PLATFORM_NOT_INITIALIZED, entry))
+                add(AchievementResult.Outcome.Failure(AchievementError.ERROR_PLATFORM_NOT_INITIALIZED, entry))
             }
         }
     }
 
-    override suspend fun resolveEntries(
+    override suspend fun unlockAll(
         profileId: String,
         entries: List<AchievementEntry>,
         token: String
-    ): List<AchievementSource.Item> {
+    ): List<AchievementResult.Outcome> {
         // Copying the field into a local lets the null check smart-cast it and keeps one client
         // for the whole call.
         val client = this.client
         if (client == null) {
             return wrap(entries)
         } else {
-            return ResolveEntries(
+            return AchievementUnlocker(
                 profileId = profileId,
                 entries = entries,
                 client = client,
                 metrics = metrics,
-                token = token
-            ).resolve()
+                traceId = token
+            ).unlock()
         }
     }
 
-    override suspend fun fetchAchievements(profileId: String, token: String?): AchievementSource.Result {
+    override suspend fun lookup(profileId: String, token: String?): AchievementResult.Batch {
         val client = this.client
         if (client == null) {
             // With no client there is nothing to wrap, so an error with no page token is returned.
-            return AchievementSource.Result.Error(AchievementError.ERROR_PLATFORM_NOT_INITIALIZED)
+            return AchievementResult.Batch.Failure(AchievementError.ERROR_PLATFORM_NOT_INITIALIZED)
         } else {
             return AchievementsRequest(
                 profileId = profileId,
@@ -64,22 +64,22 @@ class AchievementRepository(private val metrics: AchievementLogger): Achievement
         }
     }
 
-    override suspend fun updateEntries(
+    override suspend fun unlockForProfile(
         profileId: String,
         entries: List<AchievementEntry>,
         token: String?
-    ): List<AchievementSource.Item> {
+    ): List<AchievementResult.Outcome> {
         val client = this.client
         if (client == null) {
             return wrap(entries)
         } else {
-            return UpdateEntries(
+            return AchievementUnlocker(
                 profileId = profileId,
                 entries = entries,
                 client = client,
                 metrics = metrics,
-                token = token
-            ).update()
+                traceId = token
+            ).unlock()
         }
     }
 }

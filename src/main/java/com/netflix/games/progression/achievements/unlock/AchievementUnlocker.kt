@@ -1,16 +1,17 @@
 package com.netflix.games.progression.achievements.unlock
 
-import com.netflix.games.config.Flags
-import com.netflix.games.internal.TimeSource
+import android.os.SystemClock
+import com.netflix.games.config.GameConfig as Flags
 import com.netflix.games.progression.achievements.Achievement
-import com.netflix.games.progression.achievements.AchievementStatusCode
+import com.netflix.games.progression.achievements.AchievementStatus as AchievementStatusCode
 import com.netflix.games.progression.achievements.AchievementUtils
-import com.netflix.games.progression.achievements.UnlockResult
+import com.netflix.games.progression.achievements.UnlockAchievementResult as UnlockResult
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.AchievementRepository
+import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementRepository
 import com.netflix.games.progression.achievements.db.AchievementState
-import com.netflix.games.progression.achievements.logging.AchievementEventLogger
-import com.netflix.games.progression.achievements.remote.AchievementService
+import com.netflix.games.progression.achievements.metrics.AchievementMetrics as AchievementEventLogger
+import com.netflix.games.progression.achievements.operations.FetchAchievementsOperation
+import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementService
 import com.netflix.mediaclient.Log
 
 /**
@@ -47,12 +48,12 @@ class AchievementUnlocker(
          * With online unlock off, only the offline path is tried.
          */
         if (flags.isOnlineUnlockEnabled()) {
-            var achievement = repository.getAchievements(userProfileId, listOf(achievementId)).firstOrNull()
+            var achievement = repository.fetchEntriesByIds(userProfileId, listOf(achievementId)).firstOrNull()
 
             // Unknown locally: sync with the server and look it up again
             if (achievement == null) {
                 val syncStatus = syncAchievements(userProfileId, traceId)
-                achievement = repository.getAchievements(userProfileId, listOf(achievementId)).firstOrNull()
+                achievement = repository.fetchEntriesByIds(userProfileId, listOf(achievementId)).firstOrNull()
                 // A failed sync reports its own status; a sync that succeeded but still lacks the
                 // id reports ERROR_UNKNOWN_ACHIEVEMENT.
                 if (syncStatus != AchievementStatusCode.OK || achievement == null) {
@@ -68,7 +69,7 @@ class AchievementUnlocker(
             // Already unlocked: no server call, and the result carries no trace id.
             if (AchievementState.isAlreadyUnlocked(achievement.state)) {
                 return UnlockResult.Success(
-                    Achievement(achievement.id, AchievementState.isUnlocked(achievement.state)),
+                    Achievement(achievement.name, AchievementState.isUnlocked(achievement.state)),
                     null
                 )
             }
@@ -76,18 +77,18 @@ class AchievementUnlocker(
             // An entry already awaiting the server is sent unchanged, keeping its stateUpdatedAt;
             // any other unlockable entry is moved to the awaiting state with stateUpdatedAt
             // cleared.
-            val unlockedEntry = if (AchievementState.isAwaitingServerUnlock(achievement.state)) {
+            val unlockedEntry = if (AchievementState.awaitsUnlock(achievement.state)) {
                 achievement
             } else {
                 achievement.copy(
-                    stateUpdatedAt = null,
+                    unlockTimestamp = null,
                     state = AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK
                 )
             }
             // Stored before the remote call, so a failed or interrupted call leaves the entry in
             // the awaiting state locally.
-            repository.updateAchievement(unlockedEntry)
-            val responses = remote.unlock(userProfileId, listOf(unlockedEntry), traceId)
+            repository.insertEntry(unlockedEntry)
+            val responses = remote.unlockForProfile(userProfileId, listOf(unlockedEntry), traceId)
             val result = handleUnlockResponse(responses, unlockedEntry)
 
             // Only network and internal errors fall back to an offline unlock; every other server
@@ -105,22 +106,23 @@ class AchievementUnlocker(
     }
 
     private suspend fun handleUnlockResponse(
-        responses: List<AchievementService.UnlockResponse>,
+        responses: List<AchievementService.Outcome>,
         entry: AchievementEntry
     ): UnlockResult {
         if (responses.isEmpty()) {
-            return UnlockResult.Failure(AchievementStatusCode.ERROR_INTERNAL, unlockedAchievement(entry.id))
+            return UnlockResult.Failure(AchievementStatusCode.ERROR_INTERNAL, unlockedAchievement(entry.name))
         }
 
         // unlock sends a single entry, so only the first response is read.
         val response = responses.first()
         if (response.status == AchievementStatusCode.OK) {
-            val updatedEntry = response.entry
+            val updatedEntry = response.achievement
             if (updatedEntry != null) {
-                repository.updateAchievement(updatedEntry)
-                repository.notifyUnlocked(userProfileId)
+                repository.insertEntry(updatedEntry)
+                // achievements2: the store's Room flows see the write above; no notify member stands
+                // repository.notifyUnlocked(userProfileId)
                 return UnlockResult.Success(
-                    Achievement(updatedEntry.id, AchievementState.isUnlocked(updatedEntry.state)),
+                    Achievement(updatedEntry.name, AchievementState.isUnlocked(updatedEntry.state)),
                     response.traceId
                 )
             }
@@ -129,35 +131,35 @@ class AchievementUnlocker(
         ) {
             // Any other error puts the entry back to LOCKED, stamped with the current time.
             val lockedEntry = entry.copy(
-                stateUpdatedAt = AchievementUtils.currentTimeMillis(),
+                unlockTimestamp = AchievementUtils.currentTimeMillis(),
                 state = AchievementState.LOCKED
             )
-            repository.updateAchievement(lockedEntry)
+            repository.insertEntry(lockedEntry)
         } else {
             // Unknown or archived on the server: the local entry is removed, but only if the
             // response names it.
-            val removedId = response.entry?.id
+            val removedId = response.achievement?.name
             if (removedId != null) {
                 // Only reached from unlock, after userProfileId was checked for null.
-                repository.deleteAchievement(userProfileId!!, removedId)
+                repository.deleteEntry(userProfileId!!, removedId)
             }
         }
 
-        return UnlockResult.Failure(response.status, unlockedAchievement(entry.id), response.traceId)
+        return UnlockResult.Failure(response.status, unlockedAchievement(entry.name), response.traceId)
     }
 
     private suspend fun unlockOffline(achievementId: String): UnlockResult {
         Log.d(TAG, "unlockOffline $achievementId")
         // With offline mode off, or no local entry, the result is ERROR_NETWORK.
-        if (repository.isOfflineModeEnabled()) {
+        if (flags.isOfflineModeEnabled()) {
             // Only reached from unlock, after userProfileId was checked for null.
-            val entries = repository.getAchievements(userProfileId!!, listOf(achievementId))
+            val entries = repository.fetchEntriesByIds(userProfileId!!, listOf(achievementId))
             if (entries.isNotEmpty()) {
                 val unlockedEntries = entries
-                    .filter { AchievementState.canUnlockOffline(it.state) }
+                    .filter { AchievementState.isHiddenOrLocked(it.state) }
                     .map {
                         it.copy(
-                            stateUpdatedAt = AchievementUtils.currentTimeMillis(),
+                            unlockTimestamp = AchievementUtils.currentTimeMillis(),
                             state = AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER
                         )
                     }
@@ -167,15 +169,15 @@ class AchievementUnlocker(
                 if (unlockedEntries.isEmpty()) {
                     val entry = entries.first()
                     return UnlockResult.Success(
-                        Achievement(entry.id, AchievementState.isUnlocked(entry.state)),
+                        Achievement(entry.name, AchievementState.isUnlocked(entry.state)),
                         null
                     )
                 }
 
-                repository.updateAchievements(unlockedEntries)
+                repository.upsertEntries(unlockedEntries)
                 val entry = unlockedEntries.first()
                 return UnlockResult.Success(
-                    Achievement(entry.id, AchievementState.isUnlocked(entry.state)),
+                    Achievement(entry.name, AchievementState.isUnlocked(entry.state)),
                     null
                 )
             }
@@ -185,8 +187,8 @@ class AchievementUnlocker(
     }
 
     private suspend fun syncAchievements(profileId: String, traceId: String): AchievementStatusCode {
-        val syncer = AchievementSyncer(repository, remote, profileId, flags)
-        return syncer.sync(traceId).status
+        val syncer = FetchAchievementsOperation(repository, remote, profileId, flags)
+        return syncer.run(traceId).status
     }
 
     companion object {
@@ -204,7 +206,7 @@ class AchievementUnlocker(
             resetTimedOutUnlocks(profileId, repository, logger)
             sendAwaitUnlockEventsOfProfile(profileId, repository, remote, logger)
 
-            val otherProfileIds = repository.getProfileIds().filter { it != profileId }
+            val otherProfileIds = repository.fetchProfileGuids().filter { it != profileId }
             otherProfileIds.map { otherProfileId ->
                 resetTimedOutUnlocks(otherProfileId, repository, logger)
                 sendAwaitUnlockEventsOfProfile(otherProfileId, repository, remote, logger)
@@ -228,9 +230,9 @@ class AchievementUnlocker(
             // Chunks are sent one after another, each processed before the next is sent; 23
             // entries make calls of 10, 10 and 3. No trace id is passed.
             for (chunk in entries.chunked(10)) {
-                val startTime = TimeSource.elapsedMillis()
-                val responses = remote.unlock(profileId, chunk, null)
-                val endTime = TimeSource.elapsedMillis()
+                val startTime = SystemClock.elapsedRealtime()
+                val responses = remote.unlockForProfile(profileId, chunk, null)
+                val endTime = SystemClock.elapsedRealtime()
                 Log.d(TAG, "$profileId unlock (${chunk.size}) took ${endTime - startTime} ms")
                 processResponses(responses, logger, repository, profileId)
             }
@@ -242,7 +244,7 @@ class AchievementUnlocker(
             remote: AchievementService,
             logger: AchievementEventLogger
         ) {
-            val pendingEntries = repository.getPendingUnlocks(profileId)
+            val pendingEntries = repository.queryEntries(profileId)
             if (pendingEntries.isEmpty()) {
                 return
             }
@@ -256,7 +258,7 @@ class AchievementUnlocker(
             repository: AchievementRepository,
             logger: AchievementEventLogger
         ) {
-            val pendingEntries = repository.getPendingUnlocks(profileId)
+            val pendingEntries = repository.queryEntries(profileId)
             if (pendingEntries.isEmpty()) {
                 return
             }
@@ -264,21 +266,21 @@ class AchievementUnlocker(
             // An entry counts as timed out when both pendingSince and version are set; no clock is
             // compared here.
             val timedOutEntries = pendingEntries.filter {
-                AchievementUtils.isSet(it.pendingSince) && AchievementUtils.isSet(it.version)
+                AchievementUtils.isSet(it.unlockTimestamp) && AchievementUtils.isSet(it.unlockRetryCount)
             }
             val resetEntries = timedOutEntries.map { entry ->
-                val version = entry.version
-                val achievementIds = listOf(entry.id)
-                val metadata = repository.getAchievementMetadata(profileId, listOf(entry.id))
+                val version = entry.unlockRetryCount
+                val achievementIds = listOf(entry.name)
+                val metadata = repository.buildMetadata(profileId, listOf(entry.name))
                 logger.logUnlock(version, "ERROR_TIMED_OUT", achievementIds, metadata, null)
                 // Each reset is logged before the whole list is upserted in one call.
-                entry.copy(stateUpdatedAt = null, state = AchievementState.LOCKED)
+                entry.copy(unlockTimestamp = null, state = AchievementState.LOCKED)
             }
-            repository.upsertAchievements(resetEntries)
+            repository.upsertEntries(resetEntries)
         }
 
         private suspend fun processResponses(
-            responses: List<AchievementService.UnlockResponse>,
+            responses: List<AchievementService.Outcome>,
             logger: AchievementEventLogger,
             repository: AchievementRepository,
             profileId: String
@@ -308,17 +310,17 @@ class AchievementUnlocker(
         ) {
             // Failed entries are stored but not logged; one log event per achievement.
             unlocked.map { item ->
-                val achievementId = item.entry.id
-                val version = item.entry.version
+                val achievementId = item.entry.name
+                val version = item.entry.unlockRetryCount
                 val achievementIds = listOf(achievementId)
-                val metadata = repository.getAchievementMetadata(profileId, listOf(achievementId))
+                val metadata = repository.buildMetadata(profileId, listOf(achievementId))
                 logger.logUnlock(version, "OK", achievementIds, metadata, item.traceId)
             }
             unknown.map { item ->
-                val achievementId = item.entry.id
-                val version = item.entry.version
+                val achievementId = item.entry.name
+                val version = item.entry.unlockRetryCount
                 val achievementIds = listOf(achievementId)
-                val metadata = repository.getAchievementMetadata(profileId, listOf(achievementId))
+                val metadata = repository.buildMetadata(profileId, listOf(achievementId))
                 logger.logUnlock(version, "ERROR_UNKNOWN_ACHIEVEMENT", achievementIds, metadata, item.traceId)
             }
         }
@@ -327,14 +329,14 @@ class AchievementUnlocker(
          * Sorts one response into the list for its status; a response with no entry is dropped.
          */
         fun categorize(
-            response: AchievementService.UnlockResponse,
+            response: AchievementService.Outcome,
             unlocked: MutableList<AchievementEntryWithTraceId>,
             unknown: MutableList<AchievementEntryWithTraceId>,
             failed: MutableList<AchievementEntryWithTraceId>
         ) {
             when (response.status) {
                 AchievementStatusCode.OK -> {
-                    val entry = response.entry
+                    val entry = response.achievement
                     if (entry != null) {
                         unlocked.add(AchievementEntryWithTraceId(entry, response.traceId))
                     }
@@ -342,14 +344,14 @@ class AchievementUnlocker(
 
                 AchievementStatusCode.ERROR_UNKNOWN_ACHIEVEMENT,
                 AchievementStatusCode.ERROR_ARCHIVED_ACHIEVEMENT -> {
-                    val entry = response.entry
+                    val entry = response.achievement
                     if (entry != null) {
                         unknown.add(AchievementEntryWithTraceId(entry, response.traceId))
                     }
                 }
 
                 AchievementStatusCode.ERROR_INTERNAL -> {
-                    val entry = response.entry
+                    val entry = response.achievement
                     if (entry != null) {
                         failed.add(AchievementEntryWithTraceId(entry, response.traceId))
                     }
@@ -367,16 +369,16 @@ class AchievementUnlocker(
             repository: AchievementRepository
         ) {
             if (unlocked.isNotEmpty()) {
-                repository.updateAchievements(unlocked.map { it.entry })
+                repository.upsertEntries(unlocked.map { it.entry })
             }
             if (unknown.isNotEmpty()) {
                 // Unknown and archived achievements are deleted locally.
-                repository.deleteAchievements(unknown.map { it.entry })
+                repository.deleteEntries(unknown.map { it.entry })
             }
             if (failed.isEmpty()) {
                 return
             }
-            repository.recordFailedUnlocks(profileId, failed.map { it.entry })
+            repository.updateProfileEntries(profileId, failed.map { it.entry })
         }
     }
 }

@@ -1,0 +1,116 @@
+package com.netflix.games.progression.achievements
+
+import android.os.Looper
+import androidx.room.Room
+import com.apollographql.apollo.ApolloClient
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.NetflixResult
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.config.GameConfig
+import com.netflix.games.logging.Logger
+import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The game's achievements API as NetflixGames creates it (AchievementClientImpl over AchievementServiceImpl over the
+ * platform's games-features agent), against the backend stand-in. The agent's achievement database is in memory:
+ * SQLCipher's native library does not load on the test host.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsApiTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app) + "/msl/graphql"
+    private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
+
+    @After
+    fun stop() = backend.close()
+
+    private fun platform(): NetflixPlatform {
+        val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") "P1" else null }
+        val network = proxy(NetworkAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
+        val context = proxy(PlatformClientContext::class.java) { name, _ -> if (name == "getContext") app else null }
+        val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger()) {
+            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
+        }
+        val agents = proxy(AgentRepository::class.java) { name, args ->
+            when {
+                name == "findAgent" && args[0] == "GameFeaturesAgent" -> features
+                name == "findAgent" && args[0] == "UserAgent" -> userAgent
+                name == "getAgent" && args[0] == NetworkAgent::class.java -> network
+                else -> null
+            }
+        }
+        features.agentRepository = agents
+        return proxy(NetflixPlatform::class.java) { name, _ ->
+            when (name) {
+                "awaitInitialization" -> CommonStatus.OK
+                "getAgentRepository" -> agents
+                else -> null
+            }
+        }
+    }
+
+    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call { result = it }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(self)
+                "equals" -> self === args?.get(0)
+                "toString" -> type.simpleName
+                else -> answer(method.name, args ?: emptyArray())
+            }
+        } as T
+
+    /** An achievement unlocked through the game's API reads back unlocked from a fresh list; the other stays locked. */
+    @Test
+    fun anUnlockedAchievementListsUnlocked() {
+        backend.state["currentAccount"] = "P1"
+        val achievements: AchievementsApi =
+            AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+
+        val unlocked = await<Achievement> { done -> achievements.unlockAchievement("first_win") { done(it) } }
+        assertEquals(Achievement("first_win", true), unlocked.data)
+
+        val fresh: AchievementsApi =
+            AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+        val list = await<List<Achievement>> { done -> fresh.getAchievements { done(it) } }.data!!
+        assertEquals(setOf(Achievement("first_win", true), Achievement("high_score", false)), list.toSet())
+    }
+
+    /** An achievement the game does not have answers the unknown-achievement code. */
+    @Test
+    fun anUnknownAchievementFails() {
+        val achievements: AchievementsApi =
+            AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+        val result = await<Achievement> { done -> achievements.unlockAchievement("nope") { done(it) } }
+        assertEquals(-1001, result.error!!.code)
+    }
+}
