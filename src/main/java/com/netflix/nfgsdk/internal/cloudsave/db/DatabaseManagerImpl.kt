@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.withTransaction
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.cloudsave.logging.MetricsCollector
-import com.netflix.nfgsdk.internal.security.crypto.EncryptionKeyStore
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as MetricsCollector
+import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener as EncryptionKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class DatabaseManagerImpl(
     private val context: Context,
     private val metricsListener: MetricsCollector?,
-) : DatabaseManager {
+) : SlotRepository {
 
     /**
      * Read and written only inside mutex.withLock in openDatabase.
@@ -33,7 +33,7 @@ class DatabaseManagerImpl(
     private val mutex = Mutex()
 
     private fun buildDatabase(context: Context): CloudSaveDatabase =
-        cipherStore.withEncryption(
+        cipherStore.configure(
             Room.databaseBuilder(context, CloudSaveDatabase::class.java, DB_NAME)
         ).build()
 
@@ -47,8 +47,8 @@ class DatabaseManagerImpl(
         }
     }
 
-    override suspend fun updateSlot(slot: Slot) = try {
-        openDatabase().dao().saveSlot(slot)
+    override suspend fun insertSlot(slot: Slot) = try {
+        openDatabase().slotDao().insertSlot(slot)
         // Gives the try expression the type Unit whatever the DAO call returns.
         Unit
     } catch (error: Throwable) {
@@ -59,7 +59,7 @@ class DatabaseManagerImpl(
     }
 
     override suspend fun deleteSlot(guid: String, id: String, state: Int) = try {
-        openDatabase().dao().deleteSlot(guid, id, state)
+        openDatabase().slotDao().deleteSlot(guid, id, state)
         Unit
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "deleteSlot exception $error")
@@ -67,14 +67,14 @@ class DatabaseManagerImpl(
     }
 
     override suspend fun getSlotIds(guid: String): List<String> = try {
-        openDatabase().dao().getSlotIds(guid)
+        openDatabase().slotDao().getSlotIds(guid)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getSlotIds exception $error")
         throw DatabaseException("getSlotIds exception", error)
     }
 
     override suspend fun saveSlot(slot: Slot) = try {
-        openDatabase().dao().saveSlot(slot)
+        openDatabase().slotDao().insertSlot(slot)
         Unit
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "saveSlot exception $error")
@@ -82,93 +82,93 @@ class DatabaseManagerImpl(
     }
 
     override suspend fun getSlot(guid: String, id: String, state: Int): Slot? = try {
-        openDatabase().dao().getSlot(guid, id, state)
+        openDatabase().slotDao().getSlot(guid, id, state)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getSlot exception $error")
         throw DatabaseException("getSlot exception", error)
     }
 
-    override suspend fun getSlotIds(guid: String, state: Int): List<String> = try {
-        openDatabase().dao().getSlotIds(guid, state)
+    override suspend fun getSlotIdsByState(guid: String, state: Int): List<String> = try {
+        openDatabase().slotDao().getSlotIdsByState(guid, state)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getSlotIds exception $error")
         throw DatabaseException("getSlotIds exception", error)
     }
 
-    override suspend fun deleteOtherStateSlot(guid: String, id: String, state: Int) = try {
-        openDatabase().dao().deleteOtherStateSlot(guid, id, state)
+    override suspend fun deleteSlotNotInState(guid: String, id: String, state: Int) = try {
+        openDatabase().slotDao().deleteSlotNotInState(guid, id, state)
         Unit
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "deleteOtherStateSlot exception $error")
         throw DatabaseException("deleteOtherStateSlot exception", error)
     }
 
-    override suspend fun getSlot(guid: String, id: String, requestId: String): Slot? = try {
-        openDatabase().dao().getSlot(guid, id, requestId)
+    override suspend fun getSlotByRequest(guid: String, id: String, requestId: String): Slot? = try {
+        openDatabase().slotDao().getSlotByRequest(guid, id, requestId)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getSlot exception $error")
         throw DatabaseException("getSlot exception", error)
     }
 
-    override suspend fun deleteSlot(guid: String, id: String, requestId: String) = try {
-        openDatabase().dao().deleteSlot(guid, id, requestId)
+    override suspend fun deleteSlotByRequest(guid: String, id: String, requestId: String) = try {
+        openDatabase().slotDao().deleteSlotByRequest(guid, id, requestId)
         Unit
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "deleteSlot exception $error")
         throw DatabaseException("deleteSlot exception", error)
     }
 
-    override suspend fun getSlot(guid: String, id: String, states: List<Int>): Slot? = try {
-        openDatabase().dao().getSlot(guid, id, states)
+    override suspend fun getSlotByStates(guid: String, id: String, states: List<Int>): Slot? = try {
+        openDatabase().slotDao().getSlotByStates(guid, id, states)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getSlot exception $error")
         throw DatabaseException("getSlot exception", error)
     }
 
-    override suspend fun getSnapshotId(guid: String, slotId: String, state: Int): String? = try {
-        openDatabase().dao().getSnapshotId(guid, slotId, state)
+    override suspend fun getLastSnapshotId(guid: String, slotId: String, state: Int): String? = try {
+        openDatabase().slotDao().getLastSnapshotId(guid, slotId, state)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getSnapshotId exception $error")
         throw DatabaseException("getSnapshotId exception", error)
     }
 
-    override suspend fun logToCl(guid: String?) = try {
-        val dao = openDatabase().dao()
+    suspend fun logToCl(guid: String?) = try {
+        val dao = openDatabase().slotDao()
         // A null guid reports slots for every profile instead of one.
         val slots = if (guid == null) dao.getAllSlots() else dao.getSlots(guid)
-        metricsListener?.report(slots)
+        metricsListener?.logDbSummary(slots)
         Unit
     } catch (error: Throwable) {
         // Metrics reporting is best effort: errors are only logged, never rethrown.
         Log.e("nf_DatabaseManagerImpl", "logToCl exception $error")
     }
 
-    override suspend fun getLocalAndConflictIds(guid: String): List<String> = try {
+    override suspend fun findSlotIds(guid: String): List<String> = try {
         // Rows in the REMOTE state are dropped. distinct() collapses ids that have several rows,
         // for example id "a" with both a local and a conflict row yields "a" once.
-        openDatabase().dao().getSlots(guid)
-            .filter { it.state() != SyncState.REMOTE.ordinal }
-            .map { it.id() }
+        openDatabase().slotDao().getSlots(guid)
+            .filter { it.state != SlotState.REMOTE.ordinal }
+            .map { it.slotId }
             .distinct()
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getLocalAndConflictIds exception $error")
         throw DatabaseException("getLocalAndConflictIds exception", error)
     }
 
-    override suspend fun printDb(guid: String) {
+    suspend fun printDb(guid: String) {
         try {
-            openDatabase().dao().getSlots(guid).forEach { slot ->
-                val content = slot.content()
+            openDatabase().slotDao().getSlots(guid).forEach { slot ->
+                val content = slot.content
                 // The preview is at most CONTENT_PREVIEW_CHARS (10) characters. A 25-character
                 // content shows its first 10. Null content gives an empty preview, and its length
                 // prints as "null".
                 val preview = content?.substring(0, minOf(content.length, CONTENT_PREVIEW_CHARS)) ?: ""
-                val state = SyncState.fromValue(slot.state())
+                val state = SlotState.fromOrdinal(slot.state)
                 Log.d(
                     TAG,
-                    "slotId:${slot.id()}, state:$state, requestId:${slot.requestId()} content:$preview" +
-                        "(${content?.length}), snapshotId:${slot.snapshotId()}, " +
-                        "remoteTimestamp: ${slot.remoteTimestamp()}"
+                    "slotId:${slot.slotId}, state:$state, requestId:${slot.requestUuid} content:$preview" +
+                        "(${content?.length}), snapshotId:${slot.lastSnapshotId}, " +
+                        "remoteTimestamp: ${slot.remoteTimestamp}"
                 )
             }
         } catch (error: Throwable) {
@@ -177,24 +177,24 @@ class DatabaseManagerImpl(
     }
 
     override suspend fun deleteSlot(guid: String, id: String) = try {
-        openDatabase().dao().deleteSlot(guid, id)
+        openDatabase().slotDao().deleteSlotForProfile(guid, id)
         Unit
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "deleteSlot exception $error")
         throw DatabaseException("deleteSlot exception", error)
     }
 
-    override suspend fun getProfileGuidsWithPendingUploads(): List<String> = try {
+    override suspend fun getProfileGuids(): List<String> = try {
         // States are stored as enum ordinals, so reordering SyncState changes which stored rows
         // match.
-        openDatabase().dao().getGuidsByState(SyncState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
+        openDatabase().slotDao().getProfileGuids(SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
     } catch (error: Throwable) {
         Log.e("nf_DatabaseManagerImpl", "getProfileGuidsWithPendingUploads exception $error")
         throw DatabaseException("getProfileGuidsWithPendingUploads exception", error)
     }
 
     // Opens the database eagerly, blocking the caller until it is ready.
-    override fun syncLatestDiff() {
+    fun syncLatestDiff() {
         // Blocks the calling thread until openDatabase returns. The open itself runs on IO.
         runBlocking { openDatabase() }
     }
@@ -203,8 +203,31 @@ class DatabaseManagerImpl(
      * The block receives this manager, so its calls go through the same database instance inside
      * the Room transaction.
      */
-    override suspend fun <R> runInTransaction(block: suspend (DatabaseManager) -> R): R =
+    override suspend fun <R> withTransaction(block: suspend (SlotRepository) -> R): R =
         openDatabase().withTransaction { block(this@DatabaseManagerImpl) }
+
+    /** Closes the open database; the next call opens it again. */
+    override fun clear() {
+        runBlocking { mutex.withLock { database?.close(); database = null } }
+    }
+
+    override suspend fun deleteProfileSlots(profileGuid: String) = try {
+        val dao = openDatabase().slotDao()
+        dao.getSlots(profileGuid).forEach { dao.deleteSlotForProfile(profileGuid, it.slotId) }
+    } catch (error: Throwable) {
+        Log.e("nf_DatabaseManagerImpl", "deleteProfileSlots exception $error")
+        throw DatabaseException("deleteProfileSlots exception", error)
+    }
+
+    /** A null profile deletes the slots of every profile. */
+    override suspend fun deleteSlots(profileId: String?) = try {
+        val dao = openDatabase().slotDao()
+        val slots = if (profileId == null) dao.getAllSlots() else dao.getSlots(profileId)
+        slots.forEach { dao.deleteSlotForProfile(it.profileGuid, it.slotId) }
+    } catch (error: Throwable) {
+        Log.e("nf_DatabaseManagerImpl", "deleteSlots exception $error")
+        throw DatabaseException("deleteSlots exception", error)
+    }
 
     companion object {
         private const val DB_NAME = "cloud_save_db"

@@ -14,11 +14,11 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.cloudsave.CloudSaveType
-import com.netflix.nfgsdk.internal.cloudsave.codec.PayloadCodec
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as CloudSaveType
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.session.SessionInfo
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as SessionInfo
+import java.util.Base64
 
 // Reports cloud save request starts, ends, errors and DB summaries to the CL logger
 internal class CloudSaveEventLogger(private val logger: ClLogger, private val session: SessionInfo?) : CloudSaveEventReporter {
@@ -201,7 +201,7 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
                     null,
                 ),
                 session?.getSessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
         )
@@ -212,9 +212,9 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
         val records =
             data.map { slot ->
                 CloudSaveDbRecord(
-                    slot.getId(),
-                    slot.getData()?.length?.toDouble(),
-                    when (slot.getState()) {
+                    slot.lastSnapshotId,
+                    slot.content?.length?.toDouble(),
+                    when (slot.state) {
                         // In-flight and waiting-upload slots are both reported as local, and so is
                         // any unknown state ordinal.
                         SlotState.LOCAL_IN_FLIGHT.ordinal, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal -> SlotStatus.local
@@ -222,9 +222,9 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
                         SlotState.CONFLICT.ordinal -> SlotStatus.conflict
                         else -> SlotStatus.local
                     },
-                    slot.getSlotName(),
-                    slot.getTimestamp(),
-                    slot.getProfileId(),
+                    slot.slotId,
+                    slot.remoteTimestamp,
+                    slot.profileGuid,
                 )
             }
                 .toTypedArray()
@@ -233,7 +233,7 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
             SummarizeCloudSaveDB(
                 records,
                 session?.getSessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
         )
@@ -242,7 +242,7 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
     private fun logStart(profileId: String, actionType: CloudSaveActionType, requestType: CloudSaveRequestType, slotId: String?, data: ByteArray?) {
         // payloadSize is the length of the encoded payload, while originalSize is the raw byte
         // count; both are null when data is null.
-        val payloadSize = data?.let { PayloadCodec.encoder.encode(it).length.toDouble() }
+        val payloadSize = data?.let { Base64.getEncoder().encodeToString(it).length.toDouble() }
         val originalSize = data?.size?.toDouble()
         logger.logEvent(
             CloudSaveEventStart(
@@ -256,7 +256,7 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
                 slotId,
                 profileId,
                 session?.getSessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
         )
@@ -279,7 +279,7 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
     ) {
         // Sizes are computed as in logStart, from the encoded and raw data, and are null without
         // data.
-        val payloadSize = data?.let { PayloadCodec.encoder.encode(it).length.toDouble() }
+        val payloadSize = data?.let { Base64.getEncoder().encodeToString(it).length.toDouble() }
         val originalSize = data?.size?.toDouble()
         logger.logEvent(
             CloudSaveEventEnd(
@@ -299,7 +299,7 @@ internal class CloudSaveEventLogger(private val logger: ClLogger, private val se
                 slotType.name,
                 null,
                 session?.getSessionId(),
-                NetflixPlatformProvider.getGameSdkType(),
+                NetflixPlatformProvider.gameSdkType,
                 null,
             )
         )
