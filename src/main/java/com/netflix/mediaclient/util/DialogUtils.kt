@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.util
 
 import android.app.Dialog
+import androidx.appcompat.app.AlertDialog
 import android.view.WindowManager
 
 /** Setup shared by the SDK's dialogs before they are shown over the game. */
@@ -8,4 +9,11 @@ object DialogUtils {
     fun setupDialog(dialog: Dialog) {
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
+
+    /** Shows the dialog [builder] makes, set up as the SDK's dialogs are. */
+    fun show(builder: AlertDialog.Builder): AlertDialog =
+        builder.create().also {
+            setupDialog(it)
+            it.show()
+        }
 }

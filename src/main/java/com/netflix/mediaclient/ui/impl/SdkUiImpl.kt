@@ -31,8 +31,7 @@ import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.GameMenuButtonManager
-// sdkui: waits on MenuActivity (menu)
-// import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.SdkModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
@@ -201,16 +200,15 @@ internal class SdkUiImpl(
         activity: Activity?,
         type: MenuSettingType
     ) {
-        // sdkui: waits on MenuActivity (menu)
-        // NetflixActivityResultHolder.waitForNetflixActivityResult(
-        //     NetflixActivitySessionKeyGenerator.generate("showHomeMenu")
-        // ) {
-        //     // With a caller activity, the menu starts from that activity. Without one, it starts
-        //     // from the stored context, and the flag is flipped to true.
-        //     activity?.let { parentActivity ->
-        //         MenuActivity.startMenuSettingsActivity(parentActivity, type, false, it)
-        //     } ?: MenuActivity.startMenuSettingsActivity(context, type, true, it)
-        // }
+        NetflixActivityResultHolder.waitForNetflixActivityResult(
+            NetflixActivitySessionKeyGenerator.generate("showHomeMenu")
+        ) {
+            // With a caller activity, the menu starts from that activity. Without one, it starts
+            // from the stored context, and the flag is flipped to true.
+            activity?.let { parentActivity ->
+                MenuActivity.startMenuSettingsActivity(parentActivity, type, false, it)
+            } ?: MenuActivity.startMenuSettingsActivity(context, type, true, it)
+        }
     }
 
     override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {

@@ -5,29 +5,36 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.ClMetrics
-import com.netflix.games.cl.ErrorMetricsLogger
+import com.netflix.games.cl.DefaultClLogger as ClMetrics
+import com.netflix.games.cl.ErrorReporter as ErrorMetricsLogger
 import com.netflix.games.social.BlockedPlayersLauncher
 import com.netflix.games.social.FriendsLauncher
-import com.netflix.games.social.OnlineVisibilityLauncher
-import com.netflix.games.social.SocialFeatures
-import com.netflix.games.social.ui.webview.SocialWebView
+// menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
+// import com.netflix.games.social.OnlineVisibilityLauncher
+// import com.netflix.games.social.SocialFeatures
+// import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.CompositeMetricsCollectorBuilder
-import com.netflix.mediaclient.service.user.ProfileUtils
+// menu4: waits on the current platform context (its locale) and the session token (ActivityUtil stands nowhere)
+// import com.netflix.mediaclient.service.CompositeMetricsCollectorBuilder
+// menu4: waits on ProfileUtils.needsProfileSelector (stands nowhere; user4)
+// import com.netflix.mediaclient.service.user.ProfileUtils
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixFragment
-import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+// menu4: waits on the achievements panel (AchievementsActivity: achievements2)
+// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
-import com.netflix.mediaclient.ui.identity.IdentityActivity
+// menu4: waits on the game-handle screen (IdentityActivity: screens4)
+// import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.mediaclient.util.ActivityUtil
-import com.netflix.mediaclient.util.DialogUtil
+// menu4: waits on the session token (ActivityUtil stands nowhere)
+// import com.netflix.mediaclient.util.ActivityUtil
+import com.netflix.mediaclient.util.DialogUtils
+import com.netflix.mediaclient.util.l10n.LocaleUtils
 import com.netflix.mediaclient.util.UrlBuilder
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.collectLatest
@@ -55,12 +62,13 @@ class MenuActionHandler(
      * @return true if the profile selector was opened
      */
     internal fun checkForceHandleCreation(): Boolean {
-        val currentProfile = viewModel.getCurrentProfile()
-        // A null profile never opens the selector, so this returns false.
-        if (currentProfile != null && ProfileUtils.needsProfileSelector(currentProfile)) {
-            openProfileSelector()
-            return true
-        }
+        // menu4: waits on ProfileUtils.needsProfileSelector (stands nowhere; user4)
+        // val currentProfile = viewModel.currentProfile
+        // // A null profile never opens the selector, so this returns false.
+        // if (currentProfile != null && ProfileUtils.needsProfileSelector(currentProfile)) {
+        //     openProfileSelector()
+        //     return true
+        // }
         return false
     }
 
@@ -123,20 +131,22 @@ class MenuActionHandler(
         // Each value aboutGame delivers to this observer fetches a new auto-login token and opens
         // the account page, using that value's esn.
         viewModel.aboutGame.observe(fragment.viewLifecycleOwner) {
-            val uri = UrlBuilder.forActivity(activity)
+            // menu4: waits on the account page URL (UrlBuilder.forActivity/buildUrl, with the auto-login token)
+            // val uri = UrlBuilder.forActivity(activity)
             viewModel.fetchAutoLoginTokenAndOpenUrlInApp(onSuccess = { token ->
 
-                val uriBuilder = UrlBuilder.buildUrl(
-                    uri = uri,
-                    autoLoginToken = token,
-                    esn = it.esn,
-                    populateDeviceStrings = true
-                )
-                AccountWebViewActivity.startActivity(
-                    activity,
-                    uriBuilder,
-                    NetflixActivitySessionKeyGenerator.generate("openAccountSetting")
-                )
+                // menu4: waits on the account page URL (UrlBuilder.forActivity/buildUrl, with the auto-login token)
+                // val uriBuilder = UrlBuilder.buildUrl(
+                //     uri = uri,
+                //     autoLoginToken = token,
+                //     esn = it.esn,
+                //     populateDeviceStrings = true
+                // )
+                // AccountWebViewActivity.startActivity(
+                //     activity,
+                //     uriBuilder,
+                //     NetflixActivitySessionKeyGenerator.generate("openAccountSetting")
+                // )
 
             }, onFailure = {
                 Toast.makeText(
@@ -150,37 +160,42 @@ class MenuActionHandler(
 
     internal fun openAchievements(menuCL: MenuCL) {
         menuCL.logAchievementsTapped()
-        AchievementsActivity.startAchievementsActivity(
-            activity,
-            sessionKey = NetflixActivitySessionKeyGenerator.generate("openAchievements")
-        )
+        // menu4: waits on the achievements panel (AchievementsActivity: achievements2)
+        // AchievementsActivity.startAchievementsActivity(
+        //     activity,
+        //     sessionKey = NetflixActivitySessionKeyGenerator.generate("openAchievements")
+        // )
     }
 
     internal fun openBlockedPlayers() {
         // SocialFeatures.isWebViewEnabled() picks the web view or the launcher screen; the same
         // choice is made for friends and online visibility.
-        if (SocialFeatures.isWebViewEnabled()) {
-            SocialWebView.openBlockedPlayers(activity)
-        } else {
+        // menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
+        // if (SocialFeatures.isWebViewEnabled()) {
+        //     SocialWebView.openBlockedPlayers(activity)
+        // } else {
             BlockedPlayersLauncher.open(activity)
-        }
+        // }
     }
 
     internal fun openCommunityGuidelines() {
         // This local context shadows the class property; when platformContext() returns null, the
         // locale passed on is null too.
-        val context = CompositeMetricsCollectorBuilder.platformContext()
-        val url = UrlBuilder.buildUrl(
-            uri = "https://help.netflix.com/legal/gamescommunityguidelines",
-            localeCode = context?.locale,
-            sessionToken = ActivityUtil.sessionToken(activity)
+        // menu4: waits on the current platform context (its locale) and the session token (ActivityUtil stands nowhere)
+        // val context = CompositeMetricsCollectorBuilder.platformContext()
+        val url = UrlBuilder.build(
+            baseUrl = "https://help.netflix.com/legal/gamescommunityguidelines",
+            // menu4: waits on the current platform context (its locale) and the session token (ActivityUtil stands nowhere)
+            // localeCode = context?.locale,
+            // sessionToken = ActivityUtil.sessionToken(activity)
+            locale = LocaleUtils.primaryLocale(activity),
         )
         activity.let {
-            val profile = viewModel.getCurrentProfile()
+            val profile = viewModel.currentProfile
             ExternalLinkActivity.startActivity(
                 it,
                 url,
-                profile?.getUcid(),
+                profile?.ucid,
                 AppView.communityGuideline,
                 NetflixActivitySessionKeyGenerator.generate(
                     "openCommunityGuidelines"
@@ -191,19 +206,21 @@ class MenuActionHandler(
 
     internal fun openFriends(menuCL: MenuCL) {
         menuCL.logFriendsListTapped()
-        if (SocialFeatures.isWebViewEnabled()) {
-            SocialWebView.openFriends(activity)
-        } else {
+        // menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
+        // if (SocialFeatures.isWebViewEnabled()) {
+        //     SocialWebView.openFriends(activity)
+        // } else {
             FriendsLauncher.open(activity)
-        }
+        // }
     }
 
     internal fun openGameIdentity() {
-        IdentityActivity.startIdentityCreationActivity(activity,
-            viewModel.getCurrentProfile()?.fullHandle.isNullOrEmpty(),
-            AppView.netflixGameMenu,
-            NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
-        )
+        // menu4: waits on the game-handle screen (IdentityActivity: screens4)
+        // IdentityActivity.startIdentityCreationActivity(activity,
+        //     viewModel.currentProfile?.fullHandle.isNullOrEmpty(),
+        //     AppView.netflixGameMenu,
+        //     NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
+        // )
     }
 
     internal fun openHelp() {
@@ -211,40 +228,42 @@ class MenuActionHandler(
         viewModel.viewModelScope.launch {
             // Every URL the flow emits opens another help page.
             viewModel.getHelpUrl().collectLatest { url ->
-                val profile = viewModel.getCurrentProfile()
+                val profile = viewModel.currentProfile
                 ExternalLinkActivity.startActivity(
                     activity,
                     url,
-                    profile?.getUcid(),
+                    profile?.ucid,
                     AppView.help,
                     NetflixActivitySessionKeyGenerator.generate(
                         "openHelp"
-                    ),
-                    autoLoadInApp = true
+                    )
+                    // menu4: ExternalLinkActivity loads every page in its own web view (no autoLoadInApp choice)
+                    // autoLoadInApp = true
                 )
             }
         }
     }
 
     internal fun openOnlineVisibility() {
-        if (SocialFeatures.isWebViewEnabled()) {
-            SocialWebView.openOnlineVisibility(activity)
-        } else {
-            OnlineVisibilityLauncher.open(activity)
-        }
+        // menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
+        // if (SocialFeatures.isWebViewEnabled()) {
+        //     SocialWebView.openOnlineVisibility(activity)
+        // } else {
+        //     OnlineVisibilityLauncher.open(activity)
+        // }
     }
 
     internal fun openProfileSelector() {
         ProfilesGateActivity.startProfilesGatesActivityForResult(
             activity,
-            sessionKey = NetflixActivitySessionKeyGenerator.generate(
+            netflixActivityId = NetflixActivitySessionKeyGenerator.generate(
                 "openProfileSelector"
             )
         )
     }
 
     internal fun openSignOut() {
-        DialogUtil.show(
+        DialogUtils.show(
             AlertDialog.Builder(activity, R.style.CustomAlertDialogStyle)
                 .setTitle(R.string.logout_confirmation_dialog_title)
                 .setMessage(R.string.logout_confirmation_dialog_message)
@@ -270,7 +289,7 @@ class MenuActionHandler(
         SdkAuthActivity.startSdkAuthActivityForUpsellSignIn(
             activity, NetflixActivitySessionKeyGenerator.generate(
                 "upsellSignIn"
-            ), SdkAuthActivity.UpsellSourceType.MENU
+            ), SdkAuthActivity.Companion.UpsellSourceType.MENU
         )
     }
 
@@ -279,7 +298,7 @@ class MenuActionHandler(
         SdkAuthActivity.startSdkAuthActivityForUpsellSignUp(
             activity, NetflixActivitySessionKeyGenerator.generate(
                 "upsellSignUp"
-            ), SdkAuthActivity.UpsellSourceType.MENU
+            ), SdkAuthActivity.Companion.UpsellSourceType.MENU
         )
     }
 
@@ -292,7 +311,7 @@ class MenuActionHandler(
             Toast.LENGTH_LONG
         ).show()
         // The event's status, not its message, is what goes to error metrics.
-        errorMetrics.logError(ErrorType.identity, event.status)
+        errorMetrics.reportStatus(ErrorType.identity, event.status)
     }
 
     internal fun showRefreshProfilesError() {
@@ -302,7 +321,7 @@ class MenuActionHandler(
             context.resources.getText(R.string.error_no_network_message),
             Toast.LENGTH_LONG
         ).show()
-        errorMetrics.logError(
+        errorMetrics.report(
             ErrorType.network,
             "error_no_network_message",
             StatusCode.NETWORK_ERROR.value.toString()

@@ -1,32 +1,38 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.content.Context
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.exception.ApolloException
-import com.netflix.fcm.MessagingSettings
+// menu4: waits on the help-URL and logo queries (HelpUrlQuery, LocalizedLogoFetcher stand nowhere in the GraphQL layers) and the auto-login token fetcher (nfgsdk.internal.auth.autologin, stands nowhere)
+// import com.apollographql.apollo.api.Optional
+// import com.apollographql.apollo.exception.ApolloException
+import com.netflix.fcm.MessagingOnboardingFlags as MessagingSettings
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.android.app.StatusCodes
+import com.netflix.mediaclient.android.app.CommonStatus as StatusCodes
+import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
-import com.netflix.mediaclient.service.user.GameUserManager
+// menu4: waits on GameUserManager (user4)
+// import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
+// menu4: waits on GameUserManager (user4)
+// import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
-import com.netflix.mediaclient.ui.menu.help.MetaDataHelper
-import com.netflix.mediaclient.util.AppInfo
-import com.netflix.nfgsdk.internal.logo.LocalizedLogoFetcher
-import com.netflix.nfgsdk.internal.graphql.data.HelpUrlQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.HelpUrlInput
-import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.KeyValueInput
-import com.netflix.nfgsdk.internal.graphql.data.type.TokenType
-import com.netflix.nfgsdk.internal.graphql.impl.ErrorCodeExtractor
-import com.netflix.nfgsdk.internal.auth.ResultCode
-import com.netflix.nfgsdk.internal.auth.autologin.AutoLoginTokenFetcher
+// import com.netflix.mediaclient.ui.menu.help.MetaDataHelper
+import com.netflix.mediaclient.util.AppInstallInfo as AppInfo
+// menu4: waits on the help-URL and logo queries (HelpUrlQuery, LocalizedLogoFetcher stand nowhere in the GraphQL layers) and the auto-login token fetcher (nfgsdk.internal.auth.autologin, stands nowhere)
+// import com.netflix.nfgsdk.internal.logo.LocalizedLogoFetcher
+// import com.netflix.nfgsdk.internal.graphql.data.HelpUrlQuery
+// import com.netflix.nfgsdk.internal.graphql.data.type.HelpUrlInput
+// import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+// import com.netflix.nfgsdk.internal.graphql.data.type.KeyValueInput
+// import com.netflix.nfgsdk.internal.graphql.data.type.TokenType
+// import com.netflix.nfgsdk.internal.graphql.impl.ErrorCodeExtractor
+// import com.netflix.nfgsdk.internal.auth.ResultCode
+// import com.netflix.nfgsdk.internal.auth.autologin.AutoLoginTokenFetcher
 
 /**
  * Datasource of user information for the menu screen
@@ -38,7 +44,8 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
 
     private var currentProfile: UserProfile? = null
     private var cachedGameTitle: String? = null
-    private var gameUserManager: GameUserManager? = null
+    // menu4: waits on GameUserManager (user4)
+    // private var gameUserManager: GameUserManager? = null
 
     /**
      * Only the profile is reset; the cached game title and user manager survive.
@@ -47,139 +54,142 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
         currentProfile = null
     }
 
-    override suspend fun createAutoLoginToken(): AutoLoginTokenFetcher.Result =
-        NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.let {
-            AutoLoginTokenFetcher(
-                userAgent = it,
-                tokenType = TokenType.ACCOUNT_LITE_SESSION_TRANSFER
-            ).fetchToken()
-        }
-            ?: AutoLoginTokenFetcher.Result(ResultCode.Unknown, null)
+    // menu4: waits on the auto-login token fetcher (nfgsdk.internal.auth.autologin) and GameUserManager (user4)
+    // override suspend fun createAutoLoginToken(): AutoLoginTokenFetcher.Result =
+    //     NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.let {
+    //         AutoLoginTokenFetcher(
+    //             userAgent = it,
+    //             tokenType = TokenType.ACCOUNT_LITE_SESSION_TRANSFER
+    //         ).fetchToken()
+    //     }
+    //         ?: AutoLoginTokenFetcher.Result(ResultCode.Unknown, null)
 
-    override suspend fun fetchAccountUpgradeConfig(): MenuRepository.FetchAccountUpgradeConfigResult =
-        waitForGameUserManager()?.let { manager ->
-            val backingResult: AccountUpgradeConfigResult = manager.fetchAccountUpgradeConfig()
-            // The signup state is marked as initialized after any fetch, whatever status it
-            // returns.
-            SdkLastSignupFlowState.setSignupInit()
-            MenuRepository.FetchAccountUpgradeConfigResult(
-                backingResult.status,
-                backingResult.gameTrialStatus,
-                backingResult.response
-            )
-        } ?: let {
-            MenuRepository.FetchAccountUpgradeConfigResult(
-                StatusCodes.FAILURE,
-                NGP_GameTrialStatus.NONE,
-                null
-            )
-        }
+    // override suspend fun fetchAccountUpgradeConfig(): MenuRepository.FetchAccountUpgradeConfigResult =
+    //     waitForGameUserManager()?.let { manager ->
+    //         val backingResult: AccountUpgradeConfigResult = manager.fetchAccountUpgradeConfig()
+    //         // The signup state is marked as initialized after any fetch, whatever status it
+    //         // returns.
+    //         SdkLastSignupFlowState.setSignupInit()
+    //         MenuRepository.FetchAccountUpgradeConfigResult(
+    //             backingResult.status,
+    //             backingResult.gameTrialStatus,
+    //             backingResult.response
+    //         )
+    //     } ?: let {
+    //         MenuRepository.FetchAccountUpgradeConfigResult(
+    //             StatusCodes.FAILURE,
+    //             NGP_GameTrialStatus.NONE,
+    //             null
+    //         )
+    //     }
 
     override suspend fun getCurrentGameTitle(): String? {
         // Only non-null titles are cached, so a failed lookup is retried on the next call.
         cachedGameTitle?.let { return it }
 
-        // This does not wait for the platform; it returns null if the agent registry is not yet
-        // available.
-        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
-            val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
-            configAgent.fetchSessionInfo()?.gameTitle()?.let { title ->
-                cachedGameTitle = title
-                return title
-            }
-        }
+        // menu4: waits on a session-info source for the game title (SdkConfigAgent.fetchSessionInfo stands nowhere; config4)
+        // // This does not wait for the platform; it returns null if the agent registry is not yet
+        // // available.
+        // NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
+        //     val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
+        //     configAgent.fetchSessionInfo()?.gameTitle()?.let { title ->
+        //         cachedGameTitle = title
+        //         return title
+        //     }
+        // }
         return null
     }
 
     override suspend fun getEsn(): String {
         val metrics = NetflixPlatformProvider.waitForAgent(DeviceAuthAgent::class.java)
         // Returns an empty string, not null, when the agent or its ESN is unavailable.
-        return metrics?.deviceEsn()?.esnValue() ?: ""
+        return metrics?.getEsnMetrics()?.getEsn() ?: ""
     }
 
-    override fun getGameAppBuildVersion(context: Context): String? = AppInfo.getBuildVersion(context)
+    override fun getGameAppBuildVersion(context: Context): String? = AppInfo.getVersionCode(context)
 
     /**
      * "N/A" is shown when the version name cannot be read.
      */
     override fun getGameAppVersion(context: Context) = AppInfo.getVersionName(context) ?: "N/A"
 
-    override suspend fun getHelpUrl(
-        context: Context,
-        fallbackUrl: String,
-        gameSpecificAttributes: Map<String, String>
-    ): String? = try {
-        // Each failure path logs its own code (-9 no game id, -7 network or GraphQL error, -2 no
-        // user manager) and then returns fallbackUrl, so callers always get a usable URL.
-        waitForGameUserManager()?.let { manager ->
-            val gameId = getCurrentGameId()
-            if (gameId == null) {
-                menuCL.logErrorOccurred("Failed getting gameId", -9)
-                fallbackUrl
-            } else {
-                // A missing version name becomes "", which is still non-null and therefore sent as
-                // a present value.
-                val appVersion = AppInfo.getVersionName(context) ?: ""
-                val platformVersion = AppInfo.getPlatformVersion()
-                // An empty map becomes null so that presentIfNotNull sends the field as absent
-                // rather than as an empty list.
-                val gameSpecific = if (gameSpecificAttributes.isNotEmpty()) {
-                    gameSpecificAttributes.map { (key, value) ->
-                        KeyValueInput(key, value)
-                    }
-                } else {
-                    null
-                }
-                val query = HelpUrlQuery(
-                    input = HelpUrlInput(
-                        gameId = gameId,
-                        appVersion = Optional.presentIfNotNull(appVersion),
-                        platformVersion = Optional.presentIfNotNull(platformVersion),
-                        metadata = MetaDataHelper.create(context),
-                        gameSpecificAttributes = Optional.presentIfNotNull(
-                            gameSpecific
-                        )
-                    )
-                )
-                val response = manager
-                    .graphQLRepository
-                    .execute(query)
-                // GraphQL errors are only logged; any URL present in the data is still used, and
-                // fallbackUrl is returned otherwise.
-                if (response.hasErrors()) {
-                    val backendErrorCode = ErrorCodeExtractor.getErrorCode(response)
-                    menuCL.logErrorOccurred(
-                        "Failed fetching help url over network",
-                        backendErrorCode?.toInt()
-                            ?: -7
-                    )
-                }
-                response.data?.help()?.url()?.toString() ?: fallbackUrl
-            }
-        }
-            ?: let {
-                menuCL.logErrorOccurred(
-                    "Failed to initialize platform",
-                    -2
-                )
-                fallbackUrl
-            }
-    } catch (ex: ApolloException) {
-        val error = "Failed fetching help url over network: ${ex.message}"
-        menuCL.logErrorOccurred(error, -7)
-        fallbackUrl
-    }
+    // menu4: waits on the help-URL and logo queries (HelpUrlQuery, LocalizedLogoFetcher stand nowhere in the GraphQL layers) and GameUserManager (user4)
+    // override suspend fun getHelpUrl(
+    //     context: Context,
+    //     fallbackUrl: String,
+    //     gameSpecificAttributes: Map<String, String>
+    // ): String? = try {
+    //     // Each failure path logs its own code (-9 no game id, -7 network or GraphQL error, -2 no
+    //     // user manager) and then returns fallbackUrl, so callers always get a usable URL.
+    //     waitForGameUserManager()?.let { manager ->
+    //         val gameId = getCurrentGameId()
+    //         if (gameId == null) {
+    //             menuCL.logErrorOccurred("Failed getting gameId", -9)
+    //             fallbackUrl
+    //         } else {
+    //             // A missing version name becomes "", which is still non-null and therefore sent as
+    //             // a present value.
+    //             val appVersion = AppInfo.getVersionName(context) ?: ""
+    //             val platformVersion = AppInfo.getPlatformVersion()
+    //             // An empty map becomes null so that presentIfNotNull sends the field as absent
+    //             // rather than as an empty list.
+    //             val gameSpecific = if (gameSpecificAttributes.isNotEmpty()) {
+    //                 gameSpecificAttributes.map { (key, value) ->
+    //                     KeyValueInput(key, value)
+    //                 }
+    //             } else {
+    //                 null
+    //             }
+    //             val query = HelpUrlQuery(
+    //                 input = HelpUrlInput(
+    //                     gameId = gameId,
+    //                     appVersion = Optional.presentIfNotNull(appVersion),
+    //                     platformVersion = Optional.presentIfNotNull(platformVersion),
+    //                     metadata = MetaDataHelper.create(context),
+    //                     gameSpecificAttributes = Optional.presentIfNotNull(
+    //                         gameSpecific
+    //                     )
+    //                 )
+    //             )
+    //             val response = manager
+    //                 .graphQLRepository
+    //                 .execute(query)
+    //             // GraphQL errors are only logged; any URL present in the data is still used, and
+    //             // fallbackUrl is returned otherwise.
+    //             if (response.hasErrors()) {
+    //                 val backendErrorCode = ErrorCodeExtractor.getErrorCode(response)
+    //                 menuCL.logErrorOccurred(
+    //                     "Failed fetching help url over network",
+    //                     backendErrorCode?.toInt()
+    //                         ?: -7
+    //                 )
+    //             }
+    //             response.data?.help()?.url()?.toString() ?: fallbackUrl
+    //         }
+    //     }
+    //         ?: let {
+    //             menuCL.logErrorOccurred(
+    //                 "Failed to initialize platform",
+    //                 -2
+    //             )
+    //             fallbackUrl
+    //         }
+    // } catch (ex: ApolloException) {
+    //     val error = "Failed fetching help url over network: ${ex.message}"
+    //     menuCL.logErrorOccurred(error, -7)
+    //     fallbackUrl
+    // }
 
-    override suspend fun getLocalizedNetflixGamesLogo(): String? {
-        val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
-        return userAgent?.let {
-            LocalizedLogoFetcher(it.graphQLRepository).fetch()
-        }
-    }
+    // override suspend fun getLocalizedNetflixGamesLogo(): String? {
+    //     val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+    //     return userAgent?.let {
+    //         LocalizedLogoFetcher(it.graphQLRepository).fetch()
+    //     }
+    // }
 
     override fun getMessagingOnboardingInfo(context: Context): String {
-        val onboardingEnabled = MessagingSettings.onboardingEnabled()
-        val consentFlowDisabled = MessagingSettings.pushConsentFlowDisabled()
+        val onboardingEnabled = MessagingSettings.isEasyModeEnabled()
+        val consentFlowDisabled = MessagingSettings.isAutoPushConsentDisabled()
         return "messaging_onboarding_enabled: $onboardingEnabled " +
             "\n default_push_consent_flow_disabled:$consentFlowDisabled"
     }
@@ -188,91 +198,112 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
 
     override fun getNgpUserVersion() = "1.11.3+17.8a5a540e"
 
+    // menu4: waits on GameUserManager (user4)
+    // override suspend fun getProfilesList(): ProfilesResult =
+    //     waitForGameUserManager()?.let { userManager ->
+    //         currentProfile = userManager.activeProfile()
+    //         val profiles = userManager.profiles()?.toList() ?: emptyList()
+    //         ProfilesResult(
+    //             status = StatusCodes.SUCCESS,
+    //             profiles = profiles,
+    //             currentProfile = currentProfile
+    //         )
+    //     } ?: let {
+    //         ProfilesResult(
+    //             status = StatusCodes.FAILURE,
+    //             profiles = emptyList(),
+    //             currentProfile = null
+    //         )
+    //     }
     override suspend fun getProfilesList(): ProfilesResult =
-        waitForGameUserManager()?.let { userManager ->
-            currentProfile = userManager.activeProfile()
-            val profiles = userManager.profiles()?.toList() ?: emptyList()
-            ProfilesResult(
-                status = StatusCodes.SUCCESS,
-                profiles = profiles,
-                currentProfile = currentProfile
-            )
-        } ?: let {
-            ProfilesResult(
-                status = StatusCodes.FAILURE,
-                profiles = emptyList(),
-                currentProfile = null
-            )
-        }
+        ProfilesResult(
+            status = StatusCodes.FAILURE,
+            profileList = emptyList(),
+            currentProfile = null
+        )
+
+    override suspend fun getUserType(): Result<UserType?> =
+        runCatching { NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.userType }
 
     /**
      * Defaults to true when the registry or config agent is unavailable.
      */
-    override fun hasPlayedGame() = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let {
-        val configAgent = it.getAgent(SdkConfigAgent::class.java)
-        configAgent?.hasPlayedGame()} ?: true
+    // menu4: waits on the SDK config's played-game flag (SdkConfigAgent.hasPlayedGame stands nowhere; config4)
+    // override fun hasPlayedGame() = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let {
+    //     val configAgent = it.getAgent(SdkConfigAgent::class.java)
+    //     configAgent?.hasPlayedGame()} ?: true
+    override fun hasPlayedGame() = true
 
     override fun isRegisteredGuestModeEnabled(): Boolean {
-        val agentRegistry = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry
+        val agentRegistry = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()
         val configAgent = agentRegistry?.getAgent(SdkConfigAgent::class.java)
         // Defaults to true when the config agent is unavailable, unlike isSignUpEnabled.
         return configAgent?.isGuestModeEnabled() ?: true
     }
 
     override fun isSignUpEnabled(): Boolean {
-        val agentRegistry = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry
+        val agentRegistry = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()
         val configAgent = agentRegistry?.getAgent(SdkConfigAgent::class.java)
         // Defaults to false when the config agent is unavailable.
-        return configAgent?.isSignUpAllowed() ?: false
+        // menu4: waits on the SDK config's sign-up switch (SdkConfigAgent.isSignUpAllowed stands nowhere; config4)
+        // return configAgent?.isSignUpAllowed() ?: false
+        return false
     }
 
     /**
      * FAILURE is returned when the user manager cannot be obtained.
      */
-    override suspend fun logout() = waitForGameUserManager()?.let {
-        it.logout()} ?: StatusCodes.FAILURE
+    // menu4: waits on GameUserManager (user4)
+    // override suspend fun logout() = waitForGameUserManager()?.let {
+    //     it.logout()} ?: StatusCodes.FAILURE
 
-    override suspend fun refreshProfiles() = waitForGameUserManager()?.let {
-        it.refreshProfiles()} ?: StatusCodes.FAILURE
+    // override suspend fun refreshProfiles() = waitForGameUserManager()?.let {
+    //     it.refreshProfiles()} ?: StatusCodes.FAILURE
+    override suspend fun logout(): Status = StatusCodes.FAILURE
 
-    override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult =
-        waitForGameUserManager()?.let { userManager ->
-            val backingResult = userManager.selectProfile(profileGuid, pin)
-            // The profile is read back from the manager after selection, so it reflects the active
-            // profile even when the status is a failure.
-            UserAgent.SelectProfileResult(
-                status = backingResult.status(),
-                profile = userManager.activeProfile()
-            )
-        } ?: UserAgent.SelectProfileResult(
-            status = StatusCodes.FAILURE,
-            profile = null
-        )
+    override suspend fun refreshProfiles(): Status = StatusCodes.FAILURE
 
-    /**
-     * Only a successful lookup is cached; after a null result the next call waits for the agent
-     * again.
-     */
-    private suspend fun waitForGameUserManager(): GameUserManager? {
-        if (gameUserManager != null) {
-            return gameUserManager
-        }
+    // menu4: waits on GameUserManager (user4)
+    // override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult =
+    //     waitForGameUserManager()?.let { userManager ->
+    //         val backingResult = userManager.selectProfile(profileGuid, pin)
+    //         // The profile is read back from the manager after selection, so it reflects the active
+    //         // profile even when the status is a failure.
+    //         UserAgent.SelectProfileResult(
+    //             status = backingResult.status(),
+    //             profile = userManager.activeProfile()
+    //         )
+    //     } ?: UserAgent.SelectProfileResult(
+    //         status = StatusCodes.FAILURE,
+    //         profile = null
+    //     )
 
-        gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
-        if (gameUserManager == null) {
-            Log.e(
-                TAG,
-                "NetflixPlatformProvider waitForAgent GameUserManager failed"
-            )
-        }
-        return gameUserManager
-    }
-    private suspend fun getCurrentGameId(): Int? {
-        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
-            val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
-            return configAgent.fetchSessionInfo()?.gameId()
-        }
+    // menu4: waits on GameUserManager (user4)
+    // /**
+    //  * Only a successful lookup is cached; after a null result the next call waits for the agent
+    //  * again.
+    //  */
+    // private suspend fun waitForGameUserManager(): GameUserManager? {
+    //     if (gameUserManager != null) {
+    //         return gameUserManager
+    //     }
 
-        return null
-    }
+    //     gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
+    //     if (gameUserManager == null) {
+    //         Log.e(
+    //             TAG,
+    //             "NetflixPlatformProvider waitForAgent GameUserManager failed"
+    //         )
+    //     }
+    //     return gameUserManager
+    // }
+    // menu4: waits on a session-info source for the game id (SdkConfigAgent.fetchSessionInfo stands nowhere; config4)
+    // private suspend fun getCurrentGameId(): Int? {
+    //     NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
+    //         val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
+    //         return configAgent.fetchSessionInfo()?.gameId()
+    //     }
+
+    //     return null
+    // }
 }

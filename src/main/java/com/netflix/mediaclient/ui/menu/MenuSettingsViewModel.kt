@@ -6,14 +6,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.netflix.games.progression.achievements.AchievementsFeatureFlags
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
+// menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
+// import com.netflix.games.progression.achievements.AchievementsFeatureFlags
+// import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+// import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.SocialConfig
 import com.netflix.games.social.ui.SocialFeatureFlags
-import com.netflix.games.social.ui.SocialRepo
-import com.netflix.games.social.ui.models.OnlineVisibilitySetting
-import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
+// menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+// import com.netflix.games.social.ui.SocialRepo
+// menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
+// import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+// import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
@@ -21,11 +24,12 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.SingleLiveEvent
-import com.netflix.mediaclient.ui.auth.AuthRepository
-import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.auth.SdkAuthRepository
+// menu4: waits on BaseUiEvent (ui.common.compose, stands nowhere; asked of screens4)
+// import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,9 +52,11 @@ import kotlinx.coroutines.launch
 
 class MenuSettingsViewModel(
     private val menuRepository: MenuRepository,
-    private val authRepo: AuthRepository,
-    private val achievementsRepo: AchievementsRepo,
-    private val socialRepo: SocialRepo,
+    private val authRepo: SdkAuthRepository,
+    // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
+    // private val achievementsRepo: AchievementsRepo,
+    // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+    // private val socialRepo: SocialRepo,
     application: Application,
     private val sdkConfigAgent: SdkConfigAgent,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -79,9 +85,10 @@ class MenuSettingsViewModel(
                     fetchOnlineVisibilitySetting()
                     fetchSocials()
                 }
-                if (AchievementsFeatureFlags.isEnabled()) {
-                    fetchAchievementCount()
-                }
+                // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
+                // if (AchievementsFeatureFlags.isEnabled()) {
+                //     fetchAchievementCount()
+                // }
                 fetchUserType()
             }
         }
@@ -127,9 +134,10 @@ class MenuSettingsViewModel(
     val aboutGame: LiveData<MenuAboutGame?>
         get() = aboutGameData
 
-    private val achievementCountData = MutableLiveData<AchievementCount?>()
-    val achievementCount: LiveData<AchievementCount?>
-        get() = achievementCountData
+    // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
+    // private val achievementCountData = MutableLiveData<AchievementCount?>()
+    // val achievementCount: LiveData<AchievementCount?>
+    //     get() = achievementCountData
 
     /**
      * Starts as true until a profiles list has been handled or setLoadingForCompose changes it.
@@ -140,20 +148,22 @@ class MenuSettingsViewModel(
     private val hasNetworkFlow = MutableStateFlow(true)
     val hasNetwork: StateFlow<Boolean> get() = hasNetworkFlow
 
-    private val onlineVisibilitySettingFlow = MutableStateFlow<OnlineVisibilitySettingWrapper?>(null)
-    val onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper?> get() = onlineVisibilitySettingFlow.asStateFlow()
+    // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
+    // private val onlineVisibilitySettingFlow = MutableStateFlow<OnlineVisibilitySettingWrapper?>(null)
+    // val onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper?> get() = onlineVisibilitySettingFlow.asStateFlow()
 
     val invitesCount: StateFlow<Int> by lazy {
         // flatMapLatest cancels the previous profile's invite observation when the profile
         // changes. A null profile, or social turned off, gives a constant 0.
         currentProfileState
             .flatMapLatest { profile ->
-                if (profile != null && SocialConfig.isEnabled()) {
-                    socialRepo.observeInvites(profile.displayName)
-                        .map { invites -> invites.size }
-                } else {
+                // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+                // if (profile != null && SocialConfig.isEnabled()) {
+                //     socialRepo.observeInvites(profile.displayName)
+                //         .map { invites -> invites.size }
+                // } else {
                     flowOf(0)
-                }
+                // }
             }
             .stateIn(
                 scope = viewModelScope,
@@ -165,12 +175,13 @@ class MenuSettingsViewModel(
     val availableFriendsCount: StateFlow<Int> by lazy {
         currentProfileState
             .flatMapLatest { profile ->
-                if (profile != null && SocialConfig.isEnabled()) {
-                    socialRepo.observeFriends()
-                        .map { friends -> friends.map { it.isOnGame }.count { it } }
-                } else {
+                // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+                // if (profile != null && SocialConfig.isEnabled()) {
+                //     socialRepo.observeFriends()
+                //         .map { friends -> friends.map { it.isOnGame }.count { it } }
+                // } else {
                     flowOf(0)
-                }
+                // }
             }
             .stateIn(
                 scope = viewModelScope,
@@ -214,14 +225,15 @@ class MenuSettingsViewModel(
                 MenuUiEvent.OpenLicense -> openLicenseScreen()
             }
 
-            is BaseUiEvent -> when (event) {
-                BaseUiEvent.RetryConnectivity, is BaseUiEvent.CloseErrorDialog -> {
-                    //do nothing
-                }
+            // menu4: waits on BaseUiEvent (ui.common.compose, stands nowhere; asked of screens4)
+            // is BaseUiEvent -> when (event) {
+            //     BaseUiEvent.RetryConnectivity, is BaseUiEvent.CloseErrorDialog -> {
+            //         //do nothing
+            //     }
 
-                // Both back actions close the menu, the same as onContinueToPlay.
-                BaseUiEvent.BackToGame, BaseUiEvent.NavigationBack -> navigateTo.postValue(Event.Close)
-            }
+            //     // Both back actions close the menu, the same as onContinueToPlay.
+            //     BaseUiEvent.BackToGame, BaseUiEvent.NavigationBack -> navigateTo.postValue(Event.Close)
+            // }
         }
     }
 
@@ -276,11 +288,11 @@ class MenuSettingsViewModel(
         // dispatcher.
         aboutGameData.postValue(
             MenuAboutGame(
-                mediaUserVersion = "",
-                ngpUserVersion = ngpUserVersion,
-                messagingOnboardinfInfo = onboardingInfo,
-                gameAppVersion = gameVersion,
-                gameAppBuildVersion = gameBuildVersion,
+                esn = "",
+                sdkVersion = ngpUserVersion,
+                messagingOnboardingInfo = onboardingInfo,
+                gameVersion = gameVersion,
+                gameBuildVersion = gameBuildVersion,
             )
         )
 
@@ -291,11 +303,11 @@ class MenuSettingsViewModel(
         ) {
             aboutGameData.postValue(
                 MenuAboutGame(
-                    mediaUserVersion = "",
-                    ngpUserVersion = ngpUserVersion,
-                    messagingOnboardinfInfo = onboardingInfo,
-                    gameAppVersion = gameVersion,
-                    gameAppBuildVersion = gameBuildVersion,
+                    esn = "",
+                    sdkVersion = ngpUserVersion,
+                    messagingOnboardingInfo = onboardingInfo,
+                    gameVersion = gameVersion,
+                    gameBuildVersion = gameBuildVersion,
                 )
             )
         }
@@ -305,7 +317,8 @@ class MenuSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             // postValue is used because this runs on the IO dispatcher. A missing config posts
             // null.
-            accountUpgradeConfigData.postValue(sdkConfigAgent.configInfo.config?.accountUpgradeConfig)
+            // menu4: waits on the SDK config's account-upgrade config (SdkConfigAgent.configInfo stands nowhere; config4)
+            // accountUpgradeConfigData.postValue(sdkConfigAgent.configInfo.config?.accountUpgradeConfig)
         }
     }
 
@@ -313,14 +326,15 @@ class MenuSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             // Equal consecutive counts are dropped, so observers are not re-notified with an
             // unchanged value.
-            achievementsRepo.getAchievementsCount()
-                .distinctUntilChanged { old, new -> old == new }
-                .catch {
-                    // a failed fetch keeps the last posted count
-                }
-                .collectLatest { achievementCount ->
-                    achievementCountData.postValue(achievementCount)
-                }
+            // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
+            // achievementsRepo.getAchievementsCount()
+            //     .distinctUntilChanged { old, new -> old == new }
+            //     .catch {
+            //         // a failed fetch keeps the last posted count
+            //     }
+            //     .collectLatest { achievementCount ->
+            //         achievementCountData.postValue(achievementCount)
+            //     }
         }
     }
 
@@ -330,7 +344,9 @@ class MenuSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             // onSuccess and onFailure are invoked on the IO dispatcher thread, so callers must
             // switch threads before touching views.
-            val url = sdkConfigAgent.fetchAutoLoginToken()?.url
+            // menu4: waits on the auto-login token (SdkConfigAgent.fetchAutoLoginToken stands nowhere)
+            // val url = sdkConfigAgent.fetchAutoLoginToken()?.url
+            val url: String? = null
 
             if (url != null) {
                 onSuccess(url)
@@ -342,41 +358,43 @@ class MenuSettingsViewModel(
 
     fun fetchGameLogo() {
         viewModelScope.launch(ioDispatcher) {
-            sdkConfigAgent.configInfo.config?.onSuccess {
-                it.remoteAssetsConfig?.onSuccess {
-                    // Only the first entry of platformClientResources is used. If config, assets
-                    // or entries are absent, the logo keeps its current value.
-                    it.platformClientResources?.entries?.firstOrNull()?.let {
-                        gamesLogoFlow.emit(it.value.value)
-                    }
-                }
-            }
+            // menu4: waits on the SDK config's remote assets (SdkConfigAgent.configInfo stands nowhere; config4)
+            // sdkConfigAgent.configInfo.config?.onSuccess {
+            //     it.remoteAssetsConfig?.onSuccess {
+            //         // Only the first entry of platformClientResources is used. If config, assets
+            //         // or entries are absent, the logo keeps its current value.
+            //         it.platformClientResources?.entries?.firstOrNull()?.let {
+            //             gamesLogoFlow.emit(it.value.value)
+            //         }
+            //     }
+            // }
         }
     }
 
 
     fun fetchOnlineVisibilitySetting() {
         viewModelScope.launch(ioDispatcher) {
-            // catch sits after map, so a failure in onlineVisibilitySettingToWrapper is swallowed
-            // too, and the last emitted setting stays.
-            socialRepo.getOnlineVisibilitySetting()
-                .distinctUntilChanged { old, new -> old == new }
-                .map {
-                    onlineVisibilitySettingToWrapper(it)
-                }
-                .catch {
-                    // a failed fetch keeps the last emitted setting
-                }
-                .collectLatest { setting ->
-                    onlineVisibilitySettingFlow.emit(setting)
-                }
+            // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
+            // // catch sits after map, so a failure in onlineVisibilitySettingToWrapper is swallowed
+            // // too, and the last emitted setting stays.
+            // socialRepo.getOnlineVisibilitySetting()
+            //     .distinctUntilChanged { old, new -> old == new }
+            //     .map {
+            //         onlineVisibilitySettingToWrapper(it)
+            //     }
+            //     .catch {
+            //         // a failed fetch keeps the last emitted setting
+            //     }
+            //     .collectLatest { setting ->
+            //         onlineVisibilitySettingFlow.emit(setting)
+            //     }
         }
     }
 
     fun fetchProfilesList() {
         viewModelScope.launch(ioDispatcher) {
-            menuRepository.getProfilesList { status, profiles, profile ->
-                handleProfilesListResponse(status, profiles, profile)
+            menuRepository.getProfilesList().let { result ->
+                handleProfilesListResponse(result.status, result.profileList, result.currentProfile)
             }
         }
     }
@@ -402,15 +420,16 @@ class MenuSettingsViewModel(
      * context.
      */
     fun getHelpUrl(): Flow<String> = flow {
-        val helpUrl = menuRepository.getHelpUrl(app)
+        // menu4: waits on the help-URL query (MenuRepository.getHelpUrl, held back: HelpUrlQuery stands nowhere)
+        // val helpUrl = menuRepository.getHelpUrl(app)
 
-        emit(helpUrl)
+        // emit(helpUrl)
     }
 
     fun logout() {
         viewModelScope.launch(ioDispatcher) {
-            authRepo.logout { status, message ->
-                handleLogoutResponse(status, message)
+            menuRepository.logout().let { status ->
+                handleLogoutResponse(status, status.message)
             }
         }
     }
@@ -435,7 +454,7 @@ class MenuSettingsViewModel(
         // Goes through the setter, so this assignment also launches the per-profile fetches.
         currentProfile = profile
         // kids profiles are hidden unless the SDK config supports them
-        val visibleProfiles = if (!sdkConfigAgent.isKidsProfileSupported()) {
+        val visibleProfiles = if (!sdkConfigAgent.isKidsProfileEnabled()) {
             // Kids profiles are filtered out only when the SDK config reports no kids support.
             profiles.filterNot { it.isKidsProfile }
         } else {
@@ -476,7 +495,7 @@ class MenuSettingsViewModel(
         context: Context,
     ) {
         // hasNetwork is updated on every call, but refetching happens only when connected.
-        val isConnected = ConnectivityUtils.isConnected(context)
+        val isConnected = ConnectivityUtils.hasInternetCapability(context)
         hasNetworkFlow.tryEmit(isConnected)
 
         if (isConnected) {
@@ -488,9 +507,10 @@ class MenuSettingsViewModel(
                 fetchOnlineVisibilitySetting()
                 fetchSocials()
             }
-            if (AchievementsFeatureFlags.isEnabled()) {
-                fetchAchievementCount()
-            }
+            // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
+            // if (AchievementsFeatureFlags.isEnabled()) {
+            //     fetchAchievementCount()
+            // }
             fetchUserType()
         }
     }
@@ -559,7 +579,7 @@ class MenuSettingsViewModel(
 
     fun refreshProfilesListAsync() {
         viewModelScope.launch(ioDispatcher) {
-            menuRepository.refreshProfilesList { status ->
+            menuRepository.refreshProfiles().let { status ->
                 handleRefreshProfilesResponse(status)
             }
         }
@@ -569,17 +589,18 @@ class MenuSettingsViewModel(
         loadingFlow.tryEmit(isLoading)
     }
 
-    private suspend fun onlineVisibilitySettingToWrapper(
-        setting: OnlineVisibilitySetting?,
-    ): OnlineVisibilitySettingWrapper? = when (setting) {
-        // ONLY_FRIENDS needs the current game title, which is why this function suspends. A null
-        // setting or any other value maps to null.
-        OnlineVisibilitySetting.ONLY_FRIENDS -> {
-            val title = menuRepository.getCurrentGameTitle()
-            OnlineVisibilitySettingWrapper.OnlyFriends(title)
-        }
+    // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
+    // private suspend fun onlineVisibilitySettingToWrapper(
+    //     setting: OnlineVisibilitySetting?,
+    // ): OnlineVisibilitySettingWrapper? = when (setting) {
+    //     // ONLY_FRIENDS needs the current game title, which is why this function suspends. A null
+    //     // setting or any other value maps to null.
+    //     OnlineVisibilitySetting.ONLY_FRIENDS -> {
+    //         val title = menuRepository.getCurrentGameTitle()
+    //         OnlineVisibilitySettingWrapper.OnlyFriends(title)
+    //     }
 
-        OnlineVisibilitySetting.ONLY_YOU -> OnlineVisibilitySettingWrapper.OnlyYou
-        else -> null
-    }
+    //     OnlineVisibilitySetting.ONLY_YOU -> OnlineVisibilitySettingWrapper.OnlyYou
+    //     else -> null
+    // }
 }

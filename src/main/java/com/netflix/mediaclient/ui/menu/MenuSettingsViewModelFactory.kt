@@ -3,8 +3,10 @@ package com.netflix.mediaclient.ui.menu
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.social.ui.SocialRepo
+// menu4: waits on the achievements repo (AchievementsRepo: achievements2)
+// import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+// menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+// import com.netflix.games.social.ui.SocialRepo
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
@@ -14,8 +16,10 @@ import com.netflix.mediaclient.ui.auth.SdkAuthRepository
  */
 class MenuSettingsViewModelFactory(
     private val menuCL: MenuCL,
-    private val achievementsRepo: AchievementsRepo,
-    private val socialRepo: SocialRepo,
+    // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
+    // private val achievementsRepo: AchievementsRepo,
+    // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+    // private val socialRepo: SocialRepo,
     private val application: Application
 ) : ViewModelProvider.Factory {
 
@@ -29,16 +33,18 @@ class MenuSettingsViewModelFactory(
             // A missing platform or agent map throws IllegalArgumentException, and so does a null
             // agent lookup, through requireNotNull.
             val sdkConfigAgent =
-                NetflixPlatformProvider.netflixPlatformProperty?.getMetric()?.let { agents ->
-                    requireNotNull(agents.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent
+                NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let { agents ->
+                    requireNotNull(agents.getAgent(SdkConfigAgent::class.java))
                 } ?: throw IllegalArgumentException("SdkConfigAgent not available")
 
             // Each call builds new repositories for menu and auth; the rest come from the factory.
             return MenuSettingsViewModel(
                 MenuSettingsRepository(menuCL),
                 SdkAuthRepository(),
-                achievementsRepo,
-                socialRepo,
+                // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
+                // achievementsRepo,
+                // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
+                // socialRepo,
                 application,
                 sdkConfigAgent
             ) as T

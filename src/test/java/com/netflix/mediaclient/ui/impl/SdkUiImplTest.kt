@@ -2,6 +2,8 @@ package com.netflix.mediaclient.ui.impl
 
 import android.os.Looper
 import android.widget.Button
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.ParentalGateResult
@@ -10,6 +12,9 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
+import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
 import java.lang.reflect.Proxy
@@ -55,9 +60,9 @@ class SdkUiImplTest {
         assertTrue(flow.isCompleted)
     }
 
-    /** The menu button shows over the launcher's activity for a signed-in player, where the game asked for it. */
+    /** The menu button shows over the launcher's activity for a signed-in player, where the game asked for it; its tap opens the menu. */
     @Test
-    fun menuButtonShowsOnTheLauncherActivity() {
+    fun menuButtonShowsOnTheLauncherActivityAndItsTapOpensTheMenu() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
             when (method.name) { "isUserLoggedIn" -> true; "hashCode" -> 0; else -> null }
@@ -71,6 +76,17 @@ class SdkUiImplTest {
         assertTrue(popup.isShowing)
         assertNotNull(popup.contentView.findViewById(R.id.profile_icon_image_view))
         assertEquals(Location.TopRight, sdkUi.getGamesMenuButtonInfoProvider().getLocation(activity))
+
+        // The menu reads the platform the app's start creates (its SDK config agent).
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        popup.contentView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MenuActivity::class.java.name, started.component!!.className)
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(menu.supportFragmentManager.findFragmentByTag(DiscoveryMenuFragment.TAG)!!.isResumed)
     }
 
     /** The parental gate opens its screen; with no gate configured for the game it lets the player through at once. */

@@ -14,8 +14,7 @@ import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
-// sdkui: waits on MenuActivity (menu)
-// import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuActivity
 // sdkui: waits on the activity set-up helper (util.setUpActivity, stands nowhere)
 // import com.netflix.mediaclient.util.getMetric
 
@@ -29,11 +28,10 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
          * @param context any context
          */
         private fun openMenuSettings(context: Context) {
-            // sdkui: waits on MenuActivity (menu)
-            // MenuActivity.startMenuSettingsActivity(
-            //     context,
-            //     netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menuSettingsActivity")
-            // )
+            MenuActivity.startMenuSettingsActivity(
+                context,
+                netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menuSettingsActivity")
+            )
         }
 
         /**

@@ -14,20 +14,24 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.menuhost.MenuHost
 import com.netflix.menuhost.MenuScaffold
-import com.netflix.games.discovery.cl.DiscoveryClImpl
-import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
-import com.netflix.games.discovery.uiInfra.provider.DiscoveryRepoProvider
-import com.netflix.games.progression.achievements.AchievementsFlags
-import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.social.SocialFlags
-import com.netflix.games.social.ui.SocialRepo
-import com.netflix.games.social.ui.provider.SocialRepoProvider
-import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.toAchievementToken
-import com.netflix.hawkins.consumer.tokens.colors.toColorToken
-import com.netflix.hawkins.consumer.tokens.compose.tokenColor
-import com.netflix.mediaclient.TaggedLogger
+// menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
+// import com.netflix.games.discovery.cl.DiscoveryClImpl
+// import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
+// import com.netflix.games.discovery.uiInfra.provider.DiscoveryRepoProvider
+// menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
+// import com.netflix.games.progression.achievements.AchievementsFlags
+// import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
+// import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.social.SocialConfig
+// menu4: waits on the social repo (games.social.ui.SocialRepo, SocialRepoProvider: social4)
+// import com.netflix.games.social.ui.SocialRepo
+// import com.netflix.games.social.ui.provider.SocialRepoProvider
+// menu4: waits on the discovery screens (their view model: discovery)
+// import com.netflix.hawkins.consumer.tokens.Token
+// import com.netflix.hawkins.consumer.tokens.colors.toAchievementToken
+// import com.netflix.hawkins.consumer.tokens.colors.toColorToken
+// import com.netflix.hawkins.consumer.tokens.compose.tokenColor
+import com.netflix.mediaclient.LogTag as TaggedLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.NetflixActivity
@@ -38,10 +42,11 @@ import com.netflix.mediaclient.ui.menu.MenuCL
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModel
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModelFactory
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGateLandscape
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
+// menu4: waits on the discovery screens (their view model: discovery)
+// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
+// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
+// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGateLandscape
+// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
 import com.netflix.nfgsdk.R
 
 /**
@@ -50,24 +55,29 @@ import com.netflix.nfgsdk.R
  */
 class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
 
-    private val achievementsRepo: AchievementsRepo = AchievementsRepoProvider.achievementsRepo()
+    // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
+    // private val achievementsRepo: AchievementsRepo = AchievementsRepoProvider.achievementsRepo()
 
-    private val discoveryRepo: DiscoveryRepo = DiscoveryRepoProvider.repo()
+    // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
+    // private val discoveryRepo: DiscoveryRepo = DiscoveryRepoProvider.repo()
 
-    private val socialRepo: SocialRepo = SocialRepoProvider.repo()
+    // menu4: waits on the social repo (games.social.ui.SocialRepo, SocialRepoProvider: social4)
+    // private val socialRepo: SocialRepo = SocialRepoProvider.repo()
 
     /**
      * The game play session id is read once, when the fragment is constructed, not per view.
      */
-    private val menuCl: MenuCL = MenuCL(NetflixPlatformProvider.getGamePlaySessionId())
+    private val menuCl: MenuCL = MenuCL(NetflixPlatformProvider.gamePlaySessionId)
 
-    internal val discoveryCl: DiscoveryClImpl = DiscoveryClImpl()
+    // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
+    // internal val discoveryCl: DiscoveryClImpl = DiscoveryClImpl()
 
     /**
      * Set in onCreateView. The composables and the event handler read it, so reading it before the
      * view exists throws UninitializedPropertyAccessException.
      */
-    internal lateinit var viewModel: DiscoveryViewModel
+    // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
+    // internal lateinit var viewModel: DiscoveryViewModel
 
     internal lateinit var settingsViewModel: MenuSettingsViewModel
 
@@ -99,9 +109,11 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         settingsViewModel = ViewModelProvider(
             requireActivity(),
             factory = MenuSettingsViewModelFactory(
-                menuCl = menuCl,
-                achievementsRepo = achievementsRepo,
-                socialRepo = socialRepo,
+                menuCL = menuCl,
+                // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
+                // achievementsRepo = achievementsRepo,
+                // menu4: waits on the social repo (games.social.ui.SocialRepo, SocialRepoProvider: social4)
+                // socialRepo = socialRepo,
                 application = requireActivity().application
             ),
         )[MenuSettingsViewModel::class.java]
@@ -120,24 +132,26 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         // Scoped to the activity, so the factory only runs when no instance exists yet. A later
         // fragment with a different type gets the existing view model, which was built with the
         // earlier menuSettingType.
-        viewModel = ViewModelProvider(
-            requireActivity(),
-            factory = DiscoveryViewModelFactory(
-                discoveryRepo = discoveryRepo,
-                discoveryCl = discoveryCl,
-                menuSettingType = type,
-            ),
-        )[DiscoveryViewModel::class.java]
-        // Seeds the connectivity state before the first composition reads it.
-        viewModel.onNetworkChange(requireContext())
+        // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
+        // viewModel = ViewModelProvider(
+        //     requireActivity(),
+        //     factory = DiscoveryViewModelFactory(
+        //         discoveryRepo = discoveryRepo,
+        //         discoveryCl = discoveryCl,
+        //         menuSettingType = type,
+        //     ),
+        // )[DiscoveryViewModel::class.java]
+        // // Seeds the connectivity state before the first composition reads it.
+        // viewModel.onNetworkChange(requireContext())
 
         fetchProfilesList()
         settingsViewModel.refreshProfilesListAsync()
-        settingsViewModel.fetchAboutGameInfo(ctx = requireContext())
+        settingsViewModel.fetchAboutGameInfo(context = requireContext())
         // Achievement and social data are only requested when their feature flags are on. The
         // screens receive the same flag state.
-        if (AchievementsFlags.features.isEnabled) settingsViewModel.fetchAchievementCount()
-        if (SocialFlags.features.isEnabled) {
+        // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
+        // if (AchievementsFlags.features.isEnabled) settingsViewModel.fetchAchievementCount()
+        if (SocialConfig.isEnabled()) {
             settingsViewModel.fetchSocials()
             settingsViewModel.fetchOnlineVisibilitySetting()
         }
@@ -182,139 +196,140 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         type: MenuSettingType,
         fragment: DiscoveryMenuFragment,
     ) {
-        // Read from LocalConfiguration so a rotation recomposes into the other layout.
-        val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-        if (isLandscape) {
-            when (type) {
-                MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
-                    // Pre-play shows the play label. The post-play branch below differs only in
-                    // the resume label and in isPostPlay.
-                    DiscoveryHomeLandscape(
-                        fragment.viewModel.internetState,
-                        fragment.viewModel.discoveryViewState,
-                        fragment.viewModel.currentGameState,
-                        fragment.viewModel.gamesLogoState,
-                        R.string.g2g_discovery_play_game_button,
-                        AchievementsFlags.features.isEnabled,
-                        fragment.settingsViewModel.currentProfileState,
-                        fragment.settingsViewModel.achievementCount,
-                        fragment.settingsViewModel.aboutGame,
-                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-                        fragment.settingsViewModel.socialFeatureFlagsState,
-                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-                        fragment.settingsViewModel.allowSignUp(),
-                        fragment.settingsViewModel.userType,
-                        fragment.settingsViewModel.invitesCount,
-                        fragment.settingsViewModel.availableFriendsCount,
-                        fragment.settingsViewModel.onlineVisibilitySettingState,
-                    )
-                }
-                MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
-                    DiscoveryHomeLandscape(
-                        fragment.viewModel.internetState,
-                        fragment.viewModel.discoveryViewState,
-                        fragment.viewModel.currentGameState,
-                        fragment.viewModel.gamesLogoState,
-                        R.string.g2g_discovery_resume_button,
-                        AchievementsFlags.features.isEnabled,
-                        fragment.settingsViewModel.currentProfileState,
-                        fragment.settingsViewModel.achievementCount,
-                        fragment.settingsViewModel.aboutGame,
-                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
-                        fragment.settingsViewModel.socialFeatureFlagsState,
-                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-                        fragment.settingsViewModel.allowSignUp(),
-                        fragment.settingsViewModel.userType,
-                        fragment.settingsViewModel.invitesCount,
-                        fragment.settingsViewModel.availableFriendsCount,
-                        fragment.settingsViewModel.onlineVisibilitySettingState,
-                    )
-                }
-                MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
-                    DiscoveryProfileGateLandscape(
-                        fragment.viewModel.discoveryViewState,
-                        fragment.settingsViewModel.currentProfileState,
-                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-                    )
-                }
-                else -> {
-                    // Any other type renders an empty scaffold and only logs a warning.
-                    Log.w(logTag, "Unsupported MenuSettingType: $type")
-                }
-            }
-        } else {
-            when (type) {
-                MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
-                    DiscoveryHomePortrait(
-                        fragment.viewModel.internetState,
-                        fragment.viewModel.discoveryViewState,
-                        fragment.viewModel.currentGameState,
-                        fragment.viewModel.gamesLogoState,
-                        R.string.g2g_discovery_play_game_button,
-                        R.string.g2g_discovery_play,
-                        AchievementsFlags.features.isEnabled,
-                        fragment.settingsViewModel.achievementCount,
-                        fragment.settingsViewModel.currentProfileState,
-                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-                        fragment.settingsViewModel.aboutGame,
-                        fragment.settingsViewModel.socialFeatureFlagsState,
-                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-                        fragment.settingsViewModel.allowSignUp(),
-                        fragment.settingsViewModel.userType,
-                        fragment.settingsViewModel.invitesCount,
-                        fragment.settingsViewModel.availableFriendsCount,
-                        fragment.settingsViewModel.onlineVisibilitySettingState,
-                    )
-                }
-                MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
-                    // Only portrait post-play passes an avatar ring gradient. It is one base
-                    // colour followed by the achievement colour at alpha 0.4, 0.6 and 0.7. Every
-                    // other call uses the composable's default.
-                    DiscoveryHomePortrait(
-                        fragment.viewModel.internetState,
-                        fragment.viewModel.discoveryViewState,
-                        fragment.viewModel.currentGameState,
-                        fragment.viewModel.gamesLogoState,
-                        R.string.g2g_discovery_resume_button,
-                        R.string.g2g_discovery_resume,
-                        AchievementsFlags.features.isEnabled,
-                        fragment.settingsViewModel.achievementCount,
-                        fragment.settingsViewModel.currentProfileState,
-                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
-                        fragment.settingsViewModel.aboutGame,
-                        fragment.settingsViewModel.socialFeatureFlagsState,
-                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-                        fragment.settingsViewModel.allowSignUp(),
-                        fragment.settingsViewModel.userType,
-                        fragment.settingsViewModel.invitesCount,
-                        fragment.settingsViewModel.availableFriendsCount,
-                        fragment.settingsViewModel.onlineVisibilitySettingState,
-                        avatarRingColorGradient = listOf(
-                            tokenColor(Token.Color.toColorToken()),
-                            tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.4f),
-                            tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.6f),
-                            tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.7f)
-                        )
-                    )
-                }
-                MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
-                    // The portrait profile gate also gets internet state, game info, social flags
-                    // and user type, which the landscape gate does not receive.
-                    DiscoveryProfileGatePortrait(
-                        fragment.viewModel.internetState,
-                        fragment.viewModel.discoveryViewState,
-                        fragment.settingsViewModel.currentProfileState,
-                        fragment.settingsViewModel.aboutGame,
-                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-                        fragment.settingsViewModel.socialFeatureFlagsState,
-                        fragment.settingsViewModel.userType,
-                    )
-                }
-                else -> {
-                    Log.w(logTag, "Unsupported MenuSettingType: $type")
-                }
-            }
-        }
+        // menu4: waits on the discovery screens (DiscoveryViewModel's page state: discovery; the achievements/social counts: achievements2, social4)
+        // // Read from LocalConfiguration so a rotation recomposes into the other layout.
+        // val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        // if (isLandscape) {
+        //     when (type) {
+        //         MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
+        //             // Pre-play shows the play label. The post-play branch below differs only in
+        //             // the resume label and in isPostPlay.
+        //             DiscoveryHomeLandscape(
+        //                 fragment.viewModel.internetState,
+        //                 fragment.viewModel.discoveryViewState,
+        //                 fragment.viewModel.currentGameState,
+        //                 fragment.viewModel.gamesLogoState,
+        //                 R.string.g2g_discovery_play_game_button,
+        //                 AchievementsFlags.features.isEnabled,
+        //                 fragment.settingsViewModel.currentProfileState,
+        //                 fragment.settingsViewModel.achievementCount,
+        //                 fragment.settingsViewModel.aboutGame,
+        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+        //                 fragment.settingsViewModel.socialFeatureFlagsState,
+        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+        //                 fragment.settingsViewModel.allowSignUp(),
+        //                 fragment.settingsViewModel.userType,
+        //                 fragment.settingsViewModel.invitesCount,
+        //                 fragment.settingsViewModel.availableFriendsCount,
+        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
+        //             )
+        //         }
+        //         MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
+        //             DiscoveryHomeLandscape(
+        //                 fragment.viewModel.internetState,
+        //                 fragment.viewModel.discoveryViewState,
+        //                 fragment.viewModel.currentGameState,
+        //                 fragment.viewModel.gamesLogoState,
+        //                 R.string.g2g_discovery_resume_button,
+        //                 AchievementsFlags.features.isEnabled,
+        //                 fragment.settingsViewModel.currentProfileState,
+        //                 fragment.settingsViewModel.achievementCount,
+        //                 fragment.settingsViewModel.aboutGame,
+        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
+        //                 fragment.settingsViewModel.socialFeatureFlagsState,
+        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+        //                 fragment.settingsViewModel.allowSignUp(),
+        //                 fragment.settingsViewModel.userType,
+        //                 fragment.settingsViewModel.invitesCount,
+        //                 fragment.settingsViewModel.availableFriendsCount,
+        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
+        //             )
+        //         }
+        //         MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
+        //             DiscoveryProfileGateLandscape(
+        //                 fragment.viewModel.discoveryViewState,
+        //                 fragment.settingsViewModel.currentProfileState,
+        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+        //             )
+        //         }
+        //         else -> {
+        //             // Any other type renders an empty scaffold and only logs a warning.
+        //             Log.w(logTag, "Unsupported MenuSettingType: $type")
+        //         }
+        //     }
+        // } else {
+        //     when (type) {
+        //         MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
+        //             DiscoveryHomePortrait(
+        //                 fragment.viewModel.internetState,
+        //                 fragment.viewModel.discoveryViewState,
+        //                 fragment.viewModel.currentGameState,
+        //                 fragment.viewModel.gamesLogoState,
+        //                 R.string.g2g_discovery_play_game_button,
+        //                 R.string.g2g_discovery_play,
+        //                 AchievementsFlags.features.isEnabled,
+        //                 fragment.settingsViewModel.achievementCount,
+        //                 fragment.settingsViewModel.currentProfileState,
+        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+        //                 fragment.settingsViewModel.aboutGame,
+        //                 fragment.settingsViewModel.socialFeatureFlagsState,
+        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+        //                 fragment.settingsViewModel.allowSignUp(),
+        //                 fragment.settingsViewModel.userType,
+        //                 fragment.settingsViewModel.invitesCount,
+        //                 fragment.settingsViewModel.availableFriendsCount,
+        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
+        //             )
+        //         }
+        //         MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
+        //             // Only portrait post-play passes an avatar ring gradient. It is one base
+        //             // colour followed by the achievement colour at alpha 0.4, 0.6 and 0.7. Every
+        //             // other call uses the composable's default.
+        //             DiscoveryHomePortrait(
+        //                 fragment.viewModel.internetState,
+        //                 fragment.viewModel.discoveryViewState,
+        //                 fragment.viewModel.currentGameState,
+        //                 fragment.viewModel.gamesLogoState,
+        //                 R.string.g2g_discovery_resume_button,
+        //                 R.string.g2g_discovery_resume,
+        //                 AchievementsFlags.features.isEnabled,
+        //                 fragment.settingsViewModel.achievementCount,
+        //                 fragment.settingsViewModel.currentProfileState,
+        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
+        //                 fragment.settingsViewModel.aboutGame,
+        //                 fragment.settingsViewModel.socialFeatureFlagsState,
+        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+        //                 fragment.settingsViewModel.allowSignUp(),
+        //                 fragment.settingsViewModel.userType,
+        //                 fragment.settingsViewModel.invitesCount,
+        //                 fragment.settingsViewModel.availableFriendsCount,
+        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
+        //                 avatarRingColorGradient = listOf(
+        //                     tokenColor(Token.Color.toColorToken()),
+        //                     tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.4f),
+        //                     tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.6f),
+        //                     tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.7f)
+        //                 )
+        //             )
+        //         }
+        //         MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
+        //             // The portrait profile gate also gets internet state, game info, social flags
+        //             // and user type, which the landscape gate does not receive.
+        //             DiscoveryProfileGatePortrait(
+        //                 fragment.viewModel.internetState,
+        //                 fragment.viewModel.discoveryViewState,
+        //                 fragment.settingsViewModel.currentProfileState,
+        //                 fragment.settingsViewModel.aboutGame,
+        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+        //                 fragment.settingsViewModel.socialFeatureFlagsState,
+        //                 fragment.settingsViewModel.userType,
+        //             )
+        //         }
+        //         else -> {
+        //             Log.w(logTag, "Unsupported MenuSettingType: $type")
+        //         }
+        //     }
+        // }
     }
 
     private fun createMenuHost(): MenuHost { return MenuHost.factory.create(requireActivity()) }
@@ -322,8 +337,8 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     private fun createActionHandler(): MenuActionHandler {
         // Throws ClassCastException if the host activity is not a NetflixActivity.
         return MenuActionHandler(
-            settingsViewModel = settingsViewModel,
-            netflixActivity = requireActivity() as NetflixActivity,
+            viewModel = settingsViewModel,
+            activity = requireActivity() as NetflixActivity,
         )
     }
 
@@ -332,7 +347,8 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     override fun onNetworkChange() {
         // Both view models track connectivity separately, so each one is told.
         settingsViewModel.onNetworkChange(context = requireContext())
-        viewModel.onNetworkChange(requireContext())
+        // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
+        // viewModel.onNetworkChange(requireContext())
     }
 
     override fun onPause() {

@@ -1,0 +1,40 @@
+package com.netflix.mediaclient.ui.menu
+
+import android.content.Context
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserType
+import com.netflix.mediaclient.ui.api.ProfilesResult
+
+/**
+ * The menu screen's data source (MenuSettingsRepository): the game's and SDK's versions, the
+ * config's sign-up and guest switches, and the account's profiles.
+ */
+interface MenuRepository {
+    fun clear()
+
+    suspend fun getCurrentGameTitle(): String?
+
+    suspend fun getEsn(): String
+
+    fun getGameAppBuildVersion(context: Context): String?
+
+    fun getGameAppVersion(context: Context): String
+
+    fun getMessagingOnboardingInfo(context: Context): String
+
+    fun getNgpUserVersion(): String
+
+    suspend fun getProfilesList(): ProfilesResult
+
+    suspend fun getUserType(): Result<UserType?>
+
+    fun hasPlayedGame(): Boolean
+
+    fun isRegisteredGuestModeEnabled(): Boolean
+
+    fun isSignUpEnabled(): Boolean
+
+    suspend fun logout(): Status
+
+    suspend fun refreshProfiles(): Status
+}
