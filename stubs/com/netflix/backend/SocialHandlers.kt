@@ -104,6 +104,22 @@ object SocialHandlers : HandlerFile {
                     .put("presence", status(state, ids.getString(i)).put("isPlayingSameGame", false))
             }))
         },
+        "NgpPlayersSocial" to Operation { variables, state ->
+            val me = StatsHandlers.player(state)
+            val ids = variables.getJSONArray("userIds")
+            JSONObject().put("ngpPlayers", JSONArray((0 until ids.length()).map { i ->
+                val other = ids.getString(i)
+                val friendship = when {
+                    other in friends(state, me) -> "FRIENDS"
+                    me in invites(state, other) -> "RECEIVED_FRIEND_INVITE"
+                    other in invites(state, me) -> "SENT_FRIEND_INVITE"
+                    else -> "NONE"
+                }
+                presence(state, player(other)).put("friendship", JSONObject().put("status", friendship))
+                    .put("socialEvidence", JSONArray()).put("block", JSONObject()
+                        .put("status", if (other in blocks(state, me)) "BLOCKED" else "NONE").put("createdAt", EPOCH))
+            }))
+        },
     )
 
     private const val EPOCH = "1970-01-01T00:00:00Z"

@@ -11,3 +11,8 @@ object FriendsLauncher {
 object BlockedPlayersLauncher {
     fun open(context: Context) = BlockedPlayersActivity.start(context)
 }
+
+/** Opens the social screen from a social pop-up: the friends list, where requests and new friends show. */
+object SocialLauncher {
+    fun setSourceAndLaunch(context: Context, userId: String? = null) = FriendsListActivity.start(context)
+}

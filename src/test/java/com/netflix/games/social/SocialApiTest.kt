@@ -79,14 +79,17 @@ class SocialApiTest {
     private val backend = BackendStandIn()
     private val url = backend.start(app)
     private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-    private val repository = GraphQLRepository(object : ApolloMetrics {
+    private val repository = repository(null)
+
+    /** The GraphQL client of [player]'s device: the stand-in answers its requests as that player's. */
+    private fun repository(player: String?) = GraphQLRepository(object : ApolloMetrics {
         override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-            apollo.query(query).execute()
+            apollo.query(query).also { player?.let { backend.state["currentAccount"] = it } }.execute()
 
         override suspend fun <M : Mutation.Data> mutate(
             mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
             includeUserTokens: Boolean, requestUuid: String?,
-        ) = apollo.mutation(mutation).execute()
+        ) = apollo.mutation(mutation).also { player?.let { backend.state["currentAccount"] = it } }.execute()
     })
 
     /** The SDK's user agent as far as the social feature reads it: the signed-in player. */
@@ -112,7 +115,7 @@ class SocialApiTest {
     /** A player's device: the social API as NetflixGames hands it out, over that device's social feature. */
     private inner class Device(val player: String) {
         private val agent = userAgent(player)
-        val features = SocialFeaturesController(app, agent, config, repository) {
+        val features = SocialFeaturesController(app, agent, config, repository(player)) {
             Room.inMemoryDatabaseBuilder(it, SocialDatabase::class.java).build()
         }
         val api = SocialApiImpl.create(SocialServiceImpl.create(app, agent, features, config))
@@ -304,6 +307,33 @@ class SocialApiTest {
         assertEquals(listOf("bob"), removed)
         val entry = runBlocking { ada.features.socialDb().getSocialPlayerEntry("ada", "bob") }
         assertEquals(SocialRelationship.NONE, entry!!.relationship)
+    }
+
+    @Test
+    fun aReceivedInvitationIsStoredAndPopsUpOverTheGame() = backend.use {
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = realtime(scope)
+        val ada = Device("ada")
+        val bob = Device("bob")
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
+
+        // ada's invitation reaches bob as the stand-in's invite-received event: bob's database lists it, and the pop-up
+        // over bob's game shows it.
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        var popup: android.widget.PopupWindow? = null
+        repeat(1000) {
+            if (popup == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                popup = shadowOf(app as android.app.Application).latestPopupWindow
+                Thread.sleep(10)
+            }
+        }
+        scope.cancel()
+        val entry = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }
+        assertEquals(SocialRelationship.INCOMING_INVITE, entry!!.relationship)
+        val view = popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
+        assertEquals(listOf("New friend request", "ada"), listOf(view.title, view.body))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.netflix.games.social.b
 
+import com.netflix.games.social.notifications.SocialNotificationData as NotificationItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class GroupingCollector(
@@ -8,7 +9,7 @@ class GroupingCollector(
 
     override suspend fun emit(value: List<NotificationItem>) {
         // For example, two incoming invites and one accepted invite give two emissions.
-        repeat(value.groupBy { it.type }.size) {
+        repeat(value.groupBy { it.notificationType }.size) {
             // One emission per notification type in the list; the value itself carries nothing
             collector.emit(Unit)
         }

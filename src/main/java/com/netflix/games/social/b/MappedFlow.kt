@@ -1,5 +1,6 @@
 package com.netflix.games.social.b
 
+import com.netflix.games.social.notifications.SocialNotificationData as NotificationItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

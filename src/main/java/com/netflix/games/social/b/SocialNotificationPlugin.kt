@@ -1,14 +1,20 @@
 package com.netflix.games.social.b
 
+import android.app.Activity
 import android.content.Context
 import android.icu.text.MessageFormat
 
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.SocialLauncher
-import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.notifications.BatchedSocialNotificationView as GroupNotificationView
+import com.netflix.games.social.notifications.NotificationType as InviteType
+import com.netflix.games.social.notifications.SocialMetricsLogger as MetricsLogger
+import com.netflix.games.social.notifications.SocialNotificationData as NotificationItem
+import com.netflix.games.social.notifications.SocialNotificationView as SingleNotificationView
+import com.netflix.games.social.ui.controller.SocialFeaturesController as SocialRepo
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.sdknotification.plugin.NotificationPlugin
+import com.netflix.nfgsdk.internal.sdknotification.model.SdkNotification
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +25,7 @@ import kotlinx.coroutines.withContext
 class SocialNotificationPlugin(
     private val socialRepo: SocialRepo,
     private val metricsLogger: MetricsLogger
-) : NotificationPlugin {
+) : SdkNotification {
 
     /**
      * Keyed by the notification key given to createView. reportShown and onNotificationClicked
@@ -28,7 +34,7 @@ class SocialNotificationPlugin(
     private val pendingData = mutableMapOf<String, NotificationData>()
 
     // Emits once per notification type found in every non-empty snapshot
-    override fun observeNotifications(): Flow<Unit> = flow {
+    override fun readySignal(): Flow<Unit> = flow {
         // Empty snapshots are dropped first. For example, a snapshot holding three incoming
         // invites and one accepted invite emits Unit twice.
         MappedFlow(socialRepo.snapshot).collect(GroupingCollector(this))
@@ -36,28 +42,28 @@ class SocialNotificationPlugin(
 
 
     // reportShown: The notification was actually presented
-    override suspend fun reportShown(key: String) {
+    override suspend fun onShown(key: String) {
         val data = pendingData[key] ?: return
         // markShown runs on the IO dispatcher and finishes before the metric is logged.
         withContext(Dispatchers.IO) {
             socialRepo.markShown(data.items)
         }
 
-        metricsLogger.logShown(
-            view = data.view,
-            body = data.body,
-            title = data.title
+        metricsLogger.logPresented(
+            data.view,
+            data.title,
+            data.body
         )
     }
 
     // onClicked
-    override fun onNotificationClicked(context: Context, key: String) {
+    override fun onClick(context: Activity, key: String) {
         val data = pendingData[key] ?: return
 
-        metricsLogger.logClick(
-            view = data.view,
-            body = data.body,
-            title = data.title
+        metricsLogger.logSelected(
+            data.view,
+            data.title,
+            data.body
         )
 
         // A group opens the launcher without a user. A single item passes its own userId.
@@ -66,7 +72,7 @@ class SocialNotificationPlugin(
         } else {
             SocialLauncher.setSourceAndLaunch(
                 context,
-                data.items[0].payload.userId
+                data.items[0].socialPlayer.id
             )
         }
     }
@@ -84,12 +90,12 @@ class SocialNotificationPlugin(
 
         if (items.isEmpty()) return null
 
-        val grouped = items.groupBy { it.type }
+        val grouped = items.groupBy { it.notificationType }
 
         // Incoming invites with a null or empty body are left out, both from the view and from the
         // stored data.
         val incoming = grouped[InviteType.INCOMING_INVITE]
-            ?.filter { !it.payload.body.isNullOrEmpty() }
+            ?.filter { !it.socialPlayer.handle.isNullOrEmpty() }
 
         // Incoming invites take priority. Accepted invites are used only when no incoming invite
         // with a body remains, so one view never mixes the two types.
@@ -127,7 +133,7 @@ class SocialNotificationPlugin(
     }
 
     // onDismiss
-    override suspend fun onDismissed(key: String) {
+    override suspend fun onCompleted(key: String) {
         // Not used.
     }
 
@@ -141,8 +147,8 @@ class SocialNotificationPlugin(
             // Bind single feed view
             val item = group[0]
             SingleNotificationView(context).apply {
-                avatarUrl = item.payload.avatarUrl
-                body = item.payload.body
+                avatarUrl = item.socialPlayer.avatarUrl
+                body = item.socialPlayer.handle
                 this.title = title
             }
         } else {
@@ -160,7 +166,7 @@ class SocialNotificationPlugin(
     private fun List<NotificationItem>.toNotificationData(context: Context) : NotificationData {
         if(isEmpty()) Log.e("SocialNotificationPlugin", "toNotificationsMetaData: Empty list - this shouldn't happen")
 
-        val type = this[0].type
+        val type = this[0].notificationType
         val view = when (type) {
             InviteType.INCOMING_INVITE -> AppView.incomingFriendRequest
             InviteType.OUTGOING_INVITE_ACCEPTED -> AppView.friendRequestAccepted
@@ -173,7 +179,7 @@ class SocialNotificationPlugin(
             view = view,
             count = size,
             items = this,
-            body = if (size == 1) this[0].payload.body else null,
+            body = if (size == 1) this[0].socialPlayer.handle else null,
             title = title
         )
     }

@@ -12,10 +12,10 @@ import com.netflix.games.cl.DefaultClLogger
  */
 class SocialMetricsLogger private constructor(
     private val logger: ClLogger
-) : SocialMetrics {
+) {
     constructor() : this(DefaultClLogger())
 
-    override fun logSelected(appView: AppView, selected: String, handle: String?) {
+    fun logSelected(appView: AppView, selected: String, handle: String?) {
         // Selection events carry SelectCommand as their command value; presentation events below
         // carry none.
         logger.logEvent(
@@ -28,7 +28,7 @@ class SocialMetricsLogger private constructor(
         )
     }
 
-    override fun logPresented(appView: AppView, presented: String, handle: String?) {
+    fun logPresented(appView: AppView, presented: String, handle: String?) {
         logger.logEvent(
             SocialNotificationPresented(
                 appView,

@@ -3,7 +3,7 @@ package com.netflix.games.social.notifications
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.netflix.games.view.ViewBinder
+import com.netflix.games.view.ViewBindings as ViewBinder
 import com.netflix.mediaclient.ui.widget.NetflixImageView
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R

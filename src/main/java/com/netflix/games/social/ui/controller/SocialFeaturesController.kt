@@ -4,7 +4,13 @@ import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.SocialEventHandler
 import com.netflix.games.social.SocialFeatures
+import com.netflix.games.social.b.SocialNotificationPlugin
 import com.netflix.games.social.cache.SocialCache
+import com.netflix.games.social.notifications.SocialMetricsLogger
+import com.netflix.games.social.notifications.SocialNotificationData
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationManager
 import com.netflix.games.social.db.SocialDatabase
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialDbServiceApi
@@ -14,6 +20,13 @@ import com.netflix.games.social.network.FriendRequestSender
 import com.netflix.games.social.network.ProfileFetcher
 import com.netflix.games.social.network.SocialOperationRequest
 import com.netflix.games.social.network.SocialOperationResult
+import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.network.avatarUrl
+import com.netflix.games.social.network.handle
+import com.netflix.games.social.network.status
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus
 import com.netflix.games.social.repository.BlockedPlayersRepository
 import com.netflix.games.social.repository.SocialPlayersRepository
 import com.netflix.games.social.ui.b.SocialSubscriptionHandlerImpl
@@ -28,6 +41,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * The social feature of the running SDK: its switches from the SDK config, the social database (whose changes reach
@@ -46,6 +60,25 @@ class SocialFeaturesController(
     val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
     val subscriptionHandler = SocialSubscriptionHandlerImpl(userAgent, nrtsEventHandler).also { it.subscribe("onInit") }
 
+    /** The social pop-ups (an invite received, an invite accepted) over the game's activity, where the platform runs. */
+    private val notifications = NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.let {
+        SdkNotificationManager(context, it.appLifecycle, GameAppContext.getInstance(context).sdkUi.getGamesMenuButtonInfoProvider())
+            .apply { enqueue(SocialNotificationPlugin(this@SocialFeaturesController, SocialMetricsLogger())) }
+    }
+
+    /** The signed-in player's received and accepted invites that no pop-up has shown yet. */
+    val snapshot: Flow<List<SocialNotificationData>>
+        get() = userAgent.currentPlayerId?.let { id -> databaseManager.getNotificationsFlow(id).map { it.filterNotNull() } }
+            ?: flowOf(emptyList())
+
+    suspend fun loadPending(): List<SocialNotificationData> =
+        userAgent.currentPlayerId?.let { databaseManager.getNotifications(it) }.orEmpty()
+
+    /** The pop-up showed [items]: they are notified. */
+    suspend fun markShown(items: List<SocialNotificationData>) {
+        userAgent.currentPlayerId?.let { databaseManager.setNotified(it, items) }
+    }
+
     init {
         current = this
     }
@@ -59,8 +92,26 @@ class SocialFeaturesController(
         BlockedPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts", config).refreshBlockedPlayers()
     }
 
-    /** The player's relationship comes with the friends list (the single-player request is out). */
-    override suspend fun fetchPlayer(playerId: String) = friends().getMyFriends()
+    /** Loads [playerId]'s relationship to the signed-in player from the server (NgpPlayersSocial) into the database. */
+    override suspend fun fetchPlayer(playerId: String): NetflixResult<String>? {
+        val me = userAgent.currentPlayerId ?: return null
+        val player = runCatching {
+            graphQLRepository.query(NgpPlayersSocialQuery(listOf(playerId)), userAgent.currentProfileGuid)
+                .dataAssertNoErrors.ngpPlayers?.firstOrNull()?.onNGPPlayer
+        }.getOrNull() ?: return NetflixResult.withError(-1, "player $playerId not found")
+        val relationship = when {
+            player.blockFields.block.status == NGPPlayerPrivacy_BlockStatus.BLOCKED -> SocialRelationship.BLOCKED
+            else -> when (player.friendshipFields.friendship.status) {
+                NGPFriendship_FriendshipStatus.FRIENDS -> SocialRelationship.CONNECTED
+                NGPFriendship_FriendshipStatus.RECEIVED_FRIEND_INVITE -> SocialRelationship.INCOMING_INVITE
+                NGPFriendship_FriendshipStatus.SENT_FRIEND_INVITE -> SocialRelationship.OUTGOING_INVITE
+                else -> SocialRelationship.NONE
+            }
+        }
+        databaseManager.insertServerEntry(SocialPlayerServerEntry(me, playerId, relationship,
+            player.playerFields.handle(), player.playerFields.avatarUrl(), player.presenceFields.status()))
+        return NetflixResult.withData(playerId)
+    }
 
     override fun refresh() {
         Log.d("nf_socialFeatures", "refresh: no social screen is open")

@@ -18,7 +18,7 @@ interface SdkNotification {
 
     fun onClick(activity: Activity, notificationId: String)
 
-    fun onShown(notificationId: String)
+    suspend fun onShown(notificationId: String)
 
     suspend fun onCompleted(notificationId: String)
 }

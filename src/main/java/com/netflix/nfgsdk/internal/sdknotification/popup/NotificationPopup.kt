@@ -21,7 +21,7 @@ class NotificationPopup(
     private var window: PopupWindow? = null
 
     /** Shows [view] over [activity], calls [onShown], and returns when its time on screen is over. */
-    suspend fun show(activity: Activity, view: View, onShown: () -> Unit) {
+    suspend fun show(activity: Activity, view: View, onShown: suspend () -> Unit) {
         val horizontal = when (menuButtonInfo.getLocation(activity)) {
             Location.TopLeft -> Gravity.END
             Location.TopRight -> Gravity.START
