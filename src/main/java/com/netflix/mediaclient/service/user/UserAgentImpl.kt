@@ -40,7 +40,7 @@ import com.netflix.mediaclient.service.user.d.RegisteredGuestToMemberRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
-// user: import com.netflix.mediaclient.ui.auth.SdkAuthActivity (screens part, not in yet)
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 // user: import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow (stands nowhere)
 import com.netflix.mediaclient.util.PreferenceUtils as PreferenceStore
 import com.netflix.mediaclient.util.StringChecks
@@ -331,8 +331,10 @@ class UserAgentImpl(
                 true
             )
 
-            // user: SdkAuthActivity.startSdkAuthActivity(context, NetflixActivitySessionKeyGenerator.generate("endOfTrialUi"))
-            // (screens part, not in yet)
+            SdkAuthActivity.startSdkAuthActivity(
+                context,
+                NetflixActivitySessionKeyGenerator.generate("endOfTrialUi")
+            )
 
             return CommonStatus.OK
         }
