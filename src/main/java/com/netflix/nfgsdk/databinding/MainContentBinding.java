@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.R;
  */
 public final class MainContentBinding {
     @NonNull
-    public final NetflixTextButton primaryButton;
+    public final NetflixTextButton confirmButton;
     @NonNull
     private NetflixTextView subHeader;
     @NonNull
@@ -39,12 +39,12 @@ public final class MainContentBinding {
         this.content = content;
         this.header = header;
         this.logo = logo;
-        this.primaryButton = primaryButton;
+        this.confirmButton = primaryButton;
         this.subHeader = subHeader;
     }
 
     @NonNull
-    public final NestedScrollView getRootView() {
+    public final NestedScrollView getRoot() {
         return rootView;
     }
 

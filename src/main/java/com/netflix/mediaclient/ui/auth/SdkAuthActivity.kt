@@ -16,6 +16,8 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
+import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import kotlinx.coroutines.launch
@@ -82,10 +84,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                     CLCS_LOGIN_REQUEST,
                 )
             } else {
-                if (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) == null) {
-                    LoginDialogFragment.newInstance(backPressFlow = flow.loginBackPressFlow)
-                        .show(supportFragmentManager, LoginDialogFragment.TAG)
-                }
+                launchLoginScreen(null, null, flow.loginBackPressFlow)
             }
             // The signed-in player goes on when the profile is ready; else the profiles gate picks one, and the flow
             // ends when the gate does.
@@ -98,10 +97,24 @@ class SdkAuthActivity : SdkBaseActivity() {
                     )
                 }
             }
+            // A returning account: continue with it, sign in, or sign out.
+            SdkAuthViewModel.AuthFlow.ACCOUNT_FOUND -> AccountFoundDialogFragment.newInstance(null)
+                .show(supportFragmentManager, AccountFoundDialogFragment.TAG)
+            // The trial has ended: its continue goes to the sign-in form (no trial is granted here).
+            SdkAuthViewModel.AuthFlow.END_TRIAL -> TrialOverDialogFragment()
+                .show(supportFragmentManager, TrialOverDialogFragment.TAG)
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()
             }
+        }
+    }
+
+    /** The sign-in form, filled in with what the caller passes. */
+    fun launchLoginScreen(email: String?, password: String?, backPressFlow: LoginBackPressFlow) {
+        if (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) == null) {
+            LoginDialogFragment.newInstance(email, password, backPressFlow)
+                .show(supportFragmentManager, LoginDialogFragment.TAG)
         }
     }
 

@@ -21,6 +21,7 @@ import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
@@ -257,6 +258,21 @@ class SdkAuthActivityTest {
 
         assertEquals("TakenOne is already taken", status.text.toString())
         assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun accountFoundStarterShowsTheReturningAccountDialog() {
+        startPlatform()
+        SdkAuthActivity.startForAccountFound(app, "accountFound")
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var found: AccountFoundDialogFragment? = null
+        settle {
+            found = controller.get().supportFragmentManager.findFragmentByTag(AccountFoundDialogFragment.TAG) as AccountFoundDialogFragment?
+            found?.view != null
+        }
+
+        assertTrue(found!!.dialog!!.isShowing)
+        assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
     }
 
     /** The nodes of the server-driven flow's host dialog in [activity]. */

@@ -524,7 +524,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // screens: setWidthPercent(this, 90, 740) (stands nowhere)
+        setWidthPercent(90, 740)
 
         val backButton = binding!!.content.backButton
         if (backPressFlow != LoginBackPressFlow.NONE) {

@@ -19,9 +19,8 @@ import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.CompositeMetrics as AccountFoundLayoutBinding
-import com.netflix.nfgsdk.internal.qoe.api.getMetric
-import com.netflix.nfgsdk.internal.qoe.api.navigation.set
+import com.netflix.nfgsdk.databinding.ContentViewBinding as AccountFoundLayoutBinding
+// screens: import com.netflix.nfgsdk.internal.qoe.api.getMetric, navigation.set (the navigation QoE accessor, stands nowhere)
 import kotlin.LazyThreadSafetyMode
 
 @StabilityInferred(parameters = 0)
@@ -54,14 +53,14 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
             UiModel(returningAccountEvent.title, returningAccountEvent.message,
                 returningAccountEvent.secondaryAction, returningAccountEvent.dismissAction)
         } else {
-            val returningAccount = viewModel.returningAccount
+            val returningAccount = viewModel.getReturningAccount()
             primaryClickAction = {
                 confirmAccountFound()
             }
             // No secondary label is given, so the secondary button is hidden.
-            UiModel(returningAccount?.diff()?.diff()?.CompositeMetrics(),
-                returningAccount?.CompositeMetrics()?.getMetric()?.CompositeMetrics(),
-                returningAccount?.getMetric()?.getMetric()?.CompositeMetrics()?.CompositeMetrics(), null)
+            UiModel(returningAccount?.title?.locValue?.value,
+                returningAccount?.description?.locFormattedValue?.value,
+                returningAccount?.`continue`?.label?.locValue?.value, null)
         }
     }
 
@@ -72,19 +71,19 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
     ): View {
         // Paired with the matching call in onDestroyView for the same AppView. The host activity
         // must be a NetflixActivity or the cast throws.
-        getMetric.putMetric_3
-            .set()
-            ?.CompositeMetrics()
-            ?.let {
-                set.set(it, activity as NetflixActivity, AppView.returningAccount)
-            }
-        binding = AccountFoundLayoutBinding.set(inflater.inflate(R.layout.account_found_layout, container, false))
+        // screens: getMetric.putMetric_3
+        // screens:     .set()
+        // screens:     ?.CompositeMetrics()
+        // screens:     ?.let {
+        // screens:         set.set(it, activity as NetflixActivity, AppView.returningAccount)
+        // screens:     }
+        binding = AccountFoundLayoutBinding.bind(inflater.inflate(R.layout.account_found_layout, container, false))
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setStyle(STYLE_NO_TITLE, 0)
         // Scoped to the activity, so this dialog shares the view model with its host.
         viewModel = ViewModelProvider(requireActivity(), SdkAuthViewModelFactory(requireActivity()))
             .get(SdkAuthViewModel::class.java)
-        return binding!!.putMetric()
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -92,12 +91,12 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
         // The binding is valid only between onCreateView and here, which the !! in onViewCreated
         // relies on.
         binding = null
-        getMetric.putMetric_3
-            .set()
-            ?.CompositeMetrics()
-            ?.let {
-                set.putMetric(it, activity as NetflixActivity, AppView.returningAccount)
-            }
+        // screens: getMetric.putMetric_3
+        // screens:     .set()
+        // screens:     ?.CompositeMetrics()
+        // screens:     ?.let {
+        // screens:         set.putMetric(it, activity as NetflixActivity, AppView.returningAccount)
+        // screens:     }
     }
 
     override fun onResume() {
@@ -110,30 +109,30 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
         with(binding) {
-            set.setOnClickListener {
+            primaryButton.setOnClickListener {
                 onPrimaryClick(it)
             }
-            putMetric.setOnClickListener {
+            secondaryButton.setOnClickListener {
                 onSecondaryClick(it)
             }
-            diff.setOnClickListener {
+            signOutButton.setOnClickListener {
                 signOut(it)
             }
             uiModel.title?.let {
-                getMetric.setText(it)
+                header.setText(it)
             }
             if (uiModel.description != null) {
                 // The description is rendered as HTML in compact mode.
-                CompositeMetrics.setText(
+                subHeader.setText(
                     uiModel.description?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) }
                 )
             }
 
             uiModel.primaryAction?.let {
-                set.setText(it)
+                primaryButton.setText(it)
             }
 
-            with(putMetric) {
+            with(secondaryButton) {
                 setText(uiModel.secondaryAction)
                 setVisibility(if (uiModel.secondaryAction != null) View.VISIBLE else View.GONE)
             }
@@ -168,7 +167,7 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
     private fun confirmAccountFound(): Boolean {
         Logger.endSession(Logger.startSession(Navigate(AppView.continueButton, AppView.returningAccount, null, null)))
         // Without a flowKey nothing is confirmed, yet the dialog still dismisses.
-        viewModel.flowKey?.let {
+        viewModel.getFlowKey()?.let {
             viewModel.handleConfirmAccountFound(it)
         }
         return true

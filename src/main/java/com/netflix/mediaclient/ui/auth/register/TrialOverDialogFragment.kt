@@ -16,7 +16,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.TrialOverLayoutBinding
+import com.netflix.nfgsdk.databinding.MainContentBinding as TrialOverLayoutBinding
 
 class TrialOverDialogFragment: NetflixDialogFragment() {
     companion object {
