@@ -25,8 +25,7 @@ import com.netflix.mediaclient.ui.NetflixFragment
 // menu4: waits on the achievements panel (AchievementsActivity: achievements2)
 // import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
-// menu4: waits on the game-handle screen (IdentityActivity: screens4)
-// import com.netflix.mediaclient.ui.identity.IdentityActivity
+import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
@@ -215,12 +214,11 @@ class MenuActionHandler(
     }
 
     internal fun openGameIdentity() {
-        // menu4: waits on the game-handle screen (IdentityActivity: screens4)
-        // IdentityActivity.startIdentityCreationActivity(activity,
-        //     viewModel.currentProfile?.fullHandle.isNullOrEmpty(),
-        //     AppView.netflixGameMenu,
-        //     NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
-        // )
+        IdentityActivity.startIdentityCreationActivity(activity,
+            viewModel.currentProfile?.fullHandle.isNullOrEmpty(),
+            AppView.netflixGameMenu,
+            NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
+        )
     }
 
     internal fun openHelp() {

@@ -25,8 +25,7 @@ import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
-// menu4: waits on BaseUiEvent (ui.common.compose, stands nowhere; asked of screens4)
-// import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
@@ -225,15 +224,14 @@ class MenuSettingsViewModel(
                 MenuUiEvent.OpenLicense -> openLicenseScreen()
             }
 
-            // menu4: waits on BaseUiEvent (ui.common.compose, stands nowhere; asked of screens4)
-            // is BaseUiEvent -> when (event) {
-            //     BaseUiEvent.RetryConnectivity, is BaseUiEvent.CloseErrorDialog -> {
-            //         //do nothing
-            //     }
+            is BaseUiEvent -> when (event) {
+                BaseUiEvent.RetryConnectivity, is BaseUiEvent.CloseErrorDialog -> {
+                    //do nothing
+                }
 
-            //     // Both back actions close the menu, the same as onContinueToPlay.
-            //     BaseUiEvent.BackToGame, BaseUiEvent.NavigationBack -> navigateTo.postValue(Event.Close)
-            // }
+                // Both back actions close the menu, the same as onContinueToPlay.
+                BaseUiEvent.BackToGame, BaseUiEvent.NavigationBack -> navigateTo.postValue(Event.Close)
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.startup.InitializationProvider
 import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.social.FriendsListActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The menu's items, as its view model takes their taps, open their screens through MenuActionHandler. */
+/** The menu's items, as its view model takes their taps, open their screens through MenuActionHandler (licences, friends, game handle). */
 @RunWith(RobolectricTestRunner::class)
 class MenuActivityTest {
     @Test
@@ -36,5 +37,9 @@ class MenuActivityTest {
         events.onUiEvent(MenuUiEvent.MenuItemFriendsClicked)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(FriendsListActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+
+        events.onUiEvent(MenuUiEvent.OpenGameHandle)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IdentityActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
     }
 }
