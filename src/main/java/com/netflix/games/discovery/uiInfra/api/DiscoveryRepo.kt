@@ -1,15 +1,17 @@
 package com.netflix.games.discovery.uiInfra.api
 
-import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DiscoveryFragment
+// discovery: import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
+// discovery: import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as DiscoveryFragment
 
 internal interface DiscoveryRepo {
     /**
      * Lookups are scoped to a profile that the implementation supplies, so callers pass only ids
      * and keys.
      */
-    suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game?
-    suspend fun getPage(key: String, subKey: String?= null): DiscoveryQuery.Page?
+    // discovery: waits on PinotGameDetailPageQuery (its response readers name game-page fragments under scrambled names)
+    // discovery: suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game?
+    // discovery: waits on the menu page query, whose options input needs the page-capabilities input tree
+    // discovery: suspend fun getPage(key: String, subKey: String?= null): DiscoveryQuery.Page?
     suspend fun getFragment(key: String, subKey: String?): DiscoveryFragment?
 }

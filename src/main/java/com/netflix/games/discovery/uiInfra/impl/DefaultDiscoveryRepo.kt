@@ -2,31 +2,32 @@ package com.netflix.games.discovery.uiInfra.impl
 
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
-import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DiscoveryFragment
+// discovery: import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
+// discovery: import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as DiscoveryFragment
 
 /**
  * The profile is read on every call, so a profile switch applies to the next request.
  */
 internal class DefaultDiscoveryRepo(private val uiAgent: DiscoveryUiAgent) : DiscoveryRepo {
 
-    /**
-     * Throws IllegalStateException when there is no user agent or no selected profile.
-     */
-    override suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game {
-        return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
-            uiAgent.discovery
-                .getGameDetail(id, profileGuid)
-        } ?: throw IllegalStateException("User profile not selected")
-    }
+    // discovery: getGameDetail and getPage wait on their queries (see DiscoveryRepo)
+    // discovery:     /**
+    // discovery:      * Throws IllegalStateException when there is no user agent or no selected profile.
+    // discovery:      */
+    // discovery:     override suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game {
+    // discovery:         return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
+    // discovery:             uiAgent.discovery
+    // discovery:                 .getGameDetail(id, profileGuid)
+    // discovery:         } ?: throw IllegalStateException("User profile not selected")
+    // discovery:     }
 
-    override suspend fun getPage(key: String, subKey: String?): DiscoveryQuery.Page {
-        return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
-            uiAgent.discovery
-                .getPage(key, profileGuid, subKey)
-        } ?: throw IllegalStateException("User profile not selected")
-    }
+    // discovery:     override suspend fun getPage(key: String, subKey: String?): DiscoveryQuery.Page {
+    // discovery:         return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
+    // discovery:             uiAgent.discovery
+    // discovery:                 .getPage(key, profileGuid, subKey)
+    // discovery:         } ?: throw IllegalStateException("User profile not selected")
+    // discovery:     }
 
     /**
      * getFragment takes the profile first, but getPage takes it second.

@@ -9,7 +9,7 @@ internal object DiscoveryRepoProvider {
     val repo: DiscoveryRepo
         get() {
             val agent =
-                NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent("GameFeaturesAgent")
+                NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("GameFeaturesAgent")
             return DefaultDiscoveryRepo((agent as GameFeaturesAgent).discoveryUiAgent)
         }
 }

@@ -5,8 +5,8 @@ import com.netflix.games.discovery.client.DiscoveryClient
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.SystemMetricsUtil
-import com.netflix.nfgsdk.internal.graphql.impl.DeviceConfig
-import com.netflix.nfgsdk.internal.graphql.impl.RequestFetcher
+import com.netflix.nfgsdk.internal.graphql.impl.SystemMetricsDeviceProfile as DeviceConfig
+import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions as RequestFetcher
 
 internal class DiscoveryUiAgentImpl : DiscoveryUiAgent {
     private var currentUserAgent: UserAgent? = null

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.QueryAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.QuerySerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotSectionEdgeByIdSelections
@@ -94,9 +94,9 @@ class PinotSectionEdgeByIdQuery(
         const val NAME: String = "PinotSectionEdgeById"
         const val ID: String = "69f0e276-6b66-4eac-a992-d4c9eb5fbc7c"
 
-        override val ADAPTER: Adapter<Data> = QueryAdapters.Data.obj()
+        override val ADAPTER: Adapter<Data> = PinotSectionEdgeByIdQuery_ResponseAdapter.DataAdapter.obj()
         override val ROOT_FIELD: CompiledField =
-            CompiledField.Builder("data", QueryType.Query.type)
+            CompiledField.Builder("data", QueryType.type)
                 .selections(selections = PinotSectionEdgeByIdSelections.rootSelections())
                 .build()
 

@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.impl
 
 import android.content.Context
 import com.apollographql.apollo.api.Optional
-import com.netflix.mediaclient.util.SystemMetrics
+import com.netflix.mediaclient.util.SystemMetricsLogger as SystemMetrics
 import com.netflix.nfgsdk.internal.graphql.core.DeviceProfile
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkDimension
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkFeatures
-import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkOptions
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkVariant
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkFormat
 
 class RequestOptions(
     private val deviceProfile: DeviceProfile,
@@ -21,15 +21,15 @@ class RequestOptions(
          * Fixed billboard options at width 640, with no features and no device-class scaling.
          */
         @JvmStatic
-        fun defaults(): ArtworkOptions = ArtworkOptions(
-            type = Optional.Present(ArtworkType.GAME_BILLBOARD),
-            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            size = Optional.Present(ArtworkDimension(Optional.Present(640))),
+        fun defaults(): ArtworkParams = ArtworkParams(
+            artworkType = Optional.Present(ArtworkType.GAME_BILLBOARD),
+            formats = Optional.Present(listOf(ArtworkFormat.WEBP, ArtworkFormat.JPG)),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(640))),
             features = Optional.Absent
         )
     }
 
-    fun queryOptions(): ArtworkOptions {
+    fun queryOptions(): ArtworkParams {
         // Only MEDIUM and HIGH get wider images. LOW and any other class fall back to 110.
         val maxWidth = when (deviceProfile.deviceClass()) {
             SystemMetrics.MEDIUM -> 150
@@ -41,33 +41,33 @@ class RequestOptions(
             noCache = Optional.Present(true),
             crop = Optional.Present(ArtworkVariant.STILL)
         )
-        return ArtworkOptions(
-            type = Optional.Present(ArtworkType.BOXSHOT),
-            size = Optional.Present(ArtworkDimension(Optional.Present(maxWidth))),
-            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+        return ArtworkParams(
+            artworkType = Optional.Present(ArtworkType.BOXSHOT),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(maxWidth))),
+            formats = Optional.Present(listOf(ArtworkFormat.WEBP, ArtworkFormat.JPG)),
             features = Optional.Present(getGraphqlOptionsParams)
         )
     }
 
-    fun sdpOptions(): ArtworkOptions {
-        return ArtworkOptions(
-            type = Optional.Present(ArtworkType.SDP),
-            size = Optional.Present(ArtworkDimension(Optional.Present(600))),
-            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+    fun sdpOptions(): ArtworkParams {
+        return ArtworkParams(
+            artworkType = Optional.Present(ArtworkType.SDP),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(600))),
+            formats = Optional.Present(listOf(ArtworkFormat.WEBP, ArtworkFormat.JPG)),
             features = Optional.Absent
         )
     }
 
-    fun gameBillboardOptions(): ArtworkOptions {
-        return ArtworkOptions(
-            type = Optional.Present(ArtworkType.GAME_BILLBOARD),
-            size = Optional.Present(ArtworkDimension(Optional.Present(450))),
-            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+    fun gameBillboardOptions(): ArtworkParams {
+        return ArtworkParams(
+            artworkType = Optional.Present(ArtworkType.GAME_BILLBOARD),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(450))),
+            formats = Optional.Present(listOf(ArtworkFormat.WEBP, ArtworkFormat.JPG)),
             features = Optional.Absent
         )
     }
 
-    fun tokenOptions(): ArtworkOptions {
+    fun tokenOptions(): ArtworkParams {
         // LOW uses 408 and MEDIUM uses 562. HIGH and any other class use 1000.
         val hpe = when (deviceProfile.deviceClass()) {
             SystemMetrics.LOW -> 408
@@ -76,10 +76,10 @@ class RequestOptions(
         }
         // withToken is sent only when tokenEnabled() is exactly true. Null or false leaves it
         // absent.
-        return ArtworkOptions(
-            type = Optional.Present(ArtworkType.BILLBOARD),
-            size = Optional.Present(ArtworkDimension(Optional.Present(hpe))),
-            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+        return ArtworkParams(
+            artworkType = Optional.Present(ArtworkType.BILLBOARD),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(hpe))),
+            formats = Optional.Present(listOf(ArtworkFormat.WEBP, ArtworkFormat.JPG)),
             features = Optional.Present(
                 ArtworkFeatures(
                     crop = Optional.Present(ArtworkVariant.STORY_ART),
@@ -89,17 +89,17 @@ class RequestOptions(
         )
     }
 
-    fun appIconOptions(): ArtworkOptions {
+    fun appIconOptions(): ArtworkParams {
         // LOW uses 100 and MEDIUM uses 150. HIGH and any other class use 300.
         val hpe = when (deviceProfile.deviceClass()) {
             SystemMetrics.LOW -> 100
             SystemMetrics.MEDIUM -> 150
             else -> 300
         }
-        return ArtworkOptions(
-            type = Optional.Present(ArtworkType.APP_ICON),
-            size = Optional.Present(ArtworkDimension(Optional.Present(hpe))),
-            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+        return ArtworkParams(
+            artworkType = Optional.Present(ArtworkType.APP_ICON),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(hpe))),
+            formats = Optional.Present(listOf(ArtworkFormat.WEBP, ArtworkFormat.JPG)),
             features = Optional.Absent
         )
     }

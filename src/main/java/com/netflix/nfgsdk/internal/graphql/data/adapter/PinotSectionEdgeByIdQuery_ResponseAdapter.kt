@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionEdgeFragmentImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.EdgeAdapters
 
 /**
  * Adapters for PinotSectionEdgeByIdQuery, one per level of the JSON response.
@@ -64,11 +64,11 @@ object PinotSectionEdgeByIdQuery_ResponseAdapter {
       }
       // The fragment reads the same object again from its start.
       reader.rewind()
-      val fragmentDefinition = SectionEdgeFragmentImpl_ResponseAdapter.SectionEdgeFragmentAdapter
+      val fragmentDefinition = EdgeAdapters.EdgeAdapter
           .fromJson(reader, customScalarAdapters)
       return PinotSectionEdgeByIdQuery.PinotSectionEdgeById(
         __typename = __typename ?: missingField(reader, "__typename"),
-        sectionEdgeFragment = fragmentDefinition)
+        pinotSectionEdge = fragmentDefinition)
     }
 
     override fun toJson(
@@ -79,8 +79,8 @@ object PinotSectionEdgeByIdQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object as __typename, with no wrapping key.
-      SectionEdgeFragmentImpl_ResponseAdapter.SectionEdgeFragmentAdapter.toJson(writer,
-          customScalarAdapters, value.sectionEdgeFragment)
+      EdgeAdapters.EdgeAdapter.toJson(writer,
+          customScalarAdapters, value.pinotSectionEdge)
     }
   }
 }

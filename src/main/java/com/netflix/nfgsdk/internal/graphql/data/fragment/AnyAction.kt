@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionFragmentData
+import com.apollographql.apollo.api.Fragment.Data as ActionFragmentData
 
 /**
  * Six nullable action properties sit beside __typename. The class does not require that exactly

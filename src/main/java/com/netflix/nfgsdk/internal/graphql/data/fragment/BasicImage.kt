@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.RetryPolicy
+import com.apollographql.apollo.api.Fragment.Data as RetryPolicy
 
 /**
  * GraphQL fragment: BasicImage

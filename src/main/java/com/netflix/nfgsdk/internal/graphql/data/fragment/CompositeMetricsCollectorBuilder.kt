@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.possibleTypes
  * action adapter reads only its own fields out of the one shared object.
  */
 public object CompositeMetricsCollectorBuilder {
-  public object StartGameActionAdapter : Adapter<CreateMetrics.StartGameAction> {
+  public object StartGameActionAdapter : Adapter<AnyAction.OnPinotStartGameAction> {
     /**
      * "id" is the only name matched here. selectName skips every other field, __typename included.
      */
     private val names = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics.StartGameAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction.OnPinotStartGameAction {
       var id: String? = null
 
       while(true) {
@@ -33,22 +33,22 @@ public object CompositeMetricsCollectorBuilder {
             if (id == null) {
               missingField(reader, "id")
             }
-            return CreateMetrics.StartGameAction(id = id)
+            return AnyAction.OnPinotStartGameAction(id = id)
           }
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics.StartGameAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction.OnPinotStartGameAction) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object ResumeGameActionAdapter : Adapter<CreateMetrics.ResumeGameAction> {
+  public object ResumeGameActionAdapter : Adapter<AnyAction.OnPinotResumeGameAction> {
     private val names = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics.ResumeGameAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction.OnPinotResumeGameAction {
       var id: String? = null
 
       while(true) {
@@ -58,22 +58,22 @@ public object CompositeMetricsCollectorBuilder {
             if (id == null) {
               missingField(reader, "id")
             }
-            return CreateMetrics.ResumeGameAction(id = id)
+            return AnyAction.OnPinotResumeGameAction(id = id)
           }
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics.ResumeGameAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction.OnPinotResumeGameAction) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object NavigateToAchievementsActionAdapter : Adapter<CreateMetrics.NavigateToAchievementsAction> {
+  public object NavigateToAchievementsActionAdapter : Adapter<AnyAction.OnPinotNavigateToAchievementsAction> {
     private val names = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics.NavigateToAchievementsAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction.OnPinotNavigateToAchievementsAction {
       var id: String? = null
 
       while(true) {
@@ -83,26 +83,26 @@ public object CompositeMetricsCollectorBuilder {
             if (id == null) {
               missingField(reader, "id")
             }
-            return CreateMetrics.NavigateToAchievementsAction(id = id)
+            return AnyAction.OnPinotNavigateToAchievementsAction(id = id)
           }
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics.NavigateToAchievementsAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction.OnPinotNavigateToAchievementsAction) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object NavigateToAppStoreActionAdapter : Adapter<CreateMetrics.NavigateToAppStoreAction> {
+  public object NavigateToAppStoreActionAdapter : Adapter<AnyAction.OnPinotNavigateToAppStoreAction> {
     /**
      * Only id is required. packageName is left null both when the key is absent and when it holds
      * JSON null.
      */
     private val names = listOf("id", "packageName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics.NavigateToAppStoreAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction.OnPinotNavigateToAppStoreAction {
       var id: String? = null
       var packageName: String? = null
 
@@ -114,13 +114,13 @@ public object CompositeMetricsCollectorBuilder {
             if (id == null) {
               missingField(reader, "id")
             }
-            return CreateMetrics.NavigateToAppStoreAction(id = id, packageName = packageName)
+            return AnyAction.OnPinotNavigateToAppStoreAction(id = id, packageName = packageName)
           }
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics.NavigateToAppStoreAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction.OnPinotNavigateToAppStoreAction) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("packageName")
@@ -129,10 +129,10 @@ public object CompositeMetricsCollectorBuilder {
     }
   }
 
-  public object NavigateToNetflixAppActionAdapter : Adapter<CreateMetrics.NavigateToNetflixAppAction> {
+  public object NavigateToNetflixAppActionAdapter : Adapter<AnyAction.OnPinotNavigateToNetflixAppAction> {
     private val names = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics.NavigateToNetflixAppAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction.OnPinotNavigateToNetflixAppAction {
       var id: String? = null
 
       while(true) {
@@ -142,22 +142,22 @@ public object CompositeMetricsCollectorBuilder {
             if (id == null) {
               missingField(reader, "id")
             }
-            return CreateMetrics.NavigateToNetflixAppAction(id = id)
+            return AnyAction.OnPinotNavigateToNetflixAppAction(id = id)
           }
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics.NavigateToNetflixAppAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction.OnPinotNavigateToNetflixAppAction) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object NavigateToDisplayPageActionAdapter : Adapter<CreateMetrics.NavigateToDisplayPageAction> {
+  public object NavigateToDisplayPageActionAdapter : Adapter<AnyAction.OnPinotNavigateToDisplayPageAction> {
     private val names = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics.NavigateToDisplayPageAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction.OnPinotNavigateToDisplayPageAction {
       var id: String? = null
 
       while(true) {
@@ -167,26 +167,26 @@ public object CompositeMetricsCollectorBuilder {
             if (id == null) {
               missingField(reader, "id")
             }
-            return CreateMetrics.NavigateToDisplayPageAction(id = id)
+            return AnyAction.OnPinotNavigateToDisplayPageAction(id = id)
           }
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics.NavigateToDisplayPageAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction.OnPinotNavigateToDisplayPageAction) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  public object CreateMetricsAdapter : Adapter<CreateMetrics> {
+  public object CreateMetricsAdapter : Adapter<AnyAction> {
     /**
      * This first pass matches only __typename and skips every other field. The inline fragments
      * can only be chosen once the concrete type is known.
      */
     private val typenameNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMetrics {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction {
       var __typename: String? = null
 
       while(true) {
@@ -198,7 +198,7 @@ public object CompositeMetricsCollectorBuilder {
             __typename = __typename ?: error("__typename was not found")
 
             // Every inline fragment whose type matches re-reads the object from its start.
-            var startGameAction: CreateMetrics.StartGameAction? = null
+            var startGameAction: AnyAction.OnPinotStartGameAction? = null
             // Each check names a single distinct concrete type. Because __typename is one string,
             // at most one of the six actions can be filled in, and the others stay null.
             if (possibleTypes("PinotStartGameAction").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -208,31 +208,31 @@ public object CompositeMetricsCollectorBuilder {
               startGameAction = StartGameActionAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            var resumeGameAction: CreateMetrics.ResumeGameAction? = null
+            var resumeGameAction: AnyAction.OnPinotResumeGameAction? = null
             if (possibleTypes("PinotResumeGameAction").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               resumeGameAction = ResumeGameActionAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            var navigateToAchievementsAction: CreateMetrics.NavigateToAchievementsAction? = null
+            var navigateToAchievementsAction: AnyAction.OnPinotNavigateToAchievementsAction? = null
             if (possibleTypes("PinotNavigateToAchievementsAction").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               navigateToAchievementsAction = NavigateToAchievementsActionAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            var navigateToAppStoreAction: CreateMetrics.NavigateToAppStoreAction? = null
+            var navigateToAppStoreAction: AnyAction.OnPinotNavigateToAppStoreAction? = null
             if (possibleTypes("PinotNavigateToAppStoreAction").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               navigateToAppStoreAction = NavigateToAppStoreActionAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            var navigateToNetflixAppAction: CreateMetrics.NavigateToNetflixAppAction? = null
+            var navigateToNetflixAppAction: AnyAction.OnPinotNavigateToNetflixAppAction? = null
             if (possibleTypes("PinotNavigateToNetflixAppAction").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               navigateToNetflixAppAction = NavigateToNetflixAppActionAdapter.fromJson(reader, customScalarAdapters)
             }
 
-            var navigateToDisplayPageAction: CreateMetrics.NavigateToDisplayPageAction? = null
+            var navigateToDisplayPageAction: AnyAction.OnPinotNavigateToDisplayPageAction? = null
             if (possibleTypes("PinotNavigateToDisplayPageAction").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               navigateToDisplayPageAction = NavigateToDisplayPageActionAdapter.fromJson(reader, customScalarAdapters)
@@ -240,7 +240,7 @@ public object CompositeMetricsCollectorBuilder {
 
             // __typename is kept even when it matches none of the six action types. In that case
             // every action field is null.
-            return CreateMetrics(__typename = __typename, startGameAction = startGameAction, resumeGameAction = resumeGameAction, navigateToAchievementsAction = navigateToAchievementsAction, navigateToAppStoreAction = navigateToAppStoreAction, navigateToNetflixAppAction = navigateToNetflixAppAction, navigateToDisplayPageAction = navigateToDisplayPageAction)
+            return AnyAction(__typename = __typename, onPinotStartGameAction = startGameAction, onPinotResumeGameAction = resumeGameAction, onPinotNavigateToAchievementsAction = navigateToAchievementsAction, onPinotNavigateToAppStoreAction = navigateToAppStoreAction, onPinotNavigateToNetflixAppAction = navigateToNetflixAppAction, onPinotNavigateToDisplayPageAction = navigateToDisplayPageAction)
           }
         }
       }
@@ -250,28 +250,28 @@ public object CompositeMetricsCollectorBuilder {
      * Writes into an object the caller has already opened. The matched action's fields are written
      * flat after __typename, not nested under their own name, mirroring how fromJson reads them.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMetrics) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnyAction) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null actions are skipped entirely. A value whose type matched no action therefore writes
       // only __typename.
-      if (value.startGameAction != null) {
-        StartGameActionAdapter.toJson(writer, customScalarAdapters, value.startGameAction)
+      if (value.onPinotStartGameAction != null) {
+        StartGameActionAdapter.toJson(writer, customScalarAdapters, value.onPinotStartGameAction)
       }
-      if (value.resumeGameAction != null) {
-        ResumeGameActionAdapter.toJson(writer, customScalarAdapters, value.resumeGameAction)
+      if (value.onPinotResumeGameAction != null) {
+        ResumeGameActionAdapter.toJson(writer, customScalarAdapters, value.onPinotResumeGameAction)
       }
-      if (value.navigateToAchievementsAction != null) {
-        NavigateToAchievementsActionAdapter.toJson(writer, customScalarAdapters, value.navigateToAchievementsAction)
+      if (value.onPinotNavigateToAchievementsAction != null) {
+        NavigateToAchievementsActionAdapter.toJson(writer, customScalarAdapters, value.onPinotNavigateToAchievementsAction)
       }
-      if (value.navigateToAppStoreAction != null) {
-        NavigateToAppStoreActionAdapter.toJson(writer, customScalarAdapters, value.navigateToAppStoreAction)
+      if (value.onPinotNavigateToAppStoreAction != null) {
+        NavigateToAppStoreActionAdapter.toJson(writer, customScalarAdapters, value.onPinotNavigateToAppStoreAction)
       }
-      if (value.navigateToNetflixAppAction != null) {
-        NavigateToNetflixAppActionAdapter.toJson(writer, customScalarAdapters, value.navigateToNetflixAppAction)
+      if (value.onPinotNavigateToNetflixAppAction != null) {
+        NavigateToNetflixAppActionAdapter.toJson(writer, customScalarAdapters, value.onPinotNavigateToNetflixAppAction)
       }
-      if (value.navigateToDisplayPageAction != null) {
-        NavigateToDisplayPageActionAdapter.toJson(writer, customScalarAdapters, value.navigateToDisplayPageAction)
+      if (value.onPinotNavigateToDisplayPageAction != null) {
+        NavigateToDisplayPageActionAdapter.toJson(writer, customScalarAdapters, value.onPinotNavigateToDisplayPageAction)
       }
     }
   }

@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollectorResponseAdapter.DeviceBatteryMetricsCollectorAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsData.DeviceBatteryEntity
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSection.Entities as DeviceBatteryEntity
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSection as DeviceBatteryMetricsData
 
 object DeviceBatteryMetrics {
 
@@ -66,7 +67,7 @@ object DeviceBatteryMetrics {
 
             return DeviceBatteryEntity(
                 __typename = __typename,
-                collector = collector
+                pinotEntityConnection = collector
             )
         }
 
@@ -76,7 +77,7 @@ object DeviceBatteryMetrics {
 
             // The collector's fields go into the same object as __typename, not under a nested
             // name, which matches how fromJson reads them.
-            DeviceBatteryMetricsCollectorAdapter.toJson(writer, adapters, value.collector)
+            DeviceBatteryMetricsCollectorAdapter.toJson(writer, adapters, value.pinotEntityConnection)
         }
     }
 

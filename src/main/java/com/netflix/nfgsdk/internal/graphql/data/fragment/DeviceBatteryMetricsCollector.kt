@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * Paged connection result. Equality and hashCode are structural across totalCount, edges and

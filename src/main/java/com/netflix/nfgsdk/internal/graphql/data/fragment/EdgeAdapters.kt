@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as Edge
 
 object EdgeAdapters {
     object EdgeAdapter : Adapter<Edge> {
@@ -59,7 +60,7 @@ object EdgeAdapters {
         @Suppress("NAME_SHADOWING")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge.Node {
             var typename: String? = null
-            var interfaceProxy: InterfaceProxy? = null
+            var interfaceProxy: PinotSectionData? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -94,12 +95,12 @@ object EdgeAdapters {
                 // including __typename, from the same buffered object. For any typename not in the
                 // list, interfaceProxy stays null.
                 reader.rewind()
-                interfaceProxy = InterfaceProxyAdapters.InterfaceProxyAdapter.fromJson(reader, customScalarAdapters)
+                interfaceProxy = SectionAdapters.SectionAdapter.fromJson(reader, customScalarAdapters)
             }
 
             return Edge.Node(
                 typename = typename,
-                interfaceProxy = interfaceProxy,
+                pinotSectionData = interfaceProxy,
             )
         }
 
@@ -109,8 +110,8 @@ object EdgeAdapters {
 
             // When interfaceProxy is null, the node is written with only __typename. Otherwise the
             // fragment's fields are merged into the same object.
-            if (value.interfaceProxy != null) {
-                InterfaceProxyAdapters.InterfaceProxyAdapter.toJson(writer, customScalarAdapters, value.interfaceProxy)
+            if (value.pinotSectionData != null) {
+                SectionAdapters.SectionAdapter.toJson(writer, customScalarAdapters, value.pinotSectionData)
             }
         }
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as EntityTreatment
 
 object EntityTreatmentAdapters {
   object EntityTreatmentAdapter : Adapter<EntityTreatment> {
@@ -28,7 +29,7 @@ object EntityTreatmentAdapters {
       // __typename decides which fragments below apply, so parsing cannot go on without it.
       if (typename == null) throw IllegalStateException("__typename was not found")
 
-      var appIconTreatment: AppIconTreatment? = null
+      var appIconTreatment: PinotAppIconEntityTreatment? = null
       // Each check tests typename against a single concrete type, so at most one fragment field
       // ends up set. An unknown typename leaves all four null.
       if (possibleTypes("PinotAppIconEntityTreatment").evaluate(
@@ -41,10 +42,10 @@ object EntityTreatmentAdapters {
         // Rewinds to the start of the object so the fragment adapter can re-read fields already
         // consumed while looking for __typename.
         reader.rewind()
-        appIconTreatment = AppIconTreatmentAdapters.AppIconTreatmentAdapter.fromJson(reader, adapters)
+        appIconTreatment = RewindAdapters.EntityAdapter.fromJson(reader, adapters)
       }
 
-      var boxShotTreatment: BoxShotTreatment? = null
+      var boxShotTreatment: PinotBoxShotEntityTreatment? = null
       if (possibleTypes("PinotBoxShotEntityTreatment").evaluate(
             adapters.falseVariables,
             typename,
@@ -56,7 +57,7 @@ object EntityTreatmentAdapters {
         boxShotTreatment = BoxShotTreatmentAdapters.BoxShotTreatmentAdapter.fromJson(reader, adapters)
       }
 
-      var standardBoxshotTreatment: StandardBoxshotTreatment? = null
+      var standardBoxshotTreatment: PinotStandardBoxshotEntityTreatment? = null
       if (possibleTypes("PinotStandardBoxshotEntityTreatment").evaluate(
             adapters.falseVariables,
             typename,
@@ -68,7 +69,7 @@ object EntityTreatmentAdapters {
         standardBoxshotTreatment = StandardBoxshotTreatmentAdapters.StandardBoxshotTreatmentAdapter.fromJson(reader, adapters)
       }
 
-      var playGameBillboardTreatment: PlayGameBillboardTreatment? = null
+      var playGameBillboardTreatment: PinotPlayGameBillboardEntityTreatment? = null
       if (possibleTypes("PinotPlayGameBillboardEntityTreatment").evaluate(
             adapters.falseVariables,
             typename,
@@ -81,31 +82,31 @@ object EntityTreatmentAdapters {
       }
 
       return EntityTreatment(
-        typename = typename,
-        appIconTreatment = appIconTreatment,
-        boxShotTreatment = boxShotTreatment,
-        standardBoxshotTreatment = standardBoxshotTreatment,
-        playGameBillboardTreatment = playGameBillboardTreatment
+        __typename = typename,
+        pinotAppIconEntityTreatment = appIconTreatment,
+        pinotBoxShotEntityTreatment = boxShotTreatment,
+        pinotStandardBoxshotEntityTreatment = standardBoxshotTreatment,
+        pinotPlayGameBillboardEntityTreatment = playGameBillboardTreatment
       )
     }
 
   override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: EntityTreatment) {
       // write the fields to json
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename )
+      StringAdapter.toJson(writer, adapters, value.__typename )
       // Fragment adapters write their fields into the same JSON object after __typename, not as
       // nested objects.
-      if (value.appIconTreatment != null) {
-        AppIconTreatmentAdapters.AppIconTreatmentAdapter.toJson(writer, adapters, value.appIconTreatment!!)
+      if (value.pinotAppIconEntityTreatment != null) {
+        RewindAdapters.EntityAdapter.toJson(writer, adapters, value.pinotAppIconEntityTreatment!!)
       }
-      if (value.boxShotTreatment != null) {
-        BoxShotTreatmentAdapters.BoxShotTreatmentAdapter.toJson(writer, adapters, value.boxShotTreatment!!)
+      if (value.pinotBoxShotEntityTreatment != null) {
+        BoxShotTreatmentAdapters.BoxShotTreatmentAdapter.toJson(writer, adapters, value.pinotBoxShotEntityTreatment!!)
       }
-      if (value.standardBoxshotTreatment != null) {
-        StandardBoxshotTreatmentAdapters.StandardBoxshotTreatmentAdapter.toJson(writer, adapters, value.standardBoxshotTreatment!!)
+      if (value.pinotStandardBoxshotEntityTreatment != null) {
+        StandardBoxshotTreatmentAdapters.StandardBoxshotTreatmentAdapter.toJson(writer, adapters, value.pinotStandardBoxshotEntityTreatment!!)
       }
-      if (value.playGameBillboardTreatment != null) {
-        PlayGameBillboardTreatmentAdapters.PlayGameBillboardTreatmentAdapter.toJson(writer, adapters, value.playGameBillboardTreatment)
+      if (value.pinotPlayGameBillboardEntityTreatment != null) {
+        PlayGameBillboardTreatmentAdapters.PlayGameBillboardTreatmentAdapter.toJson(writer, adapters, value.pinotPlayGameBillboardEntityTreatment)
       }
     }
   }

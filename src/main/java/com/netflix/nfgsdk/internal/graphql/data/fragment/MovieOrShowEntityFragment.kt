@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.MovieOrShowEntity
+import com.apollographql.apollo.api.Fragment.Data as MovieOrShowEntity
 
 /**
  * videoSummaryData may be null while typename is always set. toString labels the value

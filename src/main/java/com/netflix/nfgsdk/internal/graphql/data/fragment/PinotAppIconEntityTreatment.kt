@@ -1,7 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.AppIconTreatmentData
+import com.apollographql.apollo.api.Fragment.Data as AppIconTreatmentData
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SubGameInfoFragment as SubGameInfo
 
 /**
  * Each top-level part may be null, but a present OnPress always has an anyAction and a present
@@ -34,7 +35,7 @@ data class PinotAppIconEntityTreatment(
     val detailsPageType: DetailsPageType,
     val unifiedEntityId: String,
     val title: String?,
-    val tags: List<Tag>?,
+    val tags: List<Tag?>?,
   ) {
     override fun toString(): String = "OnGame(gameId=$gameId, detailsPageType=$detailsPageType, unifiedEntityId=$unifiedEntityId, title=$title, tags=$tags)" // ktlint-disable max-line-length
   }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.BillboardSectionTreatment
+import com.apollographql.apollo.api.Fragment.Data as BillboardSectionTreatment
 
 /**
  * Carries only an id, so it can be used wherever a BillboardSectionTreatment is expected.

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.BoxShotTreatmentData
+import com.apollographql.apollo.api.Fragment.Data as BoxShotTreatmentData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MovieOrShowEntityFragment as MovieOrShowEntity
 
 /**
  * Both top-level fields may be null, but a present UnifiedEntity always has a movieOrShowEntity

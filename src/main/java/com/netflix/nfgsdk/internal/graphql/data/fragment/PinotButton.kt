@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PerformanceTraceReported
+import com.apollographql.apollo.api.Fragment.Data as PerformanceTraceReported
 
 /**
  * Equality and hash cover both fields; a null pinotHawkinsButton counts as a value and hashes as

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveActionType
+import com.apollographql.apollo.api.Fragment.Data as CloudSaveActionType
 
 @StabilityInferred(parameters = 0)
 class PinotCarouselSection(

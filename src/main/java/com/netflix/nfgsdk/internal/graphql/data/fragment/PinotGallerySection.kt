@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotGallerySectionType
+import com.apollographql.apollo.api.Fragment.Data as PinotGallerySectionType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollector as PinotEntityConnection
 
 /**
  * With entities null, the hash is 0 and two such sections are equal.

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPageSummary as PinotGamesSdkPage
 
 /**
  * JSON adapters for the [PinotGamesSdkPage] fragment, its tracking info and the game identifiers
@@ -92,7 +93,7 @@ public object PinotGamesSdkAdapters {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGamesSdkPage.TrackingInfo {
       var _typename: String? = null
       var _requestId: String? = null
-      var _gameIdentifiers: PinotGamesSdkPage.GameIdentifiers? = null
+      var _gameIdentifiers: PinotGamesSdkPage.OnPinotGamesSdkPageTrackingInfo? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -116,7 +117,7 @@ public object PinotGamesSdkAdapters {
       return PinotGamesSdkPage.TrackingInfo(
         __typename = _typename,
         requestId = _requestId ?: missingField(reader, "requestId"),
-        gameIdentifiers = _gameIdentifiers
+        onPinotGamesSdkPageTrackingInfo = _gameIdentifiers
       )
     }
 
@@ -127,18 +128,18 @@ public object PinotGamesSdkAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       // The fragment fields go into the same object with no key of their own, which matches how
       // fromJson reads them back.
-      value.gameIdentifiers?.let { GameIdentifiersAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onPinotGamesSdkPageTrackingInfo?.let { GameIdentifiersAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
   @StabilityInferred(parameters = 0)
-  public object GameIdentifiersAdapter : Adapter<PinotGamesSdkPage.GameIdentifiers> {
+  public object GameIdentifiersAdapter : Adapter<PinotGamesSdkPage.OnPinotGamesSdkPageTrackingInfo> {
     /**
      * Both fields are nullable, so an object with neither key still parses, giving two nulls.
      */
     private val RESPONSE_NAMES: List<String> = listOf("gameId", "gameUnifiedEntityId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGamesSdkPage.GameIdentifiers {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGamesSdkPage.OnPinotGamesSdkPageTrackingInfo {
       var _gameId: String? = null
       var _gameUnifiedEntityId: String? = null
       while(true) {
@@ -148,13 +149,13 @@ public object PinotGamesSdkAdapters {
           else -> break
         }
       }
-      return PinotGamesSdkPage.GameIdentifiers(
+      return PinotGamesSdkPage.OnPinotGamesSdkPageTrackingInfo(
         gameId = _gameId,
         gameUnifiedEntityId = _gameUnifiedEntityId
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PinotGamesSdkPage.GameIdentifiers) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PinotGamesSdkPage.OnPinotGamesSdkPageTrackingInfo) {
       writer.name("gameId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.gameId)
       writer.name("gameUnifiedEntityId")

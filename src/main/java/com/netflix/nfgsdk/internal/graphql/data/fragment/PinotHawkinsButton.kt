@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotHawkinsButtonData
+import com.apollographql.apollo.api.Fragment.Data as PinotHawkinsButtonData
 
 /**
  * onPress is required, and only displayString may be null.

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotListSectionData
+import com.apollographql.apollo.api.Fragment.Data as PinotListSectionData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollector as PinotEntityConnection
 
 /**
  * entities may be null; if present, its pinotEntityConnection is required.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
-import com.netflix.nfgsdk.internal.graphql.data.type.SectionTreatment
+import com.apollographql.apollo.api.Fragment.Data as SectionTreatment
 
 /**
  * Only id is guaranteed. The headline, sub-headline, orientation list and banner may each be null,

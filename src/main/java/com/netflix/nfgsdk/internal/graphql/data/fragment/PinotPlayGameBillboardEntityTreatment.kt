@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.BillboardEntityTreatmentData
+import com.apollographql.apollo.api.Fragment.Data as BillboardEntityTreatmentData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton as ProcFileReaderParseException
 
 /**
  * GraphQL fragment: PinotPlayGameBillboardEntityTreatment

@@ -37,12 +37,12 @@ object PinotSectionAdapters {
           `value`: PinotSectionListPage
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("sections")
             SectionListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sections)
             // The summary fragment writes its fields into this same object, after sections, not as
             // a nested value.
-            PinotSectionListPageSummaryAdapters.PinotSectionListPageSummaryAdapter.writeFragment(writer, customScalarAdapters, value.pinotSectionListPageSummary)
+            PinotGamesSdkAdapters.PinotGamesSdkPageAdapter.toJson(writer, customScalarAdapters, value.pinotSectionListPageSummary)
         }
     
         /**
@@ -64,11 +64,11 @@ object PinotSectionAdapters {
             reader.rewind()
             // This runs only after the first pass has consumed every field, so it must stay after
             // the rewind.
-            val pinotSectionListPageSummary = PinotSectionListPageSummaryAdapters.PinotSectionListPageSummaryAdapter.readFragment(reader, customScalarAdapters)
+            val pinotSectionListPageSummary = PinotGamesSdkAdapters.PinotGamesSdkPageAdapter.fromJson(reader, customScalarAdapters)
             // A missing __typename makes missingField throw. An absent or null sections becomes
             // null.
             return PinotSectionListPage(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 sections = sections,
                 pinotSectionListPageSummary = pinotSectionListPageSummary
             )
@@ -151,9 +151,9 @@ object PinotSectionAdapters {
           `value`: PinotSectionListPage.Edge
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same edge object, right after __typename.
-            PinotEdgeAdapters.PinotProvider.writeFragment(writer, customScalarAdapters, value.fragment)
+            EdgeAdapters.EdgeAdapter.toJson(writer, customScalarAdapters, value.pinotSectionEdge)
         }
     
         /**
@@ -170,10 +170,10 @@ object PinotSectionAdapters {
             }
             // The edge fragment reads its fields from the same object, so start over
             reader.rewind()
-            val fragment = PinotEdgeAdapters.PinotProvider.readFragment(reader, customScalarAdapters)
+            val fragment = EdgeAdapters.EdgeAdapter.fromJson(reader, customScalarAdapters)
             return PinotSectionListPage.Edge(
-                typename = typename ?: missingField(reader, "__typename"),
-                fragment = fragment
+                __typename = typename ?: missingField(reader, "__typename"),
+                pinotSectionEdge = fragment
             )
         }
     

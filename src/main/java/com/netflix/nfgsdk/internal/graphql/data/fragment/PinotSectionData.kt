@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.SectionFragmentData
+import com.apollographql.apollo.api.Fragment.Data as SectionFragmentData
 
 /**
  * Up to five nullable section variants sit beside the required ids. Nothing here requires exactly

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.SectionEdge
+import com.apollographql.apollo.api.Fragment.Data as SectionEdge
 
 data class PinotSectionEdge(
   val id: String,

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionListPageData
+import com.apollographql.apollo.api.Fragment.Data as PinotSectionListPageData
 
 data class PinotSectionListPage(
     val __typename: String,

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotPageSummary
+import com.apollographql.apollo.api.Fragment.Data as PinotPageSummary
 
 /**
  * Only id is non-null. Every other summary field may be null, and expiresTime has no fixed type.

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressCheckpointComplete
+import com.apollographql.apollo.api.Fragment.Data as ProgressCheckpointComplete
 
 /**
  * entity may be null. If it is present, it always carries a PinotUIEntity.

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.TelemetryExtendedApi
+import com.apollographql.apollo.api.Fragment.Data as TelemetryExtendedApi
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MovieOrShowEntityFragment as ProcFileReader
 
 /**
  * GraphQL fragment: PinotStandardBoxshotEntityTreatment

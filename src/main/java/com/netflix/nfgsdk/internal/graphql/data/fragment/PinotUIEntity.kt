@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUIEntityData
+import com.apollographql.apollo.api.Fragment.Data as PinotUIEntityData
 
 /**
  * Only __typename is required; each treatment may be null.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementStatus
+import com.apollographql.apollo.api.Fragment.Data as AchievementStatus
 
 /**
  * Equality and hash depend only on id, so two sections with the same id are treated as one in sets

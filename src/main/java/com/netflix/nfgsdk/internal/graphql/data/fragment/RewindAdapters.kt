@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.DetailsPageTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotAppIconEntityTreatment as EntityTile
 
 object RewindAdapters {
     /**
@@ -154,10 +155,10 @@ object RewindAdapters {
             reader.rewind()
             // This read happens before the __typename check below, so an error raised by the
             // fragment surfaces ahead of a missing __typename.
-            val actionFragment = ActionFragmentAdapters.ActionFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val anyAction = CompositeMetricsCollectorBuilder.CreateMetricsAdapter.fromJson(reader, customScalarAdapters)
             return EntityTile.OnPress(
                 __typename = typename ?: missingField(reader, "__typename"),
-                actionFragment = actionFragment
+                anyAction = anyAction
             )
         }
 
@@ -166,7 +167,7 @@ object RewindAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object as __typename, without a name of
             // their own.
-            ActionFragmentAdapters.ActionFragmentAdapter.toJson(writer, customScalarAdapters, value.actionFragment)
+            CompositeMetricsCollectorBuilder.CreateMetricsAdapter.toJson(writer, customScalarAdapters, value.anyAction)
         }
     }
 
@@ -236,7 +237,7 @@ object RewindAdapters {
                 // The GameAdapter read left the reader past the fields, so this second rewind is
                 // needed for the fragment to see them again.
                 reader.rewind()
-                GameFragmentAdapters.GameFragmentAdapter.fromJson(reader, customScalarAdapters)
+                NetworkAdapters.NetworkAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -244,7 +245,7 @@ object RewindAdapters {
             return EntityTile.UnifiedEntity(
                 __typename = __typename,
                 onGame = rootField,
-                gameFragment = gameFragment
+                subGameInfo = gameFragment
             )
         }
 
@@ -253,7 +254,7 @@ object RewindAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Each part that is present is written into this same object after __typename.
             value.onGame?.let { GameAdapter.toJson(writer, customScalarAdapters, it) }
-            value.gameFragment?.let { GameFragmentAdapters.GameFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+            value.subGameInfo?.let { NetworkAdapters.NetworkAdapter.toJson(writer, customScalarAdapters, it) }
         }
     }
 
@@ -276,10 +277,10 @@ object RewindAdapters {
             reader.rewind()
             // This read happens before the __typename check below, so an error raised by the
             // fragment surfaces ahead of a missing __typename.
-            val iconFragment = IconFragmentAdapters.IconFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val iconFragment = BasicImageAdapter.fromJson(reader, customScalarAdapters)
             return EntityTile.Icon(
                 __typename = typename ?: missingField(reader, "__typename"),
-                iconFragment = iconFragment
+                basicImage = iconFragment
             )
         }
 
@@ -287,7 +288,7 @@ object RewindAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The icon fragment's fields follow __typename inside the same object.
-            IconFragmentAdapters.IconFragmentAdapter.toJson(writer, customScalarAdapters, value.iconFragment)
+            BasicImageAdapter.toJson(writer, customScalarAdapters, value.basicImage)
         }
     }
 }

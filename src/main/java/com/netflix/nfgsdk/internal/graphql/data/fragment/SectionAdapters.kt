@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as SectionFragment
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
 public object SectionAdapters {
@@ -95,7 +96,7 @@ public object SectionAdapters {
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        CarouselSectionAdapters.CarouselSectionAdapter.fromJson(reader, customScalarAdapters)
+        DeviceBatteryMetrics.DeviceBatteryMetricsDataAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -186,7 +187,7 @@ public object SectionAdapters {
         SingleItemSectionAdapters.SingleItemSectionAdapter.toJson(writer, customScalarAdapters, value.pinotSingleItemSection)
       }
       if (value.pinotCarouselSection != null) {
-        CarouselSectionAdapters.CarouselSectionAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSection)
+        DeviceBatteryMetrics.DeviceBatteryMetricsDataAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSection)
       }
       if (value.pinotGallerySection != null) {
         GallerySectionAdapters.GallerySectionAdapter.toJson(writer, customScalarAdapters, value.pinotGallerySection)

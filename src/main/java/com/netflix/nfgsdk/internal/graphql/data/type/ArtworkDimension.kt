@@ -12,7 +12,7 @@ class ArtworkDimension(
     val matchStrategy: Optional<out ArtworkMatchStrategy?> = Optional.Absent,
     val widthVariance: Optional<Int?> = Optional.Absent,
     val heightVariance: Optional<Int?> = Optional.Absent,
-    val scaleStrategy: Optional<out LeaderboardsApi?> = Optional.Absent
+    val scaleStrategy: Optional<out ArtworkScaleStrategy?> = Optional.Absent
 ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -13,7 +13,7 @@ public class ArtworkParams(
   public val format: Optional<ArtworkFormat> = Optional.Absent,
   public val formats: Optional<List<ArtworkFormat>> = Optional.Absent,
   public val dimension: Optional<ArtworkDimension> = Optional.Absent,
-  public val features: Optional<TimeoutError> = Optional.Absent,
+  public val features: Optional<ArtworkFeatures> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

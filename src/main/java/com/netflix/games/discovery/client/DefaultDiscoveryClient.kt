@@ -1,0 +1,34 @@
+package com.netflix.games.discovery.client
+
+import com.apollographql.apollo.exception.DefaultApolloException
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
+import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+
+/**
+ * Sends the discovery queries over the repository init gave it, box art and app icons sized by its artwork
+ * options; a request before init, or an answer without data, throws.
+ */
+class DefaultDiscoveryClient : DiscoveryClient {
+    private var repository: GraphQLRepository? = null
+    private var options: RequestOptions? = null
+
+    override fun init(repository: GraphQLRepository, options: RequestOptions) {
+        this.repository = repository
+        this.options = options
+    }
+
+    override suspend fun getFragment(profileGuid: String, key: String, subKey: String?): PinotSectionEdge {
+        val repository = checkNotNull(repository) { "Discovery client not initialized" }
+        val options = checkNotNull(options) { "Discovery client not initialized" }
+        val query = PinotSectionEdgeByIdQuery(
+            entityCursor = subKey,
+            sectionEdgeId = key,
+            imageParamsForBoxart = options.queryOptions(),
+            imageParamsForAppIcon = options.appIconOptions(),
+        )
+        return repository.query(query, profileGuid).data?.pinotSectionEdgeById?.pinotSectionEdge
+            ?: throw DefaultApolloException("No data found in response")
+    }
+}

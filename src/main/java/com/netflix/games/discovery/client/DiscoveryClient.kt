@@ -1,0 +1,18 @@
+package com.netflix.games.discovery.client
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
+import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+
+/**
+ * The discovery requests DiscoveryUiAgent hands the discovery repo: created before any user is known, given its
+ * GraphQL repository and artwork options by init.
+ */
+interface DiscoveryClient {
+    fun init(repository: GraphQLRepository, options: RequestOptions)
+
+    /**
+     * The section edge [key] (its entities from the cursor [subKey]) for the profile [profileGuid].
+     */
+    suspend fun getFragment(profileGuid: String, key: String, subKey: String?): PinotSectionEdge
+}

@@ -1,0 +1,56 @@
+// Stand-in for the vendor's backend: the discovery area's GraphQL operations (the menu's Pinot sections).
+package com.netflix.backend
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The run's discovery sections under "discoverySections" (section id to its games, each a JSON object with gameId,
+ * title and packageName; one "games" section of two games unless a test puts its own). A section asked for by id
+ * answers a carousel of the games' app icons, `cols` of them after the entity cursor (a game's index), each pressing
+ * to its app-store action; an unknown id answers no section.
+ */
+object DiscoveryHandlers : HandlerFile {
+    override val operations = mapOf(
+        "PinotSectionEdgeById" to Operation { variables, state ->
+            val id = variables.getString("sectionEdgeId")
+            val games = sections(state)[id]
+            JSONObject().put("pinotSectionEdgeById", games?.let { sectionEdge(id, it, variables) } ?: JSONObject.NULL)
+        },
+    )
+
+    private fun sectionEdge(id: String, games: List<JSONObject>, variables: JSONObject): JSONObject {
+        val from = variables.optString("entityCursor").toIntOrNull() ?: 0
+        val page = games.drop(from).take(variables.getInt("cols"))
+        val edges = JSONArray()
+        page.forEachIndexed { i, game -> edges.put(JSONObject().put("cursor", "${from + i + 1}").put("node", appIcon(game))) }
+        val entities = JSONObject().put("__typename", "PinotEntityConnection").put("totalCount", games.size).put("edges", edges)
+            .put("pageInfo", JSONObject().put("endCursor", "${from + page.size}")
+                .put("hasNextPage", from + page.size < games.size).put("hasPreviousPage", from > 0))
+        val section = JSONObject().put("__typename", "PinotCarouselSection").put("id", id).put("sectionId", id)
+            .put("version", JSONObject.NULL).put("loggingData", JSONObject.NULL).put("displayString", "Games")
+            .put("sectionTreatment", JSONObject().put("__typename", "PinotStandardSectionTreatment").put("id", "$id-treatment"))
+            .put("entities", entities)
+        return JSONObject().put("__typename", "PinotSectionEdge").put("id", id).put("cursor", id).put("node", section)
+    }
+
+    private fun appIcon(game: JSONObject): JSONObject {
+        val gameId = game.getInt("gameId")
+        return JSONObject().put("__typename", "PinotAppIconEntityTreatment")
+            .put("unifiedEntity", JSONObject().put("__typename", "Game").put("gameId", gameId)
+                .put("detailsPageType", "GAME").put("unifiedEntityId", "Game:$gameId").put("title", game.getString("title"))
+                .put("tags", JSONArray()).put("subGame", JSONObject.NULL))
+            .put("onPress", JSONObject().put("__typename", "PinotNavigateToAppStoreAction").put("id", "$gameId")
+                .put("packageName", game.optString("packageName")))
+            .put("contextualArtwork", JSONObject().put("icon", JSONObject().put("__typename", "Image")
+                .put("key", "icon-$gameId").put("url", "https://images.example/icon/$gameId.webp")))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun sections(state: MutableMap<String, Any?>) = state.getOrPut("discoverySections") {
+        mapOf("games" to listOf(
+            JSONObject().put("gameId", 81000001).put("title", "Stand-in Racer").put("packageName", "com.example.racer"),
+            JSONObject().put("gameId", 81000002).put("title", "Stand-in Puzzles").put("packageName", "com.example.puzzles"),
+        ))
+    } as Map<String, List<JSONObject>>
+}
