@@ -5,6 +5,7 @@ import android.os.Looper
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.exception.DefaultApolloException
 import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
@@ -31,6 +32,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -130,5 +132,15 @@ class DiscoveryRepoTest {
             .map { it!!.node!!.pinotUIEntity.pinotAppIconEntityTreatment!!.unifiedEntity!!.onGame!!.title }
 
         assertEquals(listOf("Stand-in Racer", "Stand-in Puzzles"), games)
+    }
+
+    @Test
+    fun aSectionTheStandInDoesNotHoldIsAnError() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+
+        assertThrows(DefaultApolloException::class.java) {
+            runBlocking { DiscoveryRepoProvider.repo.getFragment("no-such-section", null) }
+        }
+        Unit
     }
 }
