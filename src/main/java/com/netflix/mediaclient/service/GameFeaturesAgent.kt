@@ -2,9 +2,11 @@ package com.netflix.mediaclient.service
 
 import android.content.Context
 import com.netflix.games.cl.ClLogger
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl
 import com.netflix.games.progression.achievements.AchievementModule
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /**
@@ -20,11 +22,15 @@ class GameFeaturesAgent(
 ) : BaseAgent(clientContext, dependencies, clLogger) {
     override val agentName: String = "GameFeaturesAgent"
 
+    /** The discovery repo's agent (DiscoveryRepoProvider): given the platform's user agent at init. */
+    internal val discoveryUiAgent = DiscoveryUiAgentImpl()
+
     private val achievements by lazy { AchievementModule(clientContext.context, graphQLRepository, achievementDatabase) }
 
     fun getAchievementModule(): AchievementModule = achievements
 
     override fun doInit() {
+        agentRepository.getAgent(UserAgent::class.java)?.let { discoveryUiAgent.setUserAgent(it) }
         initCompleted(CommonStatus.OK)
     }
 }
