@@ -19,7 +19,7 @@ public final class ConsentItemBinding {
     @NonNull
     private View divider;
     @NonNull
-    public final NetflixTextView text;
+    public final NetflixTextView label;
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ConsentItemBinding {
         this.rootView = rootView;
         this.checkbox = checkbox;
         this.divider = divider;
-        this.text = text;
+        this.label = text;
     }
 
     @NonNull
@@ -50,6 +50,11 @@ public final class ConsentItemBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ConsentItemBinding inflate(@NonNull final android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.consent_view, null, false));
     }
 
     @NonNull

@@ -25,39 +25,39 @@ public final class LoginScreenBinding {
     @NonNull
     public final NetflixImageView backButton;
     @NonNull
-    public final LinearLayout consents;
+    public final LinearLayout consentsContainer;
     @NonNull
-    public final CountryFlagPicker countryPicker;
+    public final CountryFlagPicker countryFlagPicker;
     @NonNull
-    public final LinearLayout emailHolder;
+    public final LinearLayout emailContainer;
     @NonNull
-    public final NetflixTextView emailInlineError;
+    public final NetflixTextView emailError;
     @NonNull
-    public final NetflixTextView footer;
+    public final NetflixTextView bulletsText;
     @NonNull
-    public final NetflixTextView header;
+    public final NetflixTextView title;
     @NonNull
-    public final NetflixTextButton loginActionButton;
+    public final NetflixTextButton submitButton;
     @NonNull
-    public final NetflixTextButton loginActionHelp;
+    public final NetflixTextButton helpButton;
     @NonNull
-    public final TextInputEditText loginEmail;
+    public final TextInputEditText emailInput;
     @NonNull
-    public final TextInputEditText loginPassword;
+    public final TextInputEditText passwordInput;
     @NonNull
-    public final LinearLayout passwordHolder;
+    public final LinearLayout passwordContainer;
     @NonNull
-    public final NetflixTextView passwordInlineError;
+    public final NetflixTextView passwordError;
     @NonNull
-    public final TextInputLayout passwordTextInputLayout;
+    public final TextInputLayout passwordInputLayout;
     @NonNull
-    public final NetflixTextButton privacy;
+    public final NetflixTextButton linkButton;
     @NonNull
-    public final NetflixTextButton showPassword;
+    public final NetflixTextButton showPasswordButton;
     @NonNull
-    public final NetflixTextView subHeader;
+    public final NetflixTextView subtitle;
     @NonNull
-    public final TextInputLayout usernameTextInputLayout;
+    public final TextInputLayout emailInputLayout;
     /**
      * logo and topSpacer are held privately with no accessor; bind still requires both, so
      * removing them from the layout breaks binding.
@@ -96,25 +96,25 @@ public final class LoginScreenBinding {
                                @NonNull TextInputLayout usernameTextInputLayout) {
         this.rootLayout = rootLayout;
         this.backButton = backButton;
-        this.consents = consents;
-        this.countryPicker = countryPicker;
-        this.emailHolder = emailHolder;
-        this.emailInlineError = emailInlineError;
-        this.footer = footer;
-        this.header = header;
-        this.loginActionButton = loginActionButton;
-        this.loginActionHelp = loginActionHelp;
-        this.loginEmail = loginEmail;
-        this.loginPassword = loginPassword;
+        this.consentsContainer = consents;
+        this.countryFlagPicker = countryPicker;
+        this.emailContainer = emailHolder;
+        this.emailError = emailInlineError;
+        this.bulletsText = footer;
+        this.title = header;
+        this.submitButton = loginActionButton;
+        this.helpButton = loginActionHelp;
+        this.emailInput = loginEmail;
+        this.passwordInput = loginPassword;
         this.logo = logo;
-        this.passwordHolder = passwordHolder;
-        this.passwordInlineError = passwordInlineError;
-        this.passwordTextInputLayout = passwordTextInputLayout;
-        this.privacy = privacy;
-        this.showPassword = showPassword;
-        this.subHeader = subHeader;
+        this.passwordContainer = passwordHolder;
+        this.passwordError = passwordInlineError;
+        this.passwordInputLayout = passwordTextInputLayout;
+        this.linkButton = privacy;
+        this.showPasswordButton = showPassword;
+        this.subtitle = subHeader;
         this.topSpacer = topSpacer;
-        this.usernameTextInputLayout = usernameTextInputLayout;
+        this.emailInputLayout = usernameTextInputLayout;
     }
 
     /**
@@ -235,7 +235,7 @@ public final class LoginScreenBinding {
      * Returns the view passed to bind, cast to ConstraintLayout.
      */
     @NonNull
-    public final ConstraintLayout getRootLayout() {
+    public final ConstraintLayout getRoot() {
         return rootLayout;
     }
 }

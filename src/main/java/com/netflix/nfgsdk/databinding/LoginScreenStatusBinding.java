@@ -14,11 +14,11 @@ import com.netflix.nfgsdk.R;
  */
 public final class LoginScreenStatusBinding {
     @NonNull
-    public final NetflixTextView statusMessage;
+    public final NetflixTextView loadingText;
     @NonNull
-    public final LoginScreenBinding loginForm;
+    public final LoginScreenBinding form;
     @NonNull
-    public final LinearLayout statusGroup;
+    public final LinearLayout ctaContainer;
     @NonNull
     private final FrameLayout rootLayout;
     /**
@@ -34,9 +34,9 @@ public final class LoginScreenStatusBinding {
                                      @NonNull FrameLayout rootView
     ) {
         this.rootLayout = rootLayout;
-        this.loginForm = loginForm;
-        this.statusGroup = statusGroup;
-        this.statusMessage = statusMessage;
+        this.form = loginForm;
+        this.ctaContainer = statusGroup;
+        this.loadingText = statusMessage;
         this.rootView = rootView;
     }
 
@@ -70,7 +70,7 @@ public final class LoginScreenStatusBinding {
     }
 
     @NonNull
-    public final FrameLayout getRootLayout() {
+    public final FrameLayout getRoot() {
         return rootLayout;
     }
 }

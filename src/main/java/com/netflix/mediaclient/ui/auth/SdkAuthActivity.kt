@@ -17,6 +17,7 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
+import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
@@ -96,6 +97,11 @@ class SdkAuthActivity : SdkBaseActivity() {
                         NetflixActivitySessionKeyGenerator.generate("profilesGate"),
                     )
                 }
+            }
+            // The registration form; its submit goes on to the account confirmation.
+            is SdkAuthViewModel.AuthFlow.REGISTER -> if (supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) == null) {
+                RegisterFragment.newInstance(flow.registerBackPressFlow, flow.prepopulateEmail)
+                    .show(supportFragmentManager, RegisterFragment.TAG)
             }
             // A returning account: continue with it, sign in, or sign out.
             SdkAuthViewModel.AuthFlow.ACCOUNT_FOUND -> AccountFoundDialogFragment.newInstance(null)

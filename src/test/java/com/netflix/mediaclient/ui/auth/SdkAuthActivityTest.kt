@@ -22,6 +22,7 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
+import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
@@ -273,6 +274,27 @@ class SdkAuthActivityTest {
 
         assertTrue(found!!.dialog!!.isShowing)
         assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
+    }
+
+    @Test
+    fun getStartedOnTheLoginFormOpensRegistrationWhichSubmitsTheAccountToTheStandIn() {
+        val login = openLoginForm().requireView()
+        login.findViewById<TextInputEditText>(R.id.login_email)!!.setText("new@example.invalid")
+        login.findViewById<View>(R.id.register_action_btn)!!.performClick()
+        var register: RegisterFragment? = null
+        settle {
+            register = controller.get().supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) as RegisterFragment?
+            register?.view?.findViewById<NetflixTextView>(R.id.header)?.text?.isNotEmpty() == true
+        }
+        val view = register!!.requireView()
+        assertEquals("Create your account", view.findViewById<NetflixTextView>(R.id.header)!!.text.toString())
+        assertEquals("new@example.invalid", view.findViewById<TextInputEditText>(R.id.login_email)!!.text.toString())
+
+        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("secret1")
+        view.findViewById<View>(R.id.login_action_btn)!!.performClick()
+        settle { backend.state.keys.any { it.startsWith("pending:") } }
+
+        assertEquals("new@example.invalid" to "secret1", backend.state.entries.first { it.key.startsWith("pending:") }.value)
     }
 
     /** The nodes of the server-driven flow's host dialog in [activity]. */

@@ -32,11 +32,10 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.android.app.StatusConstants
-import com.netflix.mediaclient.keyboard.KeyboardUtils
+import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants
+import com.netflix.mediaclient.input.KeyboardUtils
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.ui.NetflixActivity
@@ -45,21 +44,21 @@ import com.netflix.mediaclient.ui.auth.RegisterBackPressFlow
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.login.phone.CountryFlagPicker
-import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
+// screens: import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment (out: see the README)
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
-import com.netflix.mediaclient.util.AccessibilityUtils
-import com.netflix.mediaclient.util.StringConstants
+// screens: import com.netflix.mediaclient.util.AccessibilityUtils (stands nowhere)
+import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ConsentItemBinding
-import com.netflix.nfgsdk.databinding.RegisterLayoutBinding
+import com.netflix.nfgsdk.databinding.LoginScreenStatusBinding as RegisterLayoutBinding
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupCheckboxInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance as NGPSignupCheckboxInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
-import com.netflix.nfgsdk.internal.qoe.api.QoeApi
+// screens: import com.netflix.nfgsdk.internal.qoe.api.QoeApi (navigation QoE accessor, stands nowhere)
 import kotlinx.coroutines.launch
 
 /**
@@ -97,7 +96,7 @@ class RegisterFragment : NetflixDialogFragment() {
      * Holds only the required checkboxes. Optional ones still live in fieldValidity but never
      * block submit.
      */
-    private var inputFields: List<ModeFields.Checkbox> = emptyList()
+    private var inputFields: List<ModeFields.Consent> = emptyList()
     /**
      * Keeps insertion order, so consents are submitted in the order the checkboxes are displayed.
      */
@@ -108,11 +107,11 @@ class RegisterFragment : NetflixDialogFragment() {
     private var backPressFlow: RegisterBackPressFlow = RegisterBackPressFlow.BACK_TO_LOGIN
 
     private fun setupViews() {
-        val screen = registrationConfig!!.registrationConfiguration
+        val screen = registrationConfig!!.ngpSignupInit
             ?.signupFlowState
             ?.mode
             ?.modeFields
-            ?.screen
+            ?.onNGPSignupRegistrationMode
 
         emailField = binding!!.form.emailInput
         passwordField = binding!!.form.passwordInput
@@ -120,8 +119,8 @@ class RegisterFragment : NetflixDialogFragment() {
         passwordContainer = binding!!.form.passwordContainer
 
         val minTouchSize = resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
-        AccessibilityUtils.ensureMinTouchTarget(binding!!.form.emailInputLayout, binding!!.form.emailInput, minTouchSize)
-        AccessibilityUtils.ensureMinTouchTarget(binding!!.form.passwordInputLayout, binding!!.form.passwordInput, minTouchSize)
+        // screens: AccessibilityUtils.ensureMinTouchTarget(binding!!.form.emailInputLayout, binding!!.form.emailInput, minTouchSize)
+        // screens: AccessibilityUtils.ensureMinTouchTarget(binding!!.form.passwordInputLayout, binding!!.form.passwordInput, minTouchSize)
 
         val form = binding!!.form.root
         form.minWidth = form.resources.getDimensionPixelOffset(R.dimen.welcome_login_dialog_width)
@@ -141,10 +140,11 @@ class RegisterFragment : NetflixDialogFragment() {
                 activity.supportFragmentManager.findFragmentByTag("CountrySelectorTakeoverDialogFragment") == null
             ) {
                 // Prefer the selected country, fall back to the app locale's region
-                val countryId = viewModel.currentCountryCode.value?.id
-                    ?: viewModel.getCurrentAppLocale(activity)?.region
-                CountrySelectorTakeoverDialogFragment.newInstance(countryId)
-                    .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
+                // screens: the country selector (phone/CountrySelectorTakeoverDialogFragment) is not in the build yet
+                // val countryId = viewModel.currentCountryCode.value?.id
+                //     ?: viewModel.getCurrentAppLocale(activity)?.region
+                // CountrySelectorTakeoverDialogFragment.newInstance(countryId)
+                //     .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
             }
         }
 
@@ -156,10 +156,10 @@ class RegisterFragment : NetflixDialogFragment() {
             emailContainer?.isSelected = hasFocus
         }
 
-        screen?.emailInput?.inputFieldFields?.label?.text?.let {
+        screen?.email?.textInputConfig?.label?.value?.let {
             binding!!.form.emailInputLayout.hint = it
         }
-        screen?.passwordInput?.inputFieldFields?.label?.text?.let {
+        screen?.password?.textInputConfig?.label?.value?.let {
             binding!!.form.passwordInputLayout.hint = it
         }
 
@@ -264,32 +264,32 @@ class RegisterFragment : NetflixDialogFragment() {
 
         recaptchaManager = activity?.let { RecaptchaManager(it) }
 
-        hasTitle = screen?.title?.localizedStringFields?.value != null
-        hasSubtitle = screen?.subtitle?.localizedStringFields?.value != null
+        hasTitle = screen?.title?.locValue?.value != null
+        hasSubtitle = screen?.description?.locValue?.value != null
 
         binding!!.form.title.visibility = if (hasTitle) View.VISIBLE else View.GONE
-        screen?.title?.localizedStringFields?.value?.let {
+        screen?.title?.locValue?.value?.let {
             binding!!.form.title.text = it
         }
 
         binding!!.form.subtitle.visibility = if (hasSubtitle) View.VISIBLE else View.GONE
-        screen?.subtitle?.localizedStringFields?.value?.let {
+        screen?.description?.locValue?.value?.let {
             binding!!.form.subtitle.text = it
         }
 
-        screen?.primaryAction?.label?.localizedStringFields?.value?.let {
+        screen?.submit?.label?.locValue?.value?.let {
             binding!!.form.submitButton.text = it
         }
 
         binding!!.form.bulletsText.visibility =
-            if (screen?.bullets?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        screen?.bullets?.let { bullets ->
+            if (screen?.footerLines?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        screen?.footerLines?.let { bullets ->
             binding!!.form.bulletsText.text = bullets
-                .map { it.localizedStringFields.value }
-                .joinToString(StringConstants.LIST_SEPARATOR)
+                .map { it.locValue.value }
+                .joinToString(StringUtils.LINE_SEPARATOR)
         }
 
-        val linkUrl = screen?.linkUrl
+        val linkUrl = screen?.privacyStatementURL
         if (linkUrl != null) {
             binding!!.form.linkButton.visibility = View.VISIBLE
             binding!!.form.linkButton.setOnClickListener {
@@ -305,28 +305,28 @@ class RegisterFragment : NetflixDialogFragment() {
             binding!!.form.linkButton.visibility = View.GONE
         }
 
-        val checkboxes = screen?.checkboxes
+        val checkboxes = screen?.consents
         if (checkboxes != null && checkboxes.isNotEmpty()) {
             binding!!.form.consentsContainer.visibility = View.VISIBLE
 
             // Build the list of fields that require user consent
-            inputFields = checkboxes.filter { it.checkboxFields.isRequired }
+            inputFields = checkboxes.filter { it.consentFields.required }
 
             for (checkbox in checkboxes) {
                 val itemBinding = ConsentItemBinding.inflate(layoutInflater)
                 val itemView = itemBinding.root
-                itemBinding.checkbox.isChecked = checkbox.checkboxFields.defaultChecked
+                itemBinding.checkbox.isChecked = checkbox.consentFields.isPreChecked
                 // The listener reads the field id back from the tag and casts it to String, so the
                 // tag must hold the fieldId string.
-                itemBinding.checkbox.tag = checkbox.checkboxFields.fieldId
+                itemBinding.checkbox.tag = checkbox.consentFields.consentKey
                 itemBinding.checkbox.setOnCheckedChangeListener { button, isChecked ->
                     fieldValidity[button.tag as String] = isChecked
                     updateSubmitEnabled()
                 }
                 // Seeds the map with the default state so untouched boxes take part in the
                 // required check and in the submitted consents.
-                fieldValidity[checkbox.checkboxFields.fieldId] = checkbox.checkboxFields.defaultChecked
-                itemBinding.label.text = checkbox.checkboxFields.label?.localizedStringFields?.value
+                fieldValidity[checkbox.consentFields.consentKey] = checkbox.consentFields.isPreChecked
+                itemBinding.label.text = checkbox.consentFields.label?.locValue?.value
                 binding!!.form.consentsContainer.addView(itemView)
             }
             updateSubmitEnabled()
@@ -343,7 +343,7 @@ class RegisterFragment : NetflixDialogFragment() {
         val hasInput = !emailField?.text.isNullOrBlank() && !passwordField?.text.isNullOrBlank()
         // Passes when there are no required checkboxes, because all() is true on an empty list. A
         // required field with no entry in fieldValidity counts as unchecked.
-        val allRequiredChecked = inputFields.all { fieldValidity[it.checkboxFields.fieldId] == true }
+        val allRequiredChecked = inputFields.all { fieldValidity[it.consentFields.consentKey] == true }
         binding!!.form.submitButton.isEnabled = hasInput && allRequiredChecked
     }
 
@@ -362,14 +362,14 @@ class RegisterFragment : NetflixDialogFragment() {
 
         // --- Validate password FIRST ---
         if (!isValidPassword(password)) {
-            showPasswordError(getString(R.string.label_password_inline_error_2))
+            showPasswordError(getString(R.string.label_password_inline_error))
             firstErrorView = passwordField
             hasErrors = true
         }
 
         // --- Validate email SECOND ---
         if (!isValidEmail(email)) {
-            showEmailError(getString(R.string.invalid_email_2))
+            showEmailError(getString(R.string.invalid_email))
             firstErrorView = emailField
             hasErrors = true
         }
@@ -393,9 +393,9 @@ class RegisterFragment : NetflixDialogFragment() {
         // If the configuration or its flow id is missing, submit returns here after the loading
         // state is already shown, and no register call is made.
         val regData = registrationConfig ?: return
-        val flowId = regData.registrationConfiguration
+        val flowId = regData.ngpSignupInit
             ?.signupFlowState
-            ?.flowId
+            ?.flowKey
             ?: return
 
         // Start a session for the next button
@@ -404,7 +404,7 @@ class RegisterFragment : NetflixDialogFragment() {
         )
 
         // Store it in the singleton
-        NextButtonSessionIdHolder.setSessionId(sessionId)
+        NextButtonSessionIdHolder.sessionId = sessionId
 
         // Sends every checkbox, required or not, in the order it was added to fieldValidity. A box
         // the user never touched is sent with its default value.
@@ -419,9 +419,9 @@ class RegisterFragment : NetflixDialogFragment() {
         )
 
         // The QoE navigation ends on a successful submit and also in onDestroyView.
-        QoeApi.getInstance()
-            ?.navigationTracker
-            ?.endNavigation(activity as NetflixActivity, AppView.registration)
+        // screens: QoeApi.getInstance()
+        // screens:     ?.navigationTracker
+        // screens:     ?.endNavigation(activity as NetflixActivity, AppView.registration)
     }
 
     /**
@@ -475,10 +475,10 @@ class RegisterFragment : NetflixDialogFragment() {
         // Requires arguments, as set by newInstance. A missing flow name defaults to
         // BACK_TO_LOGIN, and an unknown name makes valueOf throw.
         backPressFlow = backPressFlowFrom(arguments!!)
-        QoeApi.getInstance()
-            ?.navigationTracker
-            ?.startNavigation(activity as NetflixActivity, AppView.registration)
-        endNavigateSession()
+        // screens: QoeApi.getInstance()
+        // screens:     ?.navigationTracker
+        // screens:     ?.startNavigation(activity as NetflixActivity, AppView.registration)
+        // screens: endNavigateSession() (stands nowhere)
 
         binding = RegisterLayoutBinding.bind(inflater.inflate(R.layout.register_layout, container, false))
 
@@ -509,7 +509,7 @@ class RegisterFragment : NetflixDialogFragment() {
                 }
             }
         }
-        viewModel.currentCountryCode.observe(this) { code ->
+        viewModel.getCurrentCountryCode().observe(this) { code ->
             if (code == null) return@observe
 
             val id = code.id
@@ -517,11 +517,11 @@ class RegisterFragment : NetflixDialogFragment() {
 
             // first() expects the country list to contain the selected id. If the list value is
             // null, formattedCountryCode becomes null.
-            val country = viewModel.countries?.value
-                ?.first { id.equals(it.id, ignoreCase = true) }
+            val country = viewModel.getCountries().value
+                ?.first { id.equals(it.code, ignoreCase = true) }
             formattedCountryCode = country
-                ?.id
-                ?.let { PhoneCode(it, country.dialCode ?: "", country.displayName?.text ?: "").formattedCountryCode }
+                ?.code
+                ?.let { PhoneCode(it, country.phoneCodePrefix ?: "", country.name?.value ?: "").getFormattedCountryCode() }
 
             countryFlagPicker?.updateFlag(id)
         }
@@ -535,9 +535,9 @@ class RegisterFragment : NetflixDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        QoeApi.getInstance()
-            ?.navigationTracker
-            ?.endNavigation(activity as NetflixActivity, AppView.registration)
+        // screens: QoeApi.getInstance()
+        // screens:     ?.navigationTracker
+        // screens:     ?.endNavigation(activity as NetflixActivity, AppView.registration)
     }
 
     override fun onPause() {
@@ -567,14 +567,14 @@ class RegisterFragment : NetflixDialogFragment() {
 
         // setupViews runs on each configuration emission, and registrationConfig is assigned first
         // because setupViews dereferences it with !!.
-        viewModel.registrationConfig.observe(viewLifecycleOwner) { data ->
+        viewModel.getRegistrationConfig().observe(viewLifecycleOwner) { data ->
             registrationConfig = data
             setupViews()
         }
 
         (requireDialog() as ComponentDialog).onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                Log.d(DiscoveryClImpl.getLogTag(), " BackPressedCallback ")
+                Log.d(TAG, " BackPressedCallback ")
                 if (!isLoading) {
                     viewModel.handleRegisterBack(backPressFlow)
                     dismiss()
