@@ -11,6 +11,8 @@ import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.logging.Logger
+import com.netflix.games.performance.telemetry.CompositeMetrics as TelemetryClient
+import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessApiFactory
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
@@ -62,6 +64,12 @@ class NetflixGames private constructor(context: Context) {
     val leaderboardsApi: LeaderboardsApi by lazy { LeaderboardsClientImpl.create(platform) }
 
     val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }
+
+    val telemetryApi: TelemetryApi by lazy {
+        platform.getAgentRepository().run {
+            TelemetryClient.create(GameConfig { true }, getAgent(UserAgent::class.java)!!, getAgent(SdkConfigAgent::class.java)!!)
+        }
+    }
 
     companion object {
         /**

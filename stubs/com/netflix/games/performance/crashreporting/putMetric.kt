@@ -21,4 +21,8 @@ class putMetric : isValid {
     override fun leaveBreadcrumb(message: String) {
         Log.info("nf_CrashReporter", message)
     }
+
+    override fun setPlayerId(playerId: String?) {
+        Log.info("nf_CrashReporter", "Player id: $playerId")
+    }
 }

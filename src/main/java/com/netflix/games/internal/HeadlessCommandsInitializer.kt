@@ -4,10 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import com.netflix.games.internal.commands.AccessCommands
-import com.netflix.games.internal.commands.BlobStoreCommands
-import com.netflix.games.internal.commands.NetworkProxyCommands
-import com.netflix.games.internal.commands.NgpLoginCommand
-import com.netflix.games.internal.commands.NgpLogoutCommand
+// cloudsave: import com.netflix.games.internal.commands.BlobStoreCommands
+import com.netflix.games.internal.commands.LoginCommands
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.util.DebugUtils
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Responsible for initializing headless commands signalled via adb intents.
  */
-class HeadlessCommandsInitializer private constructor(
+class HeadlessCommandsInitializer internal constructor(
     private val context: Context,
     private val platform: NetflixPlatform,
     override val coroutineContext: CoroutineContext = Dispatchers.IO +
@@ -30,11 +28,11 @@ class HeadlessCommandsInitializer private constructor(
          * receiver for every command, so calling it twice would deliver each broadcast twice.
          */
         private var commands = listOf(
-            NgpLogoutCommand,
+            LoginCommands,
             AccessCommands,
-            NgpLoginCommand,
-            NetworkProxyCommands,
-            BlobStoreCommands,
+            // NgpLoginCommand: LoginCommands (one object for login and logout)
+            // NetworkProxyCommands: stands nowhere
+            // cloudsave: BlobStoreCommands,
         )
     }
 

@@ -8,6 +8,7 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LoggingRegistry
 import com.netflix.mediaclient.service.logging.error.CompositeMetrics as ErrorLogger
 import com.netflix.games.AppContextHolder
+import com.netflix.games.internal.HeadlessCommandsInitializer
 import com.netflix.nfgsdk.internal.qoe.api.QoeLogging
 
 /**
@@ -42,6 +43,8 @@ open class NetflixSdkImpl(private val context: android.content.Context, private 
 
         // QoE logging
         QoeLogging.initialize(context.applicationContext, platform)
+
+        HeadlessCommandsInitializer(context.applicationContext, platform).registerCommands()
 
         Log.debug(TAG, "NetflixSdkImpl constructor done")
     }

@@ -14,7 +14,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.SizeOption
+import com.netflix.mediaclient.service.user.SquareImageSize as SizeOption
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 
@@ -26,27 +26,27 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
 /** Handles headless login, logout, profile switch and guest account creation broadcasts. */
-object LoginCommands : IntentCommands("nf_LoginCommands") {
+internal object LoginCommands : HeadlessCommand("nf_LoginCommands") {
   override fun intentFilters(): List<IntentFilter> = listOf(
       "com.netflixgames.HEADLESS_LOGIN",
       "com.netflixgames.HEADLESS_LOGOUT",
       "com.netflixgames.HEADLESS_PROFILE_SWITCH",
       "com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT").map { IntentFilter(it) }
 
-  override suspend fun onIntent(context: Context, platform: NetflixPlatform, intent: Intent) {
+  override suspend fun handleIntent(context: Context, platform: NetflixPlatform, intent: Intent) {
     handleCommand(context, intent, platform)
   }
 
   private data class ProfileSwitchResult(val success: Boolean, val playerId: String?)
 
   private suspend fun switchProfile(userAgent: UserAgent, profileId: String, profilePin: String?): ProfileSwitchResult {
-    Log.debug(metricName, "Switching to profile: $profileId")
-    val pendingResult = userAgent.selectProfile(profileId, profilePin)
-    val resultCode = pendingResult.getStatus().getStatusCode()
+    Log.debug(tag, "Switching to profile: $profileId")
+    val pendingResult = requireNotNull(userAgent.selectProfile(profileId, profilePin))
+    val resultCode = pendingResult.status.statusCode
     if (resultCode != StatusCode.OK) {
-      Log.warn(metricName, "Profile switch failed with ${pendingResult.getStatus()}")
+      Log.warn(tag, "Profile switch failed with ${pendingResult.status}")
     }
-    return ProfileSwitchResult(resultCode == StatusCode.OK, pendingResult.getProfile()?.ucid)
+    return ProfileSwitchResult(resultCode == StatusCode.OK, pendingResult.profile?.ucid)
   }
 
   /** Logs the user in and waits for player access to be gained; returns the player id, or null on failure. */
@@ -56,31 +56,31 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
     try {
       NetflixGames.instance.accessApi.registerEventHandler(accessGainedHandler)
       return withTimeout(60000L) {
-        var loginResult = userAgent.loginUser(LoginParams.Credentials(email, password,
-            sizeOption = SizeOption.SIZE_64, isHeadless = true, isSilent = true))
+        var loginResult = requireNotNull(userAgent.loginUser(LoginParams.NativeLoginParams(email, password,
+            profileIconSize = SizeOption.SIZE_64, autoProfileSelect = true, autoSetHandle = true)))
         while (true) {
-          if (loginResult.getStatus().isSucceeded()) {
-            Log.debug(metricName, "Headless login user complete with ${loginResult.getStatus()}")
-            Log.debug(metricName, "Waiting for player access gained...")
+          if (loginResult.status.isSucceeded()) {
+            Log.debug(tag, "Headless login user complete with ${loginResult.status}")
+            Log.debug(tag, "Waiting for player access gained...")
 
             return@withTimeout try {
               val playerId = accessGainedHandler.awaitPlayerId()
-              Log.debug(metricName, "Player access gained with playerId $playerId")
+              Log.debug(tag, "Player access gained with playerId $playerId")
               playerId
             } catch (ex: Exception) {
-              Log.debug(metricName, "Headless login failed while waiting for access gained", ex)
+              Log.debug(tag, "Headless login failed while waiting for access gained", ex)
               null
             }
-          } else if (loginResult.getStatus().getStatusCode() != StatusCode.NET_GENERAL_NETWORK_ERROR) {
-            Log.error(metricName, "Headless login failed with ${loginResult.getStatus().getStatusCode()}")
+          } else if (loginResult.status.getStatusCode() != StatusCode.NET_GENERAL_NETWORK_ERROR) {
+            Log.error(tag, "Headless login failed with ${loginResult.status.getStatusCode()}")
             return@withTimeout null
           } else {
             // Network errors are retried until the timeout expires
-            Log.warn(metricName, "Headless login network error, retrying in 5000ms")
+            Log.warn(tag, "Headless login network error, retrying in 5000ms")
 
             delay(5000L)
-            loginResult = userAgent.loginUser(LoginParams.Credentials(email, password,
-                sizeOption = SizeOption.SIZE_64, isHeadless = true, isSilent = true))
+            loginResult = requireNotNull(userAgent.loginUser(LoginParams.NativeLoginParams(email, password,
+                profileIconSize = SizeOption.SIZE_64, autoProfileSelect = true, autoSetHandle = true)))
           }
         }
 
@@ -88,7 +88,7 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
         return@withTimeout null
       }
     } catch (ex: TimeoutCancellationException) {
-      Log.error(metricName, "Headless login timed out after 60000ms")
+      Log.error(tag, "Headless login timed out after 60000ms")
       return null
     } finally {
       NetflixGames.instance.accessApi.unregisterEventHandler(accessGainedHandler)
@@ -97,7 +97,7 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
 
   private suspend fun handleCommand(context: Context, intent: Intent, platform: NetflixPlatform) {
     val requestId = intent.getStringExtra("requestId")
-    val userAgent = requireNotNull(platform.getAgentRegistry().getAgent(UserAgent::class.java)) as UserAgent
+    val userAgent = requireNotNull(platform.getAgentRepository().getAgent(UserAgent::class.java)) as UserAgent
 
     when (intent.action ?: return) {
       "com.netflixgames.HEADLESS_LOGIN" -> {
@@ -105,7 +105,7 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
         val password = intent.getStringExtra("password")!!
         val playerId = headlessLogin(userAgent, email, password)
         val success = playerId != null
-        Log.debug(metricName, "Headless login success: $success, sending broadcast")
+        Log.debug(tag, "Headless login success: $success, sending broadcast")
 
         context.sendBroadcast(Intent("com.netflixgames.HEADLESS_LOGIN_COMPLETE").apply {
           putExtra("success", success)
@@ -127,7 +127,7 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
 
       "com.netflixgames.HEADLESS_LOGOUT" -> {
         val logoutStatus = userAgent.logoutUser()
-        Log.debug(metricName, "Headless logout ended with $logoutStatus")
+        Log.debug(tag, "Headless logout ended with $logoutStatus")
         context.sendBroadcast(Intent("com.netflixgames.HEADLESS_LOGOUT_COMPLETE").apply {
           putExtra("requestId", requestId)
         })
@@ -135,15 +135,15 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
 
       "com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT" -> {
         userAgent.signupCreateGuestAccount(object : UserAgent.NgpSignupStepCallback {
-          override fun onSignupFailed(status: Status, state: SignupFlowState?) {
-            Log.debug(metricName, "Headless guest creation failed")
+          override fun onFail(status: Status, state: SignupFlowState?) {
+            Log.debug(tag, "Headless guest creation failed")
             context.sendBroadcast(Intent("com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT_COMPLETE").apply {
               putExtra("success", false)
             })
           }
 
-          override fun onSignupComplete(state: SignupFlowState?) {
-            Log.debug(metricName, "Headless guest creation complete")
+          override fun onSuccess(state: SignupFlowState?) {
+            Log.debug(tag, "Headless guest creation complete")
             context.sendBroadcast(Intent("com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT_COMPLETE").apply {
               putExtra("success", true)
               putExtra("ucid", userAgent.currentPlayerId)
@@ -162,7 +162,7 @@ object LoginCommands : IntentCommands("nf_LoginCommands") {
 
     override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
       if (event.eventType() == PlayerAccessEventType.ACCESS_GAINED) {
-        val playerId = event.getCurrent()?.getPlayerId()
+        val playerId = event.current?.playerId
         if (playerId != null) {
           playerIdDeferred.complete(playerId)
         } else {

@@ -17,4 +17,7 @@ interface isValid {
     fun logHandledException(throwable: Throwable)
 
     fun leaveBreadcrumb(message: String)
+
+    /** The player the reports are about (null: none signed in). */
+    fun setPlayerId(playerId: String?)
 }

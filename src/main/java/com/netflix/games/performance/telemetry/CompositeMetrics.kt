@@ -2,29 +2,35 @@ package com.netflix.games.performance.telemetry
 
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
+import com.netflix.games.config.GameConfig
+import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import com.netflix.cl.Logger as ClLogger
+import com.netflix.cl.model.event.discrete.DebugEvent
 
 class CompositeMetrics private constructor(
-    private val gate: com.netflix.games.c.getMetric,
-    private val store: com.netflix.games.c.putMetric,
-    private val sink: set,
-    private val flag: equals,
-    private val logger: com.netflix.games.e.diff,
+    private val gate: GameConfig,
+    private val store: UserAgent,
+    private val sink: TelemetryReporter,
+    private val flag: SdkConfigAgent,
+    override val logger: Logger,
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
-    private val tag: String = TAG
-) : com.netflix.games.e.set, TelemetryApi, TelemetryExtendedApi, CoroutineScope {
-    override fun CompositeMetrics() = tag
-    override fun getMetric(): com.netflix.games.e.diff = logger
+    override val name: String = TAG
+) : Loggable, TelemetryApi, TelemetryExtendedApi, CoroutineScope {
 
     override fun logEvent(event: InGameEvent) {
-        sink.set(event)
+        sink.report(event)
     }
 
     override fun sendCLEvent(eventName: String, eventPayload: String) {
-        sink.diff(eventName, eventPayload)
+        sink.record(eventName, eventPayload)
     }
 
     /**
@@ -32,7 +38,7 @@ class CompositeMetrics private constructor(
      * first.
      */
     override fun shouldEnablePlayerAttribution(): Boolean {
-        return flag.diff()
+        return flag.isPlayerAttributionEnabled()
     }
 
     /**
@@ -44,10 +50,10 @@ class CompositeMetrics private constructor(
         launch {
             callback.onResult(
                 when {
-                    !gate.diff() -> {
+                    !gate.isSdkUiEnabled() -> {
                         NetflixResult.withData(false)
                     }
-                    !store.set() -> {
+                    !store.isUserLoggedIn -> {
                         NetflixResult.withData(false)
                     }
                     else -> {
@@ -60,5 +66,15 @@ class CompositeMetrics private constructor(
 
     companion object {
         private const val TAG = "TelemetryClientImpl"
+
+        /** The client over the platform's agents; its events are logged as client-logging debug events. */
+        fun create(config: GameConfig, userAgent: UserAgent, sdkConfig: SdkConfigAgent): CompositeMetrics =
+            CompositeMetrics(config, userAgent, object : TelemetryReporter {
+                override fun report(telemetryEvent: InGameEvent) =
+                    record(telemetryEvent.name, JSONObject(telemetryEvent.properties).toString())
+
+                override fun record(metricName: String, metricValue: String) =
+                    ClLogger.logEvent(DebugEvent(JSONObject().put("name", metricName).put("payload", metricValue)))
+            }, sdkConfig, Logger())
     }
 }

@@ -15,8 +15,7 @@ import com.netflix.nfgsdk.internal.games.GamesControllerApi
 // access: ForegroundSessionTracker stands nowhere and nothing reads `session`
 // import com.netflix.games.internal.ForegroundSessionTracker
 import com.netflix.games.internal.ClockProvider
-// access: the crash reporter's player id (isValid has no setPlayerId yet)
-// import com.netflix.games.performance.crashreporting.CrashReporter
+import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporter
 import com.netflix.games.player.access.automation.AutomationEventHandler
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -516,7 +515,7 @@ internal class AccessServiceImpl(
                 gameSession = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
                     ?: throw IllegalStateException("GameSession wasn't initialized.")
                 accessEvent = createAccessEvent()
-                // access: CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
+                CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
                 userAgent.addListener(ProfileChangeListener())
                 // The flag is cleared only after every step has succeeded. If the GameSession
                 // lookup throws, the next call runs the setup again.

@@ -47,7 +47,11 @@ class ConfigAgent(
         store.getConfig()
         initCompleted(CommonStatus.OK)
         launch { fetchConfig(ConfigFetchSource.Startup) }
+        addUserListener(userAgent)
     }
+
+    /** A login or a change to an active profile fetches the config again ([ProfileListener]). */
+    fun addUserListener(userAgent: UserAgent?) = userAgent?.addListener(ProfileListener(this))
 
     suspend fun fetchConfig(source: ConfigFetchSource) = SdkConfigFetcher(source, this).fetch()
 

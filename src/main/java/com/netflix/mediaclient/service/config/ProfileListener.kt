@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.mediaclient.service.user.UserStateListener
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
 import kotlinx.coroutines.launch
 
-class ProfileListener(private val metric: ConfigAgent) : UserStateListener() {
+class ProfileListener(private val metric: ConfigAgent) : UserStatusListenerAdapter() {
 
     override fun onLogin() {
         metric.launch {

@@ -1,16 +1,19 @@
 package com.netflix.games.player.access
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.UserHandlers
 import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.ClockProvider
+import com.netflix.games.performance.telemetry.TelemetryExtendedApi
 import com.netflix.games.settings.GameSettings
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -39,6 +42,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,11 +119,11 @@ class PlayerAccessTest {
             .put("name", "Ada").put("isPrimary", true).put("ucid", "player-1").put("fullHandle", "Ada#1")
             .put("profileGamingId", "gamer-1").put("gamerAccessToken", "token-1").toString()).toString())
         PreferenceUtils.putString(context, "useragent_current_profile_id", "profile-1")
+        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger), TestNetworkAgent(),
             TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger),
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
         providerPlatform.set(NetflixPlatformProvider, platform)
@@ -184,6 +188,52 @@ class PlayerAccessTest {
         settle { answer != null }
 
         assertEquals("code-1-ada@example.invalid", answer!!.data)
+    }
+
+    /** The SDK's start registers the headless commands: a logout broadcast (as adb sends it) signs the player out. */
+    @Test
+    fun headlessLogoutBroadcastSignsThePlayerOut() {
+        startGames()
+        val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        assertTrue(userAgent.isUserLoggedIn)
+
+        app.sendBroadcast(Intent("com.netflixgames.HEADLESS_LOGOUT").putExtra("requestId", "r-1"))
+        val done = { shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.firstOrNull { it.action == "com.netflixgames.HEADLESS_LOGOUT_COMPLETE" } }
+        settle { done() != null }
+
+        assertEquals("r-1", done()!!.getStringExtra("requestId"))
+        assertFalse(userAgent.isUserLoggedIn)
+    }
+
+    /** Player attribution for a signed-in player is the config's flag (the callback checks the game and the player first). */
+    @Test
+    fun attributionForTheSignedInPlayerFollowsTheConfig() {
+        backend.state["sdkConfig"] = JSONObject().put("isPlayerAttributionEnabled", true)
+        val games = startGames()
+        val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
+        settle { config.latestDiffAvailable() }
+        var answer: NetflixResult<Boolean>? = null
+        (games.telemetryApi as TelemetryExtendedApi).shouldEnablePlayerAttribution { answer = it }
+        settle { answer != null }
+
+        assertEquals(true, answer!!.data)
+    }
+
+    /** A profile change the user agent reports fetches the SDK config again (the config agent's profile listener). */
+    @Test
+    fun profileChangeFetchesTheConfigAgain() {
+        val agents = startPlatform().getAgentRepository()
+        val config = agents.getAgent(SdkConfigAgent::class.java)!!
+        settle { config.consumeLatestDiff() }
+        backend.state["accounts"] = linkedMapOf("ada@example.invalid" to
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        backend.state["sdkConfig"] = JSONObject().put("androidSdkConfig", JSONObject().put("isSsoDisabled", true))
+
+        runBlocking { agents.getAgent(UserAgent::class.java)!!.selectProfile("profile-1", null) }
+        settle { config.isSsoDisabled() }
+
+        assertTrue(config.isSsoDisabled())
     }
 
     /** Offline (the game's offline mode), a signed-in player may play only until the time the last grant gave. */

@@ -1,0 +1,48 @@
+package com.netflix.games.performance.telemetry
+
+import android.content.Context
+import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import com.netflix.backend.BackendStandIn
+import com.netflix.cl.Logger
+import com.netflix.games.internal.NetflixSdkInitializer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TelemetryTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** A game's in-game event, sent through NetflixGames after the SDK's start, is logged with its properties. */
+    @Test
+    fun inGameEventIsLoggedAsAClientLoggingEvent() {
+        BackendStandIn().use { backend ->
+            backend.start(app)
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+            val games = AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+            Logger.sink.drain()
+
+            games.telemetryApi.logEvent(InGameEvent("levelComplete", mapOf("level" to 3)))
+
+            val events = mutableListOf<JSONObject>()
+            settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("levelComplete") } }
+            val data = events.first { it.toString().contains("levelComplete") }.getJSONObject("data")
+            assertEquals(3, JSONObject(data.getString("payload")).getInt("level"))
+        }
+    }
+}
