@@ -17,8 +17,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-// sdkui: waits on GameUserManager (user3)
-// import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -31,8 +30,7 @@ import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.GameMenuButtonManager
-// sdkui: waits on MenuActivity (menu)
-// import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.SdkModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
@@ -94,17 +92,16 @@ internal class SdkUiImpl(
             SdkAuthActivity.startSdkAuthActivityForConfirmTrial(context, sessionKey)
             return
         }
-        // sdkui: the registration config waits on GameUserManager (user3)
-        // val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
-        //     ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
+        val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
+            ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
         // When the service or config is missing, the stored signup state is left unchanged and the
         // confirm-trial screen still launches.
-        // val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
-        // registrationConfigResult
-        //     ?.response
-        //     ?.registrationConfiguration
-        //     ?.signupFlowState
-        //     ?.let { SdkLastSignupFlowState.setLastSignupFlowState(it) }
+        val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
+        registrationConfigResult
+            ?.response
+            ?.ngpSignupInit
+            ?.signupFlowState
+            ?.let { SdkLastSignupFlowState.lastSignupFlowState = it }
 
         // This call does not wait for an activity result. The function returns as soon as the
         // activity is started.
@@ -201,16 +198,15 @@ internal class SdkUiImpl(
         activity: Activity?,
         type: MenuSettingType
     ) {
-        // sdkui: waits on MenuActivity (menu)
-        // NetflixActivityResultHolder.waitForNetflixActivityResult(
-        //     NetflixActivitySessionKeyGenerator.generate("showHomeMenu")
-        // ) {
-        //     // With a caller activity, the menu starts from that activity. Without one, it starts
-        //     // from the stored context, and the flag is flipped to true.
-        //     activity?.let { parentActivity ->
-        //         MenuActivity.startMenuSettingsActivity(parentActivity, type, false, it)
-        //     } ?: MenuActivity.startMenuSettingsActivity(context, type, true, it)
-        // }
+        NetflixActivityResultHolder.waitForNetflixActivityResult(
+            NetflixActivitySessionKeyGenerator.generate("showHomeMenu")
+        ) {
+            // With a caller activity, the menu starts from that activity. Without one, it starts
+            // from the stored context, and the flag is flipped to true.
+            activity?.let { parentActivity ->
+                MenuActivity.startMenuSettingsActivity(parentActivity, type, false, it)
+            } ?: MenuActivity.startMenuSettingsActivity(context, type, true, it)
+        }
     }
 
     override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {

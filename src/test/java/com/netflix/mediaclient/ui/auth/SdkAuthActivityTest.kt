@@ -18,9 +18,11 @@ import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
@@ -33,6 +35,7 @@ import com.netflix.backend.UserHandlers
 import com.netflix.clcs.ui.HostDialogFragment
 import com.netflix.games.interstitial.InterstitialMetricAgent
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -125,12 +128,15 @@ class SdkAuthActivityTest {
 
     /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
     private fun startPlatform() {
+        lateinit var config: ConfigAgent
+        lateinit var userAgent: UserAgentImpl
         platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(backend.start(app)), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger),
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger).also { config = it },
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
             InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
+            GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
@@ -218,7 +224,8 @@ class SdkAuthActivityTest {
     @Test
     fun signInShowsTheProfilesGateAndPickingAProfileCompletesTheFlow() {
         val gate = signInToTheProfilesGate(
-            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob")))
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"),
+                handles = mapOf("profile-2" to "bob")))
 
         assertEquals(listOf("Ada", "Bob"), profiles(gate).map { it.profileName.text.toString() })
 
@@ -233,6 +240,43 @@ class SdkAuthActivityTest {
         assertTrue(userAgent.isUserLoggedIn)
         assertEquals("profile-2", userAgent.currentProfileGuid)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+    }
+
+    @Test
+    fun pickingAProfileWithoutAHandleOpensHandleCreationWhichShowsATakenHandleAsUnavailable() {
+        backend.state["handles"] = mutableMapOf("TakenOne" to "someone@example.invalid")
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(IdentityActivity::class.java.name, started!!.component!!.className)
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        val title = identity.findViewById<NetflixTextView>(R.id.handle_title)!!
+        settle { title.text.isNotEmpty() }
+        identity.findViewById<TextInputEditText>(R.id.handle_input_field)!!.setText("TakenOne")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val status = identity.findViewById<NetflixTextView>(R.id.handle_helper_text)!!
+        settle { status.text.isNotEmpty() }
+
+        assertEquals("TakenOne is already taken", status.text.toString())
+        assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun accountFoundStarterShowsTheReturningAccountDialog() {
+        startPlatform()
+        SdkAuthActivity.startForAccountFound(app, "accountFound")
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var found: AccountFoundDialogFragment? = null
+        settle {
+            found = controller.get().supportFragmentManager.findFragmentByTag(AccountFoundDialogFragment.TAG) as AccountFoundDialogFragment?
+            found?.view != null
+        }
+
+        assertTrue(found!!.dialog!!.isShowing)
+        assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
     }
 
     /** The nodes of the server-driven flow's host dialog in [activity]. */
