@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the access area's GraphQL operations (the player authorization code).
+// Stand-in for the vendor's backend: the access area's GraphQL operations (player authorization code, environment).
 package com.netflix.backend
 
 import org.json.JSONObject
@@ -6,7 +6,8 @@ import org.json.JSONObject
 /**
  * A player authorization code is vended to the signed-in account (the user area's "currentAccount"), one new code per
  * call, kept under "authCodes"; without a signed-in account the answer is the error member. (Check-access is the
- * stand-in's own, always refused.)
+ * stand-in's own, always refused.) The signed-in account's player is a test player in the stand-in's test environment;
+ * without one there is no current player.
  */
 object AccessHandlers : HandlerFile {
     override val operations = mapOf(
@@ -22,6 +23,13 @@ object AccessHandlers : HandlerFile {
                 JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeSuccess").put("code", code)
             }
             JSONObject().put("ngpVendPlayerAuthorizationCode", answer)
+        },
+        "NgpCurrentPlayerEnvironment" to Operation { _, state ->
+            val account = state["currentAccount"] as? String
+            JSONObject().put("ngpCurrentPlayer", account?.let {
+                JSONObject().put("id", "player-$it").put("testPlayer", true).put("environment", JSONObject()
+                    .put("environmentId", "test").put("environmentName", "Test").put("productionEnvironment", false))
+            } ?: JSONObject.NULL)
         },
     )
 }

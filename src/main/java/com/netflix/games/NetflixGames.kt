@@ -2,6 +2,8 @@ package com.netflix.games
 
 import android.content.Context
 import com.netflix.games.config.GameConfig
+import com.netflix.games.development.environment.EnvironmentApi
+import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
 import com.netflix.games.impl.leaderboards.LeaderboardsClientImpl
@@ -69,6 +71,10 @@ class NetflixGames private constructor(context: Context) {
     val achievementApi: AchievementsApi by lazy { AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger()) }
 
     val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }
+
+    val environmentApi: EnvironmentApi by lazy {
+        EnvironmentApiFactory.create(platform.getAgentRepository().getAgent(UserAgent::class.java)!!)
+    }
 
     val telemetryApi: TelemetryApi by lazy {
         platform.getAgentRepository().run {

@@ -12,6 +12,7 @@ import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.development.environment.Environment
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.performance.telemetry.TelemetryExtendedApi
 import com.netflix.games.settings.GameSettings
@@ -234,6 +235,19 @@ class PlayerAccessTest {
         settle { config.isSsoDisabled() }
 
         assertTrue(config.isSsoDisabled())
+    }
+
+    /** A game asks for its environment: the stand-in's environment of the signed-in player. */
+    @Test
+    fun theSignedInPlayerGetsItsEnvironment() {
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val games = startGames()
+        var answer: NetflixResult<Environment>? = null
+        games.environmentApi.getEnvironment { answer = it }
+        settle { answer != null }
+
+        assertEquals("test", answer!!.data!!.environmentId)
+        assertTrue(answer!!.data!!.isTestPlayer)
     }
 
     /** Offline (the game's offline mode), a signed-in player may play only until the time the last grant gave. */
