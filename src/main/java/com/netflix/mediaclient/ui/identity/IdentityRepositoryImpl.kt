@@ -8,6 +8,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 // screens: the auto-handle agent (playeridentity/AutoHandleAgent, out: its suggest-handle request stands nowhere) that
 // screens: the platform's GameFeaturesAgent serves
 // import com.netflix.mediaclient.service.getMetrics
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 // import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
@@ -103,17 +104,17 @@ class IdentityRepositoryImpl(
 
     override fun getProfilesList(onResponse: (Status, List<UserProfile>, UserProfile?) -> Unit) {
         NetflixPlatformProvider.registerAgentReadyListener(
-            UserAgent::class.java,
-            object : AgentReadyListener<UserAgent> {
-                override fun onReady(agent: UserAgent) {
-                    val profilesList = agent.allProfiles?.toList()
+            GameUserManager::class.java,
+            object : AgentReadyListener<GameUserManager> {
+                override fun onReady(agent: GameUserManager) {
+                    val profilesList = agent.getProfiles()?.toList()
                     // Set before onResponse runs, so the callback already sees the updated
                     // profile.
-                    currentProfile = agent.currentProfile
+                    currentProfile = agent.getCurrentProfile()
 
                     // A null list is still reported with the success status, but as an empty list.
                     if (profilesList != null) {
-                        onResponse(CommonStatus.OK, profilesList, agent.currentProfile)
+                        onResponse(CommonStatus.OK, profilesList, agent.getCurrentProfile())
                     } else
                         onResponse(CommonStatus.OK, listOf(), currentProfile)
                 }
