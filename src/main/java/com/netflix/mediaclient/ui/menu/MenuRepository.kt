@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui.menu
 
 import android.content.Context
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.api.ProfilesResult
 
@@ -37,4 +38,6 @@ interface MenuRepository {
     suspend fun logout(): Status
 
     suspend fun refreshProfiles(): Status
+
+    suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult
 }

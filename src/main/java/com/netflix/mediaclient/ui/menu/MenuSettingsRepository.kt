@@ -12,13 +12,11 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
-// menu4: waits on GameUserManager (user4)
-// import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-// menu4: waits on GameUserManager (user4)
-// import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
+import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
 // import com.netflix.mediaclient.ui.menu.help.MetaDataHelper
@@ -44,8 +42,7 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
 
     private var currentProfile: UserProfile? = null
     private var cachedGameTitle: String? = null
-    // menu4: waits on GameUserManager (user4)
-    // private var gameUserManager: GameUserManager? = null
+    private var gameUserManager: GameUserManager? = null
 
     /**
      * Only the profile is reset; the cached game title and user manager survive.
@@ -198,32 +195,24 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
 
     override fun getNgpUserVersion() = "1.11.3+17.8a5a540e"
 
-    // menu4: waits on GameUserManager (user4)
-    // override suspend fun getProfilesList(): ProfilesResult =
-    //     waitForGameUserManager()?.let { userManager ->
-    //         currentProfile = userManager.activeProfile()
-    //         val profiles = userManager.profiles()?.toList() ?: emptyList()
-    //         ProfilesResult(
-    //             status = StatusCodes.SUCCESS,
-    //             profiles = profiles,
-    //             currentProfile = currentProfile
-    //         )
-    //     } ?: let {
-    //         ProfilesResult(
-    //             status = StatusCodes.FAILURE,
-    //             profiles = emptyList(),
-    //             currentProfile = null
-    //         )
-    //     }
     override suspend fun getProfilesList(): ProfilesResult =
-        ProfilesResult(
-            status = StatusCodes.FAILURE,
-            profileList = emptyList(),
-            currentProfile = null
-        )
-
+        waitForGameUserManager()?.let { userManager ->
+            currentProfile = userManager.getCurrentProfile()
+            val profiles = userManager.getProfiles()?.toList() ?: emptyList()
+            ProfilesResult(
+                status = StatusCodes.SUCCESS,
+                profileList = profiles,
+                currentProfile = currentProfile
+            )
+        } ?: let {
+            ProfilesResult(
+                status = StatusCodes.FAILURE,
+                profileList = emptyList(),
+                currentProfile = null
+            )
+        }
     override suspend fun getUserType(): Result<UserType?> =
-        runCatching { NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.userType }
+        runCatching { waitForGameUserManager()?.getUserType() }
 
     /**
      * Defaults to true when the registry or config agent is unavailable.
@@ -253,50 +242,44 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
     /**
      * FAILURE is returned when the user manager cannot be obtained.
      */
-    // menu4: waits on GameUserManager (user4)
-    // override suspend fun logout() = waitForGameUserManager()?.let {
-    //     it.logout()} ?: StatusCodes.FAILURE
+    override suspend fun logout() = waitForGameUserManager()?.let {
+        it.logout()} ?: StatusCodes.FAILURE
 
-    // override suspend fun refreshProfiles() = waitForGameUserManager()?.let {
-    //     it.refreshProfiles()} ?: StatusCodes.FAILURE
-    override suspend fun logout(): Status = StatusCodes.FAILURE
+    override suspend fun refreshProfiles() = waitForGameUserManager()?.let {
+        it.refreshProfiles()} ?: StatusCodes.FAILURE
 
-    override suspend fun refreshProfiles(): Status = StatusCodes.FAILURE
+    override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult =
+        waitForGameUserManager()?.let { userManager ->
+            val backingResult = userManager.selectProfile(profileGuid, pin)
+            // The profile is read back from the manager after selection, so it reflects the active
+            // profile even when the status is a failure.
+            UserAgent.SelectProfileResult(
+                status = backingResult?.status ?: StatusCodes.FAILURE,
+                profile = userManager.getCurrentProfile()
+            )
+        } ?: UserAgent.SelectProfileResult(
+            status = StatusCodes.FAILURE,
+            profile = null
+        )
 
-    // menu4: waits on GameUserManager (user4)
-    // override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult =
-    //     waitForGameUserManager()?.let { userManager ->
-    //         val backingResult = userManager.selectProfile(profileGuid, pin)
-    //         // The profile is read back from the manager after selection, so it reflects the active
-    //         // profile even when the status is a failure.
-    //         UserAgent.SelectProfileResult(
-    //             status = backingResult.status(),
-    //             profile = userManager.activeProfile()
-    //         )
-    //     } ?: UserAgent.SelectProfileResult(
-    //         status = StatusCodes.FAILURE,
-    //         profile = null
-    //     )
+    /**
+     * Only a successful lookup is cached; after a null result the next call waits for the agent
+     * again.
+     */
+    private suspend fun waitForGameUserManager(): GameUserManager? {
+        if (gameUserManager != null) {
+            return gameUserManager
+        }
 
-    // menu4: waits on GameUserManager (user4)
-    // /**
-    //  * Only a successful lookup is cached; after a null result the next call waits for the agent
-    //  * again.
-    //  */
-    // private suspend fun waitForGameUserManager(): GameUserManager? {
-    //     if (gameUserManager != null) {
-    //         return gameUserManager
-    //     }
-
-    //     gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
-    //     if (gameUserManager == null) {
-    //         Log.e(
-    //             TAG,
-    //             "NetflixPlatformProvider waitForAgent GameUserManager failed"
-    //         )
-    //     }
-    //     return gameUserManager
-    // }
+        gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
+        if (gameUserManager == null) {
+            Log.e(
+                TAG,
+                "NetflixPlatformProvider waitForAgent GameUserManager failed"
+            )
+        }
+        return gameUserManager
+    }
     // menu4: waits on a session-info source for the game id (SdkConfigAgent.fetchSessionInfo stands nowhere; config4)
     // private suspend fun getCurrentGameId(): Int? {
     //     NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
