@@ -1,6 +1,7 @@
 package com.netflix.games.social
 
 import android.content.Context
+import com.netflix.games.social.ui.webview.SocialWebViewActivity
 
 /** Opens the friends list (the menu's "friends" action). */
 object FriendsLauncher {
@@ -15,4 +16,17 @@ object BlockedPlayersLauncher {
 /** Opens the social screen from a social pop-up: the friends list, where requests and new friends show. */
 object SocialLauncher {
     fun setSourceAndLaunch(context: Context, userId: String? = null) = FriendsListActivity.start(context)
+}
+
+/**
+ * Opens the player panels the game asks for through the SDK UI: the social web app's player screens (the native
+ * in-game social screen is out of the build). They start in a new task: the SDK UI's context is the application's.
+ */
+object PlayerPanelLauncher {
+    fun showSocialPanel(context: Context, playerId: String, newTask: Boolean) =
+        SocialWebViewActivity.playerAction(context, playerId)
+
+    fun showBlockPanel(context: Context, playerId: String) = SocialWebViewActivity.blockPlayer(context, playerId)
+
+    fun showReportPanel(context: Context, playerId: String) = SocialWebViewActivity.reportPlayer(context, playerId)
 }

@@ -55,8 +55,8 @@ class SocialServiceImpl private constructor(
         val error = when {
             userAgent.currentProfile == null -> Error(-3)
             socialFeatures.isReportPlayerEnabled() -> {
-                // social: the panel launcher (userAgent.clientContext.panelLauncher().showReportPlayerPanel) waits on
-                // the social screens, which are out.
+                userAgent.clientContext.sdkUi
+                    .showReportPlayerPanel(playerId)
                 // Duration is taken after the launcher call returns.
                 val duration = Clock.currentTimeMillis() - startTime
                 presenceMetrics.onReportPanelResult(duration, requestId)
@@ -234,8 +234,8 @@ class SocialServiceImpl private constructor(
         val result = when {
             userAgent.currentProfile == null -> Error(-3)
             socialFeatures.isSocialEnabled() -> {
-                // social: the panel launcher (userAgent.clientContext.panelLauncher().showSocialPlayerPanel) waits on
-                // the social screens, which are out.
+                userAgent.clientContext.sdkUi
+                    .showSocialPlayerPanel(playerId)
                 val duration = Clock.currentTimeMillis() - startTime
                 presenceMetrics.onSocialPanelResult(duration, requestId)
                 null
@@ -260,8 +260,8 @@ class SocialServiceImpl private constructor(
         val error = when {
             userAgent.currentProfile == null -> Error(-3)
             socialFeatures.isBlockPlayerEnabled() -> {
-                // social: the panel launcher (userAgent.clientContext.panelLauncher().showBlockPlayerPanel) waits on
-                // the social screens, which are out.
+                userAgent.clientContext.sdkUi
+                    .showBlockPlayerPanel(playerId)
                 val duration = Clock.currentTimeMillis() - startTime
                 presenceMetrics.onBlockPanelResult(duration, requestId)
                 null

@@ -27,6 +27,8 @@ import com.netflix.games.social.network.ProfileFetcher
 import com.netflix.games.social.network.SocialOperationRequest
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.social.ui.webview.SocialWebView
+import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
@@ -96,6 +98,7 @@ class SocialApiTest {
     private fun userAgent(player: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
         when (method.name) {
             "getCurrentPlayerId", "getCurrentProfileGuid" -> player
+            "getClientContext" -> clientContext
             "getCurrentProfile" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserProfile::class.java)) { _, m, _ ->
                 if (m.name == "getUcid") player else null
             }
@@ -334,6 +337,27 @@ class SocialApiTest {
         assertEquals(SocialRelationship.INCOMING_INVITE, entry!!.relationship)
         val view = popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
         assertEquals(listOf("New friend request", "ada"), listOf(view.title, view.body))
+    }
+
+    @Test
+    fun theBlockPanelOpensTheSocialWebViewWhichItsBridgeCloses() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        // The SDK UI of this test's app (the game app context is kept across tests).
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val ada = Device("ada")
+
+        // The game asks for the block panel: the SDK UI's launcher opens the social web app's block screen.
+        ada.api.showBlockPlayerModal("bob")
+        var intent: android.content.Intent? = null
+        repeat(500) {
+            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
+        }
+        val screen = Robolectric.buildActivity(SocialWebViewActivity::class.java, intent!!).setup().get()
+
+        // The page's "closeWebView" over the JavaScript bridge closes the screen.
+        SocialWebView.getInstance(app).bridge.closeWebView()
+        idle()
+        assertEquals(true, screen.isFinishing)
     }
 
     @Test

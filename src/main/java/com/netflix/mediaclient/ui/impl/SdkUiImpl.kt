@@ -10,8 +10,7 @@ import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.games.sharing.ShareModalConfig
-// sdkui: the player panels wait on games.social.PlayerPanelLauncher (socialui)
-// import com.netflix.games.social.PlayerPanelLauncher
+import com.netflix.games.social.PlayerPanelLauncher
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -261,8 +260,7 @@ internal class SdkUiImpl(
     }
 
     override fun showBlockPlayerPanel(playerId: String) {
-        // sdkui: waits on PlayerPanelLauncher (socialui)
-        // PlayerPanelLauncher.showBlockPanel(context, playerId)
+        PlayerPanelLauncher.showBlockPanel(context, playerId)
     }
 
     override fun showNetflixMenuButton(
@@ -287,8 +285,7 @@ internal class SdkUiImpl(
     }
 
     override fun showReportPlayerPanel(playerId: String) {
-        // sdkui: waits on PlayerPanelLauncher (socialui)
-        // PlayerPanelLauncher.showReportPanel(context, playerId)
+        PlayerPanelLauncher.showReportPanel(context, playerId)
     }
 
     override fun showShareModal(
@@ -300,8 +297,7 @@ internal class SdkUiImpl(
     }
 
     override fun showSocialPlayerPanel(playerId: String) {
-        // sdkui: waits on PlayerPanelLauncher (socialui)
-        // PlayerPanelLauncher.showSocialPanel(context, playerId, true)
+        PlayerPanelLauncher.showSocialPanel(context, playerId, true)
     }
 
     override fun showUpgradeMembership(membershipStatus: MembershipStatus) {

@@ -1,10 +1,11 @@
 package com.netflix.games.social.ui.webview
 
-import com.netflix.android.org.json.CompositeMetrics
+import org.json.JSONObject as CompositeMetrics
+import com.netflix.games.social.ui.webview.SocialScreen as ViewType
 import com.netflix.mediaclient.Log
 import org.json.JSONObject
 
-object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetrics("nf_WebBridgeHelper") {
+object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHelper") {
 
     /**
      * Equality covers all three fields. Keep equals, hashCode and toString in step when adding
@@ -46,7 +47,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
     fun goBack(): BridgeMessage = run {
         val script = "window.webBridge.social.goBack()"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getGoBackScript: $script"
         )
         BridgeMessage(script, "goBack")
@@ -60,13 +61,13 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
         val viewType = ViewType.ACTION_SHEET
 
         val compositeMetrics = CompositeMetrics()
-        compositeMetrics.diff("playerId", playerId)
+        compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         // The interpolation uses OpenViewParams.toString(), so the JSON object is the sole
         // argument of openView.
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOpenSocialActionSheetScript: $script"
         )
         // The command matches the script's bridge method name.
@@ -86,7 +87,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
         val openViewParams = OpenViewParams(view = viewType)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOpenFriendsListScript: $script"
         )
         BridgeMessage(
@@ -102,7 +103,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
         val openViewParams = OpenViewParams(view = viewType)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOpenBlockedPlayersScript: $script"
         )
         BridgeMessage(
@@ -115,11 +116,11 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
     fun openReportPlayerActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.REPORT_PLAYER_SHEET
         val compositeMetrics = CompositeMetrics()
-        compositeMetrics.diff("playerId", playerId)
+        compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOpenReportPlayerActionSheetScript: $script"
         )
         BridgeMessage(
@@ -132,11 +133,11 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
     fun openBlockPlayerActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.BLOCK_PLAYER_SHEET
         val compositeMetrics = CompositeMetrics()
-        compositeMetrics.diff("playerId", playerId)
+        compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOpenBlockPlayerActionSheetScript: $script"
         )
         BridgeMessage(
@@ -151,7 +152,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
         val openViewParams = OpenViewParams(view = viewType)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOpenPrivacySettingsScript: $script"
         )
         BridgeMessage(
@@ -168,7 +169,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
     fun onNRTSEvent(event: JSONObject): BridgeMessage = run {
         val script = "window.webBridge.social.onNRTSEvent($event)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOnNRTSEventScript: $script"
         )
         BridgeMessage(
@@ -179,9 +180,9 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
 
     fun onGameplaySessionIdChange(sessionId: String?): BridgeMessage = run {
         // The id is quoted as a JSON string literal before it goes into the script
-        val script = "window.webBridge.social.onGameplaySessionIdChange(${CompositeMetrics.toString(sessionId ?: "")})"
+        val script = "window.webBridge.social.onGameplaySessionIdChange(${CompositeMetrics.quote(sessionId ?: "")})"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getGameplaySessionIdChangeScript: $script"
         )
         BridgeMessage(
@@ -194,24 +195,25 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * Unlike the others, this calls window.webBridge.init outside social, and its return type is
      * inferred rather than declared.
      */
-    fun initWebBridge(initParams: WebBridgeInitParams) = run {
-        val script = "window.webBridge.init($initParams)"
-        Log.diff(
-            this.getLogTag(),
-            "getInitWebBridgeScript: $script"
-        )
-        BridgeMessage(
-            script = script,
-            command = "init"
-        )
-    }
+    // social: WebBridgeInitParams (the bridge's init parameters) stands nowhere:
+    // social: fun initWebBridge(initParams: WebBridgeInitParams) = run {
+    // social:     val script = "window.webBridge.init($initParams)"
+    // social:     Log.diff(
+    // social:         this.logTag,
+    // social:         "getInitWebBridgeScript: $script"
+    // social:     )
+    // social:     BridgeMessage(
+    // social:         script = script,
+    // social:         command = "init"
+    // social:     )
+    // social: }
 
     fun onAlertClose(alertType: AlertType, gamesId: Number?): BridgeMessage = run {
         // gamesId is embedded unquoted. A value of 42 yields ", 42)" and null yields ", null)".
         val script =
-            "window.webBridge.social.onAlertClose(${CompositeMetrics.toString(alertType.name)}, $gamesId)"
+            "window.webBridge.social.onAlertClose(${CompositeMetrics.quote(alertType.name)}, $gamesId)"
         Log.diff(
-            this.getLogTag(),
+            this.logTag,
             "getOnAlertCloseScript: $script"
         )
         BridgeMessage(

@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.webview
 
-import com.netflix.android.org.json.CompositeMetrics
+import org.json.JSONObject as CompositeMetrics
+import com.netflix.games.social.ui.webview.SocialScreen as ViewType
 
 data class OpenViewParams(
     val view: ViewType,
@@ -11,8 +12,8 @@ data class OpenViewParams(
         CompositeMetrics().apply {
             // The view goes in as its toString() text, so the page must accept exactly that
             // string.
-            diff("view", view.toString())
+            put("view", view.toString())
             // This is null for views that need no player id.
-            diff("params", params)
+            put("params", params)
         }.toString()
 }

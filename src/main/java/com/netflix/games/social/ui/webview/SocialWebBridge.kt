@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.netflix.games.social.presence.DefaultPresenceState
 import com.netflix.games.social.presence.PresenceState
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.Loggable
+import com.netflix.mediaclient.LogTagProvider as Loggable
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class SocialWebBridge(
       presenceState.recordMessage(BridgeMessage.SHOW_ALERT.messageName())
       val alert = gson.fromJson(alertObject, WebViewAlert::class.java)
       // Keeps the unparsed payload alongside the parsed fields.
-      alert.setRawJson(alertObject)
+      alert.alertAsString = alertObject
       MainScope().launch {
         webViewListeners.forEach { it.onAlert(alert) }
       }

@@ -37,12 +37,13 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.setSDKBackground
 import com.netflix.mediaclient.ui.web_view.SocialWebChromeClient
 import com.netflix.mediaclient.util.WebViewUtils
-import com.netflix.mediaclient.util.text.TemplateFormatter
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import com.netflix.games.social.ui.webview.WebViewPage as SocialWebViewTarget
+import com.netflix.games.social.ui.webview.WebViewState as BridgeState
 
 class SocialWebViewActivity : SdkBaseActivity() {
     companion object : LogTagProvider("nf_SocialWebviewActivity") {
@@ -102,7 +103,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
             intent.putExtra(EXTRA_SOCIAL_VIEW, webViewTarget)
             if (playerId != null)
                 intent.putExtra(EXTRA_PLAYER_ID, playerId)
-            NetflixActivity.addNetflixActivitySessionKey(intent, NetflixActivitySessionKeyGenerator.generate("friendsActivity"))
+            intent.addNetflixActivitySessionKey(NetflixActivitySessionKeyGenerator.generate("friendsActivity"))
             return intent
         }
     }
@@ -119,7 +120,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
     private var isBackgroundDisplayed = false
     private var isRendering = true
 
-    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
+    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.SocialWebViewActivity
 
     override fun getUiScreen(): AppView = AppView.webView
@@ -131,14 +132,14 @@ class SocialWebViewActivity : SdkBaseActivity() {
         onBackPressedDispatcher.addCallback(this, BackCallback(this))
         WebViewUtils.prepareActivity(this)
         setContentView(R.layout.social_webview_container_activity)
-        rootView = findViewById(android.R.id.content)
-        containerView = findViewById(R.id.webview_container)
-        loadingView = findViewById(R.id.loading_view)
+        rootView = findViewById<ViewGroup>(android.R.id.content)!!
+        containerView = findViewById<FrameLayout>(R.id.webview_container)!!
+        loadingView = findViewById<ProgressBar>(R.id.loading_view)!!
 
         isBackgroundDisplayed = intent.getBooleanExtra(EXTRA_DISPLAY_BACKGROUND, false)
 
         if (isBackgroundDisplayed) {
-            setSDKBackground(this)
+            setSDKBackground()
             // A fade-in is used only when the SDK background is drawn. Otherwise the activity
             // appears with no transition.
             overridePendingTransition(R.anim.fade_in, 0)
@@ -390,7 +391,9 @@ class SocialWebViewActivity : SdkBaseActivity() {
     }
 
     private fun errorMessage(messageId: Int, errorCode: Int) =
-        "${getString(messageId)}\n${TemplateFormatter.from(getString(R.string.label_error_code)).put("errorCode", "NGP-2-$errorCode").format()}"
+        // social: the error code line waits on mediaclient.util.text.TemplateFormatter (discovery's Modes.kt uses it too):
+        // "${getString(messageId)}\n${TemplateFormatter.from(getString(R.string.label_error_code)).put("errorCode", "NGP-2-$errorCode").format()}"
+        getString(messageId)
 
     override fun onDestroy() {
         val view = webView as SocialWebView
@@ -491,7 +494,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
                 reason = Reason.ON_START_BRIDGE_IN_ERROR_STATE
             )
         }
-        webView.setGamePlaySessionId(NetflixPlatformProvider.getGamePlaySessionId())
+        webView.setGamePlaySessionId(NetflixPlatformProvider.gamePlaySessionId)
     }
 
     private class BackCallback(private val host: SocialWebViewActivity) :

@@ -3,7 +3,7 @@ package com.netflix.games.social.ui.webview
 /**
  * This class is used to store the types of states a social web view can take.
  */
-internal enum class WebViewState {
+enum class WebViewState {
     /** Base state for the [WebView]. */
     NONE,
     /** Error state for the [WebView]. */
