@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.netflix.games.internal.commands.AccessCommands
 // cloudsave: import com.netflix.games.internal.commands.BlobStoreCommands
 import com.netflix.games.internal.commands.LoginCommands
+import com.netflix.games.internal.headless.SocialCommands
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.util.DebugUtils
 import kotlin.coroutines.CoroutineContext
@@ -33,6 +34,7 @@ class HeadlessCommandsInitializer internal constructor(
             // NgpLoginCommand: LoginCommands (one object for login and logout)
             // NetworkProxyCommands: stands nowhere
             // cloudsave: BlobStoreCommands,
+            SocialCommands,
         )
     }
 
