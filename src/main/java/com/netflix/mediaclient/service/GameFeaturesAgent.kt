@@ -5,6 +5,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.games.progression.achievements.AchievementModule
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /**
@@ -20,7 +21,9 @@ class GameFeaturesAgent(
 ) : BaseAgent(clientContext, dependencies, clLogger) {
     override val agentName: String = "GameFeaturesAgent"
 
-    private val achievements by lazy { AchievementModule(clientContext.context, graphQLRepository, achievementDatabase) }
+    private val achievements by lazy { AchievementModule(clientContext.context, graphQLRepository, achievementDatabase) {
+        agentRepository.getAgent(UserAgent::class.java)?.currentProfileGuid
+    } }
 
     fun getAchievementModule(): AchievementModule = achievements
 

@@ -6,14 +6,33 @@ import com.netflix.games.progression.achievements.db.CompositeMetrics
 import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
 import com.netflix.games.progression.achievements.remote.AchievementRepository
 import com.netflix.games.progression.achievements.remote.AchievementResult
+import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotificationMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.progression.achievements.notification.AchievementNotificationProvider
+import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationManager
 
 /**
- * The games-features agent's achievement part: the server requests (over the agent's GraphQL client) and the store.
+ * The games-features agent's achievement part: the server requests (over the agent's GraphQL client), the store, and
+ * the unlock pop-up over the game's activity (where the platform runs) for the current profile.
  */
-class AchievementModule(context: Context, client: GraphQLRepository, databaseFactory: ((Context) -> AchievementDatabase)?) {
+class AchievementModule(
+    context: Context,
+    client: GraphQLRepository,
+    databaseFactory: ((Context) -> AchievementDatabase)?,
+    profileGuid: () -> String?,
+) {
     private val achievementApi = AchievementRepository(DefaultAchievementMetrics()).apply { reportStatus(client) }
     private val achievementStore = CompositeMetrics(context, databaseFactory)
+
+    private val notifications = NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.let {
+        SdkNotificationManager(context, it.appLifecycle, GameAppContext.getInstance(context).sdkUi.getGamesMenuButtonInfoProvider())
+            .apply {
+                enqueue(AchievementNotificationProvider(StoreAchievementsRepo(achievementStore, profileGuid), object : AchievementNotificationMetrics {}))
+            }
+    }
 
     fun getAchievementApi(): AchievementResult = achievementApi
 

@@ -1,6 +1,9 @@
 package com.netflix.games.progression.achievements
 
+import android.app.Application
+import android.content.Context
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
@@ -13,16 +16,22 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
+import com.google.gson.Gson
+import java.time.Duration
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,8 +48,14 @@ class AchievementsApiTest {
     private val url = backend.start(app) + "/msl/graphql"
     private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
 
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    }
 
     private fun platform(): NetflixPlatform {
         val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") "P1" else null }
@@ -54,6 +69,7 @@ class AchievementsApiTest {
                 name == "findAgent" && args[0] == "GameFeaturesAgent" -> features
                 name == "findAgent" && args[0] == "UserAgent" -> userAgent
                 name == "getAgent" && args[0] == NetworkAgent::class.java -> network
+                name == "getAgent" && args[0] == UserAgent::class.java -> userAgent
                 else -> null
             }
         }
@@ -112,5 +128,38 @@ class AchievementsApiTest {
             AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
         val result = await<Achievement> { done -> achievements.unlockAchievement("nope") { done(it) } }
         assertEquals(-1001, result.error!!.code)
+    }
+
+    /** The platform the SDK runs (its activity tracking), where the pop-ups show over the game's activity. */
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
+    }
+
+    /** After an unlock, the pop-up shows the achievement over the game's activity. */
+    @Test
+    fun anUnlockPopsUpOverTheGame() {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        backend.state["currentAccount"] = "P1"
+        val achievements: AchievementsApi =
+            AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+        await<Achievement> { done -> achievements.unlockAchievement("first_win") { done(it) } }
+
+        var popup: android.widget.PopupWindow? = null
+        repeat(1000) {
+            if (popup == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                // Other tests' pop-ups (social) may still run in this process: wait for the achievement's.
+                popup = shadowOf(app as Application).latestPopupWindow?.takeIf { it.contentView is AchievementNotificationView }
+                Thread.sleep(10)
+            }
+        }
+        val view = popup!!.contentView as AchievementNotificationView
+        assertEquals(listOf("Achievement unlocked", "first_win"), listOf(view.title, view.body))
     }
 }

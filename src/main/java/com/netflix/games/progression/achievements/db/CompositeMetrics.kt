@@ -207,7 +207,7 @@ class CompositeMetrics(
 
     fun entriesFlow(profileGuid: String): Flow<List<AchievementEntry>> {
         return flow { emit(getDatabase()) }.flatMapConcat { database ->
-            database.achievementDao().observeByStates(profileGuid)
+            database.achievementDao().observeByStates(profileGuid, AchievementState.notifyUserStates)
         }
     }
 

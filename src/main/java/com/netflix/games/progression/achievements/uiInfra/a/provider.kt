@@ -3,6 +3,7 @@ package com.netflix.games.progression.achievements.uiInfra.a
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
 
 object provider {
     /**
@@ -10,8 +11,9 @@ object provider {
      * methods return empty results.
      */
     fun createAchievementsRepo(): AchievementsRepo {
-        return AchievementsRepoImpl(
-            achievementDataSource = (NetflixPlatformProvider.netflixPlatformProperty?.getAgentRegistry()?.getAgent("GameFeaturesAgent") as? GameFeaturesAgent)?.getAchievementDataSource(),
-        )
+        val agents = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()
+        return StoreAchievementsRepo(
+            (agents?.findAgent("GameFeaturesAgent") as? GameFeaturesAgent)?.getAchievementModule()?.getAchievementStore(),
+        ) { agents?.getAgent(UserAgent::class.java)?.currentProfileGuid }
     }
 }

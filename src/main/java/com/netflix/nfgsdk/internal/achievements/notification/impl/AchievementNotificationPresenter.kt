@@ -3,9 +3,10 @@ package com.netflix.nfgsdk.internal.achievements.notification.impl
 import android.app.Activity
 import android.widget.PopupWindow
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-import com.netflix.mediaclient.ui.achievements.AchievementsActivity
-import com.netflix.nfgsdk.internal.achievements.notification.impl.view.AchievementNotificationPopup
+// achievements2: the tap waits on AchievementsActivity (the achievements panel, out)
+// import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementPopup as AchievementNotificationPopup
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -45,8 +46,9 @@ internal class AchievementNotificationPresenter(
             it.id
         }
         metrics.logSelected(achievements)
-        AchievementsActivity.startAchievementsActivity(activity, ArrayList(achievementIds),
-            sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"))
+        // achievements2: waits on AchievementsActivity (the achievements panel, out)
+        // AchievementsActivity.startAchievementsActivity(activity, ArrayList(achievementIds),
+        //     sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"))
     }
 
     // The shown action logs the achievement shown event
@@ -79,7 +81,7 @@ internal class AchievementNotificationPresenter(
         // Show the popup window in the given activity
         if (activity != null) {
             // Create the notification popup with a localized context
-            val themedContext = com.netflix.mediaclient.util.l10n.LocalizationUtils.localizedContext(activity)
+            val themedContext = com.netflix.mediaclient.util.l10n.LocalizedContext.wrap(activity)
             val notification = AchievementNotificationPopup(themedContext)
             popup = notification
 
@@ -92,13 +94,13 @@ internal class AchievementNotificationPresenter(
                 // Wait briefly before updating the repo
                 delay(MIN_SHOWN_TIME)
 
-                com.netflix.games.progression.achievements.uiInfra.di.provider.achievementsRepo().markAchievementsSeen(
+                com.netflix.games.progression.achievements.uiInfra.a.provider.createAchievementsRepo().markAchievementsSeen(
                     achievements.map { it.id }
                 )
             }
 
             // Display the notification with its tap and shown actions
-            notification.show(activity, achievements, openAction, shownAction)
+            notification.showAchievements(activity, achievements, openAction, shownAction)
 
             // Wait for the repo update to finish or throw
             deferred.await()

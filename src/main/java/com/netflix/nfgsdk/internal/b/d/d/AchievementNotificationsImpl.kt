@@ -4,11 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
-import com.netflix.mediaclient.android.app.ActivityTracker
+import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
+import com.netflix.mediaclient.android.app.AppVisibility as ActivityTracker
 import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifications
-import com.netflix.nfgsdk.internal.achievements.notifications.api.NotificationConfig
-import com.netflix.nfgsdk.internal.achievements.notifications.api.NotificationPresenter
+import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotificationMetrics
+import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotifier as NotificationPresenter
+import com.netflix.nfgsdk.internal.achievements.notification.impl.AchievementNotificationPresenter
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -33,14 +34,15 @@ class AchievementNotificationsImpl(
      */
     override val coroutineContext = scopeContext
 
-    private val config: NotificationConfig = DefaultNotificationConfig(name)
+    // achievements2: the presenter's client-logging events (and so its session-named config) stand nowhere
+    // private val config: NotificationConfig = DefaultNotificationConfig(name)
     private val lifecycleCallbacks = LifecycleCallbacks(this)
-    val repo: AchievementsRepo = AchievementsRepoProvider.achievementsRepo()
+    val repo: AchievementsRepo = AchievementsRepoProvider.createAchievementsRepo()
     private val loadNames: suspend () -> Unit = {
         withContext(Dispatchers.IO) {
             // The update is skipped when the fetch yields no achievement IDs.
-            repo.fetchAchievements().map { it.achievementId() }.takeIf { it.isNotEmpty() }
-                ?.let { repo.updateAchievements(it) }
+            repo.fetchAchievements().map { it.id }.takeIf { it.isNotEmpty() }
+                ?.let { repo.markAchievementsSeen(it) }
         }
     }
 
@@ -48,12 +50,12 @@ class AchievementNotificationsImpl(
     internal var activityRef: WeakReference<Activity>? = null
 
 
-    val metrics: NotificationPresenter by lazy { DefaultNotificationPresenter(config) }
+    val metrics: NotificationPresenter by lazy { AchievementNotificationPresenter(object : AchievementNotificationMetrics {}) }
 
     init {
         // Covers an activity already in the foreground at creation, if it is still alive. It uses
         // the same 500 ms delay as a resume.
-        host.currentActivity()?.let {
+        host.currentActivity?.let {
             if (it.isFinishing.not() && it.isDestroyed.not()) {
                 showActivity(it, 500L)
             }
@@ -91,7 +93,7 @@ class AchievementNotificationsImpl(
             withContext(Dispatchers.Main) {
                 // Null means a reset happened while waiting for data.
                 val ref = activityRef ?: return@withContext
-                metrics.show(ref, data) { loadNames() }
+                metrics.showNotification(ref, data) { loadNames() }
                 ref.get()?.let {
                     // Restarts on the same activity with no delay, replacing this job, to wait for
                     // the next batch.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.b.d.d
 
 import android.app.Activity
-import com.netflix.mediaclient.android.app.ActivityLifecycleCallbacksAdapter
+import com.netflix.mediaclient.android.app.BaseActivityCallbacks as ActivityLifecycleCallbacksAdapter
 
 // Follows the foreground activity: shows notifications on resume, clears them on pause.
  class LifecycleCallbacks(private val owner: AchievementNotificationsImpl) : ActivityLifecycleCallbacksAdapter() {

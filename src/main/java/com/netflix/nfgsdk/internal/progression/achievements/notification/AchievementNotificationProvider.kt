@@ -1,16 +1,18 @@
 package com.netflix.nfgsdk.internal.progression.achievements.notification
 
+import android.app.Activity
 import android.content.Context
 
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+// achievements2: the tap waits on AchievementsActivity (the achievements panel, out)
+// import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.progression.achievements.notification.view.AchievementNotificationView
-import com.netflix.nfgsdk.internal.progression.achievements.tracking.AchievementNotificationTracker
+import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotificationMetrics as AchievementNotificationTracker
+import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
-import com.netflix.nfgsdk.internal.sdknotification.provider.SdkNotificationProvider
+import com.netflix.nfgsdk.internal.sdknotification.model.SdkNotification as SdkNotificationProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,13 +33,13 @@ class AchievementNotificationProvider(
      * Emits a bare signal only when a non-empty pending list differs from the previous emission,
      * so repeated identical lists trigger one build.
      */
-    override fun events(): Flow<Unit> = repo.pendingAchievementsFlow()
+    override fun readySignal(): Flow<Unit> = repo.achievements()
         .filter { it.isNotEmpty() }
         .distinctUntilChanged()
         .map { }
 
-    override suspend fun build(context: Context, notificationId: String): NotificationsView? {
-        val achievements = withContext(Dispatchers.IO) { repo.fetchPendingAchievements() }
+    override suspend fun createView(context: Context, notificationId: String): NotificationsView? {
+        val achievements = withContext(Dispatchers.IO) { repo.fetchAchievements() }
         // Returning null means no notification is built.
         if (achievements.isEmpty()) return null
         // The snapshot is kept so show, onShown and dismiss act on exactly the list this view
@@ -47,7 +49,7 @@ class AchievementNotificationProvider(
             val count = achievements.size
             // One achievement shows its own name; several show a shared batched text.
             if (count == 1) {
-                body = achievements[0].displayName()
+                body = achievements[0].name
                 title = context.resources.getString(R.string.achievement_notification_single_title)
             } else {
                 body = context.resources.getString(R.string.achievement_notification_batched_title)
@@ -55,25 +57,26 @@ class AchievementNotificationProvider(
         }
     }
 
-    override fun show(context: Context, notificationId: String) {
+    override fun onClick(activity: Activity, notificationId: String) {
         // Without a snapshot for this id, the tap opens nothing.
         val achievements = pending[notificationId] ?: return
-        val ids = achievements.map { it.achievementId() }
-        AchievementsActivity.startAchievementsActivity(
-            context,
-            ids,
-            sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped")
-        )
-        helper.onTapped(achievements)
+        // achievements2: waits on AchievementsActivity (the achievements panel, out)
+        // val ids = achievements.map { it.achievementId() }
+        // AchievementsActivity.startAchievementsActivity(
+        //     context,
+        //     ids,
+        //     sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped")
+        // )
+        helper.logSelected(achievements)
     }
 
     override suspend fun onShown(notificationId: String) {
         // Achievements are marked notified only once the view is actually shown, after the tracker
         // sees them.
         val achievements = pending[notificationId]?.takeIf { it.isNotEmpty() } ?: return
-        helper.onShown(achievements)
+        helper.logShown(achievements)
         withContext(Dispatchers.IO) {
-            repo.markNotified(achievements.map { it.achievementId() })
+            repo.markAchievementsSeen(achievements.map { it.id })
         }
     }
 
@@ -81,14 +84,14 @@ class AchievementNotificationProvider(
      * Drops the captured snapshot. When it held more than one achievement,
      * whatever the repo currently holds is marked as notified.
      */
-    override suspend fun dismiss(notificationId: String) {
+    override suspend fun onCompleted(notificationId: String) {
         // remove returns null for an unknown or already dismissed id, so a second dismiss does
         // nothing.
         val tapped = pending.remove(notificationId) ?: return
         withContext(Dispatchers.IO) {
             if (tapped.size > 1) {
-                repo.fetchPendingAchievements().takeIf { it.isNotEmpty() }?.let { snapshot ->
-                    repo.markNotified(snapshot.map { it.achievementId() })
+                repo.fetchAchievements().takeIf { it.isNotEmpty() }?.let { snapshot ->
+                    repo.markAchievementsSeen(snapshot.map { it.id })
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import com.netflix.games.ui.ViewBindings
+import com.netflix.games.view.ViewBindings
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView

@@ -26,7 +26,7 @@ class AchievementNotifier(
                 // One achievement shows its name under a fixed title. Several show one batched
                 // line as the body, and the title stays unset and hidden.
                 if (achievements.size == 1) {
-                    body = achievements[0].name()
+                    body = achievements[0].name
                     title = container.resources.getString(R.string.achievement_notification_single_title)
                 } else {
                     body = container.resources.getString(R.string.achievement_notification_batched_title)

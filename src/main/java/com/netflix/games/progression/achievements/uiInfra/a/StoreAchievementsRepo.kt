@@ -1,0 +1,44 @@
+package com.netflix.games.progression.achievements.uiInfra.a
+
+import com.netflix.games.progression.achievements.db.AchievementEntry
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.db.CompositeMetrics
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The pop-ups' repo over the achievement store, for the profile current at each call. Without a store or a profile
+ * it has nothing to show.
+ */
+class StoreAchievementsRepo(private val store: CompositeMetrics?, private val profileGuid: () -> String?) : AchievementsRepo {
+    private fun toAchievement(entry: AchievementEntry) = Achievement(entry.name, entry.title ?: entry.name)
+
+    override fun achievements(): Flow<List<Achievement>> {
+        val profile = profileGuid() ?: return flowOf(emptyList())
+        return store?.entriesFlow(profile)?.map { it.map(::toAchievement) } ?: flowOf(emptyList())
+    }
+
+    override suspend fun fetchAchievements(): List<Achievement> {
+        val profile = profileGuid() ?: return emptyList()
+        return store?.fetchEntries(profile).orEmpty().filter { AchievementState.notifyUser(it.state) }.map(::toAchievement)
+    }
+
+    /**
+     * A shown achievement waits to tell the server it was read: an online unlock as UNLOCKED_AWAIT_SERVER_NOTIFY,
+     * an offline one as OFFLINE_UNLOCKED_AWAIT_SERVER_UNLOCK_NOTIFY.
+     */
+    override suspend fun markAchievementsSeen(achievementIds: List<String>) {
+        val profile = profileGuid() ?: return
+        val store = store ?: return
+        val seen = store.fetchEntriesByIds(profile, achievementIds).filter { AchievementState.notifyUser(it.state) }.map {
+            it.copy(
+                state = if (it.state == AchievementState.UNLOCKED_NOTIFY_USER) AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY
+                else AchievementState.OFFLINE_UNLOCKED_AWAIT_SERVER_UNLOCK_NOTIFY
+            )
+        }
+        store.upsertEntries(seen)
+    }
+}
