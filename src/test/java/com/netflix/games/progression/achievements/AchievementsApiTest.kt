@@ -12,6 +12,10 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.config.GameConfig
 import com.netflix.games.logging.Logger
 import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.GameFeaturesAgent
@@ -115,10 +119,12 @@ class AchievementsApiTest {
         val unlocked = await<Achievement> { done -> achievements.unlockAchievement("first_win") { done(it) } }
         assertEquals(Achievement("first_win", true), unlocked.data)
 
-        val fresh: AchievementsApi =
-            AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+        val platform = platform()
+        val fresh: AchievementsApi = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
         val list = await<List<Achievement>> { done -> fresh.getAchievements { done(it) } }.data!!
         assertEquals(setOf(Achievement("first_win", true), Achievement("high_score", false)), list.toSet())
+        val store = (platform.getAgentRepository().findAgent("GameFeaturesAgent") as GameFeaturesAgent).getAchievementModule().getAchievementStore()
+        assertEquals(AchievementCount(1, 2), runBlocking { StoreAchievementsRepo(store) { "P1" }.getAchievementsCount().first() })
     }
 
     /** An achievement the game does not have answers the unknown-achievement code. */

@@ -5,7 +5,9 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.db.CompositeMetrics
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -24,6 +26,12 @@ class StoreAchievementsRepo(private val store: CompositeMetrics?, private val pr
     override suspend fun fetchAchievements(): List<Achievement> {
         val profile = profileGuid() ?: return emptyList()
         return store?.fetchEntries(profile).orEmpty().filter { AchievementState.notifyUser(it.state) }.map(::toAchievement)
+    }
+
+    override fun getAchievementsCount(): Flow<AchievementCount> {
+        val profile = profileGuid() ?: return flowOf(AchievementCount(0, 0))
+        val store = store ?: return flowOf(AchievementCount(0, 0))
+        return combine(store.unlockedCountFlow(profile), store.countFlow(profile)) { unlocked, total -> AchievementCount(unlocked, total) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.netflix.games.progression.achievements.uiInfra.api
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,6 +13,9 @@ interface AchievementsRepo {
 
     /** The unlocked achievements the player has not been shown yet. */
     suspend fun fetchAchievements(): List<Achievement>
+
+    /** The unlocked and total counts, as they change (the menu's badge). */
+    fun getAchievementsCount(): Flow<AchievementCount>
 
     /** Marks the named achievements as shown to the player. */
     suspend fun markAchievementsSeen(achievementIds: List<String>)
