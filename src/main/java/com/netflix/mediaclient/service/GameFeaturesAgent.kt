@@ -25,7 +25,9 @@ class GameFeaturesAgent(
     /** The discovery repo's agent (DiscoveryRepoProvider): given the platform's user agent at init. */
     internal val discoveryUiAgent = DiscoveryUiAgentImpl()
 
-    private val achievements by lazy { AchievementModule(clientContext.context, graphQLRepository, achievementDatabase) }
+    private val achievements by lazy { AchievementModule(clientContext.context, graphQLRepository, achievementDatabase) {
+        agentRepository.getAgent(UserAgent::class.java)?.currentProfileGuid
+    } }
 
     fun getAchievementModule(): AchievementModule = achievements
 
