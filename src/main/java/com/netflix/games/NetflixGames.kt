@@ -2,6 +2,8 @@ package com.netflix.games
 
 import android.content.Context
 import com.netflix.games.config.GameConfig
+import com.netflix.games.development.environment.EnvironmentApi
+import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
 import com.netflix.games.impl.leaderboards.LeaderboardsClientImpl
@@ -11,6 +13,8 @@ import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.logging.Logger
+import com.netflix.games.performance.telemetry.CompositeMetrics as TelemetryClient
+import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessApiFactory
 import com.netflix.games.progression.achievements.AchievementClientImpl
@@ -67,6 +71,16 @@ class NetflixGames private constructor(context: Context) {
     val achievementApi: AchievementsApi by lazy { AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger()) }
 
     val socialApi: SocialApi by lazy { SocialApiImpl.create(context, platform.getAgentRepository()) }
+
+    val environmentApi: EnvironmentApi by lazy {
+        EnvironmentApiFactory.create(platform.getAgentRepository().getAgent(UserAgent::class.java)!!)
+    }
+
+    val telemetryApi: TelemetryApi by lazy {
+        platform.getAgentRepository().run {
+            TelemetryClient.create(GameConfig { true }, getAgent(UserAgent::class.java)!!, getAgent(SdkConfigAgent::class.java)!!)
+        }
+    }
 
     companion object {
         /**

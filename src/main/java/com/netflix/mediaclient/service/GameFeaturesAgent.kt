@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service
 
 import android.content.Context
 import com.netflix.games.cl.ClLogger
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl
 import com.netflix.games.progression.achievements.AchievementModule
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -21,6 +22,9 @@ class GameFeaturesAgent(
 ) : BaseAgent(clientContext, dependencies, clLogger) {
     override val agentName: String = "GameFeaturesAgent"
 
+    /** The discovery repo's agent (DiscoveryRepoProvider): given the platform's user agent at init. */
+    internal val discoveryUiAgent = DiscoveryUiAgentImpl()
+
     private val achievements by lazy { AchievementModule(clientContext.context, graphQLRepository, achievementDatabase) {
         agentRepository.getAgent(UserAgent::class.java)?.currentProfileGuid
     } }
@@ -28,6 +32,7 @@ class GameFeaturesAgent(
     fun getAchievementModule(): AchievementModule = achievements
 
     override fun doInit() {
+        agentRepository.getAgent(UserAgent::class.java)?.let { discoveryUiAgent.setUserAgent(it) }
         initCompleted(CommonStatus.OK)
     }
 }

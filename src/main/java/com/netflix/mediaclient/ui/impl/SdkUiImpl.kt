@@ -10,15 +10,13 @@ import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.games.sharing.ShareModalConfig
-// sdkui: the player panels wait on games.social.PlayerPanelLauncher (socialui)
-// import com.netflix.games.social.PlayerPanelLauncher
+import com.netflix.games.social.PlayerPanelLauncher
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
-// sdkui: waits on GameUserManager (user3)
-// import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -93,17 +91,16 @@ internal class SdkUiImpl(
             SdkAuthActivity.startSdkAuthActivityForConfirmTrial(context, sessionKey)
             return
         }
-        // sdkui: the registration config waits on GameUserManager (user3)
-        // val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
-        //     ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
+        val gamesUserManager = NetflixPlatformProvider.netflixPlatformProperty
+            ?.getAgentRepository()?.getAgent(GameUserManager::class.java)
         // When the service or config is missing, the stored signup state is left unchanged and the
         // confirm-trial screen still launches.
-        // val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
-        // registrationConfigResult
-        //     ?.response
-        //     ?.registrationConfiguration
-        //     ?.signupFlowState
-        //     ?.let { SdkLastSignupFlowState.setLastSignupFlowState(it) }
+        val registrationConfigResult = gamesUserManager?.fetchRegistrationConfig()
+        registrationConfigResult
+            ?.response
+            ?.ngpSignupInit
+            ?.signupFlowState
+            ?.let { SdkLastSignupFlowState.lastSignupFlowState = it }
 
         // This call does not wait for an activity result. The function returns as soon as the
         // activity is started.
@@ -263,8 +260,7 @@ internal class SdkUiImpl(
     }
 
     override fun showBlockPlayerPanel(playerId: String) {
-        // sdkui: waits on PlayerPanelLauncher (socialui)
-        // PlayerPanelLauncher.showBlockPanel(context, playerId)
+        PlayerPanelLauncher.showBlockPanel(context, playerId)
     }
 
     override fun showNetflixMenuButton(
@@ -289,8 +285,7 @@ internal class SdkUiImpl(
     }
 
     override fun showReportPlayerPanel(playerId: String) {
-        // sdkui: waits on PlayerPanelLauncher (socialui)
-        // PlayerPanelLauncher.showReportPanel(context, playerId)
+        PlayerPanelLauncher.showReportPanel(context, playerId)
     }
 
     override fun showShareModal(
@@ -302,8 +297,7 @@ internal class SdkUiImpl(
     }
 
     override fun showSocialPlayerPanel(playerId: String) {
-        // sdkui: waits on PlayerPanelLauncher (socialui)
-        // PlayerPanelLauncher.showSocialPanel(context, playerId, true)
+        PlayerPanelLauncher.showSocialPanel(context, playerId, true)
     }
 
     override fun showUpgradeMembership(membershipStatus: MembershipStatus) {

@@ -18,9 +18,12 @@ import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
+import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
@@ -126,12 +129,15 @@ class SdkAuthActivityTest {
 
     /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
     private fun startPlatform() {
+        lateinit var config: ConfigAgent
+        lateinit var userAgent: UserAgentImpl
         platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(backend.start(app)), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger),
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger).also { config = it },
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
             InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
+            GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
@@ -257,6 +263,42 @@ class SdkAuthActivityTest {
 
         assertEquals("TakenOne is already taken", status.text.toString())
         assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun accountFoundStarterShowsTheReturningAccountDialog() {
+        startPlatform()
+        SdkAuthActivity.startForAccountFound(app, "accountFound")
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var found: AccountFoundDialogFragment? = null
+        settle {
+            found = controller.get().supportFragmentManager.findFragmentByTag(AccountFoundDialogFragment.TAG) as AccountFoundDialogFragment?
+            found?.view != null
+        }
+
+        assertTrue(found!!.dialog!!.isShowing)
+        assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
+    }
+
+    @Test
+    fun getStartedOnTheLoginFormOpensRegistrationWhichSubmitsTheAccountToTheStandIn() {
+        val login = openLoginForm().requireView()
+        login.findViewById<TextInputEditText>(R.id.login_email)!!.setText("new@example.invalid")
+        login.findViewById<View>(R.id.register_action_btn)!!.performClick()
+        var register: RegisterFragment? = null
+        settle {
+            register = controller.get().supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) as RegisterFragment?
+            register?.view?.findViewById<NetflixTextView>(R.id.header)?.text?.isNotEmpty() == true
+        }
+        val view = register!!.requireView()
+        assertEquals("Create your account", view.findViewById<NetflixTextView>(R.id.header)!!.text.toString())
+        assertEquals("new@example.invalid", view.findViewById<TextInputEditText>(R.id.login_email)!!.text.toString())
+
+        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("secret1")
+        view.findViewById<View>(R.id.login_action_btn)!!.performClick()
+        settle { backend.state.keys.any { it.startsWith("pending:") } }
+
+        assertEquals("new@example.invalid" to "secret1", backend.state.entries.first { it.key.startsWith("pending:") }.value)
     }
 
     /** The nodes of the server-driven flow's host dialog in [activity]. */
