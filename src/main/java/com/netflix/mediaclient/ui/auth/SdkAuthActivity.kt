@@ -47,6 +47,9 @@ class SdkAuthActivity : SdkBaseActivity() {
                     when (event) {
                         is SdkAuthViewModel.Event.NavigateTo -> show(event.destination)
                         SdkAuthViewModel.Event.FinishWithSuccess -> finish()
+                        // The registration met an account that already exists: sign in with it instead.
+                        is SdkAuthViewModel.Event.ShowServerErrorWithChoice -> AccountFoundDialogFragment.newInstance(event)
+                            .show(supportFragmentManager, AccountFoundDialogFragment.TAG)
                         else -> Log.d(TAG, "event handled by the screen: $event")
                     }
                 }

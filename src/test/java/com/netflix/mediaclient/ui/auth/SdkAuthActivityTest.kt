@@ -280,17 +280,22 @@ class SdkAuthActivityTest {
         assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
     }
 
-    @Test
-    fun getStartedOnTheLoginFormOpensRegistrationWhichSubmitsTheAccountToTheStandIn() {
+    /** Types [email] into the sign-in form and opens the registration form with its Get Started. */
+    private fun openRegistration(email: String): View {
         val login = openLoginForm().requireView()
-        login.findViewById<TextInputEditText>(R.id.login_email)!!.setText("new@example.invalid")
+        login.findViewById<TextInputEditText>(R.id.login_email)!!.setText(email)
         login.findViewById<View>(R.id.register_action_btn)!!.performClick()
         var register: RegisterFragment? = null
         settle {
             register = controller.get().supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) as RegisterFragment?
             register?.view?.findViewById<NetflixTextView>(R.id.header)?.text?.isNotEmpty() == true
         }
-        val view = register!!.requireView()
+        return register!!.requireView()
+    }
+
+    @Test
+    fun getStartedOnTheLoginFormOpensRegistrationWhichSubmitsTheAccountToTheStandIn() {
+        val view = openRegistration("new@example.invalid")
         assertEquals("Create your account", view.findViewById<NetflixTextView>(R.id.header)!!.text.toString())
         assertEquals("new@example.invalid", view.findViewById<TextInputEditText>(R.id.login_email)!!.text.toString())
 
@@ -299,6 +304,24 @@ class SdkAuthActivityTest {
         settle { backend.state.keys.any { it.startsWith("pending:") } }
 
         assertEquals("new@example.invalid" to "secret1", backend.state.entries.first { it.key.startsWith("pending:") }.value)
+    }
+
+    @Test
+    fun registeringAnExistingAccountOffersToSignInWithIt() {
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        val view = openRegistration("ada@example.invalid")
+        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("secret")
+        view.findViewById<View>(R.id.login_action_btn)!!.performClick()
+        val host = controller.get().supportFragmentManager
+        var found: AccountFoundDialogFragment? = null
+        settle { found = host.findFragmentByTag(AccountFoundDialogFragment.TAG) as AccountFoundDialogFragment?; found?.view != null }
+
+        found!!.requireView().findViewById<View>(R.id.primary_button)!!.performClick()
+        var form: LoginDialogFragment? = null
+        settle { form = host.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment?; form?.view != null }
+
+        assertEquals("ada@example.invalid", form!!.requireView().findViewById<TextInputEditText>(R.id.login_email)!!.text.toString())
     }
 
     /** The nodes of the server-driven flow's host dialog in [activity]. */
