@@ -89,7 +89,8 @@ class NrtsTopicTest {
     fun publishedEventReachesTheTopicCollector() = withSocket { backend, _, manager ->
         val event = scope.async { manager.observeTopic(topic).first() }
         val hub = RealtimeHandlers.hub(backend.state)
-        while (hub.publish("friendInvitations", JSONObject().put("from", "p2").put("updatedAt", 42)) == 0) {
+        while (!event.isCompleted) {
+            hub.publish("friendInvitations", JSONObject().put("from", "p2").put("updatedAt", 42))
             kotlinx.coroutines.delay(20)
         }
         val data = event.await() as TopicEvent.TopicData
