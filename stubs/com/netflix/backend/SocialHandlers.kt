@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence).
+// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy).
 package com.netflix.backend
 
 import java.time.Instant
@@ -120,9 +120,31 @@ object SocialHandlers : HandlerFile {
                         .put("status", if (other in blocks(state, me)) "BLOCKED" else "NONE").put("createdAt", EPOCH))
             }))
         },
+        "NpgPrivacySetting" to Operation { _, state ->
+            val me = StatsHandlers.player(state)
+            val setting = JSONObject().put("id", VISIBILITY_SETTING).put("scope", visibility(state)[me] ?: "FRIENDS")
+            JSONObject().put("ngpCurrentPlayer", JSONObject().put("privacySettings",
+                JSONObject().put("settings", JSONArray().put(setting))))
+        },
+        "NpgPrivacySettingUpdate" to Operation { variables, state ->
+            val input = variables.getJSONObject("input")
+            val answer = if (input.getString("setting") != VISIBILITY_SETTING) outcome("NGPPlayerPrivacy_UpdatePrivacySettingError") else {
+                visibility(state)[StatsHandlers.player(state)] = input.getString("scope")
+                JSONObject().put("__typename", "NGPPlayerPrivacy_UpdatePrivacySettingSuccess").put("setting", VISIBILITY_SETTING)
+            }
+            JSONObject().put("ngpPlayerPrivacy_updatePrivacySetting", answer)
+        },
     )
 
     private const val EPOCH = "1970-01-01T00:00:00Z"
+
+    /** The one privacy setting each player has: who sees the player online (scope YOU or FRIENDS, default FRIENDS). */
+    private const val VISIBILITY_SETTING = "ONLINE_VISIBILITY"
+
+    /** Each player's online visibility scope, by player. */
+    @Suppress("UNCHECKED_CAST")
+    fun visibility(state: MutableMap<String, Any?>): MutableMap<String, String> =
+        synchronized(state) { state.getOrPut("socialVisibility") { java.util.concurrent.ConcurrentHashMap<String, String>() } as MutableMap<String, String> }
 
     private fun currentPlayer(me: String, field: String, list: JSONArray) = JSONObject().put("ngpCurrentPlayer",
         JSONObject().put("__typename", "NGPCurrentPlayer").put("id", me).put(field, list))

@@ -8,23 +8,22 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.presenter.ActivityPresenter
-import com.netflix.presenter.ActivityPresenterHost
+// social: import com.netflix.presenter.ActivityPresenter (stands nowhere)
+// social: import com.netflix.presenter.ActivityPresenterHost (stands nowhere)
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModel
 import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModelFactory
 import com.netflix.games.social.ui.viewmodel.SocialEvent
-import com.netflix.games.social.ui.repo.SocialRepoFactory
-import com.netflix.games.social.ui.screen.OnlineVisibilityScreen
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.games.social.ui.visibility.OnlineVisibilityScreen
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
+// social: import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground (held back as on the friends list)
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.metricsBuilder
-import com.netflix.ui.theme.AppTheme
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.ui.theme.HawkinsTheme
 
 class OnlineVisibilityActivity : SdkBaseActivity() {
 
@@ -37,7 +36,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
                     // already set.
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
-                NetflixActivity.addNetflixActivitySessionKey(it, NetflixActivitySessionKeyGenerator.generate("onlineVisibilityActivity"))
+                it.addNetflixActivitySessionKey(NetflixActivitySessionKeyGenerator.generate("onlineVisibilityActivity"))
             })
         }
     }
@@ -45,23 +44,22 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     /**
      * Lazy, so the presenter is built on first use during composition rather than at construction.
      */
-    private val presenter by lazy { ActivityPresenter.of(this) }
+    // social: private val presenter by lazy { ActivityPresenter.of(this) } (ActivityPresenter stands nowhere)
     override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.OnlineVisibilityActivity
     override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
-    override val uiScreen: AppView
-        get() = AppView.gameSocialOnlineVisibility
+    override fun getUiScreen(): AppView = AppView.gameSocialOnlineVisibility
 
     /**
      * A new repo is made for each activity instance, but a retained view model keeps its original
      * repo.
      */
-    private val socialRepo: SocialRepo = SocialRepoFactory.create()
+    private val socialRepo: SocialFeaturesController = SocialFeaturesController.running()
     private lateinit var viewModel: OnlineVisibilityViewModel
 
     private fun handleEvent(event: SocialEvent) {
         when (event) {
-            SocialEvent.Refresh -> viewModel.refresh(metricsBuilder())
+            SocialEvent.Refresh -> viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
             // This screen ignores friends-list and finish-all events; each event is still listed,
             // so none is handled implicitly.
             SocialEvent.OpenFriendsList -> {}
@@ -74,7 +72,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned before observing and composing, since both read the lateinit view model.
-        viewModel = ViewModelProvider(this, OnlineVisibilityViewModelFactory(socialRepo, uiScreen))[OnlineVisibilityViewModel::class.java]
+        viewModel = ViewModelProvider(this, OnlineVisibilityViewModelFactory(socialRepo, getUiScreen()))[OnlineVisibilityViewModel::class.java]
         // Events arrive only while this activity is at least started, and the observer is removed
         // on destroy.
         viewModel.snapshot.observe(this, ::handleEvent)
@@ -84,11 +82,11 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     }
 
     private @Composable fun PresenterHost() {
-        ActivityPresenterHost(presenter) { NetflixWrapper() }
+        NetflixWrapper() // social: inside ActivityPresenterHost(presenter)
     }
 
     private @Composable fun NetflixWrapper() {
-        AppTheme { SurfaceContent() }
+        HawkinsTheme { SurfaceContent() }
     }
 
     private @Composable fun SurfaceContent() {
@@ -96,17 +94,17 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     }
 
     private @Composable fun SdkContainer() {
-        NetflixContainerWithSDKBackground { OnlineVisibilityScreen(viewModel) }
+        OnlineVisibilityScreen(viewModel) // social: inside NetflixContainerWithSDKBackground (as on the friends list)
     }
 
     override fun onStart() {
         super.onStart()
         // Reloads each time the screen becomes visible, not just on first creation.
-        this.viewModel.refresh(metricsBuilder())
+        this.viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
     }
 
     override fun onNetworkChange() {
         super.onNetworkChange()
-        viewModel.refresh(metricsBuilder())
+        viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
     }
 }

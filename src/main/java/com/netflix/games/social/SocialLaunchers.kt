@@ -13,6 +13,11 @@ object BlockedPlayersLauncher {
     fun open(context: Context) = BlockedPlayersActivity.start(context)
 }
 
+/** Opens the online visibility screen (the menu's "online visibility" action). */
+object OnlineVisibilityLauncher {
+    fun open(context: Context) = OnlineVisibilityActivity.start(context)
+}
+
 /** Opens the social screen from a social pop-up: the friends list, where requests and new friends show. */
 object SocialLauncher {
     fun setSourceAndLaunch(context: Context, userId: String? = null) = FriendsListActivity.start(context)

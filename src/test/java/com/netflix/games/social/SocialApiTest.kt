@@ -16,6 +16,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.SocialHandlers
 import com.netflix.backend.RealtimeHandlers
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
@@ -404,5 +405,20 @@ class SocialApiTest {
 
         texts(open { BlockedPlayersLauncher.open(it) }) { "Blocked players" in it && "bob" in it }
         Unit
+    }
+
+    @Test
+    fun theOnlineVisibilityScreenSendsTheChosenSetting() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Device("ada")
+        backend.state["currentAccount"] = "ada"
+        val screen = open { OnlineVisibilityLauncher.open(it) }
+        texts(screen) { "Only friends" in it && "Only you" in it }
+
+        // "Only you" (the second option): the view model sends it to the server.
+        nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_online_visibility_options" }[1]
+            .config[SemanticsActions.OnClick].action!!()
+        repeat(300) { if (SocialHandlers.visibility(backend.state)["ada"] == null) { idle(); Thread.sleep(10) } }
+        assertEquals("YOU", SocialHandlers.visibility(backend.state)["ada"])
     }
 }

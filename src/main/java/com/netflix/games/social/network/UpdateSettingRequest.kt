@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.UpdateSettingMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingAction
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingUpdateError
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingUpdated
-import com.netflix.nfgsdk.internal.graphql.data.type.UpdateSettingInput
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation as UpdateSettingMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as SettingAction
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingError as SettingUpdateError
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingSuccess as SettingUpdated
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingInput as UpdateSettingInput
 
 class UpdateSettingRequest(
     private val graphQLClient: GraphQLClient,
@@ -37,9 +37,9 @@ class UpdateSettingRequest(
         // are coded only by exception type, not by their extensions.
         try {
             val result = response.dataAssertNoErrors
-            val update = result.updateSetting
+            val update = result.ngpPlayerPrivacy_updatePrivacySetting
             if (update.__typename == SettingUpdated.type.name) {
-                val id = update.onSettingUpdated?.id
+                val id = update.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess?.setting
                 // Success counts only if the server echoes back the id that was sent. A null or
                 // different id is reported as -1.
                 if (id == null) {
@@ -59,7 +59,7 @@ class UpdateSettingRequest(
             if (update.__typename == SettingUpdateError.type.name) {
                 return SocialOperationResults.failure(
                     -6301,
-                    update.onSettingUpdateError?.message
+                    update.onNGPPlayerPrivacy_UpdatePrivacySettingError?.description
                 )
             }
             return SocialOperationResults.failure(

@@ -10,7 +10,7 @@ import com.netflix.games.cl.ErrorReporter as ErrorMetricsLogger
 import com.netflix.games.social.BlockedPlayersLauncher
 import com.netflix.games.social.FriendsLauncher
 // menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
-// import com.netflix.games.social.OnlineVisibilityLauncher
+import com.netflix.games.social.OnlineVisibilityLauncher
 // import com.netflix.games.social.SocialFeatures
 // import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.mediaclient.Log
@@ -243,11 +243,11 @@ class MenuActionHandler(
     }
 
     internal fun openOnlineVisibility() {
-        // menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
+        // menu4: waits on the social web view's switch (SocialFeatures.isWebViewEnabled: no such flag stands in the SDK config)
         // if (SocialFeatures.isWebViewEnabled()) {
         //     SocialWebView.openOnlineVisibility(activity)
         // } else {
-        //     OnlineVisibilityLauncher.open(activity)
+            OnlineVisibilityLauncher.open(activity)
         // }
     }
 

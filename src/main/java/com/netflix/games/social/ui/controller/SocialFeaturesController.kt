@@ -25,6 +25,12 @@ import com.netflix.games.social.network.avatarUrl
 import com.netflix.games.social.network.handle
 import com.netflix.games.social.network.status
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
+import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
+import com.netflix.games.social.network.UpdateSettingRequest
+import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus
 import com.netflix.games.social.repository.BlockedPlayersRepository
@@ -156,6 +162,24 @@ class SocialFeaturesController(
         SocialOperationRequest(graphQLRepository, playerId).execute().also { result ->
             if (result.error == null) entry(playerId)?.let { databaseManager.blockPlayer(it) }
         }
+
+    /** The player's online visibility: the scope of the privacy setting the server lists (NpgPrivacySetting). */
+    suspend fun getOnlineVisibility(): NetflixResult<OnlineVisibilitySetting> = try {
+        OnlineVisibilitySetting.toVisibilitySetting(privacySetting()?.scope)?.let { NetflixResult.withData(it) }
+            ?: NetflixResult.withError(-1, "No online visibility setting")
+    } catch (e: ApolloException) {
+        NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)
+    }
+
+    /** Sets the player's online visibility on the server (NpgPrivacySettingUpdate of the setting the server lists). */
+    suspend fun setOnlineVisibility(setting: OnlineVisibilitySetting): NetflixResult<SocialOperationResult> {
+        val id = runCatching { privacySetting()?.id }.getOrNull() ?: return NetflixResult.withError(-1, "No online visibility setting")
+        val scope = if (setting == OnlineVisibilitySetting.ONLY_YOU) PlayerPrivacySettingScope.YOU else PlayerPrivacySettingScope.FRIENDS
+        return UpdateSettingRequest(graphQLRepository, id, scope).execute()
+    }
+
+    private suspend fun privacySetting() =
+        graphQLRepository.query(PrivacySettingQuery()).dataAssertNoErrors.ngpCurrentPlayer?.privacySettings?.settings?.firstOrNull()
 
     private suspend fun entry(playerId: String) =
         userAgent.currentPlayerId?.let { databaseManager.getSocialPlayerEntry(it, playerId) }

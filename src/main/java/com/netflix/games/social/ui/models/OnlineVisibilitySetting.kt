@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.models
 
-import com.netflix.nfgsdk.internal.graphql.data.type.OnlineVisibilityType
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as OnlineVisibilityType
 
 enum class OnlineVisibilitySetting {
     ONLY_YOU,

@@ -1,13 +1,22 @@
 package com.netflix.games.social.ui.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.presence.DefaultPresence
-import com.netflix.games.social.presence.Presence
-import com.netflix.games.social.ui.SocialRepo
+// social: import com.netflix.games.social.presence.DefaultPresence (stands nowhere)
+// social: import com.netflix.games.social.presence.Presence (stands nowhere)
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.games.social.ui.screen.event.VisibilityUiEvent
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.common.compose.ClEvent
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,10 +27,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class OnlineVisibilityViewModel(
-    private val repo: SocialRepo,
+    private val repo: SocialFeaturesController,
     appView: AppView,
-    internal val presence: Presence = DefaultPresence()
+    // social: internal val presence: Presence = DefaultPresence() (stands nowhere)
 ) : BaseSocialViewModel(appView) {
+    private val events = MutableLiveData<SocialEvent>()
+    val snapshot: LiveData<SocialEvent> = events
+
     /**
      * This stays null until a fetch returns data.
      */
@@ -43,6 +55,10 @@ open class OnlineVisibilityViewModel(
         result.error == null
     }
 
+    internal fun send(event: SocialEvent) {
+        events.postValue(event)
+    }
+
     fun updateVisibility(setting: OnlineVisibilitySetting) {
         setLoading(true)
         viewModelScope.launch(context = Dispatchers.IO) {
@@ -59,4 +75,28 @@ open class OnlineVisibilityViewModel(
             }
         }
     }
+}
+
+/** The screen's taps: a chosen setting is sent to the server; back leaves the screen; closing the error hides it. */
+private class UiEventHandlerImpl(private val viewModel: OnlineVisibilityViewModel) : UiEventHandler {
+    override fun onUiEvent(event: UiEvent) {
+        when (event) {
+            is VisibilityUiEvent.SelectVisibility -> viewModel.updateVisibility(event.onlineVisibilitySetting)
+            BaseUiEvent.NavigationBack, BaseUiEvent.BackToGame -> viewModel.send(SocialEvent.Back)
+            is BaseUiEvent.CloseErrorDialog -> viewModel.showError(null)
+            else -> Log.d("nf_onlineVisibility", "ignored $event")
+        }
+    }
+}
+
+/** Logs the screen's client-logging events. */
+private class ClEventHandlerImpl(private val viewModel: OnlineVisibilityViewModel) : ClEventHandler {
+    override fun onClEvent(event: ClEvent) {
+        Log.d("nf_onlineVisibility", "cl event $event on ${viewModel.appView}")
+    }
+}
+
+class OnlineVisibilityViewModelFactory(private val repo: SocialFeaturesController, private val appView: AppView) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = OnlineVisibilityViewModel(repo, appView) as T
 }

@@ -32,16 +32,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.ui.components.common.ErrorDialog
 import com.netflix.games.social.ui.components.common.ShowError
-import com.netflix.games.social.ui.components.topbar.SocialTopBar
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModel
-import com.netflix.games.social.ui.viewmodel.events.OnlineVisibilityClEvent
-import com.netflix.games.social.ui.viewmodel.events.OnlineVisibilityUiEvent
+import com.netflix.games.social.ui.screen.event.VisibilityClEvent
+import com.netflix.games.social.ui.screen.event.VisibilityUiEvent
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressIndicator
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsColoredText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.Check
@@ -49,22 +46,19 @@ import com.netflix.hawkins.consumer.icons.Friends
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.Person
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.Accent
-import com.netflix.hawkins.consumer.tokens.colors.Emphasis
-import com.netflix.hawkins.consumer.tokens.colors.OnEmphasis
-import com.netflix.hawkins.consumer.tokens.colors.Surface
+import com.netflix.hawkins.consumer.tokens.colors.Blue as Accent
+import com.netflix.hawkins.consumer.tokens.colors.Foreground as Emphasis
+import com.netflix.hawkins.consumer.tokens.c.Surface as OnEmphasis
+import com.netflix.hawkins.consumer.tokens.c.Surface
 import com.netflix.hawkins.consumer.tokens.colors.TextSecondary
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.consumer.tokens.typography.OptionDescription
-import com.netflix.hawkins.consumer.tokens.typography.OptionTitle
-import com.netflix.hawkins.consumer.tokens.typography.Subtitle
-import com.netflix.mediaclient.ui.common.compose.AnimatedOfflineHint
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
+import com.netflix.hawkins.consumer.tokens.typography.listItemSubTitle as OptionDescription
+import com.netflix.hawkins.consumer.tokens.typography.listItemTitle as OptionTitle
+import com.netflix.hawkins.consumer.tokens.typography.bodyText as Subtitle
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
-import com.netflix.mediaclient.ui.common.compose.OfflineHintFullScreen
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
-import com.netflix.mediaclient.ui.common.compose.width_narrowed_content
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import java.util.Collections
@@ -101,10 +95,10 @@ fun OnlineVisibilityScreen(
     // These values are collected only while the lifecycle is at least STARTED. Each new emission
     // recomposes the content.
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
-    val hideOfflineHint by viewModel.hideOfflineHint.collectAsStateWithLifecycle()
-    val showOfflineScreen by viewModel.showOfflineScreen.collectAsStateWithLifecycle()
+    val hideOfflineHint = true // social: viewModel.hideOfflineHint (the offline hint, OfflineHint.kt, is out)
+    val showOfflineScreen by viewModel.isOffline.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
-    val setting by viewModel.onlineVisibilitySetting.collectAsStateWithLifecycle()
+    val setting by viewModel.visibility.collectAsStateWithLifecycle()
 
     OnlineVisibilityContent(
         setting = setting,
@@ -125,7 +119,7 @@ private fun OnlineVisibilityContent(
     isLoading: Boolean,
     hideOfflineHint: Boolean,
     showOfflineScreen: Boolean,
-    error: ShowError,
+    error: ShowError?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     view: AppView,
@@ -141,9 +135,8 @@ private fun OnlineVisibilityContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            SocialTopBar(
+            HawkinsText( // social: SocialTopBar(title, uiEventHandler) (stands nowhere)
                 stringResource(R.string.social_profile_card_online_visibility),
-                uiEventHandler,
             )
 
             // The options appear only once a setting has loaded and the full-screen offline view
@@ -155,7 +148,7 @@ private fun OnlineVisibilityContent(
                             // On wide screens the option column is capped at
                             // width_narrowed_content. On compact screens it takes the full
                             // available width.
-                            Modifier.widthIn(max = width_narrowed_content)
+                            Modifier // social: .widthIn(max = width_narrowed_content) (stands nowhere)
                         } else {
                             Modifier
                         }
@@ -185,8 +178,8 @@ private fun OnlineVisibilityContent(
                                 // This runs only when a different option is tapped. Tapping the
                                 // current selection again sends neither the UI event nor the Cl
                                 // event.
-                                uiEventHandler.onUiEvent(OnlineVisibilityUiEvent.SelectSetting(option))
-                                clEventHandler.onClEvent(OnlineVisibilityClEvent.SettingChanged(option, view))
+                                uiEventHandler.onUiEvent(VisibilityUiEvent.SelectVisibility(option))
+                                clEventHandler.onClEvent(VisibilityClEvent.SelectVisibility(option, view))
                             }
                         },
                     )
@@ -196,12 +189,12 @@ private fun OnlineVisibilityContent(
 
         // The hint never shows together with the full-screen offline view, even when
         // hideOfflineHint is false.
-        AnimatedOfflineHint(
-            visible = hideOfflineHint.not() && showOfflineScreen.not(),
-            offlineCallToAction = stringResource(R.string.social_offline_screen_body),
-            compact = isCompactScreen,
-            windowInsets = WindowInsets.navigationBars.asPaddingValues(),
-        )
+        // social: AnimatedOfflineHint(
+        //     visible = hideOfflineHint.not() && showOfflineScreen.not(),
+        //     offlineCallToAction = stringResource(R.string.social_offline_screen_body),
+        //     compact = isCompactScreen,
+        //     windowInsets = WindowInsets.navigationBars.asPaddingValues(),
+        // ) (the offline hint, OfflineHint.kt, is out)
 
         // At most one overlay is shown, in priority order. The offline screen beats the error
         // dialog, and the error dialog beats the loading indicator. While offline, a visible error
@@ -213,11 +206,11 @@ private fun OnlineVisibilityContent(
                     .windowInsetsPadding(WindowInsets.safeDrawing),
                 contentAlignment = Alignment.Center,
             ) {
-                OfflineHintFullScreen()
+                HawkinsText(stringResource(R.string.social_offline_screen_body)) // social: OfflineHintFullScreen() (OfflineHint.kt is out)
             }
-        } else if (error.isVisible) {
+        } else if (error?.show == true) {
             // The close event carries error.id, which identifies the dismissed error.
-            ErrorDialog({ uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(error.id)) })
+            HawkinsText(stringResource(R.string.social_error, error?.errorCode ?: -1)) // social: ErrorDialog({ uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(error.id)) }) (stands nowhere)
         } else if (isLoading) {
             LoadingIndicator()
         }
@@ -301,7 +294,7 @@ private fun VisibilityOptionItem(
                 Icon(
                     iconPath,
                     "Check",
-                    tint = resolveColor(contentColor),
+                    color = resolveColor(contentColor),
                 )
                 Spacer(modifier = Modifier.size(10.dp))
                 HawkinsColoredText(
@@ -325,7 +318,7 @@ private fun VisibilityOptionItem(
             HawkinsIcon.Check,
             "Check",
             modifier = Modifier.padding(12.dp),
-            tint = resolveColor(Token.Color.Accent).copy(alpha = if (enabled) 1.0f else 0.0f),
+            color = resolveColor(Token.Color.Accent).copy(alpha = if (enabled) 1.0f else 0.0f),
         )
     }
 }
@@ -342,8 +335,10 @@ private fun LoadingIndicator() {
             modifier = Modifier
                 .size(56.dp)
                 .align(Alignment.Center),
-            progressIndicatorSize = ProgressIndicatorSize.Standard,
-            trackThickness = 2.dp,
+            strokeWidth = 2.dp,
         )
     }
 }
+
+/** One visibility option's texts and icon. */
+private data class VisibilityOption(val headerRes: Int, val descriptionRes: Int, val icon: HawkinsIcon)
