@@ -12,8 +12,9 @@ import androidx.lifecycle.viewModelScope
 // import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.SocialConfig
 import com.netflix.games.social.ui.SocialFeatureFlags
-// menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-// import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.db.SocialRelationship
+import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.social.ui.models.PresenceDisplay
 // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
 // import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 // import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
@@ -54,8 +55,7 @@ class MenuSettingsViewModel(
     private val authRepo: SdkAuthRepository,
     // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
     // private val achievementsRepo: AchievementsRepo,
-    // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-    // private val socialRepo: SocialRepo,
+    private val socialRepo: SocialFeaturesController,
     application: Application,
     private val sdkConfigAgent: SdkConfigAgent,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -156,13 +156,12 @@ class MenuSettingsViewModel(
         // changes. A null profile, or social turned off, gives a constant 0.
         currentProfileState
             .flatMapLatest { profile ->
-                // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-                // if (profile != null && SocialConfig.isEnabled()) {
-                //     socialRepo.observeInvites(profile.displayName)
-                //         .map { invites -> invites.size }
-                // } else {
+                if (profile != null && SocialConfig.isEnabled()) {
+                    socialRepo.playersFlow(SocialRelationship.INCOMING_INVITE)
+                        .map { invites -> invites.size }
+                } else {
                     flowOf(0)
-                // }
+                }
             }
             .stateIn(
                 scope = viewModelScope,
@@ -174,13 +173,12 @@ class MenuSettingsViewModel(
     val availableFriendsCount: StateFlow<Int> by lazy {
         currentProfileState
             .flatMapLatest { profile ->
-                // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-                // if (profile != null && SocialConfig.isEnabled()) {
-                //     socialRepo.observeFriends()
-                //         .map { friends -> friends.map { it.isOnGame }.count { it } }
-                // } else {
+                if (profile != null && SocialConfig.isEnabled()) {
+                    socialRepo.playersFlow(SocialRelationship.CONNECTED)
+                        .map { friends -> friends.map { it.status == PresenceDisplay.Available }.count { it } }
+                } else {
                     flowOf(0)
-                // }
+                }
             }
             .stateIn(
                 scope = viewModelScope,

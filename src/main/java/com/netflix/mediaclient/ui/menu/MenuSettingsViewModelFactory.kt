@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
 // import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-// menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-// import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
@@ -18,8 +17,7 @@ class MenuSettingsViewModelFactory(
     private val menuCL: MenuCL,
     // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
     // private val achievementsRepo: AchievementsRepo,
-    // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-    // private val socialRepo: SocialRepo,
+    private val socialRepo: SocialFeaturesController,
     private val application: Application
 ) : ViewModelProvider.Factory {
 
@@ -43,8 +41,7 @@ class MenuSettingsViewModelFactory(
                 SdkAuthRepository(),
                 // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
                 // achievementsRepo,
-                // menu4: waits on the social repo (games.social.ui.SocialRepo: social4)
-                // socialRepo,
+                socialRepo,
                 application,
                 sdkConfigAgent
             ) as T

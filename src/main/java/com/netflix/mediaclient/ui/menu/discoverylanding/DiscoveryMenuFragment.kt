@@ -23,9 +23,7 @@ import com.netflix.menuhost.MenuScaffold
 // import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
 // import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.social.SocialConfig
-// menu4: waits on the social repo (games.social.ui.SocialRepo, SocialRepoProvider: social4)
-// import com.netflix.games.social.ui.SocialRepo
-// import com.netflix.games.social.ui.provider.SocialRepoProvider
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 // menu4: waits on the discovery screens (their view model: discovery)
 // import com.netflix.hawkins.consumer.tokens.Token
 // import com.netflix.hawkins.consumer.tokens.colors.toAchievementToken
@@ -61,8 +59,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
     // private val discoveryRepo: DiscoveryRepo = DiscoveryRepoProvider.repo()
 
-    // menu4: waits on the social repo (games.social.ui.SocialRepo, SocialRepoProvider: social4)
-    // private val socialRepo: SocialRepo = SocialRepoProvider.repo()
+    private val socialRepo: SocialFeaturesController = SocialFeaturesController.running()
 
     /**
      * The game play session id is read once, when the fragment is constructed, not per view.
@@ -112,8 +109,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                 menuCL = menuCl,
                 // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
                 // achievementsRepo = achievementsRepo,
-                // menu4: waits on the social repo (games.social.ui.SocialRepo, SocialRepoProvider: social4)
-                // socialRepo = socialRepo,
+                socialRepo = socialRepo,
                 application = requireActivity().application
             ),
         )[MenuSettingsViewModel::class.java]
