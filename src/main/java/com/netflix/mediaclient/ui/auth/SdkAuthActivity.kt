@@ -17,6 +17,7 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
+import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
@@ -112,6 +113,9 @@ class SdkAuthActivity : SdkBaseActivity() {
             // The trial has ended: its continue goes to the sign-in form (no trial is granted here).
             SdkAuthViewModel.AuthFlow.END_TRIAL -> TrialOverDialogFragment()
                 .show(supportFragmentManager, TrialOverDialogFragment.TAG)
+            // The account confirmation after the registration: its consents and confirm.
+            SdkAuthViewModel.AuthFlow.CONFIRM_TRIAL -> ConfirmTrialDialogFragment()
+                .show(supportFragmentManager, ConfirmTrialDialogFragment.TAG)
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()

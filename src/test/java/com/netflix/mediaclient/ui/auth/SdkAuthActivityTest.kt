@@ -23,6 +23,7 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
+import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
@@ -304,6 +305,18 @@ class SdkAuthActivityTest {
         settle { backend.state.keys.any { it.startsWith("pending:") } }
 
         assertEquals("new@example.invalid" to "secret1", backend.state.entries.first { it.key.startsWith("pending:") }.value)
+
+        // The stand-in's answer is the account confirmation: the auth host shows it, and its confirm sends it.
+        var confirm: ConfirmTrialDialogFragment? = null
+        settle {
+            confirm = controller.get().supportFragmentManager.findFragmentByTag(ConfirmTrialDialogFragment.TAG) as ConfirmTrialDialogFragment?
+            confirm?.view != null
+        }
+        assertEquals("Confirm your account", confirm!!.requireView().findViewById<NetflixTextView>(R.id.header)!!.text.toString())
+        confirm!!.requireView().findViewById<View>(R.id.primary_button)!!.performClick()
+        settle { backend.state.keys.none { it.startsWith("pending:") } }
+
+        assertTrue(backend.state.keys.none { it.startsWith("pending:") })
     }
 
     @Test

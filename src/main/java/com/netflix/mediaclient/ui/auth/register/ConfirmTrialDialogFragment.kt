@@ -16,17 +16,16 @@ import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ConfirmTrialLayoutBinding
 import com.netflix.nfgsdk.databinding.ConsentItemBinding
-import com.netflix.nfgsdk.databinding.PrimaryConsentViewBinding
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ConsentDiffFields
+import com.netflix.nfgsdk.databinding.ConsentBinding
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsentInputField
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
-import com.netflix.nfgsdk.internal.qoe.api.QoeSessionHolder
-import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationSession
+// screens: import com.netflix.nfgsdk.internal.qoe.api.QoeSessionHolder (navigation QoE holder, stands nowhere)
+// screens: import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationSession
 
 /**
  * Dialog fragment for confirming free trial terms.
@@ -48,15 +47,15 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
     /**
      * These are the consents that gate the confirm button, not every rendered item.
      */
-    private var consentItems: List<ModeFields.ConsentItem>? = null
-    private var primaryConsent: ModeFields.PrimaryConsent? = null
+    private var consentItems: List<ModeFields.Consent>? = null
+    private var primaryConsent: ModeFields.Consent? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        QoeSessionHolder.qoeSessionHolder.current?.let { session ->
-            session.navigation?.let { navigationSession ->
-                NavigationSession.attach(navigationSession, activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
-            }
-        }
+        // screens: QoeSessionHolder.qoeSessionHolder.current?.let { session ->
+        // screens:     session.navigation?.let { navigationSession ->
+        // screens:         NavigationSession.attach(navigationSession, activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
+        // screens:     }
+        // screens: }
         // Ends the session opened by the preceding next button and clears the holder, so that
         // session is ended only here.
         Logger.endSession(NextButtonSessionIdHolder.sessionId)
@@ -79,11 +78,11 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         // Every later binding!! assumes the view still exists, so nothing may use it after this
         // point.
         binding = null
-        QoeSessionHolder.qoeSessionHolder.current?.let { session ->
-            session.navigation?.let { navigationSession ->
-                navigationSession.detach(activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
-            }
-        }
+        // screens: QoeSessionHolder.qoeSessionHolder.current?.let { session ->
+        // screens:     session.navigation?.let { navigationSession ->
+        // screens:         navigationSession.detach(activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
+        // screens:     }
+        // screens: }
     }
 
     override fun onResume() {
@@ -94,16 +93,16 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If this is null, the title, subtitle, body and confirm button are all hidden.
-        val orderConfirm = viewModel.orderConfirm
+        val orderConfirm = viewModel.getOrderConfirm()
 
         // Dialog width as a percentage of the screen
-        setWidthPercent(this, 90, 740)
+        setWidthPercent(90, 740)
 
         binding!!.let { binding ->
             // Set up confirm button
             binding.confirmButton.setOnClickListener {
                 // Without a flow key nothing is submitted, but the dialog is still dismissed.
-                viewModel.flowKey?.let { flowKey ->
+                viewModel.getFlowKey()?.let { flowKey ->
                     val session = Logger.startSession(Navigate(
                         AppView.acceptButton,
                         AppView.agreeTrialTermsOfUse,
@@ -114,7 +113,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                     // Every tracked key is sent with its current state, including optional and
                     // unchecked ones.
                     val consentInputs = consentStates.map { (key, checked) ->
-                        ConsentInputField(key, checked)
+                        AcquisitionConsentAcceptance(key, checked)
                     }
                     viewModel.handleConfirmTrial(flowKey, NGPSignupAccountConfirmInputFields(
                         Optional.presentIfNotNull(consentInputs)
@@ -124,7 +123,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             }
 
             // Set up title
-            val titleText = orderConfirm?.title?.text?.value
+            val titleText = orderConfirm?.title?.locValue?.value
             if (!titleText.isNullOrBlank()) {
                 binding.titleText.text = titleText
                 binding.titleText.visibility = View.VISIBLE
@@ -133,7 +132,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             }
 
             // Set up subtitle
-            val subtitleText = orderConfirm?.subtitle?.body?.value
+            val subtitleText = orderConfirm?.description?.locFormattedValue?.value
             // Unlike the title, a blank but non-null subtitle stays visible.
             binding.subtitileText.visibility = if (subtitleText != null) View.VISIBLE else View.GONE
             subtitleText?.let {
@@ -141,7 +140,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             }
 
             // Set up body text
-            orderConfirm?.body?.text?.value?.let { bodyText ->
+            orderConfirm?.disclaimer?.locValue?.value?.let { bodyText ->
                 binding.bodyText.visibility = View.VISIBLE
                 binding.bodyText.text = bodyText
             } ?: run {
@@ -149,16 +148,16 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             }
 
             // Confirm button label
-            val buttonLabel = orderConfirm?.terms?.button?.text?.value
+            val buttonLabel = orderConfirm?.accept?.label?.locValue?.value
             binding.confirmButton.visibility = if (buttonLabel != null) View.VISIBLE else View.GONE
-            orderConfirm?.terms?.button?.text?.value?.let { buttonText ->
+            orderConfirm?.accept?.label?.locValue?.value?.let { buttonText ->
                 binding.confirmButton.text = buttonText
             }
 
             // Consent summary text
-            binding.privacyText.visibility = if (orderConfirm?.consents.isNullOrEmpty()) View.GONE else View.VISIBLE
-            orderConfirm?.consents?.let { consents ->
-                val privacyStr = consents.map { it.details.value }.joinToString(separator = CpuMetrics.separator)
+            binding.privacyText.visibility = if (orderConfirm?.footerLines.isNullOrEmpty()) View.GONE else View.VISIBLE
+            orderConfirm?.footerLines?.let { consents ->
+                val privacyStr = consents.map { it.locValue.value }.joinToString(separator = StringUtils.LINE_SEPARATOR)
                 binding.privacyText.visibility = View.VISIBLE
                 binding.privacyText.text = privacyStr
             }
@@ -167,13 +166,13 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             binding.acceptButton.setOnClickListener {
                 // Despite the button name, this opens the privacy URL; a null URL is passed on as
                 // is.
-                viewModel.handlePrivacy(orderConfirm?.privacyUrl)
+                viewModel.handlePrivacy(orderConfirm?.privacyStatementURL)
             }
 
             // Terms link
             binding.declineButton.setOnClickListener {
                 // Despite the button name, this opens the terms URL.
-                viewModel.handleTerms(orderConfirm?.termsUrl)
+                viewModel.handleTerms(orderConfirm?.termsOfUseURL)
             }
 
             binding.signOutButton.setOnClickListener {
@@ -185,54 +184,47 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                 primaryConsent = consent
 
                 // Inflated with no parent, so addView gives the root default layout params.
-                val consentBinding = PrimaryConsentViewBinding.bind(
-                    layoutInflater.inflate(R.layout.primary_consent_view, null, false)
-                )
+                val consentBinding = ConsentBinding.inflate(layoutInflater)
 
-                val consentView = consentBinding.root
+                val consentView = consentBinding.rootLayout
 
                 // Set initial state
-                consentBinding.checkBox.isChecked = consent.details.checked
+                consentBinding.consentCheckbox.isChecked = consent.consentFields.isPreChecked
 
                 // Store key for later use
-                consentBinding.checkBox.tag = consent.details.key
+                consentBinding.consentCheckbox.tag = consent.consentFields.consentKey
 
                 // The key is read from the tag, so one listener shape serves every checkbox.
-                consentBinding.checkBox.setOnCheckedChangeListener { view, isChecked ->
+                consentBinding.consentCheckbox.setOnCheckedChangeListener { view, isChecked ->
                     val key = view.tag as String
                     consentStates[key] = isChecked
                     updateNextButtonState()
                 }
 
                 // Store initial state
-                consentStates[consent.details.key] = consent.details.checked
+                consentStates[consent.consentFields.consentKey] = consent.consentFields.isPreChecked
 
                 // Set consent text
-                consentBinding.label.text = consent.details.description?.text?.value
+                consentBinding.consentText.text = consent.consentFields.label?.locValue?.value
 
                 // Add the primary consent view
                 binding.consentContainer.addView(consentView)
 
                 // Without other consent items, the primary consent is tracked as the only item
-                if (orderConfirm?.consentItems?.isEmpty() == true) {
+                if (orderConfirm?.consents?.isEmpty() == true) {
                     // This happens only for a present but empty list; then the primary consent
                     // gates the button even when it is not required. A null list leaves
                     // consentItems unset.
-                    consentItems = listOf(ModeFields.ConsentItem(
-                        "",
-                        ConsentDiffFields(consent.details.key,
-                            consent.details.required, consent.details.description,
-                            consent.details.checked)
-                    ))
+                    consentItems = listOf(consent)
                 }
                 // Sets the initial enabled state from the stored states.
                 updateNextButtonState()
             }
             // Set up consent items
-            orderConfirm?.consentItems?.let { items ->
+            orderConfirm?.consents?.let { items ->
                 if (items.isNotEmpty()) {
                     // Only required consent items gate the confirm button
-                    consentItems = items.filter { it.details.required }
+                    consentItems = items.filter { it.consentFields.required }
 
                     // All items are rendered, optional ones included.
                     items.forEach { consent ->
@@ -240,22 +232,22 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                         val consentView = consentBinding.root
 
                         // Set initial state
-                        consentBinding.checkBox.isChecked = consent.details.checked
+                        consentBinding.checkbox.isChecked = consent.consentFields.isPreChecked
 
                         // Store key for later use
-                        consentBinding.checkBox.tag = consent.details.key
+                        consentBinding.checkbox.tag = consent.consentFields.consentKey
 
-                        consentBinding.checkBox.setOnCheckedChangeListener { view, isChecked ->
+                        consentBinding.checkbox.setOnCheckedChangeListener { view, isChecked ->
                             val key = view.tag as String
                             consentStates[key] = isChecked
                             updateNextButtonState()
                         }
 
                         // Store initial state
-                        consentStates[consent.details.key] = consent.details.checked
+                        consentStates[consent.consentFields.consentKey] = consent.consentFields.isPreChecked
 
                         // Set consent text
-                        consentBinding.label.text = consent.details.description?.text?.value
+                        consentBinding.label.text = consent.consentFields.label?.locValue?.value
 
                         // Add the consent view
                         binding.consentContainer.addView(consentView)
@@ -277,14 +269,14 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         // item's listener, which records its key and re-enters this method. Boxes that are already
         // checked do not fire again.
         primaryConsent?.let { primary ->
-            if (consentStates.containsKey(primary.details.key)) {
-                if (consentStates[primary.details.key] == true) {
+            if (consentStates.containsKey(primary.consentFields.consentKey)) {
+                if (consentStates[primary.consentFields.consentKey] == true) {
                     binding!!.consentContainer.children.forEach {
                         try {
                             // bind throws for views without the consent-item ids, such as the
                             // primary consent view, so those views are skipped.
                             val itemBinding = ConsentItemBinding.bind(it)
-                            itemBinding.checkBox.isChecked = true
+                            itemBinding.checkbox.isChecked = true
                         } catch (e: Exception) {
                             // Views that are not consent items are skipped
                         }
@@ -303,7 +295,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                 // For example, with two required items and one of them unchecked, the button is
                 // disabled.
                 val allAccepted = items.all { item ->
-                    consentStates[item.details.key] == true
+                    consentStates[item.consentFields.consentKey] == true
                 }
 
                 if (!allAccepted) {
@@ -314,7 +306,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         }
 
         primaryConsent?.let { primary ->
-            if (primary.details.required && !consentStates[primary.details.key]!!) {
+            if (primary.consentFields.required && !consentStates[primary.consentFields.consentKey]!!) {
                 binding!!.confirmButton.isEnabled = false
                 return
             }

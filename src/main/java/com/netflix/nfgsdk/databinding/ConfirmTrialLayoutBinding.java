@@ -17,45 +17,45 @@ import com.netflix.nfgsdk.R;
  * Typed references to the consent screen's child views, looked up once in bind. The root view
  * doubles as scrollView, so both fields hold the same NestedScrollView.
  */
-public final class ConsentBinding {
+public final class ConfirmTrialLayoutBinding {
   @NonNull
   private final NestedScrollView rootView;
 
   @NonNull
-  public final NetflixTextView agree;
+  public final NetflixTextView bodyText;
 
   @NonNull
   private NestedScrollView scrollView;
 
   @NonNull
-  public final LinearLayout consents;
+  public final LinearLayout consentContainer;
 
   @NonNull
   private ConstraintLayout content;
 
   @NonNull
-  public final NetflixTextView footer;
+  public final NetflixTextView privacyText;
 
   @NonNull
-  public final NetflixTextView header;
+  public final NetflixTextView titleText;
 
   @NonNull
   private ImageView logo;
 
   @NonNull
-  public final NetflixTextButton primaryButton;
+  public final NetflixTextButton confirmButton;
 
   @NonNull
-  public final NetflixTextButton privacy;
+  public final NetflixTextButton acceptButton;
 
   @NonNull
-  public final NetflixTextButton signOut;
+  public final NetflixTextButton signOutButton;
 
   @NonNull
-  public final NetflixTextView subHeader;
+  public final NetflixTextView subtitileText;
 
   @NonNull
-  public final NetflixTextButton terms;
+  public final NetflixTextButton declineButton;
 
   @NonNull
   private Space topSpacer;
@@ -63,7 +63,7 @@ public final class ConsentBinding {
   /**
    * Only bind creates instances, after every required child has been found.
    */
-  private ConsentBinding(@NonNull NestedScrollView rootView, @NonNull NetflixTextView agree,
+  private ConfirmTrialLayoutBinding(@NonNull NestedScrollView rootView, @NonNull NetflixTextView agree,
       @NonNull NestedScrollView scrollView, @NonNull LinearLayout consents,
       @NonNull ConstraintLayout content, @NonNull NetflixTextView footer,
       @NonNull NetflixTextView header, @NonNull ImageView logo,
@@ -71,18 +71,18 @@ public final class ConsentBinding {
       @NonNull NetflixTextButton signOut, @NonNull NetflixTextView subHeader,
       @NonNull NetflixTextButton terms, @NonNull Space topSpacer) {
     this.rootView = rootView;
-    this.agree = agree;
+    this.bodyText = agree;
     this.scrollView = scrollView;
-    this.consents = consents;
+    this.consentContainer = consents;
     this.content = content;
-    this.footer = footer;
-    this.header = header;
+    this.privacyText = footer;
+    this.titleText = header;
     this.logo = logo;
-    this.primaryButton = primaryButton;
-    this.privacy = privacy;
-    this.signOut = signOut;
-    this.subHeader = subHeader;
-    this.terms = terms;
+    this.confirmButton = primaryButton;
+    this.acceptButton = privacy;
+    this.signOutButton = signOut;
+    this.subtitileText = subHeader;
+    this.declineButton = terms;
     this.topSpacer = topSpacer;
   }
 
@@ -92,7 +92,7 @@ public final class ConsentBinding {
   }
 
   @NonNull
-  public static ConsentBinding bind(@NonNull View view) {
+  public static ConfirmTrialLayoutBinding bind(@NonNull View view) {
     // Every required child must be present; the id of the first missing one is reported.
     int id;
     // Any missing child breaks out of this block with id still holding that child's id, so the
@@ -175,7 +175,7 @@ public final class ConsentBinding {
         break missingId;
       }
 
-      return new ConsentBinding((NestedScrollView) view, agree, root, consents, content, footer,
+      return new ConfirmTrialLayoutBinding((NestedScrollView) view, agree, root, consents, content, footer,
           header, logo, primaryButton, privacy, signOut, subHeader, terms, topSpacer);
     }
     // getResourceName turns the numeric id into its full resource name for the message. It throws
