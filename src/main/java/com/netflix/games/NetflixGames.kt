@@ -17,6 +17,9 @@ import com.netflix.games.performance.telemetry.CompositeMetrics as TelemetryClie
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessApiFactory
+import com.netflix.games.player.profiles.ProfileServiceImpl
+import com.netflix.games.player.profiles.ProfilesApi
+import com.netflix.games.player.profiles.ProfilesClientImpl
 import com.netflix.games.progression.achievements.AchievementClientImpl
 import com.netflix.games.progression.achievements.AchievementServiceImpl
 import com.netflix.games.progression.achievements.AchievementsApi
@@ -74,6 +77,10 @@ class NetflixGames private constructor(context: Context) {
 
     val environmentApi: EnvironmentApi by lazy {
         EnvironmentApiFactory.create(platform.getAgentRepository().getAgent(UserAgent::class.java)!!)
+    }
+
+    val profilesApi: ProfilesApi by lazy {
+        ProfileServiceImpl(platform.getAgentRepository().getAgent(UserAgent::class.java)!!).let { ProfilesClientImpl(it, it, Logger()) }
     }
 
     val telemetryApi: TelemetryApi by lazy {

@@ -3,8 +3,8 @@ package com.netflix.games.player.profiles
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.ProfileIds
-import com.netflix.games.g.Logger
-import com.netflix.games.g.Metric
+import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,29 +18,29 @@ import kotlinx.coroutines.withContext
  * @property coroutineContext Dispatcher context for coroutines (defaults to IO)
  */
 internal class ProfilesClientImpl(
-        private val profileStore: ProfileStore,
-        private val remote: ProfilesRemote,
-        override val metric: Metric,
-        override val tag: String = "ProfilesClientImpl",
+        private val profileStore: ProfileServiceImpl,
+        private val remote: ProfileManager,
+        override val logger: Logger,
+        override val name: String = "ProfilesClientImpl",
         override val coroutineContext: CoroutineContext = Dispatchers.IO
-) : ProfilesApi, Logger, CoroutineScope {
+) : ProfilesApi, Loggable, CoroutineScope {
 
   override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
-    logDebug("getCurrentProfile()")
+    log("getCurrentProfile()")
     // Synchronous, reads only the local store and does not contact remote.
-    return profileStore.currentProfile().handle()
+    return logResult(profileStore.currentProfile())
   }
 
-  override fun getProfiles(playerIds: List<String>, callback: Callback<Map<String, ProfileResult?>>) {
-    logDebug("getProfiles(playerIds=$playerIds, callback=$callback)")
+  override fun getProfiles(playerIds: List<String>, callback: Callback<Map<String, ProfileResult>>) {
+    log("getProfiles(playerIds=$playerIds, callback=$callback)")
     // Ids are converted on the caller's thread before the coroutine starts, and toSet collapses
     // duplicate player ids into one request entry.
-    val ids = playerIds.map {playerId -> ProfileId.create(playerId)}
+    val ids = playerIds.map {playerId -> PlayerId.from(playerId)}
         .let(ProfileIds::wrap)
         .unwrap()
         .toSet()
     launch {
-      val result = remote.fetchProfiles(ids).handle()
+      val result = logResult(remote.fetchProfiles(ids))
       // Callbacks are always delivered on the main dispatcher, while the fetch itself runs on
       // coroutineContext (IO by default).
       withContext(Dispatchers.Main) {
@@ -54,9 +54,9 @@ internal class ProfilesClientImpl(
   }
 
   override fun resetPreferredLanguage(callback: Callback<String>) {
-    logDebug("resetPreferredLanguage")
+    log("resetPreferredLanguage")
     launch {
-      val result: NetflixResult<String> = remote.resetLanguage().handle()
+      val result: NetflixResult<String> = logResult(remote.fetchActiveProfileId())
       // The language is stored only when the remote call returns data, and before the callback
       // runs, so the callback sees the stored value already updated.
       result.data?.let {
@@ -69,9 +69,9 @@ internal class ProfilesClientImpl(
   }
 
   override fun setPreferredLanguage(language: String, callback: Callback<String>) {
-    logDebug("setPreferredLanguage(preferredLanguage=$language")
+    log("setPreferredLanguage(preferredLanguage=$language")
     launch {
-      val result: NetflixResult<String> = remote.setLanguage(language).handle()
+      val result: NetflixResult<String> = logResult(remote.setActiveProfile(language))
       result.data?.let {
         profileStore.saveLanguage(it)
       }

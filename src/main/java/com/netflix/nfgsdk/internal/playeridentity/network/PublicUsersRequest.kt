@@ -10,16 +10,16 @@ import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.games.player.profiles.ProfileResults
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.ProfilesQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileNotFoundType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileType
-import com.netflix.nfgsdk.internal.graphql.data.type.UnknownProfileType
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.PublicUserNotFoundErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.PublicUserType
+import com.netflix.nfgsdk.internal.graphql.data.type.ContextType
 
 class PublicUsersRequest(private val userAgent: UserAgent, names: List<String>) {
     /**
      * Duplicate names are dropped, so ["a", "b", "a"] queries only "a" and "b".
      */
-    private val query = ProfilesQuery(names.distinct())
+    private val query = NgpPublicUsersQuery(names.distinct())
 
     suspend fun fetch(): NetflixResult<Map<String, ProfileResult>> {
         // Kept when the failure carries no server error naming the size limit.
@@ -27,14 +27,14 @@ class PublicUsersRequest(private val userAgent: UserAgent, names: List<String>) 
         var errorMessage: String? = null
         // Declared outside the try so the catch can read server errors from a response that
         // `dataAssertNoErrors` rejected.
-        var response: ApolloResponse<ProfilesQuery.Data>? = null
+        var response: ApolloResponse<NgpPublicUsersQuery.Data>? = null
 
         return try {
             response = userAgent.graphQLRepository.query(query)
             // `dataAssertNoErrors` throws `ApolloException` on GraphQL errors. A null list returns
             // a generic error straight from `fetch`.
             val profiles =
-                requireNotNull(response.dataAssertNoErrors().profiles)
+                requireNotNull(response.dataAssertNoErrors.ngpPublicUsers)
                 {
                     return withError(ERROR_MSG_GENERIC, "Empty response from server")
                 }
@@ -42,36 +42,36 @@ class PublicUsersRequest(private val userAgent: UserAgent, names: List<String>) 
             // overwrites the earlier entry.
             val userById = mutableMapOf<String, ProfileResult>()
             profiles.forEach { item ->
-                when (item.typename) {
-                    ProfileType.type.name -> {
-                        val profile = item.asProfile!!
-                        val profileName = profile.details?.name?.value
+                when (item.__typename) {
+                    PublicUserType.type.name -> {
+                        val profile = item.onNGPPublicUser!!
+                        val profileName = profile.publicIdentity?.handle?.fullHandle
                         if (profileName != null) {
-                            userById[profile.profileId] =
+                            userById[profile.id] =
                                 ProfileResults.success(
                                     Profile(
-                                        publicId = profile.profileId,
-                                        profileName = profileName
+                                        playerId = profile.id,
+                                        handle = profileName
                                     )
                                 )
                         } else {
                             // A profile that comes back without a name is reported as deleted.
-                            userById[profile.profileId] = ProfileResults.failure(ERROR_MSG_PROFILE_DELETED)
+                            userById[profile.id] = ProfileResults.error(ERROR_MSG_PROFILE_DELETED)
                         }
                     }
-                    UnknownProfileType.type.name -> {
-                        val profile = item.asUnknownProfile!!
-                        userById[profile.profileId] = ProfileResults.failure(ERROR_MSG_UNKNOWN_PROFILE)
+                    ContextType.type.name -> {
+                        val profile = item.onNGPPublicUserLookupError!!
+                        userById[profile.userId] = ProfileResults.error(ERROR_MSG_UNKNOWN_PROFILE)
                     }
-                    ProfileNotFoundType.type.name -> {
-                        // Not-found entries carry their id only through `profileRef`.
-                        val profile = item.profileRef!!
-                        userById[profile.id] = ProfileResults.failure(ERROR_MSG_PROFILE_DELETED)
+                    PublicUserNotFoundErrorType.type.name -> {
+                        // Not-found entries carry their id only through `userId`.
+                        val profile = item.onNGPPublicUserNotFoundError!!
+                        userById[profile.userId] = ProfileResults.error(ERROR_MSG_PROFILE_DELETED)
                     }
                     else ->
                         Log.e(
                             TAG,
-                            "Unknown type ${item.typename} returned"
+                            "Unknown type ${item.__typename} returned"
                         )
                 }
             }

@@ -1,0 +1,168 @@
+package com.netflix.games.player.profiles
+
+import android.content.Context
+import android.os.Looper
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.netflix.backend.BackendStandIn
+import com.netflix.backend.UserHandlers
+import com.netflix.games.AppContextHolder
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A game's profile calls through `NetflixGames.profilesApi`, for a player the last run left signed in, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesApiTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app)
+    private val clientContext = GameAppContext.getInstance(app)
+
+    /** The context the SDK keeps (the first one it was given in this process). */
+    private val context = clientContext.getContext()
+    private val clLogger = DefaultClLogger()
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
+    @After
+    fun release() {
+        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        backend.close()
+    }
+
+    /** The network agent's part the check reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
+    private inner class TestNetworkAgent : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** The MSL agent's user part (MSLAgentImpl is not in the build): it knows the signed-in profile. */
+    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = userId == "profile-1"
+        override fun updateUserId(oldId: String?, newId: String?) {}
+        override fun logout() {}
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    /** The platform as the SDK's start leaves it for a player signed in at the last run, held by the provider. */
+    private fun startPlatform(): NetflixPlatformImpl {
+        PreferenceUtils.putString(context, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(context, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
+            .put("name", "Ada").put("isPrimary", true).put("ucid", "player-1").put("fullHandle", "Ada#1")
+            .put("profileGamingId", "gamer-1").put("gamerAccessToken", "token-1").toString()).toString())
+        PreferenceUtils.putString(context, "useragent_current_profile_id", "profile-1")
+        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger), TestNetworkAgent(),
+            TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
+        ), emptyList())
+        settle { platform.initialize().isSucceeded() }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+        return platform
+    }
+
+    /** The SDK's front object as the SDK's initializer creates it at the app's start, over the started platform. */
+    private fun startGames(): NetflixGames {
+        startPlatform()
+        AppContextHolder.init(app)
+        return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+            .newInstance(app)
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The game reads the signed-in player's profile: its player id and handle. */
+    @Test
+    fun theCurrentProfileReadsBack() {
+        val profile = startGames().profilesApi.getCurrentProfile()
+
+        assertEquals(CurrentProfile("player-1", "Ada#1", null), profile.data)
+    }
+
+    /** A preferred language the game sets is saved at the stand-in and read back with the current profile. */
+    @Test
+    fun aPreferredLanguageSetIsSentAndReadBack() {
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val profiles = startGames().profilesApi
+        var answer: NetflixResult<String>? = null
+        profiles.setPreferredLanguage("fr") { answer = it }
+        settle { answer != null }
+
+        assertEquals("fr", answer!!.data)
+        assertEquals("fr", backend.state["preferredLanguage:ada@example.invalid"])
+        assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
+    }
+
+    /** Other players by id: a known one answers its handle, an unknown one its own error; a blank id is not sent. */
+    @Test
+    fun otherPlayersAnswerTheirProfilesOrAnError() {
+        backend.state["accounts"] = linkedMapOf("bo@example.invalid" to UserHandlers.Account("bo@example.invalid", "secret",
+            linkedMapOf("profile-7" to "Bo"), handles = mapOf("profile-7" to "Bo#7")))
+        var answer: NetflixResult<Map<String, ProfileResult>>? = null
+        startGames().profilesApi.getProfiles(listOf("profile-7", "nobody", " ")) { answer = it }
+        settle { answer != null }
+
+        assertEquals(Profile("profile-7", "Bo#7"), answer!!.data!!["profile-7"]!!.gamerProfile)
+        assertEquals(-2003, answer!!.data!!["nobody"]!!.error!!.code)
+        assertEquals(2, answer!!.data!!.size)
+    }
+}
