@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the config area's GraphQL operations (the SDK config the config agent fetches).
+// Stand-in for the vendor's backend: the config area's GraphQL operations (the SDK config and game info the config agent fetches).
 package com.netflix.backend
 
 import org.json.JSONObject
@@ -9,6 +9,14 @@ object ConfigHandlers : HandlerFile {
         // feature switched on).
         "NgpSdkConfig" to Operation { _, state ->
             JSONObject().put("ngpSdkConfig", state["sdkConfig"] as? JSONObject ?: JSONObject())
+        },
+        // This game on the platform: released, no trial (none is granted), and the game a test put in the state under
+        // "game" (else none).
+        "NgpCurrentPlatformGame" to Operation { _, state ->
+            JSONObject().put("ngpCurrentPlatformGame", JSONObject()
+                .put("ngpReleaseStatus", "RELEASED")
+                .put("ngpSignupConfig", JSONObject().put("gameTrialStatus", "NONE"))
+                .put("game", state["game"] ?: JSONObject.NULL))
         },
     )
 }

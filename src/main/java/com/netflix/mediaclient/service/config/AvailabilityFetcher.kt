@@ -13,25 +13,25 @@ internal class AvailabilityFetcher(private val metric: ConfigAgent) {
         try {
             Log.debug(LOG_TAG, "Fetching game availability info.")
             val rawResult = kotlin.runCatching {
-                GameInfoRequest(metric.getGraphQLRepository()).execute()
+                GameInfoRequest(metric.graphQLRepository).execute()
             }.getOrElse { throwable ->
                 return Log.debug(LOG_TAG, "Failed to fetch game availability info.", throwable)
             }
 
             kotlin.runCatching {
-                rawResult?.releaseStatus()
+                rawResult?.ngpReleaseStatus
 
                 // Trial and release status are pushed only when present. Game info is updated even
                 // when the data is null.
-                rawResult?.trial()?.status()?.let {
+                rawResult?.ngpSignupConfig?.gameTrialStatus?.let {
                     metric.updateTrialStatus(it)
                 }
 
-                rawResult?.releaseStatus()?.let {
+                rawResult?.ngpReleaseStatus?.let {
                     metric.updateReleaseStatus(it)
                 }
 
-                val fetchGameResult = rawResult?.gameData()
+                val fetchGameResult = rawResult?.game
                 metric.updateGameInfo(fetchGameResult?.let { GameInfoMapper.map(it) })
                 Unit
             }.getOrElse { throwable ->

@@ -9,8 +9,11 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
+import com.netflix.mediaclient.util.GsonUtils
+import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
@@ -18,6 +21,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
@@ -42,12 +46,17 @@ class ConfigAgent(
     private val store = ConfigStore(clientContext.context)
     private val configFlow = MutableSharedFlow<NgpSdkConfigQuery.NgpSdkConfig>(replay = 1)
     private val latestDiff = AtomicBoolean(false)
+    @Volatile private var gameInfo: String? = null
+    @Volatile private var trialStatus = NGP_GameTrialStatus.NONE
+    @Volatile private var releaseStatus: ScreenResolution? = null
 
     override fun doInit() {
         store.getConfig()
         initCompleted(CommonStatus.OK)
-        launch { fetchConfig(ConfigFetchSource.Startup) }
-        addUserListener(userAgent)
+        launch {
+            MetricDiffJob(this@ConfigAgent).run()
+            AvailabilityFetcher(this@ConfigAgent).fetch()
+        }
     }
 
     /** A login or a change to an active profile fetches the config again ([ProfileListener]). */
@@ -158,8 +167,30 @@ class ConfigAgent(
 
     override suspend fun fetchSdkConfig() = config()
 
-    /** The trial status comes with the game info, which is not fetched here: no trial is granted. */
-    override fun getGameTrialStatus() = NGP_GameTrialStatus.NONE
+    /** The trial status that came with the game info (NONE until then). */
+    override fun getGameTrialStatus() = trialStatus
+
+    fun updateTrialStatus(status: NGP_GameTrialStatus) { trialStatus = status }
+
+    fun updateReleaseStatus(status: ScreenResolution) { releaseStatus = status }
+
+    /** Keeps the game info ([GameInfoMapper]'s JSON) and stores it for the next start; answers what it kept. */
+    fun updateGameInfo(info: String?): String? {
+        gameInfo = info
+        PreferenceUtils.putString(context, GAME_INFO_KEY, info)
+        return info
+    }
+
+    /** The game info fetched at start, else fetched now. */
+    override suspend fun fetchSessionInfo() = gameInfo() ?: GameInfoFetcher(this).fetch()
+
+    /** Unknown game info counts as played. */
+    override fun hasPlayedGame() = gameInfo()?.hasBeenPlayed != false
+
+    fun storedGameInfo(): String? = PreferenceUtils.getString(context, GAME_INFO_KEY, null)
+
+    fun gameInfo(): SystemMetricsLoggerDelegate.Game? =
+        gameInfo?.let { GsonUtils.getGson().fromJson(it, SystemMetricsLoggerDelegate.Game::class.java) }
 
     override fun socialUiType(): SocialUiType = runBlocking { SnapshotFlow(flowOf(config())).first() }
 
@@ -175,4 +206,8 @@ class ConfigAgent(
     fun experimentationRepository() = PlayerConfigCache(context, graphQLRepository)
 
     override fun appQoeConfig() = config().appQoeConfig
+
+    private companion object {
+        const val GAME_INFO_KEY = "ngpGameInfo"
+    }
 }

@@ -2,8 +2,8 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.games.internal.GameInfoMapper
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.GameInfoQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.ReleaseStatus
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as GameInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution as ReleaseStatus
 import com.netflix.nfgsdk.internal.request.GameInfoRequest
 
 class GameInfoFetcher(private val metric: ConfigAgent) {
@@ -12,11 +12,11 @@ class GameInfoFetcher(private val metric: ConfigAgent) {
      * Returns null on any failure, whether in the request or in mapping. Failures are only logged,
      * never rethrown.
      */
-    suspend fun fetch(): GameInfoQuery.GameData? =
+    suspend fun fetch(): GameInfoQuery.Game? =
         try {
             Log.debug(LOG_TAG, "Fetching game info.")
             val rawResult = runCatching {
-                GameInfoRequest(metric.getGraphQLRepository()).execute()
+                GameInfoRequest(metric.graphQLRepository).execute()
             }.getOrElse { throwable ->
                 Log.debug(LOG_TAG, "Failed to fetch game info.", throwable)
                 return null
@@ -24,7 +24,7 @@ class GameInfoFetcher(private val metric: ConfigAgent) {
 
             kotlin.runCatching {
                 // Pre-release games can come back without game data; a stub object is used then.
-                val nullDataResult = rawResult?.gameData()
+                val nullDataResult = rawResult?.game
                 // Null game data passes through unless the release status is PRE_RELEASE or
                 // PRE_RELEASE_TESTING. Only then is a stub used, so pre-release games still get
                 // game info.
@@ -32,8 +32,8 @@ class GameInfoFetcher(private val metric: ConfigAgent) {
                     if (
                         nullDataResult != null ||
                         (
-                            rawResult?.releaseStatus() != ReleaseStatus.PRE_RELEASE &&
-                                rawResult?.releaseStatus() != ReleaseStatus.PRE_RELEASE_TESTING
+                            rawResult?.ngpReleaseStatus != ReleaseStatus.PRE_RELEASE &&
+                                rawResult?.ngpReleaseStatus != ReleaseStatus.PRE_RELEASE_TESTING
                             )
                     ) {
                         nullDataResult
@@ -42,7 +42,7 @@ class GameInfoFetcher(private val metric: ConfigAgent) {
                             LOG_TAG,
                             "Prerelease game returned no game data, providing stub object",
                         )
-                        GameInfoQuery.GameData(0, null, null, true)
+                        GameInfoQuery.Game(0, null, null, true)
                     }
 
                 metric.updateGameInfo(fetchGameResult?.let { GameInfoMapper.map(it) })
@@ -55,7 +55,7 @@ class GameInfoFetcher(private val metric: ConfigAgent) {
             }
         } catch (e: Throwable) {
             Log.debug(LOG_TAG, "Failed to fetch game info.", e)
-            return null
+            null
         }
 
     private companion object {

@@ -18,9 +18,12 @@ import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,6 +106,24 @@ class SdkConfigAgentTest {
             assertTrue(config.isKidsProfileEnabled())
             assertFalse(config.isGuestModeEnabled())
             assertTrue(PreferenceUtils.getString(app, "ngpSdkConfig", null)!!.contains("isSharedLogoutDisabled"))
+        }
+    }
+
+    @Test
+    fun gameInfoServedAtStartReachesItsReaders() {
+        BackendStandIn().use { backend ->
+            val url = backend.start(app)
+            backend.state["game"] = JSONObject().put("gameId", 81234).put("title", "Stand-in Quest").put("hasBeenPlayed", false)
+            val config = startPlatform(url)
+
+            settle { config.gameInfo() != null }
+
+            val game = runBlocking { config.fetchSessionInfo() }!!
+            assertEquals(81234, game.gameId)
+            assertEquals("Stand-in Quest", game.title)
+            assertFalse(config.hasPlayedGame())
+            assertEquals(NGP_GameTrialStatus.NONE, config.getGameTrialStatus())
+            assertTrue(config.storedGameInfo()!!.contains("Stand-in Quest"))
         }
     }
 

@@ -5,8 +5,8 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.CreateAutoLoginTokenInput
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics as CreateAutoLoginTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope as CreateAutoLoginTokenInput
 import com.netflix.nfgsdk.internal.request.RequestStatus
 
 /**
@@ -28,7 +28,7 @@ class CreateAutoLoginTokenRequest(
       response = userAgent.graphQLRepository.execute(operation)
       // Throws an ApolloException when the response carries errors, so classification happens in
       // the catch.
-      val token = response.dataAssertNoErrors().token
+      val token = response.dataAssertNoErrors.createAutoLoginToken
 
       if (token.isNullOrBlank()) {
         Result(RequestStatus.Unknown, null)

@@ -7,14 +7,15 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
- * The createAutoLoginToken operation's scope enum. Its document names only the type and no caller
- * names a value, so every value reads as UNKNOWN__.
+ * The createAutoLoginToken operation's scope enum. Its document names only the type; the one value a
+ * caller names is the menu's account page's (as `TokenType`); any other reads as UNKNOWN__.
  */
 enum class TokenScope(val rawValue: String) {
+  ACCOUNT_LITE_SESSION_TRANSFER("ACCOUNT_LITE_SESSION_TRANSFER"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("TokenScope", emptyList())
+    val type: EnumType = EnumType("TokenScope", listOf("ACCOUNT_LITE_SESSION_TRANSFER"))
 
     fun safeValueOf(rawValue: String): TokenScope = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }

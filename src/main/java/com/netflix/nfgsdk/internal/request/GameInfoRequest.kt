@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.request
+
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+
+/**
+ * Fetches this game's info on the platform (the NgpCurrentPlatformGame query: release status, trial status, the
+ * game); a GraphQL error or a network failure is thrown to the caller.
+ */
+class GameInfoRequest(private val repository: GraphQLRepository) {
+    suspend fun execute(): SystemMetricsLoggerDelegate.NgpCurrentPlatformGame? =
+        repository.query(SystemMetricsLoggerDelegate()).dataAssertNoErrors.ngpCurrentPlatformGame
+}
