@@ -1,6 +1,11 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -11,12 +16,15 @@ import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The menu's items, as its view model takes their taps, open their screens through MenuActionHandler (licences, friends, game handle). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +49,31 @@ class MenuActivityTest {
         events.onUiEvent(MenuUiEvent.OpenGameHandle)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IdentityActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    }
+
+    /** The menu shows its profile settings sheet; the licences item's tap opens the licences screen. */
+    @Test
+    fun theSettingsSheetShowsItsItemsAndAnItemOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val nodes = all(find(sheet)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val texts = nodes.map { it.text() }
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(com.netflix.nfgsdk.R.string.g2g_discovery_profile_settings_section_title), app.getString(com.netflix.nfgsdk.R.string.g2g_discovery_help))))
+
+        val licences = app.getString(com.netflix.nfgsdk.R.string.open_source_licenses_title)
+        nodes.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.text() == licences } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ThirdPartyLicenseActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
     }
 }

@@ -7,11 +7,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.unit.dp
 import com.netflix.menuhost.MenuHost
 import com.netflix.menuhost.MenuScaffold
 // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
@@ -33,6 +43,7 @@ import com.netflix.mediaclient.LogTag as TaggedLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.menu.MenuActionHandler
 import com.netflix.mediaclient.ui.menu.MenuActivityCallbacks
@@ -40,6 +51,9 @@ import com.netflix.mediaclient.ui.menu.MenuCL
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModel
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModelFactory
+import com.netflix.mediaclient.ui.menu.menu2.MenuItemFriends
+import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
+import com.netflix.mediaclient.ui.menu.menu2.ProfileSettingsSheet
 // menu4: waits on the discovery screens (their view model: discovery)
 // import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
 // import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
@@ -326,6 +340,42 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         //         }
         //     }
         // }
+        // menu5: until the discovery page above is back, the menu shows its settings sheet (menu2).
+        MenuSettingsSheet(fragment.settingsViewModel)
+    }
+
+    /**
+     * The friends item (with social on) and the profile settings sheet over the menu: their taps go to the view model's uiEventHandler (MenuActionHandler
+     * opens their screens); closing it leaves the menu's scaffold.
+     */
+    @Composable
+    private fun MenuSettingsSheet(viewModel: MenuSettingsViewModel) {
+        var showSheet by rememberSaveable { mutableStateOf(true) }
+        val profile by viewModel.currentProfileState.collectAsStateWithLifecycle()
+        val userType by viewModel.userType.collectAsStateWithLifecycle()
+        val socialFlags by viewModel.socialFeatureFlagsState.collectAsStateWithLifecycle()
+        val game by viewModel.aboutGame.observeAsState()
+        val invites by viewModel.invitesCount.collectAsStateWithLifecycle()
+        val friends by viewModel.availableFriendsCount.collectAsStateWithLifecycle()
+        if (SocialConfig.isEnabled()) {
+            MenuItemFriends(
+                count = invites,
+                otherCount = friends,
+                modifier = Modifier.padding(16.dp).clickable { viewModel.uiEventHandler.onUiEvent(MenuUiEvent.MenuItemFriendsClicked) },
+            )
+        }
+        if (showSheet) {
+            ProfileSettingsSheet(
+                profile = profile,
+                game = game,
+                handler = viewModel.uiEventHandler,
+                onClose = { showSheet = false },
+                showOnlineVisibility = socialFlags.settings.enabled,
+                hasBlockedPlayers = socialFlags.blocking.enabled,
+                isGuest = UserType.isGuest(userType),
+                hideSwitchProfile = false,
+            )
+        }
     }
 
     private fun createMenuHost(): MenuHost { return MenuHost.factory.create(requireActivity()) }

@@ -35,9 +35,9 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
-import com.netflix.hawkins.consumer.icons.DOWNLOADS_QUEUE
+import com.netflix.hawkins.consumer.icons.Achievements as DOWNLOADS_QUEUE
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.PROFILE_FILLED
+import com.netflix.hawkins.consumer.icons.Person as PROFILE_FILLED
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.background_tertiary
 import com.netflix.hawkins.consumer.tokens.colors.border_warning
@@ -118,7 +118,7 @@ private fun AnimatedCountRow(
     Text(
       text = "$count",
       modifier = Modifier.padding(start = 6.dp),
-      style = Token.Typography.count_label(),
+      typography = Token.Typography.count_label(),
     )
   }
 }
@@ -148,7 +148,7 @@ private fun RowScope.AchievementCountText(
       modifier = Modifier.withTestTag(TEST_TAG_MENU_ITEM_ACHIEVEMENTS_COUNT).semantics {
         contentDescription = description
       },
-      style = Token.Typography.count_label(),
+      typography = Token.Typography.count_label(),
       maxLines = 1,
     )
   }
@@ -174,12 +174,12 @@ fun MenuItem(
       icon = icon,
       contentDescription = null,
       size = HawkinsIconSize.Standard,
-      tint = Token.Color.border_warning().toColor(),
+      color = Token.Color.border_warning().toColor(),
     )
     Spacer(modifier = Modifier.size(12.dp))
     Text(
       text = text,
-      style = Token.Typography.detail_copy(),
+      typography = Token.Typography.detail_copy(),
       color = Token.Color.border_warning(),
       maxLines = 1,
       softWrap = true,

@@ -37,12 +37,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
-import com.netflix.games.social.ui.components.sheet.hideSheet
+import com.netflix.games.social.ui.components.bottomsheet.hideSheet
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.icons.Account
+import com.netflix.hawkins.consumer.icons.Person as Account
 import com.netflix.hawkins.consumer.icons.BlockedPlayers
 import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.icons.CommunityGuidelines
@@ -56,7 +56,7 @@ import com.netflix.hawkins.consumer.icons.SwitchProfile
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.sectionTitleText
 import com.netflix.hawkins.consumer.tokens.color.sheetBackground
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.sectionTitle
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -65,7 +65,7 @@ import com.netflix.mediaclient.ui.kids.KidsConfigImpl
 import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.AboutGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ButtonFullForSheet
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -453,7 +453,7 @@ fun ProfileSettingsSheet(
             hideSwitchProfile = hideSwitchProfile,
             showOnlineVisibility = showOnlineVisibility,
             hasBlockedPlayers = hasBlockedPlayers,
-            isKidsModeEnabled = KidsConfigImpl.getInstance().isKidsModeEnabled()
+            isKidsModeEnabled = KidsConfigImpl.instance.isKidsModeEnabled
         )
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.netflix.games.social.db.SocialAction
-import com.netflix.games.social.ui.SocialActionEntry
-import com.netflix.games.social.ui.canDismiss
+import com.netflix.games.social.ui.Outcome as SocialActionEntry
+import com.netflix.games.social.ui.noneLoading as canDismiss
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressSpinner
 import com.netflix.hawkins.consumer.component.loader.LoaderStyle as SpinnerStyle
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
@@ -89,7 +89,7 @@ fun rememberMetricSheetState(
  */
 @Composable
 fun MetricIndicator(scope: BoxWithConstraintsScope) {
-    val overWidthThreshold = overWidthThreshold(scope)
+    val overWidthThreshold = overWidthThreshold()
     // 120 dp when the width is over the threshold, 180 dp otherwise.
     val height = when {
         overWidthThreshold -> {
@@ -106,8 +106,8 @@ fun MetricIndicator(scope: BoxWithConstraintsScope) {
             modifier = Modifier
                 .size(56.dp)
                 .align(Alignment.Center),
-            shape = SpinnerStyle.Standard,
-            borderSize = 2.dp
+            style = SpinnerStyle.Standard,
+            strokeWidth = 2.dp
         )
     }
 }

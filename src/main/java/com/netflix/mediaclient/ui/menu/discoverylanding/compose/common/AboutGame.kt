@@ -25,12 +25,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 
-import com.netflix.hawkins.consumer.component.text.metricComponent
+import androidx.compose.material3.Text as metricComponent
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.resolveColor
-import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
+import com.netflix.hawkins.consumer.tokens.color.Label
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
+import com.netflix.hawkins.consumer.tokens.compose.textStyle
+import com.netflix.hawkins.consumer.tokens.typography.Label
 import com.netflix.mediaclient.ui.menu.MenuAboutGame
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 /**
@@ -105,7 +107,7 @@ fun AboutGame(
                         .wrapContentWidth(Alignment.CenterHorizontally)
                         .testTag("AboutGame_ngp_version"),
                     color = textColor,
-                    style = resolveTypography(Token.Typography.Label),
+                    style = Token.Typography.Label.textStyle,
                     maxLines = 1
                 )
 
@@ -121,7 +123,7 @@ fun AboutGame(
                         .wrapContentWidth(Alignment.CenterHorizontally)
                         .testTag("AboutGame_app_version"),
                     color = resolveColor(Token.Color.Label),
-                    style = resolveTypography(Token.Typography.Label),
+                    style = Token.Typography.Label.textStyle,
                     maxLines = 1
                 )
             }
@@ -153,7 +155,7 @@ private fun AboutGameDetails(
                 .wrapContentWidth(Alignment.CenterHorizontally)
                 .testTag("AboutGame_ngp_version"),
             color = textColor,
-            style = resolveTypography(Token.Typography.Label)
+            style = Token.Typography.Label.textStyle
         )
 
         metricComponent(
@@ -163,7 +165,7 @@ private fun AboutGameDetails(
                 .wrapContentWidth(Alignment.CenterHorizontally)
                 .testTag("AboutGame_app_version"),
             color = resolveColor(Token.Color.Label),
-            style = resolveTypography(Token.Typography.Label)
+            style = Token.Typography.Label.textStyle
         )
 
         // A null gameBuildVersion is formatted as an empty string, so the label still appears.
@@ -174,7 +176,7 @@ private fun AboutGameDetails(
                 .wrapContentWidth(Alignment.CenterHorizontally)
                 .testTag("AboutGame_app_build_number"),
             color = resolveColor(Token.Color.Label),
-            style = resolveTypography(Token.Typography.Label)
+            style = Token.Typography.Label.textStyle
         )
 
         metricComponent(
@@ -184,7 +186,7 @@ private fun AboutGameDetails(
                 .wrapContentWidth(Alignment.CenterHorizontally)
                 .testTag("AboutGame_esn"),
             color = resolveColor(Token.Color.Label),
-            style = resolveTypography(Token.Typography.Label)
+            style = Token.Typography.Label.textStyle
         )
 
         // Shown as-is, without a string resource, matching the last line of the clipboard text.
@@ -194,7 +196,7 @@ private fun AboutGameDetails(
                 .wrapContentWidth(Alignment.CenterHorizontally)
                 .testTag("AboutGame_messaging_info"),
             color = resolveColor(Token.Color.Label),
-            style = resolveTypography(Token.Typography.Label)
+            style = Token.Typography.Label.textStyle
         )
     }
 }

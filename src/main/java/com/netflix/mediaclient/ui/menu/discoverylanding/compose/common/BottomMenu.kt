@@ -133,7 +133,7 @@ private fun BottomMenuSheetContent(
         showOnlineVisibility = socialFeatureFlags.onlineVisibility().isEnabled(),
         showBlockedPlayers = socialFeatureFlags.blockedPlayers().isEnabled(),
         modifier = modifier,
-        isKidsModeEnabled = KidsConfigImpl.getInstance().isKidsModeEnabled(),
+        isKidsModeEnabled = KidsConfigImpl.instance.isKidsModeEnabled,
     )
 }
 

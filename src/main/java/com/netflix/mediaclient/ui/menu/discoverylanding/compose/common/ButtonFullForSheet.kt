@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
-import com.netflix.hawkins.consumer.component.theme.getTheme
+import com.netflix.hawkins.consumer.component.theme.toThemeVariant
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.Sample
+import com.netflix.hawkins.consumer.icons.Close as Sample
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.neutralBackgroundBase
@@ -39,8 +39,8 @@ import com.netflix.hawkins.consumer.tokens.color.neutralContentDefault
 import com.netflix.hawkins.consumer.tokens.color.neutralTextDefault
 import com.netflix.hawkins.consumer.tokens.color.neutralTextDisabled
 import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
-import com.netflix.hawkins.consumer.tokens.compose.getColor
-import com.netflix.hawkins.consumer.tokens.compose.getThemeColor
+import com.netflix.hawkins.consumer.tokens.compose.colorFor
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as getColor
 import com.netflix.hawkins.consumer.tokens.typography.textDefaultSemibold
 
 @Composable
@@ -91,7 +91,7 @@ fun ButtonFullForSheet(
                     icon,
                     null,
                     size = HawkinsIconSize.Standard,
-                    tint = getColor(contentColor),
+                    color = getColor(contentColor),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 // Text is capped at three lines, so long labels wrap instead of growing the card
@@ -100,7 +100,7 @@ fun ButtonFullForSheet(
                     text,
                     Modifier.align(Alignment.CenterVertically),
                     contentColor,
-                    style = Token.Typography.textDefaultSemibold,
+                    typography = Token.Typography.textDefaultSemibold,
                     maxLines = 3,
                 )
             }
@@ -152,7 +152,7 @@ fun ButtonFullForSheetPreview(
     // surface it sits on.
     Box(
         modifier = modifier
-            .background(getThemeColor(Token.Color.neutralBackgroundBase, getTheme(theme))),
+            .background(theme.toThemeVariant().colorFor(Token.Color.neutralBackgroundBase)),
     ) {
         ButtonFullForSheet(
             text = text,
