@@ -1,6 +1,9 @@
 package com.netflix.mediaclient.util
 
+import android.app.Activity
 import android.net.Uri
+import android.os.Build
+import com.netflix.mediaclient.util.l10n.LocaleUtils
 import java.util.Locale
 
 /**
@@ -11,6 +14,25 @@ object UrlBuilder {
     fun build(baseUrl: String, locale: Locale?): String {
         val builder = Uri.parse(baseUrl).buildUpon()
         locale?.let { builder.appendQueryParameter("locale", it.toLanguageTag()) }
+        return builder.build().toString()
+    }
+
+    /** The account page, in the player's locale (as [build] adds it). */
+    fun forActivity(activity: Activity): Uri =
+        Uri.parse(build("https://www.netflix.com/account", LocaleUtils.primaryLocale(activity)))
+
+    /**
+     * [uri] with the account's [autoLoginToken] (the page opens signed in), the device's [esn] and, with
+     * [populateDeviceStrings], the device's model and Android version.
+     */
+    fun buildUrl(uri: Uri, autoLoginToken: String?, esn: String?, populateDeviceStrings: Boolean): String {
+        val builder = uri.buildUpon()
+        autoLoginToken?.let { builder.appendQueryParameter("autoLoginToken", it) }
+        esn?.let { builder.appendQueryParameter("esn", it) }
+        if (populateDeviceStrings) {
+            builder.appendQueryParameter("deviceModel", Build.MODEL)
+            builder.appendQueryParameter("osVersion", Build.VERSION.RELEASE)
+        }
         return builder.build().toString()
     }
 }

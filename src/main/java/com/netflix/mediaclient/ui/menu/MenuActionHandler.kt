@@ -130,22 +130,20 @@ class MenuActionHandler(
         // Each value aboutGame delivers to this observer fetches a new auto-login token and opens
         // the account page, using that value's esn.
         viewModel.aboutGame.observe(fragment.viewLifecycleOwner) {
-            // menu4: waits on the account page URL (UrlBuilder.forActivity/buildUrl, with the auto-login token)
-            // val uri = UrlBuilder.forActivity(activity)
+            val uri = UrlBuilder.forActivity(activity)
             viewModel.fetchAutoLoginTokenAndOpenUrlInApp(onSuccess = { token ->
 
-                // menu4: waits on the account page URL (UrlBuilder.forActivity/buildUrl, with the auto-login token)
-                // val uriBuilder = UrlBuilder.buildUrl(
-                //     uri = uri,
-                //     autoLoginToken = token,
-                //     esn = it.esn,
-                //     populateDeviceStrings = true
-                // )
-                // AccountWebViewActivity.startActivity(
-                //     activity,
-                //     uriBuilder,
-                //     NetflixActivitySessionKeyGenerator.generate("openAccountSetting")
-                // )
+                val uriBuilder = UrlBuilder.buildUrl(
+                    uri = uri,
+                    autoLoginToken = token,
+                    esn = it?.esn,
+                    populateDeviceStrings = true
+                )
+                AccountWebViewActivity.startActivity(
+                    activity,
+                    uriBuilder,
+                    NetflixActivitySessionKeyGenerator.generate("openAccountSetting")
+                )
 
             }, onFailure = {
                 Toast.makeText(

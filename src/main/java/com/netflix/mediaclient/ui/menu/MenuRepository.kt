@@ -5,13 +5,17 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.api.ProfilesResult
+import com.netflix.nfgsdk.internal.request.autologin.CreateAutoLoginTokenRequest
 
 /**
  * The menu screen's data source (MenuSettingsRepository): the game's and SDK's versions, the
- * config's sign-up and guest switches, and the account's profiles.
+ * config's sign-up and guest switches, the account's profiles and its auto-login token.
  */
 interface MenuRepository {
     fun clear()
+
+    /** An auto-login token for the signed-in account (the account page opens signed in with it). */
+    suspend fun createAutoLoginToken(): CreateAutoLoginTokenRequest.Result
 
     suspend fun getCurrentGameTitle(): String?
 

@@ -30,7 +30,9 @@ import com.netflix.mediaclient.util.AppInstallInfo as AppInfo
 // import com.netflix.nfgsdk.internal.graphql.data.type.TokenType
 // import com.netflix.nfgsdk.internal.graphql.impl.ErrorCodeExtractor
 // import com.netflix.nfgsdk.internal.auth.ResultCode
-// import com.netflix.nfgsdk.internal.auth.autologin.AutoLoginTokenFetcher
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope as TokenType
+import com.netflix.nfgsdk.internal.request.RequestStatus as ResultCode
+import com.netflix.nfgsdk.internal.request.autologin.CreateAutoLoginTokenRequest as AutoLoginTokenFetcher
 
 /**
  * Datasource of user information for the menu screen
@@ -51,15 +53,14 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
         currentProfile = null
     }
 
-    // menu4: waits on the auto-login token fetcher (nfgsdk.internal.auth.autologin) and GameUserManager (user4)
-    // override suspend fun createAutoLoginToken(): AutoLoginTokenFetcher.Result =
-    //     NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.let {
-    //         AutoLoginTokenFetcher(
-    //             userAgent = it,
-    //             tokenType = TokenType.ACCOUNT_LITE_SESSION_TRANSFER
-    //         ).fetchToken()
-    //     }
-    //         ?: AutoLoginTokenFetcher.Result(ResultCode.Unknown, null)
+    override suspend fun createAutoLoginToken(): AutoLoginTokenFetcher.Result =
+        NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.let {
+            AutoLoginTokenFetcher(
+                it,
+                TokenType.ACCOUNT_LITE_SESSION_TRANSFER
+            ).createAutoLoginToken()
+        }
+            ?: AutoLoginTokenFetcher.Result(ResultCode.Unknown, null)
 
     // override suspend fun fetchAccountUpgradeConfig(): MenuRepository.FetchAccountUpgradeConfigResult =
     //     waitForGameUserManager()?.let { manager ->
@@ -84,16 +85,15 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
         // Only non-null titles are cached, so a failed lookup is retried on the next call.
         cachedGameTitle?.let { return it }
 
-        // menu4: waits on a session-info source for the game title (SdkConfigAgent.fetchSessionInfo stands nowhere; config4)
-        // // This does not wait for the platform; it returns null if the agent registry is not yet
-        // // available.
-        // NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
-        //     val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
-        //     configAgent.fetchSessionInfo()?.gameTitle()?.let { title ->
-        //         cachedGameTitle = title
-        //         return title
-        //     }
-        // }
+        // This does not wait for the platform; it returns null if the agent registry is not yet
+        // available.
+        NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let { agentRegistry ->
+            val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
+            configAgent.fetchSessionInfo()?.title?.let { title ->
+                cachedGameTitle = title
+                return title
+            }
+        }
         return null
     }
 
@@ -217,11 +217,9 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
     /**
      * Defaults to true when the registry or config agent is unavailable.
      */
-    // menu4: waits on the SDK config's played-game flag (SdkConfigAgent.hasPlayedGame stands nowhere; config4)
-    // override fun hasPlayedGame() = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let {
-    //     val configAgent = it.getAgent(SdkConfigAgent::class.java)
-    //     configAgent?.hasPlayedGame()} ?: true
-    override fun hasPlayedGame() = true
+    override fun hasPlayedGame() = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let {
+        val configAgent = it.getAgent(SdkConfigAgent::class.java)
+        configAgent?.hasPlayedGame()} ?: true
 
     override fun isRegisteredGuestModeEnabled(): Boolean {
         val agentRegistry = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()

@@ -340,9 +340,7 @@ class MenuSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             // onSuccess and onFailure are invoked on the IO dispatcher thread, so callers must
             // switch threads before touching views.
-            // menu4: waits on the auto-login token (SdkConfigAgent.fetchAutoLoginToken stands nowhere)
-            // val url = sdkConfigAgent.fetchAutoLoginToken()?.url
-            val url: String? = null
+            val url = menuRepository.createAutoLoginToken().token
 
             if (url != null) {
                 onSuccess(url)
