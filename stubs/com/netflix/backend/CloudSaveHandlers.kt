@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the cloud-save area's GraphQL operations (read, save, list slots).
+// Stand-in for the vendor's backend: the cloud-save area's GraphQL operations (read, save, delete, list slots).
 package com.netflix.backend
 
 import java.time.Instant
@@ -8,8 +8,8 @@ import org.json.JSONObject
 /**
  * Each player's slots are kept for the run under the signed-in account ("currentAccount"). A save names the
  * snapshot it replaces: when another snapshot is current, the save answers the conflict error with the current
- * snapshot; else the data becomes a new current snapshot. A saved slot reads back; reading a slot never saved
- * answers the validation error.
+ * snapshot; else the data becomes a new current snapshot. A delete names the snapshot it deletes, under the same
+ * conflict rule. A saved slot reads back; reading a slot never saved (or deleted) answers the not-found error.
  */
 object CloudSaveHandlers : HandlerFile {
     override val operations = mapOf(
@@ -19,7 +19,7 @@ object CloudSaveHandlers : HandlerFile {
             JSONObject().put(
                 "ngpProgress_slot",
                 if (snapshot == null) {
-                    JSONObject().put("__typename", "NGPProgress_ValidationError").put("description", "No slot $name")
+                    JSONObject().put("__typename", "NGPProgress_SlotNotFoundError")
                 } else {
                     JSONObject().put("__typename", "NGPProgress_Slot").put("slotClientId", name)
                         .put("currentSnapshot", full(snapshot))
@@ -47,6 +47,22 @@ object CloudSaveHandlers : HandlerFile {
                 )
             }
             JSONObject().put("ngpProgress_saveSlot", outcome)
+        },
+        "NgpProgressDeleteSlot" to Operation { variables, state ->
+            val name = variables.getString("slotName")
+            val current = slots(state)[name]
+            val replaces = if (variables.isNull("snapShotId")) null else variables.optString("snapShotId")
+            val outcome = when {
+                current == null -> JSONObject().put("__typename", "NGPProgress_SlotNotFoundError")
+                current.getString("id") != replaces -> JSONObject().put("__typename", "NGPProgress_SlotConflictError")
+                    .put("currentSnapshot", full(current)).put("isMultiDevice", false)
+                else -> {
+                    slots(state).remove(name)
+                    JSONObject().put("__typename", "NGPProgress_DeleteSlotSuccess").put("slotClientId", name)
+                        .put("lastSnapshotId", current.getString("id"))
+                }
+            }
+            JSONObject().put("ngpProgress_deleteSlot", outcome)
         },
         "NgpProgressGetSlotIds" to Operation { _, state ->
             val list = JSONArray()

@@ -33,6 +33,7 @@ import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
+import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl
 import com.netflix.nfgsdk.internal.games.GamesControllerApi
 
 /**
@@ -47,11 +48,7 @@ class NetflixGames private constructor(context: Context) {
         NetflixSdkImpl(context, platform).initialize()
     }
 
-    /**
-     * The blob store client is not joined in this build.
-     */
-    val blobStoreApi: BlobStoreApi
-        get() = throw IllegalStateException("The blob store API is not in the build yet")
+    val blobStoreApi: BlobStoreApi by lazy { BlobStoreClientImpl.create(platform, context) }
 
     val accessApi: AccessApi by lazy {
         platform.getAgentRepository().run {

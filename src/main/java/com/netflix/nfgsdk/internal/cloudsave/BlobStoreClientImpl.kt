@@ -3,7 +3,9 @@ package com.netflix.nfgsdk.internal.cloudsave
 import com.netflix.games.Callback
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
-import com.netflix.games.errors.ErrorCodeMapper
+import com.netflix.games.connectivity.ConnectivityChecker as ErrorCodeMapper
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.games.storage.blobs.BlobContainer
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.storage.blobs.ConflictResolution
@@ -15,11 +17,15 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.cloudsave.requests.BlobRequests
-import com.netflix.nfgsdk.internal.cloudsave.db.BlobCache
-import com.netflix.nfgsdk.internal.cloudsave.db.BlobCacheImpl
-import com.netflix.nfgsdk.internal.cloudsave.tracking.BlobRequestTracker
-import com.netflix.nfgsdk.internal.cloudsave.queue.BlobQueue
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as BlobErrorCodes
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as BlobCache
+import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseManagerImpl as BlobCacheImpl
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventLogger
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as BlobRequestTracker
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers
+import com.netflix.nfgsdk.internal.cloudsave.queue.OperationQueueManager as BlobQueue
+import com.netflix.nfgsdk.internal.cloudsave.util.RequestIdGenerator
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,9 +69,9 @@ class BlobStoreClientImpl private constructor(
             if (statusCode != StatusCode.OK) {
                 val status = platform.initialize()
                 if (status.isSuccess()) {
-                    val agent = platform.getServices().getService(UserAgent::class.java)
+                    val agent = platform.getAgentRepository().getAgent(UserAgent::class.java)
                     userAgent = agent
-                    queue.start(agent!!, cache)
+                    queue.attach(agent!!, cache)
                     Log.d(TAG, "Netflix platform init success")
                 } else {
                     Log.e(TAG, "Netflix platform init failed with ${status.getStatusCode()}")
@@ -80,14 +86,14 @@ class BlobStoreClientImpl private constructor(
 
     fun shutdown() {
         cache.clear()
-        queue.stop()
+        queue.shutdown()
     }
 
     override fun deletePlayerBlob(key: String, callback: Callback<DeletePlayerBlobResult>) {
-        val id = BlobRequests.newId()
+        val id = RequestIdGenerator.newRequestId()
         // Logged before launching, so every call is tracked under this id even when it later
         // fails; the result log reuses the id.
-        tracker.logDelete(id, key)
+        tracker.logDeleteSlotStart(id, key)
 
         scope.launch {
             val status = initPlatform()
@@ -96,44 +102,44 @@ class BlobStoreClientImpl private constructor(
             val guid = userAgent?.currentProfileGuid
             val error = ErrorMapper.toError(status, guid)
             if (error == null) {
-                queue.deleteBlob(id, guid!!, key, callback)
+                queue.delete(id, guid!!, key, callback)
             } else {
-                tracker.logDeleteResult(id, key, BlobErrorCodes.fromCode(error.code), null, null, null)
-                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+                tracker.logDeleteSlotEnd(id, key, BlobErrorCodes.fromErrorCode(error.code), null, null, null)
+                CloudSaveHelpers.withMainNonCancellable { callback.onResult(NetflixResult.withError(error)) }
             }
         }
     }
 
     override fun getPlayerBlobs(callback: Callback<List<String>>) {
-        val id = BlobRequests.newId()
-        tracker.logList(id)
+        val id = RequestIdGenerator.newRequestId()
+        tracker.logGetIdsStart(id)
 
         scope.launch {
             val status = initPlatform()
             val guid = userAgent?.currentProfileGuid
             val error = ErrorMapper.toError(status, guid)
             if (error == null) {
-                queue.listBlobs(id, guid!!, callback)
+                queue.getIds(id, guid!!, callback)
             } else {
-                tracker.logListResult(id, BlobErrorCodes.fromCode(error.code), null)
-                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+                tracker.logGetIdsEnd(id, BlobErrorCodes.fromErrorCode(error.code), null)
+                CloudSaveHelpers.withMainNonCancellable { callback.onResult(NetflixResult.withError(error)) }
             }
         }
     }
 
     override fun readPlayerBlob(key: String, callback: Callback<ReadPlayerBlobResult>) {
-        val id = BlobRequests.newId()
-        tracker.logRead(id, key)
+        val id = RequestIdGenerator.newRequestId()
+        tracker.logReadSlotStart(id, key)
 
         scope.launch {
             val status = initPlatform()
             val guid = userAgent?.currentProfileGuid
             val error = ErrorMapper.toError(status, guid)
             if (error == null) {
-                queue.readBlob(id, guid!!, key, callback)
+                queue.read(id, guid!!, key, callback)
             } else {
-                tracker.logReadResult(id, key, BlobErrorCodes.fromCode(error.code), null, null, null, null)
-                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+                tracker.logReadSlotEnd(id, key, BlobErrorCodes.fromErrorCode(error.code), null, null, null, null)
+                CloudSaveHelpers.withMainNonCancellable { callback.onResult(NetflixResult.withError(error)) }
             }
         }
     }
@@ -143,20 +149,20 @@ class BlobStoreClientImpl private constructor(
         conflictResolution: ConflictResolution,
         callback: Callback<Unit>
     ) {
-        val id = BlobRequests.newId()
-        tracker.logResolve(id, key, conflictResolution)
+        val id = RequestIdGenerator.newRequestId()
+        tracker.logResolveSlotStart(id, key, conflictResolution)
 
         scope.launch {
             val status = initPlatform()
             val guid = userAgent?.currentProfileGuid
             val error = ErrorMapper.toError(status, guid)
             if (error == null) {
-                queue.resolveConflict(id, guid!!, key, conflictResolution, callback)
+                queue.resolve(id, guid!!, key, conflictResolution, callback)
             } else {
-                tracker.logResolveResult(
-                    id, key, BlobErrorCodes.fromCode(error.code), conflictResolution, null, null, null
+                tracker.logResolveSlotEnd(
+                    id, key, BlobErrorCodes.fromErrorCode(error.code), conflictResolution, null, null, null
                 )
-                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+                CloudSaveHelpers.withMainNonCancellable { callback.onResult(NetflixResult.withError(error)) }
             }
         }
     }
@@ -166,8 +172,8 @@ class BlobStoreClientImpl private constructor(
         blob: BlobContainer,
         callback: Callback<WritePlayerBlobResult>
     ) {
-        val id = BlobRequests.newId()
-        tracker.logWrite(id, key, blob.blob)
+        val id = RequestIdGenerator.newRequestId()
+        tracker.logSaveSlotStart(id, key, blob.blob)
 
         scope.launch {
             val status = initPlatform()
@@ -180,11 +186,11 @@ class BlobStoreClientImpl private constructor(
             }
             if (error == null) {
                 // Only the id, key and hash are passed to the queue here; the blob itself is not.
-                val hash = BlobRequests.hash(blob.blob)
-                queue.writeBlob(id, guid!!, key, hash, callback)
+                val hash = CloudSaveHelpers.encodeBlob(blob.blob)
+                queue.save(id, guid!!, key, hash, callback)
             } else {
-                tracker.logWriteResult(id, key, BlobErrorCodes.fromCode(error.code), null, null, null)
-                BlobRequests.invokeCallback { callback.onResult(NetflixResult.withError(error)) }
+                tracker.logSaveSlotEnd(id, key, BlobErrorCodes.fromErrorCode(error.code), null, null, null)
+                CloudSaveHelpers.withMainNonCancellable { callback.onResult(NetflixResult.withError(error)) }
             }
         }
     }
@@ -204,5 +210,15 @@ class BlobStoreClientImpl private constructor(
 
     companion object {
         private const val TAG = "nf_BlobStoreClientImpl"
+
+        /**
+         * The game's blob store over the platform: CL events through the platform's game session, the device's
+         * network check.
+         */
+        fun create(platform: NetflixPlatform, context: android.content.Context): BlobStoreApi {
+            val session = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
+            return BlobStoreClientImpl(CloudSaveEventLogger(DefaultClLogger(), session), GameAppContext.getInstance(context),
+                platform, ErrorCodeMapper { CompositeMetricsCollectorBuilder.hasInternetCapability(context) })
+        }
     }
 }

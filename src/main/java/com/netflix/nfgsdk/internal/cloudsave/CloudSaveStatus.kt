@@ -7,6 +7,7 @@ import com.netflix.games.errors.ErrorCodes
  */
 enum class CloudSaveStatus(private val code: Int) {
     OK(0),
+    SLOT_CONFLICT(0),
     INTERNAL(ErrorCodes.Common.INTERNAL),
     PLAYER_NOT_SELECTED(ErrorCodes.Common.PLAYER_NOT_SELECTED),
     INTERRUPTED_BY_PLAYER_SWITCH(ErrorCodes.Common.INTERRUPTED_BY_PLAYER_SWITCH),
@@ -18,4 +19,16 @@ enum class CloudSaveStatus(private val code: Int) {
     BLOB_NAME_INVALID(ErrorCodes.BlobStore.BLOB_NAME_INVALID);
 
     fun getCode(): Int = code
+
+    /**
+     * Whether a read may still answer from the stored slots: an answer, a missing name (the stored copy decides,
+     * -1001 without one) and the retried failures (offline, internal); a disk or limit error answers itself.
+     */
+    fun isReadable(): Boolean =
+        code == 0 || this == BLOB_NAME_NOT_FOUND || this == NETWORK || this == INTERNAL
+
+    companion object {
+        /** The status of a games error code (the first with it); an unknown code is INTERNAL. */
+        fun fromErrorCode(code: Int): CloudSaveStatus = entries.firstOrNull { it.code == code } ?: INTERNAL
+    }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave.c
 
-import com.netflix.nfgsdk.internal.cloudsave.ResponseStatus
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as ResponseStatus
 
 /**
  * Only responseStatus, slotId and requestUuid are required; every other field may be null.

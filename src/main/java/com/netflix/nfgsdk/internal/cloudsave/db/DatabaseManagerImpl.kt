@@ -132,7 +132,7 @@ class DatabaseManagerImpl(
         throw DatabaseException("getSnapshotId exception", error)
     }
 
-    suspend fun logToCl(guid: String?) = try {
+    override suspend fun logToCl(guid: String?) = try {
         val dao = openDatabase().slotDao()
         // A null guid reports slots for every profile instead of one.
         val slots = if (guid == null) dao.getAllSlots() else dao.getSlots(guid)
@@ -155,7 +155,7 @@ class DatabaseManagerImpl(
         throw DatabaseException("getLocalAndConflictIds exception", error)
     }
 
-    suspend fun printDb(guid: String) {
+    override suspend fun printDb(guid: String) {
         try {
             openDatabase().slotDao().getSlots(guid).forEach { slot ->
                 val content = slot.content

@@ -63,4 +63,8 @@ interface SlotRepository {
 
   @Throws(DatabaseException::class)
   suspend fun <T> withTransaction(block: suspend (SlotRepository) -> T): T
+
+  suspend fun logToCl(guid: String?): Any
+
+  suspend fun printDb(guid: String)
 }

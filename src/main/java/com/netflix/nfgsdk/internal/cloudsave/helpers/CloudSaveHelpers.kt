@@ -6,17 +6,16 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.Error
 import com.netflix.games.errors.ErrorCodes
-import com.netflix.games.internal.Timestamps
 import com.netflix.games.storage.blobs.Base64BlobContainer
 import com.netflix.games.storage.blobs.Conflict
-import com.netflix.mediaclient.util.TimestampFormatter
+import com.netflix.mediaclient.util.TimeFormatter
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotPair
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotPair
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.model.CloudSaveRecord
+import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -46,6 +45,10 @@ internal class CloudSaveHelpers {
             return kind == CloudSaveStatus.NETWORK || kind == CloudSaveStatus.INTERNAL
         }
 
+        /** The limits and the missing player: the server's answer stands, as the save keeps its slot pending for them. */
+        fun isFinal(kind: CloudSaveStatus): Boolean = kind == CloudSaveStatus.PLAYER_NOT_SELECTED ||
+            kind == CloudSaveStatus.BLOB_LIMIT_EXCEEDED || kind == CloudSaveStatus.BLOB_SIZE_LIMIT_EXCEEDED
+
         /**
          * The first matching branch wins. SQLite and DatabaseException failures map to
          * DISK_ACCESS, Apollo failures to NETWORK, and any other throwable to INTERNAL.
@@ -68,12 +71,12 @@ internal class CloudSaveHelpers {
             // A non-null metric is stored before the commit. The commit runs even when the metric
             // is null.
             putMetricIfPresent(serializedMetrics, store)
-            store.commitMetric(serializedMetrics)
+            store.logToCl(serializedMetrics)
         }
 
         suspend fun putMetricIfPresent(serializedMetrics: String?, store: SlotDao) {
             if (serializedMetrics == null) return
-            store.storeMetric(serializedMetrics)
+            store.printDb(serializedMetrics)
         }
 
         fun newLocalSlot(
@@ -87,15 +90,15 @@ internal class CloudSaveHelpers {
             // New local slots always start as LOCAL_IN_FLIGHT, and a missing time uses the
             // fallback timestamp.
             return Slot(
-                blobName = blobName,
-                owner = owner,
+                lastSnapshotId = blobName,
+                content = owner,
                 state = SlotState.LOCAL_IN_FLIGHT.ordinal,
-                etag = etag,
-                key = key,
-                deviceId = deviceId,
-                updatedAt = updatedAtEpochMillis?.let {
-                    TimestampFormatter.format(it)
-                } ?: Timestamps.fallback(),
+                slotId = etag,
+                profileGuid = key,
+                requestUuid = deviceId,
+                remoteTimestamp = updatedAtEpochMillis?.let {
+                    TimeFormatter.format(it / 1000)
+                } ?: TimeFormatter.format(0),
             )
         }
 
@@ -131,23 +134,23 @@ internal class CloudSaveHelpers {
             player: String,
             store: SlotDao,
         ): String? {
-            val conflict = store.findSlot(key, player, SlotState.CONFLICT.ordinal)
-            if (conflict != null) return conflict.blobName
+            val conflict = store.getSlot(key, player, SlotState.CONFLICT.ordinal)
+            if (conflict != null) return conflict.lastSnapshotId
             // A blank pending-upload name counts as missing and falls through to the remote name.
-            return store.findBlobName(key, player, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)?.takeIf { it.isNotBlank() }
-                ?: store.findBlobName(key, player, SlotState.REMOTE.ordinal)
+            return store.getLastSnapshotId(key, player, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)?.takeIf { it.isNotBlank() }
+                ?: store.getLastSnapshotId(key, player, SlotState.REMOTE.ordinal)
         }
 
         fun conflictSlot(player: String, slot: Slot): Slot {
             // The conflict copy is keyed by the player, and its device id is cleared.
             return Slot(
-                blobName = slot.blobName,
-                owner = slot.owner,
+                lastSnapshotId = slot.lastSnapshotId,
+                content = slot.content,
                 state = SlotState.CONFLICT.ordinal,
-                etag = slot.etag,
-                key = player,
-                deviceId = null,
-                updatedAt = slot.updatedAt ?: Timestamps.fallback(),
+                slotId = slot.slotId,
+                profileGuid = player,
+                requestUuid = null,
+                remoteTimestamp = slot.remoteTimestamp ?: TimeFormatter.format(0),
             )
         }
 
@@ -159,9 +162,9 @@ internal class CloudSaveHelpers {
         ): SlotPair {
             // A conflict slot takes precedence over any local-state slot. Only the local slot gets
             // its timestamp normalized; the remote one is returned as stored.
-            val localEntity = store.findSlot(key, player, SlotState.CONFLICT.ordinal)
-                ?: store.findSlotInStates(key, player, SlotState.localStates())
-            val remoteEntity = store.findSlot(key, player, SlotState.REMOTE.ordinal)
+            val localEntity = store.getSlot(key, player, SlotState.CONFLICT.ordinal)
+                ?: store.getSlotByStates(key, player, SlotState.inFlightOrUpload())
+            val remoteEntity = store.getSlot(key, player, SlotState.REMOTE.ordinal)
             return SlotPair(
                 localEntity?.normalizeSlot(),
                 remoteEntity,
@@ -174,13 +177,13 @@ internal class CloudSaveHelpers {
 
         fun slotFromRecord(player: String, record: CloudSaveRecord): Slot {
             return Slot(
-                blobName = record.blobName,
-                owner = record.owner,
+                lastSnapshotId = record.currentSnapshotId,
+                content = record.base64String,
                 state = SlotState.REMOTE.ordinal,
-                etag = record.etag,
-                key = player,
-                deviceId = null,
-                updatedAt = record.updatedAt ?: Timestamps.fallback(),
+                slotId = record.slotId,
+                profileGuid = player,
+                requestUuid = null,
+                remoteTimestamp = record.remoteTimestamp ?: TimeFormatter.format(0),
             )
         }
 
@@ -215,8 +218,8 @@ internal class CloudSaveHelpers {
             val localSlot = metrics.local!!
             val remoteSlot = metrics.remote
             return Conflict(
-                Base64BlobContainer(localSlot.updatedAt, localSlot.owner),
-                Base64BlobContainer(remoteSlot?.updatedAt, remoteSlot!!.owner),
+                local = Base64BlobContainer(localSlot.remoteTimestamp, localSlot.content),
+                remote = Base64BlobContainer(remoteSlot?.remoteTimestamp, remoteSlot!!.content),
             )
         }
 
@@ -231,20 +234,20 @@ internal class CloudSaveHelpers {
         }
 
         private fun Slot.normalizeSlot(): Slot {
-            return copy(updatedAt = normalizedTimestamp(updatedAt))
+            return copy(remoteTimestamp = normalizedTimestamp(remoteTimestamp))
         }
 
         // Keeps ISO-8601 timestamps, converts numeric ones and falls back to the default otherwise.
         private fun normalizedTimestamp(updatedAt: String?): String {
             // Parseable ISO-8601 text is returned unchanged. Digit-only text is formatted as epoch
             // millis, and anything else becomes the fallback.
-            if (updatedAt == null) return Timestamps.fallback()
+            if (updatedAt == null) return TimeFormatter.format(0)
             return try {
                 Instant.parse(updatedAt)
                 updatedAt
             } catch (e: DateTimeParseException) {
-                val millis = updatedAt.toLongOrNull() ?: return Timestamps.fallback()
-                TimestampFormatter.format(millis)
+                val millis = updatedAt.toLongOrNull() ?: return TimeFormatter.format(0)
+                TimeFormatter.format(millis / 1000)
             }
         }
     }

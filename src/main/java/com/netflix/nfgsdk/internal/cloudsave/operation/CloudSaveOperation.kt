@@ -1,28 +1,30 @@
 package com.netflix.nfgsdk.internal.cloudsave.operation
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider
+import com.netflix.mediaclient.util.TimeFormatter
 import com.netflix.games.storage.blobs.Base64BlobContainer
 import com.netflix.games.storage.blobs.BlobContainer
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.Status
-import com.netflix.nfgsdk.internal.cloudsave.api.Request
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as Status
+import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as Request
 import com.netflix.nfgsdk.internal.cloudsave.api.SaveCall
-import com.netflix.nfgsdk.internal.cloudsave.cache.SlotCache
-import com.netflix.nfgsdk.internal.cloudsave.db.ConflictResult
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as SlotCache
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as ConflictResult
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.reporting.StatusReporter
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as StatusReporter
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SlotSync
 import kotlin.math.min
 
 /**
  * Base for cloud-save operations on one slot. Subclasses choose the result type T through
  * buildResult.
  */
-abstract class CloudSaveOperation<T>(
+internal abstract class CloudSaveOperation<T>(
     protected val namespace: String,
     protected val tag: String,
     protected val slotId: String,
@@ -39,55 +41,55 @@ abstract class CloudSaveOperation<T>(
     private suspend fun load(slot: Slot, request: Request): NetflixResult<T> {
         // A local copy exists if it matches the response snapshot or is still in a local state
         val localSlot =
-            repository.findSlot(tag, request.slotId(), request.snapshotId())
-                ?: repository.findSlotInStates(tag, request.slotId(), SlotState.localOrdinals())
+            repository.getSlotByRequest(tag, request.slotId, request.requestUuid)
+                ?: repository.getSlotByStates(tag, request.slotId, SlotState.inFlightOrUpload())
         val isLoadSlot = localSlot != null
-        val status = request.status()
+        val status = request.responseStatus
         if (status == Status.OK) {
             if (isLoadSlot) {
                 // When a local match exists, old REMOTE rows for this slot are removed first, so
                 // only the response copy inserted below remains.
-                repository.removeSlots(
+                repository.deleteSlot(
                     tag,
                     slotId,
                     SlotState.REMOTE.ordinal
                 )
             }
-            repository.insertSlot(SlotSync.slotFromRequest(tag, request))
+            repository.insertSlot(SlotSync.slotFromRecord(tag, request))
             // This runs after the insert so the next read goes to the repository rather than a
             // stale cached entry.
-            cache.invalidate(tag, slotId)
+            cache.remove(tag, slotId)
             return buildResult(
                 Status.OK,
-                request.slotId(),
-                request.sourceTag(),
-                msg = request.message()
+                request.slotId,
+                request.currentSnapshotId,
+                msg = request.traceId
             )
         } else if (status == Status.SLOT_CONFLICT) {
-            repository.insertSlot(SlotSync.slotFromRequest(tag, request))
+            repository.insertSlot(SlotSync.slotFromRecord(tag, request))
             // With no local copy there is nothing to resolve against, so after the server version
             // is stored the conflict is returned as NETWORK.
             if (!isLoadSlot) {
                 return buildResult(
                     Status.NETWORK,
-                    request.slotId(),
-                    request.sourceTag(),
-                    isValid = request.isValid(),
-                    msg = request.message()
+                    request.slotId,
+                    request.currentSnapshotId,
+                    isValid = request.isMultiDeviceConflict,
+                    msg = request.traceId
                 )
             }
             // The matched snapshot is swapped for a REMOTE copy of the slot before conflict
             // resolution reads the repository.
-            repository.removeSnapshot(tag, slotId, request.snapshotId())
-            repository.insertSlot(SlotSync.toRemoteSlot(tag, slot))
-            val res = SlotSync.loadConflict(tag, slotId, repository)
+            repository.deleteSlotByRequest(tag, slotId, request.requestUuid)
+            repository.insertSlot(SlotSync.conflictSlot(tag, slot))
+            val res = SlotSync.loadSlots(tag, slotId, repository)
             return buildResult(
                 status,
                 slotId,
-                res.slot()?.snapshotId(),
+                res.remote?.lastSnapshotId,
                 res,
-                request.isValid(),
-                msg = request.message()
+                request.isMultiDeviceConflict,
+                msg = request.traceId
             )
         } else if (status == Status.BLOB_SIZE_LIMIT_EXCEEDED ||
             status == Status.BLOB_LIMIT_EXCEEDED ||
@@ -96,44 +98,44 @@ abstract class CloudSaveOperation<T>(
         ) {
             // For these statuses, in-flight rows are reset and the slot goes back to waiting for
             // upload, so it stays pending locally.
-            repository.resetSlots(
+            repository.deleteSlot(
                 tag, slotId, SlotState.LOCAL_IN_FLIGHT.ordinal
             )
-            slot.setState(SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
-            repository.updateSlot(slot)
+            slot.state = SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal
+            repository.insertSlot(slot)
             return buildResult(
-                request.status(),
-                request.slotId(),
-                request.sourceTag(),
+                request.responseStatus,
+                request.slotId,
+                request.currentSnapshotId,
                 null,
                 null,
-                request.slotTag(),
-                request.message()
+                request.errorDescription,
+                request.traceId
             )
         } else if (status == Status.BLOB_NAME_NOT_FOUND) {
             if (isLoadSlot) {
-                repository.removeSnapshot(tag, slotId, request.snapshotId())
+                repository.deleteSlotByRequest(tag, slotId, request.requestUuid)
             }
-            repository.resetSlots(tag, slotId, SlotState.REMOTE.ordinal)
+            repository.deleteSlot(tag, slotId, SlotState.REMOTE.ordinal)
             return buildResult(
-                request.status(),
-                request.slotId(),
-                request.sourceTag(),
+                request.responseStatus,
+                request.slotId,
+                request.currentSnapshotId,
                 null,
                 null,
-                request.slotTag(),
-                request.message()
+                request.errorDescription,
+                request.traceId
             )
         } else {
             // Other statuses are reported, then the slot is saved again as a fresh pending upload.
             // The caller still gets OK.
-            reporter.report(request.status(), null, namespace)
+            reporter.logError(request.responseStatus, null, namespace)
             saveSlot(slot, true)
             return buildResult(
                 Status.OK,
                 slotId,
                 null,
-                msg = request.message()
+                msg = request.traceId
             )
         }
     }
@@ -146,7 +148,7 @@ abstract class CloudSaveOperation<T>(
         res: ConflictResult? = null,
         isValid: Boolean? = null,
         slotTag: String? = null,
-        msg: String?
+        msg: String? = null
     ): NetflixResult<T>
 
     @Throws(DatabaseException::class)
@@ -154,15 +156,15 @@ abstract class CloudSaveOperation<T>(
         // Only an initial save stamps the time and marks the slot as waiting for upload. Other
         // calls keep the slot's own state.
         if (isInitialSave) {
-            slot.setUpdatedAt(Clock.now())
-            slot.setState(SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
+            slot.remoteTimestamp = TimeFormatter.format(ClockProvider.clockSeconds())
+            slot.state = SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal
         }
 
         // REMOTE rows are removed before the update so no older server copy is kept beside the
         // local save.
-        repository.removeSlots(tag, slotId, SlotState.REMOTE.ordinal)
-        repository.updateSlot(slot)
-        SlotSync.onSlotSaved(tag, repository)
+        repository.deleteSlot(tag, slotId, SlotState.REMOTE.ordinal)
+        repository.insertSlot(slot)
+        SlotSync.saveMetric(tag, repository)
     }
 
     @Throws(DatabaseException::class)
@@ -182,30 +184,30 @@ abstract class CloudSaveOperation<T>(
                 "$tag, slotId: $slotId, data: ${byteSize?.contentToString()}"
             )
         }
-        SlotSync.onBlobSaved(tag, repository)
+        SlotSync.saveMetric(tag, repository)
     }
 
     @Throws(DatabaseException::class)
     suspend fun fetchSlot(logTag: String, slot: Slot): NetflixResult<T> {
         val latestSnapshotId =
-            SlotSync.latestSnapshotId(tag, slotId, repository)
+            SlotSync.fetchBlob(tag, slotId, repository)
         // Logs at most the first 10 characters. Content and description must be non-null here, or
         // the !! calls throw.
-        val byteSize = slot.content()?.substring(0, min(slot.content()!!.length, 10))
+        val byteSize = slot.content?.substring(0, min(slot.content!!.length, 10))
         Log.debug(
             logTag,
-            slot.ownerId() + ", " + slot.updatedAt() + ", " +
-                    slot.description() +
+            slot.profileGuid + ", " + slot.remoteTimestamp + ", " +
+                    slot.requestUuid +
                     " LatestSnapshotId:" + latestSnapshotId + ", content: $byteSize"
         )
 
         val request = SaveCall(
             slotId,
             latestSnapshotId,
-            slot.content()!!,
-            slot.description()!!,
+            slot.content!!,
+            slot.requestUuid!!,
             userAgent,
-            slot.ownerId()
+            slot.profileGuid
         ).execute()
 
         return load(slot, request)

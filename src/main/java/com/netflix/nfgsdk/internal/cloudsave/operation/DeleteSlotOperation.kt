@@ -1,20 +1,21 @@
 package com.netflix.nfgsdk.internal.cloudsave.operation
 
-import com.netflix.games.GamesResponse
+import com.netflix.games.ResultHolder as GamesResponse
 import com.netflix.games.NetflixResult
-import com.netflix.games.config.CloudSaveConfig
+import com.netflix.games.connectivity.ConnectivityChecker as CloudSaveConfig
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabase
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotLocation
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotRecord
-import com.netflix.nfgsdk.internal.cloudsave.metrics.CloudSaveMetrics
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState as SlotLocation
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotRecord
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveMetrics
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SlotOperations
 import com.netflix.nfgsdk.internal.cloudsave.remote.RemoteSlotSync
-import com.netflix.nfgsdk.internal.cloudsave.remote.SlotRequest
-import com.netflix.nfgsdk.internal.cloudsave.store.LocalSlotStore
+import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotRequest
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as LocalSlotStore
 
 internal class DeleteSlotOperation internal constructor(
     private val profileId: String,
@@ -37,16 +38,16 @@ internal class DeleteSlotOperation internal constructor(
         )
         // Cleanup runs before the remote name is read, and again after the delete on both the
         // success and failure paths.
-        SlotOperations.cleanup(profileId, database)
+        SlotOperations.saveMetric(profileId, database)
 
         val remoteName =
-            database.findSlotName(
+            database.getLastSnapshotId(
                 profileId,
                 gameId,
                 SlotLocation.REMOTE.ordinal,
             )
         val slot =
-            SlotOperations.buildSlot(
+            SlotOperations.newLocalSlot(
                 profileId,
                 gameId,
                 slotName,
@@ -58,8 +59,8 @@ internal class DeleteSlotOperation internal constructor(
             try {
                 deleteSlot(slot)
             } catch (ex: Exception) {
-                val status = SlotOperations.statusOf(ex)
-                metricsReporter.reportFailure(status, ex, slotName)
+                val status = SlotOperations.classify(ex)
+                metricsReporter.logError(status, ex, slotName)
                 // A network or internal failure still keeps the delete: the slot is saved locally
                 // as waiting for upload, so it can be sent later.
                 if (status == CloudSaveStatus.NETWORK || status == CloudSaveStatus.INTERNAL) {
@@ -74,7 +75,7 @@ internal class DeleteSlotOperation internal constructor(
                     } else {
                         response(status, null, null)
                     }
-                SlotOperations.cleanup(profileId, database)
+                SlotOperations.saveMetric(profileId, database)
                 successResponse
             }
         return response
@@ -83,31 +84,31 @@ internal class DeleteSlotOperation internal constructor(
     private suspend fun deleteSlot(slot: Slot): GamesResponse<DeletePlayerBlobResult> {
         // With online sync off, the slot is saved as waiting for upload and OK is returned without
         // any remote call.
-        syncLocal(slot, isOfflineSync = !config.isOnlineSyncEnabled)
+        syncLocal(slot, isOfflineSync = !config.isConnected())
         val response =
-            if (!config.isOnlineSyncEnabled) {
+            if (!config.isConnected()) {
                 response(CloudSaveStatus.OK, null)
             } else {
                 handleOnlineDelete(TAG, slot)
             }
-        SlotOperations.cleanup(profileId, database)
+        SlotOperations.saveMetric(profileId, database)
         return response
     }
 
     private suspend fun syncLocal(slot: Slot, isOfflineSync: Boolean) {
         // The remote-location row is removed before the slot is saved, and then slot listeners are
         // notified.
-        database.removeSlot(
+        database.deleteSlot(
             profileId,
             gameId,
             SlotLocation.REMOTE.ordinal,
         )
         if (isOfflineSync) {
             // Mark the slot as waiting for upload.
-            slot.syncState = SlotLocation.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal
+            slot.state = SlotLocation.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal
         }
-        database.save(slot)
-        SlotOperations.notifySlotChanged(profileId, database)
+        database.saveSlot(slot)
+        SlotOperations.saveMetric(profileId, database)
     }
 
     internal suspend fun handleOnlineDelete(
@@ -115,7 +116,7 @@ internal class DeleteSlotOperation internal constructor(
         slot: Slot,
     ): GamesResponse<DeletePlayerBlobResult> {
         val remoteName =
-            database.findSlotName(
+            database.getLastSnapshotId(
                 profileId,
                 gameId,
                 SlotLocation.REMOTE.ordinal,
@@ -125,7 +126,7 @@ internal class DeleteSlotOperation internal constructor(
             "handleOnlineDeleteRequest " +
                 profileId +
                 ", " +
-                slot.name +
+                slot.slotId +
                 ", " +
                 slotName +
                 ", " +
@@ -134,10 +135,10 @@ internal class DeleteSlotOperation internal constructor(
         val request =
             RemoteSlotSync(
                     gameId,
-                    remoteName,
-                    slot.remoteName!!,
+                    profileId,
+                    slot.lastSnapshotId!!,
                     userAgent,
-                    slot.checksum,
+                    slot.requestUuid,
                 )
                 .sync()
         return syncRequest(slot, request)
@@ -147,74 +148,74 @@ internal class DeleteSlotOperation internal constructor(
         slot: Slot,
         request: SlotRequest,
     ): GamesResponse<DeletePlayerBlobResult> {
-        val entry = database.findRecord(profileId, request.slotName, request.remoteName)
+        val entry = database.getSlotByRequest(profileId, request.slotId, request.requestUuid)
         // The later database.update calls run only when a local record exists for the request's
         // slot and remote names.
         val slotWasPersisted = entry != null
         return when {
             // Final statuses return straight away, with no database change and no local-store sync
             // mark.
-            SlotOperations.isFinal(request.status) -> response(request.status, request.key)
+            SlotOperations.isFinal(request.responseStatus) -> response(request.responseStatus, request.traceId)
 
             // BLOB_NAME_NOT_FOUND counts as success, because a blob already missing on the server
             // matches the result of deleting it.
-            request.status == CloudSaveStatus.OK ||
-                request.status == CloudSaveStatus.BLOB_NAME_NOT_FOUND -> {
-                database.clearDirty(profileId, gameId)
-                localStore.markSynced(profileId, gameId)
-                response(CloudSaveStatus.OK, request.key, slotDetail = request.detail)
+            request.responseStatus == CloudSaveStatus.OK ||
+                request.responseStatus == CloudSaveStatus.BLOB_NAME_NOT_FOUND -> {
+                database.deleteSlot(profileId, gameId)
+                localStore.record(profileId, gameId)
+                response(CloudSaveStatus.OK, request.traceId, slotDetail = request.currentSnapshotId)
             }
 
             // On a conflict the server's slot is fetched first. Without a local record the
             // conflict is reported as NETWORK and carries no record.
-            request.status == CloudSaveStatus.SLOT_CONFLICT -> {
-                database.fetch(SlotOperations.slotFromRequest(profileId, request))
+            request.responseStatus == CloudSaveStatus.SLOT_CONFLICT -> {
+                database.insertSlot(SlotOperations.slotFromRecord(profileId, request))
                 if (slotWasPersisted) {
-                    database.update(profileId, gameId, request.remoteName)
-                    database.fetch(SlotOperations.slotForFetch(profileId, slot))
-                    val record: SlotRecord = SlotOperations.loadRecord(profileId, gameId, database)
+                    database.deleteSlotByRequest(profileId, gameId, request.requestUuid)
+                    database.insertSlot(SlotOperations.conflictSlot(profileId, slot))
+                    val record: SlotRecord = SlotOperations.loadSlots(profileId, gameId, database)
                     response(
-                        request.status,
-                        request.key,
+                        request.responseStatus,
+                        request.traceId,
                         record,
-                        request.valid,
-                        record.slot?.remoteId,
+                        request.isMultiDeviceConflict,
+                        record.remote?.lastSnapshotId,
                     )
                 } else {
-                    response(CloudSaveStatus.NETWORK, request.key)
+                    response(CloudSaveStatus.NETWORK, request.traceId)
                 }
             }
 
-            request.status == CloudSaveStatus.BLOB_NAME_INVALID -> {
+            request.responseStatus == CloudSaveStatus.BLOB_NAME_INVALID -> {
                 if (slotWasPersisted) {
-                    database.update(profileId, gameId, request.remoteName)
+                    database.deleteSlotByRequest(profileId, gameId, request.requestUuid)
                 }
-                database.setLocation(profileId, gameId, SlotLocation.REMOTE.ordinal)
-                response(request.status, request.key, null, null, errorMetric = request.errorMessage)
+                database.deleteSlotNotInState(profileId, gameId, SlotLocation.REMOTE.ordinal)
+                response(request.responseStatus, request.traceId, null, null, errorMetric = request.errorDescription)
             }
 
             // Both branches return the same response. Only the record update depends on the record
             // existing.
-            request.status == CloudSaveStatus.INTERNAL ->
+            request.responseStatus == CloudSaveStatus.INTERNAL ->
                 if (slotWasPersisted) {
-                    database.update(profileId, gameId, request.remoteName)
-                    response(request.status, request.key)
+                    database.deleteSlotByRequest(profileId, gameId, request.requestUuid)
+                    response(request.responseStatus, request.traceId)
                 } else {
-                    response(request.status, request.key)
+                    response(request.responseStatus, request.traceId)
                 }
 
             // An unreachable server is handled like an offline delete: the slot is queued for
             // upload and OK is returned. The key is gameId rather than request.key.
-            request.status == CloudSaveStatus.NETWORK -> {
+            request.responseStatus == CloudSaveStatus.NETWORK -> {
                 syncLocal(slot, isOfflineSync = true)
                 response(CloudSaveStatus.OK, gameId)
             }
 
             else -> {
                 if (slotWasPersisted) {
-                    database.update(profileId, gameId, request.remoteName)
+                    database.deleteSlotByRequest(profileId, gameId, request.requestUuid)
                 }
-                response(request.status, request.key)
+                response(request.responseStatus, request.traceId)
             }
         }
     }
@@ -230,7 +231,7 @@ internal class DeleteSlotOperation internal constructor(
         // Only success and outcome metrics are skipped when suppressed. Failure reports in execute
         // do not check this flag.
         if (!suppressMetrics) {
-            metricsReporter.report(
+            metricsReporter.logDeleteSlotEnd(
                 slotName,
                 gameId,
                 status,
@@ -252,7 +253,7 @@ internal class DeleteSlotOperation internal constructor(
                 -> {
                     if (slotRecord != null) {
                         NetflixResult.withData(
-                            DeletePlayerBlobResult(SlotOperations.toBlobResult(slotRecord))
+                            DeletePlayerBlobResult(SlotOperations.toConflict(slotRecord))
                         )
                     } else {
                         NetflixResult.withData(DeletePlayerBlobResult(null))
@@ -261,7 +262,7 @@ internal class DeleteSlotOperation internal constructor(
 
                 else ->
                     NetflixResult.withError(
-                        status.errorCode(),
+                        status.getCode(),
                         errorMetric,
                     )
             }

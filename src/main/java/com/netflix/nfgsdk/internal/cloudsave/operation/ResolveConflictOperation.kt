@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.cloudsave.operation
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.helper.GamesHelper
+import com.netflix.games.connectivity.ConnectivityChecker as GamesHelper
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotMetadata
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotMetadata
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.remote.RemoteHelper
-import com.netflix.nfgsdk.internal.cloudsave.reporting.CloudSaveReporter
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as RemoteHelper
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as CloudSaveReporter
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as OperationUtils
 
 internal class ResolveConflictOperation(
     private val profileGuid: String,
@@ -20,12 +21,12 @@ internal class ResolveConflictOperation(
     userAgent: UserAgent,
     dbHelper: SlotDao,
     private val conflictResolution: ConflictResolution,
-    remoteHelper: RemoteHelper,
+    private val remoteHelper: RemoteHelper,
     private val gamesHelper: GamesHelper,
     sdkHelper: CloudSaveReporter
-): BaseCloudSaveOperation<Unit>(profileGuid, gameId, slotName, remoteHelper, userAgent, dbHelper, sdkHelper) {
+): CloudSaveOperation<Unit>(profileGuid, gameId, slotName, remoteHelper, userAgent, dbHelper, sdkHelper) {
     suspend fun resolve(): NetflixResult<Unit> {
-        Log.debug(TAG, "$profileId, $gameId, $slotName, data: ${conflictResolution.name}")
+        Log.debug(TAG, "$tag, $slotId, $namespace, data: ${conflictResolution.name}")
         return try {
             val result = if (ConflictResolution.KEEP_REMOTE == conflictResolution) {
                 resolveRemote()
@@ -34,7 +35,7 @@ internal class ResolveConflictOperation(
             }
             // finishOperation runs only when no exception was thrown; resolveName also calls it on
             // its own paths.
-            OperationUtils.finishOperation(profileId, dbHelper)
+            OperationUtils.saveMetric(tag, repository)
             result
         } catch (e: Exception) {
             // Any exception is reported, then the operation still finishes through a path that
@@ -49,57 +50,57 @@ internal class ResolveConflictOperation(
         val actualSlot = fetchSlotFromDb(true) ?: return resolveName(null)
         // When offline, the slot is stored as in-flight and reported as resolved; no delete or
         // upload is attempted here.
-        if (!gamesHelper.isOnline()) {
+        if (!gamesHelper.isConnected()) {
             return completeWithSlot(actualSlot)
         }
         saveSlot(actualSlot, false)
-        if (!actualSlot.isValid) {
-            return reportInvalidSlot(TAG, actualSlot)
+        if (!actualSlot.isPendingUpload()) {
+            return fetchSlot(TAG, actualSlot)
         }
-        Log.debug(TAG, "doing pending delete for local resolve case $profileId, $gameId, $slotName")
-        val deleteOperation = SlotSyncOperation(
-            profileId,
-            gameId,
+        Log.debug(TAG, "doing pending delete for local resolve case $tag, $slotId, $namespace")
+        val deleteOperation = DeleteSlotOperation(
+            tag,
+            slotId,
             userAgent,
-            dbHelper,
-            sdkHelper,
-            actualSlot.uploadId ?: OperationUtils.newUploadId(),
+            repository,
+            remoteHelper,
+            actualSlot.requestUuid ?: OperationUtils.newUuid(),
             true,
             gamesHelper,
-            remoteHelper
+            cache
         )
-        val uploadResult = deleteOperation.execute(TAG, actualSlot)
+        val uploadResult = deleteOperation.handleOnlineDelete(TAG, actualSlot)
         Log.debug(
             TAG,
-            "previousUpload result $profileId, $gameId, $slotName, ${uploadResult.result.error?.code}"
+            "previousUpload result $tag, $slotId, $namespace, ${uploadResult.result.error?.code}"
         )
         // A result with no error maps to code 0.
         val status = CloudSaveStatus.fromErrorCode(uploadResult.result.error?.code ?: 0)
         return buildResult(
             status,
-            gameId,
+            slotId,
             null,
             null,
             null,
             uploadResult.result.error?.message,
-            uploadResult.details
+            uploadResult.traceId
         )
     }
 
     // Keeps the remote copy: drops the other local states and reports the remote slot's version.
     private suspend fun resolveRemote(): NetflixResult<Unit> {
-        dbHelper.keepOnlyState(profileId, gameId, SlotState.REMOTE.ordinal)
-        val slot = dbHelper.getSlotByState(profileId, gameId, SlotState.REMOTE.ordinal)
-        return resolveName(slot?.version)
+        repository.deleteSlotNotInState(tag, slotId, SlotState.REMOTE.ordinal)
+        val slot = repository.getSlot(tag, slotId, SlotState.REMOTE.ordinal)
+        return resolveName(slot?.lastSnapshotId)
     }
 
     private suspend fun completeWithSlot(slot: Slot): NetflixResult<Unit> {
         saveSlot(slot, true)
-        return resolveName(slot.version)
+        return resolveName(slot.lastSnapshotId)
     }
 
     private suspend fun resolveWithError(exception: Exception): NetflixResult<Unit> {
-        sdkHelper.reportError(OperationUtils.statusFor(exception), exception, profileGuid)
+        remoteHelper.logError(OperationUtils.classify(exception), exception, profileGuid)
         if (conflictResolution == ConflictResolution.KEEP_REMOTE) {
             return resolveRemote()
         }
@@ -108,25 +109,25 @@ internal class ResolveConflictOperation(
     }
 
     private suspend fun resolveName(slotName: String?): NetflixResult<Unit> {
-        val result = buildResult(CloudSaveStatus.OK, gameId, slotName, userGuid = null)
-        OperationUtils.finishOperation(profileId, dbHelper)
+        val result = buildResult(CloudSaveStatus.OK, slotId, slotName, userGuid = null)
+        OperationUtils.saveMetric(tag, repository)
         return result
     }
 
     // Builds an in-flight copy of the conflicting slot, or of a local one when no conflict is stored.
     private suspend fun fetchSlotFromDb(resetIsValid: Boolean): Slot? {
         // A stored conflict copy wins over any local state.
-        val slot = dbHelper.getSlotByState(profileId, gameId, SlotState.CONFLICT.ordinal)
-            ?: dbHelper.getSlotByStates(profileId, gameId, SlotState.localStates())
+        val slot = repository.getSlot(tag, slotId, SlotState.CONFLICT.ordinal)
+            ?: repository.getSlotByStates(tag, slotId, SlotState.inFlightOrUpload())
             ?: return null
-        val version = slot.version
+        val version = slot.lastSnapshotId
         return Slot(
-            profileId,
-            gameId,
-            slot.data,
+            tag,
+            slotId,
+            slot.content,
             SlotState.LOCAL_IN_FLIGHT.ordinal,
             if (resetIsValid) null else version,
-            slotName,
+            namespace,
             null
         )
     }
@@ -143,10 +144,10 @@ internal class ResolveConflictOperation(
         // The status actually reported comes from resolveStatus, given the requested status,
         // gameId, profileId and the current profile.
         val result: CloudSaveStatus =
-            OperationUtils.resolveStatus(interestRegistrar, tag, profileId, userAgent.currentProfileGuid)
-        sdkHelper.reportResolve(
-            slotName,
-            gameId,
+            OperationUtils.checkCompletion(interestRegistrar, tag, this.tag, userAgent.currentProfileGuid)
+        remoteHelper.logResolveSlotEnd(
+            namespace,
+            slotId,
             result,
             conflictResolution,
             rebindPki,
@@ -157,7 +158,7 @@ internal class ResolveConflictOperation(
             // SLOT_CONFLICT is also returned as success, so only other statuses reach the caller
             // as an error.
             CloudSaveStatus.OK, CloudSaveStatus.SLOT_CONFLICT -> return NetflixResult.withData(Unit)
-            else -> return NetflixResult.withError(result.errorCode, bundleId)
+            else -> return NetflixResult.withError(result.getCode(), bundleId)
         }
     }
 

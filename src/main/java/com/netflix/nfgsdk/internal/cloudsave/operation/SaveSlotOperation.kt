@@ -1,25 +1,26 @@
 package com.netflix.nfgsdk.internal.cloudsave.operation
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.network.ConnectivityCheck
+import com.netflix.games.connectivity.ConnectivityChecker as ConnectivityCheck
 import com.netflix.games.storage.blobs.Base64BlobContainer
 import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.StatusCode
-import com.netflix.nfgsdk.internal.cloudsave.cache.MetadataCacheManager
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as StatusCode
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as MetadataCacheManager
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabase
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotInfo
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotInfo
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.reporting.ErrorSink
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as ErrorSink
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as CloudSaveUtil
 
 /**
  * Implements the saveSlot operation: the slot is uploaded when the network is
  * available and kept locally otherwise.
  */
-class SaveSlotOperation(
+internal class SaveSlotOperation(
     appId: String,
     sessionId: String,
     profileId: String,
@@ -42,7 +43,7 @@ class SaveSlotOperation(
         private const val LOG_METRIC_PREFIX = "nf_cloudsave_OperationSaveSlot"
     }
 
-    override fun toResult(
+    override fun buildResult(
         status: StatusCode,
         targetSlotId: String?,
         networkTime: String?,
@@ -52,25 +53,25 @@ class SaveSlotOperation(
         requestId: String?
     ): NetflixResult<WritePlayerBlobResult> {
         // Every result is reported, errors included, before it is mapped.
-        errorSink().reportResult(operationId(), slotId(), status, invalidRequest, networkTime, requestId)
+        reporter.logSaveSlotEnd(namespace, slotId, status, invalidRequest, networkTime, requestId)
 
         return when (status) {
             // A slot conflict is returned as data, like OK, not as an error.
             StatusCode.OK, StatusCode.SLOT_CONFLICT -> {
                 // Without slot info, the result carries null data and the outcome is only logged.
                 if (slotInfo == null) {
-                    CloudSaveOperation.logResult(
-                        LOG_METRIC_PREFIX, status, playerId(), targetSlotId, operationId()
+                    CloudSaveOperation.logResponse(
+                        LOG_METRIC_PREFIX, status, tag, targetSlotId, namespace
                     )
                     NetflixResult.withData(WritePlayerBlobResult(null))
                 } else {
-                    SlotInfo.check(slotInfo)
-                    NetflixResult.withData(WritePlayerBlobResult(CloudSaveUtil.toResultData(slotInfo)))
+                    SlotInfo.log(slotInfo)
+                    NetflixResult.withData(WritePlayerBlobResult(CloudSaveUtil.toConflict(slotInfo)))
                 }
             }
 
             else -> {
-                NetflixResult.withError(status.errorCode(), errorMessage)
+                NetflixResult.withError(status.getCode(), errorMessage)
             }
         }
     }
@@ -80,15 +81,15 @@ class SaveSlotOperation(
         newSlot: Slot,
         exception: Exception
     ): NetflixResult<WritePlayerBlobResult> {
-        val status = CloudSaveUtil.statusFromException(exception)
-        errorSink().reportError(status, exception, operationId())
+        val status = CloudSaveUtil.classify(exception)
+        reporter.logError(status, exception, namespace)
 
         val result = try {
-            val slotDatabase = slotDatabase()
+            val slotDatabase = repository
             // Mark slot as LOCAL_IN_FLIGHT
-            slotDatabase.updateState(
-                playerId(),
-                slotId(),
+            slotDatabase.deleteSlot(
+                tag,
+                slotId,
                 SlotState.LOCAL_IN_FLIGHT.ordinal
             )
 
@@ -96,37 +97,37 @@ class SaveSlotOperation(
             if (status == StatusCode.NETWORK || status == StatusCode.INTERNAL) {
                 // Network and internal failures keep the slot locally and report OK to the caller;
                 // every other status is returned as an error.
-                saveLocally(newSlot, true)
-                toResult(StatusCode.OK, slotId(), null)
+                saveSlot(newSlot, true)
+                buildResult(StatusCode.OK, slotId, null)
             } else {
-                toResult(status, slotId(), null)
+                buildResult(status, slotId, null)
             }
         } catch (e: Exception) {
             // Any exception while updating the database replaces the result with DISK_ACCESS.
-            errorSink().reportError(StatusCode.DISK_ACCESS, e, operationId())
-            toResult(StatusCode.DISK_ACCESS, slotId(), null)
+            reporter.logError(StatusCode.DISK_ACCESS, e, namespace)
+            buildResult(StatusCode.DISK_ACCESS, slotId, null)
         }
 
         // Runs whether or not the local handling above succeeded.
-        CloudSaveUtil.onOperationComplete(playerId(), slotDatabase())
+        CloudSaveUtil.saveMetric(tag, repository)
         return result
     }
 
     @Throws(DatabaseException::class)
     suspend fun runSaveSlot(): NetflixResult<WritePlayerBlobResult> {
-        tracker().begin(playerId(), slotId())
+        cache.remove(tag, slotId)
         val request = Base64BlobContainer(null, encodedData)
 
-        logRequest(LOG_METRIC_PREFIX, request)
+        logBlob(LOG_METRIC_PREFIX, request)
 
         // The new slot takes the version currently stored for this player and slot.
-        val submission = CloudSaveUtil.createSlot(
-            playerId(),
-            slotId(),
-            operationId(),
+        val submission = CloudSaveUtil.newLocalSlot(
+            tag,
+            slotId,
+            namespace,
             null,
             encodedData,
-            CloudSaveUtil.currentVersion(playerId(), slotId(), slotDatabase())
+            CloudSaveUtil.fetchBlob(tag, slotId, repository)
         )
 
         try {
@@ -135,19 +136,19 @@ class SaveSlotOperation(
             return if (networkCheck.isConnected() && !skipNetwork) {
                 // The slot is stored locally before uploading, so an exception from the upload
                 // still leaves a local copy for handleSaveFailure.
-                saveLocally(submission, false)
-                val result = uploadSlot(LOG_METRIC_PREFIX, submission)
-                CloudSaveUtil.onOperationComplete(playerId(), slotDatabase())
+                saveSlot(submission, false)
+                val result = fetchSlot(LOG_METRIC_PREFIX, submission)
+                CloudSaveUtil.saveMetric(tag, repository)
                 Log.debug(LOG_METRIC_PREFIX, "Online save response")
                 result
             } else {
                 if (skipNetwork) Log.debug(
                     LOG_METRIC_PREFIX, "skipping network!! request " +
-                            playerId() + ", " + slotId() + ", " + operationId()
+                            tag + ", " + slotId + ", " + namespace
                 )
-                saveLocally(submission, true)
-                val result = toResult(StatusCode.OK, slotId(), null, null, null, null, null)
-                CloudSaveUtil.onOperationComplete(playerId(), slotDatabase())
+                saveSlot(submission, true)
+                val result = buildResult(StatusCode.OK, slotId, null, null, null, null, null)
+                CloudSaveUtil.saveMetric(tag, repository)
                 Log.debug(LOG_METRIC_PREFIX, "Offline save response")
                 result
             }

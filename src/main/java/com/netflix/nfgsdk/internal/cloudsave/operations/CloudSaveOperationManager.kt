@@ -7,8 +7,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
-import com.netflix.games.client.GamesClient
-import com.netflix.games.internal.SdkClock
+import com.netflix.games.connectivity.ConnectivityChecker as GamesClient
+import com.netflix.games.internal.ClockProvider
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
 import com.netflix.games.storage.blobs.ReadPlayerBlobResult
@@ -17,11 +17,17 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.cloudsave.ErrorKind
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as ErrorKind
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as PendingEvents
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabase
-import com.netflix.nfgsdk.internal.cloudsave.events.PendingEvents
-import com.netflix.nfgsdk.internal.cloudsave.reporting.CloudSaveReporter
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveReporter
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as CloudSaveDefaults
+import com.netflix.nfgsdk.internal.cloudsave.operation.DeleteSlotOperation
+import com.netflix.nfgsdk.internal.cloudsave.operation.GetIdsOperation as GetSlotIdsOperation
+import com.netflix.nfgsdk.internal.cloudsave.operation.ResolveConflictOperation
+import com.netflix.nfgsdk.internal.cloudsave.operation.SaveSlotOperation
+import com.netflix.nfgsdk.internal.cloudsave.sync.PendingSync as ProfileSyncOperation
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +41,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
     // Minimum time between two pending-event syncs triggered by the network callback.
     private val minSyncInterval: Int = 20000
 
-    private var lastNetworkEventTime: Long = SdkClock.now()
+    private var lastNetworkEventTime: Long = ClockProvider.currentTimeMillis()
 
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
@@ -63,9 +69,9 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
             return
         }
 
-        Log.d("nf_cloudsave_operationmanager", "setupNetworkListener loggedIn: " + (auth.getCurrentProfileGuid()
+        Log.d("nf_cloudsave_operationmanager", "setupNetworkListener loggedIn: " + (auth.currentProfileGuid
             != null))
-        this.lastNetworkEventTime = SdkClock.now()
+        this.lastNetworkEventTime = ClockProvider.currentTimeMillis()
         // This is one flag shared by every network matching the request, not a flag per network.
         var connected = false
         val callback = object : ConnectivityManager.NetworkCallback() {
@@ -76,7 +82,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                     // forward.
                     if (connected) {
                         connected = false
-                        lastNetworkEventTime = SdkClock.now()
+                        lastNetworkEventTime = ClockProvider.currentTimeMillis()
                     }
                     return
                 }
@@ -87,7 +93,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                 connected = true
 
                 Log.d("nf_cloudsave_operationmanager", "network-metric: CloudSave onCapabilitiesChanged validated")
-                val now = SdkClock.now()
+                val now = ClockProvider.currentTimeMillis()
                 val timeSinceLastCheck = now - lastNetworkEventTime
                 // A validated network only triggers a sync if more than minSyncInterval (20000)
                 // has passed since the last loss, the last sync dispatch or setup. Example: a loss
@@ -99,9 +105,9 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                 Log.d("nf_cloudsave_operationmanager", "network-metric: CloudSave dispatched elapsed=$timeSinceLastCheck")
                 launch {
                     // Sync only the pending profiles that belong to the currently logged in account
-                    val pendingProfileIds = this@CloudSaveOperationManager.database.pendingProfileGuids()
-                    val allProfiles = auth.getAllProfiles() ?: emptyArray()
-                    val allProfileIds = allProfiles.map(UserProfile::getProfileGuid)
+                    val pendingProfileIds = this@CloudSaveOperationManager.database.getProfileGuids()
+                    val allProfiles = auth.allProfiles ?: emptyArray()
+                    val allProfileIds = allProfiles.map(UserProfile::profileGuid)
                     // Only pending profiles found among the account's profiles are synced. If
                     // getAllProfiles() returns null, nothing is synced and every pending profile
                     // is skipped.
@@ -115,13 +121,13 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                     for (profileGuid in pendingProfiles) {
                         Log.d("nf_cloudsave_operationmanager", "sync pending events for profileGuid $profileGuid")
                         ProfileSyncOperation(
-                            profileGuid = profileGuid,
-                            reporter = reporter,
-                            auth = auth,
-                            database = this@CloudSaveOperationManager.database,
-                            gamesClient = gamesClient,
-                            pendingEvents = pendingEvents,
-                        ).sync()
+                            profileGuid,
+                            auth,
+                            this@CloudSaveOperationManager.database,
+                            reporter,
+                            gamesClient,
+                            pendingEvents,
+                        ).syncPending()
                     }
 
                 }
@@ -133,7 +139,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
             // A loss restarts the interval, so a quick reconnect does not sync again.
             override fun onLost(network: Network) {
                 connected = false
-                lastNetworkEventTime = SdkClock.now()
+                lastNetworkEventTime = ClockProvider.currentTimeMillis()
             }
         }
 
@@ -147,7 +153,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         connectivityManager.registerNetworkCallback(request, callback)
     }
     public fun flushPendingEvents() {
-        pendingEvents.flush()
+        pendingEvents.clear()
     }
 
     /**
@@ -155,7 +161,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
      * no profile is current (null).
      */
     private fun errorKindFor(profileGuid: String): ErrorKind {
-        return if (profileGuid != auth.getCurrentProfileGuid()) {
+        return if (profileGuid != auth.currentProfileGuid) {
             ErrorKind.INTERRUPTED_BY_PLAYER_SWITCH
         } else {
             ErrorKind.INTERNAL
@@ -182,7 +188,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         if (DebugUtils.isDebug()) {
             e.printStackTrace()
         }
-        reporter.recordFailure(kind = kind, cause = e, slotId = null)
+        reporter.logError(kind, e, null)
     }
 
     /**
@@ -199,31 +205,31 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         slotId: String,
         gameId: String,
         database: SlotDatabase,
-        callback: Callback<ReadPlayerBlobResult?>,
+        callback: Callback<ReadPlayerBlobResult>,
     ) {
         // catch (Exception) also catches CancellationException. A sign-out cancellation therefore
         // still ends in recordRead and an error result rather than propagating.
         val result = try {
-            ReadSlotOperation(
-                profileGuid = profileGuid,
-                slotId = slotId,
-                auth = auth,
-                database = database,
-                reporter = reporter,
-                gameId = gameId,
-                gamesClient = gamesClient,
-                pendingEvents = pendingEvents,
-            ).execute()
+            SlotReader(
+                profileGuid,
+                slotId,
+                auth,
+                database,
+                reporter,
+                gameId,
+                gamesClient,
+                pendingEvents,
+            ).readSlot()
         } catch (e: Exception) {
             val errorKind = errorKindFor(profileGuid)
             reportFailure(message = "readSlot(\"$slotId\") threw an exception", kind = errorKind, e = e)
-            reporter.recordRead(gameId, slotId, errorKind, null, null, null, null)
+            reporter.logReadSlotEnd(gameId, slotId, errorKind, null, null, null, null)
             // the exception is reported and delivered as an error result instead of being rethrown
-            NetflixResult.withError(errorKind.toErrorCode())
+            NetflixResult.withError(errorKind.getCode())
         }
         // The callback is always invoked exactly once, with either the operation result or the
         // error result, through CloudSaveDefaults.dispatch.
-        CloudSaveDefaults.dispatch {
+        CloudSaveDefaults.withMainNonCancellable {
             callback.onResult(result)
         }
     }
@@ -243,30 +249,30 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         callback: Callback<WritePlayerBlobResult>,
     ) {
         // A slot without a game id is still saved and reported, under the fallback id.
-        val gameId = slot.getGameId() ?: CloudSaveDefaults.unknownGameId()
+        val gameId = slot.requestUuid ?: CloudSaveDefaults.newUuid()
         val result = try {
             // A null payload makes the !! throw inside the try, so it ends as an error result, not
             // a crash.
             SaveSlotOperation(
-                gameId = gameId,
-                profileGuid = slot.getProfileGuid(),
-                slotId = slot.getSlotId(),
-                auth = auth,
-                database = database,
-                blob = slot.getPayload()!!,
-                reporter = reporter,
-                overwrite = overwrite,
-                gamesClient = gamesClient,
-                pendingEvents = pendingEvents,
-            ).execute()
+                gameId,
+                slot.profileGuid,
+                slot.slotId,
+                auth,
+                database,
+                slot.content!!,
+                reporter,
+                overwrite,
+                gamesClient,
+                pendingEvents,
+            ).runSaveSlot()
         } catch (e: Exception) {
-            val errorKind = errorKindFor(slot.getProfileGuid())
-            reporter.recordSave(gameId, slot.getSlotId(), errorKind, null, null, null)
-            reportFailure(message = "saveSlot(\"${slot.getSlotId()}\") threw an exception", kind = errorKind, e = e)
+            val errorKind = errorKindFor(slot.profileGuid)
+            reporter.logSaveSlotEnd(gameId, slot.slotId, errorKind, null, null, null)
+            reportFailure(message = "saveSlot(\"${slot.slotId}\") threw an exception", kind = errorKind, e = e)
             // the exception is reported and delivered as an error result instead of being rethrown
-            NetflixResult.withError(errorKind.toErrorCode())
+            NetflixResult.withError(errorKind.getCode())
         }
-        CloudSaveDefaults.dispatch {
+        CloudSaveDefaults.withMainNonCancellable {
             callback.onResult(result)
         }
     }
@@ -283,29 +289,29 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         database: SlotDatabase,
         callback: Callback<DeletePlayerBlobResult>,
     ) {
-        val gameId = slot.getGameId() ?: CloudSaveDefaults.unknownGameId()
+        val gameId = slot.requestUuid ?: CloudSaveDefaults.newUuid()
         // blockingGetOrThrow surfaces the operation's failure as an exception here, so it takes
         // the same catch path as a thrown error.
         val result = try {
             DeleteSlotOperation(
-                profileGuid = slot.getProfileGuid(),
-                slotId = slot.getSlotId(),
-                auth = auth,
-                database = database,
-                reporter = reporter,
-                gameId = gameId,
-                synchronized = false,
-                gamesClient = gamesClient,
-                pendingEvents = pendingEvents,
-            ).execute().blockingGetOrThrow()
+                slot.profileGuid,
+                slot.slotId,
+                auth,
+                database,
+                reporter,
+                gameId,
+                false,
+                gamesClient,
+                pendingEvents,
+            ).execute().result
         } catch (e: Exception) {
-            val errorKind = errorKindFor(slot.getProfileGuid())
-            reportFailure(message = "deleteSlot(\"${slot.getSlotId()}\") threw an exception", kind = errorKind, e = e)
-            reporter.recordDelete(gameId, slot.getSlotId(), errorKind, null, null, null)
+            val errorKind = errorKindFor(slot.profileGuid)
+            reportFailure(message = "deleteSlot(\"${slot.slotId}\") threw an exception", kind = errorKind, e = e)
+            reporter.logDeleteSlotEnd(gameId, slot.slotId, errorKind, null, null, null)
             // the exception is reported and delivered as an error result instead of being rethrown
-            NetflixResult.withError(errorKind.toErrorCode())
+            NetflixResult.withError(errorKind.getCode())
         }
-        CloudSaveDefaults.dispatch {
+        CloudSaveDefaults.withMainNonCancellable {
             callback.onResult(result)
         }
     }
@@ -322,28 +328,28 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         profileGuid: String,
         gameId: String,
         database: SlotDatabase,
-        callback: Callback<List<String>?>,
+        callback: Callback<List<String>>,
     ) {
         // Unlike readSlot, saveSlot and deleteSlot, this returns at once. Work runs in the
         // manager's own coroutine scope, and the result arrives only through the callback.
         launch {
             val result = try {
                 GetSlotIdsOperation(
-                    profileGuid = profileGuid,
-                    auth = auth,
-                    database = database,
-                    reporter = reporter,
-                    gameId = gameId,
-                    gamesClient = gamesClient,
-                ).execute()
+                    profileGuid,
+                    auth,
+                    database,
+                    reporter,
+                    gameId,
+                    gamesClient,
+                ).fetch()
             } catch (e: Exception) {
                 val errorKind = errorKindFor(profileGuid)
                 reportFailure(message = "getSlotIds() threw an exception", kind = errorKind, e = e)
-                reporter.recordSlotIds(gameId, errorKind, null)
+                reporter.logGetIdsEnd(gameId, errorKind, null)
                 // the exception is reported and delivered as an error result instead of being rethrown
-                NetflixResult.withError(errorKind.toErrorCode())
+                NetflixResult.withError(errorKind.getCode())
             }
-            CloudSaveDefaults.dispatch {
+            CloudSaveDefaults.withMainNonCancellable {
                 callback.onResult(result)
             }
         }
@@ -365,31 +371,31 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         slotId: String,
         resolution: ConflictResolution,
         database: SlotDatabase,
-        callback: Callback<Unit?>,
+        callback: Callback<Unit>,
     ) {
         // This runs in the manager's scope, so cancelling coroutineContext's job drops the work.
         // The callback is then skipped unless the cancellation is caught as an error below.
         launch {
             val result = try {
                 ResolveConflictOperation(
-                    gameId = gameId,
-                    profileGuid = profileGuid,
-                    slotId = slotId,
-                    auth = auth,
-                    database = database,
-                    resolution = resolution,
-                    reporter = reporter,
-                    gamesClient = gamesClient,
-                    pendingEvents = pendingEvents,
-                ).execute()
+                    gameId,
+                    profileGuid,
+                    slotId,
+                    auth,
+                    database,
+                    resolution,
+                    reporter,
+                    gamesClient,
+                    pendingEvents,
+                ).resolve()
             } catch (e: Exception) {
                 val errorKind = errorKindFor(profileGuid)
                 reportFailure(message = "resolveConflict(\"$slotId\") threw an exception", kind = errorKind, e = e)
-                reporter.recordConflict(gameId, slotId, errorKind, resolution, null, null, null)
+                reporter.logResolveSlotEnd(gameId, slotId, errorKind, resolution, null, null, null)
                 // the exception is reported and delivered as an error result instead of being rethrown
-                NetflixResult.withError(errorKind.toErrorCode())
+                NetflixResult.withError(errorKind.getCode())
             }
-            CloudSaveDefaults.dispatch {
+            CloudSaveDefaults.withMainNonCancellable {
                 callback.onResult(result)
             }
         }

@@ -1,16 +1,18 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue
 
+import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueItem
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueReader
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueStore
+import com.netflix.nfgsdk.internal.cloudsave.queue.SlotQueue as QueueProcessor
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntryKeyFields as QueueItem
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestQueueDatabase as QueueReader
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestStore as QueueStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class CloudSaveQueueFlusher(
+internal class CloudSaveQueueFlusher(
     private val reader: QueueProcessor,
     override val coroutineContext: CoroutineContext
 ) : CoroutineScope {
@@ -43,7 +45,7 @@ class CloudSaveQueueFlusher(
      * Each queued item that does not have a pending callback yet is dispatched one at a time,
      * then processed in its own coroutine.
      */
-    private fun triggerFlush(reason: String) {
+    internal fun triggerFlush(reason: String) {
         // A skipped flush is not retried here; nothing is queued for later.
         if (userAgent.currentProfileGuid == null || !userAgent.isCurrentProfileActivated) {
             Log.diff(TAG, "triggerFlush $reason - Skip, currentProfile not active")
@@ -51,8 +53,8 @@ class CloudSaveQueueFlusher(
         }
 
         launch {
-            val dbSize = queue.size()
-            val callbacksSize = store.callbackCount()
+            val dbSize = queue.getEntryCount()
+            val callbacksSize = store.size()
             Log.diff(TAG, "triggerFlush reason: $reason, db.size:$dbSize, callbacks.size:$callbacksSize")
             // Every item with a callback is already dispatched. For example, 5 items and 2
             // callbacks proceeds, but only items without a callback are dispatched.
@@ -60,10 +62,10 @@ class CloudSaveQueueFlusher(
                 return@launch
             }
 
-            for (item in queue.items()) {
+            for (item in queue.getAllOperations()) {
                 // Keeps a repeated flush from dispatching the same key twice while its request is
                 // still pending.
-                if (store.pendingCallback(item.key) != null) {
+                if (store.get(item.requestUuid) != null) {
                     continue // skip items that still have a pending callback
                 }
 
@@ -72,7 +74,7 @@ class CloudSaveQueueFlusher(
                 // for them.
                 launch {
                     // after the callback is set in the dispatch above, process the item
-                    reader.process(item.profile, item.slot)
+                    reader.enqueueDelete(item.profileGuid, item.slotId)
                 }
             }
         }
@@ -85,41 +87,41 @@ class CloudSaveQueueFlusher(
     private suspend fun dispatch(item: QueueItem) {
         // Matches on the raw Int ordinal. An action matching no branch registers no callback, but
         // the item is still processed.
-        when (item.action) {
+        when (item.type) {
             QueueAction.SAVE.ordinal -> {
-                val key = item.key
-                val profile = item.profile
-                val slot = item.slot
-                store.request(key) { logSave(profile, slot, key, it) }
+                val key = item.requestUuid
+                val profile = item.profileGuid
+                val slot = item.slotId
+                store.put(key, Callback<Any?> { logSave(profile, slot, key, it) })
             }
 
             QueueAction.READ.ordinal -> {
-                val key = item.key
-                val profile = item.profile
-                val slot = item.slot
-                store.request(key) { logRead(profile, slot, key, it) }
+                val key = item.requestUuid
+                val profile = item.profileGuid
+                val slot = item.slotId
+                store.put(key, Callback<Any?> { logRead(profile, slot, key, it) })
             }
 
             QueueAction.DELETE.ordinal -> {
-                val key = item.key
-                val profile = item.profile
-                val slot = item.slot
-                store.request(key) { logDelete(profile, slot, key, it) }
+                val key = item.requestUuid
+                val profile = item.profileGuid
+                val slot = item.slotId
+                store.put(key, Callback<Any?> { logDelete(profile, slot, key, it) })
             }
 
             // Both conflict directions share one logging callback.
             QueueAction.RESOLVE_CONFLICT_REMOTE.ordinal,
             QueueAction.RESOLVE_CONFLICT_LOCAL.ordinal -> {
-                val key = item.key
-                val profile = item.profile
-                val slot = item.slot
-                store.request(key) { logResolveConflict(profile, slot, key, it) }
+                val key = item.requestUuid
+                val profile = item.profileGuid
+                val slot = item.slotId
+                store.put(key, Callback<Any?> { logResolveConflict(profile, slot, key, it) })
             }
 
             // Throwing here ends the loop, so items after this one are not dispatched or processed
             // in this flush.
             QueueAction.GET_IDS.ordinal -> {
-                throw IllegalStateException("GetIds should not be in the queue ${item.profile}, ${item.slot}, ${item.key}")
+                throw IllegalStateException("GetIds should not be in the queue ${item.profileGuid}, ${item.slotId}, ${item.requestUuid}")
             }
         }
     }
@@ -131,16 +133,16 @@ class CloudSaveQueueFlusher(
          * These logResolveConflict, logDelete, logRead and logSave callbacks log the pending request,
          * but do not alter states and do not trigger any behaviors.
          */
-        private fun logResolveConflict(profile: String, slot: String, key: String, it: NetflixResult) =
+        private fun logResolveConflict(profile: String, slot: String, key: String, it: NetflixResult<*>) =
             Log.diff(TAG, "pending resolveConflict result:${it.error}, $profile, $slot, $key")
 
-        private fun logDelete(profile: String, slot: String, key: String, it: NetflixResult) =
+        private fun logDelete(profile: String, slot: String, key: String, it: NetflixResult<*>) =
             Log.diff(TAG, "pending deleteSlot req result:${it.error}, $profile, $slot, $key")
 
-        private fun logSave(profile: String, slot: String, key: String, it: NetflixResult) =
+        private fun logSave(profile: String, slot: String, key: String, it: NetflixResult<*>) =
             Log.diff(TAG, "pending saveSlot req result:${it.error}, $profile, $slot, $key")
 
-        private fun logRead(profile: String, slot: String, key: String, it: NetflixResult) =
+        private fun logRead(profile: String, slot: String, key: String, it: NetflixResult<*>) =
             Log.diff(TAG, "pending readSlot req result:${it.error}, $profile, $slot, $key")
     }
 }

@@ -3,21 +3,24 @@ package com.netflix.nfgsdk.internal.cloudsave.queue
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.games.Callback
-import com.netflix.games.client.GameClient
-import com.netflix.games.internal.IdGenerator
+import com.netflix.games.connectivity.ConnectivityChecker as GameClient
+import com.netflix.games.internal.ClockProvider
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
 import com.netflix.games.storage.blobs.ReadPlayerBlobResult
 import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.config.CloudSaveConfig
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDb
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.CallbackDb
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestDb
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveConfig
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as CloudSaveDb
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
+import com.netflix.nfgsdk.internal.cloudsave.queue.QueueAction as OperationType
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestStore as CallbackDb
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestQueueDatabase as RequestDb
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry
-import com.netflix.nfgsdk.internal.cloudsave.sync.BlobSync
-import com.netflix.nfgsdk.internal.cloudsave.sync.SlotFactory
+import com.netflix.nfgsdk.internal.cloudsave.operations.CloudSaveOperationManager as BlobSync
+import com.netflix.nfgsdk.internal.cloudsave.util.RequestIdGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -29,7 +32,7 @@ internal class OperationQueueManager(
     context: Context,
     gameClient: GameClient,
     override val coroutineContext: CoroutineContext
-): CloudSaveQueue, CoroutineScope {
+): SlotQueue, CoroutineScope {
 
     private val blobSync = BlobSync(config, context, coroutineContext, gameClient)
 
@@ -41,7 +44,7 @@ internal class OperationQueueManager(
     private val lock = Mutex()
     private val mutexes = mutableMapOf<Pair<String, String>, Mutex>()
 
-    private val queueWorker = QueueWorker(this, coroutineContext)
+    private val queueWorker = CloudSaveQueueFlusher(this, coroutineContext)
 
     companion object {
         private const val TAG = "nf_cloudsave_operationQueueManager"
@@ -54,7 +57,7 @@ internal class OperationQueueManager(
     fun attach(userAgent: UserAgent, db: CloudSaveDb) {
         this.userAgent = userAgent
         this.cloudSaveDb = db
-        blobSync.bind(userAgent, db)
+        blobSync.setupNetworkListener(userAgent, db)
         queueWorker.start(userAgent, requestDb, callbackDb)
     }
 
@@ -63,33 +66,33 @@ internal class OperationQueueManager(
      * added. A per-(accountId, slot) mutex keeps operations on the same slot in sequence, while
      * different slots can run at the same time.
      */
-    override suspend fun processQueue(accountId: String, slot: String) {
+    override suspend fun enqueueDelete(accountId: String, slot: String) {
         val profileIds = Pair(accountId, slot)
         val mutex = mutexes.getOrPut((profileIds)) { Mutex() }
         mutex.lock()
         try {
-            val entry = requestDb.dequeue(accountId, slot)
+            val entry = requestDb.getEntry(accountId, slot)
             if (entry == null) {
                 Log.d(TAG, "no entry to dequeue. $accountId $slot")
                 return
             }
 
-            val slotName = entry.slotName()
-            val operationType = entry.operation()
-            Log.d(TAG, "got lock $accountId $slot, $slotName, $operationType, reqDb.size: ${requestDb.size()}, callback.size: ${callbackDb.size()}")
+            val slotName = entry.requestUuid
+            val operationType = entry.type
+            Log.d(TAG, "got lock $accountId $slot, $slotName, $operationType, reqDb.size: ${requestDb.getEntryCount()}, callback.size: ${callbackDb.size()}")
             val callback = callbackDb.get(slotName)
             // This throws only when debug logging is on. Otherwise processing goes on with
             // whatever callback was found.
             if (callback == null && Log.isDebug()) {
                 throw IllegalStateException(
-                    "entry present but callback is null $slotName, $entry, ${requestDb.size()}keys: ${callbackDb.keys()}")
+                    "entry present but callback is null $slotName, $entry, ${requestDb.getEntryCount()}keys: ${callbackDb.keys()}")
             }
 
-            val blobSlot = SlotFactory.create(accountId, slot, slotName, entry.id(), entry.value())
+            val blobSlot = Slot(accountId, slot, entry.base64Content, SlotState.LOCAL_IN_FLIGHT.ordinal, null, slotName, null)
             Log.d(TAG, "processing $accountId, $slot, $slotName, callback.size: ${callbackDb.size()}")
             // The request and its callback are removed before dispatch, so the next call for this
             // slot dequeues the following request, and this entry is not handled a second time.
-            requestDb.remove(accountId, slot, slotName)
+            requestDb.updateEntry(accountId, slot, slotName)
             callbackDb.remove(slotName)
 
             // Operations are stored as OperationType ordinals, so reordering the enum changes how
@@ -97,21 +100,21 @@ internal class OperationQueueManager(
             when (operationType) {
                 OperationType.SAVE.ordinal -> {
                     // Peek at the next queued request to tell whether another save follows this one
-                    val next = requestDb.dequeue(accountId, slot)
-                    val hasPendingSave = next != null && next.operation() == OperationType.SAVE.ordinal
-                    blobSync.save(blobSlot, hasPendingSave, cloudSaveDb, callback as Callback<WritePlayerBlobResult>)
+                    val next = requestDb.getEntry(accountId, slot)
+                    val hasPendingSave = next != null && next.type == OperationType.SAVE.ordinal
+                    blobSync.saveSlot(blobSlot, hasPendingSave, cloudSaveDb, callback as Callback<WritePlayerBlobResult>)
                 }
                 // If the slot carries no version, SlotFactory's default version is used.
-                OperationType.READ.ordinal -> blobSync.read(
-                    accountId, slot, blobSlot.version() ?: SlotFactory.defaultVersion(), cloudSaveDb,
+                OperationType.READ.ordinal -> blobSync.readSlot(
+                    accountId, slot, blobSlot.requestUuid ?: RequestIdGenerator.newRequestId(), cloudSaveDb,
                     callback as Callback<ReadPlayerBlobResult>)
-                OperationType.DELETE.ordinal -> blobSync.delete(
+                OperationType.DELETE.ordinal -> blobSync.deleteSlot(
                     blobSlot, cloudSaveDb, callback as Callback<DeletePlayerBlobResult>)
-                OperationType.RESOLVE_CONFLICT_LOCAL.ordinal -> blobSync.resolve(
-                    blobSlot.version() ?: SlotFactory.defaultVersion(), accountId, slot,
+                OperationType.RESOLVE_CONFLICT_LOCAL.ordinal -> blobSync.resolveConflict(
+                    blobSlot.requestUuid ?: RequestIdGenerator.newRequestId(), accountId, slot,
                     ConflictResolution.KEEP_LOCAL, cloudSaveDb, callback as Callback<Unit>)
-                OperationType.RESOLVE_CONFLICT_REMOTE.ordinal -> blobSync.resolve(
-                    blobSlot.version() ?: SlotFactory.defaultVersion(), accountId, slot,
+                OperationType.RESOLVE_CONFLICT_REMOTE.ordinal -> blobSync.resolveConflict(
+                    blobSlot.requestUuid ?: RequestIdGenerator.newRequestId(), accountId, slot,
                     ConflictResolution.KEEP_REMOTE, cloudSaveDb, callback as Callback<Unit>)
                 // getIds calls blobSync directly and never enqueues, so this branch marks a
                 // corrupt entry.
@@ -136,16 +139,16 @@ internal class OperationQueueManager(
         lock.lock()
         try {
             val entry = RequestEntry(
-                accountId = accountId,
-                slot = slot,
-                value = value,
-                slotName = IdGenerator.generate(),
-                userId = userId,
-                operation = operationType.ordinal
+                profileGuid = accountId,
+                slotId = slot,
+                base64Content = value,
+                localSystemTimeMs = ClockProvider.currentTimeMillis(),
+                requestUuid = userId,
+                type = operationType.ordinal
             )
-            requestDb.insert(entry)
-            callbackDb.put(entry.slotName(), callback)
-            Log.d(TAG, "queuing operation $accountId, $slot, $operationType, ${entry.slotName()},${entry.id()}, reqDb.size: ${requestDb.size()} callback.size: ${callbackDb.size()}}")
+            requestDb.putEntry(entry)
+            callbackDb.put(entry.requestUuid, callback)
+            Log.d(TAG, "queuing operation $accountId, $slot, $operationType, ${entry.requestUuid},${entry.requestUuid}, reqDb.size: ${requestDb.getEntryCount()} callback.size: ${callbackDb.size()}}")
         } finally {
             lock.unlock()
         }
@@ -164,7 +167,7 @@ internal class OperationQueueManager(
         launch {
             Log.d(TAG, "enqueueAndProceed $slot $operationType, $userId")
             enqueue(accountId, slot, operationType, value, callback, userId)
-            processQueue(accountId, slot)
+            enqueueDelete(accountId, slot)
         }
     }
 
@@ -190,7 +193,7 @@ internal class OperationQueueManager(
     fun getIds(userId: String, accountId: String, callback: Callback<List<String>>) {
         // This bypasses the queue and per-slot locking. It needs attach() first, because
         // cloudSaveDb is lateinit.
-        blobSync.listIds(accountId, userId, cloudSaveDb, callback)
+        blobSync.getSlotIds(accountId, userId, cloudSaveDb, callback)
     }
 
     fun delete(
@@ -220,8 +223,8 @@ internal class OperationQueueManager(
 
     fun shutdown() {
         // Pending requests and their callbacks are discarded here without being invoked.
-        requestDb.clear()
+        requestDb.clearAllBlocking()
         callbackDb.clear()
-        blobSync.shutdown()
+        blobSync.flushPendingEvents()
     }
 }

@@ -3,13 +3,13 @@ package com.netflix.nfgsdk.internal.cloudsave.remote
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
-import com.netflix.nfgsdk.internal.cloudsave.result.SlotResultFactory
-import com.netflix.nfgsdk.internal.graphql.data.GetSlotQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveBlobNameInvalid
-import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveBlobNotFound
-import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveSlot
+import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery as GetSlotQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as CloudSaveBlobNameInvalid
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl.Type.slotNotFoundErrorType as CloudSaveBlobNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter.Type.slotType as CloudSaveSlot
 import com.netflix.nfgsdk.internal.graphql.impl.errorCode
-import com.netflix.nfgsdk.internal.graphql.impl.requestId
+import com.netflix.nfgsdk.internal.graphql.impl.traceId as requestId
 
 @StabilityInferred(parameters = 0)
 internal class SlotDetailsFetcher(
@@ -19,18 +19,18 @@ internal class SlotDetailsFetcher(
 ) {
     suspend fun fetchSlot(): SlotResult {
         val header = GetSlotQuery(profileGuid)
-        val repository = userAgent.getGraphQLRepository()
-        val response = repository.query(header, guid = slotId)
+        val repository = userAgent.graphQLRepository
+        val response = repository.query(header, requestUuid = slotId)
         val errorCode = response.errorCode()
         // Any error code is returned before the data is read, mapped to a status and tagged with
         // the request id.
         if (errorCode != null) {
             val status = CloudSaveStatus.fromErrorCode(errorCode)
-            return SlotResultFactory.error(profileGuid, slotId, status, null, null, response.requestId())
+            return SlotResult(status, profileGuid, null, null, null, slotId, null, null, response.requestId())
         }
 
         val data = response.data
-        val blob = data?.slot
+        val blob = data?.ngpProgress_slot
         val reqId = response.requestId()
 
         if (blob != null) {
@@ -38,34 +38,37 @@ internal class SlotDetailsFetcher(
             when (blob.__typename) {
                 // Still OK when snapshot fields are absent; the missing id, blob name or timestamp
                 // is passed on as null.
-                CloudSaveSlot.type.name -> {
+                CloudSaveSlot.name -> {
                     return SlotResult(
                         CloudSaveStatus.OK,
                         profileGuid,
-                        blob.onCloudSaveSlot?.snapshot
-                            ?.snapshotFields?.latestSnapshotId,
-                        blob.onCloudSaveSlot?.snapshot
-                            ?.snapshotFields?.blob?.blobName,
+                        blob.onNGPProgress_Slot?.currentSnapshot
+                            ?.snapshot?.id,
+                        blob.onNGPProgress_Slot?.currentSnapshot
+                            ?.snapshot?.directDownload?.base64Data,
                         null,
                         slotId,
-                        blob.onCloudSaveSlot?.snapshot?.snapshotFields?.createdAt?.toString(),
+                        blob.onNGPProgress_Slot?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
                         null,
                         reqId,
                     )
                 }
-                CloudSaveBlobNotFound.type.name -> {
+                CloudSaveBlobNotFound.name -> {
                     val error = CloudSaveStatus.BLOB_NAME_NOT_FOUND
-                    return SlotResultFactory.error(profileGuid, slotId, error, null, null, reqId)
+                    return SlotResult(error, profileGuid, null, null, null, slotId, null, null, reqId)
                 }
                 // This is the only variant that forwards the server's own message.
                 CloudSaveBlobNameInvalid.type.name -> {
                     val error = CloudSaveStatus.BLOB_NAME_INVALID
-                    return SlotResultFactory.error(
-                        profileGuid,
-                        slotId,
+                    return SlotResult(
                         error,
+                        profileGuid,
                         null,
-                        blob.onCloudSaveBlobNameInvalid?.message,
+                        null,
+                        blob.onNGPProgress_ValidationError?.description,
+                        slotId,
+                        null,
+                        null,
                         reqId,
                     )
                 }
@@ -74,10 +77,13 @@ internal class SlotDetailsFetcher(
 
         // A missing slot, or a __typename matching none of the cases above, is reported as
         // NETWORK.
-        return SlotResultFactory.error(
-            profileGuid,
-            slotId,
+        return SlotResult(
             CloudSaveStatus.NETWORK,
+            profileGuid,
+            null,
+            null,
+            null,
+            slotId,
             null,
             null,
             reqId,

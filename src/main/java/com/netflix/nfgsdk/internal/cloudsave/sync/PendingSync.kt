@@ -6,12 +6,15 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabase
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.metrics.MetricsReporter
-import com.netflix.nfgsdk.internal.cloudsave.runner.SyncRunner
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as MetricsReporter
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as SyncRunner
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SyncSupport
+import com.netflix.nfgsdk.internal.cloudsave.operation.DeleteSlotOperation as PendingDeleteHandler
+import com.netflix.nfgsdk.internal.cloudsave.operation.ResolveConflictOperation as ConflictResolver
 
-class PendingSync(
+internal class PendingSync(
     private val userId: String,
     private val userAgent: UserAgent,
     private val database: SlotDatabase,
@@ -25,19 +28,19 @@ class PendingSync(
     @Throws(DatabaseException::class)
     suspend fun syncPending() {
         // While offline nothing is read or changed, so waiting slots stay queued.
-        if (!connectivity.isOnline()) {
+        if (!connectivity.isConnected()) {
             Log.d(TAG, "can't sync while offline, skipping")
             return
         }
-        val pendingSlotNames = database.slotNames(userId, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
+        val pendingSlotNames = database.getSlotIdsByState(userId, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
         if (pendingSlotNames.isEmpty()) {
             return
         }
 
         pendingSlotNames.map { slotName ->
-            val slot = database.findSlot(userId, slotName, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
+            val slot = database.getSlot(userId, slotName, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
             if (slot != null) {
-                Log.d(TAG, "Syncing slot ${slot.slotName}")
+                Log.d(TAG, "Syncing slot ${slot.slotId}")
                 handlePendingSlot(slot)
             }
         }
@@ -45,25 +48,25 @@ class PendingSync(
 
     suspend fun handlePendingSlot(slot: Slot) {
         try {
-            if (slot.isPendingDelete) {
+            if (slot.isPendingUpload()) {
                 Log.d(TAG,
-                    "handling pending delete case, ${slot.key}, ${slot.slotName}, ${slot.displayName}")
+                    "handling pending delete case, ${slot.profileGuid}, ${slot.slotId}, ${slot.requestUuid}")
                 PendingDeleteHandler(
                     userId,
-                    slot.slotName,
+                    slot.slotId,
                     userAgent,
                     database,
                     metricsReporter,
-                    slot.displayName ?: SyncSupport.defaultSlotName(),
-                    connectivity = connectivity,
-                    syncRunner = syncRunner
-                ).handle(TAG, slot)
+                    slot.requestUuid ?: SyncSupport.newUuid(),
+                    config = connectivity,
+                    localStore = syncRunner
+                ).handleOnlineDelete(TAG, slot)
             } else {
                 // pending uploads resolve conflicts by keeping the local version
                 ConflictResolver(
-                    slot.displayName ?: SyncSupport.defaultSlotName(),
+                    slot.requestUuid ?: SyncSupport.newUuid(),
                     userId,
-                    slot.slotName,
+                    slot.slotId,
                     userAgent,
                     database,
                     ConflictResolution.KEEP_LOCAL,
@@ -73,23 +76,23 @@ class PendingSync(
                 ).resolve()
             }
             // purge a conflict left behind by the sync and mark the slot as waiting for upload again
-            database.transaction {
+            database.withTransaction { transaction ->
                 // The check and the purge share one transaction, so they act on the same conflict
                 // row.
-                if (database.findSlot(userId, slot.slotName, SlotState.CONFLICT.ordinal) == null) {
-                    Log.d(TAG, "No conflicts in DB after background syncing slot ${slot.slotName}")
+                if (database.getSlot(userId, slot.slotId, SlotState.CONFLICT.ordinal) == null) {
+                    Log.d(TAG, "No conflicts in DB after background syncing slot ${slot.slotId}")
                 } else {
-                    Log.d(TAG, "Need to purge conflict after background sync of slot ${slot.slotName}")
-                    this.purgeConflict(userId, slot.slotName)
+                    Log.d(TAG, "Need to purge conflict after background sync of slot ${slot.slotId}")
+                    transaction.deleteSlot(userId, slot.slotId, SlotState.CONFLICT.ordinal)
                     // Restoring this state keeps the slot in the set that syncPending lists, so
                     // the next online run retries it.
-                    updateSlot(slot.copy(state = SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal))
+                    transaction.insertSlot(slot.copy(state = SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal))
                 }
             }
         } catch (e: Exception) {
             // Each slot's failure is reported here instead of thrown, so one bad slot does not
             // stop syncPending from handling the rest.
-            metricsReporter.error(SyncSupport.codeFor(e), e, slot.displayName)
+            metricsReporter.logError(SyncSupport.classify(e), e, slot.requestUuid)
         }
     }
 

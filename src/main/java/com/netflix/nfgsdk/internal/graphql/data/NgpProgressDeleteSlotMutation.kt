@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressDeleteSlotMut
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressDeleteSlotMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressDeleteSlotMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotDeleteRequestType
+import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 data class NgpProgressDeleteSlotMutation(
   val slotName: String,
@@ -78,7 +78,7 @@ data class NgpProgressDeleteSlotMutation(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
-          type = NGPProgressSlotDeleteRequestType.NGPProgress_SlotDeleteRequest.type()
+          type = MutationType.type
     )
         .selections(NgpProgressDeleteSlotMutationSelections.root())
         .build()

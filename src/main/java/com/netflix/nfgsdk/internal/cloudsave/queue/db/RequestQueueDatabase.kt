@@ -28,7 +28,7 @@ internal class RequestQueueDatabase(private val context: Context) {
     }
 
     suspend fun putEntry(pendingOperation: RequestEntry) {
-        openDatabase().requestDao().insert(pendingOperation)
+        openDatabase().requestDao().insertWithNextSequentialId(pendingOperation)
     }
 
     suspend fun getAllOperations(): List<RequestEntryKeyFields> {

@@ -13,8 +13,8 @@ class ProgressDeleteSlotOutcome {
             name = "NGPProgress_DeleteSlotOutcome",
             ProgressDeleteSlotSuccess.type,
             PlatformPlatformImpl.slotNotFoundErrorType,
-            AppStartType.type,
-            NGPInputFailure.type
+            NGPProgressSlotConflictError.type,
+            ValidationError.type
         )
     }
 }
