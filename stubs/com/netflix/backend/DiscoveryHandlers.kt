@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the discovery area's GraphQL operations (the menu's Pinot sections).
+// Stand-in for the vendor's backend: the discovery area's GraphQL operations (the menu's Pinot page and sections).
 package com.netflix.backend
 
 import org.json.JSONArray
@@ -8,7 +8,8 @@ import org.json.JSONObject
  * The run's discovery sections under "discoverySections" (section id to its games, each a JSON object with gameId,
  * title and packageName; one "games" section of two games unless a test puts its own). A section asked for by id
  * answers a carousel of the games' app icons, `cols` of them after the entity cursor (a game's index), each pressing
- * to its app-store action; an unknown id answers no section.
+ * to its app-store action; an unknown id answers no section. The menu page (any path) lists the run's sections,
+ * `rows` of them after the row cursor, with the games logo as its global asset.
  */
 object DiscoveryHandlers : HandlerFile {
     override val operations = mapOf(
@@ -16,6 +17,22 @@ object DiscoveryHandlers : HandlerFile {
             val id = variables.getString("sectionEdgeId")
             val games = sections(state)[id]
             JSONObject().put("pinotSectionEdgeById", games?.let { sectionEdge(id, it, variables) } ?: JSONObject.NULL)
+        },
+        "pinotGamesSdkMenuPageNew" to Operation { variables, state ->
+            val path = variables.getJSONObject("options").getString("path")
+            val all = sections(state).entries.toList()
+            val from = variables.optString("rowCursor").toIntOrNull() ?: 0
+            val rows = all.drop(from).take(variables.getInt("rows"))
+            val edges = JSONArray()
+            rows.forEach { (id, games) -> edges.put(sectionEdge(id, games, variables)) }
+            val page = JSONObject().put("__typename", "PinotSectionListPage").put("id", path).put("expiresTime", JSONObject.NULL)
+                .put("version", JSONObject.NULL).put("sessionId", JSONObject.NULL).put("displayString", "Netflix Games")
+                .put("trackingInfo", JSONObject.NULL)
+                .put("sections", JSONObject().put("totalCount", all.size).put("edges", edges)
+                    .put("pageInfo", JSONObject().put("startCursor", "$from").put("endCursor", "${from + rows.size}")
+                        .put("hasNextPage", from + rows.size < all.size).put("hasPreviousPage", from > 0)))
+            JSONObject().put("pinotGamesSdkHomePage", page).put("globalAssets", JSONArray().put(JSONObject()
+                .put("unifiedEntityId", "Video:80148069").put("artwork", JSONObject().put("url", "https://images.example/logo/netflix-games.webp"))))
         },
     )
 

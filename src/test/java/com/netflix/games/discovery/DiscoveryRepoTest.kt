@@ -21,6 +21,7 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -41,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The menu's discovery data: the discovery repo the platform's games-features agent serves asks the backend for a
- * section of the menu page, for the signed-in player's profile.
+ * section of the menu page, or the page itself, for the signed-in player's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryRepoTest {
@@ -132,6 +133,17 @@ class DiscoveryRepoTest {
             .map { it!!.node!!.pinotUIEntity.pinotAppIconEntityTreatment!!.unifiedEntity!!.onGame!!.title }
 
         assertEquals(listOf("Stand-in Racer", "Stand-in Puzzles"), games)
+    }
+
+    @Test
+    fun theRepoAnswersTheMenuPageTheStandInServes() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+
+        val page = runBlocking { DiscoveryRepoProvider.repo.getPage(MenuSettingType.DISCOVERY_HOME_POST_PLAY.path) }!!
+        val sections = page.pinotGamesSdkHomePage!!.pinotSectionListPage!!.sections!!.edges!!.map { it.pinotSectionEdge.id }
+
+        assertEquals(listOf("games"), sections)
+        assertEquals("https://images.example/logo/netflix-games.webp", page.globalAssets!!.single().artwork!!.url)
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.netflix.games.discovery.client
 
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.DefaultApolloException
+import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotGamesSdkHomeRequestOptionsInput
 import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
@@ -30,5 +33,20 @@ class DefaultDiscoveryClient : DiscoveryClient {
         )
         return repository.query(query, profileGuid).data?.pinotSectionEdgeById?.pinotSectionEdge
             ?: throw DefaultApolloException("No data found in response")
+    }
+
+    /**
+     * No caller states page capabilities, so the request leaves them out.
+     */
+    override suspend fun getPage(key: String, profileGuid: String, subKey: String?): PinotGamesSdkMenuPageNewQuery.Data {
+        val repository = checkNotNull(repository) { "Discovery client not initialized" }
+        val options = checkNotNull(options) { "Discovery client not initialized" }
+        val query = PinotGamesSdkMenuPageNewQuery(
+            options = PinotGamesSdkHomeRequestOptionsInput(pageCapabilities = Optional.Absent, path = key),
+            rowCursor = subKey,
+            imageParamsForBoxart = options.queryOptions(),
+            imageParamsForAppIcon = options.appIconOptions(),
+        )
+        return repository.query(query, profileGuid).data ?: throw DefaultApolloException("No data found in response")
     }
 }

@@ -1,5 +1,6 @@
 package com.netflix.games.discovery.client
 
+import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -15,4 +16,9 @@ interface DiscoveryClient {
      * The section edge [key] (its entities from the cursor [subKey]) for the profile [profileGuid].
      */
     suspend fun getFragment(profileGuid: String, key: String, subKey: String?): PinotSectionEdge
+
+    /**
+     * The menu page at the path [key] (its sections from the row cursor [subKey]) for the profile [profileGuid].
+     */
+    suspend fun getPage(key: String, profileGuid: String, subKey: String?): PinotGamesSdkMenuPageNewQuery.Data
 }

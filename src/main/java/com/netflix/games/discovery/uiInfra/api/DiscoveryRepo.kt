@@ -1,6 +1,6 @@
 package com.netflix.games.discovery.uiInfra.api
 
-// discovery: import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery as DiscoveryQuery
 // discovery: import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as DiscoveryFragment
 
@@ -11,7 +11,6 @@ internal interface DiscoveryRepo {
      */
     // discovery: waits on PinotGameDetailPageQuery (its response readers name game-page fragments under scrambled names)
     // discovery: suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game?
-    // discovery: waits on the menu page query, whose options input needs the page-capabilities input tree
-    // discovery: suspend fun getPage(key: String, subKey: String?= null): DiscoveryQuery.Page?
+    suspend fun getPage(key: String, subKey: String?= null): DiscoveryQuery.Data?
     suspend fun getFragment(key: String, subKey: String?): DiscoveryFragment?
 }

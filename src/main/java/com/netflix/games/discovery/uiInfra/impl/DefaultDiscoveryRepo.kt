@@ -2,7 +2,7 @@ package com.netflix.games.discovery.uiInfra.impl
 
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
-// discovery: import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery as DiscoveryQuery
 // discovery: import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as DiscoveryFragment
 
@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as Dis
  */
 internal class DefaultDiscoveryRepo(private val uiAgent: DiscoveryUiAgent) : DiscoveryRepo {
 
-    // discovery: getGameDetail and getPage wait on their queries (see DiscoveryRepo)
+    // discovery: getGameDetail waits on its query (see DiscoveryRepo)
     // discovery:     /**
     // discovery:      * Throws IllegalStateException when there is no user agent or no selected profile.
     // discovery:      */
@@ -22,12 +22,12 @@ internal class DefaultDiscoveryRepo(private val uiAgent: DiscoveryUiAgent) : Dis
     // discovery:         } ?: throw IllegalStateException("User profile not selected")
     // discovery:     }
 
-    // discovery:     override suspend fun getPage(key: String, subKey: String?): DiscoveryQuery.Page {
-    // discovery:         return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
-    // discovery:             uiAgent.discovery
-    // discovery:                 .getPage(key, profileGuid, subKey)
-    // discovery:         } ?: throw IllegalStateException("User profile not selected")
-    // discovery:     }
+    override suspend fun getPage(key: String, subKey: String?): DiscoveryQuery.Data {
+        return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
+            uiAgent.discovery
+                .getPage(key, profileGuid, subKey)
+        } ?: throw IllegalStateException("User profile not selected")
+    }
 
     /**
      * getFragment takes the profile first, but getPage takes it second.

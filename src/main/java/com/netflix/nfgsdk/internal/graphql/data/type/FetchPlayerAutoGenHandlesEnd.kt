@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  *  Possible treatment configurations for PinotCapabilitiesHawkinsButton
  */
 data class FetchPlayerAutoGenHandlesEnd(
-    val base: Optional<ApiEnd> = Optional.Absent
+    val base: Optional<PinotCapabilitiesButtonBaseInput?> = Optional.Absent
 ) {
     /**
      * The public constructor lets base be Present or default to Absent.

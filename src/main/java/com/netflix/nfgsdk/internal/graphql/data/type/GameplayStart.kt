@@ -14,7 +14,7 @@ class GameplayStart(
   val pinotZeroItems: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.BlockStatusAsync?> = com.apollographql.apollo.api.Optional.Absent,
   val pinotNestedCarousel: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.SignInFailed?> = com.apollographql.apollo.api.Optional.Absent,
   val pinotContainer: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageSet?> = com.apollographql.apollo.api.Optional.Absent,
-  val ab71816_pinotContainer: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesAb71816ContainerInput?> = com.apollographql.apollo.api.Optional.Absent,
+  val ab71816_pinotContainer: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.AB71816_PinotCapabilitiesContainerSectionInput?> = com.apollographql.apollo.api.Optional.Absent,
   val ab74220_pinotHawkinsFlexLayout: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesAb74220HawkinsFlexLayoutInput?> = com.apollographql.apollo.api.Optional.Absent,
   val pinotSlideshow: com.apollographql.apollo.api.Optional<com.netflix.nfgsdk.internal.graphql.data.type.BridgeMessageSent?> = com.apollographql.apollo.api.Optional.Absent,
 ) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Equality and hash depend only on base, so requests with the same Optional state compare equal.
  */
 class NetflixAccessButtonRequest(
-  val base: Optional<ApiEnd?> = Optional.Absent
+  val base: Optional<PinotCapabilitiesButtonBaseInput?> = Optional.Absent
 ) {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Base defaults to Absent, and equality and hash compare only base.
  */
 class NetflixUiEnd(
-	val base: Optional<SummarizeSocialDB> = Optional.Absent
+	val base: Optional<SummarizeSocialDB?> = Optional.Absent
 ) {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  * unset.
  */
 public data class PinotGamesSdkHomeRequestOptionsInput(
-    public val pageCapabilities: Optional<ExternalControllerDisconnected>,
+    public val pageCapabilities: Optional<ExternalControllerDisconnected?>,
     public val path: String,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.Optional
  */
 @StabilityInferred(parameters = 0)
 class PreferredLanguageSet(
-    val base: Optional<SummarizeSocialDB>,
-    val maxTotalChildSections: Optional<Int>,
+    val base: Optional<SummarizeSocialDB?>,
+    val maxTotalChildSections: Optional<Int?>,
     val maxRepeatedQueryDepth: Int,
     val capabilitiesByChildSection: GameplayStart
 ) {

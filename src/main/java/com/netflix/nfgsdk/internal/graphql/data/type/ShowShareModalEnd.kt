@@ -20,7 +20,7 @@ class ShowShareModalEnd private constructor(
   val canHandlePlayingUltraHdContent: Optional<Boolean?>,
   val canHandlePlaylistCursor: Optional<Boolean?>,
   val canHandleSubscriptionTypes: Optional<List<SubscriptionType>?>,
-  val imageCapabilities: Optional<ImageCapabilities>
+  val imageCapabilities: Optional<PinotImageCapabilitiesInput>
 ) {
 
   /**

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 
 @StabilityInferred(parameters = 0)
 class SignInFailed private constructor(
-  val base: Optional<SummarizeSocialDB>
+  val base: Optional<SummarizeSocialDB?>
 ) {
 
   /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SummarizeSocialDbAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -30,7 +31,7 @@ public object SignInFailedAdapter : Adapter<SignInFailed> {
         // wrapper.
         if (value.base is Optional.Present) {
             writer.name("base")
-            SignInFailedBaseAdapter.obj().nullable().present().toJson(writer,
+            SummarizeSocialDbAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.base)
         }
     }

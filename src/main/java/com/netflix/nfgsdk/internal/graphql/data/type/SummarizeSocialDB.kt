@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * The Absent default leaves the field out rather than sending null.
  */
 public data class SummarizeSocialDB(
-  public val capabilitiesBySectionTreatment: Optional<ErrorOccurred> = Optional.Absent,
+  public val capabilitiesBySectionTreatment: Optional<ErrorOccurred?> = Optional.Absent,
 ) {
   override fun toString(): String =
       "PinotCapabilitiesSectionBaseInput(capabilitiesBySectionTreatment=$capabilitiesBySectionTreatment)"

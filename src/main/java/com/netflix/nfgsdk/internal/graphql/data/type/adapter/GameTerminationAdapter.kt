@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
+import com.netflix.nfgsdk.internal.graphql.data.type.b.GameplayEventAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -34,7 +35,7 @@ public object GameTerminationAdapter : Adapter<GameTermination> {
     if (value.capabilitiesByChild is Optional.Present) {
       writer.name("capabilitiesByChild")
       // capabilitiesByChild is written as a nested JSON object through obj(), or as null.
-      CapabilitiesByChildInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      GameplayEventAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.capabilitiesByChild)
     }
   }

@@ -1,5 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
+import com.netflix.nfgsdk.internal.graphql.data.type.b.BridgeMessageSentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.SignInFailedAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.GetPlayerAuthCodeErrorAdapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -36,12 +39,12 @@ public object GameplayStartInputAdapter : Adapter<GameplayStart> {
     // A Present(null) field still writes its key with null, which differs from leaving it absent.
     if (`value`.pinotHawkinsFlexLayout is Optional.Present) {
       writer.name("pinotHawkinsFlexLayout")
-      PinotHawkinsFlexLayoutInputAdapter.obj().nullable().present()
+      GameTerminationAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotHawkinsFlexLayout)
     }
     if (`value`.pinotCarousel is Optional.Present) {
       writer.name("pinotCarousel")
-      PinotCarouselInputAdapter.obj().nullable().present()
+      GetPlayerAuthCodeErrorAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotCarousel)
     }
     if (`value`.pinotGallery is Optional.Present) {
@@ -51,12 +54,12 @@ public object GameplayStartInputAdapter : Adapter<GameplayStart> {
     }
     if (`value`.pinotList is Optional.Present) {
       writer.name("pinotList")
-      PinotListInputAdapter.obj().nullable().present()
+      NetflixUiEndInputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotList)
     }
     if (`value`.pinotSingleItem is Optional.Present) {
       writer.name("pinotSingleItem")
-      PinotSingleItemInputAdapter.obj().nullable().present()
+      WebBridgeInitAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotSingleItem)
     }
     if (`value`.pinotZeroItems is Optional.Present) {
@@ -66,12 +69,12 @@ public object GameplayStartInputAdapter : Adapter<GameplayStart> {
     }
     if (`value`.pinotNestedCarousel is Optional.Present) {
       writer.name("pinotNestedCarousel")
-      PinotNestedCarouselInputAdapter.obj().nullable().present()
+      SignInFailedAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotNestedCarousel)
     }
     if (`value`.pinotContainer is Optional.Present) {
       writer.name("pinotContainer")
-      PinotContainerInputAdapter.obj().nullable().present()
+      PreferredLanguageSetAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotContainer)
     }
     // Prefixed keys are separate fields from their unprefixed counterparts. Both may be sent in
@@ -88,7 +91,7 @@ public object GameplayStartInputAdapter : Adapter<GameplayStart> {
     }
     if (`value`.pinotSlideshow is Optional.Present) {
       writer.name("pinotSlideshow")
-      PinotSlideshowInputAdapter.obj().nullable().present()
+      BridgeMessageSentAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.pinotSlideshow)
     }
   }

@@ -25,12 +25,12 @@ public object GetDeepLinkContextStartInputAdapter : Adapter<GetDeepLinkContextSt
     `value`: GetDeepLinkContextStart,
   ) {
     // Written under the GraphQL field name "_"
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       writer.name("_")
       // A Present(null) placeholder still writes the key, with a JSON null value. An Absent one
       // writes nothing.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.placeholder)
+          value.value)
     }
   }
 }

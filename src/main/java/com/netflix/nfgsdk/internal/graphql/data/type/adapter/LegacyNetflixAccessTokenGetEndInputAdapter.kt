@@ -25,12 +25,12 @@ public object LegacyNetflixAccessTokenGetEndInputAdapter : Adapter<LegacyNetflix
     `value`: LegacyNetflixAccessTokenGetEnd,
   ) {
     // Written under the GraphQL field name "_"
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       writer.name("_")
       // The name has to be written before its value. A Present(null) placeholder is written as
       // JSON null.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.placeholder)
+          value.value)
     }
   }
 }

@@ -28,7 +28,7 @@ internal object NetflixUiEndInputAdapter : Adapter<NetflixUiEnd> {
     // null.
     if (value.base is Optional.Present) {
       writer.name("base")
-      NetflixUiEndBaseInputAdapter.obj().nullable().present().toJson(writer, adapters, value.base)
+      SummarizeSocialDbAdapter.obj().nullable().present().toJson(writer, adapters, value.base)
     }
   }
 }

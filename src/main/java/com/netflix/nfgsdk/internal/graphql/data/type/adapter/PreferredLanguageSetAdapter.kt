@@ -30,12 +30,12 @@ public object PreferredLanguageSetAdapter : Adapter<PreferredLanguageSet> {
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      LanguageSetBaseAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      SummarizeSocialDbAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.base)
     }
     // Required fields have no presence check and are always written.
     writer.name("capabilitiesByChildSection")
-    ChildSectionCapabilitiesAdapter.obj().toJson(writer, customScalarAdapters,
+    GameplayStartInputAdapter.obj().toJson(writer, customScalarAdapters,
         value.capabilitiesByChildSection)
     writer.name("maxRepeatedQueryDepth")
     IntAdapter.toJson(writer, customScalarAdapters, value.maxRepeatedQueryDepth)

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
+import com.netflix.nfgsdk.internal.graphql.data.type.b.VolleyLog
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -9,11 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.VerifyCardCallback
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotGamesSdkHomeRequestOptionsInput
 
-object VerifyCardCallbackAdapter : Adapter<VerifyCardCallback> {
+object VerifyCardCallbackAdapter : Adapter<PinotGamesSdkHomeRequestOptionsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VerifyCardCallback {
+      PinotGamesSdkHomeRequestOptionsInput {
     // This input type is only written, so reading one from a response is an error.
     throw IllegalStateException("Input type used in output position")
   }
@@ -21,12 +22,12 @@ object VerifyCardCallbackAdapter : Adapter<VerifyCardCallback> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: VerifyCardCallback,
+    value: PinotGamesSdkHomeRequestOptionsInput,
   ) {
     // pageCapabilities is optional. Absent omits the key, and Present(null) writes null.
     if (value.pageCapabilities is Optional.Present) {
       writer.name("pageCapabilities")
-      PageCapabilitiesAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      VolleyLog.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pageCapabilities)
     }
     // path is not wrapped in Optional, so it is always written as a JSON string, after

@@ -26,7 +26,7 @@ object WebBridgeInitAdapter : Adapter<WebBridgeInit> {
     // null.
     if (value.base is Optional.Present) {
       writer.name("base")
-      PruneIfNeededAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      SummarizeSocialDbAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.base)
     }
   }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.b
 
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SummarizeSocialDbAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -25,9 +26,9 @@ internal object BridgeMessageSentAdapter : Adapter<BridgeMessageSent> {
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      // base here is serialized with MessageSentBaseAdapter; nullable lets a Present null write
+      // base here is serialized with SummarizeSocialDbAdapter; nullable lets a Present null write
       // JSON null.
-      MessageSentBaseAdapter.obj().nullable().present().toJson(writer,
+      SummarizeSocialDbAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.base)
     }
   }

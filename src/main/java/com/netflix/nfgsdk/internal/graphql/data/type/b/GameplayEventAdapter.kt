@@ -1,5 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.b
 
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.WebBridgeInitAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GetDeepLinkContextStartInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LegacyNetflixAccessTokenGetEndInputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -43,12 +46,12 @@ object GameplayEventAdapter : Adapter<GameplayEvent> {
     }
     if (value.pinotHawkinsText is Optional.Present) {
       writer.name("pinotHawkinsText")
-      HawkinsTextAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      PlayerAccessCheckAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsText)
     }
     if (value.pinotHawkinsImage is Optional.Present) {
       writer.name("pinotHawkinsImage")
-      HawkinsImageAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      LegacyNetflixAccessTokenGetEndInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsImage)
     }
     if (value.pinotHawkinsRectangle is Optional.Present) {
@@ -58,12 +61,12 @@ object GameplayEventAdapter : Adapter<GameplayEvent> {
     }
     if (value.pinotHawkinsIconAsset is Optional.Present) {
       writer.name("pinotHawkinsIconAsset")
-      HawkinsIconAssetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      LegacyNetflixAccessTokenGetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsIconAsset)
     }
     if (value.pinotHawkinsGraphicAsset is Optional.Present) {
       writer.name("pinotHawkinsGraphicAsset")
-      HawkinsGraphicAssetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      VolleyLogMarkerLogMarker.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsGraphicAsset)
     }
     if (value.pinotHawkinsCalloutAsset is Optional.Present) {
@@ -73,17 +76,17 @@ object GameplayEventAdapter : Adapter<GameplayEvent> {
     }
     if (value.pinotHawkinsPictogramAsset is Optional.Present) {
       writer.name("pinotHawkinsPictogramAsset")
-      HawkinsPictogramAssetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      GetDeepLinkContextStartInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsPictogramAsset)
     }
     if (value.pinotHawkinsEmojiAsset is Optional.Present) {
       writer.name("pinotHawkinsEmojiAsset")
-      HawkinsEmojiAssetAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      VolleyLogMarkerLog.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsEmojiAsset)
     }
     if (value.pinotSingleItem is Optional.Present) {
       writer.name("pinotSingleItem")
-      SingleItemAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      WebBridgeInitAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotSingleItem)
     }
   }

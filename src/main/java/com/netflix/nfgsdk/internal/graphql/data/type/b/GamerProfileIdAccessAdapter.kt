@@ -22,9 +22,9 @@ internal object GamerProfileIdAccessAdapter : Adapter<GamerProfileIdAccess> {
     GamerProfileIdAccess) {
         // The value goes under the key "_", not its Kotlin property name. It is skipped when
         // absent and written as null when present but null.
-        if (value.placeholder is Optional.Present) {
+        if (value.value is Optional.Present) {
             writer.name("_")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.placeholder)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

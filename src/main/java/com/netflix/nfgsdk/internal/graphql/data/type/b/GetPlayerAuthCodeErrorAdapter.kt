@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.b
 
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SummarizeSocialDbAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -17,11 +18,11 @@ public object GetPlayerAuthCodeErrorAdapter : Adapter<GetPlayerAuthCodeError> {
     adapters: CustomScalarAdapters,
     `value`: GetPlayerAuthCodeError
   ) {
-    // base uses ErrorBaseAdapter rather than BaseAdapter. Absent omits the key, and Present(null)
+    // base uses SummarizeSocialDbAdapter rather than BaseAdapter. Absent omits the key, and Present(null)
     // writes an explicit null.
     if (value.base is Optional.Present) {
       writer.name("base")
-      ErrorBaseAdapter.obj().nullable().present().toJson(writer, adapters,
+      SummarizeSocialDbAdapter.obj().nullable().present().toJson(writer, adapters,
           value.base)
     }
     // The nullable Boolean is written as true, false or null only when Present. Absent leaves the

@@ -7,14 +7,15 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageCapabilities
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotImageCapabilitiesInput
 
-public object ImageCapabilitiesAdapter : Adapter<ImageCapabilities> {
+public object ImageCapabilitiesAdapter : Adapter<PinotImageCapabilitiesInput> {
   public override fun toJson(
     writer: JsonWriter,
     adapters: CustomScalarAdapters,
-    `value`: ImageCapabilities
+    `value`: PinotImageCapabilitiesInput
   ) {
     // scaleFactor can be omitted (Absent) or sent as an explicit null, which NullableDoubleAdapter
     // writes.
@@ -25,10 +26,10 @@ public object ImageCapabilitiesAdapter : Adapter<ImageCapabilities> {
     // canHandleImageFormats is required and always written. Each element goes through
     // ImageFormatAdapter, and an empty list writes [].
     writer.name("canHandleImageFormats")
-    ImageFormatAdapter.list().toJson(writer, adapters, value.canHandleImageFormats)
+    ImageFormatAdapter.nullable().list().toJson(writer, adapters, value.canHandleImageFormats)
   }
 
-  public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ImageCapabilities {
+  public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinotImageCapabilitiesInput {
     error("Input type used in output position")
   }
 }

@@ -23,11 +23,11 @@ internal object LegacyNetflixAccessTokenGetAdapter : Adapter<LegacyNetflixAccess
     `value`: LegacyNetflixAccessTokenGet,
   ) {
     // The input type's only field is named "_"
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       writer.name("_")
       // present() unwraps the Optional. A Present(null) placeholder is written as "_": null, while
       // Absent writes no field at all.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.placeholder)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

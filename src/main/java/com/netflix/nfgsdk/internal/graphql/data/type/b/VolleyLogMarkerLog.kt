@@ -24,10 +24,10 @@ object VolleyLogMarkerLog : Adapter<GetDeepLinkContextEnd> {
     ) {
         // Once wrapped by obj(), an Absent underscore yields {} and Present(null) yields {"_":
         // null}.
-        if (value.underscore is Optional.Present) {
+        if (value.value is Optional.Present) {
             writer.name("_")
             NullableStringAdapter.present().toJson(
-                writer, customScalarAdapters, value.underscore
+                writer, customScalarAdapters, value.value
             )
         }
     }

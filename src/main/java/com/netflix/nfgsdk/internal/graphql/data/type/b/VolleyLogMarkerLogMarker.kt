@@ -22,10 +22,10 @@ object VolleyLogMarkerLogMarker : Adapter<GuestModeSetupEnd> {
         value: GuestModeSetupEnd
     ) {
         // The wire key stays "_"; the Kotlin property name underscore is never sent.
-        if (value.underscore is Optional.Present) {
+        if (value.value is Optional.Present) {
             writer.name("_")
             NullableStringAdapter.present().toJson(
-                writer, customScalarAdapters, value.underscore
+                writer, customScalarAdapters, value.value
             )
         }
     }
