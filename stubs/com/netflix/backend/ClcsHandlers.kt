@@ -5,8 +5,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@") and
- * the terms' consent (a box that must be checked), and submits both with the "submitEmail" action; the next screen, computed from the submitted value,
+ * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@"), an optional
+ * password (below it a divider and a loader) and the terms' consent (a box that must be checked), and submits both with the "submitEmail" action; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect. A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
@@ -56,8 +56,12 @@ object ClcsHandlers : HandlerFile {
             serverState,
             text("title", "Sign in"),
             input("email", "Email"),
+            password("password", "Password"),
+            JSONObject().put("__typename", "CLCSHorizontalDivider").put("key", "divider"),
+            JSONObject().put("__typename", "CLCSLoader").put("key", "loader").put("loaderType", "STANDARD"),
             checkbox("terms", "I accept the terms", "Accept the terms to go on"),
-            button("continue", "Continue", submit("submitEmail", field("email"), ref("terms", "CLCSBooleanField", "id"))),
+            button("continue", "Continue", submit("submitEmail", field("email"), ref("terms", "CLCSBooleanField", "id"),
+                optional = JSONObject().put("__typename", "CLCSStringField").put("id", "password"))),
         )
         serverState.startsWith("login/welcome/") -> screen(
             serverState,
@@ -103,6 +107,11 @@ object ClcsHandlers : HandlerFile {
     private fun input(id: String, placeholder: String) =
         JSONObject().put("__typename", "CLCSInput").put("key", id).put("field", field(id)).put("placeholder", string(placeholder))
 
+    /** A password input (its field has no checks) with the titles of its show/hide toggle. */
+    private fun password(id: String, placeholder: String) = JSONObject().put("__typename", "CLCSPasswordInput").put("key", id)
+        .put("field", JSONObject().put("__typename", "CLCSStringField").put("id", id)).put("placeholder", string(placeholder))
+        .put("eyeIconTitle", string("Show password")).put("eyeOffIconTitle", string("Hide password"))
+
     /** A box whose boolean field must be true. */
     private fun checkbox(id: String, label: String, errorMessage: String) =
         JSONObject().put("__typename", "CLCSCheckbox").put("key", id).put("label", string(label)).put(
@@ -111,10 +120,11 @@ object ClcsHandlers : HandlerFile {
                 .put("errorMessage", string(errorMessage)),
         )
 
-    /** Submits [action] with the given fields, each required. */
-    private fun submit(action: String, vararg fields: JSONObject) = effect("CLCSSubmitAction").put("serverAction", action)
+    /** Submits [action] with the given fields, each required, and the [optional] one. */
+    private fun submit(action: String, vararg fields: JSONObject, optional: JSONObject? = null) = effect("CLCSSubmitAction").put("serverAction", action)
         .put("command", JSONObject().put("__typename", "CLCSCommand").put("loggingCommand", action)).put(
             "inputFieldRequirements",
-            JSONArray(fields.map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", true) }),
+            JSONArray(fields.map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", true) } +
+                listOfNotNull(optional).map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", false) }),
         )
 }

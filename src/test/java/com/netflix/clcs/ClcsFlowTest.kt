@@ -154,8 +154,8 @@ class ClcsFlowTest {
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    private fun type(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    private fun type(text: String, input: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[input].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle()
     }
 
@@ -182,6 +182,18 @@ class ClcsFlowTest {
         press("Continue")
         assertEquals(mapOf("email" to "ann@example.test", "terms" to true), backend.state["clcsSubmitted"])
         assertTrue("Welcome, ann@example.test" in texts())
+    }
+
+    @Test
+    fun aScreenWithAPasswordInputAndALoaderRendersThemAndSubmitsThePassword() {
+        startLogin()
+        type("ann@example.test")
+        type("secret", input = 1)
+        assertTrue("Show password" in nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
+        press("I accept the terms")
+        press("Continue")
+        assertEquals(mapOf("email" to "ann@example.test", "password" to "secret", "terms" to true), backend.state["clcsSubmitted"])
     }
 
     @Test

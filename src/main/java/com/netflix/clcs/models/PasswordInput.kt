@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.field.FieldValue as FormField
-import com.netflix.hawkins.consumer.component.input.HawkinsInputSize
+import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsInputSize
 
 /**
  * Only the first four properties and the two flags have defaults. field, size, placeholder,

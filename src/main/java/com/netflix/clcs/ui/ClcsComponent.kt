@@ -13,6 +13,9 @@ import com.netflix.clcs.core.model.component.layout.VerticalStack as StackModel
 import com.netflix.clcs.models.Button as ButtonModel
 import com.netflix.clcs.models.Checkbox as CheckboxModel
 import com.netflix.clcs.models.ClcsController as GibbonController
+import com.netflix.clcs.models.HorizontalDivider as DividerModel
+import com.netflix.clcs.models.Loader as LoaderModel
+import com.netflix.clcs.models.PasswordInput as PasswordInputModel
 import com.netflix.clcs.models.Input as TextInputModel
 import com.netflix.clcs.models.Text as TextModel
 
@@ -60,6 +63,9 @@ private fun InternalComponent(
         is ButtonModel -> ClcsButton(component, gibbon, configuration, modifier)
         is TextInputModel -> component.ClcsInput(gibbon, configuration, modifier)
         is CheckboxModel -> ClcsCheckbox(component, gibbon, modifier)
+        is PasswordInputModel -> ClcsPasswordInput(component, gibbon, configuration, modifier)
+        is DividerModel -> ClcsHorizontalDivider(component, modifier)
+        is LoaderModel -> component.ClcsLoader(modifier)
         else -> {}
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.clcs.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.models.Divider
+import com.netflix.clcs.models.HorizontalDivider as Divider
 
 /**
  * @param data divider model; its fields are not used when drawing
@@ -13,7 +13,7 @@ fun ClcsHorizontalDivider(
     modifier: Modifier = Modifier
 ) {
     // Only the caller's modifier reaches the drawn divider.
-    com.netflix.hawkins.consumer.component.divider.HawkinsHorizontalDivider(
+    com.netflix.hawkins.consumer.component.divider.HawkinsDivider(
         modifier = modifier
     )
 }

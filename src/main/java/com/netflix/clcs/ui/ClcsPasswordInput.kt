@@ -24,19 +24,20 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
-import com.netflix.clcs.focus.initialFocus
-import com.netflix.clcs.forms.model.field.FieldInput
-import com.netflix.clcs.forms.validation.validate
-import com.netflix.clcs.models.FormController
+import com.netflix.clcs.focus.requestInitialFocus as initialFocus
+import com.netflix.clcs.core.model.field.FieldValue as FieldInput
+import com.netflix.clcs.core.model.field.StringField
+import com.netflix.clcs.core.validation.validateField as validate
+import com.netflix.clcs.models.ClcsController as FormController
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
-import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
-import com.netflix.hawkins.consumer.component.input.InputVariant as HawkinsInputVariant
+import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsInputValidation
+import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsInputVariant
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.HidePassword
-import com.netflix.hawkins.consumer.icons.ShowPassword
+import com.netflix.hawkins.consumer.icons.Event as ShowPassword
+import com.netflix.hawkins.consumer.icons.compactConsolidatedLoggingEnvelopeIcon as HidePassword
 
 import kotlinx.coroutines.launch
 
@@ -54,9 +55,9 @@ fun ClcsPasswordInput(
 ) {
   // State is keyed on input, so passing a different input resets text, error and masking to that
   // input's values.
-  var text by remember(input) { mutableStateOf(input.currentMetrics()?.initialValue() ?: "") }
-  var validationMessage by remember(input) { mutableStateOf(input.validationMessage()) }
-  var isPasswordHidden by remember(input) { mutableStateOf(input.isPasswordHidden()) }
+  var text by remember(input) { mutableStateOf((input.field as? StringField)?.initialValue ?: "") }
+  var validationMessage by remember(input) { mutableStateOf(input.initialErrorMessage) }
+  var isPasswordHidden by remember(input) { mutableStateOf(input.isPasswordObscured) }
   val requester = remember { FocusRequester() }
   val scope = rememberCoroutineScope()
 
@@ -64,8 +65,8 @@ fun ClcsPasswordInput(
     text = newValue
     // The local text always updates, but the controller and validation are reached only when
     // metrics are present.
-    input.currentMetrics()?.let { transform ->
-      val candidate = FieldInput.Text.Value(newValue)
+    input.field?.let { transform ->
+      val candidate = FieldInput.Typed.String(newValue)
       controller.updateValue(candidate, transform)
       // Clear a shown error once the new value passes validation.
       if (validationMessage != null && validate(transform, candidate) == null) {
@@ -75,7 +76,7 @@ fun ClcsPasswordInput(
 
     // The effect is launched in the composition's scope on every keystroke, so it is cancelled if
     // this input leaves composition.
-    input.pendingEffect()?.let { effect ->
+    input.onChange?.let { effect ->
       scope.launch {
         controller.handleEffect(effect)
       }
@@ -85,23 +86,23 @@ fun ClcsPasswordInput(
   // Keyed on Unit, so this runs once when entering composition and is not restarted when a
   // different input is passed.
   LaunchedEffect(Unit) {
-    input.currentMetrics()?.let { validate ->
-      controller.observeValidation({ message -> validationMessage = message }, validate)
+    input.field?.let { validate ->
+      controller.setErrorListener({ message -> validationMessage = message }, validate)
     }
   }
 
   // While snapshot is set, the field is still composed, so its state, focus and validation
   // observer stay active.
   Box(
-    modifier = if (input.snapshot) Modifier.size(1.dp).alpha(0.000001f) else Modifier,
+    modifier = if (input.isHiddenForPasswordManagerCollection) Modifier.size(1.dp).alpha(0.000001f) else Modifier,
     contentAlignment = Alignment.TopStart,
   ) {
     HawkinsInput(
-      label = input.labelText(),
+      label = input.placeholder,
       value = text,
       onValueChange = ::onTextChanged,
       modifier =
-        (if (input.currentValue() == expected) {
+        (if (input.key == expected) {
           // Initial focus is requested only when the current value equals expected. A null
           // expected matches only a null current value.
           modifier.initialFocus(requester)
@@ -111,7 +112,7 @@ fun ClcsPasswordInput(
           .semantics {
             // Marks the field as a password for autofill services.
             contentType = ContentType.Password
-            contentDescription = input.contentDescription().orEmpty()
+            contentDescription = input.accessibilityDescription.orEmpty()
           },
       trailingContent = {
         if (text.isNotBlank()) {
@@ -119,28 +120,28 @@ fun ClcsPasswordInput(
           HawkinsIconButton(
             type = HawkinsButtonType.Tertiary,
             onClick = { isPasswordHidden = !isPasswordHidden },
-            iconSlot =
+            icon =
               if (isPasswordHidden) {
                 // The icon and description name the action a tap performs, not the current state.
-                HawkinsIcon.ShowPassword
+                ShowPassword.putMetric(HawkinsIcon)
               } else {
-                HawkinsIcon.HidePassword
+                HidePassword(HawkinsIcon)
               },
             contentDescription =
               if (isPasswordHidden) {
-                input.showLabel()
+                input.eyeIconTitle
               } else {
-                input.hideLabel()
+                input.eyeOffIconTitle
               },
             modifier = Modifier.testTag("toggle_password_visibility"),
           )
         }
       },
-      validator =
+      validation =
         validationMessage?.let { message ->
           HawkinsInputValidation.Error(message)
-        } ?: HawkinsInputValidation.Neutral(""),
-      variant = input.inputMetrics() ?: HawkinsInputVariant.Standard,
+        } ?: HawkinsInputValidation.Default(""),
+      size = input.size ?: HawkinsInputVariant.Standard,
       visualTransformation =
         if (isPasswordHidden) PasswordVisualTransformation() else VisualTransformation.None,
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),

@@ -11,12 +11,17 @@ import com.netflix.clcs.core.model.field.BooleanField
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.Loader
+import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.InterstitialCommonParameters
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.loader.LoaderStyle
+import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
@@ -143,6 +148,30 @@ private fun toComponent(
             onChange = input.onChange?.let { toEffect(it.effectFragment, refMap) },
             initialErrorMessage = input.initialErrorMessage?.localizedStringFragment?.value,
         )
+    }
+    node.passwordInputFragment?.let { input ->
+        val field = input.field?.stringFieldFragment?.let { toStringField(it) }
+        field?.let { refMap[it.id] = it }
+        // The size enum carries no values here either: a standard input.
+        return PasswordInput(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = input.accessibilityDescription?.localizedStringFragment?.value,
+            trackingInfo = input.trackingInfo,
+            loggingViewName = input.loggingViewName,
+            field = field,
+            size = null,
+            placeholder = input.placeholder?.localizedStringFragment?.value.orEmpty(),
+            onChange = input.onChange?.let { toEffect(it.effectFragment, refMap) },
+            initialErrorMessage = input.initialErrorMessage?.localizedStringFragment?.value,
+            eyeIconTitle = input.eyeIconTitle.localizedStringFragment.value.orEmpty(),
+            eyeOffIconTitle = input.eyeOffIconTitle.localizedStringFragment.value.orEmpty(),
+            isHiddenForPasswordManagerCollection = input.isHiddenForPasswordManagerCollection ?: false,
+        )
+    }
+    node.horizontalDividerFragment?.let { return HorizontalDivider(node.key, node.testId, null) }
+    node.loaderFragment?.let { loader ->
+        return Loader(node.key, node.testId, if (loader.loaderType == LoaderType.STANDARD) LoaderStyle.Standard else LoaderStyle.Brand)
     }
     return null
 }
