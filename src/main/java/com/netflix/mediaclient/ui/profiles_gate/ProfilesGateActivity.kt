@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-// screens: import com.netflix.fcm.set (MessagingOnboardingFlags, out with messaging)
+import com.netflix.fcm.MessagingOnboardingFlags
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.Log
@@ -95,7 +95,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
         // The prompt appears only on API 33 and above, where POST_NOTIFICATIONS is a runtime
         // permission, and only while set.getMetric() is false. On every other path onComplete runs
         // at once on the calling thread.
-        if (/* screens: !set.getMetric() && */ Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (!MessagingOnboardingFlags.isAutoPushConsentDisabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // This runs in lifecycleScope, so onComplete never runs if the activity is destroyed
             // while the prompt is open. The grant result is ignored, and a denial still continues
             // the flow.
