@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import com.netflix.games.internal.commands.AccessCommands
-// cloudsave: import com.netflix.games.internal.commands.BlobStoreCommands
+import com.netflix.games.internal.commands.BlobStoreCommands
 import com.netflix.games.internal.commands.LoginCommands
 import com.netflix.games.internal.headless.SocialCommands
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -33,7 +33,7 @@ class HeadlessCommandsInitializer internal constructor(
             AccessCommands,
             // NgpLoginCommand: LoginCommands (one object for login and logout)
             // NetworkProxyCommands: stands nowhere
-            // cloudsave: BlobStoreCommands,
+            BlobStoreCommands,
             SocialCommands,
         )
     }

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
-import com.netflix.nfgsdk.internal.cloudsave.BlobStoreApiImpl
+import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl as BlobStoreApiImpl
 
 /**
  * Allows the blob store cache to be cleared over adb, answering with a
@@ -24,7 +24,7 @@ internal object BlobStoreCommands : HeadlessCommand("nf_BlobStoreCommands") {
      * The action is not checked, because the only filter is BLOB_STORE_CLEAR_CACHE_ACTION.
      */
     override suspend fun handleIntent(context: Context, ngpPlatform: NetflixPlatform, intent: Intent) {
-        (NetflixGames.instance.blobStoreApi as BlobStoreApiImpl).clearCache()
+        (NetflixGames.instance.blobStoreApi as BlobStoreApiImpl).shutdown()
         Log.d(tag, "Sending broadcast BLOB_STORE_CLEAR_CACHE_COMPLETE")
         // This is sent only after clearCache returns. If clearCache or the cast throws, no
         // completion broadcast follows.
