@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.cl.model.AppView
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
@@ -45,16 +45,14 @@ class AchievementsActivity : SdkBaseActivity() {
                 )
             }
 
-            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)
+            intent.addNetflixActivitySessionKey(netflixActivitySessionKey)
             context.startActivity(intent)
         }
     }
 
     override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.AchievementsActivity
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
-    override val uiScreen: AppView
-        get() = AppView.achievementsList
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
+    override fun getUiScreen(): AppView = AppView.achievementsList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.ui.achievements
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.icu.text.DateFormat
+import android.icu.text.MessageFormat
 import android.icu.util.TimeZone
 import android.os.Build
 import android.text.TextUtils
@@ -18,7 +19,7 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
 import com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_
 import com.netflix.mediaclient.ui.epoxy_models.api.SpacerModel_
-import com.netflix.mediaclient.util.l10n.putMetric
+import com.netflix.mediaclient.util.l10n.LocaleUtils
 import com.netflix.nfgsdk.R
 import java.util.Locale
 
@@ -60,13 +61,13 @@ class AchievementsEpoxyController(
 
             achievements.forEachIndexed { index, achievement ->
                 if (previousAchievementStatus == null ||
-                    achievement.metric.javaClass != previousAchievementStatus?.javaClass
+                    achievement.status.javaClass != previousAchievementStatus?.javaClass
                 ) {
                     indexOfFirstItemInSublist = index
                 }
 
                 sublistFirstItemIndex[index] = indexOfFirstItemInSublist
-                previousAchievementStatus = achievement.metric
+                previousAchievementStatus = achievement.status
             }
 
             return sublistFirstItemIndex
@@ -104,7 +105,7 @@ class AchievementsEpoxyController(
                         // written last and wins.
                         lastFirstItemIndex = firstItemIndexOfAchievementSublist
                         val sublistType =
-                            getSublistType(achievements[indexOfAchievement].metric)
+                            achievements[indexOfAchievement].status.getSublistType()
                         result[sublistType] =
                             (indexOfAchievement - firstItemIndexOfAchievementSublist + 1) * widthPerCard
                     }
@@ -131,12 +132,12 @@ class AchievementsEpoxyController(
 
                 (achievements.reversed().forEach { achievement ->
                     if (!encounterFirstBadge) {
-                        if (recentAchievementIds.contains(achievement.putMetric())) {
-                            result.add(achievement.putMetric())
+                        if (recentAchievementIds.contains(achievement.id)) {
+                            result.add(achievement.id)
                             encounterFirstBadge = true
                         }
                     } else {
-                        result.add(achievement.putMetric())
+                        result.add(achievement.id)
                     }
                 })
                 return result
@@ -152,7 +153,7 @@ class AchievementsEpoxyController(
     override var sublistTypeWidthMap: Map<SublistTitlesController.SublistType, Int>? = null
 
     private val assets: Assets = Assets(context)
-    private val locale: Locale = putMetric.putMetric(context)
+    private val locale: Locale = LocaleUtils.primaryLocale(context)
     private val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
         .apply {
             // Unlock dates are shown in the device's default time zone.
@@ -205,7 +206,7 @@ class AchievementsEpoxyController(
         data.achievements.forEachIndexed { index, achievement ->
             if (indexToSublistFirstItemIndexMap[index] == index && index > 0) {
                 SpacerModel_()
-                    .id("achievement-card-${achievement.putMetric()}-first-item-spacer")
+                    .id("achievement-card-${achievement.id}-first-item-spacer")
                     .width(this@AchievementsEpoxyController.context.resources.getDimensionPixelSize(R.dimen.achievement_card_spacer_width))
                     .addTo(this)
             }
@@ -213,18 +214,17 @@ class AchievementsEpoxyController(
             // Null means no status line. This happens for an unlocked card with no date, and for a
             // hidden locked card.
             var statusText: Pair<String, String?>?
-            val achievementStatus = achievement.metric
+            val achievementStatus = achievement.status
             when (achievementStatus) {
-                is AchievementStatus.getMetric -> {
+                is AchievementStatus.Unlocked -> {
                     // Without an unlock date there is no status text
-                    val date = achievementStatus.diff()?.let { dateFormat.format(it) }
+                    val date = achievementStatus.unlockedAt?.let { dateFormat.format(it) }
                     statusText = date?.let { date ->
                         Pair(
                             date,
-                            com.netflix.mediaclient.util.e.putMetric.getMetric(
-                                R.string.achievement_card_status_unlocked,
-                                context,
-                                "date" to date
+                            MessageFormat.format(
+                                context.getString(R.string.achievement_card_status_unlocked),
+                                mapOf("date" to date)
                             )
                         )
                     }
@@ -245,10 +245,10 @@ class AchievementsEpoxyController(
             // of the list.
             val highlightStartPoint =
                 allAchievementKeysToBeRenderedAsUnlockedBeforeAnimation.contains(
-                    achievement.putMetric()
+                    achievement.id
                 )
 
-            val background = if (achievementStatus is AchievementStatus.getMetric) {
+            val background = if (achievementStatus is AchievementStatus.Unlocked) {
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.achievement_card_unlocked_background
@@ -259,15 +259,15 @@ class AchievementsEpoxyController(
 
             // Because this is an expression, every AchievementStatus subclass needs a branch here.
             val fallbackIcon: Drawable? = when (achievementStatus) {
-                is AchievementStatus.CompositeMetrics -> {
-                    if (achievementStatus.set()) {
+                is AchievementStatus.Locked -> {
+                    if (achievementStatus.hidden) {
                         assets.lockedHiddenIcon
                     } else {
                         assets.lockedIconFallback
                     }
                 }
 
-                is AchievementStatus.getMetric -> {
+                is AchievementStatus.Unlocked -> {
                     assets.unlockedIconFallback
                 }
             }
@@ -276,7 +276,7 @@ class AchievementsEpoxyController(
 
             // an achievement card in the recent achievement flow
             AchievementCardModel_()
-                .id("achievement-card-${achievement.putMetric()}")
+                .id("achievement-card-${achievement.id}")
                 .fallbackImage(fallbackIcon)
                 .achievementImageUrl(
                     if (isHidden(achievement)) {
@@ -284,27 +284,27 @@ class AchievementsEpoxyController(
                         // of the locked details are shown.
                         null
                     } else {
-                        achievement.CompositeMetrics()
+                        achievement.imageUrl
                     }
                 )
                 .title(
                     if (isHidden(achievement)) {
                         context.getString(R.string.achievement_hidden_title)
                     } else {
-                        achievement.diff()
+                        achievement.name
                     }
                 )
                 .description(
                     if (isHidden(achievement)) {
                         context.getString(R.string.achievement_hidden_desc)
                     } else {
-                        achievement.set()
+                        achievement.description
                     }
                 )
                 .statusText(statusText)
                 .background(background)
                 .highlight(highlightStartPoint)
-                .sublistType(getSublistType(achievement.metric))
+                .sublistType(achievement.status.getSublistType())
                 .posInSublist(index - indexToSublistFirstItemIndexMap.getOrDefault(index, 0))
                 .opacity(if (data.offline) assets.offlineOpacity else 1.0f)
                 .renderCompletionListener(renderCompletionListener)
@@ -318,6 +318,6 @@ class AchievementsEpoxyController(
  */
 private fun isHidden(achievement: Achievement): Boolean {
     // Only a locked status whose set() is true counts as hidden.
-    val status = achievement.metric
-    return status is AchievementStatus.CompositeMetrics && status.set()
+    val status = achievement.status
+    return status is AchievementStatus.Locked && status.hidden
 }

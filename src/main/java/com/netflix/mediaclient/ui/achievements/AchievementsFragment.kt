@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
+import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.mediaclient.Logger
 import com.netflix.mediaclient.ui.NetflixFragment
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import com.netflix.mediaclient.util.ViewInsets
-import com.netflix.mediaclient.util.ViewPaddingHelper
+import com.netflix.mediaclient.util.applyWindowInsets
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.AchievementsFragmentBinding
+import com.netflix.nfgsdk.databinding.AchievementsBinding as AchievementsFragmentBinding
 
 class AchievementsFragment : NetflixFragment() {
 
@@ -41,7 +41,7 @@ class AchievementsFragment : NetflixFragment() {
         }
     }
 
-    private val repo: AchievementsRepo = AchievementsRepoProvider.provideRepo()
+    private val repo: AchievementsRepo = AchievementsRepoProvider.createAchievementsRepo()
     private var loadingView: ProgressBar? = null
     private lateinit var binding: AchievementsFragmentBinding
     private lateinit var viewModel: AchievementsViewModel
@@ -78,27 +78,27 @@ class AchievementsFragment : NetflixFragment() {
         viewModel.navigateTo.observe(viewLifecycleOwner) {
             if (it == AchievementsViewModel.Event.Loading) {
                 // Gray out the list
-                binding.achievementList?.setAlpha(0.4f)
-                binding.achievementList?.setEnabled(false)
-                binding.unlockedList?.setAlpha(0.4f)
-                binding.unlockedList?.setEnabled(false)
-                binding.lockedList?.setAlpha(0.4f)
-                binding.lockedList?.setEnabled(false)
-                binding.titlesContainer?.setAlpha(0.4f)
-                binding.titlesContainer?.setEnabled(false)
+                binding.allAchievementsRecyclerView?.setAlpha(0.4f)
+                binding.allAchievementsRecyclerView?.setEnabled(false)
+                binding.unlockedAchievementsRecyclerView?.setAlpha(0.4f)
+                binding.unlockedAchievementsRecyclerView?.setEnabled(false)
+                binding.lockedAchievementsRecyclerView?.setAlpha(0.4f)
+                binding.lockedAchievementsRecyclerView?.setEnabled(false)
+                binding.sublistTitlesContainer?.setAlpha(0.4f)
+                binding.sublistTitlesContainer?.setEnabled(false)
 
                 // show loading spinner
                 loadingView?.setVisibility(View.VISIBLE)
             } else if (it == AchievementsViewModel.Event.Loaded) {
                 // Restore the alpha
-                binding.achievementList?.setAlpha(1.0f)
-                binding.achievementList?.setEnabled(true)
-                binding.unlockedList?.setAlpha(1.0f)
-                binding.unlockedList?.setEnabled(true)
-                binding.lockedList?.setAlpha(1.0f)
-                binding.lockedList?.setEnabled(true)
-                binding.titlesContainer?.setAlpha(1.0f)
-                binding.titlesContainer?.setEnabled(true)
+                binding.allAchievementsRecyclerView?.setAlpha(1.0f)
+                binding.allAchievementsRecyclerView?.setEnabled(true)
+                binding.unlockedAchievementsRecyclerView?.setAlpha(1.0f)
+                binding.unlockedAchievementsRecyclerView?.setEnabled(true)
+                binding.lockedAchievementsRecyclerView?.setAlpha(1.0f)
+                binding.lockedAchievementsRecyclerView?.setEnabled(true)
+                binding.sublistTitlesContainer?.setAlpha(1.0f)
+                binding.sublistTitlesContainer?.setEnabled(true)
 
                 // remove loading spinner
                 loadingView?.setVisibility(View.GONE)
@@ -106,50 +106,50 @@ class AchievementsFragment : NetflixFragment() {
         }
 
         viewModel.achievementCount.observe(viewLifecycleOwner) {
-            val tv = binding.countText
+            val tv = binding.achievementCount
             // With a total of zero the count is hidden rather than showing zero over zero.
-            if (it.total() > 0) {
+            if (it.total > 0) {
                 tv.setVisibility(View.VISIBLE)
                 // The map keys "unlocked" and "total" must match the named placeholders in both
                 // string resources.
-                tv.setText(MessageFormat.format(getString(R.string.achievement_count_unlock_over_total), mapOf("unlocked" to it.unlocked(), "total" to it.total())))
-                tv.setContentDescription(MessageFormat.format(getString(R.string.achievement_count_unlock_over_total_a11y), mapOf("unlocked" to it.unlocked(), "total" to it.total())))
+                tv.setText(MessageFormat.format(getString(R.string.achievement_count_unlock_over_total), mapOf("unlocked" to it.unlocked, "total" to it.total)))
+                tv.setContentDescription(MessageFormat.format(getString(R.string.achievement_count_unlock_over_total_a11y), mapOf("unlocked" to it.unlocked, "total" to it.total)))
             } else {
                 tv.setVisibility(View.GONE)
             }
         }
 
-        binding.achievementList?.let { list ->
+        binding.allAchievementsRecyclerView?.let { list ->
             val controller = AchievementsEpoxyController(requireContext(), recentAchievementIds, true)
             list.setAdapter(controller.adapter)
             list.addItemDecoration(GlowShadowItemDecoration(requireContext()))
 
-            binding.titlesContainer?.let { container ->
+            binding.sublistTitlesContainer?.let { container ->
                 SublistTitlesController(container, controller).attach(list)
             }
 
             viewModel.allAchievements.observe(viewLifecycleOwner) { state ->
-                bindAll(controller, state, list, binding.titlesContainer)
+                bindAll(controller, state, list, binding.sublistTitlesContainer)
             }
         }
 
         // A second observer on the same LiveData, so the banner updates even when there is no full
         // list.
-        binding.offlineBanner?.let { banner ->
+        binding.offlineGroup?.let { banner ->
             viewModel.allAchievements.observe(viewLifecycleOwner) { state ->
                 bindOfflineBanner(banner, state)
             }
         }
 
-        binding.unlockedHeader?.let { header ->
-            header.titleView?.apply {
+        binding.listTitleUnlocked?.let { header ->
+            header.textView.apply {
                 text = getString(R.string.achievement_list_title_unlocked)
                 contentDescription = getString(R.string.achievement_list_title_unlocked_a11y)
             }
         }
 
-        binding.lockedHeader?.let { header ->
-            header.titleView?.apply {
+        binding.listTitleLocked?.let { header ->
+            header.textView.apply {
                 text = getString(R.string.achievement_list_title_locked)
                 contentDescription = getString(R.string.achievement_list_title_locked_a11y)
             }
@@ -157,24 +157,24 @@ class AchievementsFragment : NetflixFragment() {
 
         // These binding fields are nullable because the views exist only in some layout variants;
         // each block runs only where its view is present.
-        binding.unlockedList?.let { list ->
+        binding.unlockedAchievementsRecyclerView?.let { list ->
             list.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
             val controller = AchievementsEpoxyController(requireContext(), recentAchievementIds)
             list.setAdapter(controller.adapter)
             list.addItemDecoration(GlowShadowItemDecoration(requireContext()))
 
             viewModel.unlockedAchievements.observe(viewLifecycleOwner) { state ->
-                bindUnlocked(controller, state, list, binding.unlockedHeader?.titleView)
+                bindUnlocked(controller, state, list, binding.listTitleUnlocked?.textView)
             }
         }
 
-        binding.lockedList?.let { list ->
+        binding.lockedAchievementsRecyclerView?.let { list ->
             list.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
             val controller = AchievementsEpoxyController(requireContext())
             list.setAdapter(controller.adapter)
 
             viewModel.lockedAchievements.observe(viewLifecycleOwner) { state ->
-                bindLocked(controller, state, list, binding.lockedHeader?.titleView)
+                bindLocked(controller, state, list, binding.listTitleLocked?.textView)
             }
         }
 
@@ -189,7 +189,7 @@ class AchievementsFragment : NetflixFragment() {
         onNetworkChange()
 
         val root = binding.root
-        ViewPaddingHelper.applyPadding(
+        applyWindowInsets(
             view = root,
             applyLeft = true,
             applyTop = true,
@@ -210,7 +210,7 @@ class AchievementsFragment : NetflixFragment() {
 
     fun onNetworkChange() {
         val activity = requireActivity()
-        viewModel.handleNetworkChange(ConnectivityUtils.isNetworkAvailable(activity) == false)
+        viewModel.handleNetworkChange(ConnectivityUtils.hasInternetCapability(activity) == false)
     }
 
     /**
@@ -220,8 +220,8 @@ class AchievementsFragment : NetflixFragment() {
         // Throws if the root has no layout params; params without margins give zero margins.
         val lp = layoutParams!! as? ViewGroup.MarginLayoutParams
         return ViewInsets(
-            padTop = paddingTop, padBottom = paddingBottom,
-            padLeft = paddingLeft, padRight = paddingRight,
+            paddingTop = paddingTop, paddingBottom = paddingBottom,
+            paddingLeft = paddingLeft, paddingRight = paddingRight,
             marginTop = lp?.topMargin ?: 0,
             marginBottom = lp?.bottomMargin ?: 0,
             marginLeft = lp?.leftMargin ?: 0,

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.progression.achievements.uiInfra.api.getMetric
+import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
-import com.netflix.games.progression.achievements.uiInfra.api.models.putMetric
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.games.progression.achievements.uiInfra.api.models.CompositeMetrics as AchievementCategory
+import com.netflix.mediaclient.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class AchievementsViewModel constructor(
     achievementsRepo: AchievementsRepo,
 ) : ViewModel() {
-    companion object : CompositeMetrics("AchievementsViewModel")
+    companion object : Logger("AchievementsViewModel")
 
     /**
      * stateIn keeps one upstream collection shared and alive for 5 s after the last collector
@@ -28,11 +28,11 @@ class AchievementsViewModel constructor(
      * collectors only ever receive real lists.
      */
     private val achievements: Flow<List<Achievement>> =
-        achievementsRepo.CompositeMetrics(
-            getMetric(
+        achievementsRepo.observeAchievements(
+            AchievementFilter(
                 listOf(
-                    putMetric.getMetric,
-                    putMetric.CompositeMetrics,
+                    AchievementCategory.set,
+                    AchievementCategory.diff,
                 )
             )
         )
@@ -62,7 +62,7 @@ class AchievementsViewModel constructor(
         // With no current value, the update starts from a default state.
         val current = data.value ?: AchievementsState()
         return current.copy(
-            disconnected = disconnected ?: current.disconnected,
+            offline = disconnected ?: current.offline,
             achievements = list ?: current.achievements
         )
     }
@@ -76,15 +76,15 @@ class AchievementsViewModel constructor(
 
                 // An achievement whose metric matches neither status lands in neither list, but it
                 // still counts towards totalCount.
-                val unlocked = achievements.filter { it.metric is AchievementStatus.getMetric }
-                val locked = achievements.filter { it.metric is AchievementStatus.CompositeMetrics }
+                val unlocked = achievements.filter { it.status is AchievementStatus.Unlocked }
+                val locked = achievements.filter { it.status is AchievementStatus.Locked }
                 unlockedData.value = updateState(unlockedData, list = unlocked)
                 lockedData.value = updateState(lockedData, list = locked)
 
                 // For example, 3 unlocked out of 10 gives unlockedCount 3 and totalCount 10.
                 achievementCountData.value = AchievementCount(
-                    unlockedCount = unlocked.size,
-                    totalCount = achievements.size
+                    unlocked = unlocked.size,
+                    total = achievements.size
                 )
 
                 navigateTo.value = Event.Loaded

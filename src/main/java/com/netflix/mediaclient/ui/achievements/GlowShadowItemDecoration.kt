@@ -9,13 +9,13 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.Logger
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
 import com.netflix.nfgsdk.R
 
 class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
-    companion object : CompositeMetrics("GrowShadowItemDecoration")
+    companion object : Logger("GrowShadowItemDecoration")
 
     private var glowPaint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.achievement_card_glow_shadow)

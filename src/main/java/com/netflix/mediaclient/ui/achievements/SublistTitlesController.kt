@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
-import com.netflix.mediaclient.util.l10n.CompositeMetrics
+import com.netflix.mediaclient.util.l10n.LocalizedContext
 import com.netflix.nfgsdk.R
 
 @StabilityInferred(parameters = 0)
@@ -128,7 +128,7 @@ class SublistTitlesController(private val container: ViewGroup, private val subl
 
         // Offset the title back to the start of its sublist, mirrored for right-to-left layouts
         val rtl =
-            TextUtils.getLayoutDirectionFromLocale(CompositeMetrics.diff(context).resources.configuration.locales[0]) == View.LAYOUT_DIRECTION_RTL
+            TextUtils.getLayoutDirectionFromLocale(LocalizedContext.wrap(context).resources.configuration.locales[0]) == View.LAYOUT_DIRECTION_RTL
         // In right-to-left layouts the title's end lines up with the card's end, shifted right by
         // the margin.
         val scrollX = if (rtl) {

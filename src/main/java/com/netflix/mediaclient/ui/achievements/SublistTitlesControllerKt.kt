@@ -10,7 +10,7 @@ import com.netflix.mediaclient.ui.achievements.SublistTitlesController.SublistTy
  */
 fun AchievementStatus.getSublistType(): SublistType {
     return when (this) {
-        is AchievementStatus.CompositeMetrics -> SublistType.LOCKED
-        is AchievementStatus.getMetric -> SublistType.UNLOCKED
+        is AchievementStatus.Locked -> SublistType.LOCKED
+        is AchievementStatus.Unlocked -> SublistType.UNLOCKED
     }
 }

@@ -20,8 +20,7 @@ import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-// sdkui: waits on AchievementsActivity (menu)
-// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -185,12 +184,11 @@ internal class SdkUiImpl(
     }
 
     override suspend fun completeShowAchievementsPanelFlow() {
-        // sdkui: waits on AchievementsActivity (menu)
-        // NetflixActivityResultHolder.waitForNetflixActivityResult(
-        //     NetflixActivitySessionKeyGenerator.generate("showAchievementsPanel")
-        // ) {
-        //     AchievementsActivity.startAchievementsActivity(context, newTask = true, netflixActivitySessionKey = it)
-        // }
+        NetflixActivityResultHolder.waitForNetflixActivityResult(
+            NetflixActivitySessionKeyGenerator.generate("showAchievementsPanel")
+        ) {
+            AchievementsActivity.startAchievementsActivity(context, newTask = true, netflixActivitySessionKey = it)
+        }
     }
 
     override suspend fun completeShowHomeMenuFlow(

@@ -5,7 +5,10 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.db.CompositeMetrics
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
+import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
+import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -16,11 +19,26 @@ import kotlinx.coroutines.flow.map
  * it has nothing to show.
  */
 class StoreAchievementsRepo(private val store: CompositeMetrics?, private val profileGuid: () -> String?) : AchievementsRepo {
-    private fun toAchievement(entry: AchievementEntry) = Achievement(entry.name, entry.title ?: entry.name)
+    private fun toAchievement(entry: AchievementEntry): Achievement {
+        val unlocked = AchievementState.isUnlocked(entry.state)
+        return Achievement(
+            entry.name,
+            entry.title ?: entry.name,
+            if (unlocked) entry.unlockedDescription else entry.lockedDescription,
+            if (unlocked) entry.unlockedIconUrl else entry.lockedIconUrl,
+            if (unlocked) AchievementStatus.Unlocked(entry.unlockTimestamp?.let(::Date))
+            else AchievementStatus.Locked(AchievementState.isHidden(entry.state)),
+        )
+    }
 
     override fun achievements(): Flow<List<Achievement>> {
         val profile = profileGuid() ?: return flowOf(emptyList())
         return store?.entriesFlow(profile)?.map { it.map(::toAchievement) } ?: flowOf(emptyList())
+    }
+
+    override fun observeAchievements(filter: AchievementFilter): Flow<List<Achievement>> {
+        val profile = profileGuid() ?: return flowOf(emptyList())
+        return store?.observeAchievements(profile, filter)?.map { it.map(::toAchievement) } ?: flowOf(emptyList())
     }
 
     override suspend fun fetchAchievements(): List<Achievement> {

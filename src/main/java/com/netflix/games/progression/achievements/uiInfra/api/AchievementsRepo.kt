@@ -14,6 +14,9 @@ interface AchievementsRepo {
     /** The unlocked achievements the player has not been shown yet. */
     suspend fun fetchAchievements(): List<Achievement>
 
+    /** The achievements in the [filter]'s categories (unlocked, locked), as they change (the achievements panel). */
+    fun observeAchievements(filter: CompositeMetrics): Flow<List<Achievement>>
+
     /** The unlocked and total counts, as they change (the menu's badge). */
     fun getAchievementsCount(): Flow<AchievementCount>
 

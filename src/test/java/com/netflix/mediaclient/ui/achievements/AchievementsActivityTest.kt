@@ -1,0 +1,165 @@
+package com.netflix.mediaclient.ui.achievements
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.google.gson.Gson
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.NetflixResult
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.config.GameConfig
+import com.netflix.games.logging.Logger
+import com.netflix.games.progression.achievements.AchievementClientImpl
+import com.netflix.games.progression.achievements.AchievementServiceImpl
+import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The achievements panel as a game opens it (the game's achievements API through the SDK UI), over the platform. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsActivityTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+        override fun getSdkUi() = GameAppContext.getInstance(getContext()).sdkUi
+    }
+    private val clLogger = DefaultClLogger()
+
+    /** The network agent's GraphQL client to the stand-in (plain Apollo: MSLAgentImpl is not in the build). */
+    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** Message security that knows the profile the last run left. */
+    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = userId == "profile-1"
+        override fun updateUserId(oldId: String?, newId: String?) {}
+        override fun logout() {}
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
+    @After
+    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+
+    /** The started platform with the signed-in player's profile (as the last run left it) and its achievement store. */
+    private fun startPlatform(url: String): NetflixPlatformImpl {
+        GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
+            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
+        val features = GameFeaturesAgent(clientContext, listOf("UserAgent"), clLogger) {
+            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
+        }
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            TestNetworkAgent(url), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger), UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), features,
+        ), emptyList())
+        platform.initialize()
+        idleUntil { features.isReady() }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+        return platform
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The panel lists the player's achievements: the one unlocked through the game's API as unlocked, the other locked. */
+    @Test
+    fun thePanelListsThePlayersAchievements() = BackendStandIn().use { backend ->
+        val platform = startPlatform(backend.start(app))
+        val achievements = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
+        var unlocked: NetflixResult<*>? = null
+        achievements.unlockAchievement("first_win") { unlocked = it }
+        idleUntil { unlocked != null }
+        var listed: NetflixResult<*>? = null
+        achievements.getAchievements { listed = it }
+        idleUntil { listed != null }
+
+        achievements.showAchievementsPanel()
+        var started: android.content.Intent? = null
+        idleUntil { shadowOf(app as android.app.Application).nextStartedActivity?.also { started = it } != null }
+        val panel = Robolectric.buildActivity(AchievementsActivity::class.java, started).setup().get()
+        val list = panel.findViewById<RecyclerView>(R.id.all_achievements_recycler_view)!!
+        idleUntil { list.childCount >= 2 }
+
+        // Each card's title and its status line as read out (an unlocked card shows its unlock date).
+        val cards = (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { card ->
+            card.findViewById<TextView>(R.id.achievement_title)?.let { it.text.toString() to
+                card.findViewById<TextView>(R.id.achievement_status)!!.contentDescription.toString().substringBefore(" ") }
+        }.toMap()
+        assertEquals(mapOf("first_win" to "Unlocked", "high_score" to "Locked"), cards)
+    }
+}
