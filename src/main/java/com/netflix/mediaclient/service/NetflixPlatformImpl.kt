@@ -9,7 +9,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -24,6 +26,12 @@ class NetflixPlatformImpl(
     agentsToInitOnError: List<Agent>,
 ) : NetflixPlatform {
     private val agentRepository: AgentRepository = AgentRepositoryImpl(clientContext, agents)
+
+    /** The pop-ups over the game's activity (social, achievements): one manager for the running platform. */
+    internal val notifications by lazy {
+        val context = clientContext.getContext()
+        SdkNotificationManager(context, agentRepository.appLifecycle, GameAppContext.getInstance(context).sdkUi.getGamesMenuButtonInfoProvider())
+    }
 
     // The validator refuses a missing dependency here, and a circular one below.
     internal val dependencyGraph = AgentDependencyValidator(agents, agentsToInitOnError)

@@ -8,11 +8,9 @@ import com.netflix.games.progression.achievements.remote.AchievementRepository
 import com.netflix.games.progression.achievements.remote.AchievementResult
 import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotificationMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.progression.achievements.notification.AchievementNotificationProvider
-import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationManager
 
 /**
  * The games-features agent's achievement part: the server requests (over the agent's GraphQL client), the store, and
@@ -27,12 +25,10 @@ class AchievementModule(
     private val achievementApi = AchievementRepository(DefaultAchievementMetrics()).apply { reportStatus(client) }
     private val achievementStore = CompositeMetrics(context, databaseFactory)
 
-    private val notifications = NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.let {
-        SdkNotificationManager(context, it.appLifecycle, GameAppContext.getInstance(context).sdkUi.getGamesMenuButtonInfoProvider())
-            .apply {
-                enqueue(AchievementNotificationProvider(StoreAchievementsRepo(achievementStore, profileGuid), object : AchievementNotificationMetrics {}))
-            }
-    }
+    private val notifications = NetflixPlatformProvider.netflixPlatformProperty?.notifications
+        ?.apply {
+            enqueue(AchievementNotificationProvider(StoreAchievementsRepo(achievementStore, profileGuid), object : AchievementNotificationMetrics {}))
+        }
 
     fun getAchievementApi(): AchievementResult = achievementApi
 

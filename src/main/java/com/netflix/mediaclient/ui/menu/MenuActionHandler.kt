@@ -22,8 +22,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixFragment
-// menu4: waits on the achievements panel (AchievementsActivity: achievements2)
-// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
@@ -159,11 +158,10 @@ class MenuActionHandler(
 
     internal fun openAchievements(menuCL: MenuCL) {
         menuCL.logAchievementsTapped()
-        // menu4: waits on the achievements panel (AchievementsActivity: achievements2)
-        // AchievementsActivity.startAchievementsActivity(
-        //     activity,
-        //     sessionKey = NetflixActivitySessionKeyGenerator.generate("openAchievements")
-        // )
+        AchievementsActivity.startAchievementsActivity(
+            activity,
+            netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("openAchievements")
+        )
     }
 
     internal fun openBlockedPlayers() {

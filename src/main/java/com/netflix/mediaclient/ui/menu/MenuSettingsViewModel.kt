@@ -6,10 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-// menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
-// import com.netflix.games.progression.achievements.AchievementsFeatureFlags
-// import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-// import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
+import com.netflix.games.progression.achievements.AchievementsFeatureFlags
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.SocialConfig
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.db.SocialRelationship
@@ -53,8 +52,7 @@ import kotlinx.coroutines.launch
 class MenuSettingsViewModel(
     private val menuRepository: MenuRepository,
     private val authRepo: SdkAuthRepository,
-    // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
-    // private val achievementsRepo: AchievementsRepo,
+    private val achievementsRepo: AchievementsRepo,
     private val socialRepo: SocialFeaturesController,
     application: Application,
     private val sdkConfigAgent: SdkConfigAgent,
@@ -84,10 +82,9 @@ class MenuSettingsViewModel(
                     fetchOnlineVisibilitySetting()
                     fetchSocials()
                 }
-                // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
-                // if (AchievementsFeatureFlags.isEnabled()) {
-                //     fetchAchievementCount()
-                // }
+                if (AchievementsFeatureFlags.isEnabled()) {
+                    fetchAchievementCount()
+                }
                 fetchUserType()
             }
         }
@@ -133,10 +130,9 @@ class MenuSettingsViewModel(
     val aboutGame: LiveData<MenuAboutGame?>
         get() = aboutGameData
 
-    // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
-    // private val achievementCountData = MutableLiveData<AchievementCount?>()
-    // val achievementCount: LiveData<AchievementCount?>
-    //     get() = achievementCountData
+    private val achievementCountData = MutableLiveData<AchievementCount?>()
+    val achievementCount: LiveData<AchievementCount?>
+        get() = achievementCountData
 
     /**
      * Starts as true until a profiles list has been handled or setLoadingForCompose changes it.
@@ -322,15 +318,14 @@ class MenuSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             // Equal consecutive counts are dropped, so observers are not re-notified with an
             // unchanged value.
-            // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
-            // achievementsRepo.getAchievementsCount()
-            //     .distinctUntilChanged { old, new -> old == new }
-            //     .catch {
-            //         // a failed fetch keeps the last posted count
-            //     }
-            //     .collectLatest { achievementCount ->
-            //         achievementCountData.postValue(achievementCount)
-            //     }
+            achievementsRepo.getAchievementsCount()
+                .distinctUntilChanged { old, new -> old == new }
+                .catch {
+                    // a failed fetch keeps the last posted count
+                }
+                .collectLatest { achievementCount ->
+                    achievementCountData.postValue(achievementCount)
+                }
         }
     }
 
@@ -503,10 +498,9 @@ class MenuSettingsViewModel(
                 fetchOnlineVisibilitySetting()
                 fetchSocials()
             }
-            // menu4: waits on the achievements repo (AchievementsRepo, AchievementCount, AchievementsFeatureFlags: achievements2)
-            // if (AchievementsFeatureFlags.isEnabled()) {
-            //     fetchAchievementCount()
-            // }
+            if (AchievementsFeatureFlags.isEnabled()) {
+                fetchAchievementCount()
+            }
             fetchUserType()
         }
     }

@@ -3,8 +3,7 @@ package com.netflix.mediaclient.ui.menu
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-// menu4: waits on the achievements repo (AchievementsRepo: achievements2)
-// import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -15,8 +14,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthRepository
  */
 class MenuSettingsViewModelFactory(
     private val menuCL: MenuCL,
-    // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
-    // private val achievementsRepo: AchievementsRepo,
+    private val achievementsRepo: AchievementsRepo,
     private val socialRepo: SocialFeaturesController,
     private val application: Application
 ) : ViewModelProvider.Factory {
@@ -39,8 +37,7 @@ class MenuSettingsViewModelFactory(
             return MenuSettingsViewModel(
                 MenuSettingsRepository(menuCL),
                 SdkAuthRepository(),
-                // menu4: waits on the achievements repo (AchievementsRepo: achievements2)
-                // achievementsRepo,
+                achievementsRepo,
                 socialRepo,
                 application,
                 sdkConfigAgent

@@ -67,10 +67,8 @@ class SocialFeaturesController(
     val subscriptionHandler = SocialSubscriptionHandlerImpl(userAgent, nrtsEventHandler).also { it.subscribe("onInit") }
 
     /** The social pop-ups (an invite received, an invite accepted) over the game's activity, where the platform runs. */
-    private val notifications = NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.let {
-        SdkNotificationManager(context, it.appLifecycle, GameAppContext.getInstance(context).sdkUi.getGamesMenuButtonInfoProvider())
-            .apply { enqueue(SocialNotificationPlugin(this@SocialFeaturesController, SocialMetricsLogger())) }
-    }
+    private val notifications = NetflixPlatformProvider.netflixPlatformProperty?.notifications
+            ?.apply { enqueue(SocialNotificationPlugin(this@SocialFeaturesController, SocialMetricsLogger())) }
 
     /** The signed-in player's received and accepted invites that no pop-up has shown yet. */
     val snapshot: Flow<List<SocialNotificationData>>

@@ -18,10 +18,9 @@ import com.netflix.menuhost.MenuScaffold
 // import com.netflix.games.discovery.cl.DiscoveryClImpl
 // import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 // import com.netflix.games.discovery.uiInfra.provider.DiscoveryRepoProvider
-// menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
-// import com.netflix.games.progression.achievements.AchievementsFlags
-// import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
-// import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.progression.achievements.AchievementsFeatureFlags
+import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.social.SocialConfig
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 // menu4: waits on the discovery screens (their view model: discovery)
@@ -53,8 +52,7 @@ import com.netflix.nfgsdk.R
  */
 class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
 
-    // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
-    // private val achievementsRepo: AchievementsRepo = AchievementsRepoProvider.achievementsRepo()
+    private val achievementsRepo: AchievementsRepo = AchievementsRepoProvider.createAchievementsRepo()
 
     // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
     // private val discoveryRepo: DiscoveryRepo = DiscoveryRepoProvider.repo()
@@ -107,8 +105,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
             requireActivity(),
             factory = MenuSettingsViewModelFactory(
                 menuCL = menuCl,
-                // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
-                // achievementsRepo = achievementsRepo,
+                achievementsRepo = achievementsRepo,
                 socialRepo = socialRepo,
                 application = requireActivity().application
             ),
@@ -145,8 +142,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         settingsViewModel.fetchAboutGameInfo(context = requireContext())
         // Achievement and social data are only requested when their feature flags are on. The
         // screens receive the same flag state.
-        // menu4: waits on the achievements repo (AchievementsRepo, AchievementsRepoProvider, AchievementsFlags: achievements2)
-        // if (AchievementsFlags.features.isEnabled) settingsViewModel.fetchAchievementCount()
+        if (AchievementsFeatureFlags.isEnabled()) settingsViewModel.fetchAchievementCount()
         if (SocialConfig.isEnabled()) {
             settingsViewModel.fetchSocials()
             settingsViewModel.fetchOnlineVisibilitySetting()
