@@ -1,4 +1,5 @@
-// Stand-in for the vendor's backend: the sign-in, sign-up, profile and logout operations (no sign-in service is rebuilt).
+// Stand-in for the vendor's backend: the sign-in, sign-up, profile, guest claim and logout operations (no sign-in service
+// is rebuilt).
 package com.netflix.backend
 
 import org.json.JSONArray
@@ -141,6 +142,20 @@ object UserHandlers : HandlerFile {
                     .put("localizedString", JSONObject.NULL)
             }
             JSONObject().put("ngpProfileSwitch", answer)
+        },
+        // A member claims a guest player: a profile of a guest account of the run moves to the signed-in account.
+        "NgpPlayerClaimGuest" to Operation { variables, state ->
+            val guestId = variables.getJSONObject("input").getString("guestPlayerId")
+            val guest = accounts(state).values.firstOrNull { it.guest && guestId in it.profiles }
+            val (type, message) = when {
+                current(state).guest -> "NGPPlayer_CurrentPlayerIsAGuestError" to "A guest cannot claim"
+                guest == null -> "NGPPlayer_GuestPlayerNotFound" to "No guest $guestId"
+                else -> {
+                    accounts(state).remove(guest.email)
+                    "NGPPlayer_ClaimGuestSuccess" to "Claimed $guestId"
+                }
+            }
+            JSONObject().put("ngpplayer_claimGuest", JSONObject().put("__typename", type).put("message", message))
         },
         "NgpLogout" to Operation { _, state ->
             state.remove("currentAccount")

@@ -8,6 +8,10 @@ import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl
+import kotlinx.coroutines.runBlocking
 
 /**
  * The agent named "GameFeaturesAgent" in the platform's list. It reports its init status; the part that owns its
@@ -31,8 +35,16 @@ class GameFeaturesAgent(
 
     fun getAchievementModule(): AchievementModule = achievements
 
+    /** The auto-handle agent (handle suggestions, the tooltip flag): given the user agent and game session at init. */
+    private val autoHandleAgent = AutoHandleAgentImpl(clientContext.context)
+
+    internal fun getAutoHandleAgent(): AutoHandleAgent = autoHandleAgent
+
     override fun doInit() {
         agentRepository.getAgent(UserAgent::class.java)?.let { discoveryUiAgent.setUserAgent(it) }
+        agentRepository.getAgent(UserAgent::class.java)?.let { userAgent ->
+            agentRepository.getAgent(GameSessionAgent::class.java)?.let { runBlocking { autoHandleAgent.initialize(userAgent, it) } }
+        }
         initCompleted(CommonStatus.OK)
     }
 }

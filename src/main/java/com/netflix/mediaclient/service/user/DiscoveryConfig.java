@@ -5,14 +5,16 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent;
 
 /**
  * Where the player goes after an access check that lets them in, as the SDK config's post-login navigation says:
- * the discovery home or the discovery profile gate. The kids profile gate after an app update is kept by
- * KidsProfileGateManager (user area, not in the build): none is pending here.
+ * the discovery home or the discovery profile gate; and whether the kids profile gate is pending after an app update
+ * (kept by KidsProfileGateManager, through the post-login navigation).
  */
 public class DiscoveryConfig {
 	private final SdkConfigAgent sdkConfigAgent;
+	private final PostLoginNavigation postLoginNavigation;
 
 	public DiscoveryConfig(SdkConfigAgent sdkConfigAgent) {
 		this.sdkConfigAgent = sdkConfigAgent;
+		this.postLoginNavigation = new PostLoginNavigationManager(sdkConfigAgent, () -> false);
 	}
 
 	public boolean isDiscoveryHomeEnabled() {
@@ -24,6 +26,6 @@ public class DiscoveryConfig {
 	}
 
 	public boolean shouldShowKidsProfileAfterUpdate() {
-		return false;
+		return postLoginNavigation.isPendingForceShowProfileGate();
 	}
 }

@@ -9,7 +9,9 @@ import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.guest.GuestAccountCreator
 import com.netflix.mediaclient.service.user.guest.GuestAccountManager
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
-// user: import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent (the auto-handle agent is out: playeridentity part)
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -153,11 +155,11 @@ internal class GuestAccountHandler(
 
         // Get a suggested handle for the current profile
         Log.d("nf_createGuestAccount", "fetching suggested handle")
-        // user: val handleResult = getHandleAgent()?.fetchAutoHandle(): the auto-handle agent is out, no handle is suggested
+        val handleResult = getHandleAgent()?.fetchAutoHandle()
         var handleSet = false
-        val handle: String? = null // user: handleResult?.handle()
+        val handle = handleResult?.handle
         if (handle == null) {
-            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set") // user: - ${handleResult?.error()}
+            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set - ${handleResult?.errorDescription}")
         } else {
             // Set the fetched handle for the given profile
             val setHandleRes = userAgent.setHandle(handle)
@@ -165,7 +167,7 @@ internal class GuestAccountHandler(
             // Whether the handle stuck is judged from the profile's full handle below.
             handleSet = true
             // Report
-            // user: getHandleAgent()?.onHandleSaved(handle, setHandleRes)
+            getHandleAgent()?.onHandleSaved(handle, setHandleRes)
         }
 
         // Check whether the current profile now has a handle
@@ -178,10 +180,10 @@ internal class GuestAccountHandler(
 
 
     companion object {
-        // user: private fun getHandleAgent() : AutoHandleAgent? {
+        private fun getHandleAgent() : AutoHandleAgent? {
             // This returns null when the platform, its agent provider or the agent is absent. In
             // that case no handle is fetched and nothing is reported.
-            // user: return (NetflixPlatformProvider.netflixPlatformProperty?.agentProvider()?.findAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.autoHandleAgent()
-        // user: } (the game-features agent holds no auto-handle agent, and AutoHandleAgent is out)
+            return (NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.findAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.getAutoHandleAgent()
+        }
     }
 }

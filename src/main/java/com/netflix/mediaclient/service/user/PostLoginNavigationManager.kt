@@ -1,12 +1,12 @@
 package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.config.PostLoginDestination
+import com.netflix.mediaclient.service.config.GateMode as PostLoginDestination
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.functions.Function0
 
-class PostLoginNavigationManager(
+class PostLoginNavigationManager @JvmOverloads constructor(
     private val agent: SdkConfigAgent,
     isAutomationMode: Function0<Boolean>,
     diffProvider: ProfileGateStateProvider = ProfileGateStateProvider { createDefaultMetrics(agent) },
@@ -20,7 +20,7 @@ class PostLoginNavigationManager(
     private val forceShowFlag by lazy { AtomicBoolean(!isAutomationMode.invoke()) }
 
     override fun isPendingForceShowProfileGate(): Boolean {
-        val result = pendingProfileGate?.isPendingForceShow() == true
+        val result = pendingProfileGate?.isPendingForceShowProfileGate() == true
         Log.d("nf_PostLoginNavigationManager", "isPendingForceShowProfileGate=$result")
         return result
     }
@@ -31,7 +31,7 @@ class PostLoginNavigationManager(
     }
 
     override fun clearPendingForceShowProfileGate() {
-        pendingProfileGate?.clearPendingForceShow()
+        pendingProfileGate?.markKidsProfileGateShown()
     }
 
     // The flag starts set unless in automation mode. While it is set, the configured destination
@@ -39,23 +39,23 @@ class PostLoginNavigationManager(
     override fun shouldShowHome(): Boolean {
         if (forceShowFlag.get()) return false
 
-        return agent.getPostLoginDestination() ==
+        return agent.getProfileGateConfig() ==
                 PostLoginDestination.DISCOVERY_HOME
     }
 
     override fun shouldShowProfileGate(): Boolean {
         if (forceShowFlag.get()) return false
 
-        return agent.getPostLoginDestination() ==
+        return agent.getProfileGateConfig() ==
                 PostLoginDestination.PROFILE_GATE
     }
 
     companion object {
-        private fun createDefaultMetrics(agent: SdkConfigAgent): ProfileGateState =
-            DefaultProfileGateState(
+        private fun createDefaultMetrics(agent: SdkConfigAgent): KidsProfileGate =
+            KidsProfileGateManager(
                 agent.clientContext.getContext(),
-                agent.shouldForceShowProfileGate(),
-                agent.forceShowProfileGateFlow(),
+                agent.isKidsProfileEnabled(),
+                agent.kidsProfileFlow(),
             )
     }
 }

@@ -51,6 +51,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputF
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 // user: import com.netflix.nfgsdk.internal.offline.OfflineTokenAgent (stands nowhere)
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
+import com.netflix.mediaclient.service.user.guest.PlayerTransferRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -239,9 +240,15 @@ class UserAgentImpl(
                         val gameFeaturesAgent = NetflixPlatformProvider.netflixPlatformProperty
                             ?.getAgentRepository()
                             ?.findAgent("GameFeaturesAgent") as GameFeaturesAgent?
-                        // user: the auto-handle agent (gameFeaturesAgent?.getAutoHandleAgent()?.suggestHandle(), then
-                        // setHandle(suggestion.getHandle()) when non-null) stands nowhere: no handle is suggested
-                        Log.v(TAG, "autoSetting handle: no auto-handle agent in %s", gameFeaturesAgent)
+                        val autoHandleAgent = gameFeaturesAgent?.getAutoHandleAgent()
+                        val suggestion = autoHandleAgent?.fetchAutoHandle()
+                        Log.v(TAG, "autoSetting handle to %s", suggestion?.handle)
+                        if (suggestion != null) {
+                            val handle = suggestion.handle
+                            if (handle != null) {
+                                setHandle(handle)
+                            }
+                        }
                     }
                 }
             }
@@ -604,50 +611,48 @@ class UserAgentImpl(
         graceCode: String,
         keepTransferCurrentProfile: Boolean
     ): NetflixResult<String> {
-        // user: the claim (ClaimGuestAccountRequest = guest/PlayerTransferRequest, PlayerTransferLogger, the profile and player caches) is not in yet
-        // val analyticsTransferType = PlayerTransferLogger.getTransferType(keepTransferCurrentProfile)
-        // PlayerTransferLogger.logTransferStarted(analyticsTransferType)
-        // val isProfileReadyToUse = isProfileReadyToUse()
-        // val claimGuestAccountResult =
-            // ClaimGuestAccountRequest(
-                // context,
-                // graphQLRepository,
-                // graceCode,
-                // analyticsTransferType
-            // )
-        // val ret = claimGuestAccountResult.execute()
-        // // A claim with no data leaves the user store, listeners and caches untouched and hands the
-        // // failed result straight back.
-        // if (ret.getData() == null) {
-            // return ret
-        // }
+        val analyticsTransferType = GuestModeLogger.toTransferType(keepTransferCurrentProfile)
+        GuestModeLogger.logTransfer(analyticsTransferType)
+        val isProfileReadyToUse = isProfileReadyToUse
+        val claimGuestAccountResult =
+            PlayerTransferRequest(
+                context,
+                graphQLRepository,
+                graceCode,
+                analyticsTransferType
+            )
+        val ret = claimGuestAccountResult.transfer()
+        // A claim with no data leaves the user store, listeners and caches untouched and hands the
+        // failed result straight back.
+        if (ret.data == null) {
+            return ret
+        }
 
-        // userStore.onGuestAccountClaimed(keepTransferCurrentProfile)
+        // user: userStore.onGuestAccountClaimed(keepTransferCurrentProfile) (stands nowhere: no store step after a claim)
 
-        // PlayerTransferLogger.logTransferCompleted(
-            // getGuestAccountData()?.getGuestPlayerId() ?: "",
-            // userStore.getCurrentProfile()?.ucid ?: "",
-            // analyticsTransferType,
-            // CommonStatus.OK
-        // )
+        GuestModeLogger.logTransferEnd(
+            guestAccountData?.playerId ?: "",
+            currentProfile?.ucid ?: "",
+            analyticsTransferType,
+            CommonStatus.OK
+        )
 
-        // listeners.forEach { it.onPlayerTransfer() }
+        listeners.forEach { it.onPlayerTransfer() }
 
-        // // The ready state was captured before the claim. Login listeners are notified only when
-        // // the claim turned a profile that was not ready into one that is, for example a guest
-        // // gaining SignedIn state and a handle.
-        // if (isProfileReadyToUse.not() && isProfileReadyToUse()) {
-            // withContext(Dispatchers.Main) {
-                // UserStatusNotifier.notifyLogin(mainHandler, listeners)
-            // }
-        // }
+        // The ready state was captured before the claim. Login listeners are notified only when
+        // the claim turned a profile that was not ready into one that is, for example a guest
+        // gaining SignedIn state and a handle.
+        if (isProfileReadyToUse.not() && this.isProfileReadyToUse) {
+            withContext(Dispatchers.Main) {
+                UserStatusNotifier.notifyLogin(mainHandler, listeners)
+            }
+        }
 
-        // // Profile and player caches are dropped after a claim because they may hold data from the
-        // // guest account.
-        // ProfileDataCache.getInstance().clear(context)
-        // PlayerDataCache.getInstance().clear(context)
-        // return ret
-        return NetflixResult.withError(StatusCode.NOT_READY.getValue(), "not in yet")
+        // Profile and player caches are dropped after a claim because they may hold data from the
+        // guest account.
+        // user: ProfileDataCache.getInstance().clear(context) (the profile and player caches stand nowhere)
+        // user: PlayerDataCache.getInstance().clear(context)
+        return ret
     }
 
     override fun addListener(listener: UserStatusListener) {

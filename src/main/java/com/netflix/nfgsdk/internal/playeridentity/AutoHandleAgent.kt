@@ -10,6 +10,6 @@ import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleRequest
 internal interface AutoHandleAgent {
     fun shouldShowTooltip(): Boolean
     fun updateSharedStorage()
-    suspend fun fetchAutoHandle(): SuggestHandleRequest.Response
+    suspend fun fetchAutoHandle(): SuggestHandleRequest.Result
     fun onHandleSaved(guid: String, result: SetHandleRequest.Result)
 }

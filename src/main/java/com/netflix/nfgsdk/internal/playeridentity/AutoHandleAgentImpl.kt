@@ -11,11 +11,11 @@ import com.netflix.cl.model.event.discrete.game.mobile.ServePlayerAutoGenHandle
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.deviceauth.ProfileFlagsStorage
+import com.netflix.mediaclient.service.deviceauth.SharedStorageUtils
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleRequest
-import com.netflix.nfgsdk.internal.session.SessionInfo
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as SessionInfo
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -68,7 +68,7 @@ internal class AutoHandleAgentImpl(
 
     lateinit var sessionInfo: SessionInfo
 
-    private lateinit var handleStore: HandleStore
+    private lateinit var handleStore: PlayerIdentityStorage
 
     lateinit var userAgent: UserAgent
         private set
@@ -80,23 +80,23 @@ internal class AutoHandleAgentImpl(
     suspend fun initialize(userAgent: UserAgent, sessionInfo: SessionInfo) {
         this.userAgent = userAgent
         this.sessionInfo = sessionInfo
-        userAgent.getCurrentProfileGuid()?.let { updateProfileFlags(it, false) }
+        userAgent.currentProfileGuid?.let { updateProfileFlags(it, false) }
 
-        handleStore = HandleStore(appContext, sessionInfo)
+        handleStore = PlayerIdentityStorage(appContext, sessionInfo)
         refreshHandleStore()
     }
 
     override fun updateSharedStorage() {
         Log.debug(HANDLE_TAG, "suggestHandleTooltipShown:: updating sharedStorage.")
         // With no current profile, nothing is marked or written.
-        userAgent.getCurrentProfileGuid()?.let { currentProfileGuid ->
+        userAgent.currentProfileGuid?.let { currentProfileGuid ->
             updateProfileFlags(currentProfileGuid, true)
-            val ngpStoreApi = NetflixPlatformProvider.netflixPlatformProperty?.storageComponent?.ngpStoreApi
+            val ngpStoreApi = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.storeApi
             // Without a store the flag is set only in memory, and the next refresh can overwrite
             // it.
             if (ngpStoreApi != null) {
                 Log.debug(HANDLE_TAG, "writing profileFlags: $profileFlags")
-                ProfileFlagsStorage.writeProfileFlags(ngpStoreApi, appContext, profileFlags)
+                SharedStorageUtils.saveFeatureFlags(ngpStoreApi, appContext, profileFlags)
             }
         }
     }
@@ -105,20 +105,20 @@ internal class AutoHandleAgentImpl(
         refreshHandleStore()
         // Shows the tooltip unless an entry for this profile says it was shown. A missing entry
         // gives null, and null != false is true.
-        return profileFlags.firstOrNull { it.profileGuid == userAgent.getCurrentProfileGuid() }
+        return profileFlags.firstOrNull { it.profileGuid == userAgent.currentProfileGuid }
             ?.autoHandleToolTipShown?.not() != false
     }
 
     // ------------Handle generation--------------
 
-    private fun logFetchResult(response: SuggestHandleRequest.Response, transactionId: String) =
+    private fun logFetchResult(response: SuggestHandleRequest.Result, transactionId: String) =
         with(response) {
             if (status == SuggestResult.Ok) {
                 // An Ok status with no handle logs no event and stores nothing.
-                if (suggestedHandle != null) {
+                if (handle != null) {
                     Logger.logEvent(
                         FetchPlayerAutoGenHandlesEnd(
-                            arrayOf(suggestedHandle),
+                            arrayOf(handle),
                             false,
                             null,
                             false,
@@ -127,18 +127,18 @@ internal class AutoHandleAgentImpl(
                             status.name,
                             0L,
                             transactionId,
-                            sessionInfo.clientSessionId,
+                            sessionInfo.getSessionId(),
                             NetflixPlatformProvider.gameSdkType,
                             null,
                         )
                     )
                     // Stored so that onHandleSaved can tell whether a saved handle was one of the
                     // suggestions.
-                    handleStore.addHandle(suggestedHandle)
+                    handleStore.addHandle(handle)
                     Logger.logEvent(
                         ServePlayerAutoGenHandle(
-                            suggestedHandle,
-                            sessionInfo.clientSessionId,
+                            handle,
+                            sessionInfo.getSessionId(),
                             NetflixPlatformProvider.gameSdkType,
                             null,
                         )
@@ -154,12 +154,12 @@ internal class AutoHandleAgentImpl(
                         transactionId,
                         ErrorDetails(
                             status.name,
-                            detailedHttpError(),
+                            errorDescription,
                             false,
                             "none",
                             emptyArray()
                         ),
-                        sessionInfo.clientSessionId,
+                        sessionInfo.getSessionId(),
                         NetflixPlatformProvider.gameSdkType,
                         null
                     )
@@ -167,7 +167,7 @@ internal class AutoHandleAgentImpl(
             }
         }
 
-    override suspend fun fetchAutoHandle(): SuggestHandleRequest.Response =
+    override suspend fun fetchAutoHandle(): SuggestHandleRequest.Result =
         suspendCoroutine { continuation ->
             Log.debug(HANDLE_TAG, "fetching autoHandle")
             // A new id for each fetch ties the end or error event to this request.
@@ -181,7 +181,7 @@ internal class AutoHandleAgentImpl(
                 )
             }
             launch(handler) {
-                val response = request.execute()
+                val response = request.setHandle()
                 Log.debug(HANDLE_TAG, "getSuggestedHandle Response $response")
                 // The suggestion is logged and stored before the caller resumes, so it is already
                 // in handleStore when the response arrives.
@@ -193,39 +193,41 @@ internal class AutoHandleAgentImpl(
     // ------------HandleStore--------------
 
     private fun refreshHandleStore() {
-        val ngpStoreApi = NetflixPlatformProvider.netflixPlatformProperty?.storageComponent?.ngpStoreApi
+        val ngpStoreApi = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.storeApi
         if (ngpStoreApi != null) {
             // Reloads the stored profile flags and makes sure the current profile has an entry.
-            ProfileFlagsStorage.readProfileFlags(ngpStoreApi) { flags ->
+            SharedStorageUtils.readFeatureFlags(ngpStoreApi, object : SharedStorageUtils.FeatureFlagsReadListener {
+                override fun onFeatureFlagsRead(blob: NgpStoreApi.FeatureFlagsBlob?) {
+                val flags = blob?.flags ?: return
                 profileFlags = flags.toMutableList()
-                userAgent.getCurrentProfileGuid()?.let { updateProfileFlags(it, false) }
-            }
+                userAgent.currentProfileGuid?.let { updateProfileFlags(it, false) }
+            } })
         }
     }
 
     override fun onHandleSaved(guid: String, result: SetHandleRequest.Result) {
         // True when the value is among the handles this agent fetched and stored.
-        val isSuggestedHandle = guid in handleStore.getHandles()
-        if (result.status() == SetHandleStatus.Ok) {
+        val isSuggestedHandle = guid in handleStore.toArray()
+        if (result.status == PlayerIdentityErrorKind.Ok) {
             Logger.logEvent(
                 SavePlayerHandleEnd(
-                    result.data()?.handle() ?: "gotNull",
+                    result.handle?.fullHandle ?: "gotNull",
                     isSuggestedHandle,
-                    handleStore.getHandles(),
+                    handleStore.toArray(),
                     null,
                     false,
                     0L,
-                    result.status().ordinal.toString(),
-                    result.status().name,
+                    result.status.ordinal.toString(),
+                    result.status.name,
                     0L,
                     null,
-                    sessionInfo.clientSessionId,
+                    sessionInfo.getSessionId(),
                     NetflixPlatformProvider.gameSdkType,
                     null,
                 )
             )
             // The store is marked only after a successful save. A failed save leaves it unchanged.
-            handleStore.markHandleSaved()
+            handleStore.clearHandles()
         } else {
             Logger.logEvent(
                 SavePlayerHandleError(
@@ -236,13 +238,13 @@ internal class AutoHandleAgentImpl(
                     ErrorType.identity,
                     null,
                     ErrorDetails(
-                        result.errorCode().toString(),
-                        result.status().name,
+                        result.alert?.errorCode.toString(),
+                        result.status.name,
                         false,
                         "none",
                         emptyArray()
                     ),
-                    sessionInfo.clientSessionId,
+                    sessionInfo.getSessionId(),
                     NetflixPlatformProvider.gameSdkType,
                     null
                 )

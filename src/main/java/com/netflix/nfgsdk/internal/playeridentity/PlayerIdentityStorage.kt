@@ -9,9 +9,9 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.util.GsonProvider
+import com.netflix.mediaclient.util.GsonUtils as GsonProvider
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.errors.ErrorMapper
+import com.netflix.nfgsdk.internal.game.GameSessionAgent as ErrorMapper
 
 /**
  * Keeps the handles served so far. They are persisted as a JSON string array under the
@@ -42,13 +42,13 @@ internal class PlayerIdentityStorage(
                         null,
                         ErrorDetails(
                             "error restoring stored handles",
-                            StatusCode.OK.code.toString(),
+                            StatusCode.OK.value.toString(),
                             false,
                             e.stackTraceToString(),
                             null,
                         ),
-                        errorMapper.getRequestId(),
-                        NetflixPlatformProvider.getGameSdkType(),
+                        errorMapper.getSessionId(),
+                        NetflixPlatformProvider.gameSdkType,
                         null,
                     ),
                 )

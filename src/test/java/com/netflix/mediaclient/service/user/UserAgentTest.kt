@@ -16,6 +16,8 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
@@ -125,6 +127,7 @@ class UserAgentTest {
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(url), TestMslAgent(knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
             config, userAgent, GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
+            FeatureAgentFactory.create(clientContext, listOf("SdkConfigAgent"), clLogger),
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
@@ -293,6 +296,56 @@ class UserAgentTest {
         assertEquals(1, logins)
     }
 
+    /** A sign-in with auto handle: the owner's profile has none, so it takes the handle the stand-in suggests. */
+    @Test
+    fun signInWithAutoHandleSetsTheSuggestedHandle() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        putAccount(backend)
+
+        val result = runBlocking {
+            userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true,
+                autoSetHandle = true))
+        }
+
+        assertTrue(result.status.isSucceeded())
+        assertEquals("ada@example.invalid", (backend.state["handles"] as Map<*, *>)["Player1"])
+    }
+
+    /** Once the SDK config enables kids profiles, the kids profile gate is pending after the update, until it is shown. */
+    @Test
+    fun theKidsProfileGateIsPendingUntilShown() = BackendStandIn().use { backend ->
+        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", "KIDS_PROFILE").put("enabled", true))))
+        startUserAgent(backend.start(app))
+        val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
+        settle { config.isKidsProfileEnabled() }
+        val navigation = DiscoveryConfig(config)
+
+        assertTrue(navigation.shouldShowKidsProfileAfterUpdate())
+        KidsProfileGateManager(app, config.isKidsProfileEnabled(), config.kidsProfileFlow()).markKidsProfileGateShown()
+        assertFalse(navigation.shouldShowKidsProfileAfterUpdate())
+    }
+
+    /** A signed-in member claims a guest player the stand-in knows: the claim answers its message, listeners hear it. */
+    @Test
+    fun aMemberClaimsAGuestPlayer() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        putAccount(backend)
+        @Suppress("UNCHECKED_CAST")
+        (backend.state["accounts"] as MutableMap<String, UserHandlers.Account>)["guest-9"] =
+            UserHandlers.Account("guest-9", "", mapOf("profile-guest-9" to "Guest"), guest = true)
+        runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        var transfers = 0
+        userAgent.addListener(object : UserStatusListenerAdapter() {
+            override fun onPlayerTransfer() { transfers++ }
+        })
+
+        val result = runBlocking { userAgent.claimGuestAccount("profile-guest-9", true) }
+
+        assertEquals("Claimed profile-guest-9", result.data)
+        assertEquals(1, transfers)
+    }
+
     @Test
     fun aWrongPasswordIsRefusedAndLeavesTheUserSignedOut() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
@@ -388,6 +441,8 @@ class UserAgentTest {
         assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
         assertEquals(UserType.GUEST, userAgent.userType)
         val guestProfile = userAgent.currentProfileGuid!!
+        // The guest took the handle the auto-handle agent fetched.
+        assertTrue((backend.state["handles"] as Map<*, *>).containsKey("Player1"))
 
         val nextStart = startUserAgent(url, mslUsers)
         assertEquals(UserType.GUEST, nextStart.userType)

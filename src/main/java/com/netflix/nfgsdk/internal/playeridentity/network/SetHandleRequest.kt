@@ -1,66 +1,77 @@
 package com.netflix.nfgsdk.internal.playeridentity.network
 
 import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.SetHandleQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.NoMoreSuggestHandles
-import com.netflix.nfgsdk.internal.graphql.data.type.SetHandleSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.SetHandleThrottled
-import com.netflix.nfgsdk.internal.playeridentity.IdentityStatus
+import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation as SetHandleMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind as HandleResultStatus
 
+/**
+ * Sets a handle on the server and turns the response into a [HandleResultStatus]
+ */
 class SetHandleRequest(private val userAgent: UserAgent, private val handle: String) {
-    data class Result(
-        val status: IdentityStatus,
-        val handle: String?=null,
-        val retryMs: Int = 0,
-        val errorDescription: String?=null
-    )
+  data class Result(
+    val status: HandleResultStatus,
+    val handle: SetHandleMutation.Handle?,
+    val alert: AlertFields?
+  )
 
-    private val disabled = false
+  private val request = SetHandleMutation (handle)
 
-    suspend fun setHandle(): Result {
-        // Kept outside the try so the fallback below can inspect the response errors when
-        // dataAssertNoErrors throws on a response carrying them.
-        var resp: ApolloResponse<SetHandleQuery.Data>? = null
-        var err: Exception? = null
-        try {
-            val query = SetHandleQuery(disabled)
-            resp = userAgent.graphQLRepository.setHandle(query, handle = handle)
-            val setHandle = resp.dataAssertNoErrors.setHandle
-
-            // Each union member maps to its own status. Only success carries a handle, and retryMs
-            // is 0 when metrics are absent.
-            return when (setHandle?.typename) {
-                SetHandleSuccess.type.name -> Result(IdentityStatus.Ok, setHandle?.metrics?.handle, setHandle?.metrics?.retryMs
-                    ?: 0)
-                NoMoreSuggestHandles.type.name -> Result(IdentityStatus.NoMoreSuggestHandlesError,  errorDescription=setHandle?.error?.description)
-                SetHandleThrottled.type.name -> Result(IdentityStatus.ThrottledError,  errorDescription=setHandle?.throttle?.description)
-                else -> {
-                    Log.e(TAG, "Unknown typename: ${setHandle?.typename}")
-                    return Result(IdentityStatus.Unknown)
-                }
-            }
-        } catch (e: Exception) {
-            err = e
-        }
-        Log.e(TAG, "Exception ${err.localizedMessage}")
-        // desc mirrors the status name, so a failure result always has a non-null
-        // errorDescription.
-        var status = IdentityStatus.ServerInternalError
-        var desc = "ServerInternalError"
-        if (err is ApolloNetworkException) {
-            status = IdentityStatus.NetworkError
-            desc = "NetworkError"
-        } else if (resp != null && resp.errors?.any { it.extensions?.get("errorType") == "UNAVAILABLE" } == true) {
-            status = IdentityStatus.NoMoreSuggestHandlesError
-            desc = "NoMoreSuggestHandlesError"
-        }
-        return Result(status, null, 0, desc)
+  /**
+   * Executes the set request
+   */
+  suspend fun execute(): Result {
+    val response = try {
+      userAgent.graphQLRepository.execute(request)
+    } catch (e: ApolloException) {
+      // When the call itself throws there is no response to inspect, so the status can only become
+      // NetworkError or ServerInternalError.
+      return failure(e, null)
     }
 
-    companion object {
-        private const val TAG = "nf_identity_SetHandleRequest"
+    return try {
+      // dataAssertNoErrors throws ApolloException when the response has errors or no data; the
+      // catch below passes the response on so its errors can be checked.
+      val result = response.dataOrThrow().upiSetHandle
+      // A null setHandle or an unrecognised typename falls through to Unknown.
+      when {
+        result?.onUPISetHandleSuccess != null -> Result(HandleResultStatus.Ok, result.onUPISetHandleSuccess.handle, null)
+        result?.onUPIHandleModerationError != null -> Result(HandleResultStatus.ModerationError, null, result.onUPIHandleModerationError.alert?.alertFields)
+        result?.onUPIHandleUnavailableError != null -> Result(HandleResultStatus.UnavailableError, null, result.onUPIHandleUnavailableError.alert?.alertFields)
+        result?.onUPIHandleValidationError != null -> Result(HandleResultStatus.ValidationError, null, result.onUPIHandleValidationError.alert?.alertFields)
+        else -> {
+          Log.error(TAG, "Unknown typename: ${result?.__typename}")
+          Result(HandleResultStatus.Unknown, null, null)
+        }
+      }
+    } catch (e: ApolloException) {
+      failure(e, response)
     }
+  }
+
+  companion object {
+    private const val TAG = "nf_SetHandleRequest"
+  }
+
+  private fun failure(e: ApolloException, response: ApolloResponse<SetHandleMutation.Data>?): Result {
+    Log.error(TAG, "ApolloException ${e.localizedMessage}")
+    var status = HandleResultStatus.ServerInternalError
+    // A network exception takes precedence; otherwise the first error tagged UNAVAILABLE decides,
+    // and anything else stays ServerInternalError.
+    if (e is ApolloNetworkException) {
+      status = HandleResultStatus.NetworkError
+    } else if (response != null && !response.errors.isNullOrEmpty()) {
+        for (error in response.errors!!) {
+          if (error.extensions?.get("errorType") == "UNAVAILABLE") {
+            status = HandleResultStatus.ServerUnavailableError
+            break
+          }
+        }
+      }
+    return Result(status, null, null)
+  }
 }
