@@ -9,7 +9,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as Status
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as Request
-import com.netflix.nfgsdk.internal.cloudsave.api.SaveCall
+import com.netflix.nfgsdk.internal.cloudsave.operations.MetricReader as SaveCall
 import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as SlotCache
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as ConflictResult
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
@@ -208,7 +208,7 @@ internal abstract class CloudSaveOperation<T>(
             slot.requestUuid!!,
             userAgent,
             slot.profileGuid
-        ).execute()
+        ).fetch()
 
         return load(slot, request)
     }

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.SlotState as SlotLocation
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotRecord
 import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveMetrics
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SlotOperations
-import com.netflix.nfgsdk.internal.cloudsave.remote.RemoteSlotSync
+import com.netflix.nfgsdk.internal.cloudsave.operations.MetricWriter as RemoteSlotSync
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotRequest
 import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as LocalSlotStore
 
@@ -98,7 +98,7 @@ internal class DeleteSlotOperation internal constructor(
     private suspend fun syncLocal(slot: Slot, isOfflineSync: Boolean) {
         // The remote-location row is removed before the slot is saved, and then slot listeners are
         // notified.
-        database.deleteSlot(
+        database.deleteSlotNotInState(
             profileId,
             gameId,
             SlotLocation.REMOTE.ordinal,
@@ -135,12 +135,12 @@ internal class DeleteSlotOperation internal constructor(
         val request =
             RemoteSlotSync(
                     gameId,
-                    profileId,
-                    slot.lastSnapshotId!!,
+                    remoteName,
+                    slot.requestUuid!!,
                     userAgent,
-                    slot.requestUuid,
+                    slot.profileGuid,
                 )
-                .sync()
+                .put()
         return syncRequest(slot, request)
     }
 

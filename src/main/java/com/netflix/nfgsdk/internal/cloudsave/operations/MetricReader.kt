@@ -3,22 +3,25 @@ package com.netflix.nfgsdk.internal.cloudsave.operations
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors
-import com.netflix.nfgsdk.internal.graphql.data.GetMetricQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.BlobLimitExceeded
-import com.netflix.nfgsdk.internal.graphql.data.type.BlobNameNotFound
-import com.netflix.nfgsdk.internal.graphql.data.type.BlobSizeLimitExceeded
-import com.netflix.nfgsdk.internal.graphql.data.type.GetMetricSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.InternalFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.InvalidBlobName
-import com.netflix.nfgsdk.internal.graphql.data.type.SlotConflict
-import com.netflix.nfgsdk.internal.graphql.impl.ResponseUtils
+import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveResult
+import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation as GetMetricQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.AppView as BlobLimitExceeded
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl as BlobNameNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformLocalLogger as BlobSizeLimitExceeded
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SaveSlotSuccess as GetMetricSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.CommandValue as InternalFailure
+import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as InvalidBlobName
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotConflictError as SlotConflict
+import com.netflix.nfgsdk.internal.graphql.impl.errorCode
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 /**
  * Runs [GetMetricQuery] through the GraphQL repository and maps the response to a [CloudSaveResult].
  *
  * Errors are routed through [com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors].
  */
-class MetricReader(
+internal class MetricReader(
     private val sessionId: String,
     private val deviceId: String?,
     private val videoId: String,
@@ -27,33 +30,33 @@ class MetricReader(
     private val operation: String,
 ) {
     suspend fun fetch(): CloudSaveResult {
-        val query = GetMetricQuery(sessionId, deviceId, videoId, CloudSaveErrors.buildKey(videoId))
+        val query = GetMetricQuery(sessionId, deviceId, videoId, CloudSaveHelpers.crc32(videoId))
         val response = userAgent.graphQLRepository
-            .fetch(query, null, operation, false, clientType)
+            .mutate(query, operation, false, requestUuid = clientType)
 
         // Top-level GraphQL errors end the call here, so any partial `data` that comes with them
         // is never read.
-        if (ResponseUtils.hasErrors(response)) {
+        if (response.errorCode() != null) {
             return CloudSaveErrors.failure(
                 sessionId, clientType, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
-                ResponseUtils.errorMessage(response),
+                response.traceId(),
             )
         }
 
-        val metric = response.data?.metric
+        val metric = response.data?.ngpProgress_saveSlot
         // The error message is read once and passed along in every result, including OK and
         // conflict results.
-        val error = ResponseUtils.errorMessage(response)
+        val error = response.traceId()
 
         if (metric != null) {
             // Dispatch is on the union member's type name. Each matched branch returns, so an
             // unmatched name falls through to the NETWORK result below.
             when (metric.__typename) {
-                GetMetricSuccess.type.name -> return CloudSaveResult(
+                GetMetricSuccess.type().name -> return CloudSaveResult(
                     CloudSaveStatus.OK, sessionId,
-                    metric.onSuccess?.slot?.blob?.blobFields?.blobName,
+                    metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.id,
                     videoId, null, clientType,
-                    metric.onSuccess?.slot?.blob?.blobFields?.version.toString(),
+                    metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp.toString(),
                     null, error,
                 )
 
@@ -62,14 +65,14 @@ class MetricReader(
                 // conflict payload lacks it.
                 SlotConflict.type.name -> return CloudSaveResult(
                     CloudSaveStatus.SLOT_CONFLICT, sessionId,
-                    metric.onConflict?.conflict?.errorFields?.message,
-                    metric.onConflict?.conflict?.errorFields?.details?.code,
+                    metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
+                    metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
                     null, clientType,
-                    metric.onConflict?.conflict?.errorFields?.version?.toString(),
-                    metric.onConflict?.isCompatible, error,
+                    metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
+                    metric.onNGPProgress_SlotConflictError?.isMultiDevice, error,
                 )
 
-                BlobNameNotFound.type.name -> return CloudSaveResult(
+                BlobNameNotFound.slotNotFoundErrorType.name -> return CloudSaveResult(
                     CloudSaveStatus.SLOT_CONFLICT, sessionId, null, null, null, clientType, null, null, error,
                 )
 
@@ -83,13 +86,13 @@ class MetricReader(
                     sessionId, clientType, CloudSaveStatus.BLOB_LIMIT_EXCEEDED, null, null, error,
                 )
 
-                BlobSizeLimitExceeded.type.name -> return CloudSaveErrors.failure(
+                BlobSizeLimitExceeded.sizeLimitErrorType.name -> return CloudSaveErrors.failure(
                     sessionId, clientType, CloudSaveStatus.BLOB_SIZE_LIMIT_EXCEEDED, null, null, error,
                 )
 
                 InvalidBlobName.type.name -> return CloudSaveErrors.failure(
                     sessionId, clientType, CloudSaveStatus.BLOB_NAME_INVALID, null,
-                    metric.onInvalidName?.message, error,
+                    metric.onNGPProgress_ValidationError?.description, error,
                 )
             }
         }

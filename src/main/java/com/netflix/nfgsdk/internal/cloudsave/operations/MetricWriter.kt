@@ -3,19 +3,21 @@ package com.netflix.nfgsdk.internal.cloudsave.operations
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors
-import com.netflix.nfgsdk.internal.graphql.data.PutMetricQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.BlobNameNotFound
-import com.netflix.nfgsdk.internal.graphql.data.type.InvalidBlobName
-import com.netflix.nfgsdk.internal.graphql.data.type.PutMetricSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.SlotConflict
-import com.netflix.nfgsdk.internal.graphql.impl.ResponseUtils
+import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation as PutMetricQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl as BlobNameNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as InvalidBlobName
+import com.netflix.nfgsdk.internal.graphql.data.type.ProgressDeleteSlotSuccess as PutMetricSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotConflictError as SlotConflict
+import com.netflix.nfgsdk.internal.graphql.impl.errorCode
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 /**
  * Runs [PutMetricQuery] through the GraphQL repository and maps the response to a [CloudSaveResult].
  *
  * Errors are routed through [com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors].
  */
-class MetricWriter(
+internal class MetricWriter(
     private val sessionId: String,
     private val deviceId: String?,
     private val videoId: String,
@@ -25,18 +27,18 @@ class MetricWriter(
     suspend fun put(): CloudSaveResult {
         val bodyValue = PutMetricQuery(sessionId, deviceId)
         val response = userAgent.graphQLRepository
-            .fetch(bodyValue, null, clientType, clientType = videoId)
+            .mutate(bodyValue, clientType, requestUuid = videoId)
 
         // Top-level errors end the call before the payload is read, just as in the reader.
-        if (ResponseUtils.hasErrors(response)) {
+        if (response.errorCode() != null) {
             return CloudSaveErrors.failure(
                 sessionId, videoId, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
-                ResponseUtils.errorMessage(response),
+                response.traceId(),
             )
         }
 
-        val metric = response.data?.metric
-        val error = ResponseUtils.errorMessage(response)
+        val metric = response.data?.ngpProgress_deleteSlot
+        val error = response.traceId()
 
         if (metric != null) {
             // Only four union members are handled. Any other type name, or a null `metric`, ends
@@ -44,21 +46,21 @@ class MetricWriter(
             when (metric.__typename) {
                 PutMetricSuccess.type.name -> return CloudSaveResult(
                     CloudSaveStatus.OK,
-                    metric.onSuccess?.sessionId ?: sessionId,
-                    metric.onSuccess?.blobName,
+                    metric.onNGPProgress_DeleteSlotSuccess?.slotClientId ?: sessionId,
+                    metric.onNGPProgress_DeleteSlotSuccess?.lastSnapshotId,
                     null, null, videoId, null, null, error,
                 )
 
                 SlotConflict.type.name -> return CloudSaveResult(
                     CloudSaveStatus.SLOT_CONFLICT, sessionId,
-                    metric.onConflict?.conflict?.errorFields?.message,
-                    metric.onConflict?.conflict?.errorFields?.details?.code,
+                    metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
+                    metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
                     null, videoId,
-                    metric.onConflict?.conflict?.errorFields?.version?.toString(),
-                    metric.onConflict?.isCompatible, error,
+                    metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
+                    metric.onNGPProgress_SlotConflictError?.isMultiDevice, error,
                 )
 
-                BlobNameNotFound.type.name -> return CloudSaveErrors.failure(
+                BlobNameNotFound.slotNotFoundErrorType.name -> return CloudSaveErrors.failure(
                     sessionId, videoId, CloudSaveStatus.BLOB_NAME_NOT_FOUND, null, null, error,
                 )
 
@@ -66,7 +68,7 @@ class MetricWriter(
                 // other failures pass null there.
                 InvalidBlobName.type.name -> return CloudSaveErrors.failure(
                     sessionId, videoId, CloudSaveStatus.BLOB_NAME_INVALID, null,
-                    metric.onInvalidName?.message, error,
+                    metric.onNGPProgress_ValidationError?.description, error,
                 )
             }
         }
