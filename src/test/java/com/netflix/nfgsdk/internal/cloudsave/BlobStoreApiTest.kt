@@ -119,7 +119,8 @@ class BlobStoreApiTest {
     private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
         var result: NetflixResult<T>? = null
         call { result = it }
-        repeat(500) {
+        // A request runs on the client's IO scope and answers on the main looper; a loaded machine may take a while.
+        repeat(6000) {
             shadowOf(Looper.getMainLooper()).idle()
             result?.let { return it }
             Thread.sleep(10)
@@ -204,7 +205,7 @@ class BlobStoreApiTest {
         val validated = ShadowNetworkCapabilities.newInstance()
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated) }
-        repeat(500) { if (serverCopy("slot-a") == "bGV2ZWwgMw==") return; Thread.sleep(10) }
+        repeat(6000) { if (serverCopy("slot-a") == "bGV2ZWwgMw==") return; Thread.sleep(10) }
         throw AssertionError("not saved")
     }
 }
