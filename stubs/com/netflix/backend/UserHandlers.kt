@@ -67,7 +67,8 @@ object UserHandlers : HandlerFile {
             } else {
                 state["pending:$flowKey"] = email to fields.optString("password")
                 flowState(flowKey, JSONObject().put("__typename", "NGPSignupAccountConfirmMode")
-                    .put("title", localized("Confirm your account")))
+                    .put("title", localized("Confirm your account"))
+                    .put("accept", JSONObject().put("label", localized("Agree and continue"))))
             }
             JSONObject().put("ngpSignupRegistrationSubmit", answer)
         },
