@@ -22,6 +22,7 @@ import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -116,6 +117,11 @@ class SdkAuthActivity : SdkBaseActivity() {
             // The account confirmation after the registration: its consents and confirm.
             SdkAuthViewModel.AuthFlow.CONFIRM_TRIAL -> ConfirmTrialDialogFragment()
                 .show(supportFragmentManager, ConfirmTrialDialogFragment.TAG)
+            // An upsell sign-up: the sign-up info card (sign up on the website); the flow ends when it closes.
+            is SdkAuthViewModel.AuthFlow.SIGN_UP -> startActivityForResult(
+                SignUpInfoActivity.startActivityIntent(this, netflixActivitySessionKey = "signUpInfo"),
+                SIGN_UP_INFO_REQUEST,
+            )
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()
@@ -133,7 +139,8 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == CLCS_LOGIN_REQUEST) finish()
+        if (requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == CLCS_LOGIN_REQUEST ||
+            requestCode == SIGN_UP_INFO_REQUEST) finish()
     }
 
     private fun Intent.upsellSource(key: String) = getStringExtra(key)?.let { UpsellSourceType.valueOf(it) }
@@ -141,6 +148,7 @@ class SdkAuthActivity : SdkBaseActivity() {
     companion object {
         private const val TAG = "SdkAuthActivity"
         private const val CLCS_LOGIN_REQUEST = 9092
+        private const val SIGN_UP_INFO_REQUEST = 9093
         private const val EXTRA_PROFILE_GATE_REASON = "profile_gate_reason"
         private const val EXTRA_UPSELL_SIGN_IN = "upsell_sign_in"
         private const val EXTRA_UPSELL_SIGN_UP = "upsell_sign_up"

@@ -18,25 +18,24 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.mediaclient.util.setNetflixTheme_Fullscreen
-import com.netflix.metrics.CompositionProvider
-import com.netflix.metrics.MetricsProvider
-import com.netflix.ui.theme.AppTheme
+// welcome: import com.netflix.mediaclient.util.setNetflixTheme_Fullscreen (stands nowhere; no caller asks for full screen)
+// welcome: import com.netflix.metrics.CompositionProvider (stands nowhere)
+// welcome: import com.netflix.metrics.MetricsProvider (stands nowhere)
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
+import com.netflix.ui.theme.HawkinsTheme
 
 class SignUpInfoActivity : SdkBaseActivity() {
     /**
      * Lazy, so the provider is built from the activity on first composition and then reused.
      */
-    private val metrics: MetricsProvider by lazy { provideMetrics() }
+    // welcome: private val metrics: MetricsProvider by lazy { provideMetrics() }
 
-    override val uiScreen: AppView
-        get() = AppView.signUpOrCheckAccount
+    override fun getUiScreen(): AppView = AppView.signUpOrCheckAccount
 
     override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName
         get() = NetflixActivityStateManager.NetflixActivityName.SignUpInfoActivity
 
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +43,7 @@ class SignUpInfoActivity : SdkBaseActivity() {
         // The theme must be set before setContent, or the first frame draws with the default
         // theme.
         if (intent.isFullScreen()) {
-            setNetflixTheme_Fullscreen()
+            // welcome: setNetflixTheme_Fullscreen()
         }
 
         // Back finishes without setResult, so the caller gets RESULT_CANCELED rather than OK.
@@ -60,16 +59,16 @@ class SignUpInfoActivity : SdkBaseActivity() {
         setContent { MetricsContent() }
     }
 
-    private fun provideMetrics() = MetricsProvider.instance.from(this)
+    // welcome: private fun provideMetrics() = MetricsProvider.instance.from(this)
 
     @Composable
     private fun MetricsContent() {
-        CompositionProvider(metrics) { ContentHost() }
+        ContentHost() // welcome: inside CompositionProvider(metrics)
     }
 
     @Composable
     private fun ContentHost() {
-        AppTheme { SurfaceContent() }
+        HawkinsTheme { SurfaceContent() }
     }
 
     @Composable
@@ -80,8 +79,8 @@ class SignUpInfoActivity : SdkBaseActivity() {
     @Composable
     private fun SignUpScreen() {
         SignUpInfoScreen(
-            onOkClicked = onOkClicked,
-            onHelpClicked = onHelpClicked,
+            onOkClick = onOkClicked,
+            onCloseClick = onHelpClicked,
         )
     }
 
@@ -146,8 +145,7 @@ class SignUpInfoActivity : SdkBaseActivity() {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 // The given key is passed through the generator rather than stored as is.
-                NetflixActivity.addNetflixActivitySessionKey(
-                    this,
+                addNetflixActivitySessionKey(
                     NetflixActivitySessionKeyGenerator.generate(netflixActivitySessionKey),
                 )
                 putExtra("extra_full_screen", fullScreen)

@@ -27,11 +27,11 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.contentColorContentDefault
 import com.netflix.hawkins.consumer.tokens.color.contentColorContentSecondary
 import com.netflix.hawkins.consumer.tokens.color.sheetColorSurfaceBackground
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.headingLarge
 import com.netflix.mediaclient.ui.sign_up.ui.NetflixDialogHeader
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 /**
@@ -74,7 +74,7 @@ fun SignUpInfoScreen(
                     16.dp,
                 )
                 .background(
-                    color = Token.Color.sheetColorSurfaceBackground.toComposeColor(),
+                    color = Token.Color.sheetColorSurfaceBackground.toColor(),
                     shape = RoundedCornerShape(16.dp),
                 )
                 .padding(

@@ -40,6 +40,8 @@ import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
+import com.netflix.mediaclient.ui.sign_up.TEST_TAG_SIGN_UP_INFO_DIALOG_OK
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -279,6 +281,35 @@ class SdkAuthActivityTest {
 
         assertTrue(found!!.dialog!!.isShowing)
         assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
+    }
+
+    @Test
+    fun upsellSignUpShowsTheSignUpInfoCardWhoseOkEndsTheFlow() {
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("upsell") {
+                SdkAuthActivity.startSdkAuthActivityForUpsellSignUp(app, it, SdkAuthActivity.Companion.UpsellSourceType.MENU)
+            }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var started: android.content.Intent? = null
+        settle { started = startedForResult(SignUpInfoActivity::class.java); started != null }
+        val info = Robolectric.buildActivity(SignUpInfoActivity::class.java, started).setup().get()
+        settle { false }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val ok = all(find(info.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_SIGN_UP_INFO_DIALOG_OK }
+
+        ok.config[SemanticsActions.OnClick].action!!()
+        assertTrue(info.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(info).resultCode)
+        shadowOf(controller.get()).receiveResult(started, android.app.Activity.RESULT_OK, null)
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
     }
 
     /** Types [email] into the sign-in form and opens the registration form with its Get Started. */
