@@ -107,18 +107,15 @@ object SocialHandlers : HandlerFile {
         "NgpPlayersSocial" to Operation { variables, state ->
             val me = StatsHandlers.player(state)
             val ids = variables.getJSONArray("userIds")
-            JSONObject().put("ngpPlayers", JSONArray((0 until ids.length()).map { i ->
-                val other = ids.getString(i)
-                val friendship = when {
-                    other in friends(state, me) -> "FRIENDS"
-                    me in invites(state, other) -> "RECEIVED_FRIEND_INVITE"
-                    other in invites(state, me) -> "SENT_FRIEND_INVITE"
-                    else -> "NONE"
-                }
-                presence(state, player(other)).put("friendship", JSONObject().put("status", friendship))
-                    .put("socialEvidence", JSONArray()).put("block", JSONObject()
-                        .put("status", if (other in blocks(state, me)) "BLOCKED" else "NONE").put("createdAt", EPOCH))
-            }))
+            JSONObject().put("ngpPlayers", JSONArray((0 until ids.length()).map { i -> social(state, me, ids.getString(i)) }))
+        },
+        "NgpPlayerByHandle" to Operation { variables, state ->
+            // A player's handle is its name: any handle but the caller's own finds that player.
+            val me = StatsHandlers.player(state)
+            val handle = variables.getJSONObject("handle").optString("handle")
+            JSONObject().put("ngpPlayer", if (handle.isEmpty() || handle == me) JSONObject()
+                .put("__typename", "NGPPlayerNotFoundError").put("playerId", handle).put("localizedDescription", JSONObject.NULL)
+                else social(state, me, handle))
         },
         "NpgPrivacySetting" to Operation { _, state ->
             val me = StatsHandlers.player(state)
@@ -137,6 +134,19 @@ object SocialHandlers : HandlerFile {
     )
 
     private const val EPOCH = "1970-01-01T00:00:00Z"
+
+    /** [other] with the presence, friendship, evidence and block fields as [me] sees them. */
+    private fun social(state: MutableMap<String, Any?>, me: String, other: String): JSONObject {
+        val friendship = when {
+            other in friends(state, me) -> "FRIENDS"
+            me in invites(state, other) -> "RECEIVED_FRIEND_INVITE"
+            other in invites(state, me) -> "SENT_FRIEND_INVITE"
+            else -> "NONE"
+        }
+        return presence(state, player(other)).put("friendship", JSONObject().put("status", friendship))
+            .put("socialEvidence", JSONArray()).put("block", JSONObject()
+                .put("status", if (other in blocks(state, me)) "BLOCKED" else "NONE").put("createdAt", EPOCH))
+    }
 
     /** The one privacy setting each player has: who sees the player online (scope YOU or FRIENDS, default FRIENDS). */
     private const val VISIBILITY_SETTING = "ONLINE_VISIBILITY"

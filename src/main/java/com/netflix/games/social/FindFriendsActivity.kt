@@ -10,33 +10,32 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
-import com.netflix.design.theme.AppTheme
-import com.netflix.games.social.ui.SocialRepo
-import com.netflix.games.social.ui.di.SocialRepoProvider
+import com.netflix.ui.theme.HawkinsTheme
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.screen.FindFriendsScreen
 import com.netflix.games.social.ui.viewmodel.SocialEvent
-import com.netflix.games.social.ui.viewmodel.SocialViewModel
-import com.netflix.games.social.ui.viewmodel.SocialViewModelFactory
-import com.netflix.host.ActivityHost
-import com.netflix.host.ProvideActivityHost
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.games.social.ui.viewmodel.FindFriendsViewModel
+import com.netflix.games.social.ui.viewmodel.FindFriendsViewModelFactory
+// social: import com.netflix.host.ActivityHost (stands nowhere)
+// social: import com.netflix.host.ProvideActivityHost (stands nowhere)
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
+// social: import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground (held back as on the friends list)
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.NetworkUtils
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 
 class FindFriendsActivity : SdkBaseActivity() {
   /**
    * Lazy, so the host is built on first composition of Root, after onCreate has run.
    */
-  private val activityHost = lazy { createActivityHost(this) }
-  private val repo: SocialRepo = SocialRepoProvider.provideSocialRepo()
+  // social: private val activityHost = lazy { createActivityHost(this) } (ActivityHost stands nowhere)
+  private val repo: SocialFeaturesController = SocialFeaturesController.running()
   /**
    * Assigned in onCreate. handleEvent, onStart and onNetworkChange all read it afterwards.
    */
-  private lateinit var viewModel: SocialViewModel
+  private lateinit var viewModel: FindFriendsViewModel
 
   override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
     NetflixActivityStateManager.NetflixActivityName.FindFriendsActivity
@@ -49,24 +48,24 @@ class FindFriendsActivity : SdkBaseActivity() {
     return AppView.gameSocialFindFriends
   }
 
-  private fun createActivityHost(metrics: FindFriendsActivity): ActivityHost {
-    return ActivityHost.from(metrics)
-  }
+  // social: private fun createActivityHost(metrics: FindFriendsActivity): ActivityHost {
+  // social:   return ActivityHost.from(metrics)
+  // social: } (ActivityHost stands nowhere)
 
   private fun handleEvent(metrics: FindFriendsActivity, event: SocialEvent) {
     when (event) {
-      SocialEvent.Exit -> metrics.sendFinishNetflixActivitiesBroadcast()
+      SocialEvent.FinishAll -> metrics.sendFinishNetflixActivitiesBroadcast()
       SocialEvent.Back -> metrics.onBackPressedDispatcher.onBackPressed()
       // Nothing to do for this event.
-      SocialEvent.None -> Unit
+      SocialEvent.OpenFriendsList -> Unit
       // Refresh re-reads connectivity and feeds it back through the same path as onNetworkChange.
-      SocialEvent.Refresh -> metrics.viewModel.onNetworkStateChanged(NetworkUtils.isConnected(metrics))
+      SocialEvent.Refresh -> metrics.viewModel.onNetworkStateChanged(CompositeMetricsCollectorBuilder.hasInternetCapability(metrics))
     }
   }
 
   @Composable
   private fun Host(metrics: FindFriendsActivity) {
-    AppTheme {
+    HawkinsTheme {
       Screen(metrics)
     }
   }
@@ -78,9 +77,7 @@ class FindFriendsActivity : SdkBaseActivity() {
 
   @Composable
   private fun Background(metrics: FindFriendsActivity) {
-    NetflixContainerWithSDKBackground(
-      content = { Body(metrics) },
-    )
+    Body(metrics) // social: inside NetflixContainerWithSDKBackground (as on the friends list)
   }
 
   @Composable
@@ -90,7 +87,7 @@ class FindFriendsActivity : SdkBaseActivity() {
 
   @Composable
   private fun Root(metrics: FindFriendsActivity) {
-    ProvideActivityHost(metrics.activityHost.value, content = { Host(metrics) })
+    Host(metrics) // social: inside ProvideActivityHost(metrics.activityHost.value) (stands nowhere)
   }
 
   @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
@@ -101,8 +98,8 @@ class FindFriendsActivity : SdkBaseActivity() {
     // only used when none exists yet.
     viewModel = ViewModelProvider(
       this,
-      SocialViewModelFactory(repo, getUiScreen()),
-    ).get(SocialViewModel::class.java)
+      FindFriendsViewModelFactory(repo, getUiScreen()),
+    ).get(FindFriendsViewModel::class.java)
 
     // The observer is bound to this activity's lifecycle, so events stop arriving once it is
     // destroyed.
@@ -114,13 +111,13 @@ class FindFriendsActivity : SdkBaseActivity() {
 
   override fun onNetworkChange() {
     super.onNetworkChange()
-    viewModel.onNetworkStateChanged(NetworkUtils.isConnected(this))
+    viewModel.onNetworkStateChanged(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
   }
 
   override fun onStart() {
     super.onStart()
     // Pushes the current connectivity on every start, not only on change callbacks.
-    viewModel.onNetworkStateChanged(NetworkUtils.isConnected(this))
+    viewModel.onNetworkStateChanged(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
   }
 
   companion object {
@@ -130,8 +127,7 @@ class FindFriendsActivity : SdkBaseActivity() {
         // Needed when the caller's context is not an Activity, for example an application context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
       }
-      NetflixActivity.addNetflixActivitySessionKey(
-        intent,
+      intent.addNetflixActivitySessionKey(
         NetflixActivitySessionKeyGenerator.generate("findFriendActivity"),
       )
       context.startActivity(intent)

@@ -60,7 +60,7 @@ class FriendsListActivity : SdkBaseActivity() {
     private fun handleEvent(event: SocialEvent) {
         when (event) {
             SocialEvent.Refresh -> viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
-            SocialEvent.OpenFriendsList -> {} // social: SocialActivity.start(this) (the find-friends screen is out)
+            SocialEvent.OpenFriendsList -> FindFriendsActivity.start(this) // SocialActivity.start(this): the find-friends screen
             SocialEvent.Back -> onBackPressedDispatcher.onBackPressed()
             SocialEvent.FinishAll -> this.sendFinishNetflixActivitiesBroadcast()
         }

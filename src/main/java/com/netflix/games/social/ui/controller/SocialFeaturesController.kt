@@ -26,6 +26,10 @@ import com.netflix.games.social.network.handle
 import com.netflix.games.social.network.status
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
+import com.netflix.games.social.network.FriendIdValidator
+import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
 import com.netflix.games.social.network.UpdateSettingRequest
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
@@ -162,6 +166,16 @@ class SocialFeaturesController(
         SocialOperationRequest(graphQLRepository, playerId).execute().also { result ->
             if (result.error == null) entry(playerId)?.let { databaseManager.blockPlayer(it) }
         }
+
+    /** The player with [handle] (NgpPlayerByHandle), as the find-friends screen lists it; null when none is found. */
+    suspend fun findPlayer(handle: String): SocialPlayer? = runCatching {
+        graphQLRepository.query(NgpPlayerByHandleQuery(NGPPlayerInput(handle = Optional.present(handle))), userAgent.currentProfileGuid)
+            .dataAssertNoErrors.ngpPlayer?.onNGPPlayer
+    }.getOrNull()?.playerFields?.let { SocialPlayer(it.id, it.handle(), it.avatarUrl(), socialRelationship = SocialRelationship.NONE) }
+
+    /** Sends [playerId] a friend invitation (NgpFriendshipSendInvitation). */
+    suspend fun sendInvitation(playerId: String): NetflixResult<SocialOperationResult> =
+        FriendIdValidator(graphQLRepository, playerId).execute()
 
     /** The player's online visibility: the scope of the privacy setting the server lists (NpgPrivacySetting). */
     suspend fun getOnlineVisibility(): NetflixResult<OnlineVisibilitySetting> = try {

@@ -86,6 +86,9 @@ private fun PlayerRow(item: PlayerItem, uiEventHandler: UiEventHandler) {
             is PlayerItem.InviteItem -> {
                 RowAction(R.string.social_accept, "accept_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnIncomingInviteAcceptClick(player.id)) }
             }
+            is PlayerItem.SuggestedFriendItem -> {
+                RowAction(R.string.social_add_friend, "invite_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnSendInviteClick(player.id)) }
+            }
             is PlayerItem.MyFriendItem -> {
                 RowAction(R.string.social_remove_friend, "remove_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnRemoveFriendClick(player.id)) }
                 RowAction(R.string.social_block, "block_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnBlockPlayerConfirmedClick(player.id)) }

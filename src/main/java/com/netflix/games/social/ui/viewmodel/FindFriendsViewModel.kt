@@ -1,0 +1,78 @@
+package com.netflix.games.social.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.Outcome
+import com.netflix.games.social.ui.components.common.ShowError
+import com.netflix.games.social.ui.components.playerslist.SectionData
+import com.netflix.games.social.ui.components.playerslist.SectionType
+import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.social.ui.models.PlayerItem
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.games.social.ui.screen.events.SearchEvent
+import com.netflix.games.social.ui.screen.events.SocialEvent.OnSendInviteClick
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import com.netflix.nfgsdk.R
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The find-friends screen: the player found by handle on the server, whom the player can invite; the invitation goes
+ * to the server (its state shows on the row).
+ */
+class FindFriendsViewModel(private val features: SocialFeaturesController, appView: AppView) : BaseSocialViewModel(appView) {
+    private val events = MutableLiveData<SocialEvent>()
+    val snapshot: LiveData<SocialEvent> = events
+
+    private val found = MutableStateFlow<List<SocialPlayer>>(emptyList())
+    val sections: Flow<List<SectionData>> = found.map { players ->
+        listOf(SectionData(SectionType.SuggestedFriend, R.string.social_add_friends_screen_suggested_friends_section_header,
+            items = players.map { PlayerItem.SuggestedFriendItem(it) }.toImmutableList()))
+    }
+
+    val clEventHandler = ClEventHandler { Log.d(TAG, "cl event $it on $appView") }
+
+    override val uiEventHandler = UiEventHandler { event ->
+        when (event) {
+            is SearchEvent.OnSearchByHandleClick -> viewModelScope.launch(Dispatchers.IO) {
+                setLoading(true)
+                found.value = listOfNotNull(features.findPlayer(event.handle))
+                setLoading(false)
+            }
+            is OnSendInviteClick -> viewModelScope.launch(Dispatchers.IO) {
+                actionStates.update { it.with(event.playerId, SocialAction.INVITE, Outcome.Loading) }
+                val error = features.sendInvitation(event.playerId).error
+                actionStates.update { it.with(event.playerId, SocialAction.INVITE, if (error == null) Outcome.Success(Unit) else Outcome.Fail(error)) }
+                if (error != null) showError(ShowError(true, error.code))
+            }
+            BaseUiEvent.NavigationBack -> events.value = SocialEvent.Back
+            else -> Log.d(TAG, "ignored $event")
+        }
+    }
+
+    override suspend fun loadData(): Boolean = true
+
+    fun onNetworkStateChanged(online: Boolean) = refresh(online)
+
+    companion object {
+        private const val TAG = "nf_findFriendsViewModel"
+    }
+}
+
+class FindFriendsViewModelFactory(private val features: SocialFeaturesController, private val appView: AppView) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = FindFriendsViewModel(features, appView) as T
+}
