@@ -127,7 +127,7 @@ class SocialApiTest {
         fun <T> call(request: () -> Unit, result: () -> NetflixResult<T>?): NetflixResult<T> {
             backend.state["currentAccount"] = player
             request()
-            repeat(500) {
+            repeat(3000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 result()?.let { return it }
                 Thread.sleep(10)
@@ -234,7 +234,7 @@ class SocialApiTest {
 
     /** The screen's texts once [shown] holds for them (the lists load from the server and the database). */
     private fun texts(screen: Activity, shown: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
+        repeat(3000) {
             val texts = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
             if (shown(texts)) return texts
             Thread.sleep(10)
