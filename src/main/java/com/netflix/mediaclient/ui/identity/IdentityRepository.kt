@@ -4,7 +4,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
-import com.netflix.nfgsdk.internal.playeridentity.network.SuggestedHandleRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleRequest
 
 interface IdentityRepository {
     /**
@@ -15,7 +15,7 @@ interface IdentityRepository {
     /**
      * The suspending calls may return null, so callers must handle a missing result.
      */
-    suspend fun fetchSuggestedHandle(): SuggestedHandleRequest.Result
+    suspend fun fetchSuggestedHandle(): SuggestHandleRequest.Result
 
     suspend fun checkHandleAvailability(handle: String): CheckHandleAvailabilityRequest.Result?
 

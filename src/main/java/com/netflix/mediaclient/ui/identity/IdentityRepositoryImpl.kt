@@ -5,17 +5,15 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-// screens: the auto-handle agent (playeridentity/AutoHandleAgent, out: its suggest-handle request stands nowhere) that
-// screens: the platform's GameFeaturesAgent serves
-// import com.netflix.mediaclient.service.getMetrics
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-// import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
 import com.netflix.nfgsdk.internal.playeridentity.SuggestResult
 import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind
 import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilityRequest
-import com.netflix.nfgsdk.internal.playeridentity.network.SuggestedHandleRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -45,24 +43,23 @@ class IdentityRepositoryImpl(
          * Null at any step in the lookup chain yields null, so callers must handle a missing
          * agent.
          */
-        // screens: private fun getAutoHandleAgent(): AutoHandleAgent? =
-        // screens:     (NetflixPlatformProvider.netflixPlatformProperty?.metric?.
-        // screens:     diff("GameFeaturesAgent") as getMetrics?)?.putMetric()
+        private fun getAutoHandleAgent(): AutoHandleAgent? =
+            (NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.
+            findAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.getAutoHandleAgent()
     }
 
     private var currentProfile: UserProfile? = null
 
-    override suspend fun fetchSuggestedHandle(): SuggestedHandleRequest.Result =
+    override suspend fun fetchSuggestedHandle(): SuggestHandleRequest.Result =
         withContext(ioSafeContext) {
             // Throws CancellationException if the caller was already cancelled, before any wait
             // for an agent.
             ensureActive()
             // If no UserAgent becomes available, the result is Unknown rather than an exception.
             val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
-                ?: return@withContext SuggestedHandleRequest.Result(SuggestResult.Unknown)
+                ?: return@withContext SuggestHandleRequest.Result(SuggestResult.Unknown)
 
-            // screens: getAutoHandleAgent()?.getMetric() ?: CompositeMetrics.CompositeMetrics_2(diff.Unknown)
-            SuggestedHandleRequest.Result(SuggestResult.Unknown)
+            getAutoHandleAgent()?.fetchAutoHandle() ?: SuggestHandleRequest.Result(SuggestResult.Unknown)
         }
 
     override suspend fun checkHandleAvailability(handle: String): CheckHandleAvailabilityRequest.Result =
@@ -96,7 +93,7 @@ class IdentityRepositoryImpl(
 
             // The result is passed on even when the response is null. This step is skipped when
             // the auto-handle agent is absent.
-            // screens: getAutoHandleAgent()?.getMetric(handle, response)
+            getAutoHandleAgent()?.onHandleSaved(handle, response ?: SetHandleRequest.Result(PlayerIdentityErrorKind.Unknown, null, null))
 
             // A null response becomes Unknown, with both remaining fields null.
             response ?: SetHandleRequest.Result(PlayerIdentityErrorKind.Unknown, null, null)
@@ -135,8 +132,7 @@ class IdentityRepositoryImpl(
      * False when the auto-handle agent is unavailable.
      */
     override fun shouldShowSuggestHandleTooltip(): Boolean =
-        // screens: getAutoHandleAgent()?.putMetric() ?: false
-        false
+        getAutoHandleAgent()?.shouldShowTooltip() ?: false
 
     override fun suggestHandleTooltipShown() {
         NetflixPlatformProvider.registerAgentReadyListener(
@@ -145,7 +141,7 @@ class IdentityRepositoryImpl(
                 // Recording waits until UserAgent is ready; nothing is recorded if it fails.
                 override fun onReady(agent: UserAgent) {
                     // Record that the tooltip was shown
-                    // screens: getAutoHandleAgent()?.set()
+                    getAutoHandleAgent()?.updateSharedStorage()
                 }
 
                 override fun onFailed() {

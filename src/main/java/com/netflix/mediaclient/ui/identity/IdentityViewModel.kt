@@ -333,40 +333,40 @@ class IdentityViewModel(
             }
             val status = repository.fetchSuggestedHandle()
             if (isActive) {
-                when (status.suggestStatus()) {
+                when (status.status) {
                     SuggestHandleStatus.Ok -> {
-                        Log.d(TAG, "suggest handle success with handle: ${status.suggestedHandle()}")
+                        Log.d(TAG, "suggest handle success with handle: ${status.handle}")
                         suggestHandleFollowUpJob = viewModelScope.launch {
                             // Only user-initiated requests wait out the server cooldown before
                             // re-enabling. The automatic first-launch suggestion re-enables at
                             // once.
                             if (isUserInitiated) {
-                                delay(status.cooldownMillis())
+                                delay(status.retryMs.toLong())
                             }
                             suggestHandleStateData.value = SuggestHandleState.ENABLED
                             showSuggestHandleTooltipIfNeeded()
                         }
                         // A successful status with a null handle publishes an empty string rather
                         // than keeping the previous suggestion.
-                        suggestedHandleData.value = status.suggestedHandle() ?: ""
+                        suggestedHandleData.value = status.handle ?: ""
                     }
                     SuggestHandleStatus.Unknown,
                     SuggestHandleStatus.NetworkError,
                     SuggestHandleStatus.ServerInternalError,
                     SuggestHandleStatus.NoMoreSuggestHandlesError,
                     SuggestHandleStatus.ThrottledError -> {
-                        Log.d(TAG, "suggest handle failed, with status: ${status.suggestStatus()}")
+                        Log.d(TAG, "suggest handle failed, with status: ${status.status}")
                         // A failed tap re-enables the button after a fixed 3 s. A failed automatic
                         // suggestion hides the feature by switching to NOT_AVAILABLE.
                         if (isUserInitiated) {
-                            Log.d(TAG, "user initiated suggest handle failed, with status: ${status.suggestStatus()}")
+                            Log.d(TAG, "user initiated suggest handle failed, with status: ${status.status}")
                             suggestHandleFollowUpJob = viewModelScope.launch {
                                 // re-enable suggest handle after a delay
                                 delay(3000)
                                 suggestHandleStateData.value = SuggestHandleState.ENABLED
                             }
                         } else {
-                            Log.d(TAG, "initial suggest handle failed, with status: ${status.suggestStatus()}")
+                            Log.d(TAG, "initial suggest handle failed, with status: ${status.status}")
                             suggestHandleStateData.value = SuggestHandleState.NOT_AVAILABLE
                         }
                     }

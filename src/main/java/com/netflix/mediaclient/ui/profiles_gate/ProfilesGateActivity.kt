@@ -23,7 +23,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-// screens: import com.netflix.mediaclient.service.user.getLatestDiff (the kids profile gate manager, out with the user workflows)
+import com.netflix.mediaclient.service.user.PostLoginNavigation
+import com.netflix.mediaclient.service.user.PostLoginNavigationManager
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -81,14 +82,13 @@ class ProfilesGateActivity : SdkBaseActivity() {
          * This returns null when the platform or its metric is null. requireNotNull throws if the
          * agent lookup gives null, and the cast throws if the agent is not an SdkConfigAgent.
          */
-        // screens: the kids profile gate manager (getLatestDiff) is not in the build
-        // private fun getSdkConfig(): getLatestDiff? {
-        //     val netflixPlatform = NetflixPlatformProvider.getNetflixPlatformProperty()
-        //     return netflixPlatform
-        //         ?.getMetric()
-        //         ?.let { requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent }
-        //         ?.setIsValid()
-        // }
+        private fun getSdkConfig(): PostLoginNavigation? {
+            val netflixPlatform = NetflixPlatformProvider.netflixPlatformProperty
+            return netflixPlatform
+                ?.getAgentRepository()
+                ?.let { requireNotNull(it.getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent }
+                ?.let { PostLoginNavigationManager(it, object : kotlin.jvm.functions.Function0<Boolean> { override fun invoke() = false }) }
+        }
     }
 
     private fun promptForNotificationPermissionIfNecessary(onComplete: () -> Unit) {
@@ -321,8 +321,8 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 .commitNow()
         }
 
-        // screens: val sdkConfig = getSdkConfig()
-        // screens: sdkConfig?.diff()
+        val sdkConfig = getSdkConfig()
+        sdkConfig?.markForceShowProfileGate()
 
         // Consume back presses while the profile gate is shown
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -343,8 +343,8 @@ class ProfilesGateActivity : SdkBaseActivity() {
     }
 
     internal fun onKidsProfileGatePresented() {
-        // screens: val sdkConfig = getSdkConfig()
-        // screens: sdkConfig?.CompositeMetrics()
+        val sdkConfig = getSdkConfig()
+        sdkConfig?.clearPendingForceShowProfileGate()
     }
 
     override fun onResume() {

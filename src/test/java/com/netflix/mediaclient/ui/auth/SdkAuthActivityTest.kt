@@ -11,6 +11,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -125,6 +126,8 @@ class SdkAuthActivityTest {
     }
 
     private lateinit var platform: NetflixPlatformImpl
+    /** Whether the platform holds the games-features agent (and with it the auto-handle agent). */
+    private var withGameFeatures = false
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
@@ -139,7 +142,7 @@ class SdkAuthActivityTest {
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
             InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
             GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
-        ), emptyList())
+        ) + listOfNotNull(GameFeaturesAgent(clientContext, listOf(UserAgent.NAME), clLogger).takeIf { withGameFeatures }), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
         providerPlatform.set(NetflixPlatformProvider, platform)
@@ -264,6 +267,23 @@ class SdkAuthActivityTest {
 
         assertEquals("TakenOne is already taken", status.text.toString())
         assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun handleCreationShowsTheAutoHandleAgentsSuggestedHandle() {
+        withGameFeatures = true
+        backend.state["handles"] = mutableMapOf("Player1" to "someone@example.invalid")
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        val input = identity.findViewById<TextInputEditText>(R.id.handle_input_field)!!
+        settle { input.text!!.isNotEmpty() }
+
+        assertEquals("Player2", input.text.toString())
     }
 
     @Test
