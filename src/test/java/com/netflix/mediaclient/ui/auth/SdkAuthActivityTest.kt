@@ -15,6 +15,8 @@ import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
@@ -284,6 +286,17 @@ class SdkAuthActivityTest {
         settle { input.text!!.isNotEmpty() }
 
         assertEquals("Player2", input.text.toString())
+    }
+
+    @Test
+    fun withKidsProfilesOnTheProfilesGateMarksTheKidsGateShown() {
+        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", "KIDS_PROFILE").put("enabled", true))))
+        signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        val config = platform.getAgentRepository().getAgent(SdkConfigAgent::class.java) as SdkConfigAgent
+
+        assertTrue(config.isKidsProfileEnabled())
+        assertFalse(DiscoveryConfig(config).shouldShowKidsProfileAfterUpdate())
     }
 
     @Test
