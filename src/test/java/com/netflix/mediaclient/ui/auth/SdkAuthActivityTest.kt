@@ -11,9 +11,12 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
@@ -127,6 +130,8 @@ class SdkAuthActivityTest {
     }
 
     private lateinit var platform: NetflixPlatformImpl
+    /** Whether the platform holds the games-features agent (and with it the auto-handle agent). */
+    private var withGameFeatures = false
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
@@ -141,7 +146,7 @@ class SdkAuthActivityTest {
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
             InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
             GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
-        ), emptyList())
+        ) + listOfNotNull(GameFeaturesAgent(clientContext, listOf(UserAgent.NAME), clLogger).takeIf { withGameFeatures }), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
         providerPlatform.set(NetflixPlatformProvider, platform)
@@ -266,6 +271,34 @@ class SdkAuthActivityTest {
 
         assertEquals("TakenOne is already taken", status.text.toString())
         assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun handleCreationShowsTheAutoHandleAgentsSuggestedHandle() {
+        withGameFeatures = true
+        backend.state["handles"] = mutableMapOf("Player1" to "someone@example.invalid")
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        val input = identity.findViewById<TextInputEditText>(R.id.handle_input_field)!!
+        settle { input.text!!.isNotEmpty() }
+
+        assertEquals("Player2", input.text.toString())
+    }
+
+    @Test
+    fun withKidsProfilesOnTheProfilesGateMarksTheKidsGateShown() {
+        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", "KIDS_PROFILE").put("enabled", true))))
+        signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        val config = platform.getAgentRepository().getAgent(SdkConfigAgent::class.java) as SdkConfigAgent
+
+        assertTrue(config.isKidsProfileEnabled())
+        assertFalse(DiscoveryConfig(config).shouldShowKidsProfileAfterUpdate())
     }
 
     @Test
