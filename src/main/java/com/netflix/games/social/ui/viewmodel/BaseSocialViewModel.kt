@@ -3,15 +3,19 @@ package com.netflix.games.social.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
+import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.Outcome
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -63,4 +67,14 @@ abstract class BaseSocialViewModel(val appView: AppView) : ViewModel() {
     fun showError(error: ShowError?) {
         shownError.value = error
     }
+
+    /** Runs a player action on the server, its state (loading, then success or failure) shown on the player's row. */
+    protected fun act(playerId: String, action: SocialAction, call: suspend (String) -> NetflixResult<SocialOperationResult>) =
+        viewModelScope.launch(Dispatchers.IO) {
+            actionStates.update { it.with(playerId, action, Outcome.Loading) }
+            val result = call(playerId)
+            val error = result.error
+            actionStates.update { it.with(playerId, action, if (error == null) Outcome.Success(Unit) else Outcome.Fail(error)) }
+            if (error != null) showError(ShowError(true, error.code))
+        }
 }

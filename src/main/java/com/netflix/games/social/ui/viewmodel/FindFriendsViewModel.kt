@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
-import com.netflix.games.social.ui.Outcome
-import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.components.playerslist.SectionData
 import com.netflix.games.social.ui.components.playerslist.SectionType
 import com.netflix.games.social.ui.controller.SocialFeaturesController
@@ -26,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -52,12 +49,7 @@ class FindFriendsViewModel(private val features: SocialFeaturesController, appVi
                 found.value = listOfNotNull(features.findPlayer(event.handle))
                 setLoading(false)
             }
-            is OnSendInviteClick -> viewModelScope.launch(Dispatchers.IO) {
-                actionStates.update { it.with(event.playerId, SocialAction.INVITE, Outcome.Loading) }
-                val error = features.sendInvitation(event.playerId).error
-                actionStates.update { it.with(event.playerId, SocialAction.INVITE, if (error == null) Outcome.Success(Unit) else Outcome.Fail(error)) }
-                if (error != null) showError(ShowError(true, error.code))
-            }
+            is OnSendInviteClick -> act(event.playerId, SocialAction.INVITE) { features.sendInvitation(it) }
             BaseUiEvent.NavigationBack -> events.value = SocialEvent.Back
             else -> Log.d(TAG, "ignored $event")
         }

@@ -4,15 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.games.Error
-import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.Outcome
-import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.components.playerslist.SectionData
 import com.netflix.games.social.ui.components.playerslist.SectionType
 import com.netflix.games.social.ui.controller.SocialFeaturesController
@@ -33,8 +29,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * The friends list: the invitations the player received and the player's friends, from the social database; a
@@ -72,15 +66,6 @@ class FriendsListViewModel(private val features: SocialFeaturesController, appVi
         features.fetchAll()
         return true
     }
-
-    private fun act(playerId: String, action: SocialAction, call: suspend (String) -> NetflixResult<SocialOperationResult>) =
-        viewModelScope.launch(Dispatchers.IO) {
-            actionStates.update { it.with(playerId, action, Outcome.Loading) }
-            val result = call(playerId)
-            val error = result.error
-            actionStates.update { it.with(playerId, action, if (error == null) Outcome.Success(Unit) else Outcome.Fail(error)) }
-            if (error != null) showError(ShowError(true, error.code))
-        }
 
     companion object {
         private const val TAG = "nf_friendsListViewModel"
