@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.netflix.games.internal.commands.AccessCommands
 import com.netflix.games.internal.commands.BlobStoreCommands
 import com.netflix.games.internal.commands.LoginCommands
+import com.netflix.games.internal.headless.AchievementCommands
 import com.netflix.games.internal.headless.SocialCommands
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.util.DebugUtils
@@ -35,6 +36,7 @@ class HeadlessCommandsInitializer internal constructor(
             // NetworkProxyCommands: stands nowhere
             BlobStoreCommands,
             SocialCommands,
+            AchievementCommands,
         )
     }
 

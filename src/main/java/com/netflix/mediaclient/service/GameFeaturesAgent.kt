@@ -4,6 +4,7 @@ import android.content.Context
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl
 import com.netflix.games.progression.achievements.AchievementModule
+import com.netflix.games.progression.achievements.AchievementUiAgentImpl
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.user.UserAgent
@@ -35,6 +36,9 @@ class GameFeaturesAgent(
 
     fun getAchievementModule(): AchievementModule = achievements
 
+    /** The background achievement sync over the module (refresh on login, profile change and network; read receipts): started with the user agent. */
+    internal val achievementUiAgent by lazy { AchievementUiAgentImpl.create(clientContext.context, achievements) }
+
     /** The auto-handle agent (handle suggestions, the tooltip flag): given the user agent and game session at init. */
     private val autoHandleAgent = AutoHandleAgentImpl(clientContext.context)
 
@@ -42,6 +46,7 @@ class GameFeaturesAgent(
 
     override fun doInit() {
         agentRepository.getAgent(UserAgent::class.java)?.let { discoveryUiAgent.setUserAgent(it) }
+        agentRepository.getAgent(UserAgent::class.java)?.let { achievementUiAgent.initialize(it) }
         agentRepository.getAgent(UserAgent::class.java)?.let { userAgent ->
             agentRepository.getAgent(GameSessionAgent::class.java)?.let { runBlocking { autoHandleAgent.initialize(userAgent, it) } }
         }

@@ -8,17 +8,19 @@ import android.os.Parcelable
 
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
+import com.netflix.games.internal.commands.HeadlessCommand
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.awaitUserReady
 import com.netflix.mediaclient.service.user.UserAgent
 
 /**
  * Implementations of specific Headless commands related to achievements.
  */
-internal object AchievementCommands : HeadlessCommandHandler("nf_AchievementCommands") {
+internal object AchievementCommands : HeadlessCommand("nf_AchievementCommands") {
 
-    override fun createIntentFilters(): List<IntentFilter> {
+    override fun intentFilters(): List<IntentFilter> {
         return listOf(
             "com.netflixgames.HEADLESS_UNLOCK",
             "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS",
@@ -28,17 +30,16 @@ internal object AchievementCommands : HeadlessCommandHandler("nf_AchievementComm
         ).map { IntentFilter(it) }
     }
 
-    override suspend fun handleCommand(context: Context, platform: NetflixPlatform, intent: Intent) {
-        val provider = (platform.agentManager.findAgent(
+    override suspend fun handleIntent(context: Context, platform: NetflixPlatform, intent: Intent) {
+        val provider = (platform.getAgentRepository().findAgent(
             "GameFeaturesAgent"
         ) as GameFeaturesAgent)
-            .achievementsProvider
-        val db = provider.database
-        val store = provider.store
+            .getAchievementModule()
+        val db = provider.getAchievementStore()
+        val store = provider.getAchievementApi()
         val userAgent =
-            requireNotNull(platform.agentManager.getAgent(UserAgent::class.java))
-        com.netflix.mediaclient.service.AgentAwait
-            .awaitUserAgent(userAgent)
+            requireNotNull(platform.getAgentRepository().getAgent(UserAgent::class.java))
+        userAgent.awaitUserReady()
         when (intent.action ?: return) {
             "com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR" -> {
                 Log.d(tag, "debug: trying to clear DB")
@@ -47,7 +48,7 @@ internal object AchievementCommands : HeadlessCommandHandler("nf_AchievementComm
             "com.netflixgames.HEADLESS_ACHIEVEMENT_DELETE" -> {
                 Log.d(tag, "debug: trying to clear Achievements")
                 val name = intent.getStringExtra("name")!!
-                db.deleteAchievement(userAgent.currentProfileGuid!!, name)
+                db.deleteEntry(userAgent.currentProfileGuid!!, name)
             }
             "com.netflixgames.HEADLESS_UNLOCK" -> {
                 val name = intent.getStringExtra("name")!!
@@ -65,7 +66,7 @@ internal object AchievementCommands : HeadlessCommandHandler("nf_AchievementComm
                 val result = Intent(
                     "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE"
                 )
-                val list = store.fetchAchievements(userAgent.currentProfileGuid!!, null)
+                val list = store.lookup(userAgent.currentProfileGuid!!, null)
                     .achievements
                 if (list != null) {
                     val bundles: List<Bundle> = list.map { entry ->
@@ -86,7 +87,7 @@ internal object AchievementCommands : HeadlessCommandHandler("nf_AchievementComm
         }
     }
 
-    private fun logResult(result: NetflixResult) {
+    private fun logResult(result: NetflixResult<*>) {
         Log.d(tag, "debug: unlock result $result")
     }
 }

@@ -8,29 +8,34 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.netflix.games.NetflixGames
-import com.netflix.games.data.DataSource
-import com.netflix.games.internal.Clock
-import com.netflix.games.progression.achievements.config.AchievementSettings
-import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.games.config.GameConfig as AchievementSettings
+import com.netflix.games.internal.ClockProvider as Clock
+import com.netflix.games.connectivity.ConnectivityChecker
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.games.progression.achievements.AchievementModule as DataSource
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.repository.AchievementRepository
-import com.netflix.games.progression.achievements.repository.AchievementRepositoryImpl
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementSortOrder
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementUiAgent
+import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
+import com.netflix.games.progression.achievements.readreceipt.AchievementReadReceiptSender
+import com.netflix.games.progression.achievements.refresh.AchievementRefresher
+import com.netflix.games.progression.achievements.remote.AchievementResult
+import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementRepository
+import com.netflix.games.progression.achievements.unlock.AchievementUnlocker
+import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementSortOrder
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementState
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.ActivityTracker
+import com.netflix.mediaclient.android.app.AppVisibility as ActivityTracker
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.SimpleUserStatusListener
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter as SimpleUserStatusListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
-import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationService
+import com.netflix.nfgsdk.internal.cloudsave.util.RequestIdGenerator
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -39,26 +44,26 @@ import kotlin.coroutines.CoroutineContext
 class AchievementUiAgentImpl private constructor(
 	private val appContext: Context,
 	private val dataSource: DataSource,
-	private val settings: AchievementSettings = AchievementSettings(),
+	private val settings: AchievementSettings = AchievementSettings { true },
 	override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("AchievementUiAgentImpl")
-) : AchievementUiAgent, CoroutineScope {
+) : CoroutineScope {
 
-	val achievementDb = AchievementDatabase(appContext)
-	val achievementStore: AchievementRepository = AchievementRepositoryImpl(settings)
+	val achievementDb = dataSource.getAchievementStore()
+	val achievementStore: AchievementRepository = dataSource.getAchievementApi()
 	val achievementState = AchievementState()
 	private var userAgent: UserAgent? = null
 	private var userStatusListener: UserStatusListener? = null
-	private var activityListener: ActivityTracker.ActivityListener? = null
+	private var activityListener: ActivityTracker.ActivityAvailabilityListener? = null
 	private var networkCallback: NetworkCallback? = null
 	private var notificationsSetUp = false
 	private var networkValid = false
 
-	private var lastNetworkCheckTime = Clock.now()
+	private var lastNetworkCheckTime = Clock.currentTimeMillis()
 	private val networkThresholdMs = 20000
 
 	fun initialize(agent: UserAgent) {
 		userAgent = agent
-		achievementStore.setGraphQLRepository(agent.graphQLRepository)
+		achievementStore.reportStatus(agent.graphQLRepository)
 		// Refresh starts right away only with a logged-in user and a selected profile. Otherwise
 		// the work waits for onLogin.
 		if (agent.isUserLoggedIn && agent.currentProfileGuid != null) {
@@ -88,31 +93,28 @@ class AchievementUiAgentImpl private constructor(
 
 		// Cached presence is marked before the network refresh, so cached entries count while it
 		// runs.
-		if (achievementDb.hasEntries()) {
+		if (achievementDb.checkDatabase()) {
 			achievementState.markCachedAchievementsPresent()
 		}
 		Log.d(
 			"nf_achievementUiAgent",
 			"refreshAndCheckToEnable: trySendEventsInBackground  profile: ${agent.currentProfileGuid} "
 		)
-		AchievementRefreshUseCase.refresh(
-			agent.currentProfileGuid,
-			achievementDb,
-			achievementStore,
-			settings,
-			GameInfo.id(),
-			dataSource
-		)
+		agent.currentProfileGuid?.let {
+			AchievementUnlocker.syncPendingUnlocks(it, achievementDb, achievementStore, DefaultAchievementMetrics())
+			syncProfiles(listOf(it))
+		}
+		refresher().refreshAchievements()
 		// Presence is recorded on every refresh, but the one-time setup below runs only the first
 		// time entries exist. Until then, no network listener is registered and refreshes come
 		// only from login or profile changes.
-		if (achievementDb.hasEntries().also { achievementState.setAchievementsPresent(it) } && !notificationsSetUp) {
+		if (achievementDb.checkDatabase().also { achievementState.setAchievementsPresent(it) } && !notificationsSetUp) {
 			notificationsSetUp = true
 			setupUiNotificationService()
 			// This call is idempotent. It covers the path where initialize refreshed directly and
 			// never registered a listener, so later profile changes are still seen.
 			registerUserStatusListener(agent)
-			NetflixGames.getInstance().getAchievementApi()
+			NetflixGames.getInstance().achievementApi
 			setupNetworkListener(agent)
 			Log.d("nf_achievementUiAgent", "toEnable done, areAchievementsPresent: ${achievementState.areAchievementsPresent()}")
 		}
@@ -120,32 +122,32 @@ class AchievementUiAgentImpl private constructor(
 
 	private fun setupUiNotificationService() {
 		// This avoids starting achievement notifications a second time.
-		if (SdkNotificationService.isRunning()) return
-		val netflixActivity = NetflixPlatformProvider.netflixPlatformProperty?.platformServices()?.activityTracker();
+		if (NetflixPlatformProvider.netflixPlatformProperty?.notifications != null) return
+		val netflixActivity = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.appLifecycle;
 		netflixActivity?.let { activity ->
-			Log.d("nf_achievementUiAgent", "setupUiNotificationService: activity: ${activity.currentActivity()}")
-			if (activity.currentActivity() != null) {
-				userAgent?.clientContext?.sdkUiApi()?.startAchievementNotifications()
+			Log.d("nf_achievementUiAgent", "setupUiNotificationService: activity: ${activity.currentActivity}")
+			if (activity.currentActivity != null) {
+				userAgent?.clientContext?.sdkUi?.startAchievementNotifications()
 			} else {
 				Log.d("nf_achievementUiAgent", "setupNotificationWithActivityListener")
 				// With no current activity, starting is deferred to the next reported activity. If
 				// sdkUiApi is unavailable then, the listener stays registered and tries again on
 				// the following one.
-				activityListener = ActivityTracker.ActivityListener { setupNotificationByActivityListener(it) }
-				activity.addActivityListener(activityListener)
+				activityListener = ActivityTracker.ActivityAvailabilityListener { setupNotificationByActivityListener(it) }
+				activity.addActivityAvailabilityListener(activityListener)
 			}
 		}
 	}
 
 	private fun setupNotificationByActivityListener(activity: Activity) {
-		userAgent?.clientContext?.sdkUiApi()?.let {
+		userAgent?.clientContext?.sdkUi?.let {
 			Log.d("nf_achievementUiAgent", "setupNotificationByActivityListener: startAchievementNotifications")
 			it.startAchievementNotifications()
 			// The listener is removed asynchronously in a coroutine, not inside its own callback.
 			launch {
 				Log.d("nf_achievementUiAgent", "removing activity listener")
-				NetflixPlatformProvider.netflixPlatformProperty?.platformServices()?.activityTracker()
-					?.removeActivityListener(activityListener)
+				NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.appLifecycle
+					?.removeActivityAvailabilityListener(activityListener)
 			}
 		}
 	}
@@ -158,7 +160,7 @@ class AchievementUiAgentImpl private constructor(
 			)
 			// Resetting the timestamp here means the callback delivered at registration for an
 			// already connected network does not refresh again unless a refresh is pending.
-			lastNetworkCheckTime = Clock.now()
+			lastNetworkCheckTime = Clock.currentTimeMillis()
 			val networkListener = NetworkListener(agent)
 			networkCallback = networkListener
 			// The request needs internet capability on either Wi-Fi or cellular. Listed transport
@@ -170,7 +172,7 @@ class AchievementUiAgentImpl private constructor(
 				.build()
 			val connectivityManager =
 				appContext.getSystemService(ConnectivityManager::class.java)
-			connectivityManager.registerNetworkCallback(networkRequest, networkListener)
+			connectivityManager?.registerNetworkCallback(networkRequest, networkListener)
 		}
 	}
 
@@ -180,13 +182,13 @@ class AchievementUiAgentImpl private constructor(
 		val currentProfiles = agent.allProfiles ?: return
 		val currentProfileSet = currentProfiles.map { it.profileGuid }.toSet()
 
-		val dbProfiles = achievementDb.getProfileGuids()
+		val dbProfiles = achievementDb.fetchProfileGuids()
 		val toDelete = mutableListOf<AchievementEntry>()
 
 		// Entries are collected across all stale profiles, then deleted in one call.
 		dbProfiles.forEach { dbProfileGuid ->
 			if (!currentProfileSet.contains(dbProfileGuid)) {
-				val entries = achievementDb.getEntriesForProfile(dbProfileGuid)
+				val entries = achievementDb.fetchEntries(dbProfileGuid)
 				Log.d("nf_achievementUiAgent", "Deleting ${entries.size} stat entries for profile $dbProfileGuid")
 				toDelete.addAll(entries)
 			}
@@ -204,52 +206,42 @@ class AchievementUiAgentImpl private constructor(
 	 * Each call builds a fresh use case, and state is shared only through achievementDb and
 	 * achievementStore.
 	 */
-	override suspend fun syncProfiles(profileGuids: List<String>) {
-		com.netflix.games.progression.achievements.usecase.AchievementEntriesUseCase(
-			userAgent,
-			achievementDb,
-			achievementStore,
-			settings,
-			dataSource
-		).sync(profileGuids, GameInfo.id())
+	suspend fun syncProfiles(profileGuids: List<String>) {
+		profileGuids.forEach { sendReadReceipts(it) }
 	}
 
-	override suspend fun getAchievementEntries(): List<AchievementEntry> {
-		return com.netflix.games.progression.achievements.usecase.AchievementEntriesUseCase(
-			userAgent,
-			achievementDb,
-			achievementStore,
-			settings,
-			dataSource
-		).loadEntries()
+	/**
+	 * The read receipts: the unlocked achievements the player was shown (awaiting the server's read mark) are marked
+	 * as read at the server; a marked one is notified, the others count a notify try.
+	 */
+	private suspend fun sendReadReceipts(profileGuid: String) {
+		val unread = achievementDb.fetchEntries(profileGuid)
+			.filter { it.state.code in com.netflix.games.progression.achievements.db.AchievementState.awaitNotifyStates }
+		if (unread.isEmpty()) return
+		val client = userAgent?.graphQLRepository ?: return
+		val results = AchievementReadReceiptSender(profileGuid, unread, client, DefaultAchievementMetrics(), RequestIdGenerator.newRequestId())
+			.fetchResults()
+		achievementDb.upsertEntries(results.filterIsInstance<AchievementResult.Outcome.Success>().map { it.achievement })
+		achievementDb.replaceProfileEntries(profileGuid, results.filterIsInstance<AchievementResult.Outcome.Failure>().mapNotNull { it.achievement })
 	}
 
-	override fun achievementCounts(): Flow<AchievementCount> {
-		return com.netflix.games.progression.achievements.usecase.AchievementQueryUseCase(
-			achievementDb,
-			achievementStore,
-			userAgent?.currentProfileGuid,
-			dataSource
-		).observeCounts()
+	private fun refresher() =
+		AchievementRefresher(achievementDb, achievementStore, userAgent?.currentProfileGuid, ConnectivityChecker { CompositeMetricsCollectorBuilder.hasInternetCapability(appContext) })
+
+	suspend fun getAchievementEntries(): List<AchievementEntry> {
+		return userAgent?.currentProfileGuid?.let { achievementDb.fetchEntries(it) }.orEmpty()
 	}
 
-	override fun observeEntries(): Flow<List<AchievementEntry>> {
-		return com.netflix.games.progression.achievements.usecase.AchievementEntriesUseCase(
-			userAgent,
-			achievementDb,
-			achievementStore,
-			settings,
-			dataSource
-		).observeEntries()
+	fun achievementCounts(): Flow<AchievementCount> {
+		return refresher().achievementCount()
 	}
 
-	override fun observeEntries(sortOrder: AchievementSortOrder): Flow<List<AchievementEntry>> {
-		return com.netflix.games.progression.achievements.usecase.AchievementQueryUseCase(
-			achievementDb,
-			achievementStore,
-			userAgent?.currentProfileGuid,
-			dataSource
-		).observeEntries(sortOrder)
+	fun observeEntries(): Flow<List<AchievementEntry>> {
+		return userAgent?.currentProfileGuid?.let { achievementDb.entriesFlow(it) } ?: flowOf(emptyList())
+	}
+
+	fun observeEntries(sortOrder: AchievementSortOrder): Flow<List<AchievementEntry>> {
+		return refresher().achievements(sortOrder)
 	}
 
 	fun areAchievementsPresent() = achievementState.areAchievementsPresent()
@@ -300,7 +292,7 @@ class AchievementUiAgentImpl private constructor(
 				networkValid = true
 				Log.d("nf_achievementUiAgent", "network-metric: AchievementUiAgent onCapabilitiesChanged validated")
 				//trigger new update
-				val now = Clock.now()
+				val now = Clock.currentTimeMillis()
 				val elapsed = now - lastNetworkCheckTime
 				// Refresh only when a profile is selected and either a refresh is pending or more
 				// than networkThresholdMs has passed since the last dispatch. For example, a last
@@ -321,5 +313,8 @@ class AchievementUiAgentImpl private constructor(
 		}
 	}
 
-	companion object
+	companion object {
+		/** The games-features agent's: over its achievement module's store and server requests. */
+		fun create(appContext: Context, dataSource: DataSource) = AchievementUiAgentImpl(appContext, dataSource)
+	}
 }

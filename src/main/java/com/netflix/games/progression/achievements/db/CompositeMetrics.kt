@@ -100,6 +100,11 @@ class CompositeMetrics(
         }
     }
 
+    /** Removes every stored entry, of every profile. */
+    suspend fun clearAll() {
+        fetchProfileGuids().forEach { deleteEntries(fetchEntries(it)) }
+    }
+
     suspend fun insertEntry(entry: AchievementEntry) {
         getDatabase().achievementDao().upsertAll(arrayOf(entry))
     }

@@ -1,16 +1,16 @@
 package com.netflix.games.progression.achievements.refresh
 
-import com.netflix.games.network.NetworkMonitor
+import com.netflix.games.connectivity.ConnectivityChecker as NetworkMonitor
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.AchievementStatus
-import com.netflix.games.progression.achievements.GetAchievementsResult
-import com.netflix.games.progression.achievements.GetAchievementsResult.Error
-import com.netflix.games.progression.achievements.GetAchievementsResult.Success
-import com.netflix.games.progression.achievements.repository.AchievementRepository
+import com.netflix.games.progression.achievements.AchievementsResult as GetAchievementsResult
+import com.netflix.games.progression.achievements.AchievementsResult.Failure as Error
+import com.netflix.games.progression.achievements.AchievementsResult.Success
+import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementRepository
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.AchievementEntryMapper
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementQuery
-import com.netflix.games.progression.achievements.uiInfra.api.AchievementStore
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementStore
+import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementQuery
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.mediaclient.Log
 import kotlinx.coroutines.CoroutineScope
@@ -34,8 +34,8 @@ internal class AchievementRefresher(
             CoroutineScope(Dispatchers.IO).launch { refreshAchievements() }
             // zip pairs the nth unlocked count with the nth total, emitting only when both flows
             // have emitted.
-            return store.countUnlocked(profileId)
-                .zip(store.countAll(profileId)) { unlocked, total ->
+            return store.unlockedCountFlow(profileId)
+                .zip(store.countFlow(profileId)) { unlocked, total ->
                     AchievementCount(unlocked, total)
                 }
         }
@@ -48,7 +48,7 @@ internal class AchievementRefresher(
     ): Flow<List<AchievementEntry>> {
         if (profileId != null) {
             CoroutineScope(Dispatchers.IO).launch { refreshAchievements() }
-            return store.getAchievements(profileId, query)
+            return store.observeAchievements(profileId, query)
         }
         return flowOf(emptyList())
     }
@@ -56,7 +56,7 @@ internal class AchievementRefresher(
     suspend fun refreshAchievements(traceId: String? = null): RefreshAchievementsResult {
         // The network is checked before the profile, so offline with no profile yields
         // ERROR_NETWORK.
-        if (!networkMonitor.isNetworkAvailable())
+        if (!networkMonitor.isConnected())
             return RefreshAchievementsResult(AchievementStatus.ERROR_NETWORK)
 
         Log.d("nf_achievements_operationGet", "refreshAchievements")
@@ -65,10 +65,10 @@ internal class AchievementRefresher(
             AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED
         )
 
-        val result = repository.refresh(profileId, traceId)
+        val result = repository.lookup(profileId, traceId)
         if (result.status == AchievementStatus.OK) {
             // Entries are saved only on OK, and only when non-null.
-            result.entries?.let { store.saveEntries(it) }
+            result.achievements?.let { store.replaceEntries(it) }
         }
         return RefreshAchievementsResult(result.status, result.traceId)
     }
@@ -79,24 +79,25 @@ internal class AchievementRefresher(
     ): GetAchievementsResult {
         val achievementListFromUserViewpoint = mutableListOf<Achievement>()
         val profileId = this.profileId
-            ?: return Error(AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED)
+            ?: return Error(AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED, null)
 
         // Offline with stored entries still goes through refreshAchievements, which then returns
         // ERROR_NETWORK, and falls back to stored data.
-        if (networkMonitor.isNetworkAvailable() || hasAchievements(profileId)) {
+        if (networkMonitor.isConnected() || hasAchievements(profileId)) {
             val refreshResult = refreshAchievements(traceId)
 
-            store.loadEntries(profileId).forEach {
+            store.fetchEntries(profileId).forEach {
                 achievementListFromUserViewpoint.add(
                     Achievement(
-                        it.achievementId,
-                        AchievementEntryMapper.toAchievementState(it.getLatestDiffAndReset())
+                        it.name,
+                        AchievementState.isUnlocked(it.state)
                     )
                 )
             }
             // Diffs are cleared after every entry has been read, so the next fetch reports only
             // changes made after this one.
-            store.clearDiffs(profileId)
+            // achsync6: the v3 entries keep no diffs (clearDiffs stands nowhere)
+            // store.clearDiffs(profileId)
             // A failed refresh is reported only when nothing is stored; otherwise the stored
             // entries come back as Success with the refresh's traceId.
             if (refreshResult.status != AchievementStatus.OK && !hasAchievements(profileId)) {
@@ -108,10 +109,10 @@ internal class AchievementRefresher(
                 refreshResult.traceId
             )
         }
-        return Error(AchievementStatus.ERROR_NETWORK)
+        return Error(AchievementStatus.ERROR_NETWORK, null)
     }
 
-    private suspend fun hasAchievements(profile: String) = store.countAll(profile).first() > 0
+    private suspend fun hasAchievements(profile: String) = store.countFlow(profile).first() > 0
 
     data class RefreshAchievementsResult(
         val status: AchievementStatus,

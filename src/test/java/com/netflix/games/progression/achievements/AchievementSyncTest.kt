@@ -1,0 +1,154 @@
+package com.netflix.games.progression.achievements
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.room.Room
+import com.apollographql.apollo.ApolloClient
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.internal.HeadlessCommandsInitializer
+import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserStatusListener
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The background achievement sync as the games-features agent starts it with the user agent, against the backend
+ * stand-in (the agent's achievement database in memory: SQLCipher's native library does not load on the test host).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AchievementSyncTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app) + "/msl/graphql"
+    private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
+    private val listeners = mutableListOf<UserStatusListener>()
+    private lateinit var agents: AgentRepository
+
+    @After
+    fun stop() = backend.close()
+
+    /** Starts the games-features agent with a signed-out user agent on a validated network; answers its store. */
+    private fun start(): com.netflix.games.progression.achievements.db.CompositeMetrics {
+        backend.state["currentAccount"] = "P1"
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        val context = proxy(PlatformClientContext::class.java) { name, _ -> if (name == "getContext") app else null }
+        val userAgent = proxy(UserAgent::class.java) { name, args ->
+            when (name) {
+                "getCurrentProfileGuid" -> "P1"
+                "isUserLoggedIn" -> listeners.isNotEmpty()
+                "isProfileReadyToUse" -> true
+                "getGraphQLRepository" -> repository
+                "getClientContext" -> context
+                "addListener" -> listeners.add(args[0] as UserStatusListener).let { null }
+                else -> null
+            }
+        }
+        val network = proxy(NetworkAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
+        val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger()) {
+            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
+        }
+        agents = proxy(AgentRepository::class.java) { name, args ->
+            when {
+                name == "findAgent" && args[0] == "GameFeaturesAgent" -> features
+                name == "getAgent" && args[0] == NetworkAgent::class.java -> network
+                name == "getAgent" && args[0] == UserAgent::class.java -> userAgent
+                else -> null
+            }
+        }
+        features.agentRepository = agents
+        features.init(null)
+        waitFor { listeners.isNotEmpty() }
+        return features.getAchievementModule().getAchievementStore()
+    }
+
+    private fun waitFor(condition: suspend () -> Boolean) {
+        repeat(1000) {
+            if (runBlocking { condition() }) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(self)
+                "equals" -> self === args?.get(0)
+                "toString" -> type.simpleName
+                else -> answer(method.name, args ?: emptyArray())
+            }
+        } as T
+
+    /** A login makes the agent refresh the profile's achievements from the server into the database. */
+    @Test
+    fun aLoginRefreshesTheAchievements() {
+        val store = start()
+        listeners.first().onLogin()
+        waitFor { store.fetchEntries("P1").size == 2 }
+        assertEquals(setOf("first_win", "high_score"), runBlocking { store.fetchEntries("P1") }.map { it.name }.toSet())
+    }
+
+    /** An unlocked achievement the player was shown gets its read receipt sent on the next refresh (a profile change). */
+    @Test
+    fun aShownAchievementGetsItsReadReceipt() {
+        backend.state["achievementUnlocks:P1"] = linkedMapOf("first_win" to "2026-01-01T00:00:00Z")
+        val store = start()
+        listeners.first().onLogin()
+        waitFor { store.fetchEntries("P1").any { it.state == AchievementState.UNLOCKED_NOTIFY_USER } }
+        runBlocking { StoreAchievementsRepo(store) { "P1" }.markAchievementsSeen(listOf("first_win")) }
+
+        listeners.last().onProfileChange(true)
+        waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFIED }
+        assertEquals(setOf("first_win"), (backend.state["achievementReads:P1"] as Map<*, *>).keys)
+    }
+
+    /** The headless get-achievements command (an adb broadcast, registered as the SDK's start registers the commands) answers the server's list. */
+    @Test
+    fun headlessGetAchievementsAnswersTheList() {
+        start()
+        val platform = proxy(NetflixPlatform::class.java) { name, _ ->
+            when (name) {
+                "awaitInitialization" -> CommonStatus.OK
+                "getAgentRepository" -> agents
+                else -> null
+            }
+        }
+        HeadlessCommandsInitializer(app, platform).registerCommands()
+        app.sendBroadcast(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"))
+        val done = { shadowOf(app).broadcastIntents.firstOrNull { it.action == "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE" } }
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); done() != null }
+
+        val infos = done()!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
+        assertEquals(listOf("first_win", "high_score"), infos.map { it.getString("name") })
+    }
+}
