@@ -9,7 +9,8 @@ import org.json.JSONObject
  * title and packageName; one "games" section of two games unless a test puts its own). A section asked for by id
  * answers a carousel of the games' app icons, `cols` of them after the entity cursor (a game's index), each pressing
  * to its app-store action; an unknown id answers no section. The menu page (any path) lists the run's sections,
- * `rows` of them after the row cursor, with the games logo as its global asset.
+ * `rows` of them after the row cursor, with the games logo as its global asset. A game's detail page
+ * (`pinotGameDetailPage`) answers the run's game of that id with its title, art and Android package (none if unknown).
  */
 object DiscoveryHandlers : HandlerFile {
     override val operations = mapOf(
@@ -34,7 +35,23 @@ object DiscoveryHandlers : HandlerFile {
             JSONObject().put("pinotGamesSdkHomePage", page).put("globalAssets", JSONArray().put(JSONObject()
                 .put("unifiedEntityId", "Video:80148069").put("artwork", JSONObject().put("url", "https://images.example/logo/netflix-games.webp"))))
         },
+        "pinotGameDetailPage" to Operation { variables, state -> gameDetailPage(variables.getInt("gameId"), state) },
     )
+
+    private fun gameDetailPage(gameId: Int, state: MutableMap<String, Any?>): JSONObject {
+        val game = sections(state).values.flatten().firstOrNull { it.getInt("gameId") == gameId }
+            ?: return JSONObject().put("games", JSONArray())
+        val art = { kind: String -> JSONObject().put("key", "$kind-$gameId").put("url", "https://images.example/$kind/$gameId.webp") }
+        return JSONObject().put("games", JSONArray().put(JSONObject().put("__typename", "Game").put("gameId", gameId)
+            .put("unifiedEntityId", "Game:$gameId").put("title", game.getString("title")).put("tags", JSONArray())
+            .put("contentAdvisory", JSONObject.NULL).put("subGame", JSONObject.NULL).put("orientation", "PORTRAIT")
+            .put("contextualSynopsis", JSONObject().put("text", "${game.getString("title")}, a stand-in game."))
+            .put("similarGames", JSONArray()).put("artwork", art("icon")).put("heroImageAsset", art("billboard"))
+            .put("landscapeHeroImageAsset", art("billboard-landscape")).put("promoVideo", JSONObject.NULL)
+            .put("recommendedTrailer", JSONObject.NULL)
+            .put("androidInstallation", JSONObject().put("packageName", game.getString("packageName"))
+                .put("appStoreUrl", "https://play.google.com/store/apps/details?id=${game.getString("packageName")}"))))
+    }
 
     private fun sectionEdge(id: String, games: List<JSONObject>, variables: JSONObject): JSONObject {
         val from = variables.optString("entityCursor").toIntOrNull() ?: 0

@@ -2,6 +2,7 @@ package com.netflix.games.discovery.client
 
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.DefaultApolloException
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
@@ -48,5 +49,22 @@ class DefaultDiscoveryClient : DiscoveryClient {
             imageParamsForAppIcon = options.appIconOptions(),
         )
         return repository.query(query, profileGuid).data ?: throw DefaultApolloException("No data found in response")
+    }
+
+    /**
+     * Icons sized as app icons, the billboards as game billboards, the trailer still as box art; an unknown game throws.
+     */
+    override suspend fun getGameDetail(id: Int, profileGuid: String): PinotGameDetailPageQuery.Game {
+        val repository = checkNotNull(repository) { "Discovery client not initialized" }
+        val options = checkNotNull(options) { "Discovery client not initialized" }
+        val query = PinotGameDetailPageQuery(
+            gameId = id,
+            imageParamsForGamesIcon = options.appIconOptions(),
+            imageParamsForGamesBillboardBackground = options.gameBillboardOptions(),
+            imageParamsForLandscapeGamesBillboardBackground = options.gameBillboardOptions(),
+            imageParamsForGamesTrailerStillImage = options.queryOptions(),
+        )
+        return repository.query(query, profileGuid).data?.games?.firstOrNull()
+            ?: throw DefaultApolloException("No data found in response")
     }
 }

@@ -1,5 +1,6 @@
 package com.netflix.games.discovery.client
 
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions
@@ -21,4 +22,9 @@ interface DiscoveryClient {
      * The menu page at the path [key] (its sections from the row cursor [subKey]) for the profile [profileGuid].
      */
     suspend fun getPage(key: String, profileGuid: String, subKey: String?): PinotGamesSdkMenuPageNewQuery.Data
+
+    /**
+     * The detail page of the game [id] for the profile [profileGuid].
+     */
+    suspend fun getGameDetail(id: Int, profileGuid: String): PinotGameDetailPageQuery.Game
 }

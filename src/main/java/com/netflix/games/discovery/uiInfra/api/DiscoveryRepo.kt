@@ -1,7 +1,7 @@
 package com.netflix.games.discovery.uiInfra.api
 
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery as DiscoveryQuery
-// discovery: import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as DiscoveryFragment
 
 internal interface DiscoveryRepo {
@@ -9,8 +9,7 @@ internal interface DiscoveryRepo {
      * Lookups are scoped to a profile that the implementation supplies, so callers pass only ids
      * and keys.
      */
-    // discovery: waits on PinotGameDetailPageQuery (its response readers name game-page fragments under scrambled names)
-    // discovery: suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game?
+    suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game?
     suspend fun getPage(key: String, subKey: String?= null): DiscoveryQuery.Data?
     suspend fun getFragment(key: String, subKey: String?): DiscoveryFragment?
 }

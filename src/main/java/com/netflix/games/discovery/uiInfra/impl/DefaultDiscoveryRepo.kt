@@ -3,7 +3,7 @@ package com.netflix.games.discovery.uiInfra.impl
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery as DiscoveryQuery
-// discovery: import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as DiscoveryFragment
 
 /**
@@ -11,16 +11,15 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge as Dis
  */
 internal class DefaultDiscoveryRepo(private val uiAgent: DiscoveryUiAgent) : DiscoveryRepo {
 
-    // discovery: getGameDetail waits on its query (see DiscoveryRepo)
-    // discovery:     /**
-    // discovery:      * Throws IllegalStateException when there is no user agent or no selected profile.
-    // discovery:      */
-    // discovery:     override suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game {
-    // discovery:         return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
-    // discovery:             uiAgent.discovery
-    // discovery:                 .getGameDetail(id, profileGuid)
-    // discovery:         } ?: throw IllegalStateException("User profile not selected")
-    // discovery:     }
+    /**
+     * Throws IllegalStateException when there is no user agent or no selected profile.
+     */
+    override suspend fun getGameDetail(id: Int): PinotGameDetailPageQuery.Game {
+        return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->
+            uiAgent.discovery
+                .getGameDetail(id, profileGuid)
+        } ?: throw IllegalStateException("User profile not selected")
+    }
 
     override suspend fun getPage(key: String, subKey: String?): DiscoveryQuery.Data {
         return uiAgent.userAgent?.currentProfileGuid?.let { profileGuid ->

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotGameDetailPageQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotGameDetailPageQueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtwork
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboard
+import com.netflix.nfgsdk.internal.graphql.data.b.Platform as PinotGameDetailPageQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.NetworkError as PinotGameDetailPageQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetrics as GameArtwork
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLoggerDelegate as GameBillboard
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfo
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotGameDetailPageQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
@@ -42,7 +42,7 @@ data class PinotGameDetailPageQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    PinotGameDetailPageQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    PinotGameDetailPageQueryVariablesAdapter.writeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -51,7 +51,7 @@ data class PinotGameDetailPageQuery(
 
   @StabilityInferred(parameters = 0)
   data class Data(
-    val games: List<Game>?,
+    val games: List<Game?>?,
   ) : Query.Data
 
   /**
@@ -81,7 +81,7 @@ data class PinotGameDetailPageQuery(
   )
 
   public companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = PinotGameDetailPageQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = PinotGameDetailPageQueryResponseAdapter.CompositeMetricsAdapter.obj()
 
     /**
      * The root selections come from PinotGameDetailPageQuerySelections and must describe the same

@@ -17,13 +17,13 @@ object Platform {
       * Adapter for the object that holds the nullable "games" list; "games" is the only key it
       * recognises.
       */
-     object CompositeMetricsAdapter : Adapter<PinotGameDetailPageQuery.CompositeMetrics> {
+     object CompositeMetricsAdapter : Adapter<PinotGameDetailPageQuery.Data> {
          @JvmField
          val fieldNames: List<String> = listOf("games")
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader,
-                customScalarAdapters: CustomScalarAdapters) : PinotGameDetailPageQuery.CompositeMetrics {
+                customScalarAdapters: CustomScalarAdapters) : PinotGameDetailPageQuery.Data {
             // Stays null when the "games" key never appears, which is allowed because the list is
             // nullable.
             var games: List<PinotGameDetailPageQuery.Game?>? = null
@@ -33,16 +33,16 @@ object Platform {
                 games = GameAdapter.obj(true).nullable().list().nullable().fromJson(reader,
                         customScalarAdapters)
             }
-            return PinotGameDetailPageQuery.CompositeMetrics(
+            return PinotGameDetailPageQuery.Data(
               games
             )
         }
 
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-                value: PinotGameDetailPageQuery.CompositeMetrics) {
+                value: PinotGameDetailPageQuery.Data) {
             writer.name("games")
-            GameAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.diff())
+            GameAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.games)
         }
     }
 
@@ -88,20 +88,20 @@ object Platform {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: PinotGameDetailPageQuery.Game) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.set())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("unifiedEntityId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.putMetric())
-            MetricsAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+            StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
+            MetricsAdapter.toJson(writer, customScalarAdapters, value.onGame)
         }
     }
 
-     object MetricsAdapter : Adapter<PinotGameDetailPageQuery.putMetric> {
+     object MetricsAdapter : Adapter<PinotGameDetailPageQuery.OnGame> {
          @JvmField
          val fieldNames: List<String> = listOf("__typename")
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader,
-                customScalarAdapters: CustomScalarAdapters) : PinotGameDetailPageQuery.putMetric {
+                customScalarAdapters: CustomScalarAdapters) : PinotGameDetailPageQuery.OnGame {
             var __typename: String? = null
             loop@ while(true) {
                 when (reader.selectName(fieldNames)) {
@@ -111,20 +111,20 @@ object Platform {
             }
             // Each fragment is read again from the start of the object
             reader.rewind()
-            val utilitiesFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.putMetric.putMetric(reader, customScalarAdapters)
+            val utilitiesFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.GameAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val coreStatsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.readCoreStats.getMetric.diff(reader, customScalarAdapters)
+            val coreStatsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.GameSummaryAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val loggerFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLoggerDelegate.CompositeMetrics.getMetric(reader, customScalarAdapters)
+            val loggerFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboardAdapters.GameBillboardAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val arrayEqualsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.sparseIntArrayEquals.diff.diff(reader, customScalarAdapters)
+            val arrayEqualsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapters.GameTrailerAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val pathFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.getPath.set.putMetric(reader, customScalarAdapters)
+            val pathFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfoAdapters.GameInstallationInfoAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val systemMetricsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetrics.CompositeMetrics.getMetric(reader, customScalarAdapters)
+            val systemMetricsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger.SystemMetricsAdapter.fromJson(reader, customScalarAdapters)
             // __typename is checked only after all six fragment reads have run, so a missing one
             // is reported last.
-            return PinotGameDetailPageQuery.putMetric(
+            return PinotGameDetailPageQuery.OnGame(
               __typename ?: missingField(reader, "__typename"),
               utilitiesFragment,
               coreStatsFragment,
@@ -137,19 +137,19 @@ object Platform {
 
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-                value: PinotGameDetailPageQuery.putMetric) {
+                value: PinotGameDetailPageQuery.OnGame) {
             // All six fragments write their fields into this same object after __typename; no
             // nested objects are opened here.
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.putMetric.CompositeMetrics(writer, customScalarAdapters, value.putMetric())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.readCoreStats.getMetric.CompositeMetrics(writer, customScalarAdapters, value.set())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLoggerDelegate.CompositeMetrics.CompositeMetrics(writer, customScalarAdapters, value.getMetric())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.sparseIntArrayEquals.diff.putMetric(writer, customScalarAdapters,
-                    value.diff())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.getPath.set.getMetric(writer, customScalarAdapters, value.getMetrics())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetrics.CompositeMetrics.getMetric(writer, customScalarAdapters,
-                    value.setIsValid())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.GameAdapter.toJson(writer, customScalarAdapters, value.gameDetails)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.GameSummaryAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboardAdapters.GameBillboardAdapter.toJson(writer, customScalarAdapters, value.gameBillboard)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapters.GameTrailerAdapter.toJson(writer, customScalarAdapters,
+                    value.gameTrailer)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfoAdapters.GameInstallationInfoAdapter.toJson(writer, customScalarAdapters, value.gameInstallationInfo)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger.SystemMetricsAdapter.toJson(writer, customScalarAdapters,
+                    value.gameArtwork)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.`internal`.graphql.`data`.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.`internal`.graphql.`data`.type.adapter.BuildConfig
+import com.netflix.nfgsdk.`internal`.graphql.`data`.type.adapter.ArtworkParams_InputAdapter as BuildConfig
 import java.io.IOException
 
 @StabilityInferred(parameters = 1)
