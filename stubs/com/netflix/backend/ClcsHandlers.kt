@@ -7,7 +7,8 @@ import org.json.JSONObject
 /**
  * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@"), an optional
  * password (below it a divider and a loader) and the terms' consent (a box that must be checked), and submits both with the "submitEmail" action; the next screen, computed from the submitted value,
- * greets that email and closes the flow with a dismiss effect. A screen's server state names it
+ * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
+ * toast and show an alert. A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
  */
@@ -67,6 +68,14 @@ object ClcsHandlers : HandlerFile {
             serverState,
             text("title", "Welcome, " + serverState.removePrefix("login/welcome/")),
             button("done", "Done", effect("CLCSDismiss")),
+            button("help", "Help", effect("CLCSOpenWebView").put("uri", "https://help.example/login")
+                .put("command", JSONObject().put("__typename", "CLCSCommand").put("loggingCommand", "help"))),
+            button("remind", "Remind me", effect("CLCSShowSystemToast").put("message", string("We will remind you"))),
+            button("why", "Why sign in?", effect("CLCSShowSystemAlert").put("title", string("Why sign in?"))
+                .put("message", string("Your progress follows you")).put(
+                    "actions",
+                    JSONArray().put(JSONObject().put("__typename", "CLCSSystemAlertAction").put("label", string("OK")).put("type", "POSITIVE")),
+                )),
         )
         else -> throw GraphQLError("Unknown screen $serverState", "NOT_FOUND")
     }

@@ -1,5 +1,6 @@
 package com.netflix.clcs
 
+import android.net.Uri
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
 import com.netflix.backend.BackendStandIn
+import com.netflix.cl.model.AppView
 import com.netflix.clcs.data.GraphQLClcsRepository
 import com.netflix.clcs.data.GraphQlExecutor
 import com.netflix.clcs.models.ClcsError
@@ -31,9 +33,13 @@ import com.netflix.clcs.models.RecaptchaClient
 import com.netflix.clcs.models.ScreenHost
 import com.netflix.clcs.ui.HostDialogFragment
 import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.games.AppContextHolder
+import com.netflix.nfgsdk.internal.interstitials.InterstitialNavigator
+import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.json.JSONObject
@@ -49,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ClcsFlowTest {
@@ -128,10 +135,12 @@ class ClcsFlowTest {
         override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
     }
 
-    /** Fetches the stand-in's login flow and starts it in an activity's host dialog. */
-    private fun startLogin() {
+    /** Fetches the stand-in's login flow and starts it in an activity's host dialog, with the [coordinator] made for it. */
+    private fun startLogin(
+        coordinator: (FragmentActivity) -> InterstitialCoordinator = { InterstitialCoordinator(it.lifecycleScope, effects, logger, recaptcha) },
+    ) {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val coordinator = InterstitialCoordinator(activity.lifecycleScope, effects, logger, recaptcha)
+        val coordinator = coordinator(activity)
         val repository = GraphQLClcsRepository(client, "en-US", false)
         val screen = runBlocking { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
         assertTrue(coordinator.show(screen, repository, host, activity.supportFragmentManager))
@@ -224,5 +233,33 @@ class ClcsFlowTest {
         press("Done")
         assertNull(dialog())
         assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun theSignInHostOpensAScreensUrlAndShowsItsToastAndAlert() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val opened = mutableListOf<Uri>()
+        val navigator = object : InterstitialNavigator {
+            override fun navigateUri(uri: Uri, appView: AppView) { opened += uri }
+            override fun navigateAccountFound() {}
+            override fun navigateProfiles() {}
+            override fun navigateSignUp() {}
+            override fun navigateFallbackFlow() {}
+            override fun dismiss() {}
+            override suspend fun showParentalGate() {}
+        }
+        lateinit var interstitials: InterstitialsImpl
+        startLogin { InterstitialsImpl(navigator, it.lifecycleScope).also { impl -> interstitials = impl }.interstitialCoordinator }
+        val alerts = mutableListOf<Effect.ErrorHandling.Alert>()
+        activity.lifecycleScope.launch { interstitials.errorAlerts().collect { alerts += it } }
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Help")
+        press("Remind me")
+        press("Why sign in?")
+        assertEquals(listOf(Uri.parse("https://help.example/login")), opened)
+        assertEquals("We will remind you", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Your progress follows you" to "OK"), alerts.map { it.message to it.dismissAction?.label })
     }
 }

@@ -22,6 +22,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.loader.LoaderStyle
 import com.netflix.mediaclient.c.a.c.LoaderType
+import com.netflix.mediaclient.c.a.c.SystemAlertActionType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
@@ -31,6 +32,7 @@ import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
 import com.netflix.mediaclient.graphql.models.type.RdidAccessState
 import com.netflix.mediaclient.graphql.clcs.type.RdidConsentStateInput
+import android.net.Uri
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -201,7 +203,9 @@ private fun toField(field: StringFieldFragment?, refMap: MutableMap<String, Fiel
 /**
  * Maps an effect by its typename. The fragment carries only the typename and key, so only the
  * effects that need nothing more are built; any other gives null. Field references are resolved
- * through [refMap].
+ * through [refMap]. A toast or an alert without a message text gives null; an alert's actions
+ * close it (the effects their keys name are not looked up), those without a label text are left
+ * out; a toast without a duration shows for 5000 ms.
  */
 fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Effect? =
     when (effect.__typename) {
@@ -230,6 +234,41 @@ fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Ef
                 loggingAction = null,
             )
         }
+        "CLCSShowSystemToast" -> effect.onCLCSShowSystemToast?.let { toast ->
+            toast.message.localizedStringFragment.value?.let { Effect.ShowToast(it, toast.durationMs ?: 5000) }
+        }
+        "CLCSShowSystemAlert" -> effect.onCLCSShowSystemAlert?.let { alert ->
+            alert.message.localizedStringFragment.value?.let { message ->
+                Effect.ShowAlert(
+                    errorHandling = null,
+                    title = alert.title?.localizedStringFragment?.value,
+                    message = message,
+                    actions = alert.actions.mapNotNull { action ->
+                        action.label.localizedStringFragment.value?.let { label ->
+                            Effect.ShowAlert.Action(
+                                label,
+                                when (action.type) {
+                                    SystemAlertActionType.NEGATIVE -> Effect.ShowAlert.Action.ActionType.NEGATIVE
+                                    SystemAlertActionType.POSITIVE -> Effect.ShowAlert.Action.ActionType.POSITIVE
+                                    else -> Effect.ShowAlert.Action.ActionType.NEUTRAL
+                                },
+                                null,
+                            )
+                        }
+                    }.toImmutableList(),
+                )
+            }
+        }
+        "CLCSOpenWebView" -> effect.onCLCSOpenWebView?.let { web ->
+            Effect.OpenUrl(
+                uri = Uri.parse(web.uri),
+                shouldUseAutoLogin = web.useAutoLogin ?: false,
+                shouldUseEmbeddedWebView = web.useEmbeddedWebView ?: false,
+                loggingCommand = web.command.loggingCommand,
+                errorHandling = null,
+            )
+        }
+        "CLCSLogOut" -> Effect.LogOut(null, null)
         else -> null
     }
 

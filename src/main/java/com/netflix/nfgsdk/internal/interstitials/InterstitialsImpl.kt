@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.interstitials
 
 import android.app.Application
+import android.widget.Toast
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
@@ -19,6 +20,7 @@ import com.netflix.games.AppContextHolder
 import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +30,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The server-driven login flow of a host ([InterstitialNavigator]): its coordinator, the "login" screen fetched
- * through the interstitial agent, the page it shows, and the error alerts its effects raise.
+ * through the interstitial agent, the page it shows, and the error alerts its effects raise. A screen's
+ * alert is shown as those are (each action closes it); its toasts show on the app's context; log out
+ * logs the user agent's user out.
  */
 class InterstitialsImpl(private val navigator: InterstitialNavigator, private val scope: CoroutineScope) {
     private val alerts = MutableSharedFlow<Effect.ErrorHandling.Alert>(extraBufferCapacity = 1)
@@ -38,6 +42,22 @@ class InterstitialsImpl(private val navigator: InterstitialNavigator, private va
         override suspend fun handle(effect: Effect) {
             when (effect) {
                 is Effect.OpenUrl -> navigator.navigateUri(effect.uri, AppView.login)
+                is Effect.ShowToast -> Toast.makeText(
+                    AppContextHolder.getAppContext(),
+                    effect.message,
+                    if (effect.durationMs > 2000) Toast.LENGTH_LONG else Toast.LENGTH_SHORT,
+                ).show()
+                is Effect.ShowAlert -> alerts.tryEmit(
+                    Effect.ErrorHandling.Alert(
+                        effect.title,
+                        effect.message,
+                        null,
+                        effect.actions.getOrNull(0)?.let { Effect.ErrorHandling.Alert.AlertAction.Dismiss(it.label) },
+                        effect.actions.getOrNull(1)?.let { Effect.ErrorHandling.Alert.AlertAction.Dismiss(it.label) },
+                    )
+                )
+                is Effect.LogOut -> NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()
+                    ?.getAgent(UserAgent::class.java)?.logoutUser()
                 else -> Log.d(TAG, "effect left to the coordinator: $effect")
             }
         }

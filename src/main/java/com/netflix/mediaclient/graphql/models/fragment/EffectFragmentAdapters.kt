@@ -3,6 +3,8 @@ package com.netflix.mediaclient.graphql.models.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.catchToNull
@@ -15,13 +17,17 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.FieldFragment
 import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.c.a.c.SystemAlertActionType
+import com.netflix.mediaclient.graphql.models.fragments.ShowSystemToast
 import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
 import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
 
 object EffectFragmentAdapters {
   object EffectFragmentAdapter : Adapter<EffectFragment> {
     private val keys: List<String> = listOf("__typename", "key", "errorHandling", "serverAction",
-      "serverScreenUpdate", "inputFieldRequirements", "command")
+      "serverScreenUpdate", "inputFieldRequirements", "command", "message", "durationMs", "title", "actions", "uri",
+      "useNewTab", "useEmbeddedWebView", "useAutoLogin")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EffectFragment {
       var __typename: String? = null
@@ -31,6 +37,14 @@ object EffectFragmentAdapters {
       var serverScreenUpdate: String? = null
       var requirements: List<Requirement>? = null
       var command: Command? = null
+      var message: LocalizedStringFragment? = null
+      var durationMs: Int? = null
+      var title: LocalizedStringFragment? = null
+      var actions: List<ShowSystemAlert.Action>? = null
+      var uri: String? = null
+      var useNewTab: Boolean? = null
+      var useEmbeddedWebView: Boolean? = null
+      var useAutoLogin: Boolean? = null
       while (true) {
         when (reader.selectName(keys)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -40,6 +54,14 @@ object EffectFragmentAdapters {
           4 -> serverScreenUpdate = NullableStringAdapter.fromJson(reader, adapters)
           5 -> requirements = RequirementAdapter.obj().list().nullable().fromJson(reader, adapters)
           6 -> command = CommandAdapter.obj().nullable().fromJson(reader, adapters)
+          7 -> message = ValueAdapters.ValueAdapter.obj().nullable().fromJson(reader, adapters)
+          8 -> durationMs = NullableIntAdapter.fromJson(reader, adapters)
+          9 -> title = ValueAdapters.ValueAdapter.obj().nullable().fromJson(reader, adapters)
+          10 -> actions = AlertActionAdapter.obj().list().nullable().fromJson(reader, adapters)
+          11 -> uri = NullableStringAdapter.fromJson(reader, adapters)
+          12 -> useNewTab = NullableBooleanAdapter.fromJson(reader, adapters)
+          13 -> useEmbeddedWebView = NullableBooleanAdapter.fromJson(reader, adapters)
+          14 -> useAutoLogin = NullableBooleanAdapter.fromJson(reader, adapters)
           else -> break
         }
       }
@@ -69,6 +91,16 @@ object EffectFragmentAdapters {
             },
           )
         },
+        // A toast and an alert both carry a message, so they are told apart by their typename.
+        onCLCSShowSystemToast = message?.takeIf { typename == "CLCSShowSystemToast" }?.let {
+          ShowSystemToast(typename, ShowSystemToast.Message(it.typename, it), durationMs)
+        },
+        onCLCSShowSystemAlert = message?.takeIf { typename == "CLCSShowSystemAlert" }?.let {
+          ShowSystemAlert(typename, title?.let { t -> ShowSystemAlert.Title(t.typename, t) }, ShowSystemAlert.Message(it.typename, it), actions.orEmpty())
+        },
+        onCLCSOpenWebView = uri?.let {
+          OpenWebView(typename, it, useNewTab, useEmbeddedWebView, useAutoLogin, command ?: missingField(reader, "command"))
+        },
       )
     }
 
@@ -95,6 +127,93 @@ object EffectFragmentAdapters {
         RequirementAdapter.obj().list().nullable().toJson(writer, adapters,
           update.inputFieldRequirements?.map { Requirement(it.__typename, it.field.fieldFragment, it.required) })
       }
+      value.onCLCSShowSystemToast?.let { toast ->
+        writer.name("message")
+        ValueAdapters.ValueAdapter.obj().toJson(writer, adapters, toast.message.localizedStringFragment)
+        writer.name("durationMs")
+        NullableIntAdapter.toJson(writer, adapters, toast.durationMs)
+      }
+      value.onCLCSShowSystemAlert?.let { alert ->
+        writer.name("message")
+        ValueAdapters.ValueAdapter.obj().toJson(writer, adapters, alert.message.localizedStringFragment)
+        writer.name("title")
+        ValueAdapters.ValueAdapter.obj().nullable().toJson(writer, adapters, alert.title?.localizedStringFragment)
+        writer.name("actions")
+        AlertActionAdapter.obj().list().toJson(writer, adapters, alert.actions)
+      }
+      value.onCLCSOpenWebView?.let { web ->
+        writer.name("uri")
+        StringAdapter.toJson(writer, adapters, web.uri)
+        writer.name("useNewTab")
+        NullableBooleanAdapter.toJson(writer, adapters, web.useNewTab)
+        writer.name("useEmbeddedWebView")
+        NullableBooleanAdapter.toJson(writer, adapters, web.useEmbeddedWebView)
+        writer.name("useAutoLogin")
+        NullableBooleanAdapter.toJson(writer, adapters, web.useAutoLogin)
+        writer.name("command")
+        CommandAdapter.obj().toJson(writer, adapters, web.command)
+      }
+    }
+  }
+
+  /**
+   * An alert's action: its label, its type, and the key of the effect it runs when pressed.
+   */
+  object AlertActionAdapter : Adapter<ShowSystemAlert.Action> {
+    private val keys: List<String> = listOf("__typename", "label", "type", "onPress")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ShowSystemAlert.Action {
+      var __typename: String? = null
+      var label: LocalizedStringFragment? = null
+      var type: String? = null
+      var onPress: ShowSystemAlert.OnPress? = null
+      while (true) {
+        when (reader.selectName(keys)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> label = ValueAdapters.ValueAdapter.obj().fromJson(reader, adapters)
+          2 -> type = NullableStringAdapter.fromJson(reader, adapters)
+          3 -> onPress = OnPressAdapter.obj().nullable().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      val text = label ?: missingField(reader, "label")
+      return ShowSystemAlert.Action(__typename ?: missingField(reader, "__typename"), ShowSystemAlert.Label(text.typename, text),
+        type?.let(SystemAlertActionType::safeValueOf), onPress)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ShowSystemAlert.Action) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("label")
+      ValueAdapters.ValueAdapter.obj().toJson(writer, adapters, value.label.localizedStringFragment)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, adapters, value.type?.rawValue)
+      writer.name("onPress")
+      OnPressAdapter.obj().nullable().toJson(writer, adapters, value.onPress)
+    }
+  }
+
+  object OnPressAdapter : Adapter<ShowSystemAlert.OnPress> {
+    private val keys: List<String> = listOf("__typename", "key")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ShowSystemAlert.OnPress {
+      var __typename: String? = null
+      var key: String? = null
+      while (true) {
+        when (reader.selectName(keys)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> key = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return ShowSystemAlert.OnPress(__typename ?: missingField(reader, "__typename"), key ?: missingField(reader, "key"))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ShowSystemAlert.OnPress) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.typename)
+      writer.name("key")
+      StringAdapter.toJson(writer, adapters, value.key)
     }
   }
 
