@@ -8,7 +8,7 @@ import org.json.JSONObject
  * The run's discovery sections under "discoverySections" (section id to its games, each a JSON object with gameId,
  * title and packageName; one "games" section of two games unless a test puts its own). A section asked for by id
  * answers a carousel of the games' app icons, `cols` of them after the entity cursor (a game's index), each pressing
- * to its app-store action; an unknown id answers no section. The menu page (any path) lists the run's sections,
+ * to its detail page (display-page action); an unknown id answers no section. The menu page (any path) lists the run's sections,
  * `rows` of them after the row cursor, with the games logo as its global asset.
  */
 object DiscoveryHandlers : HandlerFile {
@@ -57,8 +57,7 @@ object DiscoveryHandlers : HandlerFile {
             .put("unifiedEntity", JSONObject().put("__typename", "Game").put("gameId", gameId)
                 .put("detailsPageType", "GAME").put("unifiedEntityId", "Game:$gameId").put("title", game.getString("title"))
                 .put("tags", JSONArray()).put("subGame", JSONObject.NULL))
-            .put("onPress", JSONObject().put("__typename", "PinotNavigateToAppStoreAction").put("id", "$gameId")
-                .put("packageName", game.optString("packageName")))
+            .put("onPress", JSONObject().put("__typename", "PinotNavigateToDisplayPageAction").put("id", "$gameId"))
             .put("contextualArtwork", JSONObject().put("icon", JSONObject().put("__typename", "Image")
                 .put("key", "icon-$gameId").put("url", "https://images.example/icon/$gameId.webp")))
     }

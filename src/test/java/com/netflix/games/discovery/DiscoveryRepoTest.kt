@@ -2,6 +2,18 @@ package com.netflix.games.discovery
 
 import android.content.Context
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.netflix.games.AppContextHolder
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
@@ -154,5 +166,34 @@ class DiscoveryRepoTest {
             runBlocking { DiscoveryRepoProvider.repo.getFragment("no-such-section", null) }
         }
         Unit
+    }
+
+    /** The menu as the SDK opens it (a member, online) loads the discovery page and lists the stand-in's games. */
+    @Test
+    fun theMenuListsTheGamesTheStandInServes() = BackendStandIn().use { backend ->
+        AppContextHolder.init(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        startPlatform(backend.start(app))
+
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        fun texts() = all(find(menu.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        val games = listOf("Stand-in Racer", "Stand-in Puzzles")
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (texts().containsAll(games)) break
+            Thread.sleep(10)
+        }
+
+        assertTrue(texts().toString(), texts().containsAll(games))
     }
 }

@@ -1,5 +1,7 @@
 package com.netflix.games.discovery.cl
 
+import com.netflix.cl.model.AppView
+import com.netflix.cl.model.CommandValue
 import com.netflix.cl.model.TrackingInfo
 
 interface DiscoveryCl {
@@ -20,5 +22,10 @@ interface DiscoveryCl {
   fun logMetadata(info: TrackingInfo, metadata: String)
 
   fun logNetworkError(message: String, error: Throwable?=null)
+
+  /** Logs the view as presented, once. */
+  fun presentView(view: AppView)
+
+  fun logSelected(view: AppView, command: CommandValue)
 
 }

@@ -10,8 +10,8 @@ import com.netflix.cl.model.event.discrete.game.CrossPlatformSharedMetadata
 import com.netflix.cl.model.event.session.NavigationLevel
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.ErrorLogger
-import com.netflix.games.cl.LogContext
+import com.netflix.games.cl.ErrorReporter as ErrorLogger
+import com.netflix.games.cl.DefaultClLogger as LogContext
 import com.netflix.mediaclient.LogTag
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,7 +32,7 @@ class DiscoveryClImpl : DiscoveryCl {
   private val networkLogger = ErrorLogger(metrics)
 
   // Logs the presentation of the given view only once.
-  fun presentView(view: AppView) {
+  override fun presentView(view: AppView) {
     if (!presentedFlag.get()) {
       presentedFlag.set(true)
       Logger.logEvent(
@@ -42,10 +42,10 @@ class DiscoveryClImpl : DiscoveryCl {
   }
 
   override fun logNetworkError(message: String, error: Throwable?) {
-    networkLogger.logError(
-      errorType = ErrorType.network,
-      description = "GameDiscoveryNetworkError: $message",
-      request = "Unknown"
+    networkLogger.report(
+      type = ErrorType.network,
+      message = "GameDiscoveryNetworkError: $message",
+      details = "Unknown"
     )
   }
 
@@ -77,7 +77,7 @@ class DiscoveryClImpl : DiscoveryCl {
     seenInfos.clear()
   }
 
-  fun logSelected(
+  override fun logSelected(
     view: AppView,
     command: CommandValue
   ) {

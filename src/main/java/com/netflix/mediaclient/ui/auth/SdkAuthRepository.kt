@@ -25,6 +25,9 @@ class SdkAuthRepository {
     private fun userAgent(): UserAgent? =
         NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.getAgent(UserAgent::class.java) as? UserAgent
 
+    /** The signed-in user's type (null before a user is known). */
+    val userType: com.netflix.mediaclient.service.user.UserType? get() = userAgent()?.userType
+
     private fun trialStatus(): NGP_GameTrialStatus =
         (NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.getAgent(SdkConfigAgent::class.java) as? SdkConfigAgent)
             ?.getGameTrialStatus() ?: NGP_GameTrialStatus.UNKNOWN__

@@ -1,6 +1,6 @@
 package com.netflix.depp.impl.pinot.model
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.getResolutionIntent
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as getResolutionIntent
 
 /**
  * Maps the Pinot sections of a GraphQL page response to [ServerElementSectionData].
@@ -17,29 +17,29 @@ object CompositeMetrics {
 
         // This response-wide value, defaulting to empty when null, is passed to every section as
         // it.
-        return intent.putMetric().getMetrics()?.getMetric().orEmpty().let {
+        return intent.pinotSectionListPageSummary.trackingInfo?.requestId.orEmpty().let {
             // A null section list gives an empty result. Indices count every raw entry, including
             // dropped ones, so gaps can appear: with startIndex 10 and an unknown entry at
             // position 1, the indices are 10 and 12.
-            intent.diff()?.CompositeMetrics()?.mapIndexedNotNull { index, data ->
-                data.putMetric().diff()?.set()
+            intent.sections?.edges?.mapIndexedNotNull { index, data ->
+                data.pinotSectionEdge.node?.pinotSectionData
                     ?.let { sectionProxy ->
                         val sectionIndex = startIndex + index
-                        val templateId = data.putMetric().getMetric()
+                        val templateId = data.pinotSectionEdge.id
                         val sectionValue =
-                            data.putMetric().CompositeMetrics()
+                            data.pinotSectionEdge.cursor
                         // Matching is on the exact type name. Anything else maps to null and is
                         // discarded by mapIndexedNotNull.
-                        when (sectionProxy.getMetric()) {
+                        when (sectionProxy.__typename) {
                             "PinotGallerySection" -> {
-                                ServerElementSectionData.getMetric(
+                                ServerElementSectionData.GalleryItemSectionData(
                                     sectionProxy,
                                     it,
                                     sectionIndex,
                                     templateId,
-                                    sectionProxy.diff()?.putMetric(),
-                                    sectionProxy.getSnapshot()?.CompositeMetrics()?.diff()
-                                        ?.CompositeMetrics()?.set()
+                                    sectionProxy.loggingData?.trackId,
+                                    sectionProxy.pinotGallerySection?.entities?.pinotEntityConnection
+                                        ?.pageInfo?.endCursor
                                 )
                             }
 
@@ -51,42 +51,42 @@ object CompositeMetrics {
                                     it,
                                     sectionIndex,
                                     sectionValue,
-                                    sectionProxy.diff()
-                                        ?.putMetric()
+                                    sectionProxy.loggingData
+                                        ?.trackId
                                 )
                             }
 
                             "PinotZeroItemsSection" -> {
-                                ServerElementSectionData.putMetric(
+                                ServerElementSectionData.ZeroItemSectionData(
                                     sectionProxy,
                                     it,
                                     sectionIndex,
                                     sectionValue,
-                                    sectionProxy.diff()
-                                        ?.putMetric()
+                                    sectionProxy.loggingData
+                                        ?.trackId
                                 )
                             }
 
                             "PinotCarouselSection" -> {
-                                ServerElementSectionData.diff(
+                                ServerElementSectionData.CarouselSectionData(
                                     sectionProxy,
                                     it,
                                     sectionIndex,
                                     templateId,
-                                    sectionProxy.diff()?.putMetric(),
-                                    sectionProxy.createMetrics()?.set()?.getMetric()?.CompositeMetrics()?.set()
+                                    sectionProxy.loggingData?.trackId,
+                                    sectionProxy.pinotCarouselSection?.entities?.pinotEntityConnection?.pageInfo?.endCursor
                                 )
                             }
 
                             "PinotListSection" -> {
-                                ServerElementSectionData.set(
+                                ServerElementSectionData.ListItemSectionData(
                                     sectionProxy,
                                     it,
                                     sectionIndex,
                                     templateId,
-                                    sectionProxy.diff()?.putMetric(),
-                                    sectionProxy.CompositeMetricsCollectorBuilder()?.CompositeMetrics()?.diff()
-                                        ?.CompositeMetrics()?.set()
+                                    sectionProxy.loggingData?.trackId,
+                                    sectionProxy.pinotListSection?.entities?.pinotEntityConnection
+                                        ?.pageInfo?.endCursor
                                 )
                             }
 

@@ -1,21 +1,23 @@
 package com.netflix.depp.impl.pinot.model
 
-import com.netflix.depp.api.diff
-import com.netflix.nfgsdk.internal.graphql.data.fragment.getResolutionIntent
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as getResolutionIntent
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 
 /**
  * Represents page data from server
  */
-sealed interface ServerElementPageData : diff<getResolutionIntent> {
+sealed interface ServerElementPageData {
+  val data: getResolutionIntent
+
   data class PageData(
     override val data: getResolutionIntent,
     val sections: List<ServerElementSectionData>,
   ) : ServerElementPageData {
-    private val metricName = data.putMetric.getMetrics?.getMetric.orEmpty()
+    private val metricName = data.pinotSectionListPageSummary.trackingInfo?.requestId.orEmpty()
 
     constructor(data: getResolutionIntent) : this (
       data = data,
-      sections = data.diff(),
+      sections = CompositeMetrics.getMetric(data),
     )
 
     /**
@@ -27,7 +29,28 @@ sealed interface ServerElementPageData : diff<getResolutionIntent> {
       previous: PageData?,
     ) : this(
       data = data,
-      sections = previous?.sections.orEmpty() + data.diff(previous?.sections?.size ?: 0),
+      sections = previous?.sections.orEmpty() + CompositeMetrics.diff(data, previous?.sections?.size ?: 0),
     )
   }
+}
+
+/**
+ * The page with [section] replaced by the same section built from [edge] (its next entities), the entities loaded so
+ * far kept before them. A carousel that is no longer on the page, or an edge without section data, changes nothing.
+ */
+fun ServerElementPageData.PageData.copyWithUpdatedSectionData(
+  section: ServerElementSectionData.CarouselSectionData,
+  edge: PinotSectionEdge?,
+): ServerElementPageData.PageData {
+  val data = edge?.node?.pinotSectionData ?: return this
+  return copy(
+    sections = sections.map {
+      if (it != section) it
+      else section.copy(
+        data = data,
+        endCursor = data.pinotCarouselSection?.entities?.pinotEntityConnection?.pageInfo?.endCursor,
+        previousItems = section.items,
+      )
+    },
+  )
 }

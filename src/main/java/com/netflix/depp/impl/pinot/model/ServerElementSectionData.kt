@@ -1,12 +1,14 @@
 package com.netflix.depp.impl.pinot.model
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.createInterfaceProxy
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as createInterfaceProxy
 
 /**
  * Sealed, so a `when` over these four section kinds can be exhaustive. Only the list, carousel and
  * gallery kinds carry an `endCursor` and earlier items.
  */
-sealed interface ServerElementSectionData : com.netflix.depp.api.diff<createInterfaceProxy>, getMetric {
+sealed interface ServerElementSectionData : SectionMetadata {
+  val data: createInterfaceProxy
+
   /**
    * Has the same fields as `SingleItemSectionData`, so the two differ only by type.
    */
@@ -40,21 +42,21 @@ sealed interface ServerElementSectionData : com.netflix.depp.api.diff<createInte
     override val trackingId: Int?,
     override val endCursor: String? = null,
     val previousItems: List<ServerElementEntityData> = emptyList(),
-  ) : ServerElementSectionData, putMetric {
+  ) : ServerElementSectionData, PagedSection {
     // Previously loaded items followed by this page's entities, positioned after them by edge index.
     val items: List<ServerElementEntityData> =
       previousItems +
         data
-          .CompositeMetricsCollectorBuilder()
-          ?.CompositeMetrics()
-          ?.diff()
-          ?.set()
+          .pinotListSection
+          ?.entities
+          ?.pinotEntityConnection
+          ?.edges
           .orEmpty()
           .mapIndexedNotNull { index, edge ->
             edge
-              .getMetric()
-              ?.diff()
-              ?.let { entity -> diff(entity, index + previousItems.size, this) }
+              ?.node
+              ?.pinotUIEntity
+              ?.let { entity -> createServerElementEntityData(entity, index + previousItems.size, this) }
           }
   }
 
@@ -69,21 +71,21 @@ sealed interface ServerElementSectionData : com.netflix.depp.api.diff<createInte
     override val trackingId: Int?,
     override val endCursor: String? = null,
     val previousItems: List<ServerElementEntityData> = emptyList(),
-  ) : ServerElementSectionData, putMetric {
+  ) : ServerElementSectionData, PagedSection {
     // Previously loaded items followed by this page's entities, positioned after them by edge index.
     val items: List<ServerElementEntityData> =
       previousItems +
         data
-          .createMetrics()
-          ?.set()
-          ?.getMetric()
-          ?.set()
+          .pinotCarouselSection
+          ?.entities
+          ?.pinotEntityConnection
+          ?.edges
           .orEmpty()
           .mapIndexedNotNull { index, edge ->
             edge
-              .getMetric()
-              ?.diff()
-              ?.let { entity -> diff(entity, index + previousItems.size, this) }
+              ?.node
+              ?.pinotUIEntity
+              ?.let { entity -> createServerElementEntityData(entity, index + previousItems.size, this) }
           }
   }
 
@@ -98,21 +100,21 @@ sealed interface ServerElementSectionData : com.netflix.depp.api.diff<createInte
     override val trackingId: Int?,
     override val endCursor: String? = null,
     val previousItems: List<ServerElementEntityData> = emptyList(),
-  ) : ServerElementSectionData, putMetric {
+  ) : ServerElementSectionData, PagedSection {
     // Previously loaded items followed by this page's entities, positioned after them by edge index.
     val items: List<ServerElementEntityData> =
       previousItems +
         data
-          .getSnapshot()
-          ?.CompositeMetrics()
-          ?.diff()
-          ?.set()
+          .pinotGallerySection
+          ?.entities
+          ?.pinotEntityConnection
+          ?.edges
           .orEmpty()
           .mapIndexedNotNull { index, edge ->
             edge
-              .getMetric()
-              ?.diff()
-              ?.let { entity -> diff(entity, index + previousItems.size, this) }
+              ?.node
+              ?.pinotUIEntity
+              ?.let { entity -> createServerElementEntityData(entity, index + previousItems.size, this) }
           }
   }
 }

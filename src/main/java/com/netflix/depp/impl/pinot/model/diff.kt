@@ -1,6 +1,6 @@
 package com.netflix.depp.impl.pinot.model
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.isExpired
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as isExpired
 
 /**
  * Maps an entity to its [ServerElementEntityData] by treatment type name, or null for unknown treatments.
@@ -8,11 +8,11 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.isExpired
 fun createServerElementEntityData(
   entity: isExpired,
   rank: Int,
-  sectionMetadata: getMetric,
+  sectionMetadata: SectionMetadata,
 ): ServerElementEntityData? {
   // Names must match exactly; any unlisted treatment yields null instead of failing, so a new
   // treatment type needs its own branch here.
-  return when (entity.putMetric) {
+  return when (entity.__typename) {
     "PinotBoxShotEntityTreatment" -> ServerElementEntityData.BoxArtEntityData(
       entity,
       sectionMetadata,

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding
 
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.getScNProcessorsConf
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton as getScNProcessorsConf
 
 /**
  * Buttons are computed once at construction; null items are dropped, so an empty result stays
@@ -13,12 +13,15 @@ data class CurrentGame(
 ) {
     // Buttons from the top section's items, or the default list when the section has none
     val buttons: List<getScNProcessorsConf> = topSection
-        ?.CompositeMetrics()
-        ?.setIsValid()
-        ?.putMetric()
-        ?.CompositeMetrics()
-        ?.set()
-        ?.diff()
-        ?.mapNotNull { it?.diff()?.getMetric() }
+        ?.data
+        ?.pinotSingleItemSection
+        ?.entity
+        ?.pinotUIEntity
+        ?.pinotPlayGameBillboardEntityTreatment
+        ?.buttons
+        ?.mapNotNull { it.pinotButton }
         ?: defaultButtonList
 }
+
+/** No server buttons: the screens show their own play/resume button only. */
+private val defaultButtonList: List<getScNProcessorsConf> = emptyList()

@@ -24,10 +24,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.unit.dp
 import com.netflix.menuhost.MenuHost
 import com.netflix.menuhost.MenuScaffold
-// menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
-// import com.netflix.games.discovery.cl.DiscoveryClImpl
-// import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
-// import com.netflix.games.discovery.uiInfra.provider.DiscoveryRepoProvider
+import com.netflix.games.discovery.cl.DiscoveryClImpl
+import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
 import com.netflix.games.progression.achievements.AchievementsFeatureFlags
 import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
@@ -53,6 +52,7 @@ import com.netflix.mediaclient.ui.menu.MenuSettingsViewModelFactory
 import com.netflix.mediaclient.ui.menu.menu2.MenuItemFriends
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.ui.menu.menu2.ProfileSettingsSheet
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
 // menu4: waits on the discovery screens (their view model: discovery)
 // import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
 // import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
@@ -68,8 +68,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
 
     private val achievementsRepo: AchievementsRepo = AchievementsRepoProvider.createAchievementsRepo()
 
-    // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
-    // private val discoveryRepo: DiscoveryRepo = DiscoveryRepoProvider.repo()
+    private val discoveryRepo: DiscoveryRepo = DiscoveryRepoProvider.repo
 
     private val socialRepo: SocialFeaturesController = SocialFeaturesController.running()
 
@@ -78,15 +77,13 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
      */
     private val menuCl: MenuCL = MenuCL(NetflixPlatformProvider.gamePlaySessionId)
 
-    // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
-    // internal val discoveryCl: DiscoveryClImpl = DiscoveryClImpl()
+    internal val discoveryCl: DiscoveryClImpl = DiscoveryClImpl()
 
     /**
      * Set in onCreateView. The composables and the event handler read it, so reading it before the
      * view exists throws UninitializedPropertyAccessException.
      */
-    // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
-    // internal lateinit var viewModel: DiscoveryViewModel
+    internal lateinit var viewModel: DiscoveryViewModel
 
     internal lateinit var settingsViewModel: MenuSettingsViewModel
 
@@ -139,17 +136,16 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         // Scoped to the activity, so the factory only runs when no instance exists yet. A later
         // fragment with a different type gets the existing view model, which was built with the
         // earlier menuSettingType.
-        // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
-        // viewModel = ViewModelProvider(
-        //     requireActivity(),
-        //     factory = DiscoveryViewModelFactory(
-        //         discoveryRepo = discoveryRepo,
-        //         discoveryCl = discoveryCl,
-        //         menuSettingType = type,
-        //     ),
-        // )[DiscoveryViewModel::class.java]
-        // // Seeds the connectivity state before the first composition reads it.
-        // viewModel.onNetworkChange(requireContext())
+        viewModel = ViewModelProvider(
+            requireActivity(),
+            factory = DiscoveryViewModelFactory(
+                discoveryRepo = discoveryRepo,
+                discoveryCl = discoveryCl,
+                menuSettingType = type,
+            ),
+        )[DiscoveryViewModel::class.java]
+        // Seeds the connectivity state before the first composition reads it.
+        viewModel.onNetworkChange(requireContext())
 
         fetchProfilesList()
         settingsViewModel.refreshProfilesListAsync()
@@ -337,6 +333,12 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         //     }
         // }
         // menu5: until the discovery page above is back, the menu shows its settings sheet (menu2).
+        // dischome6: and the discovery page's sections (DiscoveryDeppPage) under it, until the home screens are back.
+        val discoveryViewState by fragment.viewModel.discoveryViewState.collectAsStateWithLifecycle()
+        DiscoveryDeppPage(
+            discoveryViewState,
+            DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = type == MenuSettingType.DISCOVERY_HOME_POST_PLAY),
+        )
         MenuSettingsSheet(fragment.settingsViewModel)
     }
 
@@ -389,8 +391,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     override fun onNetworkChange() {
         // Both view models track connectivity separately, so each one is told.
         settingsViewModel.onNetworkChange(context = requireContext())
-        // menu4: waits on the discovery repo and its page model (DiscoveryRepo, DiscoveryClImpl, depp pinot model: discovery)
-        // viewModel.onNetworkChange(requireContext())
+        viewModel.onNetworkChange(requireContext())
     }
 
     override fun onPause() {

@@ -44,21 +44,21 @@ internal class DiscoveryMenuFragmentEventHandlerImpl(
             // minimized.
             if (isPostPlay) {
                 fragment.settingsViewModel.onContinueToPlay()
-                fragment.discoveryCl.logCommand(
-                    appView = if (event.expanded) AppView.resumeGameButton else AppView.resumeGameButtonMinimized,
+                fragment.discoveryCl.logSelected(
+                    view = if (event.expanded) AppView.resumeGameButton else AppView.resumeGameButtonMinimized,
                     command = CommandValue.ResumeGameCommand,
                 )
             } else {
                 fragment.settingsViewModel.onContinueToPlay()
-                fragment.discoveryCl.logCommand(
-                    appView = if (event.expanded) AppView.playGameButton else AppView.playGameButtonMinimized,
+                fragment.discoveryCl.logSelected(
+                    view = if (event.expanded) AppView.playGameButton else AppView.playGameButtonMinimized,
                     command = CommandValue.PlayGameCommand,
                 )
             }
         }
         is DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlayImpression -> {
             // Impressions do not tell expanded and minimized apart; both log the expanded view.
-            fragment.discoveryCl.logImpression(if (isPostPlay) AppView.resumeGameButton else AppView.playGameButton)
+            fragment.discoveryCl.presentView(if (isPostPlay) AppView.resumeGameButton else AppView.playGameButton)
         }
         is DiscoveryMenuFragmentEventHandler.Event.OpenFriends -> {
             fragment.settingsViewModel.openFriends()

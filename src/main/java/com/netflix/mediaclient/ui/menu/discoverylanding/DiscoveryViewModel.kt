@@ -7,12 +7,12 @@ import com.apollographql.apollo.exception.DefaultApolloException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.Presented
-import com.netflix.depp.impl.pinot.model.CarouselSectionData
+import com.netflix.depp.impl.pinot.model.ServerElementSectionData.CarouselSectionData
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementPageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.depp.impl.pinot.model.copyWithUpdatedSectionData
-import com.netflix.games.GamesContextHolder
+import com.netflix.games.AppContextHolder
 import com.netflix.games.cl.withExtra
 import com.netflix.games.discovery.cl.DiscoveryCl
 import com.netflix.games.discovery.models.GameTrackingInfo
@@ -20,13 +20,14 @@ import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagProvider
 import com.netflix.mediaclient.service.user.UserType
-import com.netflix.mediaclient.ui.auth.AuthRepository
+import com.netflix.mediaclient.ui.auth.SdkAuthRepository
 import com.netflix.mediaclient.ui.kids.KidsConfigImpl
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
-import com.netflix.mediaclient.util.IntentUtils
+// gdp: waits on the detail page (GdpActivity, which hashCode.kt's openers start)
+// import com.netflix.mediaclient.util.hashCode as IntentUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.mediaclient.util.isConnected
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,9 +36,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class DiscoveryViewModel(
+internal class DiscoveryViewModel(
     private val discoveryRepo: DiscoveryRepo,
-    private val authRepo: AuthRepository,
+    private val authRepo: SdkAuthRepository,
     private val discoveryCl: DiscoveryCl,
     private val menuSettingType: MenuSettingType,
     private val dataProcessingDispatcher: CoroutineDispatcher = Dispatchers.Default,
@@ -58,9 +59,9 @@ class DiscoveryViewModel(
      * network load. Both are rewritten after a successful load.
      */
     private val appName: String =
-        PreferenceUtils.getStringPref(GamesContextHolder.context, "gameNameForDiscoveryMenu", "")
+        PreferenceUtils.getStringPref(AppContextHolder.getAppContext(), "gameNameForDiscoveryMenu", "")
     private val netflixGameLogoUrl: String =
-        PreferenceUtils.getStringPref(GamesContextHolder.context, "netflixGameLogoUrlForDiscoveryMenu", "")
+        PreferenceUtils.getStringPref(AppContextHolder.getAppContext(), "netflixGameLogoUrlForDiscoveryMenu", "")
 
     private val mutableCurrentGame =
         MutableStateFlow(CurrentGame(appName))
@@ -81,12 +82,12 @@ class DiscoveryViewModel(
                 viewModelScope.launch {
                     kotlin
                         .runCatching {
-                            discoveryRepo.loadPageDataForEntity(
-                                entity.entityId,
-                                entity.paging,
+                            discoveryRepo.getFragment(
+                                entity.data.sectionId,
+                                entity.endCursor,
                             )
                         }.onFailure {
-                            discoveryCl.log(
+                            discoveryCl.logNetworkError(
                                 message = "Failed to load more carousel entities - status: " +
                                     "- error msg: " +
                                     "$it",
@@ -106,7 +107,7 @@ class DiscoveryViewModel(
                                             // If no page is loaded yet, data stays null and the
                                             // fetched items are discarded.
                                             it.copyWithUpdatedSectionData(
-                                                entity.entity,
+                                                entity,
                                                 loadedData,
                                             )
                                         },
@@ -128,17 +129,17 @@ class DiscoveryViewModel(
                     // A response without the leaf page is turned into an exception so it takes the
                     // same failure path as a network error.
                     discoveryRepo
-                        .loadPageData(
+                        .getPage(
                             menuSettingType.path,
-                            previousLevelPageData.serverElementPage.paging?.nextPage?.cursor,
+                            previousLevelPageData.data.sections?.pageInfo?.endCursor,
                         ).let { gamesPageResponse ->
                             gamesPageResponse
-                                .testGetNetflixGamesLeaf
-                                ?.serverElementPage
+                                ?.pinotGamesSdkHomePage
+                                ?.pinotSectionListPage
                                 ?: throw DefaultApolloException("No data found in response")
                         }
                 }.onFailure {
-                    discoveryCl.log(
+                    discoveryCl.logNetworkError(
                         message = "Failed to fetch game page - status: - error msg: " +
                             "$it",
                     )
@@ -168,14 +169,14 @@ class DiscoveryViewModel(
         originalPageData.sections.firstOrNull()?.let { firstSection ->
             when (firstSection) {
                 is ServerElementSectionData.SingleItemSectionData -> {
-                    val entity = firstSection.entity
+                    val entity = firstSection.data.pinotSingleItemSection?.entity?.pinotUIEntity
 
-                    val entityTitle = entity.gameEntity?.details?.game?.titleInfo?.title
+                    val entityTitle = entity?.pinotPlayGameBillboardEntityTreatment?.displayString
                     entityTitle?.let {
                         // A failed preference write is only logged, so the page still renders.
                         runCatching {
                             PreferenceUtils.putStringPref(
-                                GamesContextHolder.context,
+                                AppContextHolder.getAppContext(),
                                 "gameNameForDiscoveryMenu",
                                 entityTitle,
                             )
@@ -208,12 +209,12 @@ class DiscoveryViewModel(
         context: Context,
     ) {
         when (entity) {
-            is ServerElementEntityData.GameEntityData -> {
+            is ServerElementEntityData.AppIconEntityData -> {
                 // Read on the calling thread before any coroutine starts, so logging and
                 // navigation share the same root tracking info.
-                val rootTrackingInfo = discoveryCl.getRootTrackingInfo()
-                val onAction = entity.entity.onAction
-                val actionDepthOne = onAction?.navigateAction
+                val rootTrackingInfo = discoveryCl.createId()
+                val onAction = entity.data.pinotAppIconEntityTreatment?.onPress
+                val actionDepthOne = onAction?.anyAction
                 val actionTypeString = actionDepthOne?.__typename
                 // Only store and Netflix app actions get a targetRedirect value. Display-page and
                 // unknown actions pass null.
@@ -238,8 +239,8 @@ class DiscoveryViewModel(
                         // When withExtra returns null, neither the tracking event nor the
                         // presented event is logged.
                         it.withExtra("targetRedirect", actionType)?.let {
-                            discoveryCl.logTrackingInfo(it)
-                            discoveryCl.logPresented(it, rootTrackingInfo)
+                            discoveryCl.selectBoxArt(it)
+                            discoveryCl.logMetadata(it, rootTrackingInfo)
                         }
                     }
                 }
@@ -247,17 +248,17 @@ class DiscoveryViewModel(
                     "PinotNavigateToDisplayPageAction" -> {
                         viewModelScope.launch(dataProcessingDispatcher) {
                             entity.trackingInfo?.let {
-                                discoveryCl.logNavigation(it)
+                                discoveryCl.navigateToDetails(it)
                             }
                         }
 
-                        onAction?.navigationTarget?.displayPageDetails?.let {
-                            IntentUtils.openNetflixGame(
-                                context,
-                                it.gameId,
-                                rootTrackingInfo,
-                                entity.trackingInfo ?: GameTrackingInfo(it.gameId, it.title, "", 0, 0, 0),
-                            )
+                        entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
+// gdp:                             IntentUtils.CompositeMetrics(
+// gdp:                                 context,
+// gdp:                                 it.gameId,
+// gdp:                                 rootTrackingInfo,
+// gdp:                                 entity.trackingInfo ?: GameTrackingInfo(it.gameId, it.unifiedEntityId, "", 0, 0, 0),
+// gdp:                             )
                         }
                     }
 
@@ -265,26 +266,21 @@ class DiscoveryViewModel(
                         // Navigation needs full app store details with a package name; without one
                         // the click does nothing.
                         actionDepthOne
-                            ?.actionDetails
-                            ?.asNetflixGamesFullAppStoreDetails()
-                            ?.androidAppPackageName
+                            ?.onPinotNavigateToAppStoreAction
+                            ?.packageName
                             ?.let { androidAppPackageName ->
-                                IntentUtils.openAppStore(
-                                    context,
-                                    androidAppPackageName,
-                                    rootTrackingInfo,
-                                    onAction
-                                        ?.navigationTarget
-                                        ?.appStoreAction
-                                        ?.trackingDetails
-                                        ?.trackingId,
-                                )
+// gdp:                                 IntentUtils.diff(
+// gdp:                                     context,
+// gdp:                                     androidAppPackageName,
+// gdp:                                     rootTrackingInfo,
+// gdp:                                     null,
+// gdp:                                 )
                             }
                     }
 
                     "PinotNavigateToNetflixAppAction" -> {
-                        onAction?.navigationTarget?.displayPageDetails?.let {
-                            IntentUtils.openNetflixApp(context, it.gameId, rootTrackingInfo, it.title)
+                        entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
+// gdp:                             IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
                         }
                     }
 
@@ -292,54 +288,56 @@ class DiscoveryViewModel(
                         // Unknown action types are logged, then opened as a Netflix app launch
                         // when display page details are present.
                         Log.error(logTag, "Unsupported action type: $actionTypeString")
-                        onAction?.navigationTarget?.displayPageDetails?.let {
-                            IntentUtils.openNetflixApp(context, it.gameId, rootTrackingInfo, it.title)
+                        entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
+// gdp:                             IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
                         }
                     }
                 }
             }
 
-            is ServerElementEntityData.StrictImageEntityData -> {
-                val rootTrackingInfo = discoveryCl.getRootTrackingInfo()
+            is ServerElementEntityData.BoxArtEntityData -> {
+                val rootTrackingInfo = discoveryCl.createId()
                 entity.trackingInfo?.let {
                     Log.error(logTag, "Null tracking info for game entity on click")
-                    discoveryCl.logPresented(it, rootTrackingInfo)
+                    discoveryCl.logMetadata(it, rootTrackingInfo)
                 }
-                entity.entity
-                    .onAction
-                    ?.navigateAction
-                    ?.actionDetails
-                    ?.displayPageDetails
-                    ?.let {
-                        IntentUtils.openGameEntity(
-                            context,
-                            it.gameId,
-                            rootTrackingInfo,
-                            it.trackingInfo,
-                        )
-                    }
+                // depp: box-shot treatments carry no action (no entity.onAction in the page model)
+// depp:                 entity.entity
+// depp:                     .onAction
+// depp:                     ?.navigateAction
+// depp:                     ?.actionDetails
+// depp:                     ?.displayPageDetails
+// depp:                     ?.let {
+// depp:                         IntentUtils.openGameEntity(
+// depp:                             context,
+// depp:                             it.gameId,
+// depp:                             rootTrackingInfo,
+// depp:                             it.trackingInfo,
+// depp:                         )
+// depp:                     }
             }
 
-            is ServerElementEntityData.TranslucentGameEntityData -> {
-                val rootTrackingInfo = discoveryCl.getRootTrackingInfo()
+            is ServerElementEntityData.StandardBoxArtEntityData -> {
+                val rootTrackingInfo = discoveryCl.createId()
                 entity.trackingInfo?.let {
                     Log.error(logTag, "Null tracking info for game entity on click")
-                    discoveryCl.logPresented(it, rootTrackingInfo)
+                    discoveryCl.logMetadata(it, rootTrackingInfo)
                 }
 
-                entity.entity
-                    .onAction
-                    ?.navigateAction
-                    ?.actionDetails
-                    ?.displayPageDetails
-                    ?.let {
-                        IntentUtils.openGameEntity(
-                            context,
-                            it.gameId,
-                            rootTrackingInfo,
-                            it.trackingInfo,
-                        )
-                    }
+                // depp: box-shot treatments carry no action (no entity.onAction in the page model)
+// depp:                 entity.entity
+// depp:                     .onAction
+// depp:                     ?.navigateAction
+// depp:                     ?.actionDetails
+// depp:                     ?.displayPageDetails
+// depp:                     ?.let {
+// depp:                         IntentUtils.openGameEntity(
+// depp:                             context,
+// depp:                             it.gameId,
+// depp:                             rootTrackingInfo,
+// depp:                             it.trackingInfo,
+// depp:                         )
+// depp:                     }
             }
         }
     }
@@ -350,25 +348,25 @@ class DiscoveryViewModel(
      */
     fun onEntityImpression(entityData: ServerElementEntityData) {
         when (entityData) {
-            is ServerElementEntityData.GameEntityData -> {
+            is ServerElementEntityData.AppIconEntityData -> {
                 viewModelScope.launch(dataProcessingDispatcher) {
                     entityData.trackingInfo?.let {
-                        discoveryCl.logVideo(it)
+                        discoveryCl.logBoxArtPresented(it)
                     }
                 }
             }
 
-            is ServerElementEntityData.StrictImageEntityData -> {
+            is ServerElementEntityData.BoxArtEntityData -> {
                 entityData.trackingInfo?.let {
-                    Logger.INSTANCE.logEvent(
+                    Logger.logEvent(
                         Presented(null, AppView.boxArt, false, it),
                     )
                 }
             }
 
-            is ServerElementEntityData.TranslucentGameEntityData -> {
+            is ServerElementEntityData.StandardBoxArtEntityData -> {
                 entityData.trackingInfo?.let {
-                    Logger.INSTANCE.logEvent(
+                    Logger.logEvent(
                         Presented(null, AppView.boxArt, false, it),
                     )
                 }
@@ -381,11 +379,11 @@ class DiscoveryViewModel(
      * network callbacks never restart a load that is running or has already succeeded.
      */
     private fun checkAndFetchGamePage(context: Context) {
-        val isKid = KidsConfigImpl.getInstance().isKidsModeEnabled
+        val isKid = KidsConfigImpl.instance.isKidsModeEnabled
         val pageLoadingState = discoveryViewState.value.pageLoadingState
         if (authRepo.userType == UserType.MEMBER && !isKid) {
             if (pageLoadingState == LoadingState.INITIAL || pageLoadingState == LoadingState.ERROR) {
-                discoveryCl.onMenuPageViewed()
+                discoveryCl.presentView(AppView.netflixGameMenu)
                 mutableViewState.update {
                     // LOADING is set before the coroutine starts, so a second call arriving before
                     // the result sees LOADING and does nothing.
@@ -394,11 +392,11 @@ class DiscoveryViewModel(
                 viewModelScope.launch {
                     kotlin
                         .runCatching {
-                            discoveryRepo.loadPageData(
+                            discoveryRepo.getPage(
                                 menuSettingType.path,
                             )
                         }.onFailure {
-                            discoveryCl.log(
+                            discoveryCl.logNetworkError(
                                 message = "Failed to fetch game page - status: - error msg: " +
                                     "$it",
                             )
@@ -407,8 +405,8 @@ class DiscoveryViewModel(
                             }
                         }.onSuccess { gamesPageResponse ->
                             gamesPageResponse
-                                .testGetNetflixGamesLeaf
-                                ?.serverElementPage
+                                ?.pinotGamesSdkHomePage
+                                ?.pinotSectionListPage
                                 ?.let {
                                     // A missing page leaf falls through to the run block below and
                                     // ends in ERROR.
@@ -421,7 +419,7 @@ class DiscoveryViewModel(
                                         )
                                     }
                                 } ?: run {
-                                discoveryCl.log(
+                                discoveryCl.logNetworkError(
                                     message = "Failed to fetch game page",
                                 )
                                 mutableViewState.update { it.copy(pageLoadingState = LoadingState.ERROR) }
@@ -430,14 +428,14 @@ class DiscoveryViewModel(
                             // The logo URL is taken from the response even when the page itself
                             // could not be read. Blank URLs are ignored, and the stored and shown
                             // values are kept.
-                            gamesPageResponse.testEntities
+                            gamesPageResponse?.globalAssets
                                 ?.firstOrNull()
-                                ?.trackingInfo
-                                ?.boxArtUrl
+                                ?.artwork
+                                ?.url
                                 ?.takeIf { it.isNotBlank() }
                                 ?.let { url ->
                                     PreferenceUtils.putStringPref(
-                                        GamesContextHolder.context,
+                                        AppContextHolder.getAppContext(),
                                         "netflixGameLogoUrlForDiscoveryMenu",
                                         url,
                                     )
@@ -456,7 +454,7 @@ class DiscoveryViewModel(
     fun onNetworkChange(context: Context) {
         viewModelScope.launch {
             // Connectivity is checked inside the coroutine, when it runs.
-            if (context.isConnected) {
+            if (ConnectivityUtils.hasInternetCapability(context)) {
                 // The page fetch starts before the state flips to ONLINE. Going offline changes
                 // only the internet state, and the loaded page stays.
                 checkAndFetchGamePage(context)
