@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.util
 
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.os.Build
 import com.netflix.mediaclient.util.l10n.LocaleUtils
@@ -20,6 +21,10 @@ object UrlBuilder {
     /** The account page, in the player's locale (as [build] adds it). */
     fun forActivity(activity: Activity): Uri =
         Uri.parse(build("https://www.netflix.com/account", LocaleUtils.primaryLocale(activity)))
+
+    /** The sign-up page a copied link opens, in the player's locale (as [build] adds it). */
+    fun baseUrl(context: Context): Uri =
+        Uri.parse(build("https://www.netflix.com/signup", LocaleUtils.primaryLocale(context)))
 
     /**
      * [uri] with the account's [autoLoginToken] (the page opens signed in), the device's [esn] and, with

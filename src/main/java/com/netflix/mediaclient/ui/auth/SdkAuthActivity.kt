@@ -22,6 +22,7 @@ import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import kotlinx.coroutines.launch
 
@@ -122,6 +123,11 @@ class SdkAuthActivity : SdkBaseActivity() {
                 SignUpInfoActivity.startActivityIntent(this, netflixActivitySessionKey = "signUpInfo"),
                 SIGN_UP_INFO_REQUEST,
             )
+            // A registered guest finishes signing up on the website: the copy-link screen (the flow state's texts).
+            SdkAuthViewModel.AuthFlow.COPY_URL -> startActivityForResult(
+                SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "copyUrl", data = viewModel.getCopyLinkData()),
+                COPY_URL_REQUEST,
+            )
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()
@@ -141,6 +147,12 @@ class SdkAuthActivity : SdkBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == CLCS_LOGIN_REQUEST ||
             requestCode == SIGN_UP_INFO_REQUEST) finish()
+        // The copy-link screen put off: the screen the player's state calls for next, else the flow ends.
+        if (requestCode == COPY_URL_REQUEST) when (resultCode) {
+            SignUpCopyUrlActivity.RESULT_DISMISSED -> if (!viewModel.handleCopyUrlDismiss()) finish()
+            SignUpCopyUrlActivity.RESULT_SIGN_OUT_REQUESTED -> viewModel.handleSignOut().also { finish() }
+            else -> finish()
+        }
     }
 
     private fun Intent.upsellSource(key: String) = getStringExtra(key)?.let { UpsellSourceType.valueOf(it) }
@@ -149,6 +161,7 @@ class SdkAuthActivity : SdkBaseActivity() {
         private const val TAG = "SdkAuthActivity"
         private const val CLCS_LOGIN_REQUEST = 9092
         private const val SIGN_UP_INFO_REQUEST = 9093
+        private const val COPY_URL_REQUEST = 9094
         private const val EXTRA_PROFILE_GATE_REASON = "profile_gate_reason"
         private const val EXTRA_UPSELL_SIGN_IN = "upsell_sign_in"
         private const val EXTRA_UPSELL_SIGN_UP = "upsell_sign_up"

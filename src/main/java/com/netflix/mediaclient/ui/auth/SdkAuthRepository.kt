@@ -90,6 +90,11 @@ class SdkAuthRepository {
     suspend fun confirmAccountFound(flowKey: String) =
         signupStep { agent, callback -> agent.signupReturningAccountContinue(flowKey, callback) }
 
+    /** The registered guest's step to membership (the copy-link screen's texts). */
+    suspend fun signupRegisteredGuest2Member(): StatusWithFlowState = signupStep { userAgent, callback ->
+        userAgent.signupRegisteredGuest2Member(callback)
+    }
+
     fun fetchLastSignupFlowState(): SignupFlowState? = SdkLastSignupFlowState.lastSignupFlowState
 
     /** The trial has ended and the player has not yet gone past the trial-over screen. */

@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.Joystick
 import com.netflix.hawkins.consumer.icons.Play
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureIcon
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
 import kotlin.time.Duration.Companion.hours
 import kotlinx.collections.immutable.toImmutableList
 
@@ -24,17 +24,17 @@ fun CopyLinkData?.toUiModel(): CopyLinkUiModel {
         }.orEmpty()
 
     return CopyLinkUiModel(
-        title = FallbackString(title, R.string.copy_url_title),
+        title = FallbackString(this?.title, R.string.copy_url_title),
         description = FallbackString(
-            description,
+            this?.description,
             R.string.copy_url_description,
         ),
-        navbarTitle = FallbackString(signOut, R.string.menu_signout_action),
+        signOut = FallbackString(this?.signOut, R.string.menu_signout_action),
         features = features.toImmutableList(),
-        doItLaterButtonLabel = FallbackString(doItLater, R.string.copy_url_do_it_later),
-        copyLinkButtonLabel = FallbackString(copyLink, R.string.copy_url_button),
-        copyLinkInstructionLabel = FallbackString(
-            copyLinkInstruction,
+        doItLater = FallbackString(this?.doItLater, R.string.copy_url_do_it_later),
+        copyLink = FallbackString(this?.copyLink, R.string.copy_url_button),
+        copyLinkInstruction = FallbackString(
+            this?.copyLinkInstruction,
             R.string.copy_url_instruction,
         ),
     )
@@ -43,23 +43,23 @@ fun CopyLinkData?.toUiModel(): CopyLinkUiModel {
 /**
  * CREDIT_CARD has no icon here, so such entries never reach the feature list.
  */
-private fun FeatureIcon?.icon(): HawkinsIcon? {
+private fun AcquisitionIcon?.icon(): HawkinsIcon? {
     return when (this) {
-        FeatureIcon.PLAY -> HawkinsIcon.Play
-        FeatureIcon.JOYSTICK -> HawkinsIcon.Joystick
-        FeatureIcon.CIRCLE_SLASH -> HawkinsIcon.CircleSlash
-        FeatureIcon.CREDIT_CARD, FeatureIcon.UNKNOWN__, null -> null
+        AcquisitionIcon.PLAY -> HawkinsIcon.Play
+        AcquisitionIcon.JOYSTICK -> HawkinsIcon.Joystick
+        AcquisitionIcon.CIRCLE_SLASH -> HawkinsIcon.CircleSlash
+        AcquisitionIcon.CREDIT_CARD, AcquisitionIcon.UNKNOWN__, null -> null
     }
 }
 
 /**
  * Must return null for exactly the same values as icon(), so icons and labels stay paired.
  */
-private fun FeatureIcon?.label(): Int? {
+private fun AcquisitionIcon?.label(): Int? {
     return when (this) {
-        FeatureIcon.PLAY -> R.string.copy_url_feature_play
-        FeatureIcon.JOYSTICK -> R.string.copy_url_feature_joystick
-        FeatureIcon.CIRCLE_SLASH -> R.string.copy_url_feature_cancel_anytime
-        FeatureIcon.CREDIT_CARD, FeatureIcon.UNKNOWN__, null -> null
+        AcquisitionIcon.PLAY -> R.string.copy_url_feature_play
+        AcquisitionIcon.JOYSTICK -> R.string.copy_url_feature_joystick
+        AcquisitionIcon.CIRCLE_SLASH -> R.string.copy_url_feature_cancel_anytime
+        AcquisitionIcon.CREDIT_CARD, AcquisitionIcon.UNKNOWN__, null -> null
     }
 }

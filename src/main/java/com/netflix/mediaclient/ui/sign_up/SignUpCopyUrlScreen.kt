@@ -47,19 +47,19 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressLoaderComponent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.bodyText
-import com.netflix.hawkins.consumer.tokens.colors.borderColor
-import com.netflix.hawkins.consumer.tokens.colors.cardBackground
-import com.netflix.hawkins.consumer.tokens.colors.iconTint
-import com.netflix.hawkins.consumer.tokens.colors.titleText
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.consumer.tokens.compose.resolveDp
-import com.netflix.hawkins.consumer.tokens.radius.container
+import com.netflix.hawkins.consumer.tokens.color.contentColorContentSecondary as bodyText
+import com.netflix.hawkins.consumer.tokens.color.contentColorContentSecondary as borderColor
+import com.netflix.hawkins.consumer.tokens.color.sheetColorSurfaceBackground as cardBackground
+import com.netflix.hawkins.consumer.tokens.color.contentColorContentDefault as iconTint
+import com.netflix.hawkins.consumer.tokens.color.contentColorContentDefault as titleText
+import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.compose.dp
+import com.netflix.hawkins.consumer.tokens.dimensions.inputMediumControlCornerRadius
 import com.netflix.hawkins.consumer.tokens.typography.body
-import com.netflix.hawkins.consumer.tokens.typography.label
-import com.netflix.hawkins.consumer.tokens.typography.title
+import com.netflix.hawkins.consumer.tokens.typography.caption
+import com.netflix.hawkins.consumer.tokens.typography.headingLarge
 import com.netflix.mediaclient.ui.sign_up.ui.NetflixDialogHeader
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 import kotlinx.collections.immutable.ImmutableList
 
 const val TEST_TAG_COPY_URL_STRINGS_LOADING = "TEST_TAG_SHOWING_COPY_URL_LOADER"
@@ -78,9 +78,9 @@ fun SignUpCopyUrlScreen(
     SignUpCopyUrlScreen(
         canCopyUrl = centralViewModel.canCopyUrl,
         canFollowLink = centralViewModel.canFollowLinks,
-        onDismiss = centralViewModel::onSignOut,
-        onDoItLater = centralViewModel::onDoItLater,
-        onFollowLink = centralViewModel::onFollowLink,
+        onDismiss = centralViewModel::onSignOutClick,
+        onDoItLater = centralViewModel::onDoItLaterClick,
+        onFollowLink = centralViewModel::onLinkClicked,
         copyUrl = centralViewModel.copyUrl.collectAsState().value,
         uiModel = centralViewModel.uiModel.collectAsState().value,
         isLoading = centralViewModel.loadingUiModel.collectAsState().value,
@@ -163,7 +163,7 @@ private fun CopyUrlCard(
                 .padding(horizontal = 20.dp, vertical = 12.dp)
                 .shadow(4.dp, RoundedCornerShape(16.dp))
                 .background(
-                    resolveColor(Token.Color.cardBackground),
+                    Token.Color.cardBackground.toColor(),
                     RoundedCornerShape(16.dp)
                 )
                 .padding(top = 16.dp, bottom = 16.dp),
@@ -173,7 +173,7 @@ private fun CopyUrlCard(
             // The header's sign-out action is wired to onDismiss, which the stateful overload
             // binds to the view model's sign-out.
             NetflixDialogHeader(
-                onSignOut = onSignOutClick, text = uiModel.signOut.resolve()
+                onCloseClick = onSignOutClick, headingContentDescription = uiModel.signOut.resolve()
             )
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -185,7 +185,7 @@ private fun CopyUrlCard(
                     text = uiModel.title.resolve(),
                     modifier = Modifier.fillMaxWidth(),
                     color = Token.Color.titleText,
-                    style = Token.Typography.title,
+                    typography = Token.Typography.headingLarge,
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(20.dp))
@@ -203,7 +203,7 @@ private fun CopyUrlCard(
                     text = uiModel.copyLinkInstruction.resolve(),
                     modifier = Modifier.fillMaxWidth(),
                     color = Token.Color.bodyText,
-                    style = Token.Typography.label
+                    typography = Token.Typography.caption
                 )
 
                 Spacer(modifier = Modifier.height(4.dp))
@@ -219,8 +219,8 @@ private fun CopyUrlCard(
                             .fillMaxWidth()
                             .border(
                                 width = 1.dp,
-                                color = resolveColor(Token.Color.borderColor),
-                                shape = RoundedCornerShape(resolveDp(Token.Radius.container))
+                                color = Token.Color.borderColor.toColor(),
+                                shape = RoundedCornerShape(Token.Numeric.inputMediumControlCornerRadius.dp)
                             )
                             .padding(12.dp)
                             .animateContentSize(),
@@ -286,7 +286,7 @@ private fun CopyUrlTitle(text: String) {
     Text(
         text = text,
         color = Token.Color.bodyText,
-        style = Token.Typography.body,
+        typography = Token.Typography.body,
         textAlign= TextAlign.Center
     )
 }
@@ -316,14 +316,14 @@ private fun FeatureList(
                 Icon(
                     icon,
                     null,
-                    tint = resolveColor(Token.Color.iconTint)
+                    color = Token.Color.iconTint
                 )
                 Text(
                     text = text.resolve(),
                     modifier = Modifier
                         .widthIn(max = maxColumnWidth),
                     color = Token.Color.bodyText,
-                    style = Token.Typography.body
+                    typography = Token.Typography.body
                 )
             }
         }

@@ -8,13 +8,13 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
-import com.netflix.mediaclient.ui.auth.AuthRepository
+import com.netflix.mediaclient.ui.auth.SdkAuthRepository
 import com.netflix.mediaclient.util.UrlBuilder
-import com.netflix.nfgsdk.internal.graphql.data.type.LinkMode
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.SignUpEntryPoint
-import com.netflix.nfgsdk.internal.h.TokenStatus
-import com.netflix.nfgsdk.internal.h.b.AutoLoginTokenFetcher
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
+import com.netflix.nfgsdk.internal.request.RequestStatus
+import com.netflix.nfgsdk.internal.request.autologin.CreateAutoLoginTokenRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,12 +27,12 @@ import kotlinx.coroutines.withContext
 
 class SignUpCopyUrlViewModel(
     app: Application,
-    private val sdkAuthRepository: AuthRepository,
+    private val sdkAuthRepository: SdkAuthRepository,
     private val sdkConfig: SdkConfigAgent?,
     copyLink: CopyLinkData?,
 ) : AndroidViewModel(app) {
 
-    private val _uiModel = MutableStateFlow<CopyLinkUiModel?>(copyLink.toUiModel())
+    private val _uiModel = MutableStateFlow<CopyLinkUiModel>(copyLink.toUiModel())
     internal val uiModel = _uiModel.asStateFlow()
 
     private val _loading = MutableStateFlow(false)
@@ -57,8 +57,8 @@ class SignUpCopyUrlViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 val registerResult = sdkAuthRepository.signupRegisteredGuest2Member()
                 val mode = registerResult.flowState
-                    ?.data
-                    ?.fields
+                    ?.mode
+                    ?.modeFields
                     ?.onNGPSignupCopyLinkMode
 
                 val model = mode.toData().toUiModel()
@@ -78,7 +78,7 @@ class SignUpCopyUrlViewModel(
                 fetchToken()
 
                 Log.d("nf_copy_url", "Refreshed token")
-                delay(REFRESH_DELAY)
+                delay(Loading_duration)
             }
         }
     }
@@ -88,13 +88,13 @@ class SignUpCopyUrlViewModel(
         return UrlBuilder.buildUrl(base, token, null, false)
     }
 
-    private suspend fun createAutoLoginToken(userAgent: UserAgent?): AutoLoginTokenFetcher.Result =
+    private suspend fun createAutoLoginToken(userAgent: UserAgent?): CreateAutoLoginTokenRequest.Result =
         userAgent?.let {
-            AutoLoginTokenFetcher(
+            CreateAutoLoginTokenRequest(
                 userAgent = it,
-                entryPoint = SignUpEntryPoint.ANDROID_SIGNUP_VIA_SMS_OR_IN_APP_LINK,
-            ).fetch()
-        } ?: AutoLoginTokenFetcher.Result(TokenStatus.Unknown, null)
+                input = TokenScope.ACCOUNT_LITE_SESSION_TRANSFER,
+            ).createAutoLoginToken()
+        } ?: CreateAutoLoginTokenRequest.Result(RequestStatus.Unknown, null)
 
     private suspend fun fetchToken() = withContext(Dispatchers.IO) {
         val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
@@ -104,7 +104,7 @@ class SignUpCopyUrlViewModel(
             val token = result.token
             // Only an Ok status with a non-blank token goes into the URL. Any other result falls
             // back to the bare base URL, so copyUrl is non-null after the first fetch.
-            _copyUrl.value = if (result.status == TokenStatus.Ok && !token.isNullOrBlank()) {
+            _copyUrl.value = if (result.status == RequestStatus.Ok && !token.isNullOrBlank()) {
                 computeUrl(token)
             } else {
                 Log.d(
@@ -113,20 +113,20 @@ class SignUpCopyUrlViewModel(
                         "using fallback.",
                 )
 
-                UrlBuilder.baseUrl(getApplication())
+                UrlBuilder.baseUrl(getApplication()).toString()
             }
         }
     }
 
-    fun isFreeTrial() = sdkConfig?.gameTrialStatus() == NGP_GameTrialStatus.ACTIVE
+    fun isFreeTrial() = sdkConfig?.getGameTrialStatus() == NGP_GameTrialStatus.ACTIVE
 
     val canCopyUrl: Boolean
-        get() = sdkConfig?.linkMode() == LinkMode.COPY || canFollowLinks
+        get() = sdkConfig?.signupCopyAction() == SignupCopyAction.COPY || canFollowLinks
 
     val canFollowLinks: Boolean
-        get() = sdkConfig?.linkMode() == LinkMode.WEBVIEW
+        get() = sdkConfig?.signupCopyAction() == SignupCopyAction.WEBVIEW
 
-    fun isMember(userAgent: UserAgent?) = UserType.mapper.isMember(userAgent?.userType)
+    fun isMember(userAgent: UserAgent?) = UserType.isMember(userAgent?.userType)
 
     fun onDoItLaterClick() {
         _events.tryEmit(Event.DoItLaterClick)
@@ -150,12 +150,11 @@ class SignUpCopyUrlViewModel(
         val membershipStatus = withContext(Dispatchers.IO) {
             userAgent?.refreshProfiles(false)
         }?.accountData
-            ?.accountDetails
             ?.membershipStatus
-            ?.let { UserType.mapper.toUserType(it) }
+            ?.let { UserType.fromMembershipStatus(it) }
 
         // No event is emitted unless the refreshed membership status maps to a member.
-        if (!UserType.mapper.isMember(membershipStatus)) return
+        if (!UserType.isMember(membershipStatus)) return
 
         withContext(Dispatchers.Main) {
             _events.emit(Event.MemberRegistered)

@@ -45,6 +45,10 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfileView
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import com.netflix.mediaclient.ui.sign_up.TEST_TAG_SIGN_UP_INFO_DIALOG_OK
+import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocValue
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -178,6 +182,7 @@ class SdkAuthActivityTest {
 
     @After
     fun release() {
+        SdkLastSignupFlowState.lastSignupFlowState = null
         providerPlatform.set(NetflixPlatformProvider, startedPlatform)
         backend.close()
     }
@@ -450,5 +455,32 @@ class SdkAuthActivityTest {
 
         assertTrue(clcs.isFinishing)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+    }
+
+    @Test
+    fun copyUrlFlowShowsTheCopyLinkScreenWithTheUrlBuiltFromTheAutoLoginToken() {
+        backend.state["accounts"] = mutableMapOf("guest-1" to UserHandlers.Account("guest-1", "", mapOf("profile-g" to "Guest"), guest = true))
+        backend.state["currentAccount"] = "guest-1"
+        // The sign-up step left off at the copy-link mode (as the SDK's UI keeps it), its title from the server.
+        val copyLinkMode = ModeFields.OnNGPSignupCopyLinkMode(
+            ModeFields.Text("LocalizedString", LocValue("Finish on the web")), null, null, null, null, null, null)
+        SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-1", SignupFlowState.Mode("NGPSignupCopyLinkMode",
+            ModeFields("NGPSignupCopyLinkMode", null, null, null, null, null, copyLinkMode)), null)
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var started: android.content.Intent? = null
+        settle { started = startedForResult(SignUpCopyUrlActivity::class.java); started != null }
+        val copyUrl = Robolectric.buildActivity(SignUpCopyUrlActivity::class.java, started).setup().get()
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val texts = { find(copyUrl.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
+        val url = "https://www.netflix.com/signup?locale=en-US&autoLoginToken=autologin-ACCOUNT_LITE_SESSION_TRANSFER-guest-1"
+        settle { url in texts() }
+
+        assertTrue("Finish on the web" in texts())
+        assertTrue(url in texts())
     }
 }
