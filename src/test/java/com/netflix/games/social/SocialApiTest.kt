@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
@@ -20,14 +22,17 @@ import com.netflix.backend.SocialHandlers
 import com.netflix.backend.RealtimeHandlers
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
+import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialDatabase
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.FriendRequestSender
 import com.netflix.games.social.network.ProfileFetcher
 import com.netflix.games.social.network.SocialOperationRequest
+import com.netflix.games.social.ui.Outcome
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.social.ui.viewmodel.FindFriendsViewModel
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.games.cl.DefaultClLogger
@@ -393,6 +398,32 @@ class SocialApiTest {
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "block_bob" }.config[SemanticsActions.OnClick].action!!()
         texts(screen) { "bob" !in it }
         scope.cancel()
+    }
+
+    @Test
+    fun findFriendsFindsAPlayerByHandleAndInvitesThem() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        val bob = Device("bob")
+        Device("ada")
+        backend.state["currentAccount"] = "ada"
+        // The friends list's "Add friends" opens find friends.
+        val list = open { FriendsLauncher.open(it) }
+        texts(list) { "Add friends" in it }
+        nodes(list).first { it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_add_friends_button" }.config[SemanticsActions.OnClick].action!!()
+        val screen = open { shadowOf(list).nextStartedActivity.also { i -> it.startActivity(i) } }
+
+        // bob's handle typed and searched for.
+        nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("bob"))
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_search_button" }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "Add friend" in it } // the player found, with "Add friend"
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "invite_bob" }.config[SemanticsActions.OnClick].action!!()
+
+        // Once the row's invitation is sent, the screen settles (a frame left pending when the test ends would hold
+        // every later screen's Compose UI: Robolectric drops the posted frame), and bob accepts the invitation.
+        val model = ViewModelProvider(screen as FindFriendsActivity)[FindFriendsViewModel::class.java]
+        repeat(3000) { if (model.socialActionStates.value["bob"]?.get(SocialAction.INVITE) !is Outcome.Success) { idle(); Thread.sleep(10) } }
+        idle()
+        assertEquals("ada", bob.send { ProfileFetcher(repository, "ada").fetch() }.data!!.id)
     }
 
     @Test
