@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import com.netflix.cl.model.TrackingInfo
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTag as CompositeMetrics
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -132,8 +132,8 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
         context: Context,
         packageName: String,
         sharedMetadataUuid: String?,
-    ): Boolean = diff
-        .getMetric(packageName)
+    ): Boolean = (StoreIntents.playStoreIntent(context, packageName)
+        ?: Intent(Intent.ACTION_VIEW, putMetric(packageName, sharedMetadataUuid).toUri()))
         .apply {
             // The store intent carries as extras the same source and uuid that the web fallback
             // puts in its query.

@@ -10,6 +10,7 @@ import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.nfgsdk.R
 
 internal class GdpActivity : SdkBaseActivity() {
@@ -17,10 +18,8 @@ internal class GdpActivity : SdkBaseActivity() {
 
     override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.GamesDetailPageActivity
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
-    override val uiScreen: AppView
-        get() = AppView.gameDetails
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
+    override fun getUiScreen(): AppView = AppView.gameDetails
 
     override fun finish() {
         super.finish()
@@ -91,7 +90,7 @@ internal class GdpActivity : SdkBaseActivity() {
             val trackingInfoString = intent.getStringExtra(ARG_KEY_TRACKING_INFO)
             return if (null != trackingInfoString) {
                 try {
-                    GameTrackingInfo.set(trackingInfoString)
+                    GameTrackingInfo.fromJson(trackingInfoString)
                 } catch (e: Exception) {
                     null
                 }
@@ -111,7 +110,7 @@ internal class GdpActivity : SdkBaseActivity() {
             trackingInfo: TrackingInfo
         ) {
             val intent = Intent(activity, GdpActivity::class.java)
-            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)
+            intent.addNetflixActivitySessionKey(netflixActivitySessionKey)
             intent.putExtra(ARG_KEY_GAME_ID, gameId)
             intent.putExtra(ARG_KEY_SHARED_METADATA_UUID, sharedMetadataUUID)
             // Tracking info travels as its toString() form and is read back with

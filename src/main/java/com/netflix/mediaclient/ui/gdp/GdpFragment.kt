@@ -15,29 +15,29 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.netflix.display.DisplayConfig
-import com.netflix.display.ProvideDisplayConfig
-import com.netflix.games.discovery.cl.DiscoveryClImpl
+// gdp6: import com.netflix.display.DisplayConfig
+// gdp6: import com.netflix.display.ProvideDisplayConfig
+// gdp6: import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
-import com.netflix.games.discovery.uiInfra.provider.DiscoveryRepoProvider
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.TaggedLogger
+import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.gdp.compose.GameDetailErrorPage
 import com.netflix.mediaclient.ui.gdp.compose.GameDetailLoadingPage
 import com.netflix.mediaclient.ui.gdp.compose.GameDetailPage
-import com.netflix.mediaclient.ui.gdp.viewmodel.Async
+// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.Async
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModelFactory
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
-import com.netflix.mediaclient.util.GameNavigator
-import com.netflix.mediaclient.util.configureComposeView
+import com.netflix.mediaclient.util.hashCode as GameNavigator
+// gdp6: import com.netflix.mediaclient.util.configureComposeView
 import com.netflix.nfgsdk.R
 
 class GdpFragment : NetflixFragment() {
-    companion object : TaggedLogger("GdpFragment") {
+    companion object : LogTag("GdpFragment") {
         const val TAG = "GdpFragment"
 
         fun newInstance(
@@ -56,18 +56,18 @@ class GdpFragment : NetflixFragment() {
     }
 
     private lateinit var viewModel: GdpViewModel
-    private val repo: DiscoveryRepo = DiscoveryRepoProvider.getDiscoveryRepo()
+    private val repo: DiscoveryRepo = DiscoveryRepoProvider.repo
     /**
      * Lazy because requireActivity() fails before attachment; it is first read during composition.
      */
-    private val displayConfigLazy = lazy { createDisplayConfig() }
-    internal val discoveryCl = DiscoveryClImpl()
+    // gdp6: private val displayConfigLazy = lazy { createDisplayConfig() }
+    // gdp6: internal val discoveryCl = DiscoveryClImpl()
 
     @Composable
     private fun GdpScreen(trackingInfo: GameTrackingInfo, container: ComposeView) {
-        ProvideDisplayConfig(displayConfigLazy.value) {
+        // gdp6: ProvideDisplayConfig(displayConfigLazy.value) {
             GdpContent(trackingInfo = trackingInfo, container = container)
-        }
+        // gdp6: }
     }
 
     @Composable
@@ -80,34 +80,34 @@ class GdpFragment : NetflixFragment() {
             is Async.Success -> {
                 // Keyed on the Success value, so the impression is logged once per result, not on
                 // every recomposition.
-                LaunchedEffect(async) {
-                    discoveryCl.logDetailPageImpression(trackingInfo, context?.packageManager?.getLaunchIntentForPackage(state.value()!!.packageName) != null)
-                }
+                // gdp6: LaunchedEffect(async) {
+                    // gdp6: discoveryCl.logDetailPageImpression(trackingInfo, context?.packageManager?.getLaunchIntentForPackage(state.value()!!.packageName) != null)
+                // gdp6: }
 
                 val data = async.invoke()
                 GameDetailPage(
-                    portraitBillboardImageUrl = data.portraitBillboardImageUrl,
-                    landscapeBillboardImageUrl = data.landscapeBillboardImageUrl,
-                    appIcon = data.appIconImageUrl,
-                    gameName = data.gameName,
-                    subText = data.subGameName,
-                    subTextIcon = data.moreGameDetails.genre,
-                    isInstalled = context?.packageManager?.getLaunchIntentForPackage(data.packageName) != null,
-                    playButtonOnClick = { launchOrOpenStore(data, trackingInfo) },
-                    shareButtonOnClick = { shareGame(data) },
+                    backgroundUrl = data.portraitBillboardImageUrl,
+                    // gdp6: logoUrl = data.landscapeBillboardImageUrl,
+                    boxArtUrl = data.appIconImageUrl,
+                    title = data.gameName,
+                    subtitle = data.subGameName.orEmpty(),
+                    // gdp6: subTextIcon = data.moreGameDetails.genre,
+                    isInList = context?.packageManager?.getLaunchIntentForPackage(data.packageName) != null,
+                    onPlay = { launchOrOpenStore(data, trackingInfo) },
+                    onAddToList = { shareGame(data) },
                     synopsis = data.synopsis,
-                    supplementalMessage = data.supplementalMessage,
-                    modes = data.moreGameDetails.modes,
-                    gameOrientation = data.orientation,
-                    mediaList = data.mediaList,
+                    // gdp6: supplementalMessage = data.supplementalMessage,
+                    // gdp6: modes = data.moreGameDetails.modes,
+                    orientation = data.orientation,
+                    screenshots = data.mediaList,
                     similarGames = data.relatedGames,
                     onSimilarGameClick = { game, index ->
                         onSimilarGameClick(trackingInfo, game, index, container)
                     },
-                    ageRatingIcon = data.advisory,
-                    ageFormatted = data.certificationDescription,
-                    moreGameDetails = data.moreGameDetails,
-                    onBackClick = { goBack() },
+                    // gdp6: ageRatingIcon = data.advisory,
+                    // gdp6: ageFormatted = data.certificationDescription,
+                    // gdp6: moreGameDetails = data.moreGameDetails,
+                    onBack = { goBack() },
                 )
             }
         }
@@ -130,17 +130,17 @@ class GdpFragment : NetflixFragment() {
         requireActivity().finish()
         // The new tracking info keeps listId and requestId from the current page and records the
         // clicked position as index.
-        GameNavigator.openGameDetails(
+        GameNavigator.CompositeMetrics(
             container.context,
             game.id,
             game.sharedMetadataUUID,
             GameTrackingInfo(
                 game.id,
                 game.unifiedEntityId,
-                trackingInfo.listId,
+                trackingInfo.requestId,
                 index,
                 0,
-                trackingInfo.requestId,
+                trackingInfo.trackId,
                 game.artworkKey,
             )
         )
@@ -150,7 +150,7 @@ class GdpFragment : NetflixFragment() {
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_SUBJECT, data.gameName)
-            val packageLink = GameNavigator.buildShareLink(data.packageName, data.sharedMetadataUUID)
+            val packageLink = GameNavigator.putMetric(data.packageName, data.sharedMetadataUUID)
             putExtra(Intent.EXTRA_TEXT, packageLink)
             type = "text/plain"
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -181,7 +181,7 @@ class GdpFragment : NetflixFragment() {
         val launchIntent: Intent? = packageManager?.getLaunchIntentForPackage(packageName)
 
         if (launchIntent != null) {
-            discoveryCl.logPlayButtonClick(trackingInfo, true)
+            // gdp6: discoveryCl.logPlayButtonClick(trackingInfo, true)
             // We found the activity now start the activity
             val activityIntent = requireActivity().packageManager.getLaunchIntentForPackage(data.packageName)
             // If this second lookup returns null, nothing is launched and the store fallback does
@@ -197,7 +197,7 @@ class GdpFragment : NetflixFragment() {
                 Log.debug(logTag, "launching done for ${data.packageName}")
             }
         } else {
-            discoveryCl.logPlayButtonClick(trackingInfo, false)
+            // gdp6: discoveryCl.logPlayButtonClick(trackingInfo, false)
             val url = "https://play.google.com/store/apps/details?id=${data.packageName}"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
@@ -218,7 +218,7 @@ class GdpFragment : NetflixFragment() {
         }
     }
 
-    private fun createDisplayConfig(): DisplayConfig = DisplayConfig.fromActivity(requireActivity())
+    // gdp6: private fun createDisplayConfig(): DisplayConfig = DisplayConfig.fromActivity(requireActivity())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -241,7 +241,7 @@ class GdpFragment : NetflixFragment() {
         viewModel.fetchGame()
 
         return ComposeView(requireContext()).also {
-            configureComposeView(it, true, true, true, true, false, false, false)
+            // gdp6: configureComposeView(it, true, true, true, true, false, false, false)
             // Disposes the composition with the fragment's view lifecycle, not the fragment
             // itself.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

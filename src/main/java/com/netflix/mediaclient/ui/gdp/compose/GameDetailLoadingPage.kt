@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.compose.CompositeMetrics
-import com.netflix.hawkins.consumer.tokens.resolver.getMetric
+import com.netflix.hawkins.consumer.tokens.color.Primary
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
 
 @Composable
 fun GameDetailLoadingPage(modifier: Modifier = Modifier) {
@@ -19,7 +19,7 @@ fun GameDetailLoadingPage(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(CompositeMetrics(getMetric(Token.Color.pageBackground))),
+            .background(composeColor(Token.Color.Primary)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) { }

@@ -16,21 +16,21 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.c.AchievementsApi
-import com.netflix.hawkins.consumer.tokens.compose.getMetrics
+import com.netflix.hawkins.consumer.tokens.color.Primary
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.ui.gdp.compose.components.CallToActions
-import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
+// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardPortrait
-import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
-import com.netflix.mediaclient.ui.gdp.compose.components.Modes
-import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
-import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
-import com.netflix.mediaclient.ui.gdp.compose.components.Synopsis
+// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
+// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Modes
+// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
+// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
+// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Synopsis
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
-import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
+// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
-import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
-import com.netflix.mediaclient.util.putMetric
+// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
+import com.netflix.mediaclient.util.withTestTag as putMetric
 
 /**
  * Main entry point for the Game Detail Page.
@@ -42,21 +42,21 @@ fun GameDetailPage(
     subtitle: String,
     boxArtUrl: String,
     backgroundUrl: String,
-    logoUrl: String?,
-    videoUrl: String?,
+    // gdp6: logoUrl: String?,
+    // gdp6: videoUrl: String?,
     isInList: Boolean,
     onPlay: () -> Unit,
     onAddToList: () -> Unit,
-    synopsisTitle: String,
+    // gdp6: synopsisTitle: String,
     synopsis: String,
-    genres: List<String>?,
+    // gdp6: genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
-    advisory: ContentAdvisory,
-    badgeText: String?,
-    moreDetails: MoreGameDetailsData,
+    // gdp6: advisory: ContentAdvisory,
+    // gdp6: badgeText: String?,
+    // gdp6: moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -79,21 +79,21 @@ fun GameDetailPage(
             subtitle = subtitle,
             boxArtUrl = boxArtUrl,
             backgroundUrl = backgroundUrl,
-            logoUrl = logoUrl,
-            videoUrl = videoUrl,
+            // gdp6: logoUrl = logoUrl,
+            // gdp6: videoUrl = videoUrl,
             isInList = isInList,
             onPlay = onPlay,
             onAddToList = onAddToList,
-            synopsisTitle = synopsisTitle,
+            // gdp6: synopsisTitle = synopsisTitle,
             synopsis = synopsis,
-            genres = genres,
+            // gdp6: genres = genres,
             orientation = orientation,
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
-            advisory = advisory,
-            badgeText = badgeText,
-            moreDetails = moreDetails,
+            // gdp6: advisory = advisory,
+            // gdp6: badgeText = badgeText,
+            // gdp6: moreDetails = moreDetails,
             onBack = onBack,
             scrollState = scrollState,
             modifier = modifier
@@ -104,21 +104,21 @@ fun GameDetailPage(
             title = title,
             boxArtUrl = boxArtUrl,
             backgroundUrl = backgroundUrl,
-            logoUrl = logoUrl,
-            videoUrl = videoUrl,
+            // gdp6: logoUrl = logoUrl,
+            // gdp6: videoUrl = videoUrl,
             isInList = isInList,
             onPlay = onPlay,
             onAddToList = onAddToList,
-            synopsisTitle = synopsisTitle,
+            // gdp6: synopsisTitle = synopsisTitle,
             synopsis = synopsis,
-            genres = genres,
+            // gdp6: genres = genres,
             orientation = orientation,
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
-            advisory = advisory,
-            badgeText = badgeText,
-            moreDetails = moreDetails,
+            // gdp6: advisory = advisory,
+            // gdp6: badgeText = badgeText,
+            // gdp6: moreDetails = moreDetails,
             onBack = onBack,
             scrollState = scrollState,
             modifier = modifier
@@ -138,21 +138,21 @@ fun GameDetailPageLandscape(
     subtitle: String,
     boxArtUrl: String,
     backgroundUrl: String,
-    logoUrl: String?,
-    videoUrl: String?,
+    // gdp6: logoUrl: String?,
+    // gdp6: videoUrl: String?,
     isInList: Boolean,
     onPlay: () -> Unit,
     onAddToList: () -> Unit,
-    synopsisTitle: String,
+    // gdp6: synopsisTitle: String,
     synopsis: String,
-    genres: List<String>?,
+    // gdp6: genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
-    advisory: ContentAdvisory,
-    badgeText: String?,
-    moreDetails: MoreGameDetailsData,
+    // gdp6: advisory: ContentAdvisory,
+    // gdp6: badgeText: String?,
+    // gdp6: moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     scrollState: ScrollState,
     modifier: Modifier = Modifier
@@ -161,49 +161,49 @@ fun GameDetailPageLandscape(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(getMetrics.CompositeMetrics(AchievementsApi.getMetric(Token.Color.getMetric_3)))
+            .background(composeColor(Token.Color.Primary))
             .verticalScroll(scrollState)
             .putMetric("GameDetailPage_LANDSCAPE"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Hero billboard section, which also holds the CTAs and the synopsis
-        GameMotionBillboardLandscape(
-            subtitle = subtitle,
-            boxArtUrl = boxArtUrl,
-            backgroundUrl = backgroundUrl,
-            logoUrl = logoUrl,
-            videoUrl = videoUrl,
-            isInList = isInList,
-            advisory = advisory,
-            badgeText = badgeText,
-            onBack = onBack,
-            onPlay = onPlay,
-            onAddToList = onAddToList,
-            synopsisTitle = synopsisTitle,
-            synopsis = synopsis,
-            genres = genres
-        )
+        // gdp6: GameMotionBillboardLandscape(
+            // gdp6: subtitle = subtitle,
+            // gdp6: boxArtUrl = boxArtUrl,
+            // gdp6: backgroundUrl = backgroundUrl,
+            // gdp6: logoUrl = logoUrl,
+            // gdp6: videoUrl = videoUrl,
+            // gdp6: isInList = isInList,
+            // gdp6: advisory = advisory,
+            // gdp6: badgeText = badgeText,
+            // gdp6: onBack = onBack,
+            // gdp6: onPlay = onPlay,
+            // gdp6: onAddToList = onAddToList,
+            // gdp6: synopsisTitle = synopsisTitle,
+            // gdp6: synopsis = synopsis,
+            // gdp6: genres = genres
+        // gdp6: )
         // Screenshot carousel
-        MediaCarousel(
-            orientation = orientation,
-            screenshots = screenshots,
-        )
+        // gdp6: MediaCarousel(
+            // gdp6: orientation = orientation,
+            // gdp6: screenshots = screenshots,
+        // gdp6: )
         // This zero-height spacer adds no space. It exists only to carry the "screenshots" tag
         // right after the carousel, and removing it drops that tag.
         Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
         // Related games carousel
-        RelatedGamesRow(
-            games = similarGames,
-            onGameClick = onSimilarGameClick
-        )
+        // gdp6: RelatedGamesRow(
+            // gdp6: games = similarGames,
+            // gdp6: onGameClick = onSimilarGameClick
+        // gdp6: )
         // Zero-height marker for the end of the related games row, tagged "game_sims". The name
         // matches the portrait layout.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
         // More Game Details section
-        MoreGameDetails(
-            moreDetails = moreDetails
-        )
+        // gdp6: MoreGameDetails(
+            // gdp6: moreDetails = moreDetails
+        // gdp6: )
         // Zero-height marker tagged "more_details". Only the 32.dp spacer after it adds visible
         // space at the end of the page.
         Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))
@@ -222,21 +222,21 @@ fun GameDetailPagePortrait(
     title: String,
     boxArtUrl: String,
     backgroundUrl: String,
-    logoUrl: String?,
-    videoUrl: String?,
+    // gdp6: logoUrl: String?,
+    // gdp6: videoUrl: String?,
     isInList: Boolean,
     onPlay: () -> Unit,
     onAddToList: () -> Unit,
-    synopsisTitle: String,
+    // gdp6: synopsisTitle: String,
     synopsis: String,
-    genres: List<String>?,
+    // gdp6: genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
-    advisory: ContentAdvisory,
-    badgeText: String?,
-    moreDetails: MoreGameDetailsData,
+    // gdp6: advisory: ContentAdvisory,
+    // gdp6: badgeText: String?,
+    // gdp6: moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     scrollState: ScrollState,
     modifier: Modifier = Modifier
@@ -245,7 +245,7 @@ fun GameDetailPagePortrait(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(getMetrics.CompositeMetrics(AchievementsApi.getMetric(Token.Color.getMetric_3)))
+            .background(composeColor(Token.Color.Primary))
             .verticalScroll(scrollState)
             .putMetric("GameDetailPage_PORTRAIT"),
         verticalArrangement = Arrangement.Top,
@@ -256,48 +256,51 @@ fun GameDetailPagePortrait(
             title = title,
             boxArtUrl = boxArtUrl,
             backgroundUrl = backgroundUrl,
-            logoUrl = logoUrl,
-            videoUrl = videoUrl,
-            isInList = isInList,
-            advisory = advisory,
-            badgeText = badgeText,
-            onBack = onBack,
+            // gdp6: logoUrl = logoUrl,
+            // gdp6: videoUrl = videoUrl,
+            isHighlighted = isInList,
+            // gdp6: advisory = advisory,
+            // gdp6: badgeText = badgeText,
+            onCloseClick = onBack,
+            subtitle = null,
+            metadata = null,
+            synopsis = synopsis,
         )
         // CTA buttons section
         CallToActions(
-            isInList = isInList,
-            onPlay = onPlay,
-            onAddToList = onAddToList
+            isInstalled = isInList,
+            onInstallClick = onPlay,
+            onShareClick = onAddToList
         )
         // Synopsis section
-        Synopsis(
-            synopsis = synopsis,
-            synopsisTitle = synopsisTitle
-        )
+        // gdp6: Synopsis(
+            // gdp6: synopsis = synopsis,
+            // gdp6: synopsisTitle = synopsisTitle
+        // gdp6: )
         // Genre chips section
-        Modes(
-            genres = genres
-        )
+        // gdp6: Modes(
+            // gdp6: genres = genres
+        // gdp6: )
         // Screenshot carousel
-        MediaCarousel(
-            orientation = orientation,
-            screenshots = screenshots,
-        )
+        // gdp6: MediaCarousel(
+            // gdp6: orientation = orientation,
+            // gdp6: screenshots = screenshots,
+        // gdp6: )
         // Zero-height marker tagged "screenshots", with the same name as in landscape so both
         // layouts report the same section tags.
         Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
         // Related games carousel
-        RelatedGamesRow(
-            games = similarGames,
-            onGameClick = onSimilarGameClick
-        )
+        // gdp6: RelatedGamesRow(
+            // gdp6: games = similarGames,
+            // gdp6: onGameClick = onSimilarGameClick
+        // gdp6: )
         // Zero-height marker tagged "game_sims" after the related games row. It takes no layout
         // space.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
         // More Game Details section
-        MoreGameDetails(
-            moreDetails = moreDetails
-        )
+        // gdp6: MoreGameDetails(
+            // gdp6: moreDetails = moreDetails
+        // gdp6: )
         // Zero-height marker tagged "more_details". The following 32.dp spacer is the only real
         // end padding.
         Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))

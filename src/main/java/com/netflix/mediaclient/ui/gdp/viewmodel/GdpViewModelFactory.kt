@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import java.util.UUID
 
-class GdpViewModelFactory(
+internal class GdpViewModelFactory(
     private val discoveryRepo: DiscoveryRepo,
     private val gameId: Int,
     private val sharedMetadataUUID: String?,

@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsButtons
+import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.HawkinsIcons
-import com.netflix.mediaclient.util.ModifierTags
+import com.netflix.hawkins.consumer.icons.Share
+import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 
 /**
@@ -40,21 +40,21 @@ fun CallToActions(
 
         // isInstalled changes only the label, so onInstallClick must itself choose between
         // download and launch. Only this button carries a tag for lookup by that name.
-        HawkinsButtons.Button(
-            modifier = ModifierTags.withTag(Modifier.fillMaxWidth(), "gameInstallButton"),
-            buttonType = HawkinsButtonType.Primary,
+        HawkinsButton(
+            modifier = Modifier.fillMaxWidth().withTestTag("gameInstallButton"),
+            type = HawkinsButtonType.Primary,
             text = if (isInstalled) stringResource(id = R.string.play_game) else stringResource(id = R.string.download_game),
             onClick = onInstallClick,
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
-        HawkinsButtons.ButtonWithIcon(
+        HawkinsButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonType = HawkinsButtonType.Secondary,
+            type = HawkinsButtonType.Secondary,
             text = stringResource(id = R.string.share_button_name),
             onClick = onShareClick,
-            icon = HawkinsIcons.iconOf(HawkinsIcon.Share),
+            icon = HawkinsIcon.Share,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
