@@ -25,6 +25,9 @@ class SdkAuthRepository {
     private fun userAgent(): UserAgent? =
         NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.getAgent(UserAgent::class.java) as? UserAgent
 
+    /** The signed-in user's type (null before a user is known). */
+    val userType: com.netflix.mediaclient.service.user.UserType? get() = userAgent()?.userType
+
     private fun trialStatus(): NGP_GameTrialStatus =
         (NetflixPlatformProvider.netflixPlatform?.getAgentRepository()?.getAgent(SdkConfigAgent::class.java) as? SdkConfigAgent)
             ?.getGameTrialStatus() ?: NGP_GameTrialStatus.UNKNOWN__
@@ -89,6 +92,11 @@ class SdkAuthRepository {
 
     suspend fun confirmAccountFound(flowKey: String) =
         signupStep { agent, callback -> agent.signupReturningAccountContinue(flowKey, callback) }
+
+    /** The registered guest's step to membership (the copy-link screen's texts). */
+    suspend fun signupRegisteredGuest2Member(): StatusWithFlowState = signupStep { userAgent, callback ->
+        userAgent.signupRegisteredGuest2Member(callback)
+    }
 
     fun fetchLastSignupFlowState(): SignupFlowState? = SdkLastSignupFlowState.lastSignupFlowState
 
