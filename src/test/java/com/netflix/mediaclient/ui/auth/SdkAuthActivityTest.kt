@@ -457,10 +457,8 @@ class SdkAuthActivityTest {
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
     }
 
-    @Test
-    fun copyUrlFlowShowsTheCopyLinkScreenWithTheUrlBuiltFromTheAutoLoginToken() {
-        backend.state["accounts"] = mutableMapOf("guest-1" to UserHandlers.Account("guest-1", "", mapOf("profile-g" to "Guest"), guest = true))
-        backend.state["currentAccount"] = "guest-1"
+    /** Starts the auth host where the sign-up step left off at the copy-link mode; returns the texts its copy-link screen shows. */
+    private fun openCopyLinkScreen(): () -> List<String> {
         // The sign-up step left off at the copy-link mode (as the SDK's UI keeps it), its title from the server.
         val copyLinkMode = ModeFields.OnNGPSignupCopyLinkMode(
             ModeFields.Text("LocalizedString", LocValue("Finish on the web")), null, null, null, null, null, null)
@@ -476,11 +474,29 @@ class SdkAuthActivityTest {
         val copyUrl = Robolectric.buildActivity(SignUpCopyUrlActivity::class.java, started).setup().get()
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val texts = { find(copyUrl.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
-        val url = "https://www.netflix.com/signup?locale=en-US&autoLoginToken=autologin-ACCOUNT_LITE_SESSION_TRANSFER-guest-1"
+        return { find(copyUrl.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
+    }
+
+    private val signUpUrl = "https://www.netflix.com/signup?locale=en-US"
+
+    @Test
+    fun copyUrlFlowShowsTheCopyLinkScreenWithTheUrlBuiltFromTheAutoLoginToken() {
+        backend.state["accounts"] = mutableMapOf("guest-1" to UserHandlers.Account("guest-1", "", mapOf("profile-g" to "Guest"), guest = true))
+        backend.state["currentAccount"] = "guest-1"
+        val texts = openCopyLinkScreen()
+        val url = "$signUpUrl&autoLoginToken=autologin-ACCOUNT_LITE_SESSION_TRANSFER-guest-1"
         settle { url in texts() }
 
         assertTrue("Finish on the web" in texts())
         assertTrue(url in texts())
+    }
+
+    @Test
+    fun copyLinkScreenFallsBackToTheBareSignUpUrlWhenNoAutoLoginTokenIsMade() {
+        // No signed-in account: the stand-in refuses the token.
+        val texts = openCopyLinkScreen()
+        settle { signUpUrl in texts() }
+
+        assertTrue(signUpUrl in texts())
     }
 }
