@@ -5,11 +5,13 @@ import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.netflix.games.AppContextHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.gdp.GdpActivity
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -168,9 +170,8 @@ class DiscoveryRepoTest {
         Unit
     }
 
-    /** The menu as the SDK opens it (a member, online) loads the discovery page and lists the stand-in's games. */
-    @Test
-    fun theMenuListsTheGamesTheStandInServes() = BackendStandIn().use { backend ->
+    /** The menu as the SDK opens it (a member, online), once its discovery page lists the stand-in's games. */
+    private fun openMenu(backend: BackendStandIn): Pair<MenuActivity, () -> List<SemanticsNode>> {
         AppContextHolder.init(app)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also {
@@ -185,15 +186,37 @@ class DiscoveryRepoTest {
         fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        fun texts() = all(find(menu.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-        val games = listOf("Stand-in Racer", "Stand-in Puzzles")
+        val nodes = { all(find(menu.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (texts().containsAll(games)) break
+            if (texts(nodes()).containsAll(games)) break
             Thread.sleep(10)
         }
+        return menu to nodes
+    }
 
-        assertTrue(texts().toString(), texts().containsAll(games))
+    private val games = listOf("Stand-in Racer", "Stand-in Puzzles")
+
+    private fun texts(nodes: List<SemanticsNode>) =
+        nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun theMenuListsTheGamesTheStandInServes() = BackendStandIn().use { backend ->
+        val (_, nodes) = openMenu(backend)
+
+        assertTrue(texts(nodes()).toString(), texts(nodes()).containsAll(games))
+    }
+
+    /** A game tapped on the menu's discovery page (a display-page action) opens its detail page. */
+    @Test
+    fun aGameTappedOnTheMenuOpensItsDetailPage() = BackendStandIn().use { backend ->
+        val (menu, nodes) = openMenu(backend)
+
+        nodes().first { texts(listOf(it)) == listOf("Stand-in Racer") }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(menu).nextStartedActivity
+        assertEquals(GdpActivity::class.java.name, started.component!!.className)
+        assertEquals(81000001, started.getIntExtra("GdpActivity_ARG_KEY_GAME_ID", 0))
     }
 }

@@ -24,8 +24,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthRepository
 import com.netflix.mediaclient.ui.kids.KidsConfigImpl
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
-// gdp: waits on the detail page (GdpActivity, which hashCode.kt's openers start)
-// import com.netflix.mediaclient.util.hashCode as IntentUtils
+import com.netflix.mediaclient.util.hashCode as IntentUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
 import kotlinx.coroutines.CoroutineDispatcher
@@ -253,12 +252,12 @@ internal class DiscoveryViewModel(
                         }
 
                         entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
-// gdp:                             IntentUtils.CompositeMetrics(
-// gdp:                                 context,
-// gdp:                                 it.gameId,
-// gdp:                                 rootTrackingInfo,
-// gdp:                                 entity.trackingInfo ?: GameTrackingInfo(it.gameId, it.unifiedEntityId, "", 0, 0, 0),
-// gdp:                             )
+                            IntentUtils.CompositeMetrics(
+                                context,
+                                it.gameId,
+                                rootTrackingInfo,
+                                entity.trackingInfo ?: GameTrackingInfo(it.gameId, it.unifiedEntityId, "", 0, 0, 0),
+                            )
                         }
                     }
 
@@ -269,18 +268,18 @@ internal class DiscoveryViewModel(
                             ?.onPinotNavigateToAppStoreAction
                             ?.packageName
                             ?.let { androidAppPackageName ->
-// gdp:                                 IntentUtils.diff(
-// gdp:                                     context,
-// gdp:                                     androidAppPackageName,
-// gdp:                                     rootTrackingInfo,
-// gdp:                                     null,
-// gdp:                                 )
+                                IntentUtils.diff(
+                                    context,
+                                    androidAppPackageName,
+                                    rootTrackingInfo,
+                                    null,
+                                )
                             }
                     }
 
                     "PinotNavigateToNetflixAppAction" -> {
                         entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
-// gdp:                             IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
+                            IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
                         }
                     }
 
@@ -289,7 +288,7 @@ internal class DiscoveryViewModel(
                         // when display page details are present.
                         Log.error(logTag, "Unsupported action type: $actionTypeString")
                         entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
-// gdp:                             IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
+                            IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
                         }
                     }
                 }
