@@ -86,8 +86,8 @@ class UserAgentImpl(
 
     lateinit var userStore: UserManager
         private set
-    // user: lateinit var ssoHelper: SsoTokenManager (stands nowhere; the SSO token lives in the shared store)
-    //     private set
+    lateinit var ssoHelper: SsoTokenManager
+        private set
 
     private val loggingAgent by lazy {
         agentRepository.getAgent(LoggingAgent::class.java)!!
@@ -302,9 +302,13 @@ class UserAgentImpl(
         }
 
         // Delegate the suspended call to suspendCoroutine
-        // user: the shared logout store is read through NgpStoreApi.readLogoutStore(SharedLogoutCheckCallback(this,
-        // clientId, continuation)), which stands nowhere yet: no shared logout is seen
-        return false
+        return suspendCoroutine { continuation ->
+            agentRepository
+                .storeApi
+                .readLogoutStore(
+                    SharedLogoutCheckCallback(this, clientId, continuation)
+                )
+        }
     }
 
     /**
@@ -350,7 +354,7 @@ class UserAgentImpl(
     }
 
     override fun requestMslLogout() {
-        // user: ssoHelper.deleteSsoToken("requestMslLogout") (SsoTokenManager stands nowhere)
+        ssoHelper.deleteSsoToken("requestMslLogout")
         Log.d(TAG, "performMslLogout")
         val shouldLogoutCheck = checkLogoutAllowed()
         if (shouldLogoutCheck.shouldLogout) {
@@ -380,7 +384,7 @@ class UserAgentImpl(
 
     @Throws(JSONException::class)
     override fun doInit() {
-        // user: ssoHelper = SsoTokenManager(context, agentRepository) (stands nowhere)
+        ssoHelper = SsoTokenManager(context, agentRepository)
         // user: DeviceIdentity.initialize(context, deviceAuthAgent.getDeviceCredentials()) (device-auth part, not in yet)
         // The stored user must be loaded here, before getLastProfileId reads it.
         userStore.restoreUserState()
@@ -469,7 +473,7 @@ class UserAgentImpl(
             // logout itself is then skipped. SharedLogout is the one reason that keeps the token.
             if (logoutReason != UserAgent.LogoutReason.SharedLogout) {
                 Log.d(TAG, pkgName + " performClientLogout: deleteSsoToken")
-                // user: ssoHelper.deleteSsoToken("performClientLogout") (SsoTokenManager stands nowhere)
+                ssoHelper.deleteSsoToken("performClientLogout")
             }
             val shouldLogoutCheck = checkLogoutAllowed()
             if (shouldLogoutCheck.shouldLogout) {

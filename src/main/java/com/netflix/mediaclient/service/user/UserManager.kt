@@ -7,6 +7,7 @@ import com.netflix.cl.model.event.session.ProfileGuid
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.AgentRepository as ServiceManager
 import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.deviceauth.SharedStorageUtils as SharedLogoutStore
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.webclient.model.leafs.AccountUser
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -438,8 +439,9 @@ class UserManager(
         // A logout that itself came from the shared store does not write a new logout time.
         if (reason != UserAgent.LogoutReason.SharedLogout) {
             Log.debug("nf_userAgent_manager", "onLogout:: writing shared logout time.")
-            // user: SharedLogoutStore.writeLogoutTime(serviceManager.getServiceContext(), context, userGuid)
-            // (the shared store stands nowhere yet)
+            SharedLogoutStore.saveLogout(
+                serviceManager.storeApi, context, userGuid
+            )
         } else {
             Log.debug("nf_userAgent_manager", "onLogout:: not writing shared logout time")
         }

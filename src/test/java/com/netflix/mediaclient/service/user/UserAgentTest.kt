@@ -205,6 +205,22 @@ class UserAgentTest {
         assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
     }
 
+    /** A logout of the account in one game reaches another game signed in to it through the store the games share. */
+    @Test
+    fun aLogoutInOneGameSignsTheAccountOutInAnother() = BackendStandIn().use { backend ->
+        val url = backend.start(app)
+        storeSignedInUser("profile-1")
+        runBlocking { startUserAgent(url, mutableSetOf("profile-1")).logoutUser() }
+        storeSignedInUser("profile-1")
+        val otherGame = startUserAgent(url, mutableSetOf("profile-1"))
+
+        var shouldLogout = false
+        settle { shouldLogout = runBlocking { otherGame.performSharedLogoutCheck(otherGame.accountGuid) }; shouldLogout }
+        assertTrue(shouldLogout)
+        assertEquals(CommonStatus.OK, runBlocking { otherGame.requestSharedLogout() })
+        assertEquals(UserAgent.UserState.NotSignedIn, otherGame.userState)
+    }
+
     @Test
     fun profileSwitchMakesTheProfileCurrentAndTellsListeners() = BackendStandIn().use { backend ->
         storeSignedInUser("profile-1", "profile-2")
@@ -394,16 +410,30 @@ class UserAgentTest {
 
     /** Another game of the maker left an SSO token in the store the games share. */
     private fun leaveSsoToken(userAgent: UserAgentImpl, token: String) {
-        val store = userAgent.agentRepository.storeApi
-        store.writeSsoStore(NgpStoreApi.NgpSsoStoreBlob().apply { ssoToken = token; writer = "other.game" })
-        repeat(50) {
-            val read = CompletableFuture<String?>()
-            store.readSsoStore(object : NgpStoreApi.ReadCallback<NgpStoreApi.NgpSsoStoreBlob> {
-                override fun isResponseValid(value: NgpStoreApi.NgpSsoStoreBlob?) = value?.ssoToken != null
-                override fun onNgpStoreReadDone(value: NgpStoreApi.NgpSsoStoreBlob?) { read.complete(value?.ssoToken) }
-            })
-            if (read.get() == token) return
-        }
+        userAgent.agentRepository.storeApi.writeSsoStore(NgpStoreApi.NgpSsoStoreBlob().apply { ssoToken = token; writer = "other.game" })
+        repeat(50) { if (sharedSsoToken(userAgent) == token) return }
+    }
+
+    private fun sharedSsoToken(userAgent: UserAgentImpl): String? {
+        val read = CompletableFuture<String?>()
+        userAgent.agentRepository.storeApi.readSsoStore(object : NgpStoreApi.ReadCallback<NgpStoreApi.NgpSsoStoreBlob> {
+            override fun isResponseValid(value: NgpStoreApi.NgpSsoStoreBlob?) = value?.ssoToken != null
+            override fun onNgpStoreReadDone(value: NgpStoreApi.NgpSsoStoreBlob?) { read.complete(value?.ssoToken) }
+        })
+        return read.get()
+    }
+
+    @Test
+    fun logoutDeletesTheSsoTokenTheGamesShare() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        leaveSsoToken(userAgent, "sso-1")
+        assertEquals("sso-1", sharedSsoToken(userAgent))
+
+        runBlocking { userAgent.logoutUser() }
+
+        settle { sharedSsoToken(userAgent) == null }
+        assertNull(sharedSsoToken(userAgent))
     }
 
     @Test
