@@ -41,7 +41,7 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
-// user: import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow (stands nowhere)
+import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
 import com.netflix.mediaclient.util.PreferenceUtils as PreferenceStore
 import com.netflix.mediaclient.util.StringChecks
 import com.netflix.mediaclient.util.ThreadUtils as ThreadChecks
@@ -49,7 +49,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-// user: import com.netflix.nfgsdk.internal.offline.OfflineTokenAgent (stands nowhere)
+import com.netflix.nfgsdk.internal.i.CompositeMetricsCollectorBuilder as OfflineTokenStore
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.mediaclient.service.user.guest.PlayerTransferRequest
 import kotlinx.coroutines.Dispatchers
@@ -537,9 +537,11 @@ class UserAgentImpl(
         UserLocaleRepository.getInstance(context).userLocale = null
         userStore.onLogout(logoutReason)
         mslAgentLazy.logout()
-        // user: agentRepository.getAgent(OfflineTokenAgent::class.java)?.clearOfflineToken() (OfflineTokenAgent stands nowhere)
+        Log.d(TAG, "doLogout clearing offline token")
+        // The offline token (what the OfflineTokenAgent held) is the games controller's store in the prefs
+        OfflineTokenStore(context).putMetric()
         clearUserData()
-        // user: GameMenuButtonPopupWindow.reset() (stands nowhere)
+        GameMenuButtonPopupWindow.reset()
         UserStatusNotifier.notifyLogout(mainHandler, listeners, logoutReason)
     }
 

@@ -190,6 +190,7 @@ class UserAgentTest {
         val mslUsers = mutableSetOf<String?>("profile-1")
         val userAgent = startUserAgent(backend.start(app), mslUsers)
         backend.state["currentAccount"] = "ada@example.invalid"
+        PreferenceUtils.putString(app, "pref_ngp_offlinetoken", "ngp-token-1")
         val reasons = mutableListOf<UserAgent.LogoutReason>()
         userAgent.addListener(object : UserStatusListenerAdapter() {
             override fun onLogout(reason: UserAgent.LogoutReason) { reasons.add(reason) }
@@ -203,6 +204,7 @@ class UserAgentTest {
         assertNull(backend.state["currentAccount"])
         assertTrue(mslUsers.isEmpty())
         assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
+        assertNull(PreferenceUtils.getString(app, "pref_ngp_offlinetoken", null))
     }
 
     /** A logout of the account in one game reaches another game signed in to it through the store the games share. */
