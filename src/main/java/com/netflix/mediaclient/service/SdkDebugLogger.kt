@@ -5,8 +5,8 @@ import android.os.Build
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.DebugEvent
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.util.NgpBlobConverter
-import com.netflix.mediaclient.util.PackageInfoHelper
+import com.netflix.mediaclient.util.AppInstallInfo as PackageInfoHelper
+import com.netflix.mediaclient.util.GsonUtils as NgpBlobConverter
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import org.json.JSONObject
 

@@ -3,10 +3,15 @@ package com.netflix.nfgsdk.internal
 import android.content.Context
 import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporting
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.PlatformInitListener
+import com.netflix.mediaclient.service.SdkDebugLogger
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LoggingRegistry
 import com.netflix.mediaclient.service.logging.error.CompositeMetrics as ErrorLogger
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.games.AppContextHolder
 import com.netflix.games.internal.HeadlessCommandsInitializer
 import com.netflix.nfgsdk.internal.qoe.api.QoeLogging
@@ -20,6 +25,12 @@ open class NetflixSdkImpl(private val context: android.content.Context, private 
         // The platform is initialized first because crashConfigId and agentManager are read from
         // it below.
         platform.initialize()
+        // The SDK's start is logged as a debug event once the platform's start has ended.
+        platform.addInitListener(object : PlatformInitListener {
+            override fun onInitialized(agent: UserAgent) = SdkDebugLogger.logInit(context, CommonStatus.OK)
+
+            override fun onInitializationFailed(status: Status) = SdkDebugLogger.logInit(context, status)
+        })
 
         val crashConfigId = platform.crashConfigId()
         CrashReporting.getInstance().initialize(

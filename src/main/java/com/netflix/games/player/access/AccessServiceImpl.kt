@@ -515,6 +515,7 @@ internal class AccessServiceImpl(
                 gameSession = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
                     ?: throw IllegalStateException("GameSession wasn't initialized.")
                 accessEvent = createAccessEvent()
+                addEventHandler(gameSession!!)
                 CrashReporter.getInstance().setPlayerId(userAgent.currentPlayerId)
                 userAgent.addListener(ProfileChangeListener())
                 // The flag is cleared only after every step has succeeded. If the GameSession

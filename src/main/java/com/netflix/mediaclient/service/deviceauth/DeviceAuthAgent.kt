@@ -14,7 +14,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.DeviceIdBlobCache
+import com.netflix.mediaclient.service.SdkDebugLogger as DeviceIdBlobCache
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoManagerFactory as CryptoInstanceFactory
@@ -162,8 +162,8 @@ class DeviceAuthAgent(
                         TAG,
                         "$pkgName ngp_store read done. Took: ${endTime - startTime}, data: $blob"
                     )
-                    // The cache gets every blob read, including null and blobs without a token.
-                    DeviceIdBlobCache.update(blob)
+                    // The debug logger keeps every blob read, including null and blobs without a token.
+                    DeviceIdBlobCache.deviceIdStoreBlob = blob
                     if (blob?.deviceIdToken != null) {
                         Log.debug(
                             TAG,

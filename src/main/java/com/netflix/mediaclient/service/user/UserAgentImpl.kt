@@ -21,7 +21,7 @@ import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.UserStateTracker
+import com.netflix.mediaclient.service.SdkDebugLogger as UserStateTracker
 import com.netflix.mediaclient.service.config.GateMode
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 // user: import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent (device-auth part, not in yet)
@@ -358,7 +358,7 @@ class UserAgentImpl(
         }
 
         val logoutReason = UserAgent.LogoutReason.MSL
-        UserStateTracker.onLogout(logoutReason.value)
+        UserStateTracker.logLogout(logoutReason.value)
         val userId = getMSLUserCredentialRegistry().userId
         val logoutStore = userStore.userCredentialRegistry
         // user: UserIdUpdate(userId, null, logoutStore) (stands nowhere)
@@ -397,7 +397,7 @@ class UserAgentImpl(
         // The initializer is picked from the last known profile and whether MSL knows it
         val initializationFactory = if (userWasSignedOut) {
             Log.d("nf_userAgent_init_factory", "No profile ID, user is not logged in.")
-            UserStateTracker.onInitState("nonMember")
+            UserStateTracker.userState = "nonMember"
             SignedOutInitializer(repo)
         } else {
             Log.d("nf_userAgent_init_factory", "User is most likely logged in.")
@@ -408,10 +408,10 @@ class UserAgentImpl(
             )
             val isKnownToMSL = repo.getAgent(MSLAgent::class.java)!!.isUserKnown(profileId)
             if (isKnownToMSL) {
-                UserStateTracker.onInitState("knownToMsl")
+                UserStateTracker.userState = "knownToMsl"
                 KnownToMslInitializer(repo)
             } else {
-                UserStateTracker.onInitState("notKnownToMsl")
+                UserStateTracker.userState = "notKnownToMsl"
                 RestoreUser(repo, profileId!!)
             }
         }
@@ -476,7 +476,7 @@ class UserAgentImpl(
                 return@withLock shouldLogoutCheck.status
                     ?: throw IllegalStateException()
             } else {
-                UserStateTracker.onLogout(logoutReason.value)
+                UserStateTracker.logLogout(logoutReason.value)
                 val userId = getMSLUserCredentialRegistry().userId
                 val logoutStore = userStore.userCredentialRegistry
                 // user: UserIdUpdate(userId, null, logoutStore) (stands nowhere)

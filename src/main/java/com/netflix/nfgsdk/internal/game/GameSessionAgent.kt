@@ -1,26 +1,36 @@
 package com.netflix.nfgsdk.internal.game
 
+import com.netflix.cl.model.event.discrete.game.GameHeartbeat
+import com.netflix.cl.model.event.discrete.game.GameplayStart
+import com.netflix.cl.model.event.discrete.game.GameplayStop
 import com.netflix.games.cl.ClLogger
+import com.netflix.games.player.access.EventHandler
+import com.netflix.games.player.access.PlayerAccessEvent
+import com.netflix.games.player.access.PlayerTransferInfo
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.g.GameSessionLogger
 import com.netflix.nfgsdk.internal.g.GameStateListener
 import com.netflix.nfgsdk.internal.g.SessionSnapshot
+import com.netflix.nfgsdk.internal.gameplay.events.GameplayEventReporter
 import java.util.UUID
 
 /**
  * The agent named "GameSession" in the platform's list: it opens the game-play session when it starts, and its id
- * is what the platform provider hands the logged game events.
+ * is what the platform provider hands the logged game events. The game start, stop and heartbeat it is told of are
+ * logged as gameplay events (and handed to the automation's event reporter); the player access the access service's
+ * event fan-out reports goes to its session logger.
  */
 class GameSessionAgent(
     clientContext: PlatformClientContext,
     dependencies: List<String>,
     clLogger: ClLogger,
     private val userAgent: UserAgent? = null,
-) : BaseAgent(clientContext, dependencies, clLogger), SessionSnapshot, GameStateListener {
+) : BaseAgent(clientContext, dependencies, clLogger), SessionSnapshot, GameStateListener, EventHandler {
     override val agentName: String = "GameSession"
 
     @Volatile
@@ -35,6 +45,8 @@ class GameSessionAgent(
      * Logs the game session (start/stop, app state, heartbeat) from the platform's lifecycle trackers.
      */
     private var gameSessionLogger: GameSessionLogger? = null
+
+    private val gameplayEventReporter = GameplayEventReporter(context)
 
     override fun doInit() {
         sessionId = UUID.randomUUID().toString()
@@ -54,10 +66,19 @@ class GameSessionAgent(
             sessionEnded = false
             sessionId = UUID.randomUUID().toString()
         }
+        gameplayEventReporter.refreshEnabled()
+        GameplayStart(sessionId, NetflixPlatformProvider.gameSdkType, null).also {
+            clLogger.logEvent(it)
+            gameplayEventReporter.logStart(it)
+        }
     }
 
     override fun endSession() {
         sessionEnded = true
+        GameplayStop(sessionId, NetflixPlatformProvider.gameSdkType, null).also {
+            clLogger.logEvent(it)
+            gameplayEventReporter.logStop(it)
+        }
     }
 
     @Volatile
@@ -72,11 +93,26 @@ class GameSessionAgent(
 
     override fun onHeartbeat() {
         Log.logf(TAG, "heartbeat in session %s", sessionId)
+        GameHeartbeat(sessionId, NetflixPlatformProvider.gameSdkType, null).also {
+            clLogger.logEvent(it)
+            gameplayEventReporter.logHeartbeat(it)
+        }
     }
 
     override fun onGameStarted() {
         Log.logf(TAG, "game started in session %s", sessionId)
     }
+
+    override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
+        gameSessionLogger?.onPlayerAccessChanged(event)
+    }
+
+    // The session logger follows the app's foreground and the Netflix UI itself.
+    override fun onPlayerTransfer(info: PlayerTransferInfo) {}
+
+    override fun onNetflixUiShown() {}
+
+    override fun onNetflixUiHidden() {}
 
     private companion object {
         const val TAG = "nf_gameSession"

@@ -10,6 +10,19 @@ import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.AppContextHolder
+import com.netflix.games.NetflixGames
+import com.netflix.games.internal.TestParamsInitializer
+import com.netflix.games.player.access.AccessClientImpl
+import com.netflix.games.player.access.MembershipStatus
+import com.netflix.games.player.access.PlayerAccessEvent
+import com.netflix.games.player.access.PlayerAccessInfo
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotEquals
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
@@ -38,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The game-session agent, started by the platform after the user agent, logs the game session from the
- * platform's own lifecycle tracker.
+ * platform's own lifecycle tracker and the player access the access service reports; the SDK's debug events.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSessionLoggerTest {
@@ -52,6 +65,8 @@ class GameSessionLoggerTest {
         override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
     private val clLogger = DefaultClLogger()
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
     /** The network agent's part the user agent reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
     private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
@@ -99,8 +114,8 @@ class GameSessionLoggerTest {
         }
     }
 
-    @Test
-    fun sessionStartIsLoggedWhenTheAppComesToTheForeground() = BackendStandIn().use { backend ->
+    /** The platform as the SDK's start leaves it for the profile P1 the last run left signed in; its game session. */
+    private fun startPlatform(backend: BackendStandIn): GameSessionAgent {
         PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "P1").put("name", "Ada")
             .put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
         PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "P1")
@@ -108,13 +123,30 @@ class GameSessionLoggerTest {
         PreferenceUtils.putString(app, "useragent_current_profile_id", "P1")
         val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
         val session = GameSessionAgent(clientContext, listOf("UserAgent"), clLogger, userAgent)
-        NetflixPlatformImpl(clientContext, listOf(
+        val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(backend.start(app)), TestMslAgent(), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             userAgent, session,
-        ), emptyList()).initialize()
-        settle { session.isReady() }
+        ), emptyList())
+        settle { platform.initialize().isSucceeded() }
         assertTrue(userAgent.isCurrentProfileActivated)
+        providerPlatform.set(NetflixPlatformProvider, platform)
+        return session
+    }
+
+    /** The SDK's front object as the SDK's initializer creates it at the app's start, over the started platform. */
+    private fun startGames(): NetflixGames {
+        AppContextHolder.init(app)
+        return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+            .newInstance(app)
+    }
+
+    @After
+    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+
+    @Test
+    fun sessionStartIsLoggedWhenTheAppComesToTheForeground() = BackendStandIn().use { backend ->
+        val session = startPlatform(backend)
         Logger.sink.drain()
 
         Robolectric.buildActivity(Activity::class.java).setup()
@@ -125,5 +157,71 @@ class GameSessionLoggerTest {
         assertEquals("foregrounded", changed.getString("newState"))
         assertEquals("backgrounded", changed.getString("previousState"))
         assertEquals(session.getSessionId(), changed.getString("gameplaySessionId"))
+    }
+
+    /**
+     * With the automation's test parameter "log_game_play_events" on, the game start is logged as the CL gameplay
+     * start and handed to the automation's event sink (the app's provider, path gamePlayEvents).
+     */
+    @Test
+    fun gameplayStartReachesTheLogAndTheAutomationSink() = BackendStandIn().use { backend ->
+        PreferenceUtils.putStringPref(app, "test_params", """{"log_game_play_events":true}""")
+        TestParamsInitializer().create(app)
+        val session = startPlatform(backend)
+        Logger.sink.drain()
+
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val events = mutableListOf<JSONObject>()
+        settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("game.GameplayStart") } }
+
+        val start = events.single { it.toString().contains("game.GameplayStart") }
+        assertEquals(session.getSessionId(), start.getString("gameplaySessionId"))
+        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals("content://${app.packageName}.provider/gamePlayEvents", insert.uri.toString())
+        assertEquals("gamePlayEventStart", insert.contentValues.getAsString("eventName"))
+        assertEquals(session.getSessionId(), JSONObject(insert.contentValues.getAsString("eventData")).getString("gameplaySessionId"))
+    }
+
+    /**
+     * Once a game's access check has set up the access service, the player access its event fan-out reports reaches
+     * the session logger: a switch to another player opens a new game session.
+     */
+    @Test
+    fun playerSwitchReportedByTheAccessServiceOpensANewSession() = BackendStandIn().use { backend ->
+        val session = startPlatform(backend)
+        val games = startGames()
+        runBlocking { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
+        val before = session.getSessionId()
+
+        GameAppContext.getInstance(app).getEventManager().notifyUserStateChange(PlayerAccessEvent(
+            PlayerAccessInfo("player-2", MembershipStatus.MEMBER),
+            PlayerAccessInfo("player-1", MembershipStatus.MEMBER)))
+
+        assertNotEquals(before, session.getSessionId())
+    }
+
+    /**
+     * The SDK's start logs the init debug event with the user state the user agent found at start, and a logout logs
+     * the logout debug event with its reason; both are sent at once (to the stand-in's logging path).
+     */
+    @Test
+    fun sdkStartAndLogoutAreLoggedAsDebugEvents() = BackendStandIn().use { backend ->
+        startPlatform(backend)
+        startGames()
+        val debugData = {
+            backend.clEvents.flatMap { batch -> JSONArray(batch).let { a -> List(a.length()) { a.getJSONObject(it) } } }
+                .filter { it.toString().contains("DebugEvent") }.map { it.getJSONObject("data") }
+        }
+        settle { debugData().isNotEmpty() }
+        val init = debugData().single()
+        assertEquals("SdkInit", init.getString("type"))
+        assertEquals("knownToMsl", init.getString("userState"))
+        assertEquals(0, init.getInt("statusCode"))
+
+        runBlocking { NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.logoutUser() }
+        settle { debugData().size == 2 }
+
+        assertEquals("Logout", debugData()[1].getString("type"))
+        assertEquals("UserInitiated", debugData()[1].getString("reason"))
     }
 }

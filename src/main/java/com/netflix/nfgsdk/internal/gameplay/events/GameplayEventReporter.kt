@@ -7,7 +7,7 @@ import com.netflix.cl.model.event.discrete.game.GameplayStop
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.prefs.PreferenceStore
+import com.netflix.nfgsdk.internal.events.EventSink
 
 internal class GameplayEventReporter(private val context: Context) {
     /**
@@ -19,9 +19,8 @@ internal class GameplayEventReporter(private val context: Context) {
         if (enabled) {
             val json = event.toJSONObject()
             Log.debug(TAG, "putting %s", json)
-            // Each event type has one key, so a later heartbeat overwrites the earlier one; only
-            // the latest of each type is kept.
-            PreferenceStore.putString(context, PreferenceStore.Key.GAME_PLAY_EVENT_HEARTBEAT.keyName(), json.toString())
+            // Each event type goes to the automation's provider under its own event name.
+            EventSink.logEvent(context, EventSink.MetricEvent.GAME_PLAY_EVENT_HEARTBEAT.eventName, json.toString())
         }
     }
 
@@ -29,7 +28,7 @@ internal class GameplayEventReporter(private val context: Context) {
         if (enabled) {
             val json = event.toJSONObject()
             Log.debug(TAG, "putting  %s", json)
-            PreferenceStore.putString(context, PreferenceStore.Key.GAME_PLAY_EVENT_STOP.keyName(), json.toString())
+            EventSink.logEvent(context, EventSink.MetricEvent.GAME_PLAY_EVENT_STOP.eventName, json.toString())
         }
     }
 
@@ -37,7 +36,7 @@ internal class GameplayEventReporter(private val context: Context) {
         if (enabled) {
             val json = event.toJSONObject()
             Log.debug(TAG, "putting  start %s", json)
-            PreferenceStore.putString(context, PreferenceStore.Key.GAME_PLAY_EVENT_START.keyName(), json.toString())
+            EventSink.logEvent(context, EventSink.MetricEvent.GAME_PLAY_EVENT_START.eventName, json.toString())
         }
     }
 
