@@ -72,7 +72,7 @@ class CoreTest {
         Log.w("tagW", error, "warned")
         Log.diff("tagDiff", "scrambled warn")
 
-        val logs = ShadowLog.getLogs()
+        val logs = ShadowLog.getLogs().filter { it.tag.startsWith("tag") } // earlier tests' SDK threads may still log
         assertEquals(listOf(AndroidLog.DEBUG, AndroidLog.INFO, AndroidLog.ERROR, AndroidLog.WARN, AndroidLog.WARN), logs.map { it.type })
         assertEquals("count=3 name=x", logs[1].msg)
         assertSame(error, logs[2].throwable)
