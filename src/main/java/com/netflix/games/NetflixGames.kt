@@ -24,6 +24,9 @@ import com.netflix.games.progression.achievements.AchievementClientImpl
 import com.netflix.games.progression.achievements.AchievementServiceImpl
 import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
+import com.netflix.games.progression.stats.StatsApi
+import com.netflix.games.progression.stats.StatsManager
+import com.netflix.games.progression.stats.logging.DefaultStatsLogger
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.sharing.impl.SharingClientImpl
 import com.netflix.games.social.SocialApi
@@ -34,6 +37,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
 import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl
@@ -65,6 +69,8 @@ class NetflixGames private constructor(context: Context) {
     val sharingApi: SharingApi by lazy { SharingClientImpl.create(context) }
     val deepLinksApi: DeepLinksApi by lazy { DeepLinksClientImpl.create(platform.getAgentRepository()) }
     val notificationsApi: NotificationsApi by lazy { NotificationsClientImpl.create(context, platform.getAgentRepository()) }
+
+    val statsApi: StatsApi by lazy { StatsManager(DefaultStatsLogger(SdkInfo), context, platform) }
 
     val leaderboardsApi: LeaderboardsApi by lazy { LeaderboardsClientImpl.create(platform) }
 

@@ -1,5 +1,6 @@
 package com.netflix.games.progression.stats
 
+import com.netflix.cl.model.game.StatItem
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultHolder
 import com.netflix.games.progression.stats.db.Stat
@@ -14,3 +15,6 @@ internal object StatConverter {
     fun toErrorResults(code: Int, stats: List<Stat>, traceId: String?): List<ResultHolder<SubmitStatRecordResult>> =
         stats.map { ResultHolder(NetflixResult.withError(code), traceId) }
 }
+
+/** The CL item of a stored stat, laid out as the fetch events lay out a stat name: the stat has no partition or type. */
+internal fun Stat.toStatItem(): StatItem = StatItem(name, null, "")

@@ -9,10 +9,11 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.backend.StatsHandlers
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.db.StatsDatabase
-import com.netflix.games.progression.stats.logging.StatsLogger
+import com.netflix.games.progression.stats.logging.DefaultStatsLogger
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.PlatformInitListener
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The game's stats API (StatsManager) against the backend stand-in. The user agent that the platform hands its
+ * The game's stats API (StatsManager, with the CL logger, as NetflixGames.statsApi creates it) against the backend
+ * stand-in. The user agent that the platform hands its
  * init listeners is not in the build yet (UserAgentImpl), so the platform and user agent here answer only what
  * StatsManager reads: the current profile and the GraphQL client.
  */
@@ -55,7 +57,7 @@ class StatsManagerTest {
             null
         }
         val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
-        return StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform, 5_000, { _, _ -> database })
+        return StatsManager(DefaultStatsLogger(SdkInfo), app, platform, 5_000, { _, _ -> database })
     }
 
     private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {

@@ -15,7 +15,7 @@ import com.netflix.games.progression.stats.db.Stat
 import com.netflix.games.progression.stats.toStatItem
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.sdk.SdkInfo
+import com.netflix.mediaclient.util.SdkInfo
 
 /**
  * A null sdk only leaves the version field null; events are still sent.
@@ -57,7 +57,7 @@ class DefaultStatsLogger internal constructor(private val sdk: SdkInfo?) : Stats
                 api,
                 detail,
                 null,
-                stat.count.toLong(),
+                stat.value,
                 code.toString(),
                 stat.name,
                 ErrorCodes.getErrorString(code),
@@ -124,13 +124,9 @@ class DefaultStatsLogger internal constructor(private val sdk: SdkInfo?) : Stats
             list.take(max).map { mstat ->
                 StatDbRecord(
                     mstat.timestamp.toString(),
-                    StatItem(
-                        mstat.partition,
-                        mstat.name,
-                        mstat.type.toString(),
-                    ),
-                    mstat.key,
-                    mstat.count.toLong(),
+                    mstat.toStatItem(),
+                    mstat.uniqueKey,
+                    mstat.value,
                 )
             }.toTypedArray()
 
