@@ -46,6 +46,8 @@ object LeaderboardHandlers : HandlerFile {
         "LeaderboardTopEntriesPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
         "LeaderboardCurrentPlayerEntryPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
         "LeaderboardPlayerCenteredEntriesPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
+        "LeaderboardMoreEntriesForwardPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
+        "LeaderboardMoreEntriesBackwardPrevOccurrence" to Operation { variables, state -> previousCycle(variables, state) },
         "LeaderboardCurrentPlayerEntry" to Operation { variables, state ->
             board(variables, state) { name, entries ->
                 val own = entries.firstOrNull { it.getJSONObject("player").getString("id") == StatsHandlers.player(state) }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
+import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.games.progression.leaderboards.LeaderboardPage
 import com.netflix.games.progression.stats.StatRecord
@@ -147,5 +148,9 @@ class LeaderboardsApiTest {
             leaderboards.getPlayerLeaderboardEntry("highscore", LeaderboardOption.PREVIOUS) { done(it) }
         }
         assertEquals(-4004, previousOwn.error!!.code)
+        val previousMore = await<LeaderboardPage> { done ->
+            leaderboards.getMoreLeaderboardEntries("highscore", "1", 10, FetchDirection.AFTER, LeaderboardOption.PREVIOUS) { done(it) }
+        }
+        assertEquals(-4004, previousMore.error!!.code)
     }
 }

@@ -35,7 +35,7 @@ public data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ): Unit {
-    com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesBackwardPrevOccurrenceQueryVariablesAdapter.serializeVariables(writer,
+    com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPageQueryVariablesAdapter.write(writer,
         this, customScalarAdapters)
   }
 
@@ -74,12 +74,12 @@ public data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: Adapter<Data> =
-        com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesBackwardPrevOccurrenceQueryResponseAdapter.DataAdapter.obj()
+        com.netflix.nfgsdk.internal.graphql.data.b.CpuFrequencyMetrics.CompositeMetrics.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           "data",
           QueryType.type
-        ).selections(com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesBackwardPrevOccurrenceQuerySelections.root
+        ).selections(com.netflix.nfgsdk.internal.graphql.data.selections.PreviousOccurrenceQuery.getPreviousOccurrence()
         ).build()
 
     /**

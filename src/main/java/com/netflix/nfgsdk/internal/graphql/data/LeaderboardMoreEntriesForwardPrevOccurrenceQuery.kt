@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardMoreEntriesForwardPrevOccurrenceQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapters.ResponseAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardVariablesAdapter as LeaderboardMoreEntriesForwardPrevOccurrenceQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.b.SystemMetricsLogger as ResponseAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardEntriesSelections as LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
   val leaderboardName: String,
@@ -33,7 +33,7 @@ data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    LeaderboardMoreEntriesForwardPrevOccurrenceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardMoreEntriesForwardPrevOccurrenceQuery_VariablesAdapter.writeLeaderboard(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -66,14 +66,14 @@ data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
     val OPERATION_DOCUMENT: String =
         "query LeaderboardMoreEntriesForwardPrevOccurrence(\$leaderboardName: ID!, \$first: Int, \$after: String) { ngpLeaderboard_previousOccurrence(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name moreEntries(first: \$first, after: \$after) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValueAsInt player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
-    override val ADAPTER: Adapter<Data> = ResponseAdapters.DataAdapter.obj()
+    override val ADAPTER: Adapter<Data> = ResponseAdapters.CompositeMetrics.obj()
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = LeaderboardOption.Companion.getType()
+          type = QueryType.type
         ).selections(
-          LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections.rootSelections()
+          LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections.selections
         ).build()
   }
 }

@@ -14,7 +14,9 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPre
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery
@@ -202,13 +204,7 @@ class CurrentUser(private val requestId: String, private val leaderboardId: Stri
     }
 }
 
-/**
- * The request whose GraphQL operations are not in this build yet (the previous cycle's more-entries queries: their
- * query classes stand without their response adapters). It answers ERROR_UNKNOWN, names the operation and sends
- * nothing.
- */
-private fun <T> notInBuild(operation: String) = RequestResult<T>(null, StatusCode.ERROR_UNKNOWN, "$operation is not in this build")
-
+/** The page after or before [cursor] in the previous cycle. */
 class Page(
     private val requestId: String,
     private val leaderboardId: String,
@@ -217,7 +213,17 @@ class Page(
     private val direction: FetchDirection,
     private val userAgent: UserAgent,
 ) {
-    fun execute(): RequestResult<LeaderboardPageData> = notInBuild("LeaderboardMoreEntriesPrevOccurrence")
+    suspend fun execute(): RequestResult<LeaderboardPageData> {
+        val repository = userAgent.graphQLRepository
+        if (direction == FetchDirection.AFTER) {
+            val response = repository.query(LeaderboardMoreEntriesForwardPrevOccurrenceQuery(leaderboardId, count, cursor), requestUuid = requestId)
+            val board = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence
+            return response.read(board?.__typename) { response.page(board!!.onNGPLeaderboard!!.moreEntries?.leaderboardEntries) }
+        }
+        val response = repository.query(LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardId, count, cursor), requestUuid = requestId)
+        val board = response.dataAssertNoErrors.ngpLeaderboard_previousOccurrence
+        return response.read(board?.__typename) { response.page(board!!.onNGPLeaderboard!!.moreEntries?.leaderboardEntries) }
+    }
 }
 
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardOperation
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery as LeaderboardOperation
 import java.io.IOException
 
 object LeaderboardVariablesAdapter {
@@ -23,20 +23,20 @@ object LeaderboardVariablesAdapter {
             StringAdapter.toJson(
                 this,
                 adapters,
-                _v.leaderboardName(),
+                _v.leaderboardName,
             )
             // Only leaderboardName is non-null; first and after take nullable adapters.
             name("first")
             NullableIntAdapter.toJson(
                 this,
                 adapters,
-                _v.first(),
+                _v.first,
             )
             name("after")
             NullableStringAdapter.toJson(
                 this,
                 adapters,
-                _v.after(),
+                _v.after,
             )
         }
     }

@@ -10,31 +10,33 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter as LeaderboardEntriesFragmentAdapter
 
 object CpuFrequencyMetrics {
-  object CompositeMetrics : Adapter<com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.diff> {
+  object CompositeMetrics : Adapter<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data> {
     @JvmField
     val names: List<String> = listOf("ngpLeaderboard_previousOccurrence")
 
     fun CompositeMetrics(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.diff
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data
     ) {
       writer.name("ngpLeaderboard_previousOccurrence")
       // The key is always written, so a null previousOccurrence becomes JSON null.
       CpuFrequencyMetrics.set.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.CompositeMetrics())
+          value.ngpLeaderboard_previousOccurrence)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.diff {
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data {
       return set(reader, customScalarAdapters)
     }
 
     fun set(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.diff {
-      var previousOccurrence: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric? = null
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data {
+      var previousOccurrence: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence? = null
       // Only ngpLeaderboard_previousOccurrence is kept, and other keys are skipped. A repeated key
       // keeps the last value.
       while (reader.selectName(names) == 0) {
@@ -42,30 +44,30 @@ object CpuFrequencyMetrics {
         previousOccurrence = CpuFrequencyMetrics.set.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.diff(previousOccurrence)
+      return LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data(previousOccurrence)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.diff
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data
     ) {
       CompositeMetrics(writer, customScalarAdapters, value)
     }
 
   }
 
-  object diff : Adapter<com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set> {
+  object diff : Adapter<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries> {
     @JvmField
     val names: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set {
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries {
       return putMetric(reader, customScalarAdapters)
     }
 
     fun putMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set {
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries {
       var __typename: String? = null
       while (reader.selectName(names) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -73,14 +75,14 @@ object CpuFrequencyMetrics {
       // The fragment is read from the start of the same object
       reader.rewind()
       // The fragment reads the whole object again after the rewind, so it sees __typename too.
-      val fragment = com.netflix.nfgsdk.internal.graphql.data.fragment.accept.getMetric.getMetric(reader,
+      val fragment = LeaderboardEntriesFragmentAdapter.fromJson(reader,
           customScalarAdapters)
       // This check runs after the fragment has been read. missingField throws, so the constructor
       // never gets a null __typename.
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set(
+      return LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries(
       __typename,
       fragment
       )
@@ -89,40 +91,40 @@ object CpuFrequencyMetrics {
     fun set(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, right after __typename.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.accept.getMetric.CompositeMetrics(
+      LeaderboardEntriesFragmentAdapter.toJson(
       writer,
       customScalarAdapters,
-      value.diff()
+      value.leaderboardEntries
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries
     ) {
       set(writer, customScalarAdapters, value)
     }
 
   }
 
-  object set : Adapter<com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric> {
+  object set : Adapter<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence> {
     @JvmField
     val names: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric {
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence {
       return getMetric(reader, customScalarAdapters)
     }
 
     fun getMetric(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric {
-      var leaderboard: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics? = null
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence {
+      var leaderboard: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard? = null
       var __typename: String? = null
       // The first pass reads only __typename. Every other key is skipped and read again after the
       // rewind below.
@@ -144,7 +146,7 @@ object CpuFrequencyMetrics {
         leaderboard = CpuFrequencyMetrics.putMetric.CompositeMetrics(reader, customScalarAdapters)
 
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric(
+      return LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence(
       __typename,
       leaderboard
       )
@@ -153,35 +155,35 @@ object CpuFrequencyMetrics {
     fun set(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Leaderboard fields are merged into this object without a wrapping key. When they are null,
       // only __typename is written.
-      if (value.diff() != null) {
-        CpuFrequencyMetrics.putMetric.diff(writer, customScalarAdapters, value.diff()!!)
+      if (value.onNGPLeaderboard != null) {
+        CpuFrequencyMetrics.putMetric.diff(writer, customScalarAdapters, value.onNGPLeaderboard!!)
       }
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.getMetric
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence
     ) {
       set(writer, customScalarAdapters, value)
     }
 
   }
 
-  object putMetric : Adapter<com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics> {
+  object putMetric : Adapter<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard> {
     @JvmField
     val names: List<String> = listOf("name", "moreEntries")
 
     fun CompositeMetrics(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics {
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard {
       var name: String? = null
-      var moreEntries: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.set? = null
+      var moreEntries: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.MoreEntries? = null
       // The loop runs until selectName returns -1 at the end of the object, and keys not in names
       // are skipped.
       while (true) {
@@ -198,7 +200,7 @@ object CpuFrequencyMetrics {
       if (name == null) {
         missingField(reader, "name")
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics(
+      return LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard(
       name,
       moreEntries
       )
@@ -207,26 +209,26 @@ object CpuFrequencyMetrics {
     fun diff(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.CompositeMetrics())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // moreEntries is always written, so a null value becomes JSON null rather than an absent
       // key.
       writer.name("moreEntries")
       CpuFrequencyMetrics.diff.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.getMetric())
+          value.moreEntries)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics {
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard {
       return CompositeMetrics(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollector.CompositeMetrics
+      value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.OnNGPLeaderboard
     ) {
       diff(writer, customScalarAdapters, value)
     }

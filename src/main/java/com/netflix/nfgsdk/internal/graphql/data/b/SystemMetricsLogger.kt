@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder
-import com.netflix.nfgsdk.internal.graphql.data.fragment.accept
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter as LeaderboardEntriesFragmentAdapter
 import kotlin.collections.listOf
 
 object SystemMetricsLogger {
@@ -19,10 +19,10 @@ object SystemMetricsLogger {
      * Top-level data with one nullable field. The loop stops once selectName returns no listed
      * index, so an absent field stays null.
      */
-    object CompositeMetrics : Adapter<CompositeMetricsCollectorBuilder.putMetric> {
+    object CompositeMetrics : Adapter<LeaderboardMoreEntriesForwardPrevOccurrenceQuery.Data> {
         val fieldNames = listOf("ngpLeaderboard_previousOccurrence")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollectorBuilder.putMetric {
-            var leaderboard_previousOccurrence: CompositeMetricsCollectorBuilder.diff? = null
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardPrevOccurrenceQuery.Data {
+            var leaderboard_previousOccurrence: LeaderboardMoreEntriesForwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     // Buffered, because getMetric rewinds the reader to read the same object a
@@ -31,12 +31,12 @@ object SystemMetricsLogger {
                     else -> break
                 }
             }
-            return CompositeMetricsCollectorBuilder.putMetric(leaderboard_previousOccurrence)
+            return LeaderboardMoreEntriesForwardPrevOccurrenceQuery.Data(leaderboard_previousOccurrence)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollectorBuilder.putMetric) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardPrevOccurrenceQuery.Data) {
             writer.name("ngpLeaderboard_previousOccurrence")
-            getMetric.obj(true).nullable().toJson(writer, adapters, value.diff())
+            getMetric.obj(true).nullable().toJson(writer, adapters, value.ngpLeaderboard_previousOccurrence)
         }
     }
 
@@ -44,9 +44,9 @@ object SystemMetricsLogger {
      * Reads __typename first. The NGPLeaderboard fields are parsed only when that type matches
      * under the current variables and deferred fragments.
      */
-    object getMetric : Adapter<CompositeMetricsCollectorBuilder.diff> {
+    object getMetric : Adapter<LeaderboardMoreEntriesForwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence> {
         val fieldNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollectorBuilder.diff {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -62,30 +62,30 @@ object SystemMetricsLogger {
 
             if (!possibleTypes("NGPLeaderboard").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
                 // Other types keep their __typename but carry no leaderboard fields.
-                return CompositeMetricsCollectorBuilder.diff(__typename, null)
+                return LeaderboardMoreEntriesForwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence(__typename, null)
             }
 
             // Back to the object's start so set sees every field. set skips __typename because it
             // is not in its names.
             reader.rewind()
             val onNGPLeaderboard = set.fromJson(reader, adapters)
-            return CompositeMetricsCollectorBuilder.diff(__typename, onNGPLeaderboard)
+            return LeaderboardMoreEntriesForwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence(__typename, onNGPLeaderboard)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollectorBuilder.diff) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.diff())
+            StringAdapter.toJson(writer, adapters, value.__typename)
             // The inline fields share the object with __typename and are written only when they
             // were parsed.
-            if (value.getMetric() != null) {
-                set.toJson(writer, adapters, value.getMetric()!!)
+            if (value.onNGPLeaderboard != null) {
+                set.toJson(writer, adapters, value.onNGPLeaderboard!!)
             }
         }
     }
 
-    object diff : Adapter<CompositeMetricsCollectorBuilder.getMetric> {
+    object diff : Adapter<LeaderboardMoreEntriesForwardPrevOccurrenceQuery.MoreEntries> {
         val fieldNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollectorBuilder.getMetric {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardPrevOccurrenceQuery.MoreEntries {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -96,7 +96,7 @@ object SystemMetricsLogger {
 
             // The fragment reads the same object again from its start
             reader.rewind()
-            val fragment = accept.getMetric.getMetric(reader, adapters)
+            val fragment = LeaderboardEntriesFragmentAdapter.fromJson(reader, adapters)
 
             // This check runs after the fragment is read, so a fragment parse error is reported
             // before a missing __typename.
@@ -104,25 +104,25 @@ object SystemMetricsLogger {
                 missingField(reader, "__typename")
             }
 
-            return CompositeMetricsCollectorBuilder.getMetric(__typename, fragment)
+            return LeaderboardMoreEntriesForwardPrevOccurrenceQuery.MoreEntries(__typename, fragment)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollectorBuilder.getMetric) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardPrevOccurrenceQuery.MoreEntries) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.putMetric())
+            StringAdapter.toJson(writer, adapters, value.__typename)
             // The fragment fields go into the same object, after __typename.
-            accept.getMetric.CompositeMetrics(writer, adapters, value.CompositeMetrics())
+            LeaderboardEntriesFragmentAdapter.toJson(writer, adapters, value.leaderboardEntries)
         }
     }
 
     /**
      * name is required and moreEntries may be null. diff rewinds, so it is wrapped buffered.
      */
-    object set : Adapter<CompositeMetricsCollectorBuilder.CompositeMetrics> {
+    object set : Adapter<LeaderboardMoreEntriesForwardPrevOccurrenceQuery.OnNGPLeaderboard> {
         val fieldNames = listOf("name", "moreEntries")
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CompositeMetricsCollectorBuilder.CompositeMetrics {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardMoreEntriesForwardPrevOccurrenceQuery.OnNGPLeaderboard {
             var name: kotlin.String? = null
-            var moreEntries: CompositeMetricsCollectorBuilder.getMetric? = null
+            var moreEntries: LeaderboardMoreEntriesForwardPrevOccurrenceQuery.MoreEntries? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> name = StringAdapter.fromJson(reader, adapters)
@@ -136,14 +136,14 @@ object SystemMetricsLogger {
                 missingField(reader, "name")
             }
 
-            return CompositeMetricsCollectorBuilder.CompositeMetrics(name, moreEntries)
+            return LeaderboardMoreEntriesForwardPrevOccurrenceQuery.OnNGPLeaderboard(name, moreEntries)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompositeMetricsCollectorBuilder.CompositeMetrics) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardMoreEntriesForwardPrevOccurrenceQuery.OnNGPLeaderboard) {
             writer.name("name")
-            StringAdapter.toJson(writer, adapters, value.diff())
+            StringAdapter.toJson(writer, adapters, value.name)
             writer.name("moreEntries")
-            diff.obj(true).nullable().toJson(writer, adapters, value.putMetric())
+            diff.obj(true).nullable().toJson(writer, adapters, value.moreEntries)
         }
     }
 }

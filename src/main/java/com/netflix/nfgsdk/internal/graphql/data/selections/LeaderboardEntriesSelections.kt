@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageRequest
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOccurrence
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
@@ -25,7 +26,7 @@ public object LeaderboardEntriesSelections {
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_EntriesConnection",
       possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
-    ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntriesConnectionFragmentSelections.selections)
+    ).selections(LeaderboardConnection.selections)
      .build(),
   )
 
@@ -39,12 +40,12 @@ public object LeaderboardEntriesSelections {
         RequestQueueRequestFilter.type.notNull()
     ).build(),
     CompiledField.Builder(name = "moreEntries", type =
-        ImageRequest.type
+        NGPLeaderboard_EntriesConnection.entriesConnection
     ).arguments(listOf(
-        CompiledArgument.Builder(LeaderboardArguments.moreEntriesAfterArgument)
+        CompiledArgument.Builder(NGPLeaderboard.afterArgument)
          .value(CompiledVariable(name = "after"))
          .build(),
-        CompiledArgument.Builder(LeaderboardArguments.moreEntriesFirstArgument)
+        CompiledArgument.Builder(NGPLeaderboard.firstArgument)
          .value(CompiledVariable(name = "first"))
          .build()
     )).selections(entriesSelections)
@@ -72,9 +73,9 @@ public object LeaderboardEntriesSelections {
    */
   private val previousOccurrenceSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "ngpLeaderboard_previousOccurrence", type =
-        LeaderboardOccurrence.type
+        NGPLeaderboard_Outcome.metric
     ).arguments(listOf(
-        CompiledArgument.Builder(LeaderboardOption.leaderboardNameArgument)
+        CompiledArgument.Builder(LeaderboardOption.leaderboardName)
          .value(CompiledVariable(name = "leaderboardName"))
          .build()
     )).selections(leaderboardSelections)

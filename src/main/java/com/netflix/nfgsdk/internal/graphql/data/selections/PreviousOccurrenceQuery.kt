@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntriesConnectionFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.Pagination
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 
 // Compiled selection set of the ngpLeaderboard_previousOccurrence query.
 object PreviousOccurrenceQuery {
@@ -21,8 +21,8 @@ object PreviousOccurrenceQuery {
      * against the connection object.
      */
     private val entriesConnectionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
-        CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection")).selections(EntriesConnectionFragmentSelections.selections()).build()
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnection.selections).build()
     )
 
     /**
@@ -31,10 +31,10 @@ object PreviousOccurrenceQuery {
      * while the connection itself may be null.
      */
     private val leaderboardFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("name", IdType.Types.string.notNull()).build(),
-        CompiledField.Builder("moreEntries", EntriesConnection.Types.connection).arguments(listOf(
-            CompiledArgument.Builder(Pagination.Types.before).value(CompiledVariable("before")).build(),
-            CompiledArgument.Builder(Pagination.Types.last).value(CompiledVariable("last")).build()
+        CompiledField.Builder("name", IdType.type.notNull()).build(),
+        CompiledField.Builder("moreEntries", NGPLeaderboard_EntriesConnection.entriesConnection).arguments(listOf(
+            CompiledArgument.Builder(NGPLeaderboard.beforeArgument).value(CompiledVariable("before")).build(),
+            CompiledArgument.Builder(NGPLeaderboard.lastArgument).value(CompiledVariable("last")).build()
         )).selections(entriesConnectionSelections).build()
     )
 
@@ -42,7 +42,7 @@ object PreviousOccurrenceQuery {
      * leaderboardFields is applied only when __typename matches NGPLeaderboard.
      */
     private val leaderboardSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", StringType.Types.string.notNull()).build(),
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard")).selections(leaderboardFields).build()
     )
 
@@ -51,8 +51,8 @@ object PreviousOccurrenceQuery {
      * "leaderboardName" variable.
      */
     private val previousOccurrenceField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpLeaderboard_previousOccurrence", Leaderboard.Types.leaderboard).arguments(listOf(
-            CompiledArgument.Builder(Query.Types.previousOccurrenceLeaderboardName).value(CompiledVariable("leaderboardName")).build()
+        CompiledField.Builder("ngpLeaderboard_previousOccurrence", NGPLeaderboard_Outcome.metric).arguments(listOf(
+            CompiledArgument.Builder(LeaderboardOption.leaderboardName).value(CompiledVariable("leaderboardName")).build()
         )).selections(leaderboardSelections).build()
     )
 
