@@ -240,6 +240,18 @@ class SdkGraphQLOperationsTest {
       "pageInfo":{"__typename":"PageInfo","hasNextPage":false,"hasPreviousPage":false,"startCursor":null,"endCursor":null},"edges":[]}}}}""")
         .dataOrThrow().ngpLeaderboard!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
     assertTrue(empty.edges.isEmpty())
+
+    val prevPage = """{"data":{"ngpLeaderboard_previousOccurrence":{"__typename":"NGPLeaderboard","name":"weekly","moreEntries":{"__typename":"NGPLeaderboard_EntriesConnection",
+      "pageInfo":{"__typename":"PageInfo","hasNextPage":false,"hasPreviousPage":true,"startCursor":"c3","endCursor":"c3"},
+      "edges":[{"node":{"__typename":"NGPLeaderboard_Entry","position":3,"rank":2,"statValueAsInt":70,"player":{"__typename":"NGPPlayer","id":"p3","publicIdentity":null}}}]}}}}"""
+    val prevForward = LeaderboardMoreEntriesForwardPrevOccurrenceQuery("weekly", 5, "c2")
+    assertTrue(request(prevForward).contains("""variables":{"leaderboardName":"weekly","first":5,"after":"c2"}"""))
+    val forwardEntries = parse(prevForward, prevPage).dataOrThrow().ngpLeaderboard_previousOccurrence!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
+    assertEquals(70, forwardEntries.edges.single().node.nodeFields.statValueAsInt)
+    val prevBackward = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery("weekly", 5, "c3")
+    assertTrue(request(prevBackward).contains("""variables":{"leaderboardName":"weekly","last":5,"before":"c3"}"""))
+    val backwardEntries = parse(prevBackward, prevPage).dataOrThrow().ngpLeaderboard_previousOccurrence!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
+    assertTrue(backwardEntries.pageInfo.pageInfoFields.hasPreviousPage)
   }
   @Test
   fun profileSwitchSendsTheTargetProfileAndReadsSuccessOrFailureReason() {
