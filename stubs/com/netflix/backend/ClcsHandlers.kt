@@ -6,7 +6,9 @@ import org.json.JSONObject
 
 /**
  * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@"), an optional
- * password (below it a divider and a loader) and the terms' consent (a box that must be checked), and submits both with the "submitEmail" action; the next screen, computed from the submitted value,
+ * password (below it a divider, a divider labelled "or" and a loader), an optional plan (a radio group) and the
+ * terms' consent (a box that must be checked) above a 10-minute countdown label, and submits them with the
+ * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
  * toast and show an alert. A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
@@ -59,10 +61,18 @@ object ClcsHandlers : HandlerFile {
             input("email", "Email"),
             password("password", "Password"),
             JSONObject().put("__typename", "CLCSHorizontalDivider").put("key", "divider"),
+            JSONObject().put("__typename", "CLCSDivider").put("key", "or").put("text", string("or")).put("emphasis", "LOW"),
             JSONObject().put("__typename", "CLCSLoader").put("key", "loader").put("loaderType", "STANDARD"),
+            radio("basic", "plan", "basic", "Basic plan"),
+            radio("premium", "plan", "premium", "Premium plan"),
             checkbox("terms", "I accept the terms", "Accept the terms to go on"),
+            JSONObject().put("__typename", "CLCSCountdownLabel").put("key", "expiry").put("countdownLabel", string("Offer ends in {time}"))
+                .put("counterPlaceholder", "time").put("timeoutSeconds", 600),
             button("continue", "Continue", submit("submitEmail", field("email"), ref("terms", "CLCSBooleanField", "id"),
-                optional = JSONObject().put("__typename", "CLCSStringField").put("id", "password"))),
+                optional = listOf("password", "plan").map { JSONObject().put("__typename", "CLCSStringField").put("id", it) })),
+            JSONObject().put("__typename", "CLCSButtonLink").put("key", "notNow").put("content", ref("notNowText"))
+                .put("onPress", effect("CLCSDismiss")).put("appearance", "SECONDARY"),
+            parts = listOf(text("notNowText", "Not now")),
         )
         serverState.startsWith("login/welcome/") -> screen(
             serverState,
@@ -80,13 +90,14 @@ object ClcsHandlers : HandlerFile {
         else -> throw GraphQLError("Unknown screen $serverState", "NOT_FOUND")
     }
 
-    private fun screen(serverState: String, vararg nodes: JSONObject): JSONObject {
+    /** A screen whose stack holds [nodes], with the [parts] other nodes refer to. */
+    private fun screen(serverState: String, vararg nodes: JSONObject, parts: List<JSONObject> = emptyList()): JSONObject {
         val stack = JSONObject().put("__typename", "CLCSVerticalStack").put("key", "stack")
             .put("children", JSONArray(nodes.map { ref(it.getString("key")) }))
         return JSONObject().put("__typename", "CLCSScreen").put("serverState", serverState).put(
             "componentTree",
             JSONObject().put("__typename", "CLCSComponentTree")
-                .put("nodes", JSONArray(listOf(stack) + nodes)).put("root", ref("stack")),
+                .put("nodes", JSONArray(listOf(stack) + nodes + parts)).put("root", ref("stack")),
         )
     }
 
@@ -129,11 +140,16 @@ object ClcsHandlers : HandlerFile {
                 .put("errorMessage", string(errorMessage)),
         )
 
-    /** Submits [action] with the given fields, each required, and the [optional] one. */
-    private fun submit(action: String, vararg fields: JSONObject, optional: JSONObject? = null) = effect("CLCSSubmitAction").put("serverAction", action)
+    /** One choice of a radio group: choosing it sets the string field [field] to [value]. */
+    private fun radio(key: String, field: String, value: String, label: String) = JSONObject().put("__typename", "CLCSRadio").put("key", key)
+        .put("requiredAccessibilityDescription", string(label)).put("requiredField", JSONObject().put("__typename", "CLCSStringField").put("id", field))
+        .put("requiredValue", value).put("label", string(label))
+
+    /** Submits [action] with the given fields, each required, and the [optional] ones. */
+    private fun submit(action: String, vararg fields: JSONObject, optional: List<JSONObject> = emptyList()) = effect("CLCSSubmitAction").put("serverAction", action)
         .put("command", JSONObject().put("__typename", "CLCSCommand").put("loggingCommand", action)).put(
             "inputFieldRequirements",
             JSONArray(fields.map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", true) } +
-                listOfNotNull(optional).map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", false) }),
+                optional.map { JSONObject().put("__typename", "CLCSInputFieldRequirement").put("field", it).put("required", false) }),
         )
 }

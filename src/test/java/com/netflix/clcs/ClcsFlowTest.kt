@@ -180,7 +180,9 @@ class ClcsFlowTest {
     @Test
     fun aFetchedScreenRendersItsTextAndButton() {
         startLogin()
-        assertTrue(texts().containsAll(listOf("Sign in", "Continue")))
+        assertTrue(texts().containsAll(listOf("Sign in", "or", "Continue")))
+        // The countdown label's placeholder shows the time left, counted down from 10 minutes.
+        assertTrue(texts().any { it.matches(Regex("Offer ends in 09:5\\d")) })
     }
 
     @Test
@@ -231,6 +233,24 @@ class ClcsFlowTest {
         press("I accept the terms")
         press("Continue")
         press("Done")
+        assertNull(dialog())
+        assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun aChosenRadioIsSubmittedAsItsFieldsValue() {
+        startLogin()
+        type("ann@example.test")
+        press("Premium plan")
+        press("I accept the terms")
+        press("Continue")
+        assertEquals("premium", (backend.state["clcsSubmitted"] as Map<*, *>)["plan"])
+    }
+
+    @Test
+    fun aButtonLinkRunsItsEffect() {
+        startLogin()
+        press("Not now")
         assertNull(dialog())
         assertEquals(1, dismissed)
     }

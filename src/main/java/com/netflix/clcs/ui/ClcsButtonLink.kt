@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.Role
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ButtonLink
 import com.netflix.clcs.models.ClcsController
-import com.netflix.clcs.models.Label
+import com.netflix.clcs.models.Text as Label
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,9 +29,9 @@ fun ClcsButtonLink(
         metrics: ClcsController,
         modifier: Modifier = Modifier,
 ) {
-    val batteryState by metrics.isLoading.collectAsState()
+    val batteryState by metrics.isBusy.collectAsState()
     val coroutineScope = rememberCoroutineScope()
-    val linkContentDescription = link.contentDescription
+    val linkContentDescription = link.accessibilityDescription
 
     val clickModifier =
         modifier.clickable(
@@ -40,20 +43,23 @@ fun ClcsButtonLink(
     val clcsButton = when {
         // While loading, loadingContent replaces the content; if none is set, the normal content
         // is shown.
-        batteryState && link.loadingContent != null -> link.loadingContent
+        batteryState && link.contentLoading != null -> link.contentLoading
         // Label content is wrapped in a Button built from the link's own fields; a missing text
         // becomes an empty plain label.
         link.content is Label ->
             Button(
-                link.key,
-                link.style,
-                link.contentDescription,
-                link.loggingKey,
-                link.loggingData,
-                link.content.text ?: Label.Text.Plain(""),
-                link.effect,
-                link.size,
-                null,
+                key = link.key,
+                testId = link.testId,
+                accessibilityDescription = link.accessibilityDescription,
+                trackingInfo = link.trackingInfo,
+                loggingViewName = link.loggingViewName,
+                label = link.content.content?.text ?: "",
+                size = HawkinsButtonSize.Standard,
+                // The link's appearance picks the button's type.
+                type = if (link.appearance == LinkEmphasis.Secondary) HawkinsButtonType.Secondary else HawkinsButtonType.Primary,
+                icon = null,
+                onPress = link.onPress,
+                disabledUntilExecutable = false,
             )
         else -> link.content
     }
@@ -66,8 +72,8 @@ fun ClcsButtonLink(
  * and is cancelled when it leaves.
  */
 private fun onLinkClick(metrics: ClcsController, link: ButtonLink, coroutineScope: CoroutineScope) {
-    metrics.logger.logClick(link.loggingKey, link.loggingData)
-    link.effect?.let {
+    metrics.logger.logPress(link.loggingViewName, link.trackingInfo)
+    link.onPress?.let {
         coroutineScope.launch { metrics.handleEffect(it) }
     }
 }

@@ -11,11 +11,15 @@ import com.netflix.clcs.core.model.component.layout.Alignment as ItemAlignment
 import com.netflix.clcs.core.model.component.layout.Justification
 import com.netflix.clcs.core.model.component.layout.VerticalStack as StackModel
 import com.netflix.clcs.models.Button as ButtonModel
+import com.netflix.clcs.models.ButtonLink as ButtonLinkModel
 import com.netflix.clcs.models.Checkbox as CheckboxModel
+import com.netflix.clcs.models.CountdownLabel as CountdownLabelModel
+import com.netflix.clcs.models.Divider as LabeledDividerModel
 import com.netflix.clcs.models.ClcsController as GibbonController
 import com.netflix.clcs.models.HorizontalDivider as DividerModel
 import com.netflix.clcs.models.Loader as LoaderModel
 import com.netflix.clcs.models.PasswordInput as PasswordInputModel
+import com.netflix.clcs.models.Radio as RadioModel
 import com.netflix.clcs.models.Input as TextInputModel
 import com.netflix.clcs.models.Text as TextModel
 
@@ -61,10 +65,14 @@ private fun InternalComponent(
         is StackModel -> StackComponent(component, configuration, gibbon, modifier)
         is TextModel -> ClcsText(component, gibbon, modifier)
         is ButtonModel -> ClcsButton(component, gibbon, configuration, modifier)
+        is ButtonLinkModel -> ClcsButtonLink(component, gibbon, modifier)
         is TextInputModel -> component.ClcsInput(gibbon, configuration, modifier)
         is CheckboxModel -> ClcsCheckbox(component, gibbon, modifier)
+        is CountdownLabelModel -> ClcsCountdownLabel(component, gibbon, modifier)
         is PasswordInputModel -> ClcsPasswordInput(component, gibbon, configuration, modifier)
+        is RadioModel -> ClcsRadio(component, gibbon, configuration, modifier)
         is DividerModel -> ClcsHorizontalDivider(component, modifier)
+        is LabeledDividerModel -> ClcsDivider(component, modifier)
         is LoaderModel -> component.ClcsLoader(modifier)
         else -> {}
     }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.text.style.ClcsTextAlignment
+import com.netflix.clcs.core.model.component.ResponsiveProperty.Companion.asResponsive
+import com.netflix.clcs.models.ClcsController as RenderContext
 import com.netflix.clcs.models.CountdownLabel
-import com.netflix.clcs.models.Label
-import com.netflix.clcs.models.RenderContext
+import com.netflix.clcs.models.Text as Label
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.time.DurationUnit
@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 fun ClcsCountdownLabel(countdown: CountdownLabel, renderContext: RenderContext, modifier: Modifier = Modifier) {
     val coroutineScope = rememberCoroutineScope()
 
-    // Remembered so the deadline stays fixed across recompositions; for durationSeconds = 90 it is
+    // Remembered so the deadline stays fixed across recompositions; for timeoutSeconds = 90 it is
     // the first-composition time plus 90000 ms.
-    val ttlMillis = remember { System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(countdown.durationSeconds) }
+    val ttlMillis = remember { System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(countdown.timeoutSeconds.toLong()) }
     // Empty until the first tick, so the placeholder is briefly replaced with nothing.
     var text by remember { mutableStateOf("") }
     // Keyed on Unit, so one loop starts per composition instance; the remembered scope cancels it
@@ -49,24 +49,22 @@ fun ClcsCountdownLabel(countdown: CountdownLabel, renderContext: RenderContext, 
         }
     }
 
-    ClcsTimeLabel(
+    ClcsText(
         Label(
-            countdown.key,
-            countdown.contentDescription,
-            countdown.testTag,
-            ClcsTextAlignment.from(countdown.alignment),
-            countdown.color,
-            ClcsTextAlignment.from(Label.Alignment.START),
+            key = countdown.key,
+            testId = countdown.testId,
+            accessibilityDescription = countdown.accessibilityDescription,
+            typography = countdown.typography.asResponsive(),
+            color = countdown.color,
             // Replace the "{placeholder}" token in the content with the remaining time
-            when (countdown.content) {
-                is Label.Content.Plain -> Label.Content.Plain(
-                    (countdown.content as Label.Content.Plain).value.replace("{${countdown.placeholder}}", text)
+            content = when (countdown.label) {
+                is Label.Content.PlainString -> Label.Content.PlainString(
+                    countdown.label.text.replace("{${countdown.counterPlaceholder}}", text)
                 )
-                is Label.Content.Rich -> Label.Content.Rich(
-                    (countdown.content as Label.Content.Rich).value.replace("{${countdown.placeholder}}", text)
+                is Label.Content.FormattedString -> Label.Content.FormattedString(
+                    countdown.label.text.replace("{${countdown.counterPlaceholder}}", text)
                 )
             },
-            null,
         ),
         renderContext,
         modifier,

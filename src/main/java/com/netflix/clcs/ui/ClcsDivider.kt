@@ -3,8 +3,9 @@ package com.netflix.clcs.ui
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.models.DividerModel
+import com.netflix.clcs.models.Divider as DividerModel
 import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
+import com.netflix.hawkins.consumer.component.divider.HawkinsDividerWithText
 
 /**
  * A composable function that displays a Clcs divider.
@@ -14,12 +15,12 @@ import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
 @SuppressLint("ComposeModifierReused")
 @Composable
 public fun ClcsDivider(params: DividerModel, modifier: Modifier = Modifier) {
-    val paramLabel = params.label()
+    val paramLabel = params.text
     // A label selects the labeled divider. Only one branch runs, so the modifier is applied once
     // even though both calls name it.
     if (paramLabel != null) {
-        HawkinsDivider.LabeledDivider(label = paramLabel, modifier = modifier, orientation = params.orientation(), weight = params.weight())
+        HawkinsDividerWithText(text = paramLabel, modifier = modifier, orientation = params.orientation, level = params.emphasis)
     } else {
-        HawkinsDivider.Divider(modifier = modifier, orientation = params.orientation(), weight = params.weight())
+        HawkinsDivider(modifier = modifier, orientation = params.orientation, level = params.emphasis)
     }
 }

@@ -9,10 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import com.netflix.clcs.core.model.field.FieldValue
-import com.netflix.clcs.core.model.field.asString
-import com.netflix.clcs.focus.requestFocusOnLaunch
-import com.netflix.clcs.models.FormFieldHandler
-import com.netflix.clcs.models.RadioData
+import com.netflix.clcs.core.model.field.StringField
+import com.netflix.clcs.core.model.field.stringValue as asString
+import com.netflix.clcs.focus.requestInitialFocus as requestFocusOnLaunch
+import com.netflix.clcs.models.ClcsController as FormFieldHandler
+import com.netflix.clcs.models.Radio as RadioData
+import com.netflix.hawkins.consumer.components.experimental.HawkinsRadio
+import com.netflix.hawkins.consumer.components.experimental.RadioLabel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -28,11 +31,11 @@ fun ClcsRadio(
         // Remembered without keys, so this flow keeps the radioData and handler from the first
         // composition.
         callbackFlow<Boolean> {
-            deviceConfigurationProvider.observeValue(
+            deviceConfigurationProvider.observe(
                 { value ->
-                    trySend(value?.asString() == radioData.value())
+                    trySend(value?.asString() == radioData.value)
                 },
-                radioData.field()
+                radioData.field
             )
             // Keeps the flow open until collection stops; callbackFlow fails if its block returns
             // without suspending here.
@@ -42,7 +45,7 @@ fun ClcsRadio(
 
     // Before the first emission, the option whose value equals the field default shows as
     // selected.
-    val selectedData: Boolean by strings.collectAsState(initial = radioData.value() == radioData.field().defaultValue())
+    val selectedData: Boolean by strings.collectAsState(initial = radioData.value == (radioData.field as? StringField)?.initialValue)
     val requester = remember {
         FocusRequester()
     }
@@ -53,11 +56,11 @@ fun ClcsRadio(
     LaunchedEffect(Unit) {
         // Errors reported for the field are written into state, so the button recomposes showing
         // the message.
-        deviceConfigurationProvider.observeError(
+        deviceConfigurationProvider.setErrorListener(
             { error ->
                 associatedRadioList.value = error
             },
-            radioData.field()
+            radioData.field
         )
     }
 
@@ -67,28 +70,28 @@ fun ClcsRadio(
         {
             {
                 deviceConfigurationProvider.updateValue(
-                    FieldValue.Primitive.Text(
-                        radioData.value()
+                    FieldValue.Typed.String(
+                        radioData.value
                     ),
-                    radioData.field()
+                    radioData.field
                 )
                 // Clears the shown error locally as soon as this option is chosen.
                 associatedRadioList.value = null
             }
         }
     )
-    com.netflix.hawkins.consumer.input.radio.HawkinsRadioButton(
-        isSelected = selectedData,
-        labelText = radioData.label(),
+    HawkinsRadio(
+        selected = selectedData,
+        text = radioData.label,
         onClick = onClick,
-        modifier = if (radioData.id() == currentScreenDipFormFactor) {
+        modifier = if (radioData.key == currentScreenDipFormFactor) {
             // Only the option whose id equals currentScreenDipFormFactor requests focus on launch.
             modifier.requestFocusOnLaunch(requester)
         } else {
             modifier
         },
-        errorStatus = associatedRadioList.value?.let {
-            com.netflix.hawkins.consumer.input.radio.RadioStatus.Error(it)
-        } ?: com.netflix.hawkins.consumer.input.radio.RadioStatus.None
+        metrics = associatedRadioList.value?.let {
+            RadioLabel.Labeled(it)
+        } ?: RadioLabel.Empty
     )
 }

@@ -9,26 +9,38 @@ import com.netflix.clcs.core.model.field.FieldValue
 import com.netflix.clcs.core.model.field.StringField
 import com.netflix.clcs.core.model.field.BooleanField
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonLink
 import com.netflix.clcs.models.Checkbox
+import com.netflix.clcs.models.CountdownLabel
+import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Loader
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.InterstitialCommonParameters
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.divider.DividerOrientation
+import com.netflix.hawkins.consumer.component.divider.MetricLevel
 import com.netflix.hawkins.consumer.component.loader.LoaderStyle
+import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis
+import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance
 import com.netflix.mediaclient.c.a.c.LoaderType
 import com.netflix.mediaclient.c.a.c.SystemAlertActionType
 import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
 import com.netflix.mediaclient.graphql.models.fragment.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.type.CLCSDividerEmphasis
 import com.netflix.mediaclient.graphql.models.type.CLCSInputFieldValue
+import com.netflix.mediaclient.graphql.schema.type.DividerOrientation as CLCSDividerOrientation
 import com.netflix.mediaclient.graphql.models.type.CLCSInterstitialCommonParameters
 import com.netflix.mediaclient.graphql.models.type.RdidAccessState
 import com.netflix.mediaclient.graphql.clcs.type.RdidConsentStateInput
@@ -113,6 +125,38 @@ private fun toComponent(
             disabledUntilExecutable = like.disabledUntilExecutable ?: false,
         )
     }
+    node.buttonLinkFragment?.let { link ->
+        // The link's content (and the content shown while busy) are other nodes of the tree; a
+        // link whose content is not among them is skipped.
+        return ButtonLink(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = link.accessibilityDescription?.localizedStringFragment?.value,
+            trackingInfo = link.trackingInfo,
+            loggingViewName = link.loggingViewName,
+            content = nodes[link.content.key]?.let { toComponent(it, nodes, refMap) } ?: return null,
+            contentLoading = link.contentLoading?.let { nodes[it.key] }?.let { toComponent(it, nodes, refMap) },
+            onPress = link.onPress?.let { toEffect(it.effectFragment, refMap) },
+            appearance = if (link.appearance == ButtonLinkAppearance.SECONDARY) LinkEmphasis.Secondary else LinkEmphasis.Primary,
+        )
+    }
+    node.countdownLabelFragment?.let { countdown ->
+        // Colour and typography tokens are not read here (as for texts): the foreground colour and
+        // body text. A countdown without its placeholder, label text or timeout is skipped.
+        return CountdownLabel(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = countdown.accessibilityDescription?.localizedStringFragment?.value,
+            color = Token.Color.Foreground,
+            counterPlaceholder = countdown.counterPlaceholder ?: return null,
+            label = countdown.countdownLabel.localizedStringFragment.value?.let { Text.Content.PlainString(it) }
+                ?: countdown.richLabel?.localizedFormattedStringFragment?.value?.let { Text.Content.FormattedString(it) }
+                ?: return null,
+            shouldHideOnComplete = countdown.shouldHideOnComplete ?: false,
+            timeoutSeconds = countdown.timeoutSeconds ?: return null,
+            typography = Text.defaultTypography,
+        )
+    }
     node.checkboxFragment?.let { checkbox ->
         val field = checkbox.field?.booleanFieldFragment?.let { field ->
             BooleanField(
@@ -171,7 +215,30 @@ private fun toComponent(
             isHiddenForPasswordManagerCollection = input.isHiddenForPasswordManagerCollection ?: false,
         )
     }
+    node.radioFragment?.let { radio ->
+        // The radios of a group bind one string field: the first maps it, the others share it.
+        val field = refMap[radio.requiredField.stringFieldFragment.id] ?: toStringField(radio.requiredField.stringFieldFragment)
+        refMap[field.id] = field
+        return Radio(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = radio.requiredAccessibilityDescription.localizedStringFragment.value,
+            field = field,
+            value = radio.requiredValue,
+            label = radio.label?.localizedStringFragment?.value.orEmpty(),
+        )
+    }
     node.horizontalDividerFragment?.let { return HorizontalDivider(node.key, node.testId, null) }
+    node.dividerFragment?.let { divider ->
+        // A divider is horizontal and of high emphasis unless the screen says otherwise.
+        return Divider(
+            key = node.key,
+            testId = node.testId,
+            text = divider.text?.localizedStringFragment?.value,
+            orientation = if (divider.orientation == CLCSDividerOrientation.VERTICAL) DividerOrientation.Vertical else DividerOrientation.Horizontal,
+            emphasis = if (divider.emphasis == CLCSDividerEmphasis.LOW) MetricLevel.Low else MetricLevel.High,
+        )
+    }
     node.loaderFragment?.let { loader ->
         return Loader(node.key, node.testId, if (loader.loaderType == LoaderType.STANDARD) LoaderStyle.Standard else LoaderStyle.Brand)
     }

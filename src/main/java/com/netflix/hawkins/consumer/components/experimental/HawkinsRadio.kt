@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.textDefault
-import com.netflix.hawkins.consumer.tokens.color.textDisabled
-import com.netflix.hawkins.consumer.tokens.compose.value
+import com.netflix.hawkins.consumer.tokens.colors.Foreground as textDefault
+import com.netflix.hawkins.consumer.tokens.color.textLinkDisabled as textDisabled
+import com.netflix.hawkins.consumer.tokens.compose.color as value
 
 /** The size of a radio button before font scaling. */
 private val RadioSize = 24.dp

@@ -3,8 +3,8 @@ package com.netflix.hawkins.consumer.components.experimental
 import androidx.compose.runtime.Stable
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.textDefault
-import com.netflix.hawkins.consumer.tokens.color.textSupporting
+import com.netflix.hawkins.consumer.tokens.colors.Foreground as textDefault
+import com.netflix.hawkins.consumer.tokens.colors.TextSecondary as textSupporting
 
 /** Represents the label for when a radio button is [enabled][HawkinsRadio]. */
 @Stable

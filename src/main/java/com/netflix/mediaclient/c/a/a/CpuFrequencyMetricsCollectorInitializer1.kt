@@ -12,8 +12,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.c.AdapterHolder
-import com.netflix.mediaclient.graphql.models.type.ProcFileReader
-import com.netflix.mediaclient.graphql.models.fragment.ButtonFragment
+import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance as ProcFileReader
+import com.netflix.mediaclient.graphql.model.fragment.ButtonLinkFragment as ButtonFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 
 object CpuFrequencyMetricsCollectorInitializer1 {
   /**
@@ -64,7 +65,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       if(content == null) {
         missingField(reader, "content")
       }
-      return ButtonFragment(__typename = __typename, accessibilityDescription =
+      return ButtonFragment(typename = __typename, accessibilityDescription =
           accessibilityDescription, trackingInfo = trackingInfo, loggingViewName =
           loggingViewName, content = content, contentLoading = contentLoading, onPress = onPress,
           appearance = appearance)
@@ -79,7 +80,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       `value`: ButtonFragment,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("accessibilityDescription")
       AccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.accessibilityDescription)
       writer.name("trackingInfo")
@@ -98,7 +99,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
   }
 
   /**
-   * Holds __typename plus a DescriptionFragment that is parsed from the same JSON object.
+   * Holds __typename plus a localized string that is parsed from the same JSON object.
    */
   public object AccessibilityDescriptionAdapter : Adapter<ButtonFragment.AccessibilityDescription> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -114,12 +115,12 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       reader.rewind()
       // This second pass depends on the rewind, which needs the buffering that obj(true) requests
       // in ButtonAdapter.
-      val descriptionFragment: DescriptionFragment = DescriptionFragmentResponseAdapter.FragmentAdapter.fromJson(reader, customScalarAdapters)
+      val descriptionFragment = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
       // The check runs only after the fragment has been parsed.
       if(__typename == null) {
         missingField(reader, "__typename")
       }
-      return ButtonFragment.AccessibilityDescription(__typename = __typename, descriptionFragment = descriptionFragment)
+      return ButtonFragment.AccessibilityDescription(typename = __typename, localizedStringFragment = descriptionFragment)
     }
 
     public override fun toJson(
@@ -128,10 +129,10 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       `value`: ButtonFragment.AccessibilityDescription,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // No name is written here, because the fragment's fields go into the same object right after
       // __typename.
-      DescriptionFragmentResponseAdapter.FragmentAdapter.toJson(writer, customScalarAdapters, value.descriptionFragment)
+      ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -159,7 +160,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       if(`key` == null) {
         missingField(reader, "key")
       }
-      return ButtonFragment.Content(__typename = __typename, key = `key`)
+      return ButtonFragment.Content(typename = __typename, key = `key`)
     }
 
     public override fun toJson(
@@ -168,7 +169,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       `value`: ButtonFragment.Content,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("key")
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
@@ -197,7 +198,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       if(`key` == null) {
         missingField(reader, "key")
       }
-      return ButtonFragment.ContentLoading(__typename = __typename, key = `key`)
+      return ButtonFragment.ContentLoading(typename = __typename, key = `key`)
     }
 
     public override fun toJson(
@@ -206,14 +207,14 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       `value`: ButtonFragment.ContentLoading,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("key")
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
   }
 
   /**
-   * Holds __typename plus a PressActionFragment that is parsed from the same JSON object.
+   * Holds __typename plus an effect that is parsed from the same JSON object.
    */
   public object OnPressAdapter : Adapter<ButtonFragment.OnPress> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -228,11 +229,11 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       reader.rewind()
       // Like AccessibilityDescriptionAdapter, this relies on the buffering that obj(true) requests
       // in ButtonAdapter.
-      val pressActionFragment: PressActionFragment = PressActionFragmentResponseAdapter.FragmentAdapter.fromJson(reader, customScalarAdapters)
+      val pressActionFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
       if(__typename == null) {
         missingField(reader, "__typename")
       }
-      return ButtonFragment.OnPress(__typename = __typename, pressActionFragment = pressActionFragment)
+      return ButtonFragment.OnPress(typename = __typename, effectFragment = pressActionFragment)
     }
 
     public override fun toJson(
@@ -241,9 +242,9 @@ object CpuFrequencyMetricsCollectorInitializer1 {
       `value`: ButtonFragment.OnPress,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields follow __typename inside the same object, with no name of their own.
-      PressActionFragmentResponseAdapter.FragmentAdapter.toJson(writer, customScalarAdapters, value.pressActionFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 }

@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.mediaclient.graphql.clcs.type.ActionListItemSize
+import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance
 import com.netflix.mediaclient.graphql.models.type.ActionListItemType
 
 /**
- * The enum adapters of an action list item: each reads and writes its enum as the raw string; a
+ * The enum adapters of an action list item and a button link's appearance: each reads and writes its enum as the raw string; a
  * value this client does not know reads as UNKNOWN__.
  */
 object AdapterHolder {
@@ -27,6 +28,15 @@ object AdapterHolder {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionListItemType) {
       writer.value(value.rawValue)
+    }
+  }
+
+  object ProcFileReaderAdapter : Adapter<ButtonLinkAppearance> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonLinkAppearance =
+        ButtonLinkAppearance.safeValueOf(reader.nextString()!!)
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonLinkAppearance) {
+      writer.value(value.value)
     }
   }
 }

@@ -9,9 +9,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.api.fragment.FieldRequirement.Metric
-import com.netflix.mediaclient.graphql.api.fragment.FieldRequirement.Setting
-import com.netflix.mediaclient.graphql.api.fragment.FieldRequirement.Summary
+import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.ValueAdapters
+import com.netflix.mediaclient.graphql.models.fragment.RadioFragment as FieldRequirement
+import com.netflix.mediaclient.graphql.models.fragment.RadioFragment.Label as Metric
+import com.netflix.mediaclient.graphql.models.fragment.RadioFragment.RequiredAccessibilityDescription as Setting
+import com.netflix.mediaclient.graphql.models.fragment.RadioFragment.RequiredField as Summary
 
 /**
  * Adapters for the FieldRequirement fragment and its three nested selections; each nested adapter
@@ -55,7 +58,7 @@ object RequestQueueAdapters {
             // label is not checked, so it is null both when the key is absent and when an error
             // was caught.
             return FieldRequirement(
-                    typename = __typename ?: missingField(reader, "__typename"),
+                    __typename = __typename ?: missingField(reader, "__typename"),
                     key = key ?: missingField(reader, "key"),
                     requiredAccessibilityDescription = requiredAccessibilityDescription ?: missingField(reader, "requiredAccessibilityDescription"),
                     requiredField = requiredField ?: missingField(reader, "requiredField"),
@@ -70,7 +73,7 @@ object RequestQueueAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FieldRequirement) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
             StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("requiredAccessibilityDescription")
@@ -100,19 +103,19 @@ object RequestQueueAdapters {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val connection = LocalizedStringAdapters.LocalizedStringAdapter.fromJson(reader, customScalarAdapters)
+            val connection = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             return Metric(
-                    typename = __typename ?: missingField(reader, "__typename"),
-                    connection = connection
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    localizedStringFragment = connection
                     )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metric) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same JSON object with no name of their
             // own, giving the flat shape that fromJson reads back.
-            LocalizedStringAdapters.LocalizedStringAdapter.toJson(writer, customScalarAdapters, value.connection)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 
@@ -132,17 +135,17 @@ object RequestQueueAdapters {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val finished = FormFieldAdapters.FormFieldAdapter.fromJson(reader, customScalarAdapters)
+            val finished = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
             return Summary(
-                    typename = __typename ?: missingField(reader, "__typename"),
-                    finished = finished
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    stringFieldFragment = finished
                     )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            FormFieldAdapters.FormFieldAdapter.toJson(writer, customScalarAdapters, value.finished)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
         }
     }
 
@@ -162,17 +165,17 @@ object RequestQueueAdapters {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val connection = LocalizedStringAdapters.LocalizedStringAdapter.fromJson(reader, customScalarAdapters)
+            val connection = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
             return Setting(
-                    typename = __typename ?: missingField(reader, "__typename"),
-                    connection = connection
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    localizedStringFragment = connection
                     )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Setting) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            LocalizedStringAdapters.LocalizedStringAdapter.toJson(writer, customScalarAdapters, value.connection)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
     }
 }

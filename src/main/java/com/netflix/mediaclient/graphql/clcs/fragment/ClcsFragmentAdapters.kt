@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.AlertFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
+import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer1
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment
 import com.netflix.mediaclient.c.a.a.MetricAdapters
@@ -30,6 +31,7 @@ import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.SemanticElement
 import com.netflix.mediaclient.graphql.api.fragment.CreateMetricsAdapters
+import com.netflix.mediaclient.graphql.api.fragment.RequestQueueAdapters
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
@@ -67,9 +69,11 @@ import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
 import com.netflix.mediaclient.graphql.models.fragment.PasswordInputFragment
 import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment
+import com.netflix.mediaclient.graphql.models.fragment.RadioFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.SelectComponentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.SpacerFragment
+import com.netflix.mediaclient.graphql.model.fragment.ButtonLinkFragment
 import com.netflix.mediaclient.graphql.model.fragment.PlayerOverlayResponseAdapter
 import com.netflix.mediaclient.graphql.model.fragment.SelectFragment
 import com.netflix.mediaclient.graphql.model.fragment.TextLinkResponseAdapter
@@ -422,6 +426,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         buttonFragment = ButtonFragmentAdapter.fromJson(reader, adapters)
       }
+      var buttonLinkFragment: ButtonLinkFragment? = null
+      if (possibleTypes("CLCSButtonLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        buttonLinkFragment = CpuFrequencyMetricsCollectorInitializer1.ButtonAdapter.fromJson(reader, adapters)
+      }
       var textFragment: TextFragment? = null
       if (possibleTypes("CLCSText").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -516,6 +525,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         selectFragment = SelectComponentAdapters.SelectComponentAdapter.fromJson(reader, adapters)
       }
+      var radioFragment: RadioFragment? = null
+      if (possibleTypes("CLCSRadio").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        radioFragment = RequestQueueAdapters.RequestQueueAdapter.fromJson(reader, adapters)
+      }
       var passwordInputFragment: PasswordInputFragment? = null
       if (possibleTypes("CLCSPasswordInput").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -590,7 +604,7 @@ object ClcsFragmentAdapters {
         selectFragment = selectFragment,
         legalCheckboxFragment = legalCheckboxFragment,
         buttonCountdownFragment = buttonCountdownFragment,
-        buttonLinkFragment = null,
+        buttonLinkFragment = buttonLinkFragment,
         buttonGroupFragment = null,
         alertFragment = alertFragment,
         planSelectionFragment = null,
@@ -603,7 +617,7 @@ object ClcsFragmentAdapters {
         fieldDependentContentFragment = null,
         dynamicTextFragment = null,
         loaderFragment = loaderFragment,
-        radioFragment = null,
+        radioFragment = radioFragment,
         legalCheckboxGroupFragment = legalCheckboxGroupFragment,
         countdownLabelFragment = countdownLabelFragment,
         threatMetrixSentinelFragment = null,
@@ -631,6 +645,7 @@ object ClcsFragmentAdapters {
       value.horizontalStackFragment?.let { HorizontalStackFragmentAdapter.toJson(writer, adapters, it) }
       value.spacerFragment?.let { ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
+      value.buttonLinkFragment?.let { CpuFrequencyMetricsCollectorInitializer1.ButtonAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextLinkResponseAdapter.TextLinkAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
@@ -649,6 +664,7 @@ object ClcsFragmentAdapters {
       value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
       value.actionListItemFragment?.let { ActionListItemResponseAdapter.ActionListItemAdapter.toJson(writer, adapters, it) }
       value.selectFragment?.let { SelectComponentAdapters.SelectComponentAdapter.toJson(writer, adapters, it) }
+      value.radioFragment?.let { RequestQueueAdapters.RequestQueueAdapter.toJson(writer, adapters, it) }
       value.passwordInputFragment?.let { TextFieldAdapters.TextFieldAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
