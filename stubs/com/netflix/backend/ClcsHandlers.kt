@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * One flow, "login": its first screen asks for an email (a pattern check: it must hold an "@"), an optional
+ * One flow, "login": its first screen, under the logo and the wordmark, asks for an email (a pattern check: it must hold an "@"), an optional
  * password (below it a divider, a divider labelled "or" and a loader), an optional plan (a radio group) and the
  * terms' consent (a box that must be checked) above a 10-minute countdown label, and submits them with the
  * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
@@ -57,6 +57,9 @@ object ClcsHandlers : HandlerFile {
     private fun screen(serverState: String): JSONObject = when {
         serverState == "login/email" -> screen(
             serverState,
+            JSONObject().put("__typename", "CLCSNetflixLogo").put("key", "logo").put("accessibilityDescription", string("Netflix"))
+                .put("logoSize", "SMALL"),
+            JSONObject().put("__typename", "CLCSNetflixWordmark").put("key", "wordmark").put("wordmarkSize", "SMALL"),
             text("title", "Sign in"),
             input("email", "Email"),
             password("password", "Password"),

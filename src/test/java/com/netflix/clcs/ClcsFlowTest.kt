@@ -183,6 +183,7 @@ class ClcsFlowTest {
         assertTrue(texts().containsAll(listOf("Sign in", "or", "Continue")))
         // The countdown label's placeholder shows the time left, counted down from 10 minutes.
         assertTrue(texts().any { it.matches(Regex("Offer ends in 09:5\\d")) })
+        assertTrue("Netflix" in nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.netflix.clcs.models.Divider as LabeledDividerModel
 import com.netflix.clcs.models.ClcsController as GibbonController
 import com.netflix.clcs.models.HorizontalDivider as DividerModel
 import com.netflix.clcs.models.Loader as LoaderModel
+import com.netflix.clcs.models.NetflixLogo as LogoModel
+import com.netflix.clcs.models.NetflixWordmark as WordmarkModel
 import com.netflix.clcs.models.PasswordInput as PasswordInputModel
 import com.netflix.clcs.models.Radio as RadioModel
 import com.netflix.clcs.models.Input as TextInputModel
@@ -74,6 +76,8 @@ private fun InternalComponent(
         is DividerModel -> ClcsHorizontalDivider(component, modifier)
         is LabeledDividerModel -> ClcsDivider(component, modifier)
         is LoaderModel -> component.ClcsLoader(modifier)
+        is LogoModel -> ClcsNetflixLogo(component, modifier)
+        is WordmarkModel -> ClcsWordmark(component, modifier)
         else -> {}
     }
 }

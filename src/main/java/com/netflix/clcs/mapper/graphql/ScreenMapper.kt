@@ -17,6 +17,8 @@ import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Loader
+import com.netflix.clcs.models.NetflixLogo
+import com.netflix.clcs.models.NetflixWordmark
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.InterstitialCommonParameters
@@ -30,6 +32,8 @@ import com.netflix.hawkins.consumer.component.loader.LoaderStyle
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis
 import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance
 import com.netflix.mediaclient.c.a.c.LoaderType
+import com.netflix.mediaclient.c.a.c.LogoSize
+import com.netflix.mediaclient.graphql.clcs.type.NetflixWordmarkSize
 import com.netflix.mediaclient.c.a.c.SystemAlertActionType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
@@ -238,6 +242,25 @@ private fun toComponent(
             orientation = if (divider.orientation == CLCSDividerOrientation.VERTICAL) DividerOrientation.Vertical else DividerOrientation.Horizontal,
             emphasis = if (divider.emphasis == CLCSDividerEmphasis.LOW) MetricLevel.Low else MetricLevel.High,
         )
+    }
+    node.netflixLogoFragment?.let { logo ->
+        // A logo is standard-sized unless the screen asks for the small one.
+        return NetflixLogo(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = logo.accessibilityDescription?.localizedStringFragment?.value,
+            size = if (logo.logoSize == LogoSize.SMALL) NetflixLogo.Size.Small else NetflixLogo.Size.Standard,
+        )
+    }
+    node.netflixWordmarkFragment?.let { wordmark ->
+        // A missing or unknown size is standard.
+        val size = when (wordmark.wordmarkSize()) {
+            NetflixWordmarkSize.EXTRA_SMALL -> NetflixWordmark.WordmarkSize.ExtraSmall
+            NetflixWordmarkSize.SMALL -> NetflixWordmark.WordmarkSize.Small
+            NetflixWordmarkSize.LARGE -> NetflixWordmark.WordmarkSize.Large
+            else -> NetflixWordmark.WordmarkSize.Standard
+        }
+        return NetflixWordmark(node.key, node.testId, size)
     }
     node.loaderFragment?.let { loader ->
         return Loader(node.key, node.testId, if (loader.loaderType == LoaderType.STANDARD) LoaderStyle.Standard else LoaderStyle.Brand)

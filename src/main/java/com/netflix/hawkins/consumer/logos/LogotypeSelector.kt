@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.logos
 
 import androidx.annotation.DrawableRes
+import com.netflix.hawkins.consumer.logos.Logo.Group
 import com.netflix.nfgsdk.R
 
 /**
