@@ -10,7 +10,8 @@ import org.json.JSONObject
  * answers a carousel of the games' app icons, `cols` of them after the entity cursor (a game's index), each pressing
  * to its detail page (display-page action); an unknown id answers no section. The menu page (any path) lists the run's sections,
  * `rows` of them after the row cursor, with the games logo as its global asset. A game's detail page
- * (`pinotGameDetailPage`) answers the run's game of that id with its title, art and Android package (none if unknown).
+ * (`pinotGameDetailPage`) answers the run's game of that id with its title, art, Android package and play modes (the
+ * game's "modes", if it has them; none if unknown).
  */
 object DiscoveryHandlers : HandlerFile {
     override val operations = mapOf(
@@ -47,6 +48,7 @@ object DiscoveryHandlers : HandlerFile {
             .put("contentAdvisory", JSONObject.NULL).put("subGame", JSONObject.NULL).put("orientation", "PORTRAIT")
             .put("contextualSynopsis", JSONObject().put("text", "${game.getString("title")}, a stand-in game."))
             .put("similarGames", JSONArray()).put("artwork", art("icon")).put("heroImageAsset", art("billboard"))
+            .put("features", game.optJSONArray("modes")?.let { JSONObject().put("modes", it) } ?: JSONObject.NULL)
             .put("landscapeHeroImageAsset", art("billboard-landscape")).put("promoVideo", JSONObject.NULL)
             .put("recommendedTrailer", JSONObject.NULL)
             .put("androidInstallation", JSONObject().put("packageName", game.getString("packageName"))
@@ -82,7 +84,8 @@ object DiscoveryHandlers : HandlerFile {
     @Suppress("UNCHECKED_CAST")
     private fun sections(state: MutableMap<String, Any?>) = state.getOrPut("discoverySections") {
         mapOf("games" to listOf(
-            JSONObject().put("gameId", 81000001).put("title", "Stand-in Racer").put("packageName", "com.example.racer"),
+            JSONObject().put("gameId", 81000001).put("title", "Stand-in Racer").put("packageName", "com.example.racer")
+                .put("modes", JSONArray().put("Single player").put("Online multiplayer")),
             JSONObject().put("gameId", 81000002).put("title", "Stand-in Puzzles").put("packageName", "com.example.puzzles"),
         ))
     } as Map<String, List<JSONObject>>

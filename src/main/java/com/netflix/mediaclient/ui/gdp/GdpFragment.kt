@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 // gdp6: import com.netflix.display.DisplayConfig
 // gdp6: import com.netflix.display.ProvideDisplayConfig
-// gdp6: import com.netflix.games.discovery.cl.DiscoveryClImpl
+import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
@@ -61,7 +61,7 @@ class GdpFragment : NetflixFragment() {
      * Lazy because requireActivity() fails before attachment; it is first read during composition.
      */
     // gdp6: private val displayConfigLazy = lazy { createDisplayConfig() }
-    // gdp6: internal val discoveryCl = DiscoveryClImpl()
+    internal val discoveryCl = DiscoveryClImpl()
 
     @Composable
     private fun GdpScreen(trackingInfo: GameTrackingInfo, container: ComposeView) {
@@ -80,9 +80,9 @@ class GdpFragment : NetflixFragment() {
             is Async.Success -> {
                 // Keyed on the Success value, so the impression is logged once per result, not on
                 // every recomposition.
-                // gdp6: LaunchedEffect(async) {
-                    // gdp6: discoveryCl.logDetailPageImpression(trackingInfo, context?.packageManager?.getLaunchIntentForPackage(state.value()!!.packageName) != null)
-                // gdp6: }
+                LaunchedEffect(async) {
+                    discoveryCl.logPresentedButton(trackingInfo, context?.packageManager?.getLaunchIntentForPackage(state.value()!!.packageName) != null)
+                }
 
                 val data = async.invoke()
                 GameDetailPage(
@@ -97,7 +97,7 @@ class GdpFragment : NetflixFragment() {
                     onAddToList = { shareGame(data) },
                     synopsis = data.synopsis,
                     // gdp6: supplementalMessage = data.supplementalMessage,
-                    // gdp6: modes = data.moreGameDetails.modes,
+                    genres = data.moreGameDetails.modes,
                     orientation = data.orientation,
                     screenshots = data.mediaList,
                     similarGames = data.relatedGames,
@@ -106,7 +106,7 @@ class GdpFragment : NetflixFragment() {
                     },
                     // gdp6: ageRatingIcon = data.advisory,
                     // gdp6: ageFormatted = data.certificationDescription,
-                    // gdp6: moreGameDetails = data.moreGameDetails,
+                    moreDetails = data.moreGameDetails,
                     onBack = { goBack() },
                 )
             }
@@ -181,7 +181,7 @@ class GdpFragment : NetflixFragment() {
         val launchIntent: Intent? = packageManager?.getLaunchIntentForPackage(packageName)
 
         if (launchIntent != null) {
-            // gdp6: discoveryCl.logPlayButtonClick(trackingInfo, true)
+            discoveryCl.logLaunchOrInstall(trackingInfo, true)
             // We found the activity now start the activity
             val activityIntent = requireActivity().packageManager.getLaunchIntentForPackage(data.packageName)
             // If this second lookup returns null, nothing is launched and the store fallback does
@@ -197,7 +197,7 @@ class GdpFragment : NetflixFragment() {
                 Log.debug(logTag, "launching done for ${data.packageName}")
             }
         } else {
-            // gdp6: discoveryCl.logPlayButtonClick(trackingInfo, false)
+            discoveryCl.logLaunchOrInstall(trackingInfo, false)
             val url = "https://play.google.com/store/apps/details?id=${data.packageName}"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 

@@ -32,6 +32,7 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.hashCode
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
@@ -49,8 +50,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The game detail page as the SDK's screens open it (GdpActivity's starter from another SDK screen), over the
- * platform's discovery repo and the backend stand-in's game page.
+ * The game detail page as the SDK's screens open it (the discovery page's opener `hashCode.CompositeMetrics` from
+ * another SDK screen), over the platform's discovery repo and the backend stand-in's game page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GdpActivityTest {
@@ -132,7 +133,7 @@ class GdpActivityTest {
         providerPlatform.set(NetflixPlatformProvider, platform)
     }
 
-    /** The page shows the game's title; its call to action opens the game's store page (the game is not installed). */
+    /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed). */
     @Test
     fun theDetailPageShowsTheGameAndItsCallToActionOpensTheStorePage() = BackendStandIn().use { backend ->
         startPlatform(backend.start(app))
@@ -142,7 +143,8 @@ class GdpActivityTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(store)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } })
 
-        GdpActivity.startGdpActivity(screen, "gdp-test", 81000001, null, GameTrackingInfo(81000001, "Game:81000001", "", 0, 0, null))
+        // the discovery page's opener for a game's detail page
+        hashCode.CompositeMetrics(screen, 81000001, null, GameTrackingInfo(81000001, "Game:81000001", "", 0, 0, null))
         val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
@@ -155,6 +157,8 @@ class GdpActivityTest {
             Thread.sleep(10)
         }
         assertTrue(texts().toString(), "Stand-in Racer" in texts())
+        assertTrue(texts().toString(), "Modes: Single player, Online multiplayer" in texts())
+        assertTrue(texts().toString(), "Single player +1" in texts()) // the more-details section's modes row
 
         val button = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "gameInstallButton" }
         button.config[SemanticsActions.OnClick].action!!.invoke()

@@ -9,3 +9,4 @@ fun Token.Typography.Companion.titleStyle(): Token.Typography = Token.Typography
 fun Token.Typography.Companion.subtitleStyle(): Token.Typography = Token.Typography.Body
 fun Token.Typography.Companion.metadataStyle(): Token.Typography = Token.Typography.Caption
 fun Token.Typography.Companion.synopsisStyle(): Token.Typography = Token.Typography.Body
+val Token.Typography.Companion.heading: Token.Typography get() = Token.Typography.Title

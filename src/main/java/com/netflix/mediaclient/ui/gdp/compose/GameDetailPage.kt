@@ -22,12 +22,12 @@ import com.netflix.mediaclient.ui.gdp.compose.components.CallToActions
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardPortrait
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Modes
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
+import com.netflix.mediaclient.ui.gdp.compose.components.Modes
+import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Synopsis
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
+import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 // gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.util.withTestTag as putMetric
@@ -49,14 +49,14 @@ fun GameDetailPage(
     onAddToList: () -> Unit,
     // gdp6: synopsisTitle: String,
     synopsis: String,
-    // gdp6: genres: List<String>?,
+    genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
     // gdp6: advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
-    // gdp6: moreDetails: MoreGameDetailsData,
+    moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -86,14 +86,14 @@ fun GameDetailPage(
             onAddToList = onAddToList,
             // gdp6: synopsisTitle = synopsisTitle,
             synopsis = synopsis,
-            // gdp6: genres = genres,
+            genres = genres,
             orientation = orientation,
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
             // gdp6: advisory = advisory,
             // gdp6: badgeText = badgeText,
-            // gdp6: moreDetails = moreDetails,
+            moreDetails = moreDetails,
             onBack = onBack,
             scrollState = scrollState,
             modifier = modifier
@@ -111,14 +111,14 @@ fun GameDetailPage(
             onAddToList = onAddToList,
             // gdp6: synopsisTitle = synopsisTitle,
             synopsis = synopsis,
-            // gdp6: genres = genres,
+            genres = genres,
             orientation = orientation,
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
             // gdp6: advisory = advisory,
             // gdp6: badgeText = badgeText,
-            // gdp6: moreDetails = moreDetails,
+            moreDetails = moreDetails,
             onBack = onBack,
             scrollState = scrollState,
             modifier = modifier
@@ -145,14 +145,14 @@ fun GameDetailPageLandscape(
     onAddToList: () -> Unit,
     // gdp6: synopsisTitle: String,
     synopsis: String,
-    // gdp6: genres: List<String>?,
+    genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
     // gdp6: advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
-    // gdp6: moreDetails: MoreGameDetailsData,
+    moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     scrollState: ScrollState,
     modifier: Modifier = Modifier
@@ -201,9 +201,9 @@ fun GameDetailPageLandscape(
         // matches the portrait layout.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
         // More Game Details section
-        // gdp6: MoreGameDetails(
-            // gdp6: moreDetails = moreDetails
-        // gdp6: )
+        MoreGameDetails(
+            data = moreDetails
+        )
         // Zero-height marker tagged "more_details". Only the 32.dp spacer after it adds visible
         // space at the end of the page.
         Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))
@@ -229,14 +229,14 @@ fun GameDetailPagePortrait(
     onAddToList: () -> Unit,
     // gdp6: synopsisTitle: String,
     synopsis: String,
-    // gdp6: genres: List<String>?,
+    genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
     // gdp6: advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
-    // gdp6: moreDetails: MoreGameDetailsData,
+    moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     scrollState: ScrollState,
     modifier: Modifier = Modifier
@@ -278,9 +278,9 @@ fun GameDetailPagePortrait(
             // gdp6: synopsisTitle = synopsisTitle
         // gdp6: )
         // Genre chips section
-        // gdp6: Modes(
-            // gdp6: genres = genres
-        // gdp6: )
+        Modes(
+            modes = genres
+        )
         // Screenshot carousel
         // gdp6: MediaCarousel(
             // gdp6: orientation = orientation,
@@ -298,9 +298,9 @@ fun GameDetailPagePortrait(
         // space.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
         // More Game Details section
-        // gdp6: MoreGameDetails(
-            // gdp6: moreDetails = moreDetails
-        // gdp6: )
+        MoreGameDetails(
+            data = moreDetails
+        )
         // Zero-height marker tagged "more_details". The following 32.dp spacer is the only real
         // end padding.
         Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))

@@ -1,9 +1,11 @@
 package com.netflix.mediaclient.ui.gdp.viewmodel
 
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
+
 /**
  * What the game detail page shows of one game, as GdpViewModel maps it from the game page's fragments and
  * GdpFragment reads it: its art, names, synopsis, the package its call to action launches or opens in the store,
- * its orientation with the matching screenshots, and its similar games.
+ * its orientation with the matching screenshots, its similar games, its rating and the more-details section's data.
  */
 data class GameDetailPageData(
     val portraitBillboardImageUrl: String,
@@ -16,6 +18,9 @@ data class GameDetailPageData(
     val orientation: GameOrientation,
     val mediaList: List<String>,
     val relatedGames: List<SimilarGame>,
+    val advisory: ContentAdvisory,
+    val certificationDescription: String?,
+    val moreGameDetails: MoreGameDetailsData,
     val sharedUuid: String,
     val sharedMetadataUUID: String?,
 )

@@ -3,12 +3,12 @@ package com.netflix.mediaclient.ui.gdp.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryIcon
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryIcon
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-// gdp6: import com.netflix.nfgsdk.internal.graphql.data.fragment.ContentRatingFragment
-// gdp6: import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameContentAdvisory
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummaryFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 import com.netflix.mediaclient.ui.gdp.Async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,50 +34,50 @@ internal class GdpViewModel(
      * minPlayers becomes 1.
      */
     private fun mapPinotToGdpData(game: PinotGameDetailPageQuery.Game): GameDetailPageData {
-        // gdp6: fun advisoryBoardFor(ratingInfo: ContentRatingFragment.RatingInfo?): AdvisoryBoard? {
-            // gdp6: // Null when there is no rating info or no user-readable id.
-            // gdp6: return ratingInfo?.userReadableId?.let { userReadableId ->
-                // gdp6: AdvisoryBoard.getAdvisoryBoard(
-                    // gdp6: userReadableId
-                // gdp6: )
-            // gdp6: }
-        // gdp6: }
+        fun advisoryBoardFor(ratingInfo: GameContentAdvisory.ContentAdvisory?): AdvisoryBoard? {
+            // Null when there is no rating info or no board name.
+            return ratingInfo?.boardName?.let { boardName ->
+                AdvisoryBoard.getAdvisoryBoard(
+                    boardName
+                )
+            }
+        }
 
-        // gdp6: // Only rating-derived fields are filled; the other positional arguments are fixed at null
-        // gdp6: // or 0.0f.
-        // gdp6: fun toContentAdvisory(gameSummary: GameSummaryFragment): ContentAdvisory {
-            // gdp6: // A null snapshot yields an advisory with an empty icon list and null rating fields.
-            // gdp6: val ratingInfo = gameSummary.ratingInfo.snapshot
-            // gdp6: return ContentAdvisory(
-                // gdp6: ratingInfo?.interactiveElements,
-                // gdp6: null,
-                // gdp6: null,
-                // gdp6: null,
-                // gdp6: ratingInfo?.i18nRatingIcon?.map { icon ->
-                    // gdp6: ContentAdvisoryIcon(
-                        // gdp6: icon?.text ?: "",
-                        // gdp6: icon?.overlayText?.toString() ?: "",
-                    // gdp6: )
-                // gdp6: }?.toList().orEmpty(),
-                // gdp6: null,
-                // gdp6: advisoryBoardFor(ratingInfo),
-                // gdp6: ratingInfo?.ratingId?.toString(),
-                // gdp6: ratingInfo?.instructions,
-                // gdp6: null,
-                // gdp6: ratingInfo?.ratingLabel,
-                // gdp6: ratingInfo?.ratingDetails,
-                // gdp6: null,
-                // gdp6: 0.0f,
-                // gdp6: 0.0f,
-                // gdp6: null,
-                // gdp6: null,
-            // gdp6: )
-        // gdp6: }
+        // Only rating-derived fields are filled; the other positional arguments are fixed at null
+        // or 0.0f.
+        fun toContentAdvisory(gameSummary: GameSummaryFragment): ContentAdvisory {
+            // A null advisory yields an advisory with an empty icon list and null rating fields.
+            val ratingInfo = gameSummary.gameContentAdvisory.contentAdvisory()
+            return ContentAdvisory(
+                ratingInfo?.i18nRating,
+                null,
+                null,
+                null,
+                ratingInfo?.reasons?.map { icon ->
+                    ContentAdvisoryIcon(
+                        icon.text ?: "",
+                        icon.iconId?.toString() ?: "",
+                    )
+                }?.toList().orEmpty(),
+                null,
+                advisoryBoardFor(ratingInfo),
+                ratingInfo?.maturityLevel?.toString(),
+                ratingInfo?.certificationValue,
+                ratingInfo?.certificationRatingId?.toString(),
+                ratingInfo?.maturityDescription,
+                ratingInfo?.shortDescription,
+                null,
+                0.0f,
+                0.0f,
+                null,
+                null,
+            )
+        }
         return game.let { pinotGame ->
-            // gdp6: val contentAdvisoryData: ContentAdvisory = toContentAdvisory(pinotGame.detailPage.gameSummary)
-            // gdp6: val contentAdvisoryRating = contentAdvisoryData.ratingShortDescription
-            // gdp6: // A second advisory built from the same summary, used for the more-details section.
-            // gdp6: val moreDetailsAdvisory: ContentAdvisory = toContentAdvisory(pinotGame.detailPage.gameSummary)
+            val contentAdvisoryData: ContentAdvisory = toContentAdvisory(pinotGame.onGame.gameSummary)
+            val contentAdvisoryRating = contentAdvisoryData.ratingShortDescription
+            // A second advisory built from the same summary, used for the more-details section.
+            val moreDetailsAdvisory: ContentAdvisory = toContentAdvisory(pinotGame.onGame.gameSummary)
 
             GameDetailPageData(
                 portraitBillboardImageUrl = pinotGame.onGame.gameBillboard.heroImageAsset?.url.orEmpty(),
@@ -112,26 +112,26 @@ internal class GdpViewModel(
                         sharedMetadataUUID,
                     )
                 }.orEmpty(),
-                // gdp6: contentAdvisoryData,
-                // gdp6: contentAdvisoryRating,
-                // gdp6: MoreGameDetailsData(
-                    // gdp6: pinotGame.detailPage.gameSummary.artworks?.firstOrNull()?.url,
-                    // gdp6: pinotGame.detailPage.gameSummary.ratingInfo.snapshot?.instructions,
-                    // gdp6: moreDetailsAdvisory.getAdditionalValues(),
-                    // gdp6: moreDetailsAdvisory.i18nRating,
-                    // gdp6: moreDetailsAdvisory,
-                    // gdp6: moreDetailsAdvisory.ratingShortDescription,
-                    // gdp6: pinotGame.detailPage.details.gameplay?.modes,
-                    // gdp6: pinotGame.detailPage.details.gameplay?.maxPlayers,
-                    // gdp6: pinotGame.detailPage.details.gameplay?.minPlayers ?: 1,
-                    // gdp6: pinotGame.detailPage.details.gameplay?.playerDescription,
-                    // gdp6: pinotGame.detailPage.details.releaseDate,
-                    // gdp6: pinotGame.detailPage.details.tags,
-                    // gdp6: pinotGame.detailPage.details.gameplay?.controllerSupport.orEmpty().toBooleanStrictOrNull(),
-                    // gdp6: pinotGame.detailPage.details.publisher?.name,
-                    // gdp6: pinotGame.detailPage.details.fileSize,
-                    // gdp6: pinotGame.detailPage.details.minimumAge,
-                // gdp6: ),
+                advisory = contentAdvisoryData,
+                certificationDescription = contentAdvisoryRating,
+                moreGameDetails = MoreGameDetailsData(
+                    pinotGame.onGame.gameSummary.tags?.firstOrNull()?.displayName,
+                    moreDetailsAdvisory.ratingValue,
+                    moreDetailsAdvisory.getAdditionalValues(),
+                    moreDetailsAdvisory.i18nRating,
+                    moreDetailsAdvisory,
+                    moreDetailsAdvisory.ratingShortDescription,
+                    pinotGame.onGame.gameDetails.features?.modes,
+                    pinotGame.onGame.gameDetails.features?.maximumPlayers,
+                    pinotGame.onGame.gameDetails.features?.minimumPlayers ?: 1,
+                    pinotGame.onGame.gameDetails.features?.requiresConnectivity,
+                    pinotGame.onGame.gameDetails.deviceCompatibility,
+                    pinotGame.onGame.gameDetails.supportedLanguages,
+                    pinotGame.onGame.gameDetails.features?.hasControllerSupport.orEmpty().toBooleanStrictOrNull(),
+                    pinotGame.onGame.gameDetails.developer?.name,
+                    pinotGame.onGame.gameDetails.version,
+                    pinotGame.onGame.gameDetails.releaseYear,
+                ),
                 // gdp6: pinotGame.detailPage.trailerInfo.trailer!!.id,
                 orientation = when (pinotGame.onGame.gameDetails.orientation) {
                     // Every orientation other than PORTRAIT, including none, maps to LANDSCAPE. By
@@ -162,15 +162,15 @@ internal class GdpViewModel(
         }
     }
 
-    // gdp6: /**
-     // gdp6: * For example, icons ["a", null, "b"] give ["a", "b"]. Empty or null icons with
-     // gdp6: * ratingDescription "x" give ["x"]. Icons [null] count as non-empty, so they give [] and
-     // gdp6: * ignore the description.
-     // gdp6: */
-    // gdp6: internal fun ContentAdvisory.getAdditionalValues(): List<String> {
-        // gdp6: // icon texts, or the rating description when there are no icons
-        // gdp6: val byAdditionalIcons = icons?.map { it?.text }
-            // gdp6: ?.takeIf { it.isNotEmpty() } ?: ratingDescription?.let { listOf(it) }
-        // gdp6: return byAdditionalIcons.orEmpty().filterNotNull()
-    // gdp6: }
+    /**
+     * For example, icons ["a", null, "b"] give ["a", "b"]. Empty or null icons with
+     * ratingDescription "x" give ["x"]. Icons [null] count as non-empty, so they give [] and
+     * ignore the description.
+     */
+    internal fun ContentAdvisory.getAdditionalValues(): List<String> {
+        // icon texts, or the rating description when there are no icons
+        val byAdditionalIcons = icons?.map { it?.text }
+            ?.takeIf { it.isNotEmpty() } ?: ratingDescription?.let { listOf(it) }
+        return byAdditionalIcons.orEmpty().filterNotNull()
+    }
 }

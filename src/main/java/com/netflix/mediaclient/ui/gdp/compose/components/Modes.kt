@@ -13,9 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.ColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.ComposeColors
-import com.netflix.hawkins.consumer.tokens.typography.TypographyStyles
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
+import com.netflix.hawkins.consumer.tokens.typography.Body
 import com.netflix.mediaclient.util.text.TemplateFormatter
 import com.netflix.nfgsdk.R
 
@@ -39,7 +38,7 @@ fun Modes(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            HawkinsText.Text(
+            HawkinsText(
                 // Fills the "modes" placeholder of the label with the joined mode names
                 text = TemplateFormatter.from(stringResource(id = R.string.modes))
                     .put(
@@ -47,8 +46,8 @@ fun Modes(
                         it.joinToString(separator = stringResource(id = R.string.gdp_multiple_values_separator))
                     )
                     .format(),
-                typography = TypographyStyles.resolve(Token.Typography.Body),
-                color = ComposeColors.toColor(ColorTokens.resolve(Token.Color.Foreground)),
+                typography = Token.Typography.Body,
+                color = Token.Color.Foreground,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

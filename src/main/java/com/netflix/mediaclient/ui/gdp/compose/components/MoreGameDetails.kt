@@ -37,11 +37,11 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.foregroundPrimary
 import com.netflix.hawkins.consumer.tokens.colors.foregroundSecondary
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.heading
 import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
-import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
+// gdp7: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
 import com.netflix.mediaclient.util.format.MessageFormatter
 import com.netflix.nfgsdk.R
 import java.util.Locale
@@ -94,7 +94,7 @@ private fun ExpandableDetail(
             HawkinsText(
                 text = title,
                 color = Token.Color.foregroundPrimary,
-                style = Token.Typography.body,
+                typography = Token.Typography.body,
                 maxLines = 1,
             )
             Row(
@@ -113,14 +113,14 @@ private fun ExpandableDetail(
                         HawkinsText(
                             text = it,
                             color = Token.Color.foregroundSecondary,
-                            style = Token.Typography.body,
+                            typography = Token.Typography.body,
                         )
                     }
                 } else {
                     HawkinsText(
                         text = value,
                         color = Token.Color.foregroundSecondary,
-                        style = Token.Typography.body,
+                        typography = Token.Typography.body,
                     )
                 }
                 Spacer(Modifier.size(4.dp))
@@ -157,7 +157,7 @@ private fun ExpandableDetail(
                     HawkinsText(
                         text = it,
                         color = Token.Color.foregroundSecondary,
-                        style = Token.Typography.body,
+                        typography = Token.Typography.body,
                     )
                 }
             }
@@ -189,7 +189,7 @@ private fun SimpleDetail(
         HawkinsText(
             text = title,
             color = Token.Color.foregroundPrimary,
-            style = Token.Typography.body,
+            typography = Token.Typography.body,
             maxLines = 1,
         )
         Row(
@@ -206,14 +206,14 @@ private fun SimpleDetail(
                     HawkinsText(
                         text = it,
                         color = Token.Color.foregroundSecondary,
-                        style = Token.Typography.body,
+                        typography = Token.Typography.body,
                     )
                 }
             } else {
                 HawkinsText(
                     text = value,
                     color = Token.Color.foregroundSecondary,
-                    style = Token.Typography.body,
+                    typography = Token.Typography.body,
                 )
             }
         }
@@ -292,7 +292,7 @@ fun MoreGameDetails(
         HawkinsText(
             text = extraInformationHeader,
             modifier = Modifier.padding(bottom = 8.dp),
-            style = Token.Typography.heading,
+            typography = Token.Typography.heading,
         )
         // Null or empty fields skip their row entirely, and the same rule applies to the other
         // text fields below.
@@ -304,21 +304,22 @@ fun MoreGameDetails(
         }
 
         if (!data.certification.isNullOrEmpty()) {
-            // The remember block below is not composable, so the context has to be read here,
-            // outside it.
-            val context = LocalContext.current
-            val ratingIcon =
-                remember(data.advisory) {
-                    ContentAdvisoryProvider
-                        .getProvider(data.advisory.advisoryBoard)
-                        .getRatingIconResource(context, data.advisory, true)
-                }
+            // gdp7: the board's rating icon waits on the advisory providers (ContentAdvisoryProvider is out)
+            // gdp7: // The remember block below is not composable, so the context has to be read here,
+            // gdp7: // outside it.
+            // gdp7: val context = LocalContext.current
+            // gdp7: val ratingIcon =
+                // gdp7: remember(data.advisory) {
+                    // gdp7: ContentAdvisoryProvider
+                        // gdp7: .getProvider(data.advisory.advisoryBoard)
+                        // gdp7: .getRatingIconResource(context, data.advisory, true)
+                // gdp7: }
             DetailItem(
                 title = stringResource(R.string.gdp_more_data_age_rating),
                 value = data.certification,
                 items = data.certificationDescriptions,
                 contentDescription = data.certificationContentDescription,
-                iconRes = ratingIcon,
+                // gdp7: iconRes = ratingIcon,
                 subtitle = data.certificationDescription,
             )
         }
