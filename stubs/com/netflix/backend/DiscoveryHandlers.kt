@@ -10,8 +10,8 @@ import org.json.JSONObject
  * answers a carousel of the games' app icons, `cols` of them after the entity cursor (a game's index), each pressing
  * to its detail page (display-page action); an unknown id answers no section. The menu page (any path) lists the run's sections,
  * `rows` of them after the row cursor, with the games logo as its global asset. A game's detail page
- * (`pinotGameDetailPage`) answers the run's game of that id with its title, art, Android package and play modes (the
- * game's "modes", if it has them; none if unknown).
+ * (`pinotGameDetailPage`) answers the run's game of that id with its title, art, Android package, play modes (the
+ * game's "modes", if it has them) and the run's other games as its similar games (none if unknown).
  */
 object DiscoveryHandlers : HandlerFile {
     override val operations = mapOf(
@@ -40,14 +40,23 @@ object DiscoveryHandlers : HandlerFile {
     )
 
     private fun gameDetailPage(gameId: Int, state: MutableMap<String, Any?>): JSONObject {
-        val game = sections(state).values.flatten().firstOrNull { it.getInt("gameId") == gameId }
+        val games = sections(state).values.flatten().distinctBy { it.getInt("gameId") }
+        val game = games.firstOrNull { it.getInt("gameId") == gameId }
             ?: return JSONObject().put("games", JSONArray())
         val art = { kind: String -> JSONObject().put("key", "$kind-$gameId").put("url", "https://images.example/$kind/$gameId.webp") }
+        val similar = JSONArray()
+        games.filter { it.getInt("gameId") != gameId }.forEach { other ->
+            val id = other.getInt("gameId")
+            similar.put(JSONObject().put("__typename", "Game").put("gameId", id).put("unifiedEntityId", "Game:$id")
+                .put("title", other.getString("title")).put("tags", JSONArray()).put("contentAdvisory", JSONObject.NULL)
+                .put("subGame", JSONObject.NULL)
+                .put("artwork", JSONObject().put("key", "icon-$id").put("url", "https://images.example/icon/$id.webp")))
+        }
         return JSONObject().put("games", JSONArray().put(JSONObject().put("__typename", "Game").put("gameId", gameId)
             .put("unifiedEntityId", "Game:$gameId").put("title", game.getString("title")).put("tags", JSONArray())
             .put("contentAdvisory", JSONObject.NULL).put("subGame", JSONObject.NULL).put("orientation", "PORTRAIT")
             .put("contextualSynopsis", JSONObject().put("text", "${game.getString("title")}, a stand-in game."))
-            .put("similarGames", JSONArray()).put("artwork", art("icon")).put("heroImageAsset", art("billboard"))
+            .put("similarGames", similar).put("artwork", art("icon")).put("heroImageAsset", art("billboard"))
             .put("features", game.optJSONArray("modes")?.let { JSONObject().put("modes", it) } ?: JSONObject.NULL)
             .put("landscapeHeroImageAsset", art("billboard-landscape")).put("promoVideo", JSONObject.NULL)
             .put("recommendedTrailer", JSONObject.NULL)

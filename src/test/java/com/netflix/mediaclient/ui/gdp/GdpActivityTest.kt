@@ -133,9 +133,9 @@ class GdpActivityTest {
         providerPlatform.set(NetflixPlatformProvider, platform)
     }
 
-    /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed). */
+    /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed); a similar game opens its own page. */
     @Test
-    fun theDetailPageShowsTheGameAndItsCallToActionOpensTheStorePage() = BackendStandIn().use { backend ->
+    fun theDetailPageShowsTheGameItsCallToActionOpensTheStorePageAndASimilarGameItsPage() = BackendStandIn().use { backend ->
         startPlatform(backend.start(app))
         ThirdPartyLicenseActivity.startActivity(app, true, "gdp-test")
         val screen = Robolectric.buildActivity(ThirdPartyLicenseActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
@@ -165,5 +165,13 @@ class GdpActivityTest {
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(store, opened.dataString)
+
+        // a similar game's tap closes the page and opens that game's page
+        val similar = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Stand-in Puzzles" } }
+        similar.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(GdpActivity::class.java.name, next.component?.className)
+        assertEquals(81000002, next.getIntExtra("GdpActivity_ARG_KEY_GAME_ID", 0))
+        assertTrue(page.isFinishing)
     }
 }

@@ -21,10 +21,10 @@ import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.ui.gdp.compose.components.CallToActions
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardPortrait
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
+import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
 import com.netflix.mediaclient.ui.gdp.compose.components.Modes
 import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
+import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Synopsis
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
 import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
@@ -185,18 +185,18 @@ fun GameDetailPageLandscape(
             // gdp6: genres = genres
         // gdp6: )
         // Screenshot carousel
-        // gdp6: MediaCarousel(
-            // gdp6: orientation = orientation,
-            // gdp6: screenshots = screenshots,
-        // gdp6: )
+        MediaCarousel(
+            orientation = orientation,
+            screenshots = screenshots,
+        )
         // This zero-height spacer adds no space. It exists only to carry the "screenshots" tag
         // right after the carousel, and removing it drops that tag.
         Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
         // Related games carousel
-        // gdp6: RelatedGamesRow(
-            // gdp6: games = similarGames,
-            // gdp6: onGameClick = onSimilarGameClick
-        // gdp6: )
+        RelatedGamesRow(
+            games = similarGames,
+            onGameClick = onSimilarGameClick
+        )
         // Zero-height marker for the end of the related games row, tagged "game_sims". The name
         // matches the portrait layout.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
@@ -282,18 +282,18 @@ fun GameDetailPagePortrait(
             modes = genres
         )
         // Screenshot carousel
-        // gdp6: MediaCarousel(
-            // gdp6: orientation = orientation,
-            // gdp6: screenshots = screenshots,
-        // gdp6: )
+        MediaCarousel(
+            orientation = orientation,
+            screenshots = screenshots,
+        )
         // Zero-height marker tagged "screenshots", with the same name as in landscape so both
         // layouts report the same section tags.
         Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
         // Related games carousel
-        // gdp6: RelatedGamesRow(
-            // gdp6: games = similarGames,
-            // gdp6: onGameClick = onSimilarGameClick
-        // gdp6: )
+        RelatedGamesRow(
+            games = similarGames,
+            onGameClick = onSimilarGameClick
+        )
         // Zero-height marker tagged "game_sims" after the related games row. It takes no layout
         // space.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
