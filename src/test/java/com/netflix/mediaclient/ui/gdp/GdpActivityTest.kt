@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The game detail page as the SDK's screens open it (the discovery page's opener `hashCode.CompositeMetrics` from
@@ -133,45 +134,78 @@ class GdpActivityTest {
         providerPlatform.set(NetflixPlatformProvider, platform)
     }
 
-    /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed); a similar game opens its own page. */
-    @Test
-    fun theDetailPageShowsTheGameItsCallToActionOpensTheStorePageAndASimilarGameItsPage() = BackendStandIn().use { backend ->
+    /** The page of the stand-in's first game, opened from another SDK screen as the discovery page opens it, once in. */
+    private fun openPage(backend: BackendStandIn): GdpActivity {
         startPlatform(backend.start(app))
         ThirdPartyLicenseActivity.startActivity(app, true, "gdp-test")
         val screen = Robolectric.buildActivity(ThirdPartyLicenseActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        val store = "https://play.google.com/store/apps/details?id=com.example.racer"
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(store)),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } })
-
         // the discovery page's opener for a game's detail page
         hashCode.CompositeMetrics(screen, 81000001, null, GameTrackingInfo(81000001, "Game:81000001", "", 0, 0, null))
         val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        fun nodes() = find(page.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all).orEmpty()
-        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if ("Stand-in Racer" in texts()) break
+            if ("Stand-in Racer, a stand-in game." in texts(page)) break
             Thread.sleep(10)
         }
-        assertTrue(texts().toString(), "Stand-in Racer" in texts())
-        assertTrue(texts().toString(), "Modes: Single player, Online multiplayer" in texts())
-        assertTrue(texts().toString(), "Single player +1" in texts()) // the more-details section's modes row
+        return page
+    }
 
-        val button = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "gameInstallButton" }
+    private fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    private fun nodes(page: GdpActivity) = find(page.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all).orEmpty()
+    private fun texts(page: GdpActivity) = nodes(page).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed); a similar game opens its own page. */
+    @Test
+    fun theDetailPageShowsTheGameItsCallToActionOpensTheStorePageAndASimilarGameItsPage() = BackendStandIn().use { backend ->
+        val store = "https://play.google.com/store/apps/details?id=com.example.racer"
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(store)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } })
+        val page = openPage(backend)
+        assertTrue(texts(page).toString(), "Stand-in Racer" in texts(page))
+        assertTrue(texts(page).toString(), "Modes: Single player, Online multiplayer" in texts(page))
+        assertTrue(texts(page).toString(), "Single player +1" in texts(page)) // the more-details section's modes row
+
+        val button = nodes(page).first { it.config.getOrNull(SemanticsProperties.TestTag) == "gameInstallButton" }
         button.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(store, opened.dataString)
 
         // a similar game's tap closes the page and opens that game's page
-        val similar = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Stand-in Puzzles" } }
+        val similar = nodes(page).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Stand-in Puzzles" } }
         similar.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
         val next = shadowOf(page).nextStartedActivity
         assertEquals(GdpActivity::class.java.name, next.component?.className)
         assertEquals(81000002, next.getIntExtra("GdpActivity_ARG_KEY_GAME_ID", 0))
         assertTrue(page.isFinishing)
+    }
+
+    /** In landscape the billboard holds the call to action, the synopsis and the play modes. */
+    @Test
+    @Config(qualifiers = "land")
+    fun theLandscapePageShowsTheCallToActionInItsBillboard() = BackendStandIn().use { backend ->
+        val page = openPage(backend)
+        val tags = nodes(page).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(tags.toString(), "GameDetailPage_LANDSCAPE" in tags && "gameInstallButton" in tags)
+        assertTrue(texts(page).toString(), "Modes: Single player, Online multiplayer" in texts(page))
+    }
+
+    /** An installed game's call to action reads Play and launches the game with the page's shared ids. */
+    @Test
+    fun anInstalledGameIsLaunched() = BackendStandIn().use { backend ->
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.racer"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.racer"; name = "com.example.racer.Main" } })
+        val page = openPage(backend)
+        assertTrue(texts(page).toString(), "Play" in texts(page))
+
+        nodes(page).first { it.config.getOrNull(SemanticsProperties.TestTag) == "gameInstallButton" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val launched = shadowOf(page).nextStartedActivity
+        assertEquals("com.example.racer.Main", launched.component?.className)
+        assertEquals("com.example.racer", launched.getStringExtra("source"))
+        assertTrue(!launched.getStringExtra("sharedUuid").isNullOrEmpty())
     }
 }

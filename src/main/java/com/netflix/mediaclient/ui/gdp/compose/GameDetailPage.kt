@@ -19,7 +19,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.Primary
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.ui.gdp.compose.components.CallToActions
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
+import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardPortrait
 import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
 import com.netflix.mediaclient.ui.gdp.compose.components.Modes
@@ -168,22 +168,22 @@ fun GameDetailPageLandscape(
         horizontalAlignment = Alignment.Start
     ) {
         // Hero billboard section, which also holds the CTAs and the synopsis
-        // gdp6: GameMotionBillboardLandscape(
-            // gdp6: subtitle = subtitle,
-            // gdp6: boxArtUrl = boxArtUrl,
-            // gdp6: backgroundUrl = backgroundUrl,
+        GameMotionBillboardLandscape(
+            subtitle = subtitle,
+            boxArtUrl = boxArtUrl,
+            backgroundUrl = backgroundUrl,
             // gdp6: logoUrl = logoUrl,
             // gdp6: videoUrl = videoUrl,
-            // gdp6: isInList = isInList,
+            isInList = isInList,
             // gdp6: advisory = advisory,
             // gdp6: badgeText = badgeText,
-            // gdp6: onBack = onBack,
-            // gdp6: onPlay = onPlay,
-            // gdp6: onAddToList = onAddToList,
+            onBack = onBack,
+            onPlay = onPlay,
+            onAddToList = onAddToList,
             // gdp6: synopsisTitle = synopsisTitle,
-            // gdp6: synopsis = synopsis,
-            // gdp6: genres = genres
-        // gdp6: )
+            synopsis = synopsis,
+            genres = genres
+        )
         // Screenshot carousel
         MediaCarousel(
             orientation = orientation,
