@@ -134,17 +134,17 @@ class GdpActivityTest {
         providerPlatform.set(NetflixPlatformProvider, platform)
     }
 
-    /** The page of the stand-in's first game, opened from another SDK screen as the discovery page opens it, once in. */
-    private fun openPage(backend: BackendStandIn): GdpActivity {
+    /** The page of a game (the stand-in's first), opened from another SDK screen as the discovery page opens it, once in. */
+    private fun openPage(backend: BackendStandIn, gameId: Int = 81000001): GdpActivity {
         startPlatform(backend.start(app))
         ThirdPartyLicenseActivity.startActivity(app, true, "gdp-test")
         val screen = Robolectric.buildActivity(ThirdPartyLicenseActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         // the discovery page's opener for a game's detail page
-        hashCode.CompositeMetrics(screen, 81000001, null, GameTrackingInfo(81000001, "Game:81000001", "", 0, 0, null))
+        hashCode.CompositeMetrics(screen, gameId, null, GameTrackingInfo(gameId, "Game:$gameId", "", 0, 0, null))
         val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if ("Stand-in Racer, a stand-in game." in texts(page)) break
+            if (texts(page).isNotEmpty()) break
             Thread.sleep(10)
         }
         return page
@@ -207,5 +207,12 @@ class GdpActivityTest {
         assertEquals("com.example.racer.Main", launched.component?.className)
         assertEquals("com.example.racer", launched.getStringExtra("source"))
         assertTrue(!launched.getStringExtra("sharedUuid").isNullOrEmpty())
+    }
+
+    /** A game the backend does not know shows the error notice. */
+    @Test
+    fun anUnknownGameShowsTheErrorNotice() = BackendStandIn().use { backend ->
+        val page = openPage(backend, gameId = 81009999)
+        assertEquals(listOf("Games could not be loaded", "Check your connection and try again."), texts(page))
     }
 }

@@ -10,3 +10,4 @@ fun Token.Typography.Companion.subtitleStyle(): Token.Typography = Token.Typogra
 fun Token.Typography.Companion.metadataStyle(): Token.Typography = Token.Typography.Caption
 fun Token.Typography.Companion.synopsisStyle(): Token.Typography = Token.Typography.Body
 val Token.Typography.Companion.heading: Token.Typography get() = Token.Typography.Title
+val Token.Typography.Companion.body1: Token.Typography get() = Token.Typography.Body

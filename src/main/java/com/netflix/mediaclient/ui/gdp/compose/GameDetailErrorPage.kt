@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-// gdp6: import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortrait
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortrait
 
 @Composable
 fun GameDetailErrorPage(modifier: Modifier = Modifier) {
@@ -18,6 +18,6 @@ fun GameDetailErrorPage(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start,
     ) {
-        // gdp6: ErrorNoticePortrait()
+        ErrorNoticePortrait()
     }
 }

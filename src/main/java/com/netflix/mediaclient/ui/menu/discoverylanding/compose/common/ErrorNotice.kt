@@ -25,7 +25,7 @@ import com.netflix.hawkins.consumer.tokens.color.textDefault
 import com.netflix.hawkins.consumer.tokens.color.textSubtle
 import com.netflix.hawkins.consumer.tokens.typography.body1
 import com.netflix.hawkins.consumer.tokens.typography.caption
-import com.netflix.mediaclient.util.testTag
+import com.netflix.mediaclient.util.withTestTag as testTag
 import com.netflix.nfgsdk.R
 
 @Composable
@@ -77,7 +77,7 @@ fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
                 .align(Alignment.Top)
                 .testTag("ErrorNotice_text"),
             color = mainTextColor,
-            style = mainTextStyle,
+            typography = mainTextStyle,
         )
         Spacer(modifier = Modifier.size(8.dp))
         Text(
@@ -86,7 +86,7 @@ fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
                 .align(Alignment.Top)
                 .testTag("ErrorNotice_sync_text"),
             color = subTextColor,
-            style = subTextStyle
+            typography = subTextStyle
         )
     }
 }
@@ -113,7 +113,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
                 .align(Alignment.CenterHorizontally)
                 .testTag("ErrorNotice_text"),
             color = mainTextColor,
-            style = mainTextStyle,
+            typography = mainTextStyle,
         )
         Spacer(modifier = Modifier.size(4.dp))
         // The full-width Row centres the description while the Column itself aligns children to
@@ -129,7 +129,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
                 text = stringResource(R.string.g2g_discovery_loading_error_description),
                 modifier = Modifier.testTag("ErrorNotice_sync_text"),
                 color = subTextColor,
-                style = subTextStyle,
+                typography = subTextStyle,
                 textAlign = TextAlign.Center
             )
         }
