@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-// gdp6: import com.netflix.display.DisplayConfig
-// gdp6: import com.netflix.display.ProvideDisplayConfig
+import com.netflix.metric.Metric as DisplayConfig
+import com.netflix.metric.ProvideMetric as ProvideDisplayConfig
 import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
@@ -60,14 +60,14 @@ class GdpFragment : NetflixFragment() {
     /**
      * Lazy because requireActivity() fails before attachment; it is first read during composition.
      */
-    // gdp6: private val displayConfigLazy = lazy { createDisplayConfig() }
+    private val displayConfigLazy = lazy { createDisplayConfig() }
     internal val discoveryCl = DiscoveryClImpl()
 
     @Composable
     private fun GdpScreen(trackingInfo: GameTrackingInfo, container: ComposeView) {
-        // gdp6: ProvideDisplayConfig(displayConfigLazy.value) {
+        ProvideDisplayConfig(displayConfigLazy.value) {
             GdpContent(trackingInfo = trackingInfo, container = container)
-        // gdp6: }
+        }
     }
 
     @Composable
@@ -218,7 +218,7 @@ class GdpFragment : NetflixFragment() {
         }
     }
 
-    // gdp6: private fun createDisplayConfig(): DisplayConfig = DisplayConfig.fromActivity(requireActivity())
+    private fun createDisplayConfig(): DisplayConfig = DisplayConfig.forActivity(requireActivity())
 
     override fun onCreateView(
         inflater: LayoutInflater,
