@@ -19,15 +19,15 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.Primary
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.ui.gdp.compose.components.CallToActions
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
+import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardPortrait
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Modes
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
-// gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
+import com.netflix.mediaclient.ui.gdp.compose.components.MediaCarousel
+import com.netflix.mediaclient.ui.gdp.compose.components.Modes
+import com.netflix.mediaclient.ui.gdp.compose.components.MoreGameDetails
+import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
 // gdp6: import com.netflix.mediaclient.ui.gdp.compose.components.Synopsis
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
+import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 // gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.util.withTestTag as putMetric
@@ -49,14 +49,14 @@ fun GameDetailPage(
     onAddToList: () -> Unit,
     // gdp6: synopsisTitle: String,
     synopsis: String,
-    // gdp6: genres: List<String>?,
+    genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
     // gdp6: advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
-    // gdp6: moreDetails: MoreGameDetailsData,
+    moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -86,14 +86,14 @@ fun GameDetailPage(
             onAddToList = onAddToList,
             // gdp6: synopsisTitle = synopsisTitle,
             synopsis = synopsis,
-            // gdp6: genres = genres,
+            genres = genres,
             orientation = orientation,
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
             // gdp6: advisory = advisory,
             // gdp6: badgeText = badgeText,
-            // gdp6: moreDetails = moreDetails,
+            moreDetails = moreDetails,
             onBack = onBack,
             scrollState = scrollState,
             modifier = modifier
@@ -111,14 +111,14 @@ fun GameDetailPage(
             onAddToList = onAddToList,
             // gdp6: synopsisTitle = synopsisTitle,
             synopsis = synopsis,
-            // gdp6: genres = genres,
+            genres = genres,
             orientation = orientation,
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
             // gdp6: advisory = advisory,
             // gdp6: badgeText = badgeText,
-            // gdp6: moreDetails = moreDetails,
+            moreDetails = moreDetails,
             onBack = onBack,
             scrollState = scrollState,
             modifier = modifier
@@ -145,14 +145,14 @@ fun GameDetailPageLandscape(
     onAddToList: () -> Unit,
     // gdp6: synopsisTitle: String,
     synopsis: String,
-    // gdp6: genres: List<String>?,
+    genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
     // gdp6: advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
-    // gdp6: moreDetails: MoreGameDetailsData,
+    moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     scrollState: ScrollState,
     modifier: Modifier = Modifier
@@ -168,42 +168,42 @@ fun GameDetailPageLandscape(
         horizontalAlignment = Alignment.Start
     ) {
         // Hero billboard section, which also holds the CTAs and the synopsis
-        // gdp6: GameMotionBillboardLandscape(
-            // gdp6: subtitle = subtitle,
-            // gdp6: boxArtUrl = boxArtUrl,
-            // gdp6: backgroundUrl = backgroundUrl,
+        GameMotionBillboardLandscape(
+            subtitle = subtitle,
+            boxArtUrl = boxArtUrl,
+            backgroundUrl = backgroundUrl,
             // gdp6: logoUrl = logoUrl,
             // gdp6: videoUrl = videoUrl,
-            // gdp6: isInList = isInList,
+            isInList = isInList,
             // gdp6: advisory = advisory,
             // gdp6: badgeText = badgeText,
-            // gdp6: onBack = onBack,
-            // gdp6: onPlay = onPlay,
-            // gdp6: onAddToList = onAddToList,
+            onBack = onBack,
+            onPlay = onPlay,
+            onAddToList = onAddToList,
             // gdp6: synopsisTitle = synopsisTitle,
-            // gdp6: synopsis = synopsis,
-            // gdp6: genres = genres
-        // gdp6: )
+            synopsis = synopsis,
+            genres = genres
+        )
         // Screenshot carousel
-        // gdp6: MediaCarousel(
-            // gdp6: orientation = orientation,
-            // gdp6: screenshots = screenshots,
-        // gdp6: )
+        MediaCarousel(
+            orientation = orientation,
+            screenshots = screenshots,
+        )
         // This zero-height spacer adds no space. It exists only to carry the "screenshots" tag
         // right after the carousel, and removing it drops that tag.
         Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
         // Related games carousel
-        // gdp6: RelatedGamesRow(
-            // gdp6: games = similarGames,
-            // gdp6: onGameClick = onSimilarGameClick
-        // gdp6: )
+        RelatedGamesRow(
+            games = similarGames,
+            onGameClick = onSimilarGameClick
+        )
         // Zero-height marker for the end of the related games row, tagged "game_sims". The name
         // matches the portrait layout.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
         // More Game Details section
-        // gdp6: MoreGameDetails(
-            // gdp6: moreDetails = moreDetails
-        // gdp6: )
+        MoreGameDetails(
+            data = moreDetails
+        )
         // Zero-height marker tagged "more_details". Only the 32.dp spacer after it adds visible
         // space at the end of the page.
         Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))
@@ -229,14 +229,14 @@ fun GameDetailPagePortrait(
     onAddToList: () -> Unit,
     // gdp6: synopsisTitle: String,
     synopsis: String,
-    // gdp6: genres: List<String>?,
+    genres: List<String>?,
     orientation: GameOrientation,
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
     // gdp6: advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
-    // gdp6: moreDetails: MoreGameDetailsData,
+    moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
     scrollState: ScrollState,
     modifier: Modifier = Modifier
@@ -278,29 +278,29 @@ fun GameDetailPagePortrait(
             // gdp6: synopsisTitle = synopsisTitle
         // gdp6: )
         // Genre chips section
-        // gdp6: Modes(
-            // gdp6: genres = genres
-        // gdp6: )
+        Modes(
+            modes = genres
+        )
         // Screenshot carousel
-        // gdp6: MediaCarousel(
-            // gdp6: orientation = orientation,
-            // gdp6: screenshots = screenshots,
-        // gdp6: )
+        MediaCarousel(
+            orientation = orientation,
+            screenshots = screenshots,
+        )
         // Zero-height marker tagged "screenshots", with the same name as in landscape so both
         // layouts report the same section tags.
         Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
         // Related games carousel
-        // gdp6: RelatedGamesRow(
-            // gdp6: games = similarGames,
-            // gdp6: onGameClick = onSimilarGameClick
-        // gdp6: )
+        RelatedGamesRow(
+            games = similarGames,
+            onGameClick = onSimilarGameClick
+        )
         // Zero-height marker tagged "game_sims" after the related games row. It takes no layout
         // space.
         Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
         // More Game Details section
-        // gdp6: MoreGameDetails(
-            // gdp6: moreDetails = moreDetails
-        // gdp6: )
+        MoreGameDetails(
+            data = moreDetails
+        )
         // Zero-height marker tagged "more_details". The following 32.dp spacer is the only real
         // end padding.
         Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))
