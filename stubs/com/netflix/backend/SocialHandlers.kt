@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy).
+// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy, reports).
 package com.netflix.backend
 
 import java.time.Instant
@@ -117,6 +117,16 @@ object SocialHandlers : HandlerFile {
                 .put("__typename", "NGPPlayerNotFoundError").put("playerId", handle).put("localizedDescription", JSONObject.NULL)
                 else social(state, me, handle))
         },
+        "NgpFriendshipReportPlayer" to Operation { variables, state ->
+            // A report names a player other than the caller and at least one reason; the reports are kept by reporter.
+            val me = StatsHandlers.player(state)
+            val input = variables.getJSONObject("input")
+            val reported = input.optString("playerUCID")
+            val accepted = reported.isNotEmpty() && reported != me &&
+                (input.optBoolean("isInappropriateBehavior") || input.optBoolean("isInappropriateGameHandle"))
+            if (accepted) reports(state, me).add(reported)
+            JSONObject().put("reportPlayer", JSONObject().put("__typename", "GameModerationResponse").put("isSuccess", accepted))
+        },
         "NpgPrivacySetting" to Operation { _, state ->
             val me = StatsHandlers.player(state)
             val setting = JSONObject().put("id", VISIBILITY_SETTING).put("scope", visibility(state)[me] ?: "FRIENDS")
@@ -186,6 +196,9 @@ object SocialHandlers : HandlerFile {
     private fun invites(state: MutableMap<String, Any?>, id: String) = relation(state, "socialInvites", id)
 
     private fun blocks(state: MutableMap<String, Any?>, id: String) = relation(state, "socialBlocks", id)
+
+    /** The players [id] has reported. */
+    fun reports(state: MutableMap<String, Any?>, id: String) = relation(state, "socialReports", id)
 
     @Suppress("UNCHECKED_CAST")
     private fun relation(state: MutableMap<String, Any?>, key: String, id: String): MutableSet<String> =

@@ -9,22 +9,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.netflix.theme.SocialTheme
-import com.netflix.theme.ThemeProvider
 import com.netflix.cl.model.AppView
-import com.netflix.ui.scaffold.SdkScaffold
-import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.viewmodel.GameSocialViewModel
 import com.netflix.games.social.ui.viewmodel.GameSocialViewModelFactory
-import com.netflix.games.social.ui.repo.SocialRepoProvider
 import com.netflix.games.social.ui.screen.SocialScreen
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.ActivityUtils
+import com.netflix.ui.theme.HawkinsTheme
 import kotlinx.coroutines.launch
 
 /**
@@ -32,8 +28,7 @@ import kotlinx.coroutines.launch
  */
 class InGameSocialActivity : SdkBaseActivity() {
     public override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.InGameSocialActivity
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun getUiScreen(): AppView {
         // Reads the name written by start() from appView.toString(). If the extra is missing, the
@@ -47,9 +42,9 @@ class InGameSocialActivity : SdkBaseActivity() {
      * Lazy so the activity is not used as a Context during construction. The theme is built on
      * first access from composition.
      */
-    private val theme by lazy { SocialTheme.create(this) }
+    // social: private val theme by lazy { SocialTheme.create(this) } (SocialTheme stands nowhere: HawkinsTheme below)
 
-    private val socialRepo: SocialRepo = SocialRepoProvider.provide()
+    private val socialRepo: SocialFeaturesController = SocialFeaturesController.running()
 
     // The available workflow types that are sent to the activity via intent
     enum class WorkflowType {
@@ -82,7 +77,7 @@ class InGameSocialActivity : SdkBaseActivity() {
             }
             // Each launch gets a freshly generated session key attached to its intent.
             NetflixActivitySessionKeyGenerator.generate("inGameSocialActivity").let {
-                NetflixActivity.addNetflixActivitySessionKey(intent, it)
+                intent.addNetflixActivitySessionKey(it)
             }
             context.startActivity(intent)
         }
@@ -100,7 +95,7 @@ class InGameSocialActivity : SdkBaseActivity() {
         @Composable
         private fun Root(activity: InGameSocialActivity, workflowType: WorkflowType) = run {
             // provide the current theme to all the compose functions underneath
-            ThemeProvider(activity.theme) {
+            HawkinsTheme { // social: ThemeProvider(activity.theme)
                 // screen scaffold that attaches the surface
                 ScreenScaffold(activity, workflowType)
             }
@@ -108,9 +103,7 @@ class InGameSocialActivity : SdkBaseActivity() {
 
         @Composable
         private fun ScreenScaffold(activity: InGameSocialActivity, workflowType: WorkflowType) {
-            SdkScaffold.Content {
-                SurfaceContent(activity, workflowType)
-            }
+            SurfaceContent(activity, workflowType) // social: inside SdkScaffold.Content (stands nowhere)
         }
 
         // Transparent surface hosting the social screen content.
@@ -145,7 +138,7 @@ class InGameSocialActivity : SdkBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityUtils.initialize(this)
+        // social: ActivityUtils.initialize(this) (ActivityUtils stands nowhere)
 
         val playerId = getPlayerId(intent)
         // Finishing before viewModel is assigned and returning here keeps setContent from reaching

@@ -1,6 +1,7 @@
 package com.netflix.games.social
 
 import android.content.Context
+import com.netflix.cl.model.AppView
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 
 /** Opens the friends list (the menu's "friends" action). */
@@ -24,12 +25,13 @@ object SocialLauncher {
 }
 
 /**
- * Opens the player panels the game asks for through the SDK UI: the social web app's player screens (the native
- * in-game social screen is out of the build). They start in a new task: the SDK UI's context is the application's.
+ * Opens the player panels the game asks for through the SDK UI: the player's card on the native in-game social screen,
+ * and the social web app's block and report screens. They start in a new task: the SDK UI's context is the
+ * application's.
  */
 object PlayerPanelLauncher {
-    fun showSocialPanel(context: Context, playerId: String, newTask: Boolean) =
-        SocialWebViewActivity.playerAction(context, playerId)
+    fun showSocialPanel(context: Context, playerId: String, newTask: Boolean) = InGameSocialActivity.start(
+        context, playerId, AppView.gameSocialInGamePlayerCard, InGameSocialActivity.WorkflowType.SOCIAL_PLAYER, newTask)
 
     fun showBlockPanel(context: Context, playerId: String) = SocialWebViewActivity.blockPlayer(context, playerId)
 

@@ -367,6 +367,41 @@ class SocialApiTest {
     }
 
     @Test
+    fun theSocialPanelShowsThePlayerCardWhichReportsAndBlocksThem() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Device("bob")
+        val ada = Device("ada")
+
+        // The game asks for bob's social panel: the SDK UI's launcher opens the in-game social screen on bob's card.
+        ada.api.showSocialModal("bob")
+        var intent: android.content.Intent? = null
+        repeat(500) {
+            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
+        }
+        backend.state["currentAccount"] = "ada"
+        val screen = Robolectric.buildActivity(InGameSocialActivity::class.java, intent!!).setup().get()
+        fun click(tag: String) = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" in it && "Add friend" in it }
+
+        // Report, with a reason ticked: the stand-in keeps the report and the card says so.
+        click("report_bob")
+        texts(screen) { "Report bob" in it }
+        click("report_option_behavior")
+        click("confirm_report")
+        texts(screen) { "Reported" in it }
+        assertEquals(setOf("bob"), SocialHandlers.reports(backend.state, "ada"))
+
+        // Block, confirmed: back on the card, bob is blocked on the server.
+        click("block_bob")
+        texts(screen) { "Block bob?" in it }
+        click("confirm_block")
+        texts(screen) { "Blocked" in it }
+        assertEquals(listOf("bob"), ada.blocks())
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
+    }
+
+    @Test
     fun theFriendsListShowsTheFriends() = backend.use {
         val scope = CoroutineScope(Dispatchers.IO)
         val hub = realtime(scope)

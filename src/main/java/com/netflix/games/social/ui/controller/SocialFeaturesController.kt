@@ -29,6 +29,8 @@ import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import com.netflix.games.social.network.FriendIdValidator
+import com.netflix.games.social.network.ReportPlayerRequest
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
 import com.netflix.games.social.network.UpdateSettingRequest
@@ -163,6 +165,16 @@ class SocialFeaturesController(
     suspend fun blockPlayer(playerId: String): NetflixResult<SocialOperationResult> =
         SocialOperationRequest(graphQLRepository, playerId).execute().also { result ->
             if (result.error == null) entry(playerId)?.let { databaseManager.blockPlayer(it) }
+        }
+
+    /** [playerId] as the signed-in player's database holds them: the in-game social screen's player card. */
+    fun playerFlow(playerId: String): Flow<SocialPlayer?> =
+        userAgent.currentPlayerId?.let { databaseManager.getSocialPlayerFlow(it, playerId) } ?: flowOf(null)
+
+    /** Reports a player (NgpFriendshipReportPlayer), then marks them reported in the database. */
+    suspend fun reportPlayer(report: ReportPlayerData): NetflixResult<SocialOperationResult> =
+        ReportPlayerRequest(graphQLRepository, report).execute().also { result ->
+            if (result.error == null) entry(report.id)?.let { databaseManager.reportPlayer(it) }
         }
 
     /** The player with [handle] (NgpPlayerByHandle), as the find-friends screen lists it; null when none is found. */
