@@ -462,15 +462,22 @@ class SocialApiTest {
     }
 
     @Test
-    fun theBlockedPlayersListShowsTheBlockedPlayers() = backend.use {
+    fun theBlockedPlayersListShowsTheBlockedPlayersAndUnblocksThem() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Device("bob")
         val ada = Device("ada")
         ada.send { SocialOperationRequest(repository, "bob").execute() }
         runBlocking { ada.features.fetchAll() }
 
-        texts(open { BlockedPlayersLauncher.open(it) }) { "Blocked players" in it && "bob" in it }
-        Unit
+        backend.state["currentAccount"] = "ada"
+        val screen = open { BlockedPlayersLauncher.open(it) }
+        texts(screen) { "Blocked players" in it && "bob" in it }
+
+        // The row's "Unblock": bob is unblocked on the server and leaves the list.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "unblock_bob" }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" !in it }
+        assertEquals(emptyList<String>(), ada.blocks())
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.ReportPlayerRequest
+import com.netflix.games.social.network.RemoveBlockRequest
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
@@ -175,6 +176,12 @@ class SocialFeaturesController(
     suspend fun reportPlayer(report: ReportPlayerData): NetflixResult<SocialOperationResult> =
         ReportPlayerRequest(graphQLRepository, report).execute().also { result ->
             if (result.error == null) entry(report.id)?.let { databaseManager.reportPlayer(it) }
+        }
+
+    /** Unblocks [playerId] on the server, then in the database. */
+    suspend fun unblockPlayer(playerId: String): NetflixResult<SocialOperationResult> =
+        RemoveBlockRequest(graphQLRepository, playerId).execute().also { result ->
+            if (result.error == null) entry(playerId)?.let { databaseManager.unblockPlayer(it) }
         }
 
     /** The player with [handle] (NgpPlayerByHandle), as the find-friends screen lists it; null when none is found. */

@@ -93,7 +93,9 @@ private fun PlayerRow(item: PlayerItem, uiEventHandler: UiEventHandler) {
                 RowAction(R.string.social_remove_friend, "remove_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnRemoveFriendClick(player.id)) }
                 RowAction(R.string.social_block, "block_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnBlockPlayerConfirmedClick(player.id)) }
             }
-            else -> Unit
+            is PlayerItem.BlockedPlayerItem -> {
+                RowAction(R.string.social_unblock, "unblock_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnUnblockPlayerClick(player.id)) }
+            }
         }
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialRelationship
+import com.netflix.games.social.ui.screen.events.SocialEvent
 import com.netflix.games.social.ui.components.playerslist.SectionData
 import com.netflix.games.social.ui.components.playerslist.SectionType
 import com.netflix.games.social.ui.controller.SocialFeaturesController
@@ -27,7 +29,7 @@ sealed interface BlockedPlayersEvent {
     data object Refresh : BlockedPlayersEvent
 }
 
-/** The players the player blocked, from the social database (refreshed from the server's block list). */
+/** The players the player blocked, from the social database (refreshed from the server's block list); a row's unblock goes to the server. */
 class BlockedPlayersViewModel(private val features: SocialFeaturesController, appView: AppView) : BaseSocialViewModel(appView) {
     private val events = MutableLiveData<BlockedPlayersEvent>(BlockedPlayersEvent.Idle)
     val snapshot: LiveData<BlockedPlayersEvent> = events
@@ -38,7 +40,12 @@ class BlockedPlayersViewModel(private val features: SocialFeaturesController, ap
 
     val clEventHandler = ClEventHandler { Log.d(TAG, "cl event $it on $appView") }
 
-    override val uiEventHandler = UiEventHandler { Log.d(TAG, "ignored $it") }
+    override val uiEventHandler = UiEventHandler { event ->
+        when (event) {
+            is SocialEvent.OnUnblockPlayerClick -> act(event.playerId, SocialAction.UNBLOCK) { features.unblockPlayer(it) }
+            else -> Log.d(TAG, "ignored $event")
+        }
+    }
 
     fun load(online: Boolean) = refresh(online)
 
