@@ -436,6 +436,24 @@ class SocialApiTest {
     }
 
     @Test
+    fun anInvitationDeclinedOnTheFriendsListLeavesIt() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        val bob = Device("bob")
+        val ada = Device("ada")
+        bob.send { FriendIdValidator(repository, "ada").execute() }
+        runBlocking { ada.features.fetchPlayer("bob") } // as the invite-received event stores it
+        backend.state["currentAccount"] = "ada"
+        val screen = open { FriendsLauncher.open(it) }
+        texts(screen) { "Friend requests" in it && "bob" in it }
+
+        // The row's "Decline": the invitation is declined on the server and leaves the list.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "decline_bob" }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" !in it }
+        assertEquals(-6101, ada.send { ProfileFetcher(repository, "bob").fetch() }.error?.code)
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
+    }
+
+    @Test
     fun findFriendsFindsAPlayerByHandleAndInvitesThem() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val bob = Device("bob")

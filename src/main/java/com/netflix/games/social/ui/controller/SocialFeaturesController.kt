@@ -31,6 +31,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.ReportPlayerRequest
 import com.netflix.games.social.network.RemoveBlockRequest
+import com.netflix.games.social.network.RejectInvitationRequest
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
@@ -160,6 +161,12 @@ class SocialFeaturesController(
     suspend fun acceptInvitation(playerId: String): NetflixResult<SocialOperationResult> =
         ProfileFetcher(graphQLRepository, playerId).fetch().also { result ->
             if (result.error == null) entry(playerId)?.let { databaseManager.acceptIncomingInvite(it) }
+        }
+
+    /** Declines [playerId]'s invitation on the server, then in the database. */
+    suspend fun declineInvitation(playerId: String): NetflixResult<SocialOperationResult> =
+        RejectInvitationRequest(graphQLRepository, playerId).execute().also { result ->
+            if (result.error == null) entry(playerId)?.let { databaseManager.rejectPlayerInvite(it) }
         }
 
     /** Blocks [playerId] on the server, then in the database. */

@@ -85,6 +85,7 @@ private fun PlayerRow(item: PlayerItem, uiEventHandler: UiEventHandler) {
         when (item) {
             is PlayerItem.InviteItem -> {
                 RowAction(R.string.social_accept, "accept_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnIncomingInviteAcceptClick(player.id)) }
+                RowAction(R.string.social_decline, "decline_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnIncomingInviteDeclineClick(player.id)) }
             }
             is PlayerItem.SuggestedFriendItem -> {
                 RowAction(R.string.social_add_friend, "invite_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnSendInviteClick(player.id)) }

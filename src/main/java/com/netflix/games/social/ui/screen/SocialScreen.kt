@@ -67,8 +67,10 @@ object SocialScreen {
         when (player.socialRelationship) {
             SocialRelationship.NONE ->
                 Action(R.string.social_add_friend, "invite_${player.id}") { handler.onUiEvent(SocialEvent.OnSendInviteClick(player.id)) }
-            SocialRelationship.INCOMING_INVITE ->
+            SocialRelationship.INCOMING_INVITE -> {
                 Action(R.string.social_accept, "accept_${player.id}") { handler.onUiEvent(SocialEvent.OnIncomingInviteAcceptClick(player.id)) }
+                Action(R.string.social_decline, "decline_${player.id}") { handler.onUiEvent(SocialEvent.OnIncomingInviteDeclineClick(player.id)) }
+            }
             SocialRelationship.OUTGOING_INVITE -> HawkinsText(stringResource(R.string.social_invite_sent))
             SocialRelationship.CONNECTED ->
                 Action(R.string.social_remove_friend, "remove_${player.id}") { handler.onUiEvent(SocialEvent.OnRemoveFriendClick(player.id)) }

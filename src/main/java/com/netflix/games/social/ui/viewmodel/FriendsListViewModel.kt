@@ -16,6 +16,7 @@ import com.netflix.games.social.ui.models.PlayerItem
 import com.netflix.games.social.ui.screen.event.SocialUiEvent
 import com.netflix.games.social.ui.screen.events.SocialEvent.OnBlockPlayerConfirmedClick
 import com.netflix.games.social.ui.screen.events.SocialEvent.OnIncomingInviteAcceptClick
+import com.netflix.games.social.ui.screen.events.SocialEvent.OnIncomingInviteDeclineClick
 import com.netflix.games.social.ui.screen.events.SocialEvent.OnRemoveFriendClick
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
@@ -56,6 +57,7 @@ class FriendsListViewModel(private val features: SocialFeaturesController, appVi
         when (event) {
             SocialUiEvent.OpenAddFriends -> events.value = SocialEvent.OpenFriendsList
             is OnIncomingInviteAcceptClick -> act(event.playerId, SocialAction.ACCEPT_INVITE) { features.acceptInvitation(it) }
+            is OnIncomingInviteDeclineClick -> act(event.playerId, SocialAction.DECLINE_INVITE) { features.declineInvitation(it) }
             is OnRemoveFriendClick -> act(event.playerId, SocialAction.REMOVE_FRIEND) { features.sendSocialRequest(it) }
             is OnBlockPlayerConfirmedClick -> act(event.playerId, SocialAction.BLOCK) { features.blockPlayer(it) }
             else -> Log.d(TAG, "ignored $event")

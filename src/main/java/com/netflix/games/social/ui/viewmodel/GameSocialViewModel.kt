@@ -53,6 +53,8 @@ class GameSocialViewModel(private val features: SocialFeaturesController, appVie
             is SocialEvent.OnSendInviteClick -> actAndReload(event.playerId, SocialAction.INVITE) { features.sendInvitation(it) }
             is SocialEvent.OnIncomingInviteAcceptClick ->
                 actAndReload(event.playerId, SocialAction.ACCEPT_INVITE) { features.acceptInvitation(it) }
+            is SocialEvent.OnIncomingInviteDeclineClick ->
+                actAndReload(event.playerId, SocialAction.DECLINE_INVITE) { features.declineInvitation(it) }
             is SocialEvent.OnRemoveFriendClick -> actAndReload(event.playerId, SocialAction.REMOVE_FRIEND) { features.sendSocialRequest(it) }
             is SocialEvent.OnDropDownBlockPlayerClick -> showBlockConfirmation(event.socialPlayer.id, canAct())
             is SocialEvent.OnBlockPlayerConfirmedClick -> actAndReload(event.playerId, SocialAction.BLOCK) { features.blockPlayer(it) }
