@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy, reports).
+// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy, reports, acknowledgements).
 package com.netflix.backend
 
 import java.time.Instant
@@ -127,6 +127,16 @@ object SocialHandlers : HandlerFile {
             if (accepted) reports(state, me).add(reported)
             JSONObject().put("reportPlayer", JSONObject().put("__typename", "GameModerationResponse").put("isSuccess", accepted))
         },
+        "acknowledgeFriend" to Operation { variables, state ->
+            // The caller has seen these players' invitation pop-ups: each is kept as acknowledged, read at the given time.
+            val me = StatsHandlers.player(state)
+            val input = variables.getJSONArray("input")
+            val read = (0 until input.length()).map { input.getJSONObject(it) }
+            read.forEach { acknowledged(state, me).add(it.getString("playerId")) }
+            JSONObject().put("ngpSocial_acknowledgeFriend", JSONObject().put("__typename", "NGPSocial_AcknowledgeNotificationSuccess")
+                .put("notifications", JSONArray(read.map { JSONObject().put("readAt", it.opt("readAt")) }))
+                .put("ngpCurrentPlayer", JSONObject().put("id", me)))
+        },
         "NpgPrivacySetting" to Operation { _, state ->
             val me = StatsHandlers.player(state)
             val setting = JSONObject().put("id", VISIBILITY_SETTING).put("scope", visibility(state)[me] ?: "FRIENDS")
@@ -196,6 +206,9 @@ object SocialHandlers : HandlerFile {
     private fun invites(state: MutableMap<String, Any?>, id: String) = relation(state, "socialInvites", id)
 
     private fun blocks(state: MutableMap<String, Any?>, id: String) = relation(state, "socialBlocks", id)
+
+    /** The players whose invitation pop-ups [id] has acknowledged. */
+    fun acknowledged(state: MutableMap<String, Any?>, id: String) = relation(state, "socialAcknowledged", id)
 
     /** The players [id] has reported. */
     fun reports(state: MutableMap<String, Any?>, id: String) = relation(state, "socialReports", id)

@@ -338,11 +338,17 @@ class SocialApiTest {
                 Thread.sleep(10)
             }
         }
-        scope.cancel()
         val entry = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }
         assertEquals(SocialRelationship.INCOMING_INVITE, entry!!.relationship)
         val view = popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
         assertEquals(listOf("New friend request", "ada"), listOf(view.title, view.body))
+
+        // The pop-up shown, bob's device acknowledges the invitation to the server and marks it acknowledged.
+        repeat(500) { if (SocialHandlers.acknowledged(backend.state, "bob").isEmpty()) { idle(); Thread.sleep(10) } }
+        scope.cancel()
+        assertEquals(setOf("ada"), SocialHandlers.acknowledged(backend.state, "bob"))
+        val acknowledged = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }
+        assertEquals(com.netflix.games.social.db.SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED, acknowledged!!.notificationState)
     }
 
     @Test

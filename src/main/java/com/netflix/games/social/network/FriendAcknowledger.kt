@@ -6,8 +6,8 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
-import com.netflix.nfgsdk.internal.graphql.client.ApiClient
-import com.netflix.nfgsdk.internal.graphql.data.NetworkCallEventsInput
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApiClient
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation as NetworkCallEventsInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NetlixAppState
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSettings
@@ -40,9 +40,9 @@ class FriendAcknowledger(
 
             val networkResult = (
                 result
-            ).dataAssertNoErrors()
+            ).dataAssertNoErrors
 
-            val inviteType = networkResult.acknowledge.type
+            val inviteType = networkResult.ngpSocial_acknowledgeFriend.__typename
             // The ProfileSettings typename is the success case. It returns the same entries passed
             // to the constructor.
             if (inviteType == ProfileSettings.type.name) {
@@ -51,13 +51,13 @@ class FriendAcknowledger(
 
             // These two typenames are known failures. The valid branch's message is preferred over
             // the error branch's, and the generic text is used when both are null.
-            if (inviteType == PushNotificationType.type.name ||
+            if (inviteType == PushNotificationType.objectType.name ||
                 inviteType == NetlixAppState.type.name
             ) {
-                message = networkResult.acknowledge.valid?.message ?: networkResult.acknowledge.error?.message
+                message = networkResult.ngpSocial_acknowledgeFriend.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: networkResult.ngpSocial_acknowledgeFriend.onNGPSocial_ErrorOutcome?.developerMessage
             } else {
                 return NetflixResult.withError(
-                    -1, "Unknown type: ${networkResult.acknowledge.type} returned"
+                    -1, "Unknown type: ${networkResult.ngpSocial_acknowledgeFriend.__typename} returned"
                 )
             }
 

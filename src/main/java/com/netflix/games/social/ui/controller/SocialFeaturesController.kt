@@ -31,6 +31,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.ReportPlayerRequest
 import com.netflix.games.social.network.RemoveBlockRequest
+import com.netflix.games.social.network.FriendAcknowledger
+import com.netflix.games.social.network.SocialInviteService
+import com.netflix.games.social.notification.AcknowledgeNotificationOperation
+import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.games.social.network.RejectInvitationRequest
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.apollographql.apollo.api.Optional
@@ -68,7 +72,7 @@ class SocialFeaturesController(
     private val config: SdkConfigAgent,
     private val graphQLRepository: GraphQLRepository,
     openDatabase: ((Context) -> SocialDatabase)? = null,
-) : SocialFeatures, SocialSessionStore {
+) : SocialFeatures, SocialSessionStore, SocialInviteService {
     private val eventHandlers = SocialEventHandlerManager(SocialCache, this)
     private val databaseManager = SocialDatabaseManager(context, eventHandlers, openDatabase = openDatabase)
     val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
@@ -86,10 +90,22 @@ class SocialFeaturesController(
     suspend fun loadPending(): List<SocialNotificationData> =
         userAgent.currentPlayerId?.let { databaseManager.getNotifications(it) }.orEmpty()
 
-    /** The pop-up showed [items]: they are notified. */
+    /**
+     * The pop-up showed [items]: they are notified; then every notified invitation not yet acknowledged is acknowledged
+     * to the server (acknowledgeFriend) and marked so.
+     */
     suspend fun markShown(items: List<SocialNotificationData>) {
-        userAgent.currentPlayerId?.let { databaseManager.setNotified(it, items) }
+        val me = userAgent.currentPlayerId ?: return
+        databaseManager.setNotified(me, items)
+        val unacknowledged = databaseManager.getUnacknowledgedNotifications(me)
+        if (unacknowledged.isNotEmpty()) AcknowledgeNotificationOperation(databaseManager, this).acknowledgeNotifications(unacknowledged)
     }
+
+    override suspend fun acknowledgeIncomingInvites(entries: List<SocialPlayerEntry>) =
+        FriendAcknowledger(graphQLRepository, entries).acknowledge()
+
+    override suspend fun acknowledgeAcceptedInvites(entries: List<SocialPlayerEntry>) =
+        FriendAcknowledger(graphQLRepository, entries).acknowledge()
 
     init {
         current = this
