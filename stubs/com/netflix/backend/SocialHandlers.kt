@@ -27,6 +27,14 @@ object SocialHandlers : HandlerFile {
                 JSONObject().put("createdAt", EPOCH).put("player", player(other))
             }))
         },
+        "NgpFriendshipInvitationsReceived" to Operation { _, state ->
+            val me = StatsHandlers.player(state)
+            val senders = synchronized(state) { (state["socialInvites"] as? Map<*, *>).orEmpty().keys.map { it.toString() } }
+                .filter { me in invites(state, it) }
+            currentPlayer(me, "friendshipReceivedInvitations", JSONArray(senders.map { sender ->
+                JSONObject().put("createdAt", EPOCH).put("readAt", JSONObject.NULL).put("sender", social(state, me, sender))
+            }))
+        },
         "NgpFriendshipSendInvitation" to Operation { variables, state ->
             val me = StatsHandlers.player(state)
             val receiver = variables.getJSONObject("input").getString("receiverId")

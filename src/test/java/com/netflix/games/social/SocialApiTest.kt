@@ -447,8 +447,7 @@ class SocialApiTest {
         val bob = Device("bob")
         val ada = Device("ada")
         bob.send { FriendIdValidator(repository, "ada").execute() }
-        runBlocking { ada.features.fetchPlayer("bob") } // as the invite-received event stores it
-        backend.state["currentAccount"] = "ada"
+        backend.state["currentAccount"] = "ada" // the list's refresh loads the received invitation from the server
         val screen = open { FriendsLauncher.open(it) }
         texts(screen) { "Friend requests" in it && "bob" in it }
 

@@ -25,6 +25,7 @@ import com.netflix.games.social.network.avatarUrl
 import com.netflix.games.social.network.handle
 import com.netflix.games.social.network.status
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
@@ -118,6 +119,20 @@ class SocialFeaturesController(
     override suspend fun fetchAll() {
         friends().refresh()
         BlockedPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts", config).refreshBlockedPlayers()
+        receivedInvitations()
+    }
+
+    /** The invitations the player received (NgpFriendshipInvitationsReceived), into the database as incoming invites. */
+    private suspend fun receivedInvitations() {
+        val me = userAgent.currentPlayerId ?: return
+        val received = runCatching {
+            graphQLRepository.query(FriendshipInvitationsReceivedQuery(), userAgent.currentProfileGuid)
+                .dataAssertNoErrors.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipReceivedInvitations
+        }.getOrNull() ?: return
+        databaseManager.insertServerList(me, received.map { it.sender }.map { sender ->
+            SocialPlayerServerEntry(me, sender.playerFields.id, SocialRelationship.INCOMING_INVITE,
+                sender.playerFields.handle(), sender.playerFields.avatarUrl(), sender.presenceFields.status())
+        }, SocialRelationship.INCOMING_INVITE)
     }
 
     /** Loads [playerId]'s relationship to the signed-in player from the server (NgpPlayersSocial) into the database. */
