@@ -35,6 +35,18 @@ object SocialHandlers : HandlerFile {
                 JSONObject().put("createdAt", EPOCH).put("readAt", JSONObject.NULL).put("sender", social(state, me, sender))
             }))
         },
+        "NgpFriendshipRecommendedFriends" to Operation { _, state ->
+            // The run's other players of this game (those with stats) with no friendship, invitation or block with the caller.
+            val me = StatsHandlers.player(state)
+            val players = synchronized(state) { StatsHandlers.players(state).keys.toList() }
+            val strangers = players.filter { other ->
+                other != me && other !in friends(state, me) && other !in invites(state, me) && me !in invites(state, other) &&
+                    other !in blocks(state, me) && me !in blocks(state, other)
+            }
+            currentPlayer(me, "friendshipRecommendations", JSONArray(strangers.map { other ->
+                JSONObject().put("recommendationReason", "GAME_INTERACTION").put("player", social(state, me, other))
+            }))
+        },
         "NgpFriendshipSendInvitation" to Operation { variables, state ->
             val me = StatsHandlers.player(state)
             val receiver = variables.getJSONObject("input").getString("receiverId")

@@ -459,6 +459,23 @@ class SocialApiTest {
     }
 
     @Test
+    fun findFriendsSuggestsTheGamesOtherPlayersWhoAreNoFriends() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        listOf("ada", "bob", "cy").forEach { com.netflix.backend.StatsHandlers.stats(backend.state, it) } // the players of the game
+        val bob = Device("bob")
+        val ada = Device("ada")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        backend.state["currentAccount"] = "ada"
+
+        // cy played the game and is no friend: suggested; bob is ada's friend: not.
+        val screen = open { FindFriendsActivity.start(it) }
+        val shown = texts(screen) { "cy" in it }
+        assertEquals(false, "bob" in shown)
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
+    }
+
+    @Test
     fun findFriendsFindsAPlayerByHandleAndInvitesThem() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val bob = Device("bob")

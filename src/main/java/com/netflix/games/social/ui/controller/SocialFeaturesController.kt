@@ -26,6 +26,7 @@ import com.netflix.games.social.network.handle
 import com.netflix.games.social.network.status
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationsQuery
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
@@ -227,6 +228,14 @@ class SocialFeaturesController(
         graphQLRepository.query(NgpPlayerByHandleQuery(NGPPlayerInput(handle = Optional.present(handle))), userAgent.currentProfileGuid)
             .dataAssertNoErrors.ngpPlayer?.onNGPPlayer
     }.getOrNull()?.playerFields?.let { SocialPlayer(it.id, it.handle(), it.avatarUrl(), socialRelationship = SocialRelationship.NONE) }
+
+    /** The players the server recommends as friends (NgpFriendshipRecommendedFriends), as the find-friends screen lists them. */
+    suspend fun suggestedFriends(): List<SocialPlayer> = runCatching {
+        graphQLRepository.query(FriendshipRecommendationsQuery(), userAgent.currentProfileGuid)
+            .dataAssertNoErrors.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipRecommendations.orEmpty()
+    }.getOrDefault(emptyList()).map { it.player.playerFields }.map {
+        SocialPlayer(it.id, it.handle(), it.avatarUrl(), socialRelationship = SocialRelationship.NONE)
+    }
 
     /** Sends [playerId] a friend invitation (NgpFriendshipSendInvitation). */
     suspend fun sendInvitation(playerId: String): NetflixResult<SocialOperationResult> =

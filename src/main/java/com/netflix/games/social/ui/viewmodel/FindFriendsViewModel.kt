@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The find-friends screen: the player found by handle on the server, whom the player can invite; the invitation goes
+ * The find-friends screen: the players the server suggests, or the player found by handle, whom the player can invite; the invitation goes
  * to the server (its state shows on the row).
  */
 class FindFriendsViewModel(private val features: SocialFeaturesController, appView: AppView) : BaseSocialViewModel(appView) {
@@ -35,6 +35,7 @@ class FindFriendsViewModel(private val features: SocialFeaturesController, appVi
     val snapshot: LiveData<SocialEvent> = events
 
     private val found = MutableStateFlow<List<SocialPlayer>>(emptyList())
+    @Volatile private var searched = false
     val sections: Flow<List<SectionData>> = found.map { players ->
         listOf(SectionData(SectionType.SuggestedFriend, R.string.social_add_friends_screen_suggested_friends_section_header,
             items = players.map { PlayerItem.SuggestedFriendItem(it) }.toImmutableList()))
@@ -45,6 +46,7 @@ class FindFriendsViewModel(private val features: SocialFeaturesController, appVi
     override val uiEventHandler = UiEventHandler { event ->
         when (event) {
             is SearchEvent.OnSearchByHandleClick -> viewModelScope.launch(Dispatchers.IO) {
+                searched = true
                 setLoading(true)
                 found.value = listOfNotNull(features.findPlayer(event.handle))
                 setLoading(false)
@@ -55,7 +57,12 @@ class FindFriendsViewModel(private val features: SocialFeaturesController, appVi
         }
     }
 
-    override suspend fun loadData(): Boolean = true
+    /** The players the server suggests, until a handle is searched for. */
+    override suspend fun loadData(): Boolean {
+        val suggested = features.suggestedFriends()
+        if (!searched) found.value = suggested
+        return true
+    }
 
     fun onNetworkStateChanged(online: Boolean) = refresh(online)
 
