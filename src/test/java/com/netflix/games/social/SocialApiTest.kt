@@ -344,11 +344,12 @@ class SocialApiTest {
         assertEquals(listOf("New friend request", "ada"), listOf(view.title, view.body))
 
         // The pop-up shown, bob's device acknowledges the invitation to the server and marks it acknowledged.
-        repeat(500) { if (SocialHandlers.acknowledged(backend.state, "bob").isEmpty()) { idle(); Thread.sleep(10) } }
+        val acknowledged = com.netflix.games.social.db.SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED
+        fun state() = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }!!.notificationState
+        repeat(500) { if (state() != acknowledged) { idle(); Thread.sleep(10) } }
         scope.cancel()
         assertEquals(setOf("ada"), SocialHandlers.acknowledged(backend.state, "bob"))
-        val acknowledged = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }
-        assertEquals(com.netflix.games.social.db.SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED, acknowledged!!.notificationState)
+        assertEquals(acknowledged, state())
     }
 
     @Test
