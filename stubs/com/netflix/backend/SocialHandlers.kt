@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy).
+// Stand-in for the vendor's backend: the social area's GraphQL operations (friends, invitations, blocks, presence, privacy, reports, acknowledgements).
 package com.netflix.backend
 
 import java.time.Instant
@@ -25,6 +25,26 @@ object SocialHandlers : HandlerFile {
             val me = StatsHandlers.player(state)
             currentPlayer(me, "blocks", JSONArray(blocks(state, me).map { other ->
                 JSONObject().put("createdAt", EPOCH).put("player", player(other))
+            }))
+        },
+        "NgpFriendshipInvitationsReceived" to Operation { _, state ->
+            val me = StatsHandlers.player(state)
+            val senders = synchronized(state) { (state["socialInvites"] as? Map<*, *>).orEmpty().keys.map { it.toString() } }
+                .filter { me in invites(state, it) }
+            currentPlayer(me, "friendshipReceivedInvitations", JSONArray(senders.map { sender ->
+                JSONObject().put("createdAt", EPOCH).put("readAt", JSONObject.NULL).put("sender", social(state, me, sender))
+            }))
+        },
+        "NgpFriendshipRecommendedFriends" to Operation { _, state ->
+            // The run's other players of this game (those with stats) with no friendship, invitation or block with the caller.
+            val me = StatsHandlers.player(state)
+            val players = synchronized(state) { StatsHandlers.players(state).keys.toList() }
+            val strangers = players.filter { other ->
+                other != me && other !in friends(state, me) && other !in invites(state, me) && me !in invites(state, other) &&
+                    other !in blocks(state, me) && me !in blocks(state, other)
+            }
+            currentPlayer(me, "friendshipRecommendations", JSONArray(strangers.map { other ->
+                JSONObject().put("recommendationReason", "GAME_INTERACTION").put("player", social(state, me, other))
             }))
         },
         "NgpFriendshipSendInvitation" to Operation { variables, state ->
@@ -117,6 +137,26 @@ object SocialHandlers : HandlerFile {
                 .put("__typename", "NGPPlayerNotFoundError").put("playerId", handle).put("localizedDescription", JSONObject.NULL)
                 else social(state, me, handle))
         },
+        "NgpFriendshipReportPlayer" to Operation { variables, state ->
+            // A report names a player other than the caller and at least one reason; the reports are kept by reporter.
+            val me = StatsHandlers.player(state)
+            val input = variables.getJSONObject("input")
+            val reported = input.optString("playerUCID")
+            val accepted = reported.isNotEmpty() && reported != me &&
+                (input.optBoolean("isInappropriateBehavior") || input.optBoolean("isInappropriateGameHandle"))
+            if (accepted) reports(state, me).add(reported)
+            JSONObject().put("reportPlayer", JSONObject().put("__typename", "GameModerationResponse").put("isSuccess", accepted))
+        },
+        "acknowledgeFriend" to Operation { variables, state ->
+            // The caller has seen these players' invitation pop-ups: each is kept as acknowledged, read at the given time.
+            val me = StatsHandlers.player(state)
+            val input = variables.getJSONArray("input")
+            val read = (0 until input.length()).map { input.getJSONObject(it) }
+            read.forEach { acknowledged(state, me).add(it.getString("playerId")) }
+            JSONObject().put("ngpSocial_acknowledgeFriend", JSONObject().put("__typename", "NGPSocial_AcknowledgeNotificationSuccess")
+                .put("notifications", JSONArray(read.map { JSONObject().put("readAt", it.opt("readAt")) }))
+                .put("ngpCurrentPlayer", JSONObject().put("id", me)))
+        },
         "NpgPrivacySetting" to Operation { _, state ->
             val me = StatsHandlers.player(state)
             val setting = JSONObject().put("id", VISIBILITY_SETTING).put("scope", visibility(state)[me] ?: "FRIENDS")
@@ -186,6 +226,12 @@ object SocialHandlers : HandlerFile {
     private fun invites(state: MutableMap<String, Any?>, id: String) = relation(state, "socialInvites", id)
 
     private fun blocks(state: MutableMap<String, Any?>, id: String) = relation(state, "socialBlocks", id)
+
+    /** The players whose invitation pop-ups [id] has acknowledged. */
+    fun acknowledged(state: MutableMap<String, Any?>, id: String) = relation(state, "socialAcknowledged", id)
+
+    /** The players [id] has reported. */
+    fun reports(state: MutableMap<String, Any?>, id: String) = relation(state, "socialReports", id)
 
     @Suppress("UNCHECKED_CAST")
     private fun relation(state: MutableMap<String, Any?>, key: String, id: String): MutableSet<String> =
