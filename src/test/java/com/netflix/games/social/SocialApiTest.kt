@@ -338,11 +338,18 @@ class SocialApiTest {
                 Thread.sleep(10)
             }
         }
-        scope.cancel()
         val entry = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }
         assertEquals(SocialRelationship.INCOMING_INVITE, entry!!.relationship)
         val view = popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
         assertEquals(listOf("New friend request", "ada"), listOf(view.title, view.body))
+
+        // The pop-up shown, bob's device acknowledges the invitation to the server and marks it acknowledged.
+        val acknowledged = com.netflix.games.social.db.SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED
+        fun state() = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }!!.notificationState
+        repeat(500) { if (state() != acknowledged) { idle(); Thread.sleep(10) } }
+        scope.cancel()
+        assertEquals(setOf("ada"), SocialHandlers.acknowledged(backend.state, "bob"))
+        assertEquals(acknowledged, state())
     }
 
     @Test
@@ -364,6 +371,41 @@ class SocialApiTest {
         SocialWebView.getInstance(app).bridge.closeWebView()
         idle()
         assertEquals(true, screen.isFinishing)
+    }
+
+    @Test
+    fun theSocialPanelShowsThePlayerCardWhichReportsAndBlocksThem() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Device("bob")
+        val ada = Device("ada")
+
+        // The game asks for bob's social panel: the SDK UI's launcher opens the in-game social screen on bob's card.
+        ada.api.showSocialModal("bob")
+        var intent: android.content.Intent? = null
+        repeat(500) {
+            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
+        }
+        backend.state["currentAccount"] = "ada"
+        val screen = Robolectric.buildActivity(InGameSocialActivity::class.java, intent!!).setup().get()
+        fun click(tag: String) = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" in it && "Add friend" in it }
+
+        // Report, with a reason ticked: the stand-in keeps the report and the card says so.
+        click("report_bob")
+        texts(screen) { "Report bob" in it }
+        click("report_option_behavior")
+        click("confirm_report")
+        texts(screen) { "Reported" in it }
+        assertEquals(setOf("bob"), SocialHandlers.reports(backend.state, "ada"))
+
+        // Block, confirmed: back on the card, bob is blocked on the server.
+        click("block_bob")
+        texts(screen) { "Block bob?" in it }
+        click("confirm_block")
+        texts(screen) { "Blocked" in it }
+        assertEquals(listOf("bob"), ada.blocks())
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test
@@ -401,6 +443,40 @@ class SocialApiTest {
     }
 
     @Test
+    fun anInvitationDeclinedOnTheFriendsListLeavesIt() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        val bob = Device("bob")
+        val ada = Device("ada")
+        bob.send { FriendIdValidator(repository, "ada").execute() }
+        backend.state["currentAccount"] = "ada" // the list's refresh loads the received invitation from the server
+        val screen = open { FriendsLauncher.open(it) }
+        texts(screen) { "Friend requests" in it && "bob" in it }
+
+        // The row's "Decline": the invitation is declined on the server and leaves the list.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "decline_bob" }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" !in it }
+        assertEquals(-6101, ada.send { ProfileFetcher(repository, "bob").fetch() }.error?.code)
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
+    }
+
+    @Test
+    fun findFriendsSuggestsTheGamesOtherPlayersWhoAreNoFriends() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        listOf("ada", "bob", "cy").forEach { com.netflix.backend.StatsHandlers.stats(backend.state, it) } // the players of the game
+        val bob = Device("bob")
+        val ada = Device("ada")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        backend.state["currentAccount"] = "ada"
+
+        // cy played the game and is no friend: suggested; bob is ada's friend: not.
+        val screen = open { FindFriendsActivity.start(it) }
+        val shown = texts(screen) { "cy" in it }
+        assertEquals(false, "bob" in shown)
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
+    }
+
+    @Test
     fun findFriendsFindsAPlayerByHandleAndInvitesThem() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val bob = Device("bob")
@@ -427,15 +503,22 @@ class SocialApiTest {
     }
 
     @Test
-    fun theBlockedPlayersListShowsTheBlockedPlayers() = backend.use {
+    fun theBlockedPlayersListShowsTheBlockedPlayersAndUnblocksThem() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Device("bob")
         val ada = Device("ada")
         ada.send { SocialOperationRequest(repository, "bob").execute() }
         runBlocking { ada.features.fetchAll() }
 
-        texts(open { BlockedPlayersLauncher.open(it) }) { "Blocked players" in it && "bob" in it }
-        Unit
+        backend.state["currentAccount"] = "ada"
+        val screen = open { BlockedPlayersLauncher.open(it) }
+        texts(screen) { "Blocked players" in it && "bob" in it }
+
+        // The row's "Unblock": bob is unblocked on the server and leaves the list.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "unblock_bob" }.config[SemanticsActions.OnClick].action!!()
+        texts(screen) { "bob" !in it }
+        assertEquals(emptyList<String>(), ada.blocks())
+        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test

@@ -25,10 +25,20 @@ import com.netflix.games.social.network.avatarUrl
 import com.netflix.games.social.network.handle
 import com.netflix.games.social.network.status
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationsQuery
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import com.netflix.games.social.network.FriendIdValidator
+import com.netflix.games.social.network.ReportPlayerRequest
+import com.netflix.games.social.network.RemoveBlockRequest
+import com.netflix.games.social.network.FriendAcknowledger
+import com.netflix.games.social.network.SocialInviteService
+import com.netflix.games.social.notification.AcknowledgeNotificationOperation
+import com.netflix.games.social.db.SocialPlayerEntry
+import com.netflix.games.social.network.RejectInvitationRequest
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
 import com.netflix.games.social.network.UpdateSettingRequest
@@ -64,7 +74,7 @@ class SocialFeaturesController(
     private val config: SdkConfigAgent,
     private val graphQLRepository: GraphQLRepository,
     openDatabase: ((Context) -> SocialDatabase)? = null,
-) : SocialFeatures, SocialSessionStore {
+) : SocialFeatures, SocialSessionStore, SocialInviteService {
     private val eventHandlers = SocialEventHandlerManager(SocialCache, this)
     private val databaseManager = SocialDatabaseManager(context, eventHandlers, openDatabase = openDatabase)
     val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
@@ -82,10 +92,22 @@ class SocialFeaturesController(
     suspend fun loadPending(): List<SocialNotificationData> =
         userAgent.currentPlayerId?.let { databaseManager.getNotifications(it) }.orEmpty()
 
-    /** The pop-up showed [items]: they are notified. */
+    /**
+     * The pop-up showed [items]: they are notified; then every notified invitation not yet acknowledged is acknowledged
+     * to the server (acknowledgeFriend) and marked so.
+     */
     suspend fun markShown(items: List<SocialNotificationData>) {
-        userAgent.currentPlayerId?.let { databaseManager.setNotified(it, items) }
+        val me = userAgent.currentPlayerId ?: return
+        databaseManager.setNotified(me, items)
+        val unacknowledged = databaseManager.getUnacknowledgedNotifications(me)
+        if (unacknowledged.isNotEmpty()) AcknowledgeNotificationOperation(databaseManager, this).acknowledgeNotifications(unacknowledged)
     }
+
+    override suspend fun acknowledgeIncomingInvites(entries: List<SocialPlayerEntry>) =
+        FriendAcknowledger(graphQLRepository, entries).acknowledge()
+
+    override suspend fun acknowledgeAcceptedInvites(entries: List<SocialPlayerEntry>) =
+        FriendAcknowledger(graphQLRepository, entries).acknowledge()
 
     init {
         current = this
@@ -98,6 +120,20 @@ class SocialFeaturesController(
     override suspend fun fetchAll() {
         friends().refresh()
         BlockedPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts", config).refreshBlockedPlayers()
+        receivedInvitations()
+    }
+
+    /** The invitations the player received (NgpFriendshipInvitationsReceived), into the database as incoming invites. */
+    private suspend fun receivedInvitations() {
+        val me = userAgent.currentPlayerId ?: return
+        val received = runCatching {
+            graphQLRepository.query(FriendshipInvitationsReceivedQuery(), userAgent.currentProfileGuid)
+                .dataAssertNoErrors.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipReceivedInvitations
+        }.getOrNull() ?: return
+        databaseManager.insertServerList(me, received.map { it.sender }.map { sender ->
+            SocialPlayerServerEntry(me, sender.playerFields.id, SocialRelationship.INCOMING_INVITE,
+                sender.playerFields.handle(), sender.playerFields.avatarUrl(), sender.presenceFields.status())
+        }, SocialRelationship.INCOMING_INVITE)
     }
 
     /** Loads [playerId]'s relationship to the signed-in player from the server (NgpPlayersSocial) into the database. */
@@ -159,10 +195,32 @@ class SocialFeaturesController(
             if (result.error == null) entry(playerId)?.let { databaseManager.acceptIncomingInvite(it) }
         }
 
+    /** Declines [playerId]'s invitation on the server, then in the database. */
+    suspend fun declineInvitation(playerId: String): NetflixResult<SocialOperationResult> =
+        RejectInvitationRequest(graphQLRepository, playerId).execute().also { result ->
+            if (result.error == null) entry(playerId)?.let { databaseManager.rejectPlayerInvite(it) }
+        }
+
     /** Blocks [playerId] on the server, then in the database. */
     suspend fun blockPlayer(playerId: String): NetflixResult<SocialOperationResult> =
         SocialOperationRequest(graphQLRepository, playerId).execute().also { result ->
             if (result.error == null) entry(playerId)?.let { databaseManager.blockPlayer(it) }
+        }
+
+    /** [playerId] as the signed-in player's database holds them: the in-game social screen's player card. */
+    fun playerFlow(playerId: String): Flow<SocialPlayer?> =
+        userAgent.currentPlayerId?.let { databaseManager.getSocialPlayerFlow(it, playerId) } ?: flowOf(null)
+
+    /** Reports a player (NgpFriendshipReportPlayer), then marks them reported in the database. */
+    suspend fun reportPlayer(report: ReportPlayerData): NetflixResult<SocialOperationResult> =
+        ReportPlayerRequest(graphQLRepository, report).execute().also { result ->
+            if (result.error == null) entry(report.id)?.let { databaseManager.reportPlayer(it) }
+        }
+
+    /** Unblocks [playerId] on the server, then in the database. */
+    suspend fun unblockPlayer(playerId: String): NetflixResult<SocialOperationResult> =
+        RemoveBlockRequest(graphQLRepository, playerId).execute().also { result ->
+            if (result.error == null) entry(playerId)?.let { databaseManager.unblockPlayer(it) }
         }
 
     /** The player with [handle] (NgpPlayerByHandle), as the find-friends screen lists it; null when none is found. */
@@ -170,6 +228,14 @@ class SocialFeaturesController(
         graphQLRepository.query(NgpPlayerByHandleQuery(NGPPlayerInput(handle = Optional.present(handle))), userAgent.currentProfileGuid)
             .dataAssertNoErrors.ngpPlayer?.onNGPPlayer
     }.getOrNull()?.playerFields?.let { SocialPlayer(it.id, it.handle(), it.avatarUrl(), socialRelationship = SocialRelationship.NONE) }
+
+    /** The players the server recommends as friends (NgpFriendshipRecommendedFriends), as the find-friends screen lists them. */
+    suspend fun suggestedFriends(): List<SocialPlayer> = runCatching {
+        graphQLRepository.query(FriendshipRecommendationsQuery(), userAgent.currentProfileGuid)
+            .dataAssertNoErrors.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipRecommendations.orEmpty()
+    }.getOrDefault(emptyList()).map { it.player.playerFields }.map {
+        SocialPlayer(it.id, it.handle(), it.avatarUrl(), socialRelationship = SocialRelationship.NONE)
+    }
 
     /** Sends [playerId] a friend invitation (NgpFriendshipSendInvitation). */
     suspend fun sendInvitation(playerId: String): NetflixResult<SocialOperationResult> =
