@@ -405,7 +405,6 @@ class SocialApiTest {
         click("confirm_block")
         texts(screen) { "Blocked" in it }
         assertEquals(listOf("bob"), ada.blocks())
-        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test
@@ -456,7 +455,6 @@ class SocialApiTest {
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "decline_bob" }.config[SemanticsActions.OnClick].action!!()
         texts(screen) { "bob" !in it }
         assertEquals(-6101, ada.send { ProfileFetcher(repository, "bob").fetch() }.error?.code)
-        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test
@@ -473,7 +471,6 @@ class SocialApiTest {
         val screen = open { FindFriendsActivity.start(it) }
         val shown = texts(screen) { "cy" in it }
         assertEquals(false, "bob" in shown)
-        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test
@@ -494,8 +491,7 @@ class SocialApiTest {
         texts(screen) { "Add friend" in it } // the player found, with "Add friend"
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "invite_bob" }.config[SemanticsActions.OnClick].action!!()
 
-        // Once the row's invitation is sent, the screen settles (a frame left pending when the test ends would hold
-        // every later screen's Compose UI: Robolectric drops the posted frame), and bob accepts the invitation.
+        // Once the row's invitation is sent, bob accepts it.
         val model = ViewModelProvider(screen as FindFriendsActivity)[FindFriendsViewModel::class.java]
         repeat(3000) { if (model.socialActionStates.value["bob"]?.get(SocialAction.INVITE) !is Outcome.Success) { idle(); Thread.sleep(10) } }
         idle()
@@ -518,7 +514,6 @@ class SocialApiTest {
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "unblock_bob" }.config[SemanticsActions.OnClick].action!!()
         texts(screen) { "bob" !in it }
         assertEquals(emptyList<String>(), ada.blocks())
-        repeat(50) { idle(); Thread.sleep(10) } // the screen settles: a frame left pending would hold the later screens
     }
 
     @Test
