@@ -24,8 +24,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity.Companion.UpsellSourceTyp
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.sign_up.CopyLinkData
 import com.netflix.mediaclient.ui.sign_up.toData
-// screens: import com.netflix.mediaclient.util.CoroutineContexts (its default context is util/SystemMetricsCollector's
-// exceptionHandler, out with the menu's MenuSettingsViewModel; the launches below run without it)
+import com.netflix.mediaclient.util.exceptionHandler
 import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.l10n.UserLocale
 import com.netflix.nfgsdk.R
@@ -174,7 +173,7 @@ class SdkAuthViewModel(
     init {
         fetchLoginConfig()
         fetchRegistrationConfig()
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             // screens: sdkAuthRepository.initialize() (what it set up stands nowhere)
         }
     }
@@ -202,7 +201,7 @@ class SdkAuthViewModel(
      * delivered. The savedStateHandle write that usually follows is not held back by delivery.
      */
     private fun navigateEmit(event: Event ) {
-        viewModelScope.launch(mainDispatcher) {
+        viewModelScope.launch(mainDispatcher + exceptionHandler) {
             events.emit(event)
         }
     }
@@ -326,7 +325,7 @@ class SdkAuthViewModel(
      * registrationConfigData.
      */
     internal fun fetchRegistrationConfig(onFetched: (AuthRepository.FetchRegistrationConfigResult) -> Unit = {}) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val result = sdkAuthRepository.fetchRegistrationConfig()
             if (result.status.isSucceeded()) {
                 registrationConfigData.postValue(result.config)
@@ -355,13 +354,13 @@ class SdkAuthViewModel(
     }
 
     fun fetchLoginConfig() {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             countriesData.postValue(sdkAuthRepository.fetchCountries())
         }
     }
 
     fun fetchProfilesList() {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val (status, profiles) = sdkAuthRepository.fetchProfiles()
             handleResponse(status, profiles)
         }
@@ -399,7 +398,7 @@ class SdkAuthViewModel(
 
     fun handleConfirmAccountFound(flowKey: String) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val (status, flowState) = sdkAuthRepository.confirmAccountFound(flowKey)
             handleRegisterResponse(status, flowState)
         }
@@ -407,7 +406,7 @@ class SdkAuthViewModel(
 
     fun handleConfirmTrial(flowKey: String, inputFields: NGPSignupAccountConfirmInputFields) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val (status, flowState) = sdkAuthRepository.confirmTrial(flowKey, inputFields)
             handleRegisterResponse(status, flowState)
         }
@@ -546,7 +545,7 @@ class SdkAuthViewModel(
         // The saved flow is cleared at once, before the sign-out call on the IO dispatcher
         // finishes.
         savedStateHandle[KEY_STATE_AUTH_FLOW] = null
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             sdkAuthRepository.signOut()
         }
     }
@@ -591,14 +590,14 @@ class SdkAuthViewModel(
     fun isGuestModeEnabled(): Boolean = guestModeLazy.value
 
     fun isProfileReadyToUse(callback: (isReady: Boolean) -> Unit) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             callback(sdkAuthRepository.isProfileReadyToUse())
         }
     }
 
     fun login(loginParams: LoginParams) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val (status, flowState) = sdkAuthRepository.login(loginParams)
             handleLoginResponse(status, flowState)
         }
@@ -723,14 +722,14 @@ class SdkAuthViewModel(
         }
     }
     fun refreshProfilesList() {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             handleRefreshProfilesResponse(sdkAuthRepository.refreshProfiles())
         }
     }
 
     fun register(flowKey: String, inputFields: NGPSignupRegistrationInputFields) {
         awaitingResult.set(true)
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val (status, flowState) = sdkAuthRepository.register(flowKey, inputFields)
             handleRegisterSubmitResponse(status, inputFields, flowState)
         }
