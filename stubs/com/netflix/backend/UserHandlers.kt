@@ -17,6 +17,8 @@ object UserHandlers : HandlerFile {
         val pins: Map<String, String> = emptyMap(),
         /** A profile here has this public handle. */
         val handles: Map<String, String> = emptyMap(),
+        /** A guest who registered an e-mail and password (a registered guest, not yet a member). */
+        val registered: Boolean = false,
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +40,11 @@ object UserHandlers : HandlerFile {
 
     private fun accountFields(account: Account) = JSONObject().put("__typename", "Account")
         .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)
-        .put("membershipStatus", if (account.guest) "NON_REGISTERED_MEMBER" else "CURRENT_MEMBER")
+        .put("membershipStatus", when {
+            account.registered -> "NEVER_MEMBER"
+            account.guest -> "NON_REGISTERED_MEMBER"
+            else -> "CURRENT_MEMBER"
+        })
         .put("profiles", JSONArray(account.profiles.entries.mapIndexed { index, (guid, name) ->
             JSONObject().put("__typename", "Profile").put("guid", guid).put("userId", guid).put("name", name)
                 .put("isAccountOwner", index == 0).put("isKids", false).put("isPinLocked", guid in account.pins)
@@ -47,6 +53,14 @@ object UserHandlers : HandlerFile {
                     ?: JSONObject.NULL)
                 .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL)
         }))
+
+    private fun accountConfirmMode() = JSONObject().put("__typename", "NGPSignupAccountConfirmMode")
+        .put("title", localized("Confirm your account")).put("accept", JSONObject().put("label", localized("Agree and continue")))
+
+    /** What a registered guest is offered instead of a membership here: the link to take one up elsewhere. */
+    private fun copyLinkMode() = JSONObject().put("__typename", "NGPSignupCopyLinkMode")
+        .put("title", localized("Become a member")).put("planFeatures", JSONArray())
+        .put("copyLink", localized("Copy link")).put("signOut", localized("Sign out"))
 
     private fun current(state: MutableMap<String, Any?>) =
         accounts(state)[state["currentAccount"] as? String] ?: throw GraphQLError("Not signed in", "UNAUTHENTICATED")
@@ -66,23 +80,78 @@ object UserHandlers : HandlerFile {
                     .put("alert", JSONObject().put("errorCode", "ACCOUNT_ALREADY_EXISTS")))
             } else {
                 state["pending:$flowKey"] = email to fields.optString("password")
-                flowState(flowKey, JSONObject().put("__typename", "NGPSignupAccountConfirmMode")
-                    .put("title", localized("Confirm your account"))
-                    .put("accept", JSONObject().put("label", localized("Agree and continue"))))
+                flowState(flowKey, accountConfirmMode())
             }
             JSONObject().put("ngpSignupRegistrationSubmit", answer)
         },
+        // Confirms a sign-up (a new account) or a guest's registration (the guest account, now a registered guest).
         "NgpSignupAccountConfirm" to Operation { variables, state ->
             val flowKey = variables.getString("flowKey")
             val (email, password) = state.remove("pending:$flowKey") as? Pair<*, *>
                 ?: throw GraphQLError("Unknown signup flow $flowKey")
-            val account = Account(email as String, password as String, mapOf("profile-${accounts(state).size + 1}" to email.substringBefore('@')))
+            email as String
+            password as String
+            val guest = (state.remove("pendingGuest:$flowKey") as String?)?.let { accounts(state).remove(it) }
+            val account = guest?.let { Account(email, password, it.profiles, guest = true, registered = true) }
+                ?: Account(email, password, mapOf("profile-${accounts(state).size + 1}" to email.substringBefore('@')))
             accounts(state)[email] = account
             state["currentAccount"] = email
             JSONObject().put("ngpSignupAccountConfirm", flowState(flowKey, JSONObject()
                 .put("__typename", "NGPSignupMembershipActiveMode")
-                .put("account", JSONObject().put("ownerGuid", account.profiles.keys.first()).put("isNonMember", false)))
+                .put("account", JSONObject().put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)))
                 .put("account", accountFields(account)))
+        },
+        // A step back in a sign-up flow: the e-mail and password kept for it are dropped, the registration form is next.
+        "NgpSignupNavigateBack" to Operation { variables, state ->
+            val flowKey = variables.getString("flowKey")
+            state.remove("pending:$flowKey")
+            JSONObject().put("ngpSignupNavigateBack", flowState(flowKey, registrationMode()))
+        },
+        // The login form's configuration for the game named in the variables; each answer has a flow key of its own.
+        "NgpLoginConfiguration" to Operation { variables, state ->
+            val count = ((state["loginConfigurations"] as? Int) ?: 0) + 1
+            state["loginConfigurations"] = count
+            JSONObject().put("ngpLoginConfiguration", JSONObject().put("flowKey", "login-${variables.getString("gameId")}-$count")
+                .put("supportsSignup", true)).put("countries", JSONArray()).put("corporateInformation", JSONObject.NULL)
+                .put("loginArtwork", JSONArray())
+        },
+        // The signed-in account's upgrade: a guest registers (e-mail and password), a registered guest is offered
+        // the membership link; a member has nothing to upgrade.
+        "NgpAccountUpgrade" to Operation { _, state ->
+            val account = current(state)
+            val flowKey = "upgrade-" + account.email + "-" + System.nanoTime()
+            val mode = when {
+                account.registered -> copyLinkMode()
+                account.guest -> registrationMode()
+                else -> throw GraphQLError("${account.email} is a member")
+            }
+            JSONObject().put("ngpAccountUpgrade", flowState(flowKey, mode))
+        },
+        // A guest registers an e-mail and password: kept under the flow, with the guest account, until confirmed.
+        "NgpSignupGuest2RegisteredGuest" to Operation { variables, state ->
+            val flowKey = variables.getString("flowKey")
+            val guest = current(state)
+            if (!guest.guest || guest.registered) throw GraphQLError("${guest.email} is not a guest")
+            val fields = variables.getJSONObject("fields")
+            state["pending:$flowKey"] = fields.optString("email") to fields.optString("password")
+            state["pendingGuest:$flowKey"] = guest.email
+            JSONObject().put("ngpNonRegisteredGuestToRegisteredGuest", flowState(flowKey, accountConfirmMode()))
+        },
+        // No membership is sold here: a registered guest gets the link to take one up, and stays a registered guest.
+        "NgpSignupRegisteredGuest2Member" to Operation { _, state ->
+            val account = current(state)
+            if (!account.registered) throw GraphQLError("${account.email} is not a registered guest")
+            JSONObject().put("ngpRegisteredGuestToCurrentMember", flowState("member-" + account.email, copyLinkMode()))
+        },
+        // A moderation warning the current profile acknowledges (kept under "acknowledgedEnforcements").
+        "NgpPlayerAcknowledgeEnforcement" to Operation { variables, state ->
+            current(state)
+            val id = variables.getString("enforcementId")
+            @Suppress("UNCHECKED_CAST")
+            (state.getOrPut("acknowledgedEnforcements") { mutableListOf<String>() } as MutableList<String>).add(id)
+            JSONObject().put("ngpPlayer_acknowledgeEnforcement", JSONObject()
+                .put("__typename", "NGPPlayer_AcknowledgeEnforcementSuccess")
+                .put("acknowledgedEnforcement", JSONObject().put("enforcementId", id)))
         },
         "NgpLogin" to Operation { variables, state ->
             val credentials = variables.getJSONObject("credentials")

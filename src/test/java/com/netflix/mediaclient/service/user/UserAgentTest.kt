@@ -28,6 +28,10 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
@@ -39,6 +43,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -387,16 +393,21 @@ class UserAgentTest {
         return done.get()
     }
 
-    @Test
-    fun signUpCreatesAnAccountThatThenSignsIn() = BackendStandIn().use { backend ->
-        val userAgent = startUserAgent(backend.start(app))
+    /** The sign-up flow the registration configuration opens. */
+    private fun registrationFlowKey(userAgent: UserAgent): String {
         val config = CompletableFuture<NgpRegistrationConfigurationMutation.Data>()
         userAgent.getNgpRegistrationConfiguration(object : UserAgent.NgpRegistrationConfigCallback {
             override fun onRegistrationConfigSuccess(data: NgpRegistrationConfigurationMutation.Data) { config.complete(data) }
             override fun onRegistrationConfigFail(res: Status) { config.completeExceptionally(AssertionError(res)) }
         })
         settle { config.isDone }
-        val flowKey = config.get().ngpSignupInit!!.signupFlowState.flowKey
+        return config.get().ngpSignupInit!!.signupFlowState.flowKey
+    }
+
+    @Test
+    fun signUpCreatesAnAccountThatThenSignsIn() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        val flowKey = registrationFlowKey(userAgent)
 
         val fields = NGPSignupRegistrationInputFields(Optional.present("bo@example.invalid"), Optional.present("pw"))
         assertNull(step { userAgent.signupRegistrationSubmit(flowKey, fields, it) }.first)
@@ -479,5 +490,87 @@ class UserAgentTest {
         val nextStart = startUserAgent(url, mslUsers)
         assertEquals(UserType.GUEST, nextStart.userType)
         assertEquals(guestProfile, nextStart.currentProfileGuid)
+    }
+
+    /** A step back from the account confirmation drops the registration: the flow shows its form again. */
+    @Test
+    fun aStepBackInTheSignUpDropsTheRegistration() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        val flowKey = registrationFlowKey(userAgent)
+        val fields = NGPSignupRegistrationInputFields(Optional.present("di@example.invalid"), Optional.present("pw"))
+        assertNull(step { userAgent.signupRegistrationSubmit(flowKey, fields, it) }.first)
+
+        val (status, back) = step { userAgent.signupNavigateBack(flowKey, "en", it) }
+
+        assertNull(status)
+        assertNotNull(back!!.mode.modeFields.onNGPSignupRegistrationMode)
+        assertNotNull(step { userAgent.signupAccountConfirm(flowKey, NGPSignupAccountConfirmInputFields(), it) }.first)
+        assertFalse(userAgent.isUserLoggedIn)
+    }
+
+    /** A guest takes the account upgrade: it registers, is confirmed as a registered guest, and is offered the link. */
+    @Test
+    fun aGuestRegistersThroughTheAccountUpgrade() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
+        val upgrade = CompletableFuture<NgpAccountUpgradeMutation.Data>()
+        userAgent.getNgpAccountUpgradeConfiguration(object : UserAgent.NgpAccountUpgradeConfigCallback {
+            override fun onAccountUpgradeConfigSuccess(data: NgpAccountUpgradeMutation.Data) { upgrade.complete(data) }
+            override fun onAccountUpgradeConfigFail(res: Status) { upgrade.completeExceptionally(AssertionError(res)) }
+        })
+        settle { upgrade.isDone }
+        val flowKey = upgrade.get().ngpAccountUpgrade!!.signupFlowState.flowKey
+
+        val fields = NGPSignupRegistrationInputFields(Optional.present("cy@example.invalid"), Optional.present("pw"))
+        assertNull(step { userAgent.signupGuest2RegisteredGuest(flowKey, fields, it) }.first)
+        assertNull(step { userAgent.signupAccountConfirm(flowKey, NGPSignupAccountConfirmInputFields(), it) }.first)
+        assertEquals(UserType.REGISTERED_GUEST, userAgent.userType)
+
+        val (status, next) = step { userAgent.signupRegisteredGuest2Member(it) }
+        assertNull(status)
+        assertNotNull(next!!.mode.modeFields.onNGPSignupCopyLinkMode)
+        assertEquals(UserType.REGISTERED_GUEST, userAgent.userType)
+    }
+
+    /** The login configuration is answered from its cache at once for two hours, then fetched again. */
+    @Test
+    fun theLoginConfigurationIsCachedForTwoHours() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        fun loginFlowKey(): String? {
+            val config = CompletableFuture<String?>()
+            userAgent.getNgpLoginConfiguration("game-1", object : UserAgent.NgpLoginConfigCallback {
+                override fun onLoginConfigSuccess(response: NgpLoginConfigurationQuery.Data) {
+                    config.complete(response.ngpLoginConfiguration?.flowKey)
+                }
+                override fun onLoginConfigFail(res: Status) { config.completeExceptionally(AssertionError(res)) }
+            })
+            settle { config.isDone }
+            return config.get()
+        }
+        val first = loginFlowKey()
+        assertEquals("login-Game:game-1-1", first)
+        assertEquals(first, loginFlowKey())
+
+        val clock = ClockProvider.clock
+        val later = clock.currentTimeMillis() + 2 * 3600 * 1000 + 1
+        ClockProvider.clock = object : Clock by clock { override fun currentTimeMillis() = later }
+        try {
+            assertNotEquals(first, loginFlowKey())
+        } finally {
+            ClockProvider.clock = clock
+        }
+    }
+
+    @Test
+    fun theCurrentProfileAcknowledgesAModerationWarning() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        putAccount(backend)
+        backend.state["currentAccount"] = "ada@example.invalid"
+
+        val result = runBlocking { userAgent.acknowledgeModerationWarningForCurrentProfile("enforcement-7") }
+
+        assertEquals("enforcement-7", result.data)
+        assertEquals(listOf("enforcement-7"), backend.state["acknowledgedEnforcements"])
     }
 }
