@@ -19,6 +19,8 @@ object UserHandlers : HandlerFile {
         val handles: Map<String, String> = emptyMap(),
         /** A guest who registered an e-mail and password (a registered guest, not yet a member). */
         val registered: Boolean = false,
+        /** A former member (the membership ended): signing in continues a sign-up (returning account). */
+        val former: Boolean = false,
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -41,6 +43,7 @@ object UserHandlers : HandlerFile {
     private fun accountFields(account: Account) = JSONObject().put("__typename", "Account")
         .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)
         .put("membershipStatus", when {
+            account.former -> "FORMER_MEMBER"
             account.registered -> "NEVER_MEMBER"
             account.guest -> "NON_REGISTERED_MEMBER"
             else -> "CURRENT_MEMBER"
@@ -143,6 +146,14 @@ object UserHandlers : HandlerFile {
             if (!account.registered) throw GraphQLError("${account.email} is not a registered guest")
             JSONObject().put("ngpRegisteredGuestToCurrentMember", flowState("member-" + account.email, copyLinkMode()))
         },
+        // A former member continues the sign-up the sign-in opened; no trial is granted here, so the flow offers the
+        // membership link and the account stays a former member.
+        "NgpSignupReturningAccountContinue" to Operation { variables, state ->
+            val flowKey = variables.getString("flowKey")
+            val account = accounts(state)[flowKey.removePrefix("returning-")]
+            if (account?.former != true || !flowKey.startsWith("returning-")) throw GraphQLError("Unknown signup flow $flowKey")
+            JSONObject().put("ngpSignupReturningAccountContinue", flowState(flowKey, copyLinkMode()))
+        },
         // A moderation warning the current profile acknowledges (kept under "acknowledgedEnforcements").
         "NgpPlayerAcknowledgeEnforcement" to Operation { variables, state ->
             current(state)
@@ -161,6 +172,9 @@ object UserHandlers : HandlerFile {
                     .put("message", JSONObject.NULL)
                 account.password != credentials.optString("password") -> JSONObject().put("__typename", "LoginFailure")
                     .put("cause", "INCORRECT_PASSWORD").put("message", JSONObject.NULL)
+                account.former -> JSONObject().put("__typename", "NGPSignupRequired").put("flowState",
+                    flowState("returning-" + account.email, JSONObject().put("__typename", "NGPSignupReturningAccountMode")
+                        .put("title", localized("Welcome back")).put("continue", JSONObject().put("label", localized("Continue")))))
                 else -> {
                     state["currentAccount"] = account.email
                     JSONObject().put("__typename", "LoginSuccess").put("account", accountFields(account))

@@ -11,6 +11,7 @@ import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
 import com.apollographql.apollo.api.Optional
 import com.netflix.games.player.access.PlayerAccessState
+import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.BaseAgent
@@ -572,5 +573,35 @@ class UserAgentTest {
 
         assertEquals("enforcement-7", result.data)
         assertEquals(listOf("enforcement-7"), backend.state["acknowledgedEnforcements"])
+    }
+
+    /** A former member's sign-in opens a returning-account sign-up; with no trial here, its next step is the link. */
+    @Test
+    fun aFormerMemberSignsInAndContinuesTheSignUp() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        backend.state["accounts"] = mutableMapOf("ed@example.invalid" to
+            UserHandlers.Account("ed@example.invalid", "pw", mapOf("profile-ed" to "Ed"), former = true))
+
+        val returning = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ed@example.invalid", "pw")) }.flowState!!
+        assertNotNull(returning.mode.modeFields.onNGPSignupReturningAccountMode)
+        assertFalse(userAgent.isUserLoggedIn)
+
+        val (status, next) = step { userAgent.signupReturningAccountContinue(returning.flowKey, it) }
+        assertNull(status)
+        assertNotNull(next!!.mode.modeFields.onNGPSignupCopyLinkMode)
+    }
+
+    /** A refresh takes the account's profile list from the backend. */
+    @Test
+    fun refreshingTheProfilesTakesTheAccountsList() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1")
+        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        putAccount(backend)
+        backend.state["currentAccount"] = "ada@example.invalid"
+
+        val result = runBlocking { userAgent.refreshProfiles() }
+
+        assertEquals(StatusCode.OK, result.statusCode)
+        assertEquals(listOf("profile-1", "profile-2"), userAgent.allProfiles!!.map { it.profileGuid })
     }
 }
