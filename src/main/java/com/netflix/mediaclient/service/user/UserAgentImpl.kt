@@ -24,7 +24,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.SdkDebugLogger as UserStateTracker
 import com.netflix.mediaclient.service.config.GateMode
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-// user: import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent (device-auth part, not in yet)
+// user: import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent (in; its one use here is DeviceIdentity, which stands nowhere)
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
@@ -33,7 +33,7 @@ import com.netflix.mediaclient.service.user.initialization.LastKnownUserIsValidH
 import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandler as SignedOutInitializer
 import com.netflix.mediaclient.service.user.init.RestoreUser
 import com.netflix.mediaclient.service.user.request.ProfileRequest
-// user: import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest (guest/PlayerTransferRequest, not in yet)
+// user: import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest (is guest/PlayerTransferRequest, imported below)
 import com.netflix.mediaclient.service.user.request.LogoutRequest
 import com.netflix.mediaclient.service.user.d.NavigateBackMetricsCollector
 import com.netflix.mediaclient.service.user.d.RegisteredGuestToMemberRequest
@@ -97,7 +97,7 @@ class UserAgentImpl(
         agentRepository.getAgent(MSLAgent::class.java)!!
     }
 
-    // user: private val deviceAuthAgent by lazy { agentRepository.getAgent(DeviceAuthAgent::class.java)!! } (not in yet)
+    // user: private val deviceAuthAgent by lazy { agentRepository.getAgent(DeviceAuthAgent::class.java)!! } (only DeviceIdentity reads it)
 
     private var ngpConfigHandler: NgpConfigManager? = null
 
@@ -385,7 +385,7 @@ class UserAgentImpl(
     @Throws(JSONException::class)
     override fun doInit() {
         ssoHelper = SsoTokenManager(context, agentRepository)
-        // user: DeviceIdentity.initialize(context, deviceAuthAgent.getDeviceCredentials()) (device-auth part, not in yet)
+        // user: DeviceIdentity.initialize(context, deviceAuthAgent.getDeviceCredentials()) (DeviceIdentity and getDeviceCredentials stand nowhere)
         // The stored user must be loaded here, before getLastProfileId reads it.
         userStore.restoreUserState()
         val repo = agentRepository
