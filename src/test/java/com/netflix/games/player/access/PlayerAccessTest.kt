@@ -1,8 +1,11 @@
 package com.netflix.games.player.access
 
+import android.app.Application
+import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
@@ -31,6 +34,7 @@ import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
@@ -50,9 +54,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /**
  * The player access check against the backend stand-in, for a player the last run left signed in: the stand-in
@@ -180,6 +190,59 @@ class PlayerAccessTest {
         assertEquals("player-1", answer!!.data!!.playerId)
         // A handler registered after the service's setup is told the current player at once; the refusal is not sent.
         assertTrue(events.all { it.current == answer!!.data })
+    }
+
+    /**
+     * A game asks for the parental gate, which the stand-in's SDK config sets up for the game: the gate screen opens
+     * over the game; the player backs out of it and the game hears Failed.
+     */
+    @Test
+    fun parentalGateModalOpensTheGateAndACancelAnswersFailed() {
+        backend.state["sdkConfig"] = JSONObject().put("ngpPlayerGateConfig", JSONObject().put("gateLocations", JSONArray())
+            .put("maximumGateFailures", 3).put("playerAgeGate",
+                JSONObject().put("minimumAllowedAgeYears", 18).put("maximumAllowedAgeYears", 125)))
+        val games = startGames()
+        val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
+        settle { config.playerGateConfig() != null }
+        var answer: NetflixResult<ParentalGateResult>? = null
+        games.accessApi.showParentalGateModal { answer = it }
+        // The SDK starts its screens from the context it keeps (the first app of this process): read that app's starts.
+        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
+        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        var started: Intent? = null
+        settle {
+            started = ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity")
+                ?.takeIf { it.component?.className == PlayerGateDialogActivity::class.java.name } ?: started
+            started != null
+        }
+
+        // The gate's digit boxes blink forever: frames are paused while it shows, time moves as the test says.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val gate = Robolectric.buildActivity(PlayerGateDialogActivity::class.java, started!!).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (gate.get().supportFragmentManager.findFragmentByTag("ParentalGateDialog") as DialogFragment).dialog!!.cancel()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            gate.destroy()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        settle { answer != null }
+
+        assertEquals(ParentalGateResult.Failed, answer!!.data)
+    }
+
+    /** Without a gate in the game's SDK config (as fetched from the stand-in) the parental gate is not supported: -9. */
+    @Test
+    fun parentalGateModalWithoutAGateConfigIsNotSupported() {
+        val games = startGames()
+        val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
+        settle { config.latestDiffAvailable() }
+        var answer: NetflixResult<ParentalGateResult>? = null
+        games.accessApi.showParentalGateModal { answer = it }
+        settle { answer != null }
+
+        assertEquals(-9, answer!!.error!!.code)
     }
 
     /** A game asks for the player's authorization code: the stand-in vends one to the signed-in account. */
