@@ -204,14 +204,17 @@ class PlayerAccessTest {
         val games = startGames()
         val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
         settle { config.playerGateConfig() != null }
-        var answer: NetflixResult<ParentalGateResult>? = null
-        games.accessApi.showParentalGateModal { answer = it }
-        // The SDK starts its screens from the context it keeps (the first app of this process): read that app's starts.
+        // The SDK starts its screens from the context it keeps (the first app of this process): read that app's starts,
+        // from this call on.
         val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
         val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
+        while (next() != null) Unit
+        var answer: NetflixResult<ParentalGateResult>? = null
+        games.accessApi.showParentalGateModal { answer = it }
         var started: Intent? = null
         settle {
-            started = ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity")
+            started = next()
                 ?.takeIf { it.component?.className == PlayerGateDialogActivity::class.java.name } ?: started
             started != null
         }
