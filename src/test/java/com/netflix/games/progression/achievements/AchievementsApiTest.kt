@@ -3,7 +3,7 @@ package com.netflix.games.progression.achievements
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import com.netflix.NGP.AsphaltXtreme.MainActivity
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
@@ -24,6 +24,7 @@ import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -146,11 +147,11 @@ class AchievementsApiTest {
         override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
     }
 
-    /** After an unlock, the pop-up shows the achievement over the game's activity. */
+    /** After an unlock, the pop-up shows the achievement over the game's activity; a tap opens the achievements panel on it. */
     @Test
     fun anUnlockPopsUpOverTheGame() {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        val game = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the launcher (the game engine's activity) in front
         backend.state["currentAccount"] = "P1"
         val achievements: AchievementsApi =
             AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
@@ -167,5 +168,10 @@ class AchievementsApiTest {
         }
         val view = popup!!.contentView as AchievementNotificationView
         assertEquals(listOf("Achievement unlocked", "first_win"), listOf(view.title, view.body))
+
+        view.performClick()
+        val panel = shadowOf(game).nextStartedActivity
+        assertEquals(AchievementsActivity::class.java.name, panel.component!!.className)
+        assertEquals(listOf("first_win"), panel.getStringArrayListExtra("AchievementsActivity_ARG_KEY_RECENT_ACHIEVEMENT_IDS"))
     }
 }

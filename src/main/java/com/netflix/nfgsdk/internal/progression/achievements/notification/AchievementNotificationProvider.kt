@@ -5,9 +5,8 @@ import android.content.Context
 
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-// achievements2: the tap waits on AchievementsActivity (the achievements panel, out)
-// import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotificationMetrics as AchievementNotificationTracker
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
@@ -60,13 +59,12 @@ class AchievementNotificationProvider(
     override fun onClick(activity: Activity, notificationId: String) {
         // Without a snapshot for this id, the tap opens nothing.
         val achievements = pending[notificationId] ?: return
-        // achievements2: waits on AchievementsActivity (the achievements panel, out)
-        // val ids = achievements.map { it.achievementId() }
-        // AchievementsActivity.startAchievementsActivity(
-        //     context,
-        //     ids,
-        //     sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped")
-        // )
+        val ids = achievements.map { it.id }
+        AchievementsActivity.startAchievementsActivity(
+            activity,
+            ids,
+            netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped")
+        )
         helper.logSelected(achievements)
     }
 
