@@ -20,6 +20,7 @@ import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
+import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
@@ -128,6 +129,10 @@ class SdkAuthActivity : SdkBaseActivity() {
                 SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "copyUrl", data = viewModel.getCopyLinkData()),
                 COPY_URL_REQUEST,
             )
+            // A signed-out player: the welcome dialog (sign in, or get started where registration is on).
+            SdkAuthViewModel.AuthFlow.WELCOME -> if (supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) == null) {
+                WelcomeDialogFragment().show(supportFragmentManager, WelcomeDialogFragment.TAG)
+            }
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()

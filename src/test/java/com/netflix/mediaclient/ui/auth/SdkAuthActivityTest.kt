@@ -28,6 +28,7 @@ import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
+import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
@@ -193,6 +194,33 @@ class SdkAuthActivityTest {
 
         assertTrue(form.dialog!!.isShowing)
         assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.login_email)!!.visibility)
+    }
+
+    @Test
+    fun loginUiFlowOfASignedOutPlayerShowsTheWelcomeDialogWhoseNextOpensTheLoginForm() {
+        startPlatform()
+        // The app context is a process singleton: this test's runtime gives it its own application again.
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            clientContext.getSdkUi().completeLoginPasswordUIFlow()
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val manager = controller.get().supportFragmentManager
+        var welcome: WelcomeDialogFragment? = null
+        settle { welcome = manager.findFragmentByTag(WelcomeDialogFragment.TAG) as WelcomeDialogFragment?; welcome?.view != null }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val next = all(find(welcome!!.dialog!!.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "next_button" }
+
+        next.config[SemanticsActions.OnClick].action!!()
+        var form: LoginDialogFragment? = null
+        settle { form = manager.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment?; form?.view != null }
+        assertTrue(form!!.dialog!!.isShowing)
+        assertTrue(welcome!!.isRemoving || !welcome!!.isAdded)
+        assertFalse(flow.isCompleted)
+        flow.cancel()
     }
 
     @Test

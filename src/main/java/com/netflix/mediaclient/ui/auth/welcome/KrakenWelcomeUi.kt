@@ -30,11 +30,11 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.contentBackground
 import com.netflix.hawkins.consumer.tokens.color.descriptionForeground
 import com.netflix.hawkins.consumer.tokens.color.titleForeground
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.description
 import com.netflix.hawkins.consumer.tokens.typography.title
-import com.netflix.mediaclient.ui.auth.welcome.kids.minimumInteractiveComponentSize
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 @Composable
@@ -127,7 +127,7 @@ fun KrakenWelcomeLoginScreen(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             HawkinsText(
-                                type = Token.Typography.title,
+                                typography = Token.Typography.title,
                                 color = Token.Color.titleForeground,
                                 text = stringResource(id = R.string.kraken_dialog_intro_title),
                                 textAlign = TextAlign.Center,
@@ -137,7 +137,7 @@ fun KrakenWelcomeLoginScreen(
                             Spacer(Modifier.height(24.dp))
 
                             HawkinsText(
-                                type = Token.Typography.description,
+                                typography = Token.Typography.description,
                                 color = Token.Color.descriptionForeground,
                                 text = stringResource(id = R.string.kraken_dialog_intro_description),
                                 textAlign = TextAlign.Center,

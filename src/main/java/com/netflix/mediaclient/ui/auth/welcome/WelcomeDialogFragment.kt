@@ -12,28 +12,30 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.b.equals
-import com.netflix.b.putMetric
-import com.netflix.c.c.diff
+// screens: import com.netflix.b.equals (the activity-config provider: stands nowhere)
+// screens: import com.netflix.b.putMetric (the activity config: stands nowhere)
+// screens: import com.netflix.c.c.diff (NetflixTheme: stands nowhere; HawkinsTheme with its LocalTheme instead)
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.CommandValue
 import com.netflix.cl.model.event.discrete.Selected
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
-import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeLogger
-import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeLoggerImpl
-import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeUi
-import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeViewModel
-import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeViewModelFactory
-import com.netflix.mediaclient.ui.gdp.viewmodel.Async
+// screens: import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeLogger (the kids welcome: stands nowhere)
+// screens: import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeLoggerImpl
+// screens: import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeUi (kids/KidsWelcomeUi.kt: another version's)
+// screens: import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeViewModel
+// screens: import com.netflix.mediaclient.ui.auth.welcome.kids.KidsWelcomeViewModelFactory
+// screens: import com.netflix.mediaclient.ui.gdp.viewmodel.Async
 import com.netflix.mediaclient.ui.kids.KidsConfig
 import com.netflix.mediaclient.ui.kids.KidsConfigImpl
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
-import com.netflix.nfgsdk.internal.qoe.api.getMetric
+// screens: import com.netflix.nfgsdk.internal.qoe.api.getMetric (the QoE navigation: stands nowhere)
+import com.netflix.ui.theme.HawkinsTheme
 
 class WelcomeDialogFragment : NetflixDialogFragment() {
     private lateinit var sdkAuthViewModel: SdkAuthViewModel
@@ -45,9 +47,9 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
      */
     private val kidsConfig: KidsConfig by lazy { createKidsConfig(this) }
     private val isKidsMode: Boolean by lazy { isKidsModeEnabled(this) }
-    private val navigationHelper: putMetric by lazy { createNavigationHelper(this) }
+    // screens: private val navigationHelper: putMetric by lazy { createNavigationHelper(this) }
 
-    private val kidsWelcomeLogger: KidsWelcomeLogger by lazy { createKidsWelcomeLogger() }
+    // screens: private val kidsWelcomeLogger: KidsWelcomeLogger by lazy { createKidsWelcomeLogger() }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,34 +103,34 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         )[SdkAuthViewModel::class.java]
 
         // Must be set here, before onViewCreated and composition, which both branch on it.
-        isRegistrationEnabled = sdkAuthViewModel.enableRegistration
-        if (isKidsMode) {
+        isRegistrationEnabled = sdkAuthViewModel.getEnableRegistration()
+        // screens: if (isKidsMode) {
             // Assigned only in kids mode. WelcomeContent reads it only when isKidsMode is true, so
             // reading it anywhere else would throw.
-            kidsWelcomeViewModel = ViewModelProvider(
-                activity,
-                KidsWelcomeViewModelFactory(activity)
-            )[KidsWelcomeViewModel::class.java]
+            // screens: kidsWelcomeViewModel = ViewModelProvider(
+                // screens: activity,
+                // screens: KidsWelcomeViewModelFactory(activity)
+            // screens: )[KidsWelcomeViewModel::class.java]
 
-        }
+        // screens: }
         // This runs each time the view is created, so the shown event is logged again after
         // recreation.
-        if (isKidsMode) {
-            kidsWelcomeLogger.onDialogShown(requireActivity() as NetflixActivity)
-        } else {
-            val metric = getMetric.CompositeMetrics()
+        // screens: if (isKidsMode) {
+            // screens: kidsWelcomeLogger.onDialogShown(requireActivity() as NetflixActivity)
+        // screens: } else {
+            // screens: val metric = getMetric.CompositeMetrics()
             // When either value is null, no landing navigation is logged.
-            if (metric != null) {
-                val navigation = metric.putMetric()
-                if (navigation != null) {
-                    com.netflix.nfgsdk.internal.qoe.api.navigation.putMetric.CompositeMetrics(
-                        navigation,
-                        requireActivity() as NetflixActivity,
-                        AppView.nmLanding
-                    )
-                }
-            }
-        }
+            // screens: if (metric != null) {
+                // screens: val navigation = metric.putMetric()
+                // screens: if (navigation != null) {
+                    // screens: com.netflix.nfgsdk.internal.qoe.api.navigation.putMetric.CompositeMetrics(
+                        // screens: navigation,
+                        // screens: requireActivity() as NetflixActivity,
+                        // screens: AppView.nmLanding
+                    // screens: )
+                // screens: }
+            // screens: }
+        // screens: }
 
         return ComposeView(requireContext()).apply {
             setContent {
@@ -176,9 +178,9 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         // Registration takes precedence over kids mode, matching WelcomeContent. Kids mode without
         // registration keeps the full-screen layout from onCreateDialog.
         if (isRegistrationEnabled) {
-            setWidthPercent(this, 95, 840)
+            setWidthPercent(95, 840)
         } else if (!isKidsMode) {
-            setWidthPercent(this@WelcomeDialogFragment, 95, 360)
+            setWidthPercent(95, 360)
         }
     }
 
@@ -188,13 +190,13 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         onSignIn: () -> Unit,
         onPrivacy: () -> Unit,
     ) {
-        equals.set(navigationHelper) {
+        // screens: equals.set(navigationHelper) {
             ThemedWelcomeHost(
                 onGetStarted = onGetStarted,
                 onSignIn = onSignIn,
                 onPrivacy = onPrivacy,
             )
-        }
+        // screens: }
     }
 
     @Composable
@@ -203,7 +205,8 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         onSignIn: () -> Unit,
         onPrivacy: () -> Unit,
     ) {
-        diff.getMetric { theme ->
+        HawkinsTheme {
+            val theme = LocalTheme.current
             WelcomeContent(
                 onGetStarted = onGetStarted,
                 onSignIn = onSignIn,
@@ -223,56 +226,56 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         // The order of checks matters: with registration enabled, kids mode is ignored.
         if (isRegistrationEnabled) {
             KrakenWelcomeLoginScreen(
-                onGetStartedClick = onGetStarted,
+                onRegisterClick = onGetStarted,
                 onSignInClick = onSignIn,
                 onPrivacyClick = onPrivacy
             )
         } else {
             if (isKidsMode) {
-                val kidsImageUrl = kidsWelcomeViewModel.kidsImageData.collectAsState()
+                // screens: val kidsImageUrl = kidsWelcomeViewModel.kidsImageData.collectAsState()
                 // Every state except Success gives a null server URL. The default billboard URL is
                 // always passed alongside it.
-                val imageData = when (val event = kidsImageUrl.value) {
-                    is Async.Success -> event()
-                    is Async.Loading, is Async.Fail, is Async.Uninitialized -> null
-                }
-                KidsWelcomeUi(
-                    onNextClick = { onNextClick() },
-                    onPrivacyClick = { onKidsPrivacyClick() },
-                    imageServerUrl = imageData?.imageUrl,
-                    imageDefaultUrl = kidsWelcomeViewModel.defaultBillboardUrl,
-                    onImageStateChange = { isServerImage -> onServerImageLoad(imageData, isServerImage) }
-                )
+                // screens: val imageData = when (val event = kidsImageUrl.value) {
+                    // screens: is Async.Success -> event()
+                    // screens: is Async.Loading, is Async.Fail, is Async.Uninitialized -> null
+                // screens: }
+                // screens: KidsWelcomeUi(
+                    // screens: onNextClick = { onNextClick() },
+                    // screens: onPrivacyClick = { onKidsPrivacyClick() },
+                    // screens: imageServerUrl = imageData?.imageUrl,
+                    // screens: imageDefaultUrl = kidsWelcomeViewModel.defaultBillboardUrl,
+                    // screens: onImageStateChange = { isServerImage -> onServerImageLoad(imageData, isServerImage) }
+                // screens: )
             } else {
                 WelcomeUi(
-                    onSignInClick = onSignIn,
+                    onNextClick = onSignIn,
                     onPrivacyClick = onPrivacy,
                 )
             }
         }
     }
 
-    private lateinit var kidsWelcomeViewModel: KidsWelcomeViewModel
+    // screens: private lateinit var kidsWelcomeViewModel: KidsWelcomeViewModel
 
 
-    private fun onNextClick() {
-        kidsWelcomeLogger.onNextButtonClick(requireActivity() as NetflixActivity)
+    // screens: private fun onNextClick() {
+        // screens: kidsWelcomeLogger.onNextButtonClick(requireActivity() as NetflixActivity)
 
         // In kids mode, Next goes to login, not handleTrial.
-        sdkAuthViewModel.handleLogin()
-        dismiss()
-    }
+        // screens: sdkAuthViewModel.handleLogin()
+        // screens: dismiss()
+    // screens: }
 
-    private fun onKidsPrivacyClick() {
-        kidsWelcomeLogger.onPrivacyClick()
+    // screens: private fun onKidsPrivacyClick() {
+        // screens: kidsWelcomeLogger.onPrivacyClick()
 
-        sdkAuthViewModel.handlePrivacy(null)
-    }
+        // screens: sdkAuthViewModel.handlePrivacy(null)
+    // screens: }
 
-    private fun onServerImageLoad(imageData: KidsImageUrlData?, isServerImage: Boolean) {
+    // screens: private fun onServerImageLoad(imageData: KidsImageUrlData?, isServerImage: Boolean) {
         // trackingInfo is null when no server data has loaded.
-        kidsWelcomeLogger.onServerImageLoad(isServerImage, imageData?.trackingInfo)
-    }
+        // screens: kidsWelcomeLogger.onServerImageLoad(isServerImage, imageData?.trackingInfo)
+    // screens: }
 
     companion object {
         private fun createKidsConfig(welcomeDialogFragment: WelcomeDialogFragment) =
@@ -281,11 +284,11 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         private fun isKidsModeEnabled(welcomeDialogFragment: WelcomeDialogFragment) =
             welcomeDialogFragment.kidsConfig.isKidsModeEnabled
 
-        private fun createNavigationHelper(welcomeDialogFragment: WelcomeDialogFragment) =
-            putMetric.set(welcomeDialogFragment.requireActivity())
+        // screens: private fun createNavigationHelper(welcomeDialogFragment: WelcomeDialogFragment) =
+            // screens: putMetric.set(welcomeDialogFragment.requireActivity())
 
-        private fun createKidsWelcomeLogger(): KidsWelcomeLoggerImpl =
-            KidsWelcomeLoggerImpl(Logger)
+        // screens: private fun createKidsWelcomeLogger(): KidsWelcomeLoggerImpl =
+            // screens: KidsWelcomeLoggerImpl(Logger)
 
         const val TAG = "WelcomeDialogFragment_TAG"
 

@@ -32,11 +32,11 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.brand_netflix_registered_logo
 import com.netflix.hawkins.consumer.tokens.color.interactive_color_2_70_percent
 import com.netflix.hawkins.consumer.tokens.color.surface_3
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.body_medium_adaptive_expressive
 import com.netflix.hawkins.consumer.tokens.typography.title_medium
-import com.netflix.mediaclient.ui.auth.welcome.kids.minimumInteractiveComponentSize
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.ui.platform.testTag
 import com.netflix.nfgsdk.R
 
 /**
