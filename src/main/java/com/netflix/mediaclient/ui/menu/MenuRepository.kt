@@ -25,6 +25,16 @@ interface MenuRepository {
 
     fun getGameAppVersion(context: Context): String
 
+    /**
+     * The help page's URL for the current game (the GrowthPlayerSupportUrl request, with the device's network and
+     * storage and the game's own [params]); [fallbackUrl] when it cannot be fetched.
+     */
+    suspend fun getHelpUrl(
+        context: Context,
+        fallbackUrl: String = HELP_FALLBACK_URL,
+        params: Map<String, String> = emptyMap()
+    ): String
+
     fun getMessagingOnboardingInfo(context: Context): String
 
     fun getNgpUserVersion(): String
@@ -44,4 +54,9 @@ interface MenuRepository {
     suspend fun refreshProfiles(): Status
 
     suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult
+
+    companion object {
+        /** The help centre, opened when the game's help page cannot be fetched. */
+        const val HELP_FALLBACK_URL = "https://help.netflix.com"
+    }
 }

@@ -1,9 +1,8 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.content.Context
-// menu4: waits on the help-URL and logo queries (HelpUrlQuery, LocalizedLogoFetcher stand nowhere in the GraphQL layers) and the auto-login token fetcher (nfgsdk.internal.auth.autologin, stands nowhere)
-// import com.apollographql.apollo.api.Optional
-// import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.exception.ApolloException
 import com.netflix.fcm.MessagingOnboardingFlags as MessagingSettings
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
@@ -19,16 +18,16 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
-// import com.netflix.mediaclient.ui.menu.help.MetaDataHelper
+import com.netflix.mediaclient.ui.menu.help.MetaDataHelper
 import com.netflix.mediaclient.util.AppInstallInfo as AppInfo
-// menu4: waits on the help-URL and logo queries (HelpUrlQuery, LocalizedLogoFetcher stand nowhere in the GraphQL layers) and the auto-login token fetcher (nfgsdk.internal.auth.autologin, stands nowhere)
+// menu4: waits on the logo query (LocalizedLogoFetcher stands nowhere in the GraphQL layers) and the auto-login token fetcher (nfgsdk.internal.auth.autologin, stands nowhere)
 // import com.netflix.nfgsdk.internal.logo.LocalizedLogoFetcher
-// import com.netflix.nfgsdk.internal.graphql.data.HelpUrlQuery
-// import com.netflix.nfgsdk.internal.graphql.data.type.HelpUrlInput
+import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as HelpUrlQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput as HelpUrlInput
 // import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-// import com.netflix.nfgsdk.internal.graphql.data.type.KeyValueInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ResponseErrorListener as KeyValueInput
 // import com.netflix.nfgsdk.internal.graphql.data.type.TokenType
-// import com.netflix.nfgsdk.internal.graphql.impl.ErrorCodeExtractor
+import com.netflix.nfgsdk.internal.graphql.impl.errorCode
 // import com.netflix.nfgsdk.internal.auth.ResultCode
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope as TokenType
 import com.netflix.nfgsdk.internal.request.RequestStatus as ResultCode
@@ -110,73 +109,73 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
      */
     override fun getGameAppVersion(context: Context) = AppInfo.getVersionName(context) ?: "N/A"
 
-    // menu4: waits on the help-URL and logo queries (HelpUrlQuery, LocalizedLogoFetcher stand nowhere in the GraphQL layers) and GameUserManager (user4)
-    // override suspend fun getHelpUrl(
-    //     context: Context,
-    //     fallbackUrl: String,
-    //     gameSpecificAttributes: Map<String, String>
-    // ): String? = try {
-    //     // Each failure path logs its own code (-9 no game id, -7 network or GraphQL error, -2 no
-    //     // user manager) and then returns fallbackUrl, so callers always get a usable URL.
-    //     waitForGameUserManager()?.let { manager ->
-    //         val gameId = getCurrentGameId()
-    //         if (gameId == null) {
-    //             menuCL.logErrorOccurred("Failed getting gameId", -9)
-    //             fallbackUrl
-    //         } else {
-    //             // A missing version name becomes "", which is still non-null and therefore sent as
-    //             // a present value.
-    //             val appVersion = AppInfo.getVersionName(context) ?: ""
-    //             val platformVersion = AppInfo.getPlatformVersion()
-    //             // An empty map becomes null so that presentIfNotNull sends the field as absent
-    //             // rather than as an empty list.
-    //             val gameSpecific = if (gameSpecificAttributes.isNotEmpty()) {
-    //                 gameSpecificAttributes.map { (key, value) ->
-    //                     KeyValueInput(key, value)
-    //                 }
-    //             } else {
-    //                 null
-    //             }
-    //             val query = HelpUrlQuery(
-    //                 input = HelpUrlInput(
-    //                     gameId = gameId,
-    //                     appVersion = Optional.presentIfNotNull(appVersion),
-    //                     platformVersion = Optional.presentIfNotNull(platformVersion),
-    //                     metadata = MetaDataHelper.create(context),
-    //                     gameSpecificAttributes = Optional.presentIfNotNull(
-    //                         gameSpecific
-    //                     )
-    //                 )
-    //             )
-    //             val response = manager
-    //                 .graphQLRepository
-    //                 .execute(query)
-    //             // GraphQL errors are only logged; any URL present in the data is still used, and
-    //             // fallbackUrl is returned otherwise.
-    //             if (response.hasErrors()) {
-    //                 val backendErrorCode = ErrorCodeExtractor.getErrorCode(response)
-    //                 menuCL.logErrorOccurred(
-    //                     "Failed fetching help url over network",
-    //                     backendErrorCode?.toInt()
-    //                         ?: -7
-    //                 )
-    //             }
-    //             response.data?.help()?.url()?.toString() ?: fallbackUrl
-    //         }
-    //     }
-    //         ?: let {
-    //             menuCL.logErrorOccurred(
-    //                 "Failed to initialize platform",
-    //                 -2
-    //             )
-    //             fallbackUrl
-    //         }
-    // } catch (ex: ApolloException) {
-    //     val error = "Failed fetching help url over network: ${ex.message}"
-    //     menuCL.logErrorOccurred(error, -7)
-    //     fallbackUrl
-    // }
+    override suspend fun getHelpUrl(
+        context: Context,
+        fallbackUrl: String,
+        params: Map<String, String>
+    ): String = try {
+        // Each failure path logs its own code (-9 no game id, -7 network or GraphQL error, -2 no
+        // user manager) and then returns fallbackUrl, so callers always get a usable URL.
+        waitForGameUserManager()?.let { manager ->
+            val gameId = getCurrentGameId()
+            if (gameId == null) {
+                menuCL.logErrorOccurred("Failed getting gameId", -9)
+                fallbackUrl
+            } else {
+                // A missing version name becomes "", which is still non-null and therefore sent as
+                // a present value.
+                val appVersion = AppInfo.getVersionName(context) ?: ""
+                val platformVersion = getNgpUserVersion()
+                // An empty map becomes null so that presentIfNotNull sends the field as absent
+                // rather than as an empty list.
+                val gameSpecific = if (params.isNotEmpty()) {
+                    params.map { (key, value) ->
+                        KeyValueInput(key, value)
+                    }
+                } else {
+                    null
+                }
+                val query = HelpUrlQuery(
+                    input = HelpUrlInput(
+                        gameId = gameId,
+                        appVersion = Optional.presentIfNotNull(appVersion),
+                        sdkVersion = Optional.presentIfNotNull(platformVersion),
+                        metadata = MetaDataHelper.create(context),
+                        gameSpecificMetadata = Optional.presentIfNotNull(
+                            gameSpecific
+                        )
+                    )
+                )
+                val response = manager
+                    .graphQLRepository
+                    .execute(query)
+                // GraphQL errors are only logged; any URL present in the data is still used, and
+                // fallbackUrl is returned otherwise.
+                if (response.hasErrors()) {
+                    val backendErrorCode = response.errorCode()
+                    menuCL.logErrorOccurred(
+                        "Failed fetching help url over network",
+                        backendErrorCode
+                            ?: -7
+                    )
+                }
+                response.data?.growthPlayerSupportUrl?.url?.toString() ?: fallbackUrl
+            }
+        }
+            ?: let {
+                menuCL.logErrorOccurred(
+                    "Failed to initialize platform",
+                    -2
+                )
+                fallbackUrl
+            }
+    } catch (ex: ApolloException) {
+        val error = "Failed fetching help url over network: ${ex.message}"
+        menuCL.logErrorOccurred(error, -7)
+        fallbackUrl
+    }
 
+    // menu4: waits on the logo query (LocalizedLogoFetcher stands nowhere in the GraphQL layers)
     // override suspend fun getLocalizedNetflixGamesLogo(): String? {
     //     val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
     //     return userAgent?.let {
@@ -278,13 +277,12 @@ class MenuSettingsRepository constructor(private val menuCL: MenuCL) : MenuRepos
         }
         return gameUserManager
     }
-    // menu4: waits on a session-info source for the game id (SdkConfigAgent.fetchSessionInfo stands nowhere; config4)
-    // private suspend fun getCurrentGameId(): Int? {
-    //     NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { agentRegistry ->
-    //         val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
-    //         return configAgent.fetchSessionInfo()?.gameId()
-    //     }
+    private suspend fun getCurrentGameId(): Int? {
+        NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository()?.let { agentRegistry ->
+            val configAgent = requireNotNull(agentRegistry.getAgent(SdkConfigAgent::class.java))
+            return configAgent.fetchSessionInfo()?.gameId
+        }
 
-    //     return null
-    // }
+        return null
+    }
 }

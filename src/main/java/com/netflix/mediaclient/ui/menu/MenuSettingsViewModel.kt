@@ -409,10 +409,9 @@ class MenuSettingsViewModel(
      * context.
      */
     fun getHelpUrl(): Flow<String> = flow {
-        // menu4: waits on the help-URL query (MenuRepository.getHelpUrl, held back: HelpUrlQuery stands nowhere)
-        // val helpUrl = menuRepository.getHelpUrl(app)
+        val helpUrl = menuRepository.getHelpUrl(app)
 
-        // emit(helpUrl)
+        emit(helpUrl)
     }
 
     fun logout() {

@@ -11,7 +11,7 @@ import java.util.Locale
 object MetaDataHelper {
 
     fun create(context: Context): Optional<List<ResponseListener>> {
-        val networkCapabilities: NetworkCapabilities? = CompositeMetricsCollectorBuilder.getMetric(context)
+        val networkCapabilities: NetworkCapabilities? = CompositeMetricsCollectorBuilder.getActiveNetworkCapabilities(context)
         val freeSpace: Double = StorageHelper.freeInternalStorageInGB
         val totalSpace: Double = StorageHelper.totalInternalStorageInGB
         // Locale.US keeps '.' as the decimal separator whatever the device locale, so 12.3456

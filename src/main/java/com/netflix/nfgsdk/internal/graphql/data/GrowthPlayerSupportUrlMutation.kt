@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.GrowthPlayerSupportUrlSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.GrowthPlayerSupportUrlAdapters
-import com.netflix.nfgsdk.internal.graphql.data.d.GrowthPlayerSupportUrlVariablesWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.GrowthPlayerSupportSelections as GrowthPlayerSupportUrlSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthPlayerSupportUrlQueryAdapter as GrowthPlayerSupportUrlAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InputWriter as GrowthPlayerSupportUrlVariablesWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
@@ -56,9 +56,9 @@ data class GrowthPlayerSupportUrlMutation(
       get() =
         "mutation GrowthPlayerSupportUrl(${'$'}contextInput: GrowthContextInput, ${'$'}input: GrowthPlayerSupportUrlInput!) { growthPlayerSupportUrl(contextInput: ${'$'}contextInput, input: ${'$'}input) { url } }"
 
-    private val dataAdapter: Adapter<Data> = GrowthPlayerSupportUrlAdapters.GrowthPlayerSupportUrlDataAdapter.obj()
+    private val dataAdapter: Adapter<Data> = GrowthPlayerSupportUrlAdapters.DataAdapter.obj()
 
-    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(GrowthPlayerSupportUrlSelections.rootSelections()).build()
+    private val dataField: CompiledField = CompiledField.Builder("data", MutationRoot.type).selections(GrowthPlayerSupportUrlSelections.selections).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

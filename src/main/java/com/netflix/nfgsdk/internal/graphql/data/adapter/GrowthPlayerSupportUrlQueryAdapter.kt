@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.obj
  */
 object GrowthPlayerSupportUrlQueryAdapter {
   object DataAdapter :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrlData> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("growthPlayerSupportUrl")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrlData {
-      var growthPlayerSupportUrl: com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrl?
+        com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.Data {
+      var growthPlayerSupportUrl: com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl?
           = null
       // The loop accepts keys in whatever order the server sends them. It ends as soon as
       // selectName reports no further wanted key.
@@ -32,14 +32,14 @@ object GrowthPlayerSupportUrlQueryAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrlData(growthPlayerSupportUrl =
+      return com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.Data(growthPlayerSupportUrl =
           growthPlayerSupportUrl)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrlData
+      value: com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.Data
     ) {
       writer.name("growthPlayerSupportUrl")
       GrowthPlayerSupportUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters,
@@ -48,11 +48,11 @@ object GrowthPlayerSupportUrlQueryAdapter {
   }
 
   object GrowthPlayerSupportUrlAdapter :
-      Adapter<com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrl> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl> {
     private val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrl {
+        com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl {
       // url is kept untyped because NullableAnyAdapter hands back whatever JSON value arrived.
       // Callers must check its runtime type before use.
       var url: Any? = null
@@ -62,13 +62,13 @@ object GrowthPlayerSupportUrlQueryAdapter {
           else -> break@loop
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrl(url = url)
+      return com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl(url = url)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlQuery.GrowthPlayerSupportUrl
+      value: com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl
     ) {
       writer.name("url")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.url)

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ContextInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as InputOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PlayBillingLibraryUnavailableInputAdapter as ContextInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.IsSuccessAdapter as InputAdapter
 
 /** Writes the contextInput and input variables */
 object InputWriter {
@@ -17,14 +17,14 @@ object InputWriter {
     ContextInputAdapter.obj().nullable().toJson(
       writer,
       customScalarAdapters,
-      value.contextInput()
+      value.contextInput
     )
     writer.name("input")
     // input has no nullable wrapper, so it is always written as an object.
     InputAdapter.obj().toJson(
       writer,
       customScalarAdapters,
-      value.input()
+      value.input
     )
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.ResponseDelivery
-import com.netflix.nfgsdk.internal.graphql.data.type.RootOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.UrlScalar
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as RootOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.Url as UrlScalar
 
 public object GrowthPlayerSupportSelections {
   private val urlSelections: List<CompiledSelection> = listOf(
@@ -24,10 +24,10 @@ public object GrowthPlayerSupportSelections {
     CompiledField.Builder(name = "growthPlayerSupportUrl", type =
         ResponseDelivery.type
     ).arguments(listOf(
-        CompiledArgument.Builder(RootOperation.growthPlayerSupportUrlContextArgument)
+        CompiledArgument.Builder(RootOperation.contextInputArgument())
          .value(CompiledVariable(name = "contextInput"))
          .build(),
-        CompiledArgument.Builder(RootOperation.growthPlayerSupportUrlInputArgument)
+        CompiledArgument.Builder(RootOperation.inputArgument1())
          .value(CompiledVariable(name = "input"))
          .build()
     )).selections(urlSelections)

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.type.onErrorResponse as GrowthInputNode
+import com.netflix.nfgsdk.internal.graphql.data.type.UserJourneyIntentInput as GrowthIntent
 
 /**
  * Every field defaults to Optional.Absent, so an omitted field stays distinct from one explicitly

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthNodeType as onResponse
 
 /**
  * Input value in which every field starts as Optional.Absent. The public constructor gives only

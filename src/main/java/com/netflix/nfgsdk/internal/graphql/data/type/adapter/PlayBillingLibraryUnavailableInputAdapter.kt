@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayBillingLibraryUnavailable
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput as PlayBillingLibraryUnavailable
+import com.netflix.nfgsdk.internal.graphql.data.type.b.UserJourneyNodeInputAdapter as GrowthInputNodeInputAdapter
 
 // Write-only: input types are never read back from a response.
 internal object PlayBillingLibraryUnavailableInputAdapter : Adapter<PlayBillingLibraryUnavailable> {

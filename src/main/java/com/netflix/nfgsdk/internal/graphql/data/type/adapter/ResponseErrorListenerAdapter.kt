@@ -21,8 +21,8 @@ object ResponseErrorListenerAdapter : Adapter<ResponseErrorListener> {
     // key and value are required strings, so both are written on every call. IsSuccessAdapter uses
     // this for each gameSpecificMetadata entry, e.g. {"key": "a", "value": "b"}.
     writer.name("key")
-    StringAdapter.toJson(writer, customScalarAdapters, `value`.putMetric())
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.key)
     writer.name("value")
-    StringAdapter.toJson(writer, customScalarAdapters, `value`.metric)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.value)
   }
 }

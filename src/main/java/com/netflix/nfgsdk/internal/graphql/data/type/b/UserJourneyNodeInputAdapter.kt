@@ -3,13 +3,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type.b
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.UserJourneyNodeInput
+import com.netflix.nfgsdk.internal.graphql.data.type.onErrorResponse as UserJourneyNodeInput
 
 @StabilityInferred(parameters = 1)
 object UserJourneyNodeInputAdapter : Adapter<UserJourneyNodeInput> {
@@ -27,18 +26,17 @@ object UserJourneyNodeInputAdapter : Adapter<UserJourneyNodeInput> {
     // all.
     if (value.inputNode is Optional.Present) {
       writer.name("inputNode")
-      // NullableStringAdapter already writes null itself, so no nullable() wrapper is needed here.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inputNode)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.inputNode)
     }
     if (value.inputUserJourneyNode is Optional.Present) {
       writer.name("inputUserJourneyNode")
       // No obj() wrapper, so the nested adapter alone decides how this value is shaped.
-      UserJourneyNodeAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      UserJourneyNodeAdapter.present().toJson(writer, customScalarAdapters,
           value.inputUserJourneyNode)
     }
     if (value.nodeType is Optional.Present) {
       writer.name("nodeType")
-      NodeTypeAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      NodeTypeAdapter.present().toJson(writer, customScalarAdapters,
           value.nodeType)
     }
   }

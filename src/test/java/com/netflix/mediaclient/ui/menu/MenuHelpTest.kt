@@ -1,0 +1,161 @@
+package com.netflix.mediaclient.ui.menu
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.google.gson.Gson
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.AppContextHolder
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.feature.FeatureAgentFactory
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The menu's help item, as the menu opens it: the game's help page the backend names opens in the web view. */
+@RunWith(RobolectricTestRunner::class)
+class MenuHelpTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = object : PlatformClientContext {
+        override fun getGson() = Gson()
+        override fun getPackageName(): String = app.packageName
+        override fun getStartTime() = 0L
+        override fun getVersionCode(): Int? = null
+        override fun getContext(): Context = app
+        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
+    }
+    private val clLogger = DefaultClLogger()
+
+    /** The network agent's GraphQL client to the stand-in (plain Apollo: MSLAgentImpl is not in the build). */
+    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
+        override val agentName = NetworkAgent.NAME
+        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
+                apollo.query(query).execute()
+
+            override suspend fun <M : Mutation.Data> mutate(
+                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
+                includeUserTokens: Boolean, requestUuid: String?,
+            ) = apollo.mutation(mutation).execute()
+        })
+        override val networkManager = null
+        override val apiEndpointRegistry = null
+        override val dataRequestTimeout = 0
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** Message security that knows the profile the last run left. */
+    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+        override val agentName = MSLAgent.NAME
+        override fun doInit() = initCompleted(CommonStatus.OK)
+        override fun isUserKnown(userId: String?) = userId == "profile-1"
+        override fun updateUserId(oldId: String?, newId: String?) {}
+        override fun logout() {}
+        override fun addRequest(request: NetflixDataRequest?) = false
+        override fun getMslMasterToken() = null
+        override fun getNetworkAgent() = null
+        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
+        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
+        override fun prepareProfileSwitch(a: String, b: String) = false
+        override fun reset() {}
+        override fun resetRenewUserAuthenticationData() = null
+        override fun sign(bytes: ByteArray?) = bytes
+    }
+
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+
+    @After
+    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+
+    /** The platform with the signed-in player's profile (as the last run left it), its config and user manager. */
+    private fun startPlatform(url: String) {
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
+            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
+        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
+        val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
+        val features = FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)
+        val userManager = GameUserManagerImpl(clientContext, listOf("SdkConfigAgent", "UserAgent"), clLogger, userAgent, config)
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            TestNetworkAgent(url), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            config, userAgent, features, userManager,
+        ), emptyList())
+        platform.initialize()
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (features.isReady() && userManager.isReady()) break
+            Thread.sleep(10)
+        }
+        providerPlatform.set(NetflixPlatformProvider, platform)
+    }
+
+    @Test
+    fun theHelpItemOpensTheGamesHelpPage() = BackendStandIn().use { backend ->
+        AppContextHolder.init(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        backend.state["game"] = JSONObject().put("gameId", 81234).put("title", "Stand-in Quest").put("hasBeenPlayed", true)
+        startPlatform(backend.start(app))
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].uiEventHandler.onUiEvent(MenuUiEvent.OpenHelp)
+        var started: Intent? = null
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(menu).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(10)
+        }
+
+        assertEquals(ExternalLinkActivity::class.java.name, started!!.component!!.className)
+        val page = Uri.parse(started.getStringExtra(ExternalLinkActivity.EXTRA_URL))
+        assertEquals(listOf("games", "81234"), page.pathSegments)
+        assertEquals("WIFI", page.getQueryParameter("NETWORK_TYPE"))
+    }
+}
