@@ -1,6 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.field.FieldValue
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -22,4 +23,7 @@ interface ClcsController {
     fun observeValidity(callback: (Boolean) -> Unit, effect: Effect)
 
     suspend fun handleEffect(effect: Effect)
+
+    /** Codes the host reads for the user (such as a code sent to them), each entered into a PIN entry and submitted. */
+    fun valueUpdates(): Flow<String>
 }

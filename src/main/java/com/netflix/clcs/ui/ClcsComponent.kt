@@ -21,6 +21,7 @@ import com.netflix.clcs.models.Loader as LoaderModel
 import com.netflix.clcs.models.NetflixLogo as LogoModel
 import com.netflix.clcs.models.NetflixWordmark as WordmarkModel
 import com.netflix.clcs.models.PasswordInput as PasswordInputModel
+import com.netflix.clcs.models.PinEntry as PinEntryModel
 import com.netflix.clcs.models.Radio as RadioModel
 import com.netflix.clcs.models.Input as TextInputModel
 import com.netflix.clcs.models.Text as TextModel
@@ -73,6 +74,7 @@ private fun InternalComponent(
         is CountdownLabelModel -> ClcsCountdownLabel(component, gibbon, modifier)
         is PasswordInputModel -> ClcsPasswordInput(component, gibbon, configuration, modifier)
         is RadioModel -> ClcsRadio(component, gibbon, configuration, modifier)
+        is PinEntryModel -> ClcsPinEntry(component, gibbon, configuration, modifier)
         is DividerModel -> ClcsHorizontalDivider(component, modifier)
         is LabeledDividerModel -> ClcsDivider(component, modifier)
         is LoaderModel -> component.ClcsLoader(modifier)

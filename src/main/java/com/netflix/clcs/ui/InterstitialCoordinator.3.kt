@@ -29,9 +29,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 @SuppressLint("LogNotNetflixLog")
@@ -362,6 +364,9 @@ class InterstitialCoordinator(
     ) {
         validators[key.id] = validator
     }
+
+    /** The hosts of this SDK read no codes for the user, so none are pushed into a PIN entry. */
+    override fun valueUpdates(): Flow<String> = emptyFlow()
 
     override fun observeValidity(
         callback: (Boolean) -> Unit,

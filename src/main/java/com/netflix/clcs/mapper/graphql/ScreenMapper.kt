@@ -20,6 +20,7 @@ import com.netflix.clcs.models.Loader
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.NetflixWordmark
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.PinEntry
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.InterstitialCommonParameters
 import com.netflix.clcs.models.Text
@@ -28,6 +29,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.divider.DividerOrientation
 import com.netflix.hawkins.consumer.component.divider.MetricLevel
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
 import com.netflix.hawkins.consumer.component.loader.LoaderStyle
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis
 import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance
@@ -217,6 +219,27 @@ private fun toComponent(
             eyeIconTitle = input.eyeIconTitle.localizedStringFragment.value.orEmpty(),
             eyeOffIconTitle = input.eyeOffIconTitle.localizedStringFragment.value.orEmpty(),
             isHiddenForPasswordManagerCollection = input.isHiddenForPasswordManagerCollection ?: false,
+        )
+    }
+    node.pinEntryFragment?.let { pin ->
+        val field = pin.field?.stringFieldFragment?.let { toStringField(it) }
+        field?.let { refMap[it.id] = it }
+        // The size enum carries no values here either, and the typography and colour tokens are not read (as
+        // for texts): a standard PIN entry in the theme's own type and colour.
+        return PinEntry(
+            key = node.key,
+            testId = node.testId,
+            accessibilityDescription = pin.accessibilityDescription?.localizedStringFragment?.value,
+            trackingInfo = pin.trackingInfo,
+            loggingViewName = pin.loggingViewName,
+            typography = null,
+            textColor = null,
+            length = pin.length,
+            size = HawkinsInputPinCodeSize.Standard,
+            field = field,
+            onEnterKey = null,
+            onChange = pin.onChange?.let { toEffect(it.effectFragment, refMap) },
+            initialErrorMessage = pin.initialErrorMessage?.localizedStringFragment?.value,
         )
     }
     node.radioFragment?.let { radio ->

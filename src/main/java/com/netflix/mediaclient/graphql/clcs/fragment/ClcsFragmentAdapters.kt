@@ -68,6 +68,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
 import com.netflix.mediaclient.graphql.models.fragment.PasswordInputFragment
+import com.netflix.mediaclient.graphql.models.fragment.PinEntryFragment
 import com.netflix.mediaclient.graphql.models.fragment.PlayerAdUiFragment
 import com.netflix.mediaclient.graphql.models.fragment.RadioFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
@@ -96,6 +97,7 @@ import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.InputType
 import com.netflix.mediaclient.graphql.models.type.ItemAlignment
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
+import com.netflix.mediaclient.graphql.models.type.PinEntrySize
 import com.netflix.mediaclient.graphql.models.type.TagSize
 import com.netflix.mediaclient.graphql.models.type.CLCSTagType
 import com.netflix.mediaclient.graphql.models.type.Theme
@@ -105,14 +107,15 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ModalPresentationAdap
 import com.netflix.mediaclient.graphql.models.types.ToastPosition
 import com.netflix.mediaclient.graphql.schema.fragment.ErrorAdapters
 import com.netflix.mediaclient.graphql.schema.fragment.TokenAdapters
+import com.netflix.mediaclient.graphql.api.model.TokenAdapters as ColorTokenAdapters
 
 /**
  * Reads and writes a screen: its component tree, with each node's ComponentFragment, and the
  * screen's own effects and settings. A component is read for its __typename, key and testId, and
  * for the fragment of its concrete type where that type is a vertical or horizontal stack, a
  * spacer, a button, a countdown button, a countdown label, an alert, a text, an image component, a
- * legal checkbox, a legal checkbox group, an action list item, a select, a password input, an
- * input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
+ * legal checkbox, a legal checkbox group, an action list item, a select, a password input, a
+ * PIN entry, an input, a checkbox, a modal, a toast, an icon, a divider (a horizontal divider has only its
  * __typename), a text link, a loader, a tag, a logo, a wordmark, an avatar, a player ad UI, a
  * gradient border container, a mounting observer (only its __typename) or a legacy interstitial
  * (its payload), through the first commit's reader of that type where one stands; the other
@@ -535,6 +538,11 @@ object ClcsFragmentAdapters {
         reader.rewind()
         passwordInputFragment = TextFieldAdapters.TextFieldAdapter.fromJson(reader, adapters)
       }
+      var pinEntryFragment: PinEntryFragment? = null
+      if (possibleTypes("CLCSPinEntry").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        pinEntryFragment = PinEntryFragmentAdapter.fromJson(reader, adapters)
+      }
       var buttonCountdownFragment: ButtonCountdownFragment? = null
       if (possibleTypes("CLCSButtonCountdown").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -594,7 +602,7 @@ object ClcsFragmentAdapters {
         emailPhoneInputFragment = null,
         passwordInputFragment = passwordInputFragment,
         checkboxFragment = checkboxFragment,
-        pinEntryFragment = null,
+        pinEntryFragment = pinEntryFragment,
         staticListFragment = null,
         selectableCardFragment = null,
         inputCopyLinkFragment = null,
@@ -666,6 +674,7 @@ object ClcsFragmentAdapters {
       value.selectFragment?.let { SelectComponentAdapters.SelectComponentAdapter.toJson(writer, adapters, it) }
       value.radioFragment?.let { RequestQueueAdapters.RequestQueueAdapter.toJson(writer, adapters, it) }
       value.passwordInputFragment?.let { TextFieldAdapters.TextFieldAdapter.toJson(writer, adapters, it) }
+      value.pinEntryFragment?.let { PinEntryFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
       value.tagFragment?.let { TagFragmentAdapter.toJson(writer, adapters, it) }
       value.netflixLogoFragment?.let { LogoResponseAdapter.LogoAdapter.toJson(writer, adapters, it) }
@@ -1155,6 +1164,126 @@ object ClcsFragmentAdapters {
       InputOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
       writer.name("initialErrorMessage")
       InitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.initialErrorMessage)
+    }
+  }
+
+  private val PinAccessibilityDescriptionAdapter = LocalizedStringHolderAdapter(
+      { t, f -> PinEntryFragment.AccessibilityDescription(t, f) }, { it.localizedStringFragment })
+  private val PinInitialErrorMessageAdapter = LocalizedStringHolderAdapter(
+      { t, f -> PinEntryFragment.InitialErrorMessage(t, f) }, { it.localizedStringFragment })
+  private val PinOnChangeAdapter = EffectHolderAdapter({ t, f -> PinEntryFragment.OnChange(t, f) }, { it.effectFragment })
+  private val PinEntrySizeAdapter: Adapter<PinEntrySize> = EnumAdapter({ PinEntrySize.safeValueOf(it) }, { it.rawValue })
+
+  /**
+   * A PIN entry's string field, typography and text colour: each carries __typename and, in the same object, its
+   * fragment.
+   */
+  private val PinFieldAdapter = object : Adapter<PinEntryFragment.Field> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinEntryFragment.Field {
+      val stringFieldFragment = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      return PinEntryFragment.Field(stringFieldFragment.typename, stringFieldFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: PinEntryFragment.Field) {
+      MetricAdapters.MetricAdapter.toJson(writer, adapters, value.stringFieldFragment)
+    }
+  }
+
+  private val PinTypographyAdapter = object : Adapter<PinEntryFragment.Typography> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinEntryFragment.Typography {
+      val __typename = readTypename(reader, adapters)
+      return PinEntryFragment.Typography(__typename, TokenAdapters.TypenameTokenAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: PinEntryFragment.Typography) {
+      TokenAdapters.TypenameTokenAdapter.toJson(writer, adapters, value.typographyFragment)
+    }
+  }
+
+  private val PinTextColorAdapter = object : Adapter<PinEntryFragment.TextColor> {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinEntryFragment.TextColor {
+      val __typename = readTypename(reader, adapters)
+      return PinEntryFragment.TextColor(__typename, ColorTokenAdapters.TokenAdapter.fromJson(reader, adapters))
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: PinEntryFragment.TextColor) {
+      ColorTokenAdapters.TokenAdapter.toJson(writer, adapters, value.colorFragment)
+    }
+  }
+
+  /**
+   * A PIN entry, read from one object (no reader of it stands in the first commit).
+   */
+  object PinEntryFragmentAdapter : Adapter<PinEntryFragment> {
+    private val RESPONSE_NAMES = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName",
+        "typography", "textColor", "length", "pinEntrySize", "field", "onChange", "initialErrorMessage")
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinEntryFragment {
+      var __typename: String? = null
+      var accessibilityDescription: PinEntryFragment.AccessibilityDescription? = null
+      var trackingInfo: String? = null
+      var loggingViewName: String? = null
+      var typography: PinEntryFragment.Typography? = null
+      var textColor: PinEntryFragment.TextColor? = null
+      var length: Int? = null
+      var pinEntrySize: PinEntrySize? = null
+      var field: PinEntryFragment.Field? = null
+      var onChange: PinEntryFragment.OnChange? = null
+      var initialErrorMessage: PinEntryFragment.InitialErrorMessage? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          1 -> accessibilityDescription = PinAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          2 -> trackingInfo = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          4 -> typography = PinTypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          5 -> textColor = PinTextColorAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          6 -> length = NullableIntAdapter.errorAware().catchToNull().fromJson(reader, adapters)
+          7 -> pinEntrySize = PinEntrySizeAdapter.nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          8 -> field = PinFieldAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          9 -> onChange = PinOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          10 -> initialErrorMessage = PinInitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return PinEntryFragment(
+        __typename ?: missingField(reader, "__typename"),
+        accessibilityDescription,
+        trackingInfo,
+        loggingViewName,
+        typography,
+        textColor,
+        length,
+        pinEntrySize,
+        field,
+        onChange,
+        initialErrorMessage
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: PinEntryFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, adapters, value.__typename)
+      writer.name("accessibilityDescription")
+      PinAccessibilityDescriptionAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.errorAware().catchToNull().toJson(writer, adapters, value.loggingViewName)
+      writer.name("typography")
+      PinTypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.typography)
+      writer.name("textColor")
+      PinTextColorAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.textColor)
+      writer.name("length")
+      NullableIntAdapter.errorAware().catchToNull().toJson(writer, adapters, value.length)
+      writer.name("pinEntrySize")
+      PinEntrySizeAdapter.nullable().errorAware().catchToNull().toJson(writer, adapters, value.pinEntrySize)
+      writer.name("field")
+      PinFieldAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, value.field)
+      writer.name("onChange")
+      PinOnChangeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.onChange)
+      writer.name("initialErrorMessage")
+      PinInitialErrorMessageAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, value.initialErrorMessage)
     }
   }
 
