@@ -10,7 +10,8 @@ import org.json.JSONObject
  * terms' consent (a box that must be checked) above a 10-minute countdown label, and submits them with the
  * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
- * toast and show an alert. A screen's server state names it
+ * toast, show an alert and ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
+ * names the code). A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
  */
@@ -29,6 +30,8 @@ object ClcsHandlers : HandlerFile {
             state["clcsSubmitted"] = values
             val next = when (variables.getString("serverAction")) {
                 "submitEmail" -> "login/welcome/" + (values["email"] ?: throw GraphQLError("email is required"))
+                "enterCode" -> "login/code"
+                "submitCode" -> "login/code/" + (values["code"] ?: throw GraphQLError("code is required"))
                 else -> throw GraphQLError("Unknown action ${variables.getString("serverAction")}")
             }
             JSONObject().put("clcsFlowSubmitAction", screen(next))
@@ -89,6 +92,18 @@ object ClcsHandlers : HandlerFile {
                     "actions",
                     JSONArray().put(JSONObject().put("__typename", "CLCSSystemAlertAction").put("label", string("OK")).put("type", "POSITIVE")),
                 )),
+            button("code", "Enter a code", submit("enterCode")),
+        )
+        serverState == "login/code" -> screen(
+            serverState,
+            JSONObject().put("__typename", "CLCSPinEntry").put("key", "code").put("length", 4)
+                .put("accessibilityDescription", string("Code")).put("field", JSONObject().put("__typename", "CLCSStringField").put("id", "code")),
+            button("send", "Send code", submit("submitCode", JSONObject().put("__typename", "CLCSStringField").put("id", "code"))),
+        )
+        serverState.startsWith("login/code/") -> screen(
+            serverState,
+            text("title", "Code " + serverState.removePrefix("login/code/") + " accepted"),
+            button("done", "Done", effect("CLCSDismiss")),
         )
         else -> throw GraphQLError("Unknown screen $serverState", "NOT_FOUND")
     }

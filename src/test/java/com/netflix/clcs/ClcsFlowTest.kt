@@ -2,6 +2,7 @@ package com.netflix.clcs
 
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -67,6 +68,12 @@ class ClcsFlowTest {
     @Before
     fun startBackend() {
         url = backend.start(RuntimeEnvironment.getApplication())
+    }
+
+    /** Animations off, as UI tests run them: a PIN entry's blinking cursor would otherwise keep the main looper busy for good. */
+    @Before
+    fun turnAnimationsOff() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     /**
@@ -246,6 +253,19 @@ class ClcsFlowTest {
         press("I accept the terms")
         press("Continue")
         assertEquals("premium", (backend.state["clcsSubmitted"] as Map<*, *>)["plan"])
+    }
+
+    @Test
+    fun aPinEntrySubmitsAsManyDigitsAsItsLength() {
+        startLogin()
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Enter a code")
+        type("12345")
+        press("Send code")
+        assertEquals(mapOf("code" to "1234"), backend.state["clcsSubmitted"])
+        assertTrue("Code 1234 accepted" in texts())
     }
 
     @Test
