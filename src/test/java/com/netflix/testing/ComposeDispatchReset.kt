@@ -1,17 +1,19 @@
 package com.netflix.testing
 
+import android.app.Application
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * Robolectric clears the main looper's messages after each test, but Compose's `AndroidUiDispatcher.Main` lives for
- * the whole JVM: a dispatch it posted just before the clear leaves its "scheduled" flags set with no callback left to
- * run, and every later test's composition stops recomposing (lists stay on "Loading…"). Clears the flags before each
- * test. Registered in META-INF/services.
+ * The tests' application (named in robolectric.properties). Robolectric clears the main looper's messages between
+ * tests, but Compose's `AndroidUiDispatcher.Main` lives for the whole JVM: a dispatch posted just before a clear leaves
+ * its "scheduled" flags set with no callback left to run, and that test's composition stops recomposing (lists stay on
+ * "Loading…"). The last clear comes after the environment's plugins run and before the application is created, so
+ * the flags are cleared here, before each test.
  */
-class ComposeDispatchReset : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() {
+class ComposeDispatchReset : Application() {
+    override fun onCreate() {
+        super.onCreate()
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher

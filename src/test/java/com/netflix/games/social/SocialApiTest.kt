@@ -62,6 +62,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -74,6 +76,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -92,13 +95,19 @@ class SocialApiTest {
     /** The GraphQL client of [player]'s device: the stand-in answers its requests as that player's. */
     private fun repository(player: String?) = GraphQLRepository(object : ApolloMetrics {
         override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-            apollo.query(query).also { player?.let { backend.state["currentAccount"] = it } }.execute()
+            signedIn(player) { apollo.query(query).execute() }
 
         override suspend fun <M : Mutation.Data> mutate(
             mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
             includeUserTokens: Boolean, requestUuid: String?,
-        ) = apollo.mutation(mutation).also { player?.let { backend.state["currentAccount"] = it } }.execute()
+        ) = signedIn(player) { apollo.mutation(mutation).execute() }
     })
+
+    /** The stand-in answers as its one signed-in account: each device's request signs [player] in for its whole run. */
+    private val signIns = Mutex()
+
+    private suspend fun <T> signedIn(player: String?, request: suspend () -> T): T =
+        if (player == null) request() else signIns.withLock { backend.state["currentAccount"] = player; request() }
 
     /** The SDK's user agent as far as the social feature reads it: the signed-in player. */
     private fun userAgent(player: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
@@ -150,9 +159,8 @@ class SocialApiTest {
             return call({ api.getBlocks { result = it } }, { result }).data!!.map { it.playerId }
         }
 
-        fun <T> send(request: suspend () -> NetflixResult<T>): NetflixResult<T> {
-            backend.state["currentAccount"] = player
-            return runBlocking { request() }
+        fun <T> send(request: suspend () -> NetflixResult<T>): NetflixResult<T> = runBlocking {
+            signIns.withLock { backend.state["currentAccount"] = player; request() }
         }
     }
 
@@ -226,8 +234,11 @@ class SocialApiTest {
         launch(host)
         val intent = shadowOf(host).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { screens[it.get()] = it }.get()
     }
+
+    private val screens = mutableMapOf<Activity, ActivityController<Activity>>()
 
     private fun nodes(screen: Activity): List<SemanticsNode> {
         idle()
@@ -239,10 +250,13 @@ class SocialApiTest {
 
     /** The screen's texts once [shown] holds for them (the lists load from the server and the database). */
     private fun texts(screen: Activity, shown: (List<String>) -> Boolean): List<String> {
-        repeat(3000) {
+        repeat(3000) { tries ->
             val texts = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
             if (shown(texts)) return texts
             Thread.sleep(10)
+            // A list subscribed while its refresh was writing can miss that write (Room's change tracking races there):
+            // coming back to the screen collects the lists afresh and refreshes them, as it does for a player.
+            if (tries % 500 == 499) screens[screen]?.pause()?.stop()?.restart()?.start()?.resume()
         }
         throw AssertionError("not shown: " + nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
     }
