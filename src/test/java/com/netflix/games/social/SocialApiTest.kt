@@ -62,6 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
@@ -103,11 +104,14 @@ class SocialApiTest {
         ) = signedIn(player) { apollo.mutation(mutation).execute() }
     })
 
-    /** The stand-in answers as its one signed-in account: each device's request signs [player] in for its whole run. */
+    /**
+     * The stand-in answers as its one signed-in account: each device's request signs [player] in for its whole run, off
+     * the main thread, which a test's [Device.send] may hold waiting for its turn.
+     */
     private val signIns = Mutex()
 
-    private suspend fun <T> signedIn(player: String?, request: suspend () -> T): T =
-        if (player == null) request() else signIns.withLock { backend.state["currentAccount"] = player; request() }
+    private suspend fun <T> signedIn(player: String?, request: suspend () -> T): T = if (player == null) request() else
+        withContext(Dispatchers.IO) { signIns.withLock { backend.state["currentAccount"] = player; request() } }
 
     /** The SDK's user agent as far as the social feature reads it: the signed-in player. */
     private fun userAgent(player: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
