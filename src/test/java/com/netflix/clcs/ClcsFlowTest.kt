@@ -3,8 +3,6 @@ package com.netflix.clcs
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,7 +37,6 @@ import com.netflix.nfgsdk.internal.interstitials.InterstitialNavigator
 import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
@@ -74,19 +71,6 @@ class ClcsFlowTest {
     @Before
     fun turnAnimationsOff() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
-
-    /**
-     * A composition left pending by an earlier test class keeps Compose's main dispatcher waiting for a frame that
-     * the test environment's reset dropped, so no effect of this class would run; its callback is run once.
-     */
-    @Before
-    fun resumeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
-            .apply { isAccessible = true }.get(dispatcher)
-        (callback as Runnable).run()
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     @After
