@@ -1,4 +1,4 @@
-// Stand-in for the vendor's backend: the config area's GraphQL operations (the SDK config and game info the config agent fetches).
+// Stand-in for the vendor's backend: the config area's GraphQL operations (the SDK config and game info the config agent fetches, the synthetic allocation).
 package com.netflix.backend
 
 import org.json.JSONObject
@@ -17,6 +17,11 @@ object ConfigHandlers : HandlerFile {
                 .put("ngpReleaseStatus", "RELEASED")
                 .put("ngpSignupConfig", JSONObject().put("gameTrialStatus", "NONE"))
                 .put("game", state["game"] ?: JSONObject.NULL))
+        },
+        // The synthetic tests this device is allocated to: what a test put in the state under "syntheticTests" (a list
+        // of testId and cell), else none.
+        "AllocateSyntheticTests" to Operation { _, state ->
+            JSONObject().put("allocateSyntheticTests", state["syntheticTests"] ?: JSONObject.NULL)
         },
     )
 }

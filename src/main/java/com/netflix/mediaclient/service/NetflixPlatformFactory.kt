@@ -120,6 +120,7 @@ object NetflixPlatformFactory {
         allAgents.add(userAgent)
         allAgents.add(PlayerAgent(clientContext, userAgentNameAlt, clLogger))
         allAgents.add(InterstitialMetricAgent(clientContext, userAgentNameAlt, clLogger))
+        allAgents.add(SyntheticAllocationAgent(clientContext, mslAgentName, clLogger))
 
         // The constructor of this agent is resolved at run time instead of being referenced directly.
         val resolvedAgent = try {

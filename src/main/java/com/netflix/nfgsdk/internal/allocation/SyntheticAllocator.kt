@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Build
 import com.apollographql.apollo.api.Optional
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.InstallStatusChecker
-import com.netflix.nfgsdk.internal.graphql.client.GraphqlClient
-import com.netflix.nfgsdk.internal.graphql.data.SyntheticAllocationQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.AllocationInput
-import com.netflix.nfgsdk.internal.graphql.data.type.InstallState
+import com.netflix.mediaclient.util.AppInstallInfo as InstallStatusChecker
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation as SyntheticAllocationQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload as AllocationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState as InstallState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SyntheticAllocator(
     private val context: Context,
     private val client: GraphqlClient,
-    private val onAllocations: (List<SyntheticAllocationQuery.SyntheticAllocation>) -> Unit = ::logAllocations,
+    private val onAllocations: (List<SyntheticAllocationQuery.AllocateSyntheticTest>) -> Unit = ::logAllocations,
     private val installStateProvider: () -> InstallState = { installState(context) },
 ) {
 
@@ -25,16 +25,15 @@ internal class SyntheticAllocator(
         try {
             Log.d("DoSyntheticAllocation", "Starting synthetic allocation.")
             val input = AllocationInput(
-                esn = Optional.Present(InstallStatusChecker.esn()),
-                installState = Optional.Present(installStateProvider.invoke()),
+                appVersionState = Optional.Present(installStateProvider.invoke()),
                 osVersion = Optional.Present(Build.VERSION.RELEASE),
-                appVersion = Optional.Present(InstallStatusChecker.appVersion(context))
+                appVersion = Optional.Present(InstallStatusChecker.getVersionName(context))
             )
             val syntheticAllocationQuery = SyntheticAllocationQuery(input)
-            val data = client.execute(syntheticAllocationQuery).dataAssertNoErrors()
+            val data = client.execute(syntheticAllocationQuery).dataAssertNoErrors
 
             // A null allocation list skips the callback entirely.
-            data.allocations?.let { onAllocations.invoke(it) }
+            data.allocateSyntheticTests?.let { onAllocations.invoke(it) }
 
             Log.d("DoSyntheticAllocation", "Synthetic Allocations Fetch - End")
         } catch (throwable: Throwable) {
@@ -43,7 +42,7 @@ internal class SyntheticAllocator(
     }
 
     companion object {
-        private fun logAllocations(allocations: List<SyntheticAllocationQuery.SyntheticAllocation>) {
+        private fun logAllocations(allocations: List<SyntheticAllocationQuery.AllocateSyntheticTest>) {
             TestAllocationLogger.log(allocations)
         }
 
@@ -52,10 +51,10 @@ internal class SyntheticAllocator(
          * must get a branch here.
          */
         private fun installState(context: Context) =
-            when (InstallStatusChecker.getInstallStatus(context)) {
-                InstallStatusChecker.InstallStatus.NEW_INSTALL -> InstallState.NEW_INSTALL
-                InstallStatusChecker.InstallStatus.FIRST_LAUNCH_AFTER_UPDATE -> InstallState.APP_UPDATED
-                InstallStatusChecker.InstallStatus.NORMAL -> InstallState.NORMAL
+            when (InstallStatusChecker.getInstallState(context)) {
+                InstallStatusChecker.InstallState.NEW_INSTALL -> InstallState.NEW_INSTALL
+                InstallStatusChecker.InstallState.FIRST_LAUNCH_AFTER_UPDATE -> InstallState.APP_UPDATED
+                InstallStatusChecker.InstallState.NORMAL -> InstallState.NORMAL
             }
     }
 }

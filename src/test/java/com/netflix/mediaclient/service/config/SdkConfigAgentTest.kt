@@ -8,10 +8,13 @@ import com.apollographql.apollo.api.Query
 import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
+import com.netflix.cl.model.TrackingInfo
+import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.SyntheticAllocationAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -142,5 +145,35 @@ class SdkConfigAgentTest {
         assertTrue(config.isPlayerAttributionEnabled())
         assertTrue(config.isLegacyGamerProfileIdEnabled())
         assertFalse(config.isSharedLogoutDisabled())
+    }
+
+    /** The next id the CL logger hands out (contexts and sessions share them). */
+    private fun nextLoggerId() = Logger.addContext(TrackingInfo { JSONObject() })!!.also { Logger.removeContext(it) }
+
+    /** The allocation agent the platform starts logs the synthetic tests served for the device as the CL context. */
+    @Test
+    fun syntheticTestsAllocatedAtStartAreTheContextOfLaterEvents() {
+        val firstId = nextLoggerId()
+        try {
+            BackendStandIn().use { backend ->
+                val url = backend.start(app)
+                backend.state["syntheticTests"] = JSONArray().put(JSONObject().put("testId", 7).put("cell", 2))
+                NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url),
+                    SyntheticAllocationAgent(clientContext, listOf(NetworkAgent.NAME), clLogger)), emptyList()).initialize()
+
+                var allocations: JSONObject? = null
+                settle {
+                    Logger.logEvent(ApiStartMobile(null, null, null, null))
+                    val contexts = Logger.sink.drain().lastOrNull()?.optJSONArray("context") ?: JSONArray()
+                    allocations = (0 until contexts.length()).map(contexts::getJSONObject)
+                        .firstOrNull { it.getString("type") == "TestAllocations" }?.getJSONObject("allocations")
+                    allocations != null
+                }
+
+                assertEquals(2, allocations!!.getInt("7"))
+            }
+        } finally {
+            (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the context stays with the global logger
+        }
     }
 }
