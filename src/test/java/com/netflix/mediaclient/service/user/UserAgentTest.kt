@@ -249,6 +249,29 @@ class UserAgentTest {
         assertEquals(listOf(true), changes)
     }
 
+    /** A switch the backend refuses while MSL holds no user token for the user is a wrong state: an MSL logout. */
+    @Test
+    fun aRefusedSwitchWithoutAnMslUserTokenLogsTheUserOut() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1", "profile-3")
+        val mslUsers = mutableSetOf<String?>("profile-1")
+        val userAgent = startUserAgent(backend.start(app), mslUsers)
+        putAccount(backend)
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val reasons = mutableListOf<UserAgent.LogoutReason>()
+        userAgent.addListener(object : UserStatusListenerAdapter() {
+            override fun onLogout(reason: UserAgent.LogoutReason) { reasons.add(reason) }
+        })
+        mslUsers.clear()
+
+        val result = runBlocking { userAgent.selectProfile("profile-3", null) }
+        settle { reasons.isNotEmpty() && backend.state["currentAccount"] == null }
+
+        assertEquals(CommonStatus.GENERIC_FAILURE, result.status)
+        assertEquals(listOf(UserAgent.LogoutReason.MSL), reasons)
+        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+        assertNull(backend.state["currentAccount"])
+    }
+
     private fun putAccount(backend: BackendStandIn, pins: Map<String, String> = emptyMap()) {
         backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
             "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid"), pins = pins))
