@@ -29,6 +29,7 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
+import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -39,6 +40,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +49,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The menu's help item, as the menu opens it: the game's help page the backend names opens in the web view. */
+/**
+ * The menu's help and account items, as the menu opens them: the game's help page the backend names opens in the web
+ * view; the account page opens signed in with the auto-login token the backend makes for the account.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MenuHelpTest {
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -157,5 +162,28 @@ class MenuHelpTest {
         val page = Uri.parse(started.getStringExtra(ExternalLinkActivity.EXTRA_URL))
         assertEquals(listOf("games", "81234"), page.pathSegments)
         assertEquals("WIFI", page.getQueryParameter("NETWORK_TYPE"))
+    }
+
+    @Test
+    fun theAccountItemOpensTheAccountPageSignedIn() = BackendStandIn().use { backend ->
+        AppContextHolder.init(app)
+        backend.state["currentAccount"] = "ada@example.invalid"
+        startPlatform(backend.start(app))
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].uiEventHandler.onUiEvent(MenuUiEvent.OpenAccountSettings)
+        var started: Intent? = null
+        for (i in 0 until 1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(menu).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(10)
+        }
+
+        assertEquals(AccountWebViewActivity::class.java.name, started!!.component!!.className)
+        val page = Uri.parse(started.getStringExtra("url"))
+        assertEquals("/account", page.path)
+        assertTrue(page.getQueryParameter("autoLoginToken")!!.endsWith("-ada@example.invalid"))
     }
 }
