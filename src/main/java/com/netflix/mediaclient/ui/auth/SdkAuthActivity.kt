@@ -25,6 +25,7 @@ import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -132,6 +133,15 @@ class SdkAuthActivity : SdkBaseActivity() {
             // A signed-out player: the welcome dialog (sign in, or get started where registration is on).
             SdkAuthViewModel.AuthFlow.WELCOME -> if (supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) == null) {
                 WelcomeDialogFragment().show(supportFragmentManager, WelcomeDialogFragment.TAG)
+            }
+            // A page the screen links to (the account confirmation's terms or privacy): the SDK's web page over it.
+            is SdkAuthViewModel.AuthFlow.WEB_BROWSER -> if (flow.url != null) {
+                ExternalLinkActivity.startActivity(
+                    this, flow.url, null, AppView.webLink, NetflixActivitySessionKeyGenerator.generate("webBrowser"),
+                )
+            } else {
+                Log.w(TAG, "$flow names no page: the flow ends")
+                finish()
             }
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")

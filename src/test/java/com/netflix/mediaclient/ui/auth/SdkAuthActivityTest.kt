@@ -47,6 +47,7 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import com.netflix.mediaclient.ui.sign_up.TEST_TAG_SIGN_UP_INFO_DIALOG_OK
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LocValue
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
@@ -414,6 +415,36 @@ class SdkAuthActivityTest {
         settle { backend.state.keys.none { it.startsWith("pending:") } }
 
         assertTrue(backend.state.keys.none { it.startsWith("pending:") })
+    }
+
+    @Test
+    fun confirmationsTermsLinkOpensItsPageOverTheDialogAndTheFlowGoesOn() {
+        // The sign-up step left off at the account confirmation (as the SDK's UI keeps it), its terms page from the server.
+        val terms = "https://help.example.test/legal/termsofuse"
+        val confirmMode = ModeFields.OnNGPSignupAccountConfirmMode(null, null, null, null, null, terms, null, null, null)
+        SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-1", SignupFlowState.Mode("NGPSignupAccountConfirmMode",
+            ModeFields("NGPSignupAccountConfirmMode", null, null, null, null, confirmMode, null)), null)
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var confirm: ConfirmTrialDialogFragment? = null
+        settle {
+            confirm = controller.get().supportFragmentManager.findFragmentByTag(ConfirmTrialDialogFragment.TAG) as ConfirmTrialDialogFragment?
+            confirm?.view != null
+        }
+
+        confirm!!.requireView().findViewById<View>(R.id.terms)!!.performClick()
+        var page: android.content.Intent? = null
+        settle { page = shadowOf(app).nextStartedActivity; page != null }
+
+        assertEquals(ExternalLinkActivity::class.java.name, page!!.component!!.className)
+        assertEquals(terms, page!!.getStringExtra(ExternalLinkActivity.EXTRA_URL))
+        assertFalse(controller.get().isFinishing)
+        assertTrue(confirm!!.dialog!!.isShowing)
+        assertFalse(result.isCompleted)
+        result.cancel()
     }
 
     @Test
