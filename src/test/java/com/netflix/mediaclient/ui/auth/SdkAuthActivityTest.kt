@@ -239,6 +239,34 @@ class SdkAuthActivityTest {
         assertFalse(form.requireActivity().isFinishing)
     }
 
+    @Test
+    fun aPhoneNumberShowsTheCountryPickerWhoseSelectorListsTheConfigurationsCountriesAndTakesThePick() {
+        fun country(code: String, prefix: String, name: String) =
+            JSONObject().put("code", code).put("phoneCodePrefix", prefix).put("name", JSONObject().put("value", name))
+        backend.state["countries"] = JSONArray().put(country("US", "1", "United States")).put(country("GB", "44", "United Kingdom"))
+        val form = openLoginForm()
+        form.requireView().findViewById<TextInputEditText>(R.id.login_email)!!.setText("5551234")
+        val picker = form.requireView().findViewById<View>(R.id.country_picker)!!
+        assertEquals(View.VISIBLE, picker.visibility)
+
+        picker.performClick()
+        val host = controller.get().supportFragmentManager
+        var list: androidx.recyclerview.widget.RecyclerView? = null
+        settle {
+            list = host.findFragmentByTag("CountrySelectorTakeoverDialogFragment")?.view?.findViewById(R.id.recyclerView)
+            list?.let { it.measure(0, 0); it.layout(0, 0, 1000, 1000); it.childCount == 2 } == true
+        }
+        val rows = (0 until 2).map { list!!.getChildAt(it) }.associateBy { it.findViewById<android.widget.TextView>(R.id.text)!!.text.toString() }
+        assertEquals(setOf("United Kingdom (44)", "United States (1)"), rows.keys)
+
+        rows.getValue("United Kingdom (44)").performClick()
+        val viewModel = androidx.lifecycle.ViewModelProvider(controller.get(), SdkAuthViewModelFactory(controller.get()))[SdkAuthViewModel::class.java]
+        settle { viewModel.getCurrentCountryCode().value != null }
+        assertEquals("GB", viewModel.getCurrentCountryCode().value!!.id)
+        settle { host.findFragmentByTag("CountrySelectorTakeoverDialogFragment") == null }
+        assertTrue(form.dialog!!.isShowing)
+    }
+
     /** Signs in with the stand-in's account through the form and returns the profiles gate the flow opens. */
     private fun signInToTheProfilesGate(account: UserHandlers.Account): ProfilesGateActivity {
         backend.state["accounts"] = mutableMapOf(account.email to account)

@@ -43,6 +43,7 @@ import com.netflix.mediaclient.ui.auth.RecaptchaManager
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.login.phone.CountryFlagPicker
+import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
@@ -263,9 +264,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
         val phoneCode2 = viewModel.getCurrentCountryCode().value as PhoneCode?
         val phoneId = phoneCode2?.id
         // Preselects the current country code if one is set, otherwise the app locale's region.
-        // screens: the country selector (phone/CountrySelectorTakeoverDialogFragment) is not in the build yet
-        // CountrySelectorTakeoverDialogFragment.newInstance(phoneId ?: viewModel.getCurrentAppLocale(activity).region)
-        //     .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
+        CountrySelectorTakeoverDialogFragment.newInstance(phoneId ?: viewModel.getCurrentAppLocale(activity).region)
+            .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
     }
 
     /**
@@ -359,7 +359,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
     private fun lookupCountry(phoneCode: String) {
         selectedCountryPhone = phoneCode
         // Country ids are matched ignoring case, so "us" matches "US".
-        val country = viewModel.getCountries().value?.first {
+        val country = viewModel.getCountries().value?.firstOrNull {
             phoneCode.equals(it.code, true)
         }
         // The formatted dialing code stays null when no country matched. Sign-in then sends it as

@@ -29,7 +29,7 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DialogCountrySelectorTakeoverBinding.inflate(inflater, container)
-        val itemsList: RecyclerView = binding.countryList
+        val itemsList: RecyclerView = binding.recyclerView
         itemsList.setHasFixedSize(true)
         val currentLocationCountryId = arguments?.getString(ARG_CURRENT_LOCATION_ID)
 
@@ -45,11 +45,11 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
 
         // Each emission rebuilds the list and the adapter from scratch. Clearing first keeps
         // repeated emissions from duplicating rows.
-        viewModel?.countries?.observe(this) { countries ->
+        viewModel?.getCountries()?.observe(this) { countries ->
             phoneCodeWrappers.clear()
             countries.map {
-                val id = it.id
-                val code = it.code
+                val id = it.code
+                val code = it.phoneCodePrefix
                 val name = it.name?.value
                 // Countries missing an id, code or name are dropped. Id matching ignores case, and
                 // no row is flagged when no current-location id was passed.
@@ -57,7 +57,7 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
                     phoneCodeWrappers.add(
                         PhoneCodeListWrapper(
                             phoneCode = PhoneCode(id, code, name),
-                            currentLocation = it.id.equals(currentLocationCountryId, true)
+                            currentLocation = it.code.equals(currentLocationCountryId, true)
                         )
                     )
                 }
@@ -95,7 +95,7 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
                 override fun onQueryTextChange(newText: String?): Boolean {
                     if (!TextUtils.isEmpty(newText)) {
                         adapter?.swapData(
-                            data = phoneCodeWrappers.filter { phoneCodeWrapper ->
+                            newData = phoneCodeWrappers.filter { phoneCodeWrapper ->
                                 phoneCodeWrapper.phoneCode.name.startsWith(
                                     prefix = newText!!,
                                     ignoreCase = true
@@ -103,7 +103,7 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
                             }
                         )
                     } else {
-                        adapter?.swapData(data = phoneCodeWrappers)
+                        adapter?.swapData(newData = phoneCodeWrappers)
                     }
                     return false
                 }
