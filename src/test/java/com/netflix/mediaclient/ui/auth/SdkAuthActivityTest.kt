@@ -47,6 +47,7 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import com.netflix.mediaclient.ui.sign_up.TEST_TAG_SIGN_UP_INFO_DIALOG_OK
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LocValue
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
@@ -238,6 +239,34 @@ class SdkAuthActivityTest {
         assertFalse(form.requireActivity().isFinishing)
     }
 
+    @Test
+    fun aPhoneNumberShowsTheCountryPickerWhoseSelectorListsTheConfigurationsCountriesAndTakesThePick() {
+        fun country(code: String, prefix: String, name: String) =
+            JSONObject().put("code", code).put("phoneCodePrefix", prefix).put("name", JSONObject().put("value", name))
+        backend.state["countries"] = JSONArray().put(country("US", "1", "United States")).put(country("GB", "44", "United Kingdom"))
+        val form = openLoginForm()
+        form.requireView().findViewById<TextInputEditText>(R.id.login_email)!!.setText("5551234")
+        val picker = form.requireView().findViewById<View>(R.id.country_picker)!!
+        assertEquals(View.VISIBLE, picker.visibility)
+
+        picker.performClick()
+        val host = controller.get().supportFragmentManager
+        var list: androidx.recyclerview.widget.RecyclerView? = null
+        settle {
+            list = host.findFragmentByTag("CountrySelectorTakeoverDialogFragment")?.view?.findViewById(R.id.recyclerView)
+            list?.let { it.measure(0, 0); it.layout(0, 0, 1000, 1000); it.childCount == 2 } == true
+        }
+        val rows = (0 until 2).map { list!!.getChildAt(it) }.associateBy { it.findViewById<android.widget.TextView>(R.id.text)!!.text.toString() }
+        assertEquals(setOf("United Kingdom (44)", "United States (1)"), rows.keys)
+
+        rows.getValue("United Kingdom (44)").performClick()
+        val viewModel = androidx.lifecycle.ViewModelProvider(controller.get(), SdkAuthViewModelFactory(controller.get()))[SdkAuthViewModel::class.java]
+        settle { viewModel.getCurrentCountryCode().value != null }
+        assertEquals("GB", viewModel.getCurrentCountryCode().value!!.id)
+        settle { host.findFragmentByTag("CountrySelectorTakeoverDialogFragment") == null }
+        assertTrue(form.dialog!!.isShowing)
+    }
+
     /** Signs in with the stand-in's account through the form and returns the profiles gate the flow opens. */
     private fun signInToTheProfilesGate(account: UserHandlers.Account): ProfilesGateActivity {
         backend.state["accounts"] = mutableMapOf(account.email to account)
@@ -414,6 +443,36 @@ class SdkAuthActivityTest {
         settle { backend.state.keys.none { it.startsWith("pending:") } }
 
         assertTrue(backend.state.keys.none { it.startsWith("pending:") })
+    }
+
+    @Test
+    fun confirmationsTermsLinkOpensItsPageOverTheDialogAndTheFlowGoesOn() {
+        // The sign-up step left off at the account confirmation (as the SDK's UI keeps it), its terms page from the server.
+        val terms = "https://help.example.test/legal/termsofuse"
+        val confirmMode = ModeFields.OnNGPSignupAccountConfirmMode(null, null, null, null, null, terms, null, null, null)
+        SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-1", SignupFlowState.Mode("NGPSignupAccountConfirmMode",
+            ModeFields("NGPSignupAccountConfirmMode", null, null, null, null, confirmMode, null)), null)
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var confirm: ConfirmTrialDialogFragment? = null
+        settle {
+            confirm = controller.get().supportFragmentManager.findFragmentByTag(ConfirmTrialDialogFragment.TAG) as ConfirmTrialDialogFragment?
+            confirm?.view != null
+        }
+
+        confirm!!.requireView().findViewById<View>(R.id.terms)!!.performClick()
+        var page: android.content.Intent? = null
+        settle { page = shadowOf(app).nextStartedActivity; page != null }
+
+        assertEquals(ExternalLinkActivity::class.java.name, page!!.component!!.className)
+        assertEquals(terms, page!!.getStringExtra(ExternalLinkActivity.EXTRA_URL))
+        assertFalse(controller.get().isFinishing)
+        assertTrue(confirm!!.dialog!!.isShowing)
+        assertFalse(result.isCompleted)
+        result.cancel()
     }
 
     @Test
