@@ -10,8 +10,9 @@ import org.json.JSONObject
  * terms' consent (a box that must be checked) above a 10-minute countdown label, and submits them with the
  * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
- * toast, show an alert and ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
- * names the code). A screen's server state names it
+ * toast, show an alert, ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
+ * names the code) and, with the "changeEmail" screen update, put
+ * the email screen in its place (any other update recomputes the current screen). A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
  */
@@ -37,10 +38,11 @@ object ClcsHandlers : HandlerFile {
             JSONObject().put("clcsFlowSubmitAction", screen(next))
         },
         "InterstitialScreenUpdate" to Operation { variables, _ ->
+            val next = if (variables.optString("serverScreenUpdate") == "changeEmail") "login/email" else variables.getString("serverState")
             JSONObject().put(
                 "clcsScreenUpdate",
                 JSONObject().put("__typename", "CLCSScreenUpdateTransition")
-                    .put("screen", screen(variables.getString("serverState"))).put("replaceCurrent", true),
+                    .put("screen", screen(next)).put("replaceCurrent", true),
             )
         },
         "InterstitialSendFeedback" to Operation { variables, state ->
@@ -93,6 +95,7 @@ object ClcsHandlers : HandlerFile {
                     JSONArray().put(JSONObject().put("__typename", "CLCSSystemAlertAction").put("label", string("OK")).put("type", "POSITIVE")),
                 )),
             button("code", "Enter a code", submit("enterCode")),
+            button("changeEmail", "Change email", effect("CLCSRequestScreenUpdate").put("serverScreenUpdate", "changeEmail")),
         )
         serverState == "login/code" -> screen(
             serverState,

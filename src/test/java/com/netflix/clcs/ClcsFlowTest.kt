@@ -240,6 +240,16 @@ class ClcsFlowTest {
     }
 
     @Test
+    fun aScreenUpdateShowsTheScreenTheStandInComputes() {
+        startLogin()
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Change email")
+        assertTrue("Sign in" in texts())
+    }
+
+    @Test
     fun aPinEntrySubmitsAsManyDigitsAsItsLength() {
         startLogin()
         type("ann@example.test")
