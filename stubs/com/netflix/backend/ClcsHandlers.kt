@@ -11,7 +11,7 @@ import org.json.JSONObject
  * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
  * toast, show an alert, ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
- * names the code) and, with the "changeEmail" screen update, put
+ * names the code; a complete code is also sent as "codeEntered" feedback) and, with the "changeEmail" screen update, put
  * the email screen in its place (any other update recomputes the current screen). A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
@@ -100,7 +100,9 @@ object ClcsHandlers : HandlerFile {
         serverState == "login/code" -> screen(
             serverState,
             JSONObject().put("__typename", "CLCSPinEntry").put("key", "code").put("length", 4)
-                .put("accessibilityDescription", string("Code")).put("field", JSONObject().put("__typename", "CLCSStringField").put("id", "code")),
+                .put("accessibilityDescription", string("Code")).put("field", JSONObject().put("__typename", "CLCSStringField").put("id", "code"))
+                .put("onChange", effect("CLCSSendFeedback").put("serverFeedback", "codeEntered")
+                    .put("inputFields", JSONArray().put(JSONObject().put("__typename", "CLCSStringField").put("id", "code")))),
             button("send", "Send code", submit("submitCode", JSONObject().put("__typename", "CLCSStringField").put("id", "code"))),
         )
         serverState.startsWith("login/code/") -> screen(

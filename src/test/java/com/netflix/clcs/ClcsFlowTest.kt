@@ -250,13 +250,14 @@ class ClcsFlowTest {
     }
 
     @Test
-    fun aPinEntrySubmitsAsManyDigitsAsItsLength() {
+    fun aCompletePinEntrySendsItsFeedbackAndSubmitsAsManyDigitsAsItsLength() {
         startLogin()
         type("ann@example.test")
         press("I accept the terms")
         press("Continue")
         press("Enter a code")
         type("12345")
+        assertEquals("codeEntered" to mapOf("code" to "1234"), backend.state["clcsFeedback"])
         press("Send code")
         assertEquals(mapOf("code" to "1234"), backend.state["clcsSubmitted"])
         assertTrue("Code 1234 accepted" in texts())

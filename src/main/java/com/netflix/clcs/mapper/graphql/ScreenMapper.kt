@@ -318,7 +318,7 @@ private fun toField(field: StringFieldFragment?, refMap: MutableMap<String, Fiel
  * effects that need nothing more are built; any other gives null. Field references are resolved
  * through [refMap]. A toast or an alert without a message text gives null; an alert's actions
  * close it (the effects their keys name are not looked up), those without a label text are left
- * out; a toast without a duration shows for 5000 ms.
+ * out; a toast without a duration shows for 5000 ms. A feedback names its fields as a submit does.
  */
 fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Effect? =
     when (effect.__typename) {
@@ -382,6 +382,13 @@ fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Ef
             )
         }
         "CLCSLogOut" -> Effect.LogOut(null, null)
+        "CLCSSendFeedback" -> effect.onCLCSSendFeedback?.let { feedback ->
+            Effect.SendFeedback(
+                serverFeedback = feedback.serverFeedback,
+                inputFields = feedback.inputFields?.mapNotNull { toField(it.inputFieldFragment.stringFieldFragment, refMap) },
+                errorHandling = null,
+            )
+        }
         else -> null
     }
 

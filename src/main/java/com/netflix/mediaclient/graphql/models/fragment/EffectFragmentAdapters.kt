@@ -19,6 +19,7 @@ import com.netflix.mediaclient.c.a.a.FieldFragment
 import com.netflix.mediaclient.c.a.a.MetricAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.SystemAlertActionType
+import com.netflix.mediaclient.graphql.models.fragments.ServerError
 import com.netflix.mediaclient.graphql.models.fragments.ShowSystemToast
 import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
 import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
@@ -27,7 +28,7 @@ object EffectFragmentAdapters {
   object EffectFragmentAdapter : Adapter<EffectFragment> {
     private val keys: List<String> = listOf("__typename", "key", "errorHandling", "serverAction",
       "serverScreenUpdate", "inputFieldRequirements", "command", "message", "durationMs", "title", "actions", "uri",
-      "useNewTab", "useEmbeddedWebView", "useAutoLogin")
+      "useNewTab", "useEmbeddedWebView", "useAutoLogin", "serverFeedback", "inputFields")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EffectFragment {
       var __typename: String? = null
@@ -45,6 +46,8 @@ object EffectFragmentAdapters {
       var useNewTab: Boolean? = null
       var useEmbeddedWebView: Boolean? = null
       var useAutoLogin: Boolean? = null
+      var serverFeedback: String? = null
+      var inputFields: List<FieldFragment>? = null
       while (true) {
         when (reader.selectName(keys)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -62,6 +65,8 @@ object EffectFragmentAdapters {
           12 -> useNewTab = NullableBooleanAdapter.fromJson(reader, adapters)
           13 -> useEmbeddedWebView = NullableBooleanAdapter.fromJson(reader, adapters)
           14 -> useAutoLogin = NullableBooleanAdapter.fromJson(reader, adapters)
+          15 -> serverFeedback = NullableStringAdapter.fromJson(reader, adapters)
+          16 -> inputFields = FieldAdapter.obj().list().nullable().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -101,6 +106,9 @@ object EffectFragmentAdapters {
         onCLCSOpenWebView = uri?.let {
           OpenWebView(typename, it, useNewTab, useEmbeddedWebView, useAutoLogin, command ?: missingField(reader, "command"))
         },
+        onCLCSSendFeedback = if (typename == "CLCSSendFeedback") {
+          ServerError(typename, serverFeedback, inputFields?.map { ServerError.InputField(it.__typename, it) })
+        } else null,
       )
     }
 
@@ -152,6 +160,12 @@ object EffectFragmentAdapters {
         NullableBooleanAdapter.toJson(writer, adapters, web.useAutoLogin)
         writer.name("command")
         CommandAdapter.obj().toJson(writer, adapters, web.command)
+      }
+      value.onCLCSSendFeedback?.let { feedback ->
+        writer.name("serverFeedback")
+        NullableStringAdapter.toJson(writer, adapters, feedback.serverFeedback)
+        writer.name("inputFields")
+        FieldAdapter.obj().list().nullable().toJson(writer, adapters, feedback.inputFields?.map { it.inputFieldFragment })
       }
     }
   }
