@@ -11,7 +11,8 @@ import org.json.JSONObject
  * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
  * toast, show an alert, ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
- * names the code; a complete code is also sent as "codeEntered" feedback) and, with the "changeEmail" screen update, put
+ * names the code; a complete code is also sent as "codeEntered" feedback; the screen sets reCAPTCHA up for its site
+ * when shown, its "I'm not a robot" button runs it and the token goes with the code) and, with the "changeEmail" screen update, put
  * the email screen in its place (any other update recomputes the current screen). A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
@@ -103,7 +104,13 @@ object ClcsHandlers : HandlerFile {
                 .put("accessibilityDescription", string("Code")).put("field", JSONObject().put("__typename", "CLCSStringField").put("id", "code"))
                 .put("onChange", effect("CLCSSendFeedback").put("serverFeedback", "codeEntered")
                     .put("inputFields", JSONArray().put(JSONObject().put("__typename", "CLCSStringField").put("id", "code")))),
-            button("send", "Send code", submit("submitCode", JSONObject().put("__typename", "CLCSStringField").put("id", "code"))),
+            button("robot", "I'm not a robot", effect("CLCSRecaptchaExecute").put("config", recaptchaSite)
+                .put("reCaptchaResult", JSONObject().put("__typename", "CLCSStringField").put("id", "recaptchaToken"))
+                .put("reCaptchaError", JSONObject().put("__typename", "CLCSStringField").put("id", "recaptchaError"))
+                .put("reCaptchaResponseTime", JSONObject().put("__typename", "CLCSIntegerField").put("id", "recaptchaTime"))),
+            button("send", "Send code", submit("submitCode", JSONObject().put("__typename", "CLCSStringField").put("id", "code"),
+                optional = listOf(JSONObject().put("__typename", "CLCSStringField").put("id", "recaptchaToken")))),
+            onRender = effect("CLCSRecaptchaInit").put("config", recaptchaSite),
         )
         serverState.startsWith("login/code/") -> screen(
             serverState,
@@ -113,11 +120,14 @@ object ClcsHandlers : HandlerFile {
         else -> throw GraphQLError("Unknown screen $serverState", "NOT_FOUND")
     }
 
-    /** A screen whose stack holds [nodes], with the [parts] other nodes refer to. */
-    private fun screen(serverState: String, vararg nodes: JSONObject, parts: List<JSONObject> = emptyList()): JSONObject {
+    /** The reCAPTCHA site the code screen checks with. */
+    private val recaptchaSite get() = JSONObject().put("__typename", "CLCSRecaptchaConfig").put("siteKey", "login-code").put("timeoutMs", 10000)
+
+    /** A screen whose stack holds [nodes], with the [parts] other nodes refer to, running [onRender] when shown. */
+    private fun screen(serverState: String, vararg nodes: JSONObject, parts: List<JSONObject> = emptyList(), onRender: JSONObject? = null): JSONObject {
         val stack = JSONObject().put("__typename", "CLCSVerticalStack").put("key", "stack")
             .put("children", JSONArray(nodes.map { ref(it.getString("key")) }))
-        return JSONObject().put("__typename", "CLCSScreen").put("serverState", serverState).put(
+        return JSONObject().put("__typename", "CLCSScreen").put("serverState", serverState).put("onRender", onRender).put(
             "componentTree",
             JSONObject().put("__typename", "CLCSComponentTree")
                 .put("nodes", JSONArray(listOf(stack) + nodes + parts)).put("root", ref("stack")),

@@ -271,10 +271,12 @@ class ClcsFlowTest {
         assertEquals(1, dismissed)
     }
 
-    @Test
-    fun theSignInHostOpensAScreensUrlAndShowsItsToastAndAlert() {
+    private val opened = mutableListOf<Uri>()
+    private lateinit var interstitials: InterstitialsImpl
+
+    /** Starts the login flow on the sign-in host's coordinator, its navigator noting the URLs it opens. */
+    private fun startLoginOnTheSignInHost() {
         AppContextHolder.init(RuntimeEnvironment.getApplication())
-        val opened = mutableListOf<Uri>()
         val navigator = object : InterstitialNavigator {
             override fun navigateUri(uri: Uri, appView: AppView) { opened += uri }
             override fun navigateAccountFound() {}
@@ -284,8 +286,26 @@ class ClcsFlowTest {
             override fun dismiss() {}
             override suspend fun showParentalGate() {}
         }
-        lateinit var interstitials: InterstitialsImpl
         startLogin { InterstitialsImpl(navigator, it.lifecycleScope).also { impl -> interstitials = impl }.interstitialCoordinator }
+    }
+
+    @Test
+    fun theSignInHostsRecaptchaTokenIsSubmittedWithTheCode() {
+        startLoginOnTheSignInHost()
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Enter a code")
+        type("1234")
+        press("I'm not a robot")
+        press("Send code")
+        // The reCAPTCHA stand-in's token for the site the screen set up.
+        assertEquals("stand-in-token:login-code:LOGIN", (backend.state["clcsSubmitted"] as Map<*, *>)["recaptchaToken"])
+    }
+
+    @Test
+    fun theSignInHostOpensAScreensUrlAndShowsItsToastAndAlert() {
+        startLoginOnTheSignInHost()
         val alerts = mutableListOf<Effect.ErrorHandling.Alert>()
         activity.lifecycleScope.launch { interstitials.errorAlerts().collect { alerts += it } }
         type("ann@example.test")

@@ -8,6 +8,7 @@ import com.netflix.clcs.core.model.field.FieldState
 import com.netflix.clcs.core.model.field.FieldValue
 import com.netflix.clcs.core.model.field.StringField
 import com.netflix.clcs.core.model.field.BooleanField
+import com.netflix.clcs.core.model.field.IntegerField
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ButtonLink
 import com.netflix.clcs.models.Checkbox
@@ -22,6 +23,7 @@ import com.netflix.clcs.models.NetflixWordmark
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PinEntry
 import com.netflix.clcs.models.Radio
+import com.netflix.clcs.models.RecaptchaConfiguration
 import com.netflix.clcs.models.InterstitialCommonParameters
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.Validation
@@ -318,7 +320,8 @@ private fun toField(field: StringFieldFragment?, refMap: MutableMap<String, Fiel
  * effects that need nothing more are built; any other gives null. Field references are resolved
  * through [refMap]. A toast or an alert without a message text gives null; an alert's actions
  * close it (the effects their keys name are not looked up), those without a label text are left
- * out; a toast without a duration shows for 5000 ms. A feedback names its fields as a submit does.
+ * out; a toast without a duration shows for 5000 ms. A feedback and a reCAPTCHA execution name their string fields
+ * as a submit does.
  */
 fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Effect? =
     when (effect.__typename) {
@@ -387,6 +390,18 @@ fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Ef
                 serverFeedback = feedback.serverFeedback,
                 inputFields = feedback.inputFields?.mapNotNull { toField(it.inputFieldFragment.stringFieldFragment, refMap) },
                 errorHandling = null,
+            )
+        }
+        "CLCSRecaptchaInit" -> effect.onCLCSRecaptchaInit?.let { init ->
+            Effect.RecaptchaInit(null, RecaptchaConfiguration(init.config.siteKey, init.config.timeoutMs))
+        }
+        "CLCSRecaptchaExecute" -> effect.onCLCSRecaptchaExecute?.let { execute ->
+            Effect.RecaptchaExecute(
+                errorHandling = null,
+                config = RecaptchaConfiguration(execute.config.siteKey, execute.config.timeoutMs),
+                reCaptchaResult = execute.reCaptchaResult.stringFieldFragment.let { refMap[it.id] ?: toStringField(it) },
+                reCaptchaError = execute.reCaptchaError.stringFieldFragment.let { refMap[it.id] ?: toStringField(it) },
+                reCaptchaResponseTime = execute.reCaptchaResponseTime.integerFieldFragment.let { IntegerField(it.id, it.intInitialValue) },
             )
         }
         else -> null

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import com.netflix.mediaclient.graphql.api.model.RecaptchaExecute
 import com.netflix.mediaclient.graphql.models.fragments.ServerError
 import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
 import com.netflix.mediaclient.graphql.models.fragments.ShowSystemToast
@@ -10,7 +11,7 @@ import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
  * The fields every CLCSEffect carries: its concrete __typename, the key other effects use to
  * refer to it, and its optional error handling, of which only the __typename is kept; a submit
  * action or a screen update request also carries its server action and input field requirements;
- * a system toast, a system alert, a web view and a feedback carry their own fields.
+ * a system toast, a system alert, a web view, a feedback and the reCAPTCHA effects carry their own fields.
  */
 data class EffectFragment(
   val __typename: String,
@@ -22,6 +23,8 @@ data class EffectFragment(
   val onCLCSShowSystemAlert: ShowSystemAlert? = null,
   val onCLCSOpenWebView: OpenWebView? = null,
   val onCLCSSendFeedback: ServerError? = null,
+  val onCLCSRecaptchaInit: RecaptchaInit? = null,
+  val onCLCSRecaptchaExecute: RecaptchaExecute? = null,
 ) : FragmentData {
   data class ErrorHandling(
     val __typename: String,

@@ -19,6 +19,8 @@ import com.netflix.mediaclient.c.a.a.FieldFragment
 import com.netflix.mediaclient.c.a.a.MetricAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.SystemAlertActionType
+import com.netflix.mediaclient.graphql.api.model.RecaptchaExecute
+import com.netflix.mediaclient.graphql.models.fragments.IntegerFieldFragmentModel
 import com.netflix.mediaclient.graphql.models.fragments.ServerError
 import com.netflix.mediaclient.graphql.models.fragments.ShowSystemToast
 import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
@@ -28,7 +30,8 @@ object EffectFragmentAdapters {
   object EffectFragmentAdapter : Adapter<EffectFragment> {
     private val keys: List<String> = listOf("__typename", "key", "errorHandling", "serverAction",
       "serverScreenUpdate", "inputFieldRequirements", "command", "message", "durationMs", "title", "actions", "uri",
-      "useNewTab", "useEmbeddedWebView", "useAutoLogin", "serverFeedback", "inputFields")
+      "useNewTab", "useEmbeddedWebView", "useAutoLogin", "serverFeedback", "inputFields", "config", "reCaptchaResult",
+      "reCaptchaError", "reCaptchaResponseTime")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EffectFragment {
       var __typename: String? = null
@@ -48,6 +51,10 @@ object EffectFragmentAdapters {
       var useAutoLogin: Boolean? = null
       var serverFeedback: String? = null
       var inputFields: List<FieldFragment>? = null
+      var config: RecaptchaInit.Config? = null
+      var reCaptchaResult: StringFieldFragment? = null
+      var reCaptchaError: StringFieldFragment? = null
+      var reCaptchaResponseTime: StringFieldFragment? = null
       while (true) {
         when (reader.selectName(keys)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -67,6 +74,11 @@ object EffectFragmentAdapters {
           14 -> useAutoLogin = NullableBooleanAdapter.fromJson(reader, adapters)
           15 -> serverFeedback = NullableStringAdapter.fromJson(reader, adapters)
           16 -> inputFields = FieldAdapter.obj().list().nullable().fromJson(reader, adapters)
+          17 -> config = SiteKeyConfigAdapters.ConfigAdapter.obj().nullable().fromJson(reader, adapters)
+          18 -> reCaptchaResult = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          19 -> reCaptchaError = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          // An integer field, of which the string field reader keeps the __typename and id.
+          20 -> reCaptchaResponseTime = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -109,6 +121,20 @@ object EffectFragmentAdapters {
         onCLCSSendFeedback = if (typename == "CLCSSendFeedback") {
           ServerError(typename, serverFeedback, inputFields?.map { ServerError.InputField(it.__typename, it) })
         } else null,
+        // Both reCAPTCHA effects carry the site's config, so they are told apart by their typename.
+        onCLCSRecaptchaInit = config?.takeIf { typename == "CLCSRecaptchaInit" }?.let { RecaptchaInit(typename, it) },
+        onCLCSRecaptchaExecute = config?.takeIf { typename == "CLCSRecaptchaExecute" }?.let {
+          val result = reCaptchaResult ?: missingField(reader, "reCaptchaResult")
+          val error = reCaptchaError ?: missingField(reader, "reCaptchaError")
+          val time = reCaptchaResponseTime ?: missingField(reader, "reCaptchaResponseTime")
+          RecaptchaExecute(
+            typename,
+            RecaptchaExecute.Config(it.__typename, it.siteKey, it.timeoutMs),
+            RecaptchaExecute.ReCaptchaResult(result.typename, result),
+            RecaptchaExecute.ReCaptchaError(error.typename, error),
+            RecaptchaExecute.ReCaptchaResponseTime(time.typename, IntegerFieldFragmentModel(time.typename, time.id, time.persistedCacheKey, null)),
+          )
+        },
       )
     }
 
@@ -166,6 +192,23 @@ object EffectFragmentAdapters {
         NullableStringAdapter.toJson(writer, adapters, feedback.serverFeedback)
         writer.name("inputFields")
         FieldAdapter.obj().list().nullable().toJson(writer, adapters, feedback.inputFields?.map { it.inputFieldFragment })
+      }
+      value.onCLCSRecaptchaInit?.let { init ->
+        writer.name("config")
+        SiteKeyConfigAdapters.ConfigAdapter.obj().toJson(writer, adapters, init.config)
+      }
+      value.onCLCSRecaptchaExecute?.let { execute ->
+        writer.name("config")
+        SiteKeyConfigAdapters.ConfigAdapter.obj().toJson(writer, adapters,
+          RecaptchaInit.Config(execute.config.__typename, execute.config.siteKey, execute.config.timeoutMs))
+        writer.name("reCaptchaResult")
+        MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, execute.reCaptchaResult.stringFieldFragment)
+        writer.name("reCaptchaError")
+        MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, execute.reCaptchaError.stringFieldFragment)
+        writer.name("reCaptchaResponseTime")
+        execute.reCaptchaResponseTime.integerFieldFragment.let {
+          MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, StringFieldFragment(it.__typename, it.id, it.persistedCacheKey, null, null, null))
+        }
       }
     }
   }
