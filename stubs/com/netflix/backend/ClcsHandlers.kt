@@ -1,6 +1,11 @@
 // Stand-in for the vendor's backend: the server-driven screens' GraphQL operations (fetch, restore, update, submit, feedback).
 package com.netflix.backend
 
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.interfaces.RSAPublicKey
+import java.util.Base64
+import javax.crypto.Cipher
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -12,7 +17,9 @@ import org.json.JSONObject
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
  * toast, show an alert, ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
  * names the code; a complete code is also sent as "codeEntered" feedback; the screen sets reCAPTCHA up for its site
- * when shown, its "I'm not a robot" button runs it and the token goes with the code) and, with the "changeEmail" screen update, put
+ * when shown, its "I'm not a robot" button runs it and the token goes with the code), ask for a card (its number is
+ * encrypted as typed with the stand-in's RSA key, served on the screen; "saveCard" sends only the encrypted card, which
+ * the stand-in decrypts: the screen after it names the card's last 4 digits) and, with the "changeEmail" screen update, put
  * the email screen in its place (any other update recomputes the current screen). A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
@@ -34,6 +41,8 @@ object ClcsHandlers : HandlerFile {
                 "submitEmail" -> "login/welcome/" + (values["email"] ?: throw GraphQLError("email is required"))
                 "enterCode" -> "login/code"
                 "submitCode" -> "login/code/" + (values["code"] ?: throw GraphQLError("code is required"))
+                "addCard" -> "login/card"
+                "saveCard" -> "login/card/" + cardNumber(values["card"] as? String ?: throw GraphQLError("card is required")).takeLast(4)
                 else -> throw GraphQLError("Unknown action ${variables.getString("serverAction")}")
             }
             JSONObject().put("clcsFlowSubmitAction", screen(next))
@@ -56,7 +65,20 @@ object ClcsHandlers : HandlerFile {
     private fun fields(variables: JSONObject): Map<String, Any?> {
         val inputs = variables.optJSONArray("inputFields") ?: JSONArray()
         return (0 until inputs.length()).map { inputs.getJSONObject(it) }
-            .associate { it.getString("name") to it.getJSONObject("value").let { value -> value.opt("stringValue") ?: value.opt("booleanValue") } }
+            .associate {
+                it.getString("name") to it.getJSONObject("value")
+                    .let { value -> value.opt("stringValue") ?: value.opt("booleanValue") ?: value.opt("encryptedStringValue") }
+            }
+    }
+
+    /** The key cards are encrypted with: its public half is served on the card screen. */
+    private val cardKey: KeyPair by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
+
+    /** The card number an encrypted card holds: the JSON payload's RSA-encrypted `{"cc": {...}}`, decrypted with [cardKey]. */
+    private fun cardNumber(encrypted: String): String {
+        val payload = JSONObject(String(Base64.getUrlDecoder().decode(JSONObject(encrypted).getString("PAYLOAD"))))
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, cardKey.private) }
+        return JSONObject(String(cipher.doFinal(Base64.getDecoder().decode(payload.getString("EDATA"))))).getJSONObject("cc").getString("num")
     }
 
     /** The screen a server state names. */
@@ -97,6 +119,25 @@ object ClcsHandlers : HandlerFile {
                 )),
             button("code", "Enter a code", submit("enterCode")),
             button("changeEmail", "Change email", effect("CLCSRequestScreenUpdate").put("serverScreenUpdate", "changeEmail")),
+            button("card", "Add a card", submit("addCard")),
+        )
+        serverState == "login/card" -> screen(
+            serverState,
+            JSONObject().put("__typename", "CLCSInput").put("key", "cardNumber").put("placeholder", string("Card number"))
+                .put("field", JSONObject().put("__typename", "CLCSStringField").put("id", "cardNumber")).put(
+                    "onChange",
+                    effect("CLCSEncryptCard").put("encryptedCard", encryptedCard).put("cardNumber", JSONObject().put("__typename", "CLCSStringField").put("id", "cardNumber"))
+                        .put("publicKey", (cardKey.public as RSAPublicKey).let {
+                            JSONObject().put("__typename", "CLCSEncryptCardPublicKey").put("kid", 1).put("aid", 1)
+                                .put("modulus", it.modulus.toString(16)).put("exponent", it.publicExponent.toString(16))
+                        }),
+                ),
+            button("save", "Save card", submit("saveCard", encryptedCard)),
+        )
+        serverState.startsWith("login/card/") -> screen(
+            serverState,
+            text("title", "Card ending " + serverState.removePrefix("login/card/") + " saved"),
+            button("done", "Done", effect("CLCSDismiss")),
         )
         serverState == "login/code" -> screen(
             serverState,
@@ -133,6 +174,9 @@ object ClcsHandlers : HandlerFile {
                 .put("nodes", JSONArray(listOf(stack) + nodes + parts)).put("root", ref("stack")),
         )
     }
+
+    /** The field an encrypted card is kept in: sent as its encrypted value. */
+    private val encryptedCard get() = JSONObject().put("__typename", "CLCSStringField").put("id", "card").put("shouldEncrypt", true)
 
     private fun ref(key: String, typename: String = "CLCSComponentRef", name: String = "key") =
         JSONObject().put("__typename", typename).put(name, key)

@@ -264,6 +264,21 @@ class ClcsFlowTest {
     }
 
     @Test
+    fun aCardNumberIsSentOnlyEncryptedWithTheScreensKey() {
+        startLogin()
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Add a card")
+        type("4111111111111111")
+        press("Save card")
+        assertEquals(setOf("card"), (backend.state["clcsSubmitted"] as Map<*, *>).keys)
+        assertFalse("4111111111111111" in (backend.state["clcsSubmitted"] as Map<*, *>)["card"].toString())
+        // The stand-in decrypted it.
+        assertTrue("Card ending 1111 saved" in texts())
+    }
+
+    @Test
     fun aButtonLinkRunsItsEffect() {
         startLogin()
         press("Not now")

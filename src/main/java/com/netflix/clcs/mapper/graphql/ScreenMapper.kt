@@ -22,6 +22,7 @@ import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.NetflixWordmark
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PinEntry
+import com.netflix.clcs.models.PublicKey
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.RecaptchaConfiguration
 import com.netflix.clcs.models.InterstitialCommonParameters
@@ -320,8 +321,8 @@ private fun toField(field: StringFieldFragment?, refMap: MutableMap<String, Fiel
  * effects that need nothing more are built; any other gives null. Field references are resolved
  * through [refMap]. A toast or an alert without a message text gives null; an alert's actions
  * close it (the effects their keys name are not looked up), those without a label text are left
- * out; a toast without a duration shows for 5000 ms. A feedback and a reCAPTCHA execution name their string fields
- * as a submit does.
+ * out; a toast without a duration shows for 5000 ms. A feedback, a reCAPTCHA execution and a card encryption name
+ * their string fields as a submit does; a card encryption's public key is the screen's.
  */
 fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Effect? =
     when (effect.__typename) {
@@ -402,6 +403,19 @@ fun toEffect(effect: EffectFragment, refMap: MutableMap<String, FieldValue>): Ef
                 reCaptchaResult = execute.reCaptchaResult.stringFieldFragment.let { refMap[it.id] ?: toStringField(it) },
                 reCaptchaError = execute.reCaptchaError.stringFieldFragment.let { refMap[it.id] ?: toStringField(it) },
                 reCaptchaResponseTime = execute.reCaptchaResponseTime.integerFieldFragment.let { IntegerField(it.id, it.intInitialValue) },
+            )
+        }
+        "CLCSEncryptCard" -> effect.onCLCSEncryptCard?.let { card ->
+            Effect.EncryptCard(
+                errorHandling = null,
+                publicKey = card.publicKey?.let { PublicKey(it.kid, it.aid, it.modulus, it.exponent) },
+                encryptedCard = card.encryptedCard.stringFieldFragment.let { refMap[it.id] ?: toStringField(it) },
+                cardNumber = card.cardNumber.stringFieldFragment.let { refMap[it.id] ?: toStringField(it) },
+                expirationMonth = toField(card.expirationMonth?.stringFieldFragment, refMap),
+                expirationYear = toField(card.expirationYear?.stringFieldFragment, refMap),
+                securityCode = toField(card.securityCode?.stringFieldFragment, refMap),
+                postalCode = toField(card.postalCode?.stringFieldFragment, refMap),
+                customerIdentification = toField(card.customerIdentification?.stringFieldFragment, refMap),
             )
         }
         else -> null

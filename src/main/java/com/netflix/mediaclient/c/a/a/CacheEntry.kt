@@ -83,7 +83,7 @@ object CacheEntry {
 
   /**
    * This adapter and the five like it below read __typename themselves and leave the rest of the
-   * object to CardFieldAdapter.
+   * object to the string field reader, MetricAdapter.
    */
   object CardNumberAdapter : Adapter<PaymentCard.CardNumber> {
     private val FIELD_NAMES = listOf("__typename")
@@ -101,7 +101,7 @@ object CacheEntry {
       reader.rewind()
       // rewind only works on a buffered reader. That is why PaymentCardAdapter wraps this adapter
       // with obj(true) and wraps PublicKeyAdapter, which never rewinds, with plain obj().
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       // The check runs after the fragment read, so a missing __typename is reported only once
       // CardFieldAdapter has consumed the object.
@@ -123,7 +123,7 @@ object CacheEntry {
 
       // The fragment writes its fields into the same object right after __typename, not as a
       // nested object, which matches how fromJson reads them back.
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -141,7 +141,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -159,7 +159,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -177,7 +177,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -195,7 +195,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -213,7 +213,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -231,7 +231,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -249,7 +249,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -267,7 +267,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -285,7 +285,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -303,7 +303,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -321,7 +321,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = CardFieldAdapters.CardFieldAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -339,7 +339,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      CardFieldAdapters.CardFieldAdapter.toJson(writer, customScalarAdapters, value.cardField)
+      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 

@@ -11,7 +11,8 @@ import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
  * The fields every CLCSEffect carries: its concrete __typename, the key other effects use to
  * refer to it, and its optional error handling, of which only the __typename is kept; a submit
  * action or a screen update request also carries its server action and input field requirements;
- * a system toast, a system alert, a web view, a feedback and the reCAPTCHA effects carry their own fields.
+ * a system toast, a system alert, a web view, a feedback, the reCAPTCHA effects and a card encryption carry their own
+ * fields.
  */
 data class EffectFragment(
   val __typename: String,
@@ -25,6 +26,7 @@ data class EffectFragment(
   val onCLCSSendFeedback: ServerError? = null,
   val onCLCSRecaptchaInit: RecaptchaInit? = null,
   val onCLCSRecaptchaExecute: RecaptchaExecute? = null,
+  val onCLCSEncryptCard: EncryptCard? = null,
 ) : FragmentData {
   data class ErrorHandling(
     val __typename: String,

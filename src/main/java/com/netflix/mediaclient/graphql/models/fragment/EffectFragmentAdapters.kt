@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.CacheEntry
 import com.netflix.mediaclient.c.a.a.FieldFragment
 import com.netflix.mediaclient.c.a.a.MetricAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
@@ -31,7 +32,8 @@ object EffectFragmentAdapters {
     private val keys: List<String> = listOf("__typename", "key", "errorHandling", "serverAction",
       "serverScreenUpdate", "inputFieldRequirements", "command", "message", "durationMs", "title", "actions", "uri",
       "useNewTab", "useEmbeddedWebView", "useAutoLogin", "serverFeedback", "inputFields", "config", "reCaptchaResult",
-      "reCaptchaError", "reCaptchaResponseTime")
+      "reCaptchaError", "reCaptchaResponseTime", "publicKey", "encryptedCard", "cardNumber", "expirationMonth",
+      "expirationYear", "postalCode", "securityCode", "customerIdentification")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EffectFragment {
       var __typename: String? = null
@@ -55,6 +57,14 @@ object EffectFragmentAdapters {
       var reCaptchaResult: StringFieldFragment? = null
       var reCaptchaError: StringFieldFragment? = null
       var reCaptchaResponseTime: StringFieldFragment? = null
+      var publicKey: EncryptCard.PublicKey? = null
+      var encryptedCard: EncryptCard.EncryptedCard? = null
+      var cardNumber: EncryptCard.CardNumber? = null
+      var expirationMonth: EncryptCard.ExpirationMonth? = null
+      var expirationYear: EncryptCard.ExpirationYear? = null
+      var postalCode: EncryptCard.PostalCode? = null
+      var securityCode: EncryptCard.SecurityCode? = null
+      var customerIdentification: EncryptCard.CustomerIdentification? = null
       while (true) {
         when (reader.selectName(keys)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -79,6 +89,16 @@ object EffectFragmentAdapters {
           19 -> reCaptchaError = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
           // An integer field, of which the string field reader keeps the __typename and id.
           20 -> reCaptchaResponseTime = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          // A card encryption's fields, through the first commit's card readers.
+          21 -> publicKey = CacheEntry.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          22 -> encryptedCard = CacheEntry.EncryptedCardAdapter.obj(true).fromJson(reader, adapters)
+          23 -> cardNumber = CacheEntry.CardNumberAdapter.obj(true).fromJson(reader, adapters)
+          24 -> expirationMonth = CacheEntry.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          25 -> expirationYear = CacheEntry.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          26 -> postalCode = CacheEntry.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          27 -> securityCode = CacheEntry.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          28 -> customerIdentification =
+            CacheEntry.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -135,6 +155,10 @@ object EffectFragmentAdapters {
             RecaptchaExecute.ReCaptchaResponseTime(time.typename, IntegerFieldFragmentModel(time.typename, time.id, time.persistedCacheKey, null)),
           )
         },
+        onCLCSEncryptCard = if (typename == "CLCSEncryptCard") {
+          EncryptCard(typename, publicKey, encryptedCard ?: missingField(reader, "encryptedCard"), cardNumber ?: missingField(reader, "cardNumber"),
+            expirationMonth, expirationYear, postalCode, securityCode, customerIdentification)
+        } else null,
       )
     }
 
@@ -209,6 +233,25 @@ object EffectFragmentAdapters {
         execute.reCaptchaResponseTime.integerFieldFragment.let {
           MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, StringFieldFragment(it.__typename, it.id, it.persistedCacheKey, null, null, null))
         }
+      }
+      value.onCLCSEncryptCard?.let { card ->
+        writer.name("publicKey")
+        CacheEntry.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, card.publicKey)
+        writer.name("encryptedCard")
+        CacheEntry.EncryptedCardAdapter.obj(true).toJson(writer, adapters, card.encryptedCard)
+        writer.name("cardNumber")
+        CacheEntry.CardNumberAdapter.obj(true).toJson(writer, adapters, card.cardNumber)
+        writer.name("expirationMonth")
+        CacheEntry.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationMonth)
+        writer.name("expirationYear")
+        CacheEntry.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationYear)
+        writer.name("postalCode")
+        CacheEntry.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.postalCode)
+        writer.name("securityCode")
+        CacheEntry.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.securityCode)
+        writer.name("customerIdentification")
+        CacheEntry.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull()
+          .toJson(writer, adapters, card.customerIdentification)
       }
     }
   }
