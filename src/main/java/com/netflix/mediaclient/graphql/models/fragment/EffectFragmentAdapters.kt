@@ -15,10 +15,14 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.CacheEntry
 import com.netflix.mediaclient.c.a.a.FieldFragment
 import com.netflix.mediaclient.c.a.a.MetricAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.SystemAlertActionType
+import com.netflix.mediaclient.graphql.api.model.RecaptchaExecute
+import com.netflix.mediaclient.graphql.models.fragments.IntegerFieldFragmentModel
+import com.netflix.mediaclient.graphql.models.fragments.ServerError
 import com.netflix.mediaclient.graphql.models.fragments.ShowSystemToast
 import com.netflix.mediaclient.graphql.models.fragments.SubmitAction
 import com.netflix.mediaclient.graphql.models.types.RequestScreenUpdate
@@ -27,7 +31,9 @@ object EffectFragmentAdapters {
   object EffectFragmentAdapter : Adapter<EffectFragment> {
     private val keys: List<String> = listOf("__typename", "key", "errorHandling", "serverAction",
       "serverScreenUpdate", "inputFieldRequirements", "command", "message", "durationMs", "title", "actions", "uri",
-      "useNewTab", "useEmbeddedWebView", "useAutoLogin")
+      "useNewTab", "useEmbeddedWebView", "useAutoLogin", "serverFeedback", "inputFields", "config", "reCaptchaResult",
+      "reCaptchaError", "reCaptchaResponseTime", "publicKey", "encryptedCard", "cardNumber", "expirationMonth",
+      "expirationYear", "postalCode", "securityCode", "customerIdentification")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EffectFragment {
       var __typename: String? = null
@@ -45,6 +51,20 @@ object EffectFragmentAdapters {
       var useNewTab: Boolean? = null
       var useEmbeddedWebView: Boolean? = null
       var useAutoLogin: Boolean? = null
+      var serverFeedback: String? = null
+      var inputFields: List<FieldFragment>? = null
+      var config: RecaptchaInit.Config? = null
+      var reCaptchaResult: StringFieldFragment? = null
+      var reCaptchaError: StringFieldFragment? = null
+      var reCaptchaResponseTime: StringFieldFragment? = null
+      var publicKey: EncryptCard.PublicKey? = null
+      var encryptedCard: EncryptCard.EncryptedCard? = null
+      var cardNumber: EncryptCard.CardNumber? = null
+      var expirationMonth: EncryptCard.ExpirationMonth? = null
+      var expirationYear: EncryptCard.ExpirationYear? = null
+      var postalCode: EncryptCard.PostalCode? = null
+      var securityCode: EncryptCard.SecurityCode? = null
+      var customerIdentification: EncryptCard.CustomerIdentification? = null
       while (true) {
         when (reader.selectName(keys)) {
           0 -> __typename = StringAdapter.fromJson(reader, adapters)
@@ -62,6 +82,23 @@ object EffectFragmentAdapters {
           12 -> useNewTab = NullableBooleanAdapter.fromJson(reader, adapters)
           13 -> useEmbeddedWebView = NullableBooleanAdapter.fromJson(reader, adapters)
           14 -> useAutoLogin = NullableBooleanAdapter.fromJson(reader, adapters)
+          15 -> serverFeedback = NullableStringAdapter.fromJson(reader, adapters)
+          16 -> inputFields = FieldAdapter.obj().list().nullable().fromJson(reader, adapters)
+          17 -> config = SiteKeyConfigAdapters.ConfigAdapter.obj().nullable().fromJson(reader, adapters)
+          18 -> reCaptchaResult = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          19 -> reCaptchaError = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          // An integer field, of which the string field reader keeps the __typename and id.
+          20 -> reCaptchaResponseTime = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          // A card encryption's fields, through the first commit's card readers.
+          21 -> publicKey = CacheEntry.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          22 -> encryptedCard = CacheEntry.EncryptedCardAdapter.obj(true).fromJson(reader, adapters)
+          23 -> cardNumber = CacheEntry.CardNumberAdapter.obj(true).fromJson(reader, adapters)
+          24 -> expirationMonth = CacheEntry.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          25 -> expirationYear = CacheEntry.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          26 -> postalCode = CacheEntry.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          27 -> securityCode = CacheEntry.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          28 -> customerIdentification =
+            CacheEntry.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -101,6 +138,27 @@ object EffectFragmentAdapters {
         onCLCSOpenWebView = uri?.let {
           OpenWebView(typename, it, useNewTab, useEmbeddedWebView, useAutoLogin, command ?: missingField(reader, "command"))
         },
+        onCLCSSendFeedback = if (typename == "CLCSSendFeedback") {
+          ServerError(typename, serverFeedback, inputFields?.map { ServerError.InputField(it.__typename, it) })
+        } else null,
+        // Both reCAPTCHA effects carry the site's config, so they are told apart by their typename.
+        onCLCSRecaptchaInit = config?.takeIf { typename == "CLCSRecaptchaInit" }?.let { RecaptchaInit(typename, it) },
+        onCLCSRecaptchaExecute = config?.takeIf { typename == "CLCSRecaptchaExecute" }?.let {
+          val result = reCaptchaResult ?: missingField(reader, "reCaptchaResult")
+          val error = reCaptchaError ?: missingField(reader, "reCaptchaError")
+          val time = reCaptchaResponseTime ?: missingField(reader, "reCaptchaResponseTime")
+          RecaptchaExecute(
+            typename,
+            RecaptchaExecute.Config(it.__typename, it.siteKey, it.timeoutMs),
+            RecaptchaExecute.ReCaptchaResult(result.typename, result),
+            RecaptchaExecute.ReCaptchaError(error.typename, error),
+            RecaptchaExecute.ReCaptchaResponseTime(time.typename, IntegerFieldFragmentModel(time.typename, time.id, time.persistedCacheKey, null)),
+          )
+        },
+        onCLCSEncryptCard = if (typename == "CLCSEncryptCard") {
+          EncryptCard(typename, publicKey, encryptedCard ?: missingField(reader, "encryptedCard"), cardNumber ?: missingField(reader, "cardNumber"),
+            expirationMonth, expirationYear, postalCode, securityCode, customerIdentification)
+        } else null,
       )
     }
 
@@ -152,6 +210,48 @@ object EffectFragmentAdapters {
         NullableBooleanAdapter.toJson(writer, adapters, web.useAutoLogin)
         writer.name("command")
         CommandAdapter.obj().toJson(writer, adapters, web.command)
+      }
+      value.onCLCSSendFeedback?.let { feedback ->
+        writer.name("serverFeedback")
+        NullableStringAdapter.toJson(writer, adapters, feedback.serverFeedback)
+        writer.name("inputFields")
+        FieldAdapter.obj().list().nullable().toJson(writer, adapters, feedback.inputFields?.map { it.inputFieldFragment })
+      }
+      value.onCLCSRecaptchaInit?.let { init ->
+        writer.name("config")
+        SiteKeyConfigAdapters.ConfigAdapter.obj().toJson(writer, adapters, init.config)
+      }
+      value.onCLCSRecaptchaExecute?.let { execute ->
+        writer.name("config")
+        SiteKeyConfigAdapters.ConfigAdapter.obj().toJson(writer, adapters,
+          RecaptchaInit.Config(execute.config.__typename, execute.config.siteKey, execute.config.timeoutMs))
+        writer.name("reCaptchaResult")
+        MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, execute.reCaptchaResult.stringFieldFragment)
+        writer.name("reCaptchaError")
+        MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, execute.reCaptchaError.stringFieldFragment)
+        writer.name("reCaptchaResponseTime")
+        execute.reCaptchaResponseTime.integerFieldFragment.let {
+          MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, StringFieldFragment(it.__typename, it.id, it.persistedCacheKey, null, null, null))
+        }
+      }
+      value.onCLCSEncryptCard?.let { card ->
+        writer.name("publicKey")
+        CacheEntry.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, card.publicKey)
+        writer.name("encryptedCard")
+        CacheEntry.EncryptedCardAdapter.obj(true).toJson(writer, adapters, card.encryptedCard)
+        writer.name("cardNumber")
+        CacheEntry.CardNumberAdapter.obj(true).toJson(writer, adapters, card.cardNumber)
+        writer.name("expirationMonth")
+        CacheEntry.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationMonth)
+        writer.name("expirationYear")
+        CacheEntry.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationYear)
+        writer.name("postalCode")
+        CacheEntry.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.postalCode)
+        writer.name("securityCode")
+        CacheEntry.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.securityCode)
+        writer.name("customerIdentification")
+        CacheEntry.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull()
+          .toJson(writer, adapters, card.customerIdentification)
       }
     }
   }
