@@ -87,6 +87,7 @@ class ClcsFlowTest {
             }
             val body = JSONObject().put("operationName", operation.name()).put("variables", JSONObject(variables.readUtf8()))
             val connection = URL("$url/msl/graphql").openConnection() as HttpURLConnection
+            connection.readTimeout = 30_000
             connection.doOutput = true
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
             val answer = connection.inputStream.use { it.readBytes().decodeToString() }
