@@ -371,7 +371,7 @@ class SocialApiTest {
     }
 
     @Test
-    fun theBlockPanelOpensTheSocialWebViewWhichItsBridgeCloses() = backend.use {
+    fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         // The SDK UI of this test's app (the game app context is kept across tests).
         com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -384,6 +384,12 @@ class SocialApiTest {
             if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
         }
         val screen = Robolectric.buildActivity(SocialWebViewActivity::class.java, intent!!).setup().get()
+
+        // The page's "initializationError" shows the error dialog with its code.
+        SocialWebView.getInstance(app).bridge.initializationError()
+        idle()
+        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)
+        assertEquals("Please try again later.\nError code: NGP-2-8000", message!!.text.toString())
 
         // The page's "closeWebView" over the JavaScript bridge closes the screen.
         SocialWebView.getInstance(app).bridge.closeWebView()

@@ -37,6 +37,7 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.setSDKBackground
 import com.netflix.mediaclient.ui.web_view.SocialWebChromeClient
 import com.netflix.mediaclient.util.WebViewUtils
+import com.netflix.mediaclient.util.text.TemplateFormatter
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import kotlinx.coroutines.CoroutineScope
@@ -391,9 +392,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
     }
 
     private fun errorMessage(messageId: Int, errorCode: Int) =
-        // social: the error code line waits on mediaclient.util.text.TemplateFormatter (discovery's Modes.kt uses it too):
-        // "${getString(messageId)}\n${TemplateFormatter.from(getString(R.string.label_error_code)).put("errorCode", "NGP-2-$errorCode").format()}"
-        getString(messageId)
+        "${getString(messageId)}\n${TemplateFormatter.from(getString(R.string.label_error_code)).put("errorCode", "NGP-2-$errorCode").format()}"
 
     override fun onDestroy() {
         val view = webView as SocialWebView
