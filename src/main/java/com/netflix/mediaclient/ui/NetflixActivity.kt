@@ -229,7 +229,6 @@ abstract class NetflixActivity : AppCompatActivity(), ActivityMetricsSource, Ren
                 .setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             // do setup for alert dialog
             DialogUtils.setupDialog(alertDialog)
-            alertDialog.show()
             // get decor view and set its system ui visibility the same as Activity's
             // window's decor view.
             alertDialog.getWindow()!!.getDecorView()
