@@ -16,7 +16,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.service.user.UserAgent
-// screens: import com.netflix.mediaclient.service.user.userLoggedInFlow (the user agent's logged-in flow, service/user's loggedInFlow, is not in yet)
+import com.netflix.mediaclient.service.user.loginStateFlow as userLoggedInFlow
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -37,6 +37,7 @@ import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -241,8 +242,8 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
             requireNotNull(it.getAgent(UserAgent::class.java))
         }
         // Without a UserAgent, the content always sees the user as logged out.
-        // screens: val isUserLoggedInFlow = userAgent?.let(UserAgent::userLoggedInFlow) ?: flowOf(false)
-        val isUserLoggedInFlow = flowOf(userAgent?.isUserLoggedIn == true)
+        // The agent's flow tells changes only, so it starts from the agent's current state.
+        val isUserLoggedInFlow = userAgent?.let { agent -> userLoggedInFlow(agent).onStart { emit(agent.isUserLoggedIn) } } ?: flowOf(false)
 
         setContent {
             LoginContent(userAgent, isUserLoggedInFlow, this)
