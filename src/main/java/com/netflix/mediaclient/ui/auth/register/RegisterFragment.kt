@@ -44,7 +44,7 @@ import com.netflix.mediaclient.ui.auth.RegisterBackPressFlow
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.login.phone.CountryFlagPicker
-// screens: import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment (out: see the README)
+import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
@@ -140,11 +140,10 @@ class RegisterFragment : NetflixDialogFragment() {
                 activity.supportFragmentManager.findFragmentByTag("CountrySelectorTakeoverDialogFragment") == null
             ) {
                 // Prefer the selected country, fall back to the app locale's region
-                // screens: the country selector (phone/CountrySelectorTakeoverDialogFragment) is not in the build yet
-                // val countryId = viewModel.currentCountryCode.value?.id
-                //     ?: viewModel.getCurrentAppLocale(activity)?.region
-                // CountrySelectorTakeoverDialogFragment.newInstance(countryId)
-                //     .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
+                val countryId = viewModel.getCurrentCountryCode().value?.id
+                    ?: viewModel.getCurrentAppLocale(activity)?.region
+                CountrySelectorTakeoverDialogFragment.newInstance(countryId)
+                    .show(activity.supportFragmentManager, "CountrySelectorTakeoverDialogFragment")
             }
         }
 
