@@ -1,15 +1,14 @@
 package com.netflix.fcm
 
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TestMslAgent
+import com.netflix.testing.TestClientContext
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.startup.AppInitializer
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.PushHandlers
 import com.netflix.games.AppContextHolder
@@ -18,20 +17,13 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.internal.Outcome
 import com.netflix.games.messaging.impl.NotificationsClientImpl
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -53,53 +45,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-
-    /** The network agent's part the agents read: a GraphQL client to the stand-in (plain Apollo, no MSL). */
-    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
-
-    /** The MSL agent's user part: it holds user tokens for the signed-in profile. */
-    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId == "profile-1"
-        override fun updateUserId(oldId: String?, newId: String?) {}
-        override fun logout() {}
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
 
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
@@ -123,7 +70,7 @@ class PushTest {
     /** The platform with the push agent and the agents it and the notifications client reach (the SDK's initializer keeps the app context first). */
     private fun startPlatform(backend: BackendStandIn, firebase: FirebaseService): NetflixPlatformImpl {
         AppContextHolder.init(app)
-        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(backend.start(app)), TestMslAgent(),
+        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, backend.start(app)), TestMslAgent(clientContext, clLogger),
             GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger),
             MessagingOnboardingAgent(clientContext, listOf(MSLAgent.NAME), clLogger, firebase)), emptyList())

@@ -1,30 +1,21 @@
 package com.netflix.games.gameconfiguration
 
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.config.GameConfig
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
 import org.json.JSONObject
 import org.junit.After
@@ -44,35 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class GameConfigurationTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-
-    /** The network agent's part the agents read: a GraphQL client to the given server (plain Apollo). */
-    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
 
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
 
@@ -81,7 +45,7 @@ class GameConfigurationTest {
         val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
             if (m.name == "getCurrentProfileGuid") "profile-1" else null
         } as UserAgent
-        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url),
+        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, url),
             GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent)), emptyList())
         platform.initialize()

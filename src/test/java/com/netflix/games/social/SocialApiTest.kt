@@ -1,5 +1,6 @@
 package com.netflix.games.social
 
+import com.netflix.testing.TestClientContext
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -51,8 +52,6 @@ import com.netflix.mediaclient.service.websocket.ConnectionListener
 import com.netflix.mediaclient.service.websocket.WebSocketClient
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.service.user.UserAgent
-import com.google.gson.Gson
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
@@ -188,15 +187,7 @@ class SocialApiTest {
         }
     }
 
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
-
+    private val clientContext = TestClientContext(app)
     /** The platform's NRTS agent ("NrtsAgent"), its manager on the stand-in's web socket. */
     private inner class TestNrtsAgent(private val manager: NrtsManager) : BaseAgent(clientContext, emptyList(), DefaultClLogger()), NrtsAgentApi {
         override val agentName = "NrtsAgent"

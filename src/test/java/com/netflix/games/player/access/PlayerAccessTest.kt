@@ -1,5 +1,6 @@
 package com.netflix.games.player.access
 
+import com.netflix.testing.TestMslAgent
 import android.app.Application
 import android.app.Instrumentation
 import android.content.Context
@@ -107,24 +108,6 @@ class PlayerAccessTest {
         override fun doInit() = initCompleted(CommonStatus.OK)
     }
 
-    /** The MSL agent's user part (MSLAgentImpl is not in the build): it knows the signed-in profile. */
-    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId == "profile-1"
-        override fun updateUserId(oldId: String?, newId: String?) {}
-        override fun logout() {}
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
-
     /** The platform as the SDK's start leaves it for a player signed in at the last run, held by the provider. */
     private fun startPlatform(): NetflixPlatformImpl {
         PreferenceUtils.putString(context, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
@@ -136,7 +119,7 @@ class PlayerAccessTest {
         val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger), TestNetworkAgent(),
-            TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }

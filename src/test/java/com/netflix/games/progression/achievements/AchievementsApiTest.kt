@@ -1,5 +1,6 @@
 package com.netflix.games.progression.achievements
 
+import com.netflix.testing.TestClientContext
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -29,7 +30,6 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
-import com.google.gson.Gson
 import java.time.Duration
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -138,15 +138,7 @@ class AchievementsApiTest {
     }
 
     /** The platform the SDK runs (its activity tracking), where the pop-ups show over the game's activity. */
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
-
+    private val clientContext = TestClientContext(app)
     /** After an unlock, the pop-up shows the achievement over the game's activity; a tap opens the achievements panel on it. */
     @Test
     fun anUnlockPopsUpOverTheGame() {

@@ -1,28 +1,20 @@
 package com.netflix.mediaclient.service.config
 
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.os.Looper
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.SyntheticAllocationAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -42,41 +34,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SdkConfigAgentTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-
-    /** The network agent's part the config agent reads: a GraphQL client to the given server (plain Apollo). */
-    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
 
     private fun startPlatform(url: String): ConfigAgent {
         val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
         val platform = NetflixPlatformImpl(
             clientContext,
-            listOf(TestNetworkAgent(url), GameSessionAgent(clientContext, emptyList(), clLogger), config),
+            listOf(TestNetworkAgent(clientContext, clLogger, url), GameSessionAgent(clientContext, emptyList(), clLogger), config),
             emptyList(),
         )
         platform.initialize()
@@ -158,7 +123,7 @@ class SdkConfigAgentTest {
             BackendStandIn().use { backend ->
                 val url = backend.start(app)
                 backend.state["syntheticTests"] = JSONArray().put(JSONObject().put("testId", 7).put("cell", 2))
-                NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url),
+                NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, url),
                     SyntheticAllocationAgent(clientContext, listOf(NetworkAgent.NAME), clLogger)), emptyList()).initialize()
 
                 var allocations: JSONObject? = null

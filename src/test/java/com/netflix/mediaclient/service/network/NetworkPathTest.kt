@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.network
 
+import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.os.Looper
-import com.google.gson.Gson
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.android.volley.toolbox.NoCache
 import com.netflix.backend.BackendStandIn
@@ -40,7 +40,6 @@ import com.netflix.mediaclient.service.error.model.ErrorSource
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,14 +60,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NetworkPathTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
     private val backend = BackendStandIn().also { it.start(app) }
 

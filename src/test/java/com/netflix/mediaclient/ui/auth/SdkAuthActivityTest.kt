@@ -1,12 +1,12 @@
 package com.netflix.mediaclient.ui.auth
 
+import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.os.Looper
 import android.view.View
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
-import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -32,7 +32,6 @@ import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -83,14 +82,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SdkAuthActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
     private val backend = BackendStandIn()
     private lateinit var result: Deferred<NetflixActivityResult>

@@ -1,5 +1,8 @@
 package com.netflix.mediaclient.ui.menu
 
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TestMslAgent
+import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -7,15 +10,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.AppContextHolder
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -23,19 +20,14 @@ import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -56,53 +48,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class MenuHelpTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-
-    /** The network agent's GraphQL client to the stand-in (plain Apollo: MSLAgentImpl is not in the build). */
-    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
-
-    /** Message security that knows the profile the last run left. */
-    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId == "profile-1"
-        override fun updateUserId(oldId: String?, newId: String?) {}
-        override fun logout() {}
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
 
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
@@ -123,7 +70,7 @@ class MenuHelpTest {
         val userManager = GameUserManagerImpl(clientContext, listOf("SdkConfigAgent", "UserAgent"), clLogger, userAgent, config)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(url), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
             config, userAgent, features, userManager,
         ), emptyList())
         platform.initialize()

@@ -1,11 +1,9 @@
 package com.netflix.nfgsdk.internal.playeridentity.network
 
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.os.Looper
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -15,13 +13,9 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,35 +30,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CheckHandleAvailabilityRequestTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = object : PlatformClientContext {
-        override fun getGson() = Gson()
-        override fun getPackageName(): String = app.packageName
-        override fun getStartTime() = 0L
-        override fun getVersionCode(): Int? = null
-        override fun getContext(): Context = app
-        override fun getSdkUi() = com.netflix.nfgsdk.internal.GameAppContext.getInstance(getContext()).sdkUi
-    }
+    private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-
-    /** The network agent's GraphQL client to the stand-in (plain Apollo: MSLAgentImpl is not in the build). */
-    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
 
     private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
         override val agentName = MSLAgent.NAME
@@ -87,7 +54,7 @@ class CheckHandleAvailabilityRequestTest {
         val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
         NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(url), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent,
         ), emptyList()).initialize()
         repeat(500) {
