@@ -6,6 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
+import com.netflix.games.progression.leaderboards.LeaderboardInfo
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.games.progression.leaderboards.LeaderboardPage
@@ -120,6 +121,34 @@ class LeaderboardsApiTest {
         }.data!!
         assertEquals(listOf("bob", "ada"), around.leaderboardEntries!!.map { it.profile.playerId })
         assertEquals(true, around.hasNextPage)
+    }
+
+    /** The info counts the leaderboard's entries; more entries after a page's end, or before its start, go on in rank order. */
+    @Test
+    fun theInfoCountsTheEntriesAndMoreEntriesTurnThePage() {
+        submit("ada", 40)
+        submit("bob", 90)
+        submit("cy", 10)
+        backend.state["currentAccount"] = "ada"
+        val leaderboards = LeaderboardsClientImpl.create(platform("ada"))
+
+        val info = await<LeaderboardInfo> { done ->
+            leaderboards.getLeaderboardInfo("highscore", LeaderboardOption.CURRENT) { done(it) }
+        }
+        assertEquals(LeaderboardInfo("highscore", 3), info.data)
+
+        val top = await<LeaderboardPage> { done ->
+            leaderboards.getTopLeaderboardEntries("highscore", 1, LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        val next = await<LeaderboardPage> { done ->
+            leaderboards.getMoreLeaderboardEntries("highscore", top.endCursor!!, 2, FetchDirection.AFTER, LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(listOf("ada" to 2, "cy" to 3), next.leaderboardEntries!!.map { it.profile.playerId to it.rank })
+        assertEquals(false, next.hasNextPage)
+        val back = await<LeaderboardPage> { done ->
+            leaderboards.getMoreLeaderboardEntries("highscore", next.startCursor!!, 1, FetchDirection.BEFORE, LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(listOf("bob"), back.leaderboardEntries!!.map { it.profile.playerId })
     }
 
     /**

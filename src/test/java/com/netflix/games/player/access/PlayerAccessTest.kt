@@ -176,6 +176,22 @@ class PlayerAccessTest {
     }
 
     /**
+     * A member who played as a guest on this device (the guest's data kept since) asks for the transfer: the member's and
+     * the guest's player ids, and whether the guest's progress was taken along.
+     */
+    @Test
+    fun aMemberWhoPlayedAsAGuestGetsTheTransferInfo() {
+        PreferenceUtils.putString(context, "useragent_guest_account_data",
+            JSONObject().put("playerId", "guest-7").put("userChoseGuestProgress", true).toString())
+        val games = startGames()
+        var answer: NetflixResult<PlayerTransferInfo>? = null
+        games.accessApi.getPlayerTransferInfo { answer = it }
+        settle { answer != null }
+
+        assertEquals(PlayerTransferInfo("player-1", "guest-7", true), answer!!.data)
+    }
+
+    /**
      * A game asks for the parental gate, which the stand-in's SDK config sets up for the game: the gate screen opens
      * over the game; the player backs out of it and the game hears Failed.
      */

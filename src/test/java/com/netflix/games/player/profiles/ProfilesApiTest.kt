@@ -21,6 +21,7 @@ import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -28,6 +29,7 @@ import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -133,6 +135,37 @@ class ProfilesApiTest {
         assertEquals("fr", answer!!.data)
         assertEquals("fr", backend.state["preferredLanguage:ada@example.invalid"])
         assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
+    }
+
+    /** A reset of the preferred language answers the stand-in's default, which the current profile then reads. */
+    @Test
+    fun aPreferredLanguageResetAnswersTheDefault() {
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val profiles = startGames().profilesApi
+        var answer: NetflixResult<String>? = null
+        profiles.resetPreferredLanguage { answer = it }
+        settle { answer != null }
+
+        assertEquals("en", answer!!.data)
+        assertEquals("en", profiles.getCurrentProfile().data!!.preferredLanguage)
+    }
+
+    /** A profile switch (as the profiles gate makes it) reaches the game's profile event handler with the new profile. */
+    @Test
+    fun aProfileSwitchReachesTheGamesProfileEventHandler() {
+        backend.state["accounts"] = linkedMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid", "secret",
+            linkedMapOf("profile-1" to "Ada", "profile-2" to "Bo")))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val profiles = startGames().profilesApi
+        val heard = mutableListOf<CurrentProfile>()
+        profiles.registerEventHandler { heard.add(it) }
+
+        val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        runBlocking { userAgent.selectProfile("profile-2", null) }
+        settle { heard.isNotEmpty() }
+
+        assertEquals("profile-2", userAgent.currentProfileGuid)
+        assertEquals(listOf(profiles.getCurrentProfile().data), heard)
     }
 
     /** Other players by id: a known one answers its handle, an unknown one its own error; a blank id is not sent. */

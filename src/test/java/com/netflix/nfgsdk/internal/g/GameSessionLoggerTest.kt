@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The game-session agent, started by the platform after the user agent, logs the game session from the
@@ -124,6 +125,35 @@ class GameSessionLoggerTest {
         assertEquals("foregrounded", changed.getString("newState"))
         assertEquals("backgrounded", changed.getString("previousState"))
         assertEquals(session.getSessionId(), changed.getString("gameplaySessionId"))
+    }
+
+    /**
+     * While the game's activity is in front, the session logs a heartbeat each 60 s with its session id and the SDK's
+     * type; once the app is in the background no heartbeat comes.
+     */
+    @Test
+    fun aHeartbeatIsLoggedWhileInTheForegroundAndNotInTheBackground() = BackendStandIn().use { backend ->
+        val session = startPlatform(backend)
+        val worker = shadowOf(session.agentRepository.getHandlerThread().looper)
+        val game = Robolectric.buildActivity(Activity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // This session's heartbeats (other tests' platforms may still run in this process).
+        val beats = {
+            Logger.sink.drain().filter {
+                it.toString().contains("game.GameHeartbeat") && it.optString("gameplaySessionId") == session.getSessionId()
+            }
+        }
+        beats()
+
+        worker.idleFor(Duration.ofSeconds(61))
+        val beat = beats().single()
+        assertEquals(session.getSessionId(), beat.getString("gameplaySessionId"))
+        assertEquals("Android", beat.getString("gameSdk"))
+
+        game.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        worker.idleFor(Duration.ofSeconds(180))
+        assertEquals(0, beats().size)
     }
 
     /**
