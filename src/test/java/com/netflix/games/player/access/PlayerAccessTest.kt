@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
+import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.AppContextHolder
@@ -35,6 +36,7 @@ import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
@@ -109,9 +111,9 @@ class PlayerAccessTest {
     }
 
     /** The platform as the SDK's start leaves it for a player signed in at the last run, held by the provider. */
-    private fun startPlatform(): NetflixPlatformImpl {
+    private fun startPlatform(membership: String = "CURRENT_MEMBER"): NetflixPlatformImpl {
         PreferenceUtils.putString(context, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", membership).toString())
         PreferenceUtils.putString(context, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
             .put("name", "Ada").put("isPrimary", true).put("ucid", "player-1").put("fullHandle", "Ada#1")
             .put("profileGamingId", "gamer-1").put("gamerAccessToken", "token-1").toString()).toString())
@@ -128,8 +130,8 @@ class PlayerAccessTest {
     }
 
     /** The SDK's front object as the SDK's initializer creates it at the app's start, over the started platform. */
-    private fun startGames(): NetflixGames {
-        startPlatform()
+    private fun startGames(membership: String = "CURRENT_MEMBER"): NetflixGames {
+        startPlatform(membership)
         AppContextHolder.init(app)
         return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
             .newInstance(app)
@@ -232,6 +234,41 @@ class PlayerAccessTest {
         settle { answer != null }
 
         assertEquals(ParentalGateResult.Failed, answer!!.data)
+    }
+
+    /** A guest player's upgrade opens the SDK's sign-in upsell (the auth host) over the game. */
+    @Test
+    fun aGuestsUpgradeOpensTheSignInUpsell() {
+        val games = startGames("NON_REGISTERED_MEMBER")
+        // The SDK starts its screens from the context it keeps: read that app's starts, from this call on.
+        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
+        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
+        while (next() != null) Unit
+        games.accessApi.presentUpgradeMembership()
+        var started: Intent? = null
+        settle {
+            started = next()?.takeIf { it.component?.className == SdkAuthActivity::class.java.name } ?: started
+            started != null
+        }
+
+        assertEquals("IN_GAME", started!!.getStringExtra("upsell_sign_in"))
+    }
+
+    /** The game shows the access button over its activity and hides it again. */
+    @Test
+    fun theAccessButtonShowsOverTheGameAndHides() {
+        val games = startGames()
+        val game = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        games.accessApi.showNetflixAccessButton(game)
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = shadowOf(app as Application).latestPopupWindow
+        assertTrue(button.isShowing)
+        games.accessApi.hideNetflixAccessButton(game)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(button.isShowing)
     }
 
     /** Without a gate in the game's SDK config (as fetched from the stand-in) the parental gate is not supported: -9. */

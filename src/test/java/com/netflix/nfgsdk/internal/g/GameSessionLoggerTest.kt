@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.g
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.netflix.backend.BackendStandIn
@@ -154,6 +155,25 @@ class GameSessionLoggerTest {
         shadowOf(Looper.getMainLooper()).idle()
         worker.idleFor(Duration.ofSeconds(180))
         assertEquals(0, beats().size)
+    }
+
+    /**
+     * The SDK's start registers the error logger: a low-memory warning while the game is in front is kept as the game's
+     * out-of-memory termination, with the session id.
+     */
+    @Test
+    fun aLowMemoryWarningIsKeptAsTheGamesTermination() = BackendStandIn().use { backend ->
+        val session = startPlatform(backend)
+        startGames()
+        Robolectric.buildActivity(Activity::class.java).setup()
+
+        (app as Application).onLowMemory()
+
+        val termination = JSONObject(app.getSharedPreferences("nf_game_termination", Context.MODE_PRIVATE)
+            .getString("termination", null)!!)
+        assertEquals("oom", termination.getString("terminationType"))
+        assertEquals(true, termination.getBoolean("wasInForeground"))
+        assertEquals(session.getSessionId(), termination.getString("gameplaySessionId"))
     }
 
     /**
