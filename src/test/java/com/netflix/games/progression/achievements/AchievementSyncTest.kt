@@ -132,6 +132,21 @@ class AchievementSyncTest {
         assertEquals(setOf("first_win"), (backend.state["achievementReads:P1"] as Map<*, *>).keys)
     }
 
+    /** An unlock the last run left waiting for the server is sent to it on the next login. */
+    @Test
+    fun anUnlockLeftWaitingForTheServerIsSentOnTheNextLogin() {
+        val store = start()
+        listeners.first().onLogin()
+        waitFor { store.fetchEntries("P1").size == 2 }
+        val waiting = runBlocking { store.fetchEntries("P1") }.single { it.name == "first_win" }
+            .copy(state = AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK, unlockTimestamp = null)
+        runBlocking { store.insertEntry(waiting) }
+
+        listeners.first().onLogin()
+        waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFY_USER }
+        assertEquals(setOf("first_win"), (backend.state["achievementUnlocks:P1"] as Map<*, *>).keys)
+    }
+
     /** The headless get-achievements command (an adb broadcast, registered as the SDK's start registers the commands) answers the server's list. */
     @Test
     fun headlessGetAchievementsAnswersTheList() {
