@@ -21,6 +21,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -46,6 +47,7 @@ class AchievementSyncTest {
     private val url = backend.start(app) + "/msl/graphql"
     private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
     private val listeners = mutableListOf<UserStatusListener>()
+    private var profiles: Array<UserProfile>? = null
     private lateinit var agents: AgentRepository
 
     @After
@@ -64,6 +66,7 @@ class AchievementSyncTest {
         val userAgent = proxy(UserAgent::class.java) { name, args ->
             when (name) {
                 "getCurrentProfileGuid" -> "P1"
+                "getAllProfiles" -> profiles
                 "isUserLoggedIn" -> listeners.isNotEmpty()
                 "isProfileReadyToUse" -> true
                 "getGraphQLRepository" -> repository
@@ -145,6 +148,21 @@ class AchievementSyncTest {
         listeners.first().onLogin()
         waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFY_USER }
         assertEquals(setOf("first_win"), (backend.state["achievementUnlocks:P1"] as Map<*, *>).keys)
+    }
+
+    /** A login removes the stored achievements of profiles that are no longer on the account. */
+    @Test
+    fun aLoginRemovesTheAchievementsOfProfilesNoLongerOnTheAccount() {
+        val store = start()
+        listeners.first().onLogin()
+        waitFor { store.fetchEntries("P1").size == 2 }
+        runBlocking { store.fetchEntries("P1").forEach { store.insertEntry(it.copy(profileGuid = "P9")) } }
+        assertEquals(2, runBlocking { store.fetchEntries("P9") }.size)
+        profiles = arrayOf(proxy(UserProfile::class.java) { name, _ -> if (name == "getProfileGuid") "P1" else null })
+
+        listeners.first().onLogin()
+        waitFor { store.fetchEntries("P9").isEmpty() }
+        assertEquals(2, runBlocking { store.fetchEntries("P1") }.size)
     }
 
     /** The headless get-achievements command (an adb broadcast, registered as the SDK's start registers the commands) answers the server's list. */

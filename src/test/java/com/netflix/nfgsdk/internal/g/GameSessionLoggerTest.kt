@@ -31,6 +31,7 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import org.json.JSONArray
@@ -155,6 +156,32 @@ class GameSessionLoggerTest {
         shadowOf(Looper.getMainLooper()).idle()
         worker.idleFor(Duration.ofSeconds(180))
         assertEquals(0, beats().size)
+    }
+
+    /**
+     * An SDK screen over the game stops the gameplay (logged with the session id); when it closes, the game in front
+     * starts again in a new session.
+     */
+    @Test
+    fun anSdkScreenOverTheGameStopsTheGameplayUntilItCloses() = BackendStandIn().use { backend ->
+        val session = startPlatform(backend)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val played = session.getSessionId()
+        val events = { name: String -> Logger.sink.drain().filter { it.toString().contains(name) } }
+        Logger.sink.drain()
+
+        ThirdPartyLicenseActivity.startActivity(app, true, "thirdPartyLicenses")
+        val screen = Robolectric.buildActivity(ThirdPartyLicenseActivity::class.java, shadowOf(app as Application).nextStartedActivity)
+            .create().start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(played), events("game.GameplayStop").map { it.getString("gameplaySessionId") })
+
+        screen.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restart = events("game.GameplayStart").single()
+        assertEquals(session.getSessionId(), restart.getString("gameplaySessionId"))
+        assertNotEquals(played, session.getSessionId())
     }
 
     /**
