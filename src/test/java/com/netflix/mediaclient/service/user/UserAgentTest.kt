@@ -5,6 +5,7 @@ import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.os.Looper
 import com.netflix.backend.BackendStandIn
+import com.netflix.cl.Logger
 import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
 import com.apollographql.apollo.api.Optional
@@ -341,7 +342,10 @@ class UserAgentTest {
         assertFalse(navigation.shouldShowKidsProfileAfterUpdate())
     }
 
-    /** A signed-in member claims a guest player the stand-in knows: the claim answers its message, listeners hear it. */
+    /**
+     * A signed-in member claims a guest player the stand-in knows: the claim answers its message, listeners hear it, and
+     * the guest-mode log has the transfer's start and end (the member's player id).
+     */
     @Test
     fun aMemberClaimsAGuestPlayer() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
@@ -355,10 +359,14 @@ class UserAgentTest {
             override fun onPlayerTransfer() { transfers++ }
         })
 
+        Logger.sink.drain()
         val result = runBlocking { userAgent.claimGuestAccount("profile-guest-9", true) }
 
         assertEquals("Claimed profile-guest-9", result.data)
         assertEquals(1, transfers)
+        val logged = Logger.sink.drain().filter { it.toString().contains("game.mobile.PlayerAccessGuestTransfer") }
+        assertEquals(listOf("guest", "guest"), logged.map { it.getString("playerChoice") })
+        assertEquals(userAgent.currentPlayerId, logged.last().getString("memberPlayerId"))
     }
 
     @Test
