@@ -9,6 +9,8 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.social.ui.FeatureFlag
+import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.SyntheticAllocationAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
@@ -74,6 +76,26 @@ class SdkConfigAgentTest {
             assertTrue(config.isKidsProfileEnabled())
             assertFalse(config.isGuestModeEnabled())
             assertTrue(PreferenceUtils.getString(app, "ngpSdkConfig", null)!!.contains("isSharedLogoutDisabled"))
+        }
+    }
+
+    /** The social entitlement and feature flags served at start are what the social feature reads from the agent. */
+    @Test
+    fun socialFlagsServedAtStartAreWhatTheSocialFeatureReads() {
+        BackendStandIn().use { backend ->
+            val url = backend.start(app)
+            val flag = { on: Boolean -> JSONObject().put("enabled", on) }
+            backend.state["sdkConfig"] = JSONObject()
+                .put("ngpSocialFeatureFlags", JSONObject().put("blocking", flag(true)).put("friends", flag(true))
+                    .put("reporting", flag(false)).put("settings", flag(false)))
+                .put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+                    JSONArray().put(JSONObject().put("namespace", "SOCIAL").put("enabled", true))))
+            val config = startPlatform(url)
+
+            settle { config.latestDiffAvailable() }
+
+            assertTrue(config.isSocialEnabled())
+            assertEquals(SocialFeatureFlags(blocking = FeatureFlag(true), friends = FeatureFlag(true)), config.socialFlags())
         }
     }
 
