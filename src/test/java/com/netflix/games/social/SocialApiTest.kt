@@ -389,6 +389,23 @@ class SocialApiTest {
     }
 
     @Test
+    fun theReportPanelOpensTheSocialWebViewOnThePlayersReportScreen() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val ada = Device("ada")
+
+        // The game asks for the report panel: the SDK UI's launcher opens the social web app's report screen for bob.
+        ada.api.showReportPlayerModal("bob")
+        var intent: android.content.Intent? = null
+        repeat(500) {
+            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
+        }
+        assertEquals(SocialWebViewActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(com.netflix.games.social.ui.webview.WebViewPage.REPORT_PLAYER, intent!!.getSerializableExtra("extra_social_view"))
+        assertEquals("bob", intent!!.getStringExtra("extra_player_id"))
+    }
+
+    @Test
     fun theSocialPanelShowsThePlayerCardWhichReportsAndBlocksThem() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

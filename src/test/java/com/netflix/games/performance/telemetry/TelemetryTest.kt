@@ -28,7 +28,7 @@ class TelemetryTest {
         }
     }
 
-    /** A game's in-game event, sent through NetflixGames after the SDK's start, is logged with its properties. */
+    /** A game's in-game event and its own client-logging event, sent through NetflixGames after the SDK's start, are logged with their data. */
     @Test
     fun inGameEventIsLoggedAsAClientLoggingEvent() {
         BackendStandIn().use { backend ->
@@ -43,6 +43,13 @@ class TelemetryTest {
             settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("levelComplete") } }
             val data = events.first { it.toString().contains("levelComplete") }.getJSONObject("data")
             assertEquals(3, JSONObject(data.getString("payload")).getInt("level"))
+
+            // A game's own client-logging event goes out under its name with its payload as given.
+            games.telemetryApi.sendCLEvent("bossDefeated", "{\"boss\":\"kraken\"}")
+            events.clear()
+            settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("bossDefeated") } }
+            val sent = events.first { it.toString().contains("bossDefeated") }.getJSONObject("data")
+            assertEquals("kraken", JSONObject(sent.getString("payload")).getString("boss"))
         }
     }
 }

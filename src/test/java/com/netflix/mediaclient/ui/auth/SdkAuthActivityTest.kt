@@ -43,6 +43,7 @@ import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import com.netflix.mediaclient.ui.sign_up.TEST_TAG_SIGN_UP_INFO_DIALOG_OK
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
@@ -303,6 +304,32 @@ class SdkAuthActivityTest {
         assertTrue(userAgent.isUserLoggedIn)
         assertEquals("profile-2", userAgent.currentProfileGuid)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+    }
+
+    @Test
+    fun aPinLockedProfileAsksForItsPinAndOnlyTheRightOneSelectsIt() {
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"),
+                pins = mapOf("profile-2" to "1234"), handles = mapOf("profile-2" to "bob")))
+
+        profiles(gate)[1].performClick()
+        var dialog: ProfilePinDialogFragment? = null
+        settle { dialog = gate.supportFragmentManager.findFragmentByTag(ProfilePinDialogFragment.TAG) as ProfilePinDialogFragment?; dialog?.view != null }
+        val pin = dialog!!.requireView().findViewById<android.widget.EditText>(R.id.pin_input)!!
+
+        // A wrong PIN is refused at the stand-in: the field is cleared and the error shows; the profile stays unselected.
+        pin.setText("0000")
+        val error = dialog!!.requireView().findViewById<View>(R.id.pin_ic_input_error)!!
+        settle { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("", pin.text.toString())
+        val userAgent = platform.getAgentRepository().getAgent(UserAgent::class.java)!!
+        assertFalse(userAgent.currentProfileGuid == "profile-2")
+
+        pin.setText("1234")
+        settle { gate.isFinishing }
+        assertTrue(gate.isFinishing)
+        assertEquals("profile-2", userAgent.currentProfileGuid)
     }
 
     @Test
