@@ -1,12 +1,15 @@
 package com.netflix.games.sharing
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.service.chooser.ChooserResult
 import com.netflix.games.sharing.impl.SharingClientImpl
 import com.netflix.mediaclient.ui.sharing.ShareActivity
+import com.netflix.mediaclient.ui.sharing.ShareResultReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +46,23 @@ class SharingTest {
             Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share")))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogsForTag("nf_share").any { it.msg.contains("Shared(targetPackageName=com.example.chat)") })
+    }
+
+    /** On Android 15 the chooser tells the pick to the share receiver it was handed (the manifest's): that is the share's result. */
+    @Test
+    fun thePickToldToTheShareReceiverIsReported() {
+        SharingClientImpl.create(app).showShareModal(ShareModalConfig("Race me", "https://games.example/link/1"))
+        var started: Intent? = null
+        repeat(500) { if (started == null) { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; Thread.sleep(10) } }
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, started).setup().get()
+        activity.onWindowFocusChanged(true)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivityForResult.intent.action)
+
+        val receiver = PendingIntent.getBroadcast(app, 0, Intent(app, ShareResultReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+        receiver.send(app, 0, Intent().putExtra(Intent.EXTRA_CHOOSER_RESULT,
+            ChooserResult(ChooserResult.CHOOSER_RESULT_SELECTED_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Send"), false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowLog.getLogsForTag("nf_share").any { it.msg.contains("Shared(targetPackageName=com.example.mail)") })
     }
 }

@@ -61,6 +61,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResult
+import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -330,6 +331,26 @@ class SdkAuthActivityTest {
         settle { gate.isFinishing }
         assertTrue(gate.isFinishing)
         assertEquals("profile-2", userAgent.currentProfileGuid)
+    }
+
+    /** The SDK UI's profile-gate flow (a profile deleted elsewhere) opens the gate from the auth host; the gate's end ends the flow. */
+    @Test
+    fun theProfileGateFlowOpensTheGateAndEndsWithIt() {
+        startPlatform()
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            clientContext.getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileDeletedElsewhere)
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle { gateIntent = startedForResult(ProfilesGateActivity::class.java); gateIntent != null }
+        assertTrue(gateIntent != null)
+        assertFalse(flow.isCompleted)
+
+        shadowOf(controller.get()).receiveResult(gateIntent, android.app.Activity.RESULT_OK, null)
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flow.isCompleted)
     }
 
     @Test

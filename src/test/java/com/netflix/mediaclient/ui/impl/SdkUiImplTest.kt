@@ -89,6 +89,23 @@ class SdkUiImplTest {
         assertTrue(menu.supportFragmentManager.findFragmentByTag(DiscoveryMenuFragment.TAG)!!.isResumed)
     }
 
+    /** The game's hide takes the button off the activity it was shown on. */
+    @Test
+    fun menuButtonHiddenByTheGameLeavesTheActivity() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
+            when (method.name) { "isUserLoggedIn" -> true; "hashCode" -> 0; else -> null }
+        } as UserAgent
+        sdkUi.showNetflixMenuButton(signedIn, activity, Location.TopRight)
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+
+        assertEquals(null, sdkUi.hideNetflixMenuButton(activity).error)
+        repeat(300) { if (popup.isShowing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertFalse(popup.isShowing)
+    }
+
     /** The parental gate opens its screen; with no gate configured for the game it lets the player through at once. */
     @Test
     fun parentalGateOpensItsScreenAndReportsItsAnswer() {

@@ -10,7 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.games.social.BlockedPlayersActivity
 import com.netflix.games.social.FriendsListActivity
+import com.netflix.games.social.OnlineVisibilityActivity
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
@@ -49,6 +55,37 @@ class MenuActivityTest {
         events.onUiEvent(MenuUiEvent.OpenGameHandle)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IdentityActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    }
+
+    /** The menu's other items reach their screens the same way; sign out asks for confirmation first. */
+    @Test
+    fun theOtherMenuItemsOpenTheirScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val model = ViewModelProvider(menu)[MenuSettingsViewModel::class.java]
+        fun opens(screen: Class<*>, tap: () -> Unit) {
+            tap()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        }
+
+        opens(AchievementsActivity::class.java) { model.uiEventHandler.onUiEvent(MenuUiEvent.MenuItemAchievementsClicked) }
+        opens(BlockedPlayersActivity::class.java) { model.uiEventHandler.onUiEvent(MenuUiEvent.OpenBlockedPlayers) }
+        opens(OnlineVisibilityActivity::class.java) { model.uiEventHandler.onUiEvent(MenuUiEvent.OpenOnlineVisibility) }
+        opens(ExternalLinkActivity::class.java) { model.uiEventHandler.onUiEvent(MenuUiEvent.OpenCommunityGuidelines) }
+        opens(ProfilesGateActivity::class.java) { model.uiEventHandler.onUiEvent(MenuUiEvent.OpenProfileSelector) }
+        // A guest's upsell (what the discovery page's guest buttons call).
+        opens(SdkAuthActivity::class.java) { model.openUpsellSignIn() }
+
+        model.uiEventHandler.onUiEvent(MenuUiEvent.SignOut)
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(confirm.isShowing)
+        assertEquals(app.getString(com.netflix.nfgsdk.R.string.logout_confirmation_dialog_title),
+            confirm.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
     /** The menu shows its profile settings sheet; the licences item's tap opens the licences screen. */
