@@ -6,10 +6,12 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.games.player.access.Location
+import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
 import com.netflix.games.internal.NetflixSdkInitializer
@@ -89,21 +91,55 @@ class SdkUiImplTest {
         assertTrue(menu.supportFragmentManager.findFragmentByTag(DiscoveryMenuFragment.TAG)!!.isResumed)
     }
 
-    /** The game's hide takes the button off the activity it was shown on. */
-    @Test
-    fun menuButtonHiddenByTheGameLeavesTheActivity() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The menu button shown for a signed-in player over the launcher's [activity]: its pop-up. */
+    private fun shownButton(activity: MainActivity): android.widget.PopupWindow {
         val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
             when (method.name) { "isUserLoggedIn" -> true; "hashCode" -> 0; else -> null }
         } as UserAgent
         sdkUi.showNetflixMenuButton(signedIn, activity, Location.TopRight)
         shadowOf(Looper.getMainLooper()).idle()
-        val popup = shadowOf(app).latestPopupWindow
-        assertTrue(popup.isShowing)
+        return shadowOf(app).latestPopupWindow.also { assertTrue(it.isShowing) }
+    }
+
+    private fun settle(done: () -> Boolean) = repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+
+    /** The game's hide takes the button off the activity it was shown on. */
+    @Test
+    fun menuButtonHiddenByTheGameLeavesTheActivity() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val popup = shownButton(activity)
 
         assertEquals(null, sdkUi.hideNetflixMenuButton(activity).error)
-        repeat(300) { if (popup.isShowing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        settle { !popup.isShowing }
         assertFalse(popup.isShowing)
+    }
+
+    /** A sign-out or profile switch clears the button (the access listener's calls); the profile ready again brings it back. */
+    @Test
+    fun menuButtonClearedOnSignOutComesBackWhenTheProfileIsReady() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val popup = shownButton(activity)
+
+        sdkUi.clearAndResetAllNetflixMenus()
+        settle { !popup.isShowing }
+        assertFalse(popup.isShowing)
+        sdkUi.showAccessButtonIfPreviouslyShown()
+        settle { shadowOf(app).latestPopupWindow.let { it !== popup && it.isShowing } }
+        assertTrue(shadowOf(app).latestPopupWindow.let { it !== popup && it.isShowing })
+    }
+
+    /** An upgrade asked for a guest opens the auth host's upsell sign-in, for a registered guest its sign-up; for a member nothing. */
+    @Test
+    fun upgradeMembershipOpensTheUpsellThatFitsThePlayer() {
+        sdkUi.showUpgradeMembership(MembershipStatus.MEMBER)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        sdkUi.showUpgradeMembership(MembershipStatus.GUEST)
+        val signIn = shadowOf(app).nextStartedActivity
+        assertEquals(SdkAuthActivity::class.java.name, signIn.component!!.className)
+        assertTrue(signIn.hasExtra("upsell_sign_in"))
+        sdkUi.showUpgradeMembership(MembershipStatus.REGISTERED_GUEST)
+        assertTrue(shadowOf(app).nextStartedActivity.hasExtra("upsell_sign_up"))
     }
 
     /** The parental gate opens its screen; with no gate configured for the game it lets the player through at once. */
