@@ -19,8 +19,8 @@ import org.json.JSONObject
  * names the code; a complete code is also sent as "codeEntered" feedback; the screen sets reCAPTCHA up for its site
  * when shown, its "I'm not a robot" button runs it and the token goes with the code), ask for a card (its number is
  * encrypted as typed with the stand-in's RSA key, served on the screen; "saveCard" sends only the encrypted card, which
- * the stand-in decrypts: the screen after it names the card's last 4 digits) and, with the "changeEmail" screen update, put
- * the email screen in its place (any other update recomputes the current screen). A screen's server state names it
+ * the stand-in decrypts: the screen after it names the card's last 4 digits), sign the player out and, with the "changeEmail"
+ * screen update, put the email screen in its place (any other update recomputes the current screen). A screen's server state names it
  * ("login/email", "login/welcome/<email>"), so restoring one recomputes it. What was submitted and
  * sent as feedback is kept in the state under "clcsSubmitted" and "clcsFeedback".
  */
@@ -120,6 +120,7 @@ object ClcsHandlers : HandlerFile {
             button("code", "Enter a code", submit("enterCode")),
             button("changeEmail", "Change email", effect("CLCSRequestScreenUpdate").put("serverScreenUpdate", "changeEmail")),
             button("card", "Add a card", submit("addCard")),
+            button("signOut", "Sign out", effect("CLCSLogOut")),
         )
         serverState == "login/card" -> screen(
             serverState,

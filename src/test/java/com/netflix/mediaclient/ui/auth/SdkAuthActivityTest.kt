@@ -376,6 +376,31 @@ class SdkAuthActivityTest {
     }
 
     @Test
+    fun handleCreationsLearnMoreOpensTheThreePageExplainerWhoseFinishClosesIt() {
+        val gate = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        settle { identity.findViewById<NetflixTextView>(R.id.handle_title)!!.text.isNotEmpty() }
+
+        identity.findViewById<View>(R.id.learn_more_button)!!.performClick()
+        var explainer: androidx.fragment.app.DialogFragment? = null
+        settle {
+            explainer = identity.supportFragmentManager.findFragmentByTag("nf_InterstitialDialogFragment_TAG") as androidx.fragment.app.DialogFragment?
+            explainer?.view != null
+        }
+        val view = explainer!!.requireView()
+        val pager = view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.interstitial_pager)!!
+        assertEquals(3, pager.adapter!!.itemCount)
+        repeat(2) { view.findViewById<View>(R.id.primary_button)!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(2, pager.currentItem)
+        view.findViewById<View>(R.id.done_button)!!.performClick()
+        settle { !explainer!!.isAdded }
+        assertFalse(explainer!!.isAdded)
+    }
+
+    @Test
     fun handleCreationShowsTheAutoHandleAgentsSuggestedHandle() {
         withGameFeatures = true
         backend.state["handles"] = mutableMapOf("Player1" to "someone@example.invalid")
@@ -483,6 +508,20 @@ class SdkAuthActivityTest {
         settle { backend.state.keys.none { it.startsWith("pending:") } }
 
         assertTrue(backend.state.keys.none { it.startsWith("pending:") })
+    }
+
+    /** The SDK UI's confirm-trial flow, outside a sign-up, takes the registration's state from the stand-in, then opens the confirmation. */
+    @Test
+    fun confirmTrialFlowTakesTheRegistrationStateBeforeOpeningTheConfirmation() {
+        SdkLastSignupFlowState::class.java.getDeclaredField("signupInit").apply { isAccessible = true }.set(SdkLastSignupFlowState, false)
+        startPlatform()
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { clientContext.getSdkUi().completeConfirmTrialUIFlow() }
+        settle { flow.isCompleted }
+
+        assertTrue(SdkLastSignupFlowState.lastSignupFlowState!!.flowKey.startsWith("signup-"))
+        assertTrue(shadowOf(app).nextStartedActivity.hasExtra("confirm_trial"))
     }
 
     @Test
