@@ -362,6 +362,30 @@ class SocialApiTest {
     }
 
     @Test
+    fun invitationsFromSeveralPlayersPopUpAsOneBatch() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        val ada = Device("ada")
+        val cy = Device("cy")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        cy.send { FriendIdValidator(repository, "bob").execute() }
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        val bob = Device("bob")
+
+        // bob's refresh loads both received invitations: one pop-up tells of both.
+        runBlocking { bob.features.fetchAll() }
+        var popup: android.widget.PopupWindow? = null
+        repeat(1000) {
+            if (popup == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                popup = shadowOf(app as android.app.Application).latestPopupWindow
+                Thread.sleep(10)
+            }
+        }
+        val view = popup!!.contentView as com.netflix.games.social.notifications.BatchedSocialNotificationView
+        assertEquals("2 new friend requests", view.body)
+    }
+
+    @Test
     fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         // The SDK UI of this test's app (the game app context is kept across tests).
@@ -386,6 +410,23 @@ class SocialApiTest {
         SocialWebView.getInstance(app).bridge.closeWebView()
         idle()
         assertEquals(true, screen.isFinishing)
+    }
+
+    @Test
+    fun theReportPanelOpensTheSocialWebViewOnThePlayersReportScreen() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val ada = Device("ada")
+
+        // The game asks for the report panel: the SDK UI's launcher opens the social web app's report screen for bob.
+        ada.api.showReportPlayerModal("bob")
+        var intent: android.content.Intent? = null
+        repeat(500) {
+            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
+        }
+        assertEquals(SocialWebViewActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(com.netflix.games.social.ui.webview.WebViewPage.REPORT_PLAYER, intent!!.getSerializableExtra("extra_social_view"))
+        assertEquals("bob", intent!!.getStringExtra("extra_player_id"))
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
 import com.netflix.mediaclient.ui.sign_up.SignUpInfoActivity
 import com.netflix.mediaclient.ui.sign_up.TEST_TAG_SIGN_UP_INFO_DIALOG_OK
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
@@ -60,6 +61,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.NetflixActivityResult
+import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -306,6 +308,52 @@ class SdkAuthActivityTest {
     }
 
     @Test
+    fun aPinLockedProfileAsksForItsPinAndOnlyTheRightOneSelectsIt() {
+        val gate = signInToTheProfilesGate(
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"),
+                pins = mapOf("profile-2" to "1234"), handles = mapOf("profile-2" to "bob")))
+
+        profiles(gate)[1].performClick()
+        var dialog: ProfilePinDialogFragment? = null
+        settle { dialog = gate.supportFragmentManager.findFragmentByTag(ProfilePinDialogFragment.TAG) as ProfilePinDialogFragment?; dialog?.view != null }
+        val pin = dialog!!.requireView().findViewById<android.widget.EditText>(R.id.pin_input)!!
+
+        // A wrong PIN is refused at the stand-in: the field is cleared and the error shows; the profile stays unselected.
+        pin.setText("0000")
+        val error = dialog!!.requireView().findViewById<View>(R.id.pin_ic_input_error)!!
+        settle { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("", pin.text.toString())
+        val userAgent = platform.getAgentRepository().getAgent(UserAgent::class.java)!!
+        assertFalse(userAgent.currentProfileGuid == "profile-2")
+
+        pin.setText("1234")
+        settle { gate.isFinishing }
+        assertTrue(gate.isFinishing)
+        assertEquals("profile-2", userAgent.currentProfileGuid)
+    }
+
+    /** The SDK UI's profile-gate flow (a profile deleted elsewhere) opens the gate from the auth host; the gate's end ends the flow. */
+    @Test
+    fun theProfileGateFlowOpensTheGateAndEndsWithIt() {
+        startPlatform()
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            clientContext.getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileDeletedElsewhere)
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle { gateIntent = startedForResult(ProfilesGateActivity::class.java); gateIntent != null }
+        assertTrue(gateIntent != null)
+        assertFalse(flow.isCompleted)
+
+        shadowOf(controller.get()).receiveResult(gateIntent, android.app.Activity.RESULT_OK, null)
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flow.isCompleted)
+    }
+
+    @Test
     fun pickingAProfileWithoutAHandleOpensHandleCreationWhichShowsATakenHandleAsUnavailable() {
         backend.state["handles"] = mutableMapOf("TakenOne" to "someone@example.invalid")
         val gate = signInToTheProfilesGate(
@@ -325,6 +373,31 @@ class SdkAuthActivityTest {
 
         assertEquals("TakenOne is already taken", status.text.toString())
         assertFalse(identity.findViewById<View>(R.id.handle_creation_button)!!.isEnabled)
+    }
+
+    @Test
+    fun handleCreationsLearnMoreOpensTheThreePageExplainerWhoseFinishClosesIt() {
+        val gate = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        settle { identity.findViewById<NetflixTextView>(R.id.handle_title)!!.text.isNotEmpty() }
+
+        identity.findViewById<View>(R.id.learn_more_button)!!.performClick()
+        var explainer: androidx.fragment.app.DialogFragment? = null
+        settle {
+            explainer = identity.supportFragmentManager.findFragmentByTag("nf_InterstitialDialogFragment_TAG") as androidx.fragment.app.DialogFragment?
+            explainer?.view != null
+        }
+        val view = explainer!!.requireView()
+        val pager = view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.interstitial_pager)!!
+        assertEquals(3, pager.adapter!!.itemCount)
+        repeat(2) { view.findViewById<View>(R.id.primary_button)!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(2, pager.currentItem)
+        view.findViewById<View>(R.id.done_button)!!.performClick()
+        settle { !explainer!!.isAdded }
+        assertFalse(explainer!!.isAdded)
     }
 
     @Test
@@ -435,6 +508,20 @@ class SdkAuthActivityTest {
         settle { backend.state.keys.none { it.startsWith("pending:") } }
 
         assertTrue(backend.state.keys.none { it.startsWith("pending:") })
+    }
+
+    /** The SDK UI's confirm-trial flow, outside a sign-up, takes the registration's state from the stand-in, then opens the confirmation. */
+    @Test
+    fun confirmTrialFlowTakesTheRegistrationStateBeforeOpeningTheConfirmation() {
+        SdkLastSignupFlowState::class.java.getDeclaredField("signupInit").apply { isAccessible = true }.set(SdkLastSignupFlowState, false)
+        startPlatform()
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { clientContext.getSdkUi().completeConfirmTrialUIFlow() }
+        settle { flow.isCompleted }
+
+        assertTrue(SdkLastSignupFlowState.lastSignupFlowState!!.flowKey.startsWith("signup-"))
+        assertTrue(shadowOf(app).nextStartedActivity.hasExtra("confirm_trial"))
     }
 
     @Test
