@@ -13,8 +13,9 @@ object LoggingRegistry {
         val original = Thread.getDefaultUncaughtExceptionHandler()
         Log.debug("nf_LoggingRegistry", "Registering the error logger for ${app.packageName}")
         Thread.setDefaultUncaughtExceptionHandler { thread, ex ->
-            // With no handler installed before, the thread's group handles it, as the runtime would.
-            listener.uncaughtException(thread, ex, original ?: thread.threadGroup!!)
+            // With no handler installed before, the exception is printed, as the runtime would (the thread's
+            // group would hand it back to this default handler).
+            listener.uncaughtException(thread, ex, original ?: Thread.UncaughtExceptionHandler { _, e -> e.printStackTrace() })
         }
     }
 }
