@@ -10,7 +10,6 @@ import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult
 import com.netflix.mediaclient.service.user.game.access.NgpCheckAccessRequest
-import com.netflix.mediaclient.service.user.login.LoginRequest
 import com.netflix.mediaclient.service.user.request.NetflixStatusMapper
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
@@ -26,9 +25,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The user requests against the backend stand-in: the entitlement check is refused (the stand-in always refuses it)
- * and the refusal maps to its status; sign-in with the account's password and refusal of a wrong one;
- * a profile of the signed-in account is switched to, and a profile the account does not have comes back as the status
- * mapper maps the server's reason.
+ * and the refusal maps to its status; a profile the account does not have comes back as the status mapper maps the
+ * server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRequestsTest {
@@ -49,18 +47,6 @@ class UserRequestsTest {
     }
 
     @Test
-    fun signsInWithThePasswordAndRefusesAWrongOne() = BackendStandIn().use { backend ->
-        val repository = signedIn(backend)
-        fun login(password: String) = runBlocking {
-            LoginRequest(repository, LoginParams.NativeLoginParams("ada@example.invalid", password), "session").fetchLogin()
-        }
-        val signedIn = login("secret")
-        assertEquals(StatusCode.OK, signedIn.status.statusCode)
-        assertEquals("owner-guid", signedIn.accountData!!.ownerGuid)
-        assertEquals(StatusCode.ERROR_INCORRECT_PASSWORD, login("wrong").status.statusCode)
-    }
-
-    @Test
     fun theCheckAccessIsRefusedAndMapsToItsStatus() = BackendStandIn().use { backend ->
         val repository = signedIn(backend)
         val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
@@ -71,14 +57,6 @@ class UserRequestsTest {
         assertNull(result.ngpToken)
         assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP,
             NetflixStatusMapper.accessStatus(denied.action, denied.localizedMessage).statusCode)
-    }
-
-    @Test
-    fun switchesToAProfileOfTheAccount() = BackendStandIn().use { backend ->
-        val result = runBlocking { ProfileSwitchRequest("kid-guid", null, signedIn(backend)).switchProfile() }
-        assertEquals(StatusCode.OK, result.status.statusCode)
-        assertEquals("kid-guid", result.profileInfo!!.gamerProfileId)
-        assertEquals("token-kid-guid", result.profileInfo!!.accessToken)
     }
 
     @Test

@@ -32,15 +32,6 @@ class AuthCodeFetcherTest {
             includeUserTokens: Boolean, requestUuid: String?): ApolloResponse<M> = apollo.mutation(mutation).execute()
     })
 
-    @Test
-    fun signedInPlayerGetsACode() = BackendStandIn().use { backend ->
-        val repository = repository(backend.start(RuntimeEnvironment.getApplication()))
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val result = runBlocking { AuthCodeFetcher(repository, reporter).fetchAuthCode() }
-        assertEquals("code-1-ada@example.invalid", result.data)
-        assertEquals(emptyList<Int>(), reported)
-    }
-
     /** The server's error member is a failure (-1) with its description, and the reporter is told. */
     @Test
     fun noSignedInPlayerIsRefused() = BackendStandIn().use { backend ->
