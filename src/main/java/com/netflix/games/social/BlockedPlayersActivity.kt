@@ -19,6 +19,7 @@ import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySe
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
+import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 
@@ -58,8 +59,9 @@ class BlockedPlayersActivity : SdkBaseActivity() {
   }
 
   @Composable
-  private fun Container(activity: BlockedPlayersActivity) =
-    Content(activity) // social: inside NetflixContainerWithSDKBackground (its background hides the list's rows)
+  private fun Container(activity: BlockedPlayersActivity) = NetflixContainerWithSDKBackground {
+    Content(activity)
+  }
 
   @Composable private fun Content(activity: BlockedPlayersActivity) =
       BlockedPlayersScreen(viewModel = activity.viewModel)

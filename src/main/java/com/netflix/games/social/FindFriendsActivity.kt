@@ -22,7 +22,7 @@ import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySe
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-// social: import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground (held back as on the friends list)
+import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 
@@ -77,7 +77,9 @@ class FindFriendsActivity : SdkBaseActivity() {
 
   @Composable
   private fun Background(metrics: FindFriendsActivity) {
-    Body(metrics) // social: inside NetflixContainerWithSDKBackground (as on the friends list)
+    NetflixContainerWithSDKBackground(
+      content = { Body(metrics) },
+    )
   }
 
   @Composable

@@ -18,6 +18,7 @@ import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySe
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
+import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.ui.theme.HawkinsTheme
@@ -93,7 +94,7 @@ class FriendsListActivity : SdkBaseActivity() {
     }
 
     private @Composable fun SdkContainer() {
-        FriendsListScreenContent() // social: inside NetflixContainerWithSDKBackground (its background hides the list's rows)
+        NetflixContainerWithSDKBackground { FriendsListScreenContent() }
     }
 
     private @Composable fun FriendsListScreenContent() {

@@ -20,7 +20,7 @@ import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySe
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-// social: import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground (held back as on the friends list)
+import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.ui.theme.HawkinsTheme
@@ -94,7 +94,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     }
 
     private @Composable fun SdkContainer() {
-        OnlineVisibilityScreen(viewModel) // social: inside NetflixContainerWithSDKBackground (as on the friends list)
+        NetflixContainerWithSDKBackground { OnlineVisibilityScreen(viewModel) }
     }
 
     override fun onStart() {

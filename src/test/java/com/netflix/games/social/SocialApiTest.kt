@@ -240,7 +240,9 @@ class SocialApiTest {
         fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(find(screen.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        // The test host draws no window (Robolectric's legacy graphics), and Compose lays out a change that cannot resize
+        // its root only when it draws: lay out first, as Compose's test rule does.
+        return all(find(screen.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     /** The screen's texts once [shown] holds for them (the lists load from the server and the database). */
