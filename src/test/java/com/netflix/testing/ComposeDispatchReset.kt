@@ -10,8 +10,19 @@ import kotlin.coroutines.ContinuationInterceptor
  * its "scheduled" flags set with no callback left to run, and that test's composition stops recomposing (lists stay on
  * "Loading…"). The last clear comes after the environment's plugins run and before the application is created, so
  * the flags are cleared here, before each test.
+ *
+ * The SDK's start puts its error logger in front of the JVM's default uncaught-exception handler (LoggingRegistry) and
+ * nothing takes it off, so across tests the loggers chain up. An ended test's logger saves to that test's preferences,
+ * where the save waits forever: each uncaught exception then holds its thread, mostly Dispatchers.IO workers, and once
+ * all 64 are held nothing dispatched there runs (the web socket's open never starts). So each test ends with the JVM's
+ * own handler (none) again.
  */
 class ComposeDispatchReset : Application() {
+    override fun onTerminate() {
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        super.onTerminate()
+    }
+
     override fun onCreate() {
         super.onCreate()
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
