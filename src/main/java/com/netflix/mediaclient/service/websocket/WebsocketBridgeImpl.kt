@@ -488,9 +488,11 @@ internal class WebsocketBridgeImpl(
         }
     }
 
+    @Synchronized
     private fun bindSocket(payload: String) {
         // The socket is stored before the heartbeat uses it, so its callbacks pass the
-        // current-socket checks.
+        // current-socket checks. Under the lock that onOpen takes, so a socket that opens at once
+        // still finds itself current and its auth payload cached.
         webSocket = socketFactory.connect(this)
         heartbeat.webSocket = webSocket
         heartbeat.start()
