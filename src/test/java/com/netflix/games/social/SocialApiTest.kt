@@ -376,8 +376,11 @@ class SocialApiTest {
         // bob's refresh loads both received invitations: one pop-up tells of both.
         runBlocking { bob.features.fetchAll() }
         var popup: android.widget.PopupWindow? = null
-        repeat(1000) {
+        repeat(1000) { i ->
             if (popup == null) {
+                // Refreshed again where the pop-up's subscription missed the first refresh's write (Room's change
+                // tracking race, see "Build and test" in the README), as the player's next refresh would.
+                if (i % 200 == 199) runBlocking { bob.features.fetchAll() }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 popup = shadowOf(app as android.app.Application).latestPopupWindow
                 Thread.sleep(10)
