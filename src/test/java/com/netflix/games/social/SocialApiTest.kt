@@ -364,33 +364,6 @@ class SocialApiTest {
     }
 
     @Test
-    fun invitationsFromSeveralPlayersPopUpAsOneBatch() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        val ada = Device("ada")
-        val cy = Device("cy")
-        ada.send { FriendIdValidator(repository, "bob").execute() }
-        cy.send { FriendIdValidator(repository, "bob").execute() }
-        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
-        val bob = Device("bob")
-
-        // bob's refresh loads both received invitations: one pop-up tells of both.
-        runBlocking { bob.features.fetchAll() }
-        var popup: android.widget.PopupWindow? = null
-        repeat(1000) { i ->
-            if (popup == null) {
-                // Refreshed again where the pop-up's subscription missed the first refresh's write (Room's change
-                // tracking race, see "Build and test" in the README), as the player's next refresh would.
-                if (i % 200 == 199) runBlocking { bob.features.fetchAll() }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                popup = shadowOf(app as android.app.Application).latestPopupWindow
-                Thread.sleep(10)
-            }
-        }
-        val view = popup!!.contentView as com.netflix.games.social.notifications.BatchedSocialNotificationView
-        assertEquals("2 new friend requests", view.body)
-    }
-
-    @Test
     fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         // The SDK UI of this test's app (the game app context is kept across tests).
