@@ -36,11 +36,12 @@ class TestNetworkAgent(clientContext: PlatformClientContext, clLogger: ClLogger,
     override fun doInit() = initCompleted(CommonStatus.OK)
 }
 
-/** Message security that knows the profile the last run left. */
-class TestMslAgent(clientContext: PlatformClientContext, clLogger: ClLogger) : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
+/** Message security that knows the profile the last run left ([knownProfile]). */
+class TestMslAgent(clientContext: PlatformClientContext, clLogger: ClLogger, private val knownProfile: String = "profile-1") :
+    BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
     override val agentName = MSLAgent.NAME
     override fun doInit() = initCompleted(CommonStatus.OK)
-    override fun isUserKnown(userId: String?) = userId == "profile-1"
+    override fun isUserKnown(userId: String?) = userId == knownProfile
     override fun updateUserId(oldId: String?, newId: String?) {}
     override fun logout() {}
     override fun addRequest(request: NetflixDataRequest?) = false

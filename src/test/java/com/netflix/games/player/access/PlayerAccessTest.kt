@@ -1,15 +1,13 @@
 package com.netflix.games.player.access
 
 import com.netflix.testing.TestMslAgent
+import com.netflix.testing.TestNetworkAgent
 import android.app.Application
 import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
@@ -23,7 +21,6 @@ import com.netflix.games.performance.telemetry.TelemetryExtendedApi
 import com.netflix.games.settings.GameSettings
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -31,20 +28,16 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.games.GamesControllerApi
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.request.RequestStatus
 import com.netflix.nfgsdk.internal.request.autologin.CreateAutoLoginTokenRequest
 import kotlinx.coroutines.flow.first
@@ -90,26 +83,6 @@ class PlayerAccessTest {
         backend.close()
     }
 
-    /** The network agent's part the check reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
-    private inner class TestNetworkAgent : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
-
     /** The platform as the SDK's start leaves it for a player signed in at the last run, held by the provider. */
     private fun startPlatform(membership: String = "CURRENT_MEMBER"): NetflixPlatformImpl {
         PreferenceUtils.putString(context, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
@@ -120,7 +93,7 @@ class PlayerAccessTest {
         PreferenceUtils.putString(context, "useragent_current_profile_id", "profile-1")
         val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
         val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger), TestNetworkAgent(),
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger), TestNetworkAgent(clientContext, clLogger, url),
             TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.g
 
+import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
 import android.app.Activity
@@ -22,15 +23,12 @@ import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotEquals
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
@@ -58,24 +56,6 @@ class GameSessionLoggerTest {
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
-    /** The MSL agent's user part: it holds a user token for the signed-in profile. */
-    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId == "P1"
-        override fun updateUserId(oldId: String?, newId: String?) {}
-        override fun logout() {}
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
-
     private fun settle(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -95,7 +75,7 @@ class GameSessionLoggerTest {
         val session = GameSessionAgent(clientContext, listOf("UserAgent"), clLogger, userAgent)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, backend.start(app)), TestMslAgent(), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+            TestNetworkAgent(clientContext, clLogger, backend.start(app)), TestMslAgent(clientContext, clLogger, "P1"), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             userAgent, session,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
