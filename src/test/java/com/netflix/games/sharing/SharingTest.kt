@@ -41,6 +41,8 @@ class SharingTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
         val sent = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Race me\nhttps://games.example/link/1", sent.getStringExtra(Intent.EXTRA_TEXT))
+        // The app icon preview, shared through the app's file provider.
+        assertEquals("${app.packageName}.fileprovider", sent.clipData!!.getItemAt(0).uri.authority)
 
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK,
             Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share")))
