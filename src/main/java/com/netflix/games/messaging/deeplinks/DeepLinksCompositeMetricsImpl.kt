@@ -34,15 +34,17 @@ internal class DeepLinksCompositeMetricsImpl : DeepLinksCompositeMetrics {
     }
 
     override fun onGetDeepLinkContextStarted(url: String, isPlayerAccessOk: Boolean, correlationId: String) {
-        Logger.logEvent(GetDeepLinkContextStart(isPlayerAccessOk, url, session, correlationId, sdkType, System.currentTimeMillis()))
+        // Its constructor hands its third and fourth values on as the transaction id and the session id (ApiStartMobile).
+        Logger.logEvent(GetDeepLinkContextStart(isPlayerAccessOk, url, correlationId, session, sdkType, System.currentTimeMillis()))
     }
 
     override fun onGetDeepLinkContextCompleted(
         result: NetflixResult<DeepLinkContext>, duration: Long, statusCode: String?, correlationId: String,
     ) {
         val context = result.data
+        // After the payload and the sender, its values go on in ApiEndMobile's order, as CreateDeepLinkEnd's do.
         Logger.logEvent(GetDeepLinkContextEnd(context?.data?.let { Base64.getEncoder().encodeToString(it) }.orEmpty(),
-            context?.profile?.playerId.orEmpty(), correlationId, result.error == null, duration, result.error?.message,
-            result.error?.code?.toString(), null, if (result.error == null) null else duration, statusCode, sdkType, null))
+            context?.profile?.playerId.orEmpty(), statusCode, false, 1L, result.error?.code?.toString(),
+            correlationId, result.error?.message, duration, session, sdkType, System.currentTimeMillis()))
     }
 }
