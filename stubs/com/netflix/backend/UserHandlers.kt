@@ -223,7 +223,7 @@ object UserHandlers : HandlerFile {
                     .put("ngpProfile", JSONObject().put("id", guid)).put("ngpAuthenticatedUser", JSONObject().put("id", guid))
             } else {
                 JSONObject().put("__typename", "NGPProfileSwitchFailure").put("reason", "CUSTOMER_NOT_FOUND")
-                    .put("localizedString", JSONObject.NULL)
+                    .put("localizedString", localized("$guid is not a profile of this account"))
             }
             JSONObject().put("ngpProfileSwitch", answer)
         },

@@ -101,7 +101,7 @@ class OnlineProfileSwitcher(
             userAgent.requestMslLogout()
         }
         // result.message goes back only on failure. A successful switch returns null.
-        return selectProfileEnded(status, result.localizedMessage)
+        return selectProfileEnded(status).copy(localizedMessage = result.localizedMessage)
     }
 
     companion object {

@@ -240,6 +240,23 @@ class UserAgentTest {
         assertNull(backend.state["currentAccount"])
     }
 
+    /** A switch the backend refuses with a message: the profiles gate gets the message to show. */
+    @Test
+    fun aRefusedSwitchAnswersTheServersMessageToTheProfilesGate() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1", "profile-3")
+        startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        putAccount(backend)
+        backend.state["currentAccount"] = "ada@example.invalid"
+
+        val gate = com.netflix.mediaclient.ui.profiles_gate.ProfilesGateRepositoryImpl()
+        val answer = CompletableFuture.supplyAsync { runBlocking { gate.selectProfile("profile-3", "") } }
+        settle { answer.isDone }
+        val result = answer.getNow(null)!!
+
+        assertEquals(StatusCode.CUSTOMER_NOT_FOUND, result.status.statusCode)
+        assertEquals("profile-3 is not a profile of this account", result.localizedMessage)
+    }
+
     private fun putAccount(backend: BackendStandIn, pins: Map<String, String> = emptyMap()) {
         backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
             "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid"), pins = pins))
