@@ -59,7 +59,7 @@ class LoginRequest(
             request,
             input,
             deviceInfo,
-            null,
+            sessionId,
         )
     }
 
