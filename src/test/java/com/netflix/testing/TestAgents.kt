@@ -15,11 +15,14 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
-/** The network agent's GraphQL client to the stand-in (plain Apollo: MSLAgentImpl is not in the build). */
-class TestNetworkAgent(clientContext: PlatformClientContext, clLogger: ClLogger, url: String) :
+/**
+ * The network agent's GraphQL client to the stand-in (plain Apollo: MSLAgentImpl is not in the build); without
+ * [sendDocument] it posts only the operation's name and variables, as for the server-driven (persisted) operations.
+ */
+class TestNetworkAgent(clientContext: PlatformClientContext, clLogger: ClLogger, url: String, sendDocument: Boolean = true) :
     BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
     override val agentName = NetworkAgent.NAME
-    private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
+    private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").sendDocument(sendDocument).build()
     override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
         override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
             apollo.query(query).execute()
@@ -37,7 +40,7 @@ class TestNetworkAgent(clientContext: PlatformClientContext, clLogger: ClLogger,
 }
 
 /** Message security that knows the profile the last run left ([knownProfile]). */
-class TestMslAgent(clientContext: PlatformClientContext, clLogger: ClLogger, private val knownProfile: String = "profile-1") :
+open class TestMslAgent(clientContext: PlatformClientContext, clLogger: ClLogger, private val knownProfile: String = "profile-1") :
     BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
     override val agentName = MSLAgent.NAME
     override fun doInit() = initCompleted(CommonStatus.OK)
@@ -53,6 +56,14 @@ class TestMslAgent(clientContext: PlatformClientContext, clLogger: ClLogger, pri
     override fun reset() {}
     override fun resetRenewUserAuthenticationData() = null
     override fun sign(bytes: ByteArray?) = bytes
+}
+
+/** Message security that tracks the profiles it holds user tokens for ([knownUsers]): a sign-in adds, logout clears. */
+class TrackingMslAgent(clientContext: PlatformClientContext, clLogger: ClLogger, val knownUsers: MutableSet<String?> = mutableSetOf()) :
+    TestMslAgent(clientContext, clLogger) {
+    override fun isUserKnown(userId: String?) = userId in knownUsers
+    override fun updateUserId(oldId: String?, newId: String?) { knownUsers.remove(oldId); knownUsers.add(newId) }
+    override fun logout() = knownUsers.clear()
 }
 
 /** The client context the tests' platforms run in: the app's, with the app context's SDK UI. */

@@ -1,6 +1,7 @@
 package com.netflix.games.interstitial
 
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.TrackingMslAgent
 import android.content.Context
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -91,24 +92,6 @@ class InterstitialAgentTest {
         override fun doInit() = initCompleted(CommonStatus.OK)
     }
 
-    /** The MSL agent's user part: no profile is known (signed out). */
-    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = false
-        override fun updateUserId(oldId: String?, newId: String?) {}
-        override fun logout() {}
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
-
     private fun settle(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -122,7 +105,7 @@ class InterstitialAgentTest {
         BackendStandIn().use { backend ->
             val url = backend.start(app)
             val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
-            NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TestMslAgent(),
+            NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TrackingMslAgent(clientContext, clLogger),
                 GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
                 UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList()).initialize()
             settle { agent.isReady() }

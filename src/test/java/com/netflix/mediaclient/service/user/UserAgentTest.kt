@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.TrackingMslAgent
 import android.content.Context
 import android.os.Looper
 import com.netflix.backend.BackendStandIn
@@ -13,7 +14,6 @@ import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -21,7 +21,6 @@ import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
@@ -69,25 +68,6 @@ class UserAgentTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    /** The MSL agent's user part (MSLAgentImpl is not in the build): the profiles it holds user tokens for. */
-    private inner class TestMslAgent(val knownUsers: MutableSet<String?>) :
-        BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId in knownUsers
-        override fun updateUserId(oldId: String?, newId: String?) { knownUsers.remove(oldId); knownUsers.add(newId) }
-        override fun logout() = knownUsers.clear()
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
-
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
@@ -100,7 +80,7 @@ class UserAgentTest {
         val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, url), TrackingMslAgent(clientContext, clLogger, knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
             config, userAgent, GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
             FeatureAgentFactory.create(clientContext, listOf("SdkConfigAgent"), clLogger),
         ), emptyList())

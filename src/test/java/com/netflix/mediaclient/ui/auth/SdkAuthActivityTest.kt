@@ -1,16 +1,13 @@
 package com.netflix.mediaclient.ui.auth
 
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TrackingMslAgent
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -20,10 +17,8 @@ import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
@@ -33,8 +28,6 @@ import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.google.android.material.textfield.TextInputEditText
 import com.netflix.backend.UserHandlers
 import com.netflix.clcs.ui.HostDialogFragment
@@ -90,45 +83,6 @@ class SdkAuthActivityTest {
     private lateinit var result: Deferred<NetflixActivityResult>
     private lateinit var controller: ActivityController<SdkAuthActivity>
 
-    /** The network agent's part the user agent reads: a GraphQL client to the stand-in (plain Apollo, no MSL). */
-    private inner class TestNetworkAgent(url: String) : BaseAgent(clientContext, emptyList(), clLogger), NetworkAgent {
-        override val agentName = NetworkAgent.NAME
-        private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").sendDocument(false).build()
-        override val graphQLRepository = GraphQLRepository(object : ApolloMetrics {
-            override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?) =
-                apollo.query(query).execute()
-
-            override suspend fun <M : Mutation.Data> mutate(
-                mutation: Mutation<M>, priority: com.netflix.android.volley.Request.Priority?, profileGuid: String?,
-                includeUserTokens: Boolean, requestUuid: String?,
-            ) = apollo.mutation(mutation).execute()
-        })
-        override val networkManager = null
-        override val apiEndpointRegistry = null
-        override val dataRequestTimeout = 0
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun doInit() = initCompleted(CommonStatus.OK)
-    }
-
-    /** The MSL agent's user part: the profiles it holds user tokens for. */
-    private inner class TestMslAgent : BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        val knownUsers = mutableSetOf<String?>()
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId in knownUsers
-        override fun updateUserId(oldId: String?, newId: String?) { knownUsers.remove(oldId); knownUsers.add(newId) }
-        override fun logout() = knownUsers.clear()
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
-
     private lateinit var platform: NetflixPlatformImpl
     /** Whether the platform holds the games-features agent (and with it the auto-handle agent). */
     private var withGameFeatures = false
@@ -141,7 +95,7 @@ class SdkAuthActivityTest {
         lateinit var userAgent: UserAgentImpl
         platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(backend.start(app)), TestMslAgent(), GameSessionAgent(clientContext, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, backend.start(app), sendDocument = false), TrackingMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger).also { config = it },
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
             InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
