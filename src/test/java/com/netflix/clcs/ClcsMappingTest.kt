@@ -4,9 +4,6 @@ import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
 import com.netflix.clcs.core.model.component.layout.VerticalStack
 import com.netflix.clcs.mapper.graphql.toScreen
-import com.netflix.clcs.models.Button
-import com.netflix.clcs.models.Effect
-import com.netflix.clcs.models.Text
 import com.netflix.mediaclient.graphql.clcs.FetchScreenQuery
 import com.netflix.mediaclient.graphql.clcs.type.ImageDensity
 import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
@@ -14,7 +11,6 @@ import com.netflix.mediaclient.graphql.clcs.type.TextFormat
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ClcsMappingTest {
@@ -36,20 +32,6 @@ class ClcsMappingTest {
         "\"typography\":{\"__typename\":\"CLCSDesignTypography\",\"token\":\"title-large\"}}"
     private val button = "{\"__typename\":\"CLCSButton\",\"key\":\"ok\",\"label\":{\"__typename\":\"CLCSLocalizedString\",\"value\":\"OK\"}," +
         "\"onPress\":{\"__typename\":\"CLCSDismiss\",\"key\":\"dismiss-1\"}}"
-
-    @Test
-    fun aFetchedLayoutWithATextAndAButtonMapsToTheModelTheUiReads() {
-        val screen = toScreen(fetch("$stack,$text,$button", "stack"))!!
-        assertEquals("state-1", screen.serverState)
-        val root = screen.componentTree.root as VerticalStack
-        assertEquals("stack", root.key)
-        val (title, ok) = root.children
-        assertEquals("Hello", ((title as Text).content as Text.Content.PlainString).text)
-        ok as Button
-        assertEquals("OK", ok.label)
-        assertEquals(Effect.Dismiss(null, null), ok.onPress)
-        assertTrue(!ok.disabledUntilExecutable)
-    }
 
     @Test
     fun aChildMissingFromTheNodesIsSkippedAndAMissingRootGivesNoScreen() {

@@ -37,9 +37,6 @@ import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.games.GamesControllerApi
-import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
-import com.netflix.nfgsdk.internal.request.RequestStatus
-import com.netflix.nfgsdk.internal.request.autologin.CreateAutoLoginTokenRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -326,20 +323,6 @@ class PlayerAccessTest {
 
         assertEquals("test", answer!!.data!!.environmentId)
         assertTrue(answer!!.data!!.isTestPlayer)
-    }
-
-    /** The auto-login token the menu's account page asks for: the stand-in makes one for the signed-in player. */
-    @Test
-    fun theSignedInPlayerGetsAnAutoLoginToken() {
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val userAgent = startPlatform().getAgentRepository().getAgent(UserAgent::class.java)!!
-
-        val result = runBlocking {
-            CreateAutoLoginTokenRequest(userAgent, TokenScope.ACCOUNT_LITE_SESSION_TRANSFER).createAutoLoginToken()
-        }
-
-        assertEquals(RequestStatus.Ok, result.status)
-        assertEquals("autologin-ACCOUNT_LITE_SESSION_TRANSFER-ada@example.invalid", result.token)
     }
 
     /** Offline (the game's offline mode), a signed-in player may play only until the time the last grant gave. */

@@ -6,9 +6,7 @@ import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.db.AchievementType
 import com.netflix.games.progression.achievements.metrics.AchievementMetrics
-import com.netflix.games.progression.achievements.remote.AchievementResult
 import com.netflix.games.progression.achievements.remote.AchievementUnlocker
-import com.netflix.games.progression.achievements.remote.AchievementsRequest
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import kotlinx.coroutines.runBlocking
@@ -20,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The achievement unlock and list requests (remote AchievementUnlocker, AchievementsRequest) against the backend
- * stand-in.
+ * The achievement unlock request (remote AchievementUnlocker) against the backend stand-in: each entry of a batch gets
+ * its own outcome (an unlock and the list through the game's API: `AchievementsApiTest`).
  */
 @RunWith(RobolectricTestRunner::class)
 class AchievementUnlockTest {
@@ -45,19 +43,6 @@ class AchievementUnlockTest {
 
     private fun unlock(vararg names: String) =
         runBlocking { AchievementUnlocker("P1", names.map { entry(it) }, repository, metrics, null).unlock() }
-
-    /** An unlock reaches the stand-in, and a fresh list answers it unlocked with the same unlock time. */
-    @Test
-    fun anUnlockedAchievementListsUnlocked() {
-        val outcome = unlock("first_win").single() as AchievementResult.Outcome.Success
-        assertEquals(AchievementState.UNLOCKED_NOTIFY_USER, outcome.achievement.state)
-
-        val list = runBlocking { AchievementsRequest("P1", repository, metrics, null).fetch() }.achievements!!
-        val unlocked = list.single { it.name == "first_win" }
-        assertEquals(AchievementState.UNLOCKED_NOTIFY_USER, unlocked.state)
-        assertEquals(outcome.achievement.unlockTimestamp, unlocked.unlockTimestamp)
-        assertEquals(AchievementState.LOCKED, list.single { it.name == "high_score" }.state)
-    }
 
     /** An achievement the game does not have fails with the unknown-achievement status; the others still unlock. */
     @Test

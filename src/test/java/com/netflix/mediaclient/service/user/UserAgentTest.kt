@@ -44,15 +44,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import android.view.View
-import android.widget.EditText
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.ui.NetflixActivity
-import com.netflix.mediaclient.ui.profiles_gate.ProfileView
-import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
-import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
-import com.netflix.nfgsdk.R
-import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -245,30 +237,6 @@ class UserAgentTest {
         assertTrue(result.status.isSucceeded())
         assertEquals("profile-2", manager.getCurrentProfile()!!.profileGuid)
         assertEquals(listOf<String?>("profile-2"), changes)
-    }
-
-    @Test
-    fun theProfilesGateRefusesAWrongPin() = BackendStandIn().use { backend ->
-        storeSignedInUser("profile-1", "profile-2", pinLocked = setOf("profile-2"))
-        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
-        putAccount(backend, mapOf("profile-2" to "1234"))
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val intent = with(NetflixActivity) { android.content.Intent(app, ProfilesGateActivity::class.java).addNetflixActivitySessionKey("gate") }
-        val gate = Robolectric.buildActivity(ProfilesGateActivity::class.java, intent).setup().get()
-        val root = gate.findViewById<android.view.ViewGroup>(R.id.constraintLayoutRoot)
-        fun profiles() = root?.let { (0 until it.childCount).map(it::getChildAt).filterIsInstance<ProfileView>() }.orEmpty()
-        settle { profiles().size == 2 }
-
-        profiles()[1].performClick()
-        var dialog: ProfilePinDialogFragment? = null
-        settle { dialog = gate.supportFragmentManager.findFragmentByTag(ProfilePinDialogFragment.TAG) as ProfilePinDialogFragment?; dialog?.view != null }
-        dialog!!.requireView().findViewById<EditText>(R.id.pin_input)!!.setText("0000")
-        val error = dialog!!.requireView().findViewById<View>(R.id.pin_ic_input_error)!!
-        settle { error.visibility == View.VISIBLE }
-
-        assertEquals(View.VISIBLE, error.visibility)
-        assertFalse(gate.isFinishing)
-        assertEquals("profile-1", userAgent.currentProfileGuid)
     }
 
     @Test

@@ -8,13 +8,9 @@ import com.netflix.android.volley.Request.Priority
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.webclient.model.leafs.game.ServiceCallResult
-import com.netflix.mediaclient.service.user.game.access.NgpCheckAccessRequest
-import com.netflix.mediaclient.service.user.request.NetflixStatusMapper
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,9 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The user requests against the backend stand-in: the entitlement check is refused (the stand-in always refuses it)
- * and the refusal maps to its status; a profile the account does not have comes back as the status mapper maps the
- * server's reason.
+ * The user requests against the backend stand-in: a profile the account does not have comes back as the status mapper
+ * maps the server's reason (the entitlement check's refusal is tested through the access API, `PlayerAccessTest`).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRequestsTest {
@@ -44,19 +39,6 @@ class UserRequestsTest {
             "secret", mapOf("owner-guid" to "Ada", "kid-guid" to "Kid")))
         backend.state["currentAccount"] = "ada@example.invalid"
         return repository
-    }
-
-    @Test
-    fun theCheckAccessIsRefusedAndMapsToItsStatus() = BackendStandIn().use { backend ->
-        val repository = signedIn(backend)
-        val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
-            if (method.name == "getGraphQLRepository") repository else null
-        } as UserAgent
-        val result = runBlocking { NgpCheckAccessRequest(userAgent, "owner-guid", "ngp-token", "gamer-token").fetchMetrics() }
-        val denied = (result as ServiceCallResult.Success).deniedError!!
-        assertNull(result.ngpToken)
-        assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP,
-            NetflixStatusMapper.accessStatus(denied.action, denied.localizedMessage).statusCode)
     }
 
     @Test
