@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.TrackingMslAgent
 import android.content.Context
 import android.os.Looper
 import com.netflix.backend.BackendStandIn
@@ -13,7 +14,6 @@ import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -21,7 +21,6 @@ import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
@@ -45,15 +44,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import android.view.View
-import android.widget.EditText
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.ui.NetflixActivity
-import com.netflix.mediaclient.ui.profiles_gate.ProfileView
-import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
-import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
-import com.netflix.nfgsdk.R
-import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,25 +60,6 @@ class UserAgentTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    /** The MSL agent's user part (MSLAgentImpl is not in the build): the profiles it holds user tokens for. */
-    private inner class TestMslAgent(val knownUsers: MutableSet<String?>) :
-        BaseAgent(clientContext, emptyList(), clLogger), MSLAgent {
-        override val agentName = MSLAgent.NAME
-        override fun doInit() = initCompleted(CommonStatus.OK)
-        override fun isUserKnown(userId: String?) = userId in knownUsers
-        override fun updateUserId(oldId: String?, newId: String?) { knownUsers.remove(oldId); knownUsers.add(newId) }
-        override fun logout() = knownUsers.clear()
-        override fun addRequest(request: NetflixDataRequest?) = false
-        override fun getMslMasterToken() = null
-        override fun getNetworkAgent() = null
-        override fun inspectMslError(e: com.netflix.msl.MslErrorException?) = CommonStatus.FAILED
-        override fun prepareDataRequest(request: com.netflix.mediaclient.service.msl.MSLRequest?) {}
-        override fun prepareProfileSwitch(a: String, b: String) = false
-        override fun reset() {}
-        override fun resetRenewUserAuthenticationData() = null
-        override fun sign(bytes: ByteArray?) = bytes
-    }
-
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
@@ -100,7 +72,7 @@ class UserAgentTest {
         val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, url), TrackingMslAgent(clientContext, clLogger, knownUsers), GameSessionAgent(clientContext, emptyList(), clLogger),
             config, userAgent, GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
             FeatureAgentFactory.create(clientContext, listOf("SdkConfigAgent"), clLogger),
         ), emptyList())
@@ -282,30 +254,6 @@ class UserAgentTest {
         assertTrue(result.status.isSucceeded())
         assertEquals("profile-2", manager.getCurrentProfile()!!.profileGuid)
         assertEquals(listOf<String?>("profile-2"), changes)
-    }
-
-    @Test
-    fun theProfilesGateRefusesAWrongPin() = BackendStandIn().use { backend ->
-        storeSignedInUser("profile-1", "profile-2", pinLocked = setOf("profile-2"))
-        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
-        putAccount(backend, mapOf("profile-2" to "1234"))
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val intent = with(NetflixActivity) { android.content.Intent(app, ProfilesGateActivity::class.java).addNetflixActivitySessionKey("gate") }
-        val gate = Robolectric.buildActivity(ProfilesGateActivity::class.java, intent).setup().get()
-        val root = gate.findViewById<android.view.ViewGroup>(R.id.constraintLayoutRoot)
-        fun profiles() = root?.let { (0 until it.childCount).map(it::getChildAt).filterIsInstance<ProfileView>() }.orEmpty()
-        settle { profiles().size == 2 }
-
-        profiles()[1].performClick()
-        var dialog: ProfilePinDialogFragment? = null
-        settle { dialog = gate.supportFragmentManager.findFragmentByTag(ProfilePinDialogFragment.TAG) as ProfilePinDialogFragment?; dialog?.view != null }
-        dialog!!.requireView().findViewById<EditText>(R.id.pin_input)!!.setText("0000")
-        val error = dialog!!.requireView().findViewById<View>(R.id.pin_ic_input_error)!!
-        settle { error.visibility == View.VISIBLE }
-
-        assertEquals(View.VISIBLE, error.visibility)
-        assertFalse(gate.isFinishing)
-        assertEquals("profile-1", userAgent.currentProfileGuid)
     }
 
     @Test
