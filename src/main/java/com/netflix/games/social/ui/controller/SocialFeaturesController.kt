@@ -58,6 +58,7 @@ import com.netflix.games.social.ui.core.SocialEventHandlerManager
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -111,6 +112,10 @@ class SocialFeaturesController(
 
     init {
         current = this
+        // The topics are the signed-in player's: a player ready to play (after a sign-in or a switch) subscribes anew.
+        userAgent.addListener(object : UserStatusListenerAdapter() {
+            override fun onCurrentProfileReadyToUse() = subscriptionHandler.subscribe("onProfileChange")
+        })
     }
 
     private fun friends() = SocialPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts") {
