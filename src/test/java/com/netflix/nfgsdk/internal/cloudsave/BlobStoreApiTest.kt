@@ -192,6 +192,19 @@ class BlobStoreApiTest {
         assertArrayEquals("from phone".toByteArray(), read(tablet, "slot-a").data!!.blobContainer.blob)
     }
 
+    /** The headless clear-cache command (the client's shutdown) removes the blobs the device keeps. */
+    @Test
+    fun clearingTheCacheRemovesTheBlobsKeptOnTheDevice() {
+        online(false)
+        val store = device()
+        write(store, "slot-a", "level 3")
+        assertEquals(listOf("slot-a"), list(store).data)
+
+        // As the command runs it: off the main thread, which Room's clearing refuses.
+        Thread { (store as BlobStoreClientImpl).shutdown() }.apply { start(); join() }
+        assertEquals(emptyList<String>(), list(store).data)
+    }
+
     /** A blob written offline is kept on the device, and is saved at the server once a validated network returns. */
     @Test
     fun aBlobWrittenOfflineIsSavedWhenTheNetworkReturns() {

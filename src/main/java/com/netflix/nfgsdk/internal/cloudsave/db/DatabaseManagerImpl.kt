@@ -206,9 +206,9 @@ class DatabaseManagerImpl(
     override suspend fun <R> withTransaction(block: suspend (SlotRepository) -> R): R =
         openDatabase().withTransaction { block(this@DatabaseManagerImpl) }
 
-    /** Closes the open database; the next call opens it again. */
+    /** Removes every stored slot, of every profile: the client's cache cleared (its shutdown, the headless clear-cache). */
     override fun clear() {
-        runBlocking { mutex.withLock { database?.close(); database = null } }
+        runBlocking { deleteSlots(null) }
     }
 
     override suspend fun deleteProfileSlots(profileGuid: String) = try {
