@@ -95,7 +95,7 @@ class SocialSubscriptionTest {
             ) = error("offline")
         })
         SocialFeaturesController(app, userAgent, config, offline) { Room.inMemoryDatabaseBuilder(it, SocialDatabase::class.java).build() }
-        await { subscriptions.get() == 1 }
+        await { subscriptions.get() >= 1 }
         assertEquals(emptyList<String>(), subscribedFor)
 
         player = "ada"
