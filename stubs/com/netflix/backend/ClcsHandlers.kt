@@ -15,7 +15,7 @@ import org.json.JSONObject
  * terms' consent (a box that must be checked) above a 10-minute countdown label, and submits them with the
  * "submitEmail" action, or closes with its "Not now" link; the next screen, computed from the submitted value,
  * greets that email and closes the flow with a dismiss effect; its other buttons open the help page, show a
- * toast, show an alert, ask for a 4-digit code (a PIN entry, sent with the "submitCode" action; the screen after it
+ * toast, show an alert, ask for a 4-digit code (sent with a "Remember this device" box, shown checked; a PIN entry, sent with the "submitCode" action; the screen after it
  * names the code; a complete code is also sent as "codeEntered" feedback; the screen sets reCAPTCHA up for its site
  * when shown, its "I'm not a robot" button runs it and the token goes with the code), ask for a card (its number is
  * encrypted as typed with the stand-in's RSA key, served on the screen; "saveCard" sends only the encrypted card, which
@@ -117,7 +117,8 @@ object ClcsHandlers : HandlerFile {
                     "actions",
                     JSONArray().put(JSONObject().put("__typename", "CLCSSystemAlertAction").put("label", string("OK")).put("type", "POSITIVE")),
                 )),
-            button("code", "Enter a code", submit("enterCode")),
+            checkbox("remember", "Remember this device", null, checked = true),
+            button("code", "Enter a code", submit("enterCode", optional = listOf(ref("remember", "CLCSBooleanField", "id")))),
             button("changeEmail", "Change email", effect("CLCSRequestScreenUpdate").put("serverScreenUpdate", "changeEmail")),
             button("card", "Add a card", submit("addCard")),
             button("signOut", "Sign out", effect("CLCSLogOut")),
@@ -210,12 +211,12 @@ object ClcsHandlers : HandlerFile {
         .put("field", JSONObject().put("__typename", "CLCSStringField").put("id", id)).put("placeholder", string(placeholder))
         .put("eyeIconTitle", string("Show password")).put("eyeOffIconTitle", string("Hide password"))
 
-    /** A box whose boolean field must be true. */
-    private fun checkbox(id: String, label: String, errorMessage: String) =
+    /** A box whose boolean field must be true (one with an error message), or may stay unchecked; [checked] as shown first. */
+    private fun checkbox(id: String, label: String, errorMessage: String?, checked: Boolean = false) =
         JSONObject().put("__typename", "CLCSCheckbox").put("key", id).put("label", string(label)).put(
             "field",
-            JSONObject().put("__typename", "CLCSBooleanField").put("id", id).put("mustBeTrue", true)
-                .put("errorMessage", string(errorMessage)),
+            JSONObject().put("__typename", "CLCSBooleanField").put("id", id).put("mustBeTrue", errorMessage != null)
+                .put("errorMessage", errorMessage?.let(::string)).put("boolInitialValue", checked),
         )
 
     /** One choice of a radio group: choosing it sets the string field [field] to [value]. */

@@ -277,6 +277,17 @@ class ClcsFlowTest {
         assertTrue("Code 1234 accepted" in texts())
     }
 
+    /** A box the screen shows checked counts as checked: the submit sends it so without a tap. */
+    @Test
+    fun aBoxShownCheckedIsSubmittedChecked() {
+        startLogin()
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Enter a code")
+        assertEquals(mapOf("remember" to true), backend.state["clcsSubmitted"])
+    }
+
     @Test
     fun aCardNumberIsSentOnlyEncryptedWithTheScreensKey() {
         startLogin()

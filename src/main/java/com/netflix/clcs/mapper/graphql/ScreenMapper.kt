@@ -82,9 +82,10 @@ fun toScreen(screen: ScreenFragment): Screen? {
         loggingViewName = screen.loggingViewName,
         navigationMarker = screen.navigationMarker,
         fieldInitialization = persistentListOf(),
-        initialFieldValues = fields.values.filterIsInstance<StringField>()
-            .mapNotNull { field -> field.initialValue?.let { field.id to FieldState.Value.StringValue(it) } }
-            .toMap(),
+        initialFieldValues = fields.values.mapNotNull { field ->
+            (field as? StringField)?.initialValue?.let { field.id to FieldState.Value.StringValue(it) }
+                ?: (field as? BooleanField)?.initialValue?.let { field.id to FieldState.Value.BooleanValue(it) }
+        }.toMap(),
         expireDate = screen.cache?.let { Instant.now().plusMillis(it.ttlMs.toLong()) },
     )
 }
