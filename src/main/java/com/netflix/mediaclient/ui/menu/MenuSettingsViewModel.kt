@@ -295,7 +295,7 @@ class MenuSettingsViewModel(
         ) {
             aboutGameData.postValue(
                 MenuAboutGame(
-                    esn = "",
+                    esn = menuRepository.getEsn(),
                     sdkVersion = ngpUserVersion,
                     messagingOnboardingInfo = onboardingInfo,
                     gameVersion = gameVersion,
