@@ -55,6 +55,9 @@ class SdkAuthActivity : SdkBaseActivity() {
                         // The registration met an account that already exists: sign in with it instead.
                         is SdkAuthViewModel.Event.ShowServerErrorWithChoice -> AccountFoundDialogFragment.newInstance(event)
                             .show(supportFragmentManager, AccountFoundDialogFragment.TAG)
+                        // A refused sign-in: the form (which shows the error itself) takes another try.
+                        is SdkAuthViewModel.Event.ShowError, is SdkAuthViewModel.Event.ShowServerError ->
+                            (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as? LoginDialogFragment)?.reset()
                         else -> Log.d(TAG, "event handled by the screen: $event")
                     }
                 }

@@ -233,6 +233,23 @@ class SdkAuthActivityTest {
         assertFalse(form.requireActivity().isFinishing)
     }
 
+    /** A password the stand-in refuses shows its inline error, and the form takes another try. */
+    @Test
+    fun aRefusedPasswordShowsItsErrorAndTheFormTakesAnotherTry() {
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        val view = openLoginForm().requireView()
+        view.findViewById<TextInputEditText>(R.id.login_email)!!.setText("ada@example.invalid")
+        view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("wrong")
+        val signIn = view.findViewById<NetflixTextButton>(R.id.login_action_btn)!!
+        signIn.performClick()
+
+        val error = view.findViewById<NetflixTextView>(R.id.password_inline_error)!!
+        settle { error.visibility == View.VISIBLE && signIn.isEnabled }
+        assertEquals(app.getString(R.string.error_incorrect_password_inline), error.text.toString())
+        assertTrue(signIn.isEnabled)
+    }
+
     @Test
     fun aPhoneNumberShowsTheCountryPickerWhoseSelectorListsTheConfigurationsCountriesAndTakesThePick() {
         fun country(code: String, prefix: String, name: String) =
