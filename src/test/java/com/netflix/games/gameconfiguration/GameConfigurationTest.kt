@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.netflix.backend.BackendStandIn
+import com.netflix.cl.Logger
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.config.GameConfig
@@ -21,6 +22,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +91,28 @@ class GameConfigurationTest {
             assertNull(result.error)
             assertEquals("hard", JSONObject(result.data!!).getString("difficulty"))
             assertEquals("3", JSONObject(result.data!!).getString("lives"))
+        }
+    }
+
+    /** The fetch's start and end events log its request id under requestId and the game-play session under gameplaySessionId. */
+    @Test
+    fun fetchEventsCarryTheRequestAndSessionIds() {
+        BackendStandIn().use { backend ->
+            val client = client(backend.start(app))
+            Logger.sink.drain()
+            assertNull(request(client, emptyMap()).error)
+            val events = ArrayList<JSONObject>()
+            val last = { e: JSONObject -> e.getJSONArray("type").let { it.getString(it.length() - 1) } }
+            settle { events.addAll(Logger.sink.drain()); events.any { last(it) == "game.mobile.ExperimentationPlayerConfigGetEnd" } }
+            val start = events.single { last(it) == "game.mobile.ExperimentationPlayerConfigGet" }
+            val end = events.single { last(it) == "game.mobile.ExperimentationPlayerConfigGetEnd" }
+
+            assertEquals(NetflixPlatformProvider.gamePlaySessionId, start.getString("gameplaySessionId"))
+            assertEquals(start.getString("gameplaySessionId"), end.getString("gameplaySessionId"))
+            assertEquals(36, start.getString("requestId").length)
+            assertEquals(start.getString("requestId"), end.getString("requestId"))
+            assertEquals(1L, end.getLong("attemptNbr"))
+            assertTrue(end.getLong("durationMs") >= 0)
         }
     }
 

@@ -16,7 +16,7 @@ public class ApiBase extends GameplayEvent {
 
     private String requestId;
 
-    public ApiBase(@Nullable String gameplaySessionId, @Nullable String requestId,
+    public ApiBase(@Nullable String requestId, @Nullable String gameplaySessionId,
                    @Nullable GameSdkType gameSdk, @Nullable Long capturedTime) {
         super(gameplaySessionId, gameSdk, capturedTime);
         addContextType("game.ApiBase");

@@ -15,24 +15,24 @@ import org.json.JSONObject;
 public class ApiEnd extends ApiBase {
 
     private Boolean success;
+    private Long attemptNbr;
     private Long durationMs;
     private String traceId;
-    private Long httpStatus;
-    private String host;
-    private String latencyHeader;
+    private String responseCode;
+    private String responseString;
 
-    public ApiEnd(@Nullable String gameplaySessionId, @Nullable Boolean success, @NonNull Long durationMs,
-                  @Nullable String requestId, @Nullable String traceId, @Nullable Long httpStatus,
-                  @Nullable String host, @Nullable String latencyHeader,
+    public ApiEnd(@Nullable String traceId, @Nullable Boolean success, @NonNull Long attemptNbr,
+                  @Nullable String responseCode, @Nullable String responseString, @Nullable Long durationMs,
+                  @Nullable String requestId, @Nullable String gameplaySessionId,
                   @Nullable GameSdkType gameSdk, @Nullable Long capturedTime) {
-        super(gameplaySessionId, requestId, gameSdk, capturedTime);
+        super(requestId, gameplaySessionId, gameSdk, capturedTime);
         addContextType("game.ApiEnd");
         this.success = success;
+        this.attemptNbr = attemptNbr;
         this.durationMs = durationMs;
         this.traceId = traceId;
-        this.httpStatus = httpStatus;
-        this.host = host;
-        this.latencyHeader = latencyHeader;
+        this.responseCode = responseCode;
+        this.responseString = responseString;
     }
 
     @NonNull
@@ -40,11 +40,11 @@ public class ApiEnd extends ApiBase {
     public JSONObject toJSONObject() throws JSONException {
         JSONObject jsonObject = super.toJSONObject();
         ExtCLUtils.addObjectToJson(jsonObject, "success", success);
+        ExtCLUtils.addObjectToJson(jsonObject, "attemptNbr", attemptNbr);
         ExtCLUtils.addObjectToJson(jsonObject, "durationMs", durationMs);
         ExtCLUtils.addStringToJson(jsonObject, "traceId", traceId);
-        ExtCLUtils.addObjectToJson(jsonObject, "httpStatus", httpStatus);
-        ExtCLUtils.addStringToJson(jsonObject, "host", host);
-        ExtCLUtils.addStringToJson(jsonObject, "latencyHeader", latencyHeader);
+        ExtCLUtils.addStringToJson(jsonObject, "responseCode", responseCode);
+        ExtCLUtils.addStringToJson(jsonObject, "responseString", responseString);
         return jsonObject;
     }
 }

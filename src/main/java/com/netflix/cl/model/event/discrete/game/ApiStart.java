@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public class ApiStart extends ApiBase {
 
-    public ApiStart(@Nullable String gameplaySessionId, @Nullable String requestId,
+    public ApiStart(@Nullable String requestId, @Nullable String gameplaySessionId,
                     @Nullable GameSdkType gameSdk, @Nullable Long capturedTime) {
-        super(gameplaySessionId, requestId, gameSdk, capturedTime);
+        super(requestId, gameplaySessionId, gameSdk, capturedTime);
         addContextType("game.ApiStart");
     }
 
