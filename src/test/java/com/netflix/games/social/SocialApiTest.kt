@@ -364,6 +364,32 @@ class SocialApiTest {
     }
 
     @Test
+    fun invitationsFromSeveralPlayersPopUpAsOneBatch() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        val ada = Device("ada")
+        val cy = Device("cy")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        cy.send { FriendIdValidator(repository, "bob").execute() }
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        val bob = Device("bob")
+
+        // bob's refresh loads both received invitations: one pop-up tells of both (an earlier test's pop-up, still due
+        // over its own activity, is not this one).
+        runBlocking { bob.features.fetchAll() }
+        var popup: android.widget.PopupWindow? = null
+        repeat(1000) {
+            if (popup == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                popup = shadowOf(app as android.app.Application).latestPopupWindow
+                    ?.takeIf { it.contentView is com.netflix.games.social.notifications.BatchedSocialNotificationView }
+                Thread.sleep(10)
+            }
+        }
+        val view = popup!!.contentView as com.netflix.games.social.notifications.BatchedSocialNotificationView
+        assertEquals("2 new friend requests", view.body)
+    }
+
+    @Test
     fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         // The SDK UI of this test's app (the game app context is kept across tests).

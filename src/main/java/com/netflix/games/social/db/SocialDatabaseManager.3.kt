@@ -51,13 +51,15 @@ class SocialDatabaseManager(
     private suspend fun accessDatabase() = withContext(Dispatchers.IO) {
         mutex.withLock {
             if (socialDatabase == null) {
-                socialDatabase = openDatabase?.invoke(context) ?: createDatabase(context)
+                // Opened as built: Room opens a database on first use and isOpen is false until then, so the check below
+                // took a new instance for a closed one (callers split over instances; a flow on one missed the other's writes).
+                socialDatabase = (openDatabase?.invoke(context) ?: createDatabase(context)).also { it.openHelper.writableDatabase }
             }
 
             // A closed instance is replaced rather than returned, because queries on a closed Room
             // database fail.
             if (!socialDatabase!!.isOpen) {
-                socialDatabase = openDatabase?.invoke(context) ?: createDatabase(context)
+                socialDatabase = (openDatabase?.invoke(context) ?: createDatabase(context)).also { it.openHelper.writableDatabase }
             }
 
             return@withContext socialDatabase!!
