@@ -38,6 +38,8 @@ class NotificationClickActivity : AppCompatActivity() {
                 Log.warn(TAG, "Unknown action received: $action")
             }
         }
+        // A relay: it closes at once, or it stays as a blank screen over the game it brings back.
+        finish()
     }
 
     companion object {

@@ -112,12 +112,16 @@ class PushTest {
         service.onMessageReceived(RemoteMessage.Builder("games@fcm.example").addData("title", "New track")
             .addData("body", "Race it now").addData("type", "races").build())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        Robolectric.buildActivity(NotificationClickActivity::class.java, shadowOf(shown.contentIntent).savedIntent).create()
+        val click = Robolectric.buildActivity(NotificationClickActivity::class.java, shadowOf(shown.contentIntent).savedIntent).create()
         val events = mutableListOf<String>()
-        settle { events.addAll(Logger.sink.drain().map { it.toString() }); events.any { "PushNotificationAcknowledged" in it } }
+        // The SDK's start may flush the log to the stand-in meanwhile (its init event): what it uploaded counts too.
+        settle { events.addAll(Logger.sink.drain().map { it.toString() }); (events + backend.clEvents).any { "PushNotificationAcknowledged" in it } }
+        events.addAll(backend.clEvents)
 
         assertEquals("New track", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("races", shown.channelId)
+        // The click only reports and opens the game: it does not stay as a blank screen over (or under) the game.
+        assertTrue(click.get().isFinishing)
         for (event in listOf("PushNotificationReceived", "PushNotificationPresented", "PushNotificationAcknowledged")) {
             assertTrue(event, events.any { event in it && "Race it now" in it })
         }
