@@ -76,7 +76,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -229,11 +228,8 @@ class SocialApiTest {
         launch(host)
         val intent = shadowOf(host).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            .also { screens[it.get()] = it }.get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
-
-    private val screens = mutableMapOf<Activity, ActivityController<Activity>>()
 
     private fun nodes(screen: Activity): List<SemanticsNode> {
         idle()
@@ -247,13 +243,10 @@ class SocialApiTest {
 
     /** The screen's texts once [shown] holds for them (the lists load from the server and the database). */
     private fun texts(screen: Activity, shown: (List<String>) -> Boolean): List<String> {
-        repeat(3000) { tries ->
+        repeat(3000) {
             val texts = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
             if (shown(texts)) return texts
             Thread.sleep(10)
-            // A list subscribed while its refresh was writing can miss that write (Room's change tracking races there):
-            // coming back to the screen collects the lists afresh and refreshes them, as it does for a player.
-            if (tries % 500 == 499) screens[screen]?.pause()?.stop()?.restart()?.start()?.resume()
         }
         throw AssertionError("not shown: " + nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
     }
