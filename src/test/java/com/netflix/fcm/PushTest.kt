@@ -51,8 +51,13 @@ class PushTest {
     private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
     private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
 
+    private var replacedPlatform = false
+
+    /** Only a platform of the test's own is taken back: the SDK's start (the click test) leaves the SDK's for later tests. */
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun releasePlatform() {
+        if (replacedPlatform) providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    }
 
     private fun settle(done: () -> Boolean) {
         repeat(800) {
@@ -77,6 +82,7 @@ class PushTest {
         platform.initialize()
         settle { platform.isInitialized }
         providerPlatform.set(NetflixPlatformProvider, platform)
+        replacedPlatform = true
         return platform
     }
 

@@ -6,7 +6,9 @@ import android.os.Looper
 import com.netflix.games.internal.TestParamsInitializer
 import com.netflix.mediaclient.service.deviceauth.ApiStack
 import com.netflix.mediaclient.service.deviceauth.ApiStackSettings
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.PreferenceUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TestParamsTest {
     private val app: Context = RuntimeEnvironment.getApplication()
+
+    // The stack change releases the running platform: an earlier test's would hold its own app's receiver.
+    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val earlierPlatform = providerPlatform.get(NetflixPlatformProvider).also { providerPlatform.set(NetflixPlatformProvider, null) }
+
+    @After
+    fun restorePlatform() = providerPlatform.set(NetflixPlatformProvider, earlierPlatform)
 
     @Test
     fun stackTestParameterChangesTheStoredStackAndAnUnknownOneIsIgnored() {

@@ -4,6 +4,24 @@ import android.content.Context
 import android.content.res.Configuration
 import java.util.Locale
 
+/**
+ *  Resolves the context used for resource lookups.
+ */
+fun Context.unwrapContext(): Context = ContextUnwrapper.unwrap(this)
+
+/**
+ *  Returns the context's primary locale, with Latin numerals when the language is Arabic.
+ */
+fun Context.getAppLocale(): Locale = unwrapContext().resources.configuration.locales[0].let { locale ->
+    if (locale.language.startsWith("ar", ignoreCase = true)) {
+        // The "-u-nu-latn" extension asks formatters for Latin digits, e.g. "ar-EG" becomes
+        // "ar-EG-u-nu-latn".
+        Locale.forLanguageTag(locale.toLanguageTag() + "-u-nu-latn")
+    } else {
+        locale
+    }
+}
+
 object LocaleUtils {
     /** The configuration with [locale] set; a null locale leaves it as it is. */
     fun applyLocale(configuration: Configuration, locale: Locale?): Configuration {
@@ -13,6 +31,6 @@ object LocaleUtils {
         return configuration
     }
 
-    /** The first locale of [context]'s configuration: the one its texts are shown in. */
-    fun primaryLocale(context: Context): Locale = context.resources.configuration.locales[0]
+    /** The locale [context]'s texts are shown in (the app locale). */
+    fun primaryLocale(context: Context): Locale = context.getAppLocale()
 }
