@@ -31,7 +31,11 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
+import com.netflix.mediaclient.ui.auth.LoginBackPressFlow
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -40,6 +44,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,6 +97,11 @@ class InterstitialAgentTest {
         override fun doInit() = initCompleted(CommonStatus.OK)
     }
 
+    private fun platform(url: String, agent: InterstitialMetricAgent) =
+        NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TrackingMslAgent(clientContext, clLogger),
+            GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList())
+
     private fun settle(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -105,9 +115,7 @@ class InterstitialAgentTest {
         BackendStandIn().use { backend ->
             val url = backend.start(app)
             val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
-            NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TrackingMslAgent(clientContext, clLogger),
-                GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
-                UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList()).initialize()
+            platform(url, agent).initialize()
             settle { agent.isReady() }
 
             val screen = runBlocking { agent.sendMetric("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
@@ -139,6 +147,33 @@ class InterstitialAgentTest {
             assertTrue(agent.showInterstitial(coordinator, screen!!, host, activity.supportFragmentManager))
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(activity.supportFragmentManager.findFragmentByTag("HostDialog"))
+        }
+    }
+
+    /** The server-driven sign-in whose first screen cannot be fetched (the backend is gone) hands over to the native sign-in. */
+    @Test
+    fun aFirstScreenThatCannotBeFetchedFallsBackToTheNativeSignIn() {
+        val provider = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+        val started = provider.get(NetflixPlatformProvider)
+        try {
+            val backend = BackendStandIn()
+            val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
+            val platform = platform(backend.start(app), agent)
+            platform.initialize()
+            settle { agent.isReady() }
+            provider.set(NetflixPlatformProvider, platform)
+            backend.close()
+
+            val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
+            val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
+                caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup().get()
+            var next: android.content.Intent? = null
+            settle { next = shadowOf(clcs).nextStartedActivity; next != null }
+
+            assertEquals(SdkAuthActivity::class.java.name, next?.component?.className)
+            assertTrue(clcs.isFinishing)
+        } finally {
+            provider.set(NetflixPlatformProvider, started)
         }
     }
 }

@@ -21,6 +21,7 @@ import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -106,11 +107,15 @@ class InterstitialsImpl(private val navigator: InterstitialNavigator, private va
 
     fun interstitialState(): StateFlow<ScreenHost.FullPageContent?> = page
 
-    /** Fetches the login flow's first screen and shows it; without one the native sign-in takes over. */
+    /**
+     * Fetches the login flow's first screen and shows it; without one (none served, or the fetch failed) the native
+     * sign-in takes over.
+     */
     fun present(listener: InterstitialCoordinator.Listener, fragmentManager: FragmentManager) {
         scope.launch {
             val agent = NetflixPlatformProvider.waitForAgent(InterstitialAgent::class.java)
-            val screen = agent?.sendMetric(FLOW, null, InterstitialCommonParameters(isConsumptionOnly = false))
+            val screen = runCatching { agent?.sendMetric(FLOW, null, InterstitialCommonParameters(isConsumptionOnly = false)) }
+                .onFailure { if (it is CancellationException) throw it else Log.w(TAG, "$FLOW screen not fetched: $it") }.getOrNull()
             if (agent == null || screen == null) {
                 Log.w(TAG, "no $FLOW screen: native sign-in")
                 navigator.navigateFallbackFlow()
