@@ -382,6 +382,53 @@ class SocialApiTest {
         assertEquals("2 new friend requests", view.body)
     }
 
+    /** The social pop-ups follow the player ready to play: after a switch, the new player's invitations pop up. */
+    @Test
+    fun invitationsPopUpForThePlayerReadyAfterASwitch() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Device("dee").send { FriendIdValidator(repository, "ann").execute() }
+        Device("fay").send { FriendIdValidator(repository, "eve").execute() }
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        var player = "ann"
+        val listeners = CopyOnWriteArrayList<com.netflix.mediaclient.service.user.UserStatusListener>()
+        val agent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, args ->
+            when (method.name) {
+                "getCurrentPlayerId", "getCurrentProfileGuid" -> player
+                "addListener" -> listeners.add(args[0] as com.netflix.mediaclient.service.user.UserStatusListener).let { null }
+                else -> null
+            }
+        } as UserAgent
+        val features = SocialFeaturesController(app, agent, config, repository(null)) {
+            Room.inMemoryDatabaseBuilder(it, SocialDatabase::class.java).build()
+        }
+        fun popUpFrom(inviter: String): com.netflix.games.social.notifications.SocialNotificationView {
+            var popup: android.widget.PopupWindow? = null
+            repeat(1000) {
+                if (popup == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    popup = shadowOf(app as android.app.Application).latestPopupWindow
+                        ?.takeIf { (it.contentView as? com.netflix.games.social.notifications.SocialNotificationView)?.body == inviter }
+                    Thread.sleep(10)
+                }
+            }
+            return popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
+        }
+
+        // ann's refresh loads dee's invitation: it pops up, and is marked shown.
+        backend.state["currentAccount"] = "ann"
+        runBlocking { features.fetchAll() }
+        popUpFrom("dee")
+        fun annState() = runBlocking { features.socialDb().getSocialPlayerEntry("ann", "dee") }!!.notificationState
+        repeat(500) { if (annState() == com.netflix.games.social.db.SocialNotificationState.NOTIFY_ON_INCOMING_INVITE) { idle(); Thread.sleep(10) } }
+
+        // The player switches to eve, ready to play: fay's invitation to eve pops up.
+        player = "eve"
+        listeners.forEach { it.onCurrentProfileReadyToUse() }
+        backend.state["currentAccount"] = "eve"
+        runBlocking { features.fetchAll() }
+        assertEquals("New friend request", popUpFrom("fay").title)
+    }
+
     @Test
     fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
         providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))

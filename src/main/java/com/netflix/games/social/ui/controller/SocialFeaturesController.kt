@@ -60,7 +60,10 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListenerAdapter
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -81,14 +84,19 @@ class SocialFeaturesController(
     val nrtsEventHandler = SocialNrtsEventHandlerImpl(context).also { it.initialize(userAgent, databaseManager, this) }
     val subscriptionHandler = SocialSubscriptionHandlerImpl(userAgent, nrtsEventHandler).also { it.subscribe("onInit") }
 
+    /** The player ready to play, whose pop-ups show (the user listener below sets it again on a sign-in or a switch). */
+    private val readyPlayer = MutableStateFlow(userAgent.currentPlayerId)
+
     /** The social pop-ups (an invite received, an invite accepted) over the game's activity, where the platform runs. */
     private val notifications = NetflixPlatformProvider.netflixPlatformProperty?.notifications
             ?.apply { enqueue(SocialNotificationPlugin(this@SocialFeaturesController, SocialMetricsLogger())) }
 
     /** The signed-in player's received and accepted invites that no pop-up has shown yet. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     val snapshot: Flow<List<SocialNotificationData>>
-        get() = userAgent.currentPlayerId?.let { id -> databaseManager.getNotificationsFlow(id).map { it.filterNotNull() } }
-            ?: flowOf(emptyList())
+        get() = readyPlayer.flatMapLatest { player ->
+            player?.let { id -> databaseManager.getNotificationsFlow(id).map { it.filterNotNull() } } ?: flowOf(emptyList())
+        }
 
     suspend fun loadPending(): List<SocialNotificationData> =
         userAgent.currentPlayerId?.let { databaseManager.getNotifications(it) }.orEmpty()
@@ -114,7 +122,10 @@ class SocialFeaturesController(
         current = this
         // The topics are the signed-in player's: a player ready to play (after a sign-in or a switch) subscribes anew.
         userAgent.addListener(object : UserStatusListenerAdapter() {
-            override fun onCurrentProfileReadyToUse() = subscriptionHandler.subscribe("onProfileChange")
+            override fun onCurrentProfileReadyToUse() {
+                readyPlayer.value = userAgent.currentPlayerId
+                subscriptionHandler.subscribe("onProfileChange")
+            }
         })
     }
 
