@@ -62,8 +62,8 @@ class AchievementsApiTest {
         providerPlatform.set(NetflixPlatformProvider, startedPlatform)
     }
 
-    private fun platform(): NetflixPlatform {
-        val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") "P1" else null }
+    private fun platform(profile: () -> String? = { "P1" }): NetflixPlatform {
+        val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") profile() else null }
         val network = proxy(NetworkAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
         val context = proxy(PlatformClientContext::class.java) { name, _ -> if (name == "getContext") app else null }
         val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger()) {
@@ -165,5 +165,34 @@ class AchievementsApiTest {
         val panel = shadowOf(game).nextStartedActivity
         assertEquals(AchievementsActivity::class.java.name, panel.component!!.className)
         assertEquals(listOf("first_win"), panel.getStringArrayListExtra("AchievementsActivity_ARG_KEY_RECENT_ACHIEVEMENT_IDS"))
+    }
+
+    /** The unlock pop-ups follow the current profile: after a switch, the new profile's unlock pops up. */
+    @Test
+    fun anUnlockPopsUpForTheProfileCurrentAfterASwitch() {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var profile = "P1"
+        val platform = platform { profile }
+        val store = (platform.getAgentRepository().findAgent("GameFeaturesAgent") as GameFeaturesAgent).getAchievementModule().getAchievementStore()
+        val achievements: AchievementsApi = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
+        fun unlockPopsUp(name: String): AchievementNotificationView {
+            backend.state["currentAccount"] = profile
+            await<Achievement> { done -> achievements.unlockAchievement(name) { done(it) } }
+            var popup: android.widget.PopupWindow? = null
+            repeat(1000) {
+                if (popup == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    popup = shadowOf(app as Application).latestPopupWindow?.takeIf { (it.contentView as? AchievementNotificationView)?.body == name }
+                    Thread.sleep(10)
+                }
+            }
+            return popup!!.contentView as AchievementNotificationView
+        }
+
+        unlockPopsUp("first_win")
+        repeat(500) { if (runBlocking { StoreAchievementsRepo(store) { "P1" }.fetchAchievements() }.isNotEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        profile = "P2"
+        assertEquals("Achievement unlocked", unlockPopsUp("high_score").title)
     }
 }

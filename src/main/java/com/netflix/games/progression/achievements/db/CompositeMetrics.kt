@@ -216,6 +216,10 @@ class CompositeMetrics(
         }
     }
 
+    /** Each change of the achievement table (and its state when collected), whichever profile it concerns. */
+    fun changes(): Flow<Set<String>> =
+        flow { emit(getDatabase()) }.flatMapConcat { it.invalidationTracker.createFlow("achievement_table") }
+
     override suspend fun logEntries(profileGuid: String?) {
         // A null profile logs nothing.
         profileGuid?.let {

@@ -31,10 +31,9 @@ class StoreAchievementsRepo(private val store: CompositeMetrics?, private val pr
         )
     }
 
-    override fun achievements(): Flow<List<Achievement>> {
-        val profile = profileGuid() ?: return flowOf(emptyList())
-        return store?.entriesFlow(profile)?.map { it.map(::toAchievement) } ?: flowOf(emptyList())
-    }
+    /** Read for the profile current at each change of the store: a profile ready after the pop-ups started counts. */
+    override fun achievements(): Flow<List<Achievement>> =
+        store?.changes()?.map { fetchAchievements() } ?: flowOf(emptyList())
 
     override fun observeAchievements(filter: AchievementFilter): Flow<List<Achievement>> {
         val profile = profileGuid() ?: return flowOf(emptyList())
