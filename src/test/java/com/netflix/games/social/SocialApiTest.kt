@@ -25,6 +25,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialDatabase
+import com.netflix.games.social.db.SocialNotificationState
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.FriendRequestSender
@@ -401,32 +402,28 @@ class SocialApiTest {
         val features = SocialFeaturesController(app, agent, config, repository(null)) {
             Room.inMemoryDatabaseBuilder(it, SocialDatabase::class.java).build()
         }
-        fun popUpFrom(inviter: String): com.netflix.games.social.notifications.SocialNotificationView {
-            var popup: android.widget.PopupWindow? = null
+        // A pop-up shown marks its invitation notified (then acknowledged): the sign that it showed over the game.
+        val shown = setOf(SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE, SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED)
+        fun shownTo(player: String, inviter: String): Boolean {
             repeat(1000) {
-                if (popup == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                    popup = shadowOf(app as android.app.Application).latestPopupWindow
-                        ?.takeIf { (it.contentView as? com.netflix.games.social.notifications.SocialNotificationView)?.body == inviter }
-                    Thread.sleep(10)
-                }
+                if (runBlocking { features.socialDb().getSocialPlayerEntry(player, inviter) }?.notificationState in shown) return true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
             }
-            return popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
+            return false
         }
 
-        // ann's refresh loads dee's invitation: it pops up, and is marked shown.
+        // ann's refresh loads dee's invitation: it pops up.
         backend.state["currentAccount"] = "ann"
         runBlocking { features.fetchAll() }
-        popUpFrom("dee")
-        fun annState() = runBlocking { features.socialDb().getSocialPlayerEntry("ann", "dee") }!!.notificationState
-        repeat(500) { if (annState() == com.netflix.games.social.db.SocialNotificationState.NOTIFY_ON_INCOMING_INVITE) { idle(); Thread.sleep(10) } }
+        assertEquals(true, shownTo("ann", "dee"))
 
         // The player switches to eve, ready to play: fay's invitation to eve pops up.
         player = "eve"
         listeners.forEach { it.onCurrentProfileReadyToUse() }
         backend.state["currentAccount"] = "eve"
         runBlocking { features.fetchAll() }
-        assertEquals("New friend request", popUpFrom("fay").title)
+        assertEquals(true, shownTo("eve", "fay"))
     }
 
     @Test

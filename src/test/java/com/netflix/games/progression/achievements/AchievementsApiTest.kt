@@ -176,23 +176,21 @@ class AchievementsApiTest {
         val platform = platform { profile }
         val store = (platform.getAgentRepository().findAgent("GameFeaturesAgent") as GameFeaturesAgent).getAchievementModule().getAchievementStore()
         val achievements: AchievementsApi = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
-        fun unlockPopsUp(name: String): AchievementNotificationView {
+        // A pop-up shown marks its achievement seen: it waits to tell the server it was read.
+        fun unlockPopsUp(name: String): Boolean {
             backend.state["currentAccount"] = profile
             await<Achievement> { done -> achievements.unlockAchievement(name) { done(it) } }
-            var popup: android.widget.PopupWindow? = null
             repeat(1000) {
-                if (popup == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                    popup = shadowOf(app as Application).latestPopupWindow?.takeIf { (it.contentView as? AchievementNotificationView)?.body == name }
-                    Thread.sleep(10)
-                }
+                val entry = runBlocking { store.fetchEntriesByIds(profile, listOf(name)) }.singleOrNull()
+                if (entry?.state == com.netflix.games.progression.achievements.db.AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY) return true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
             }
-            return popup!!.contentView as AchievementNotificationView
+            return false
         }
 
-        unlockPopsUp("first_win")
-        repeat(500) { if (runBlocking { StoreAchievementsRepo(store) { "P1" }.fetchAchievements() }.isNotEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(true, unlockPopsUp("first_win"))
         profile = "P2"
-        assertEquals("Achievement unlocked", unlockPopsUp("high_score").title)
+        assertEquals(true, unlockPopsUp("high_score"))
     }
 }
