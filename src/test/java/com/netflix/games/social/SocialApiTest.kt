@@ -25,6 +25,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialDatabase
+import com.netflix.games.social.db.SocialNotificationState
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.FriendRequestSender
@@ -380,6 +381,49 @@ class SocialApiTest {
         }
         val view = popup!!.contentView as com.netflix.games.social.notifications.BatchedSocialNotificationView
         assertEquals("2 new friend requests", view.body)
+    }
+
+    /** The social pop-ups follow the player ready to play: after a switch, the new player's invitations pop up. */
+    @Test
+    fun invitationsPopUpForThePlayerReadyAfterASwitch() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Device("dee").send { FriendIdValidator(repository, "ann").execute() }
+        Device("fay").send { FriendIdValidator(repository, "eve").execute() }
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        var player = "ann"
+        val listeners = CopyOnWriteArrayList<com.netflix.mediaclient.service.user.UserStatusListener>()
+        val agent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, args ->
+            when (method.name) {
+                "getCurrentPlayerId", "getCurrentProfileGuid" -> player
+                "addListener" -> listeners.add(args[0] as com.netflix.mediaclient.service.user.UserStatusListener).let { null }
+                else -> null
+            }
+        } as UserAgent
+        val features = SocialFeaturesController(app, agent, config, repository(null)) {
+            Room.inMemoryDatabaseBuilder(it, SocialDatabase::class.java).build()
+        }
+        // A pop-up shown marks its invitation notified (then acknowledged): the sign that it showed over the game.
+        val shown = setOf(SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE, SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED)
+        fun shownTo(player: String, inviter: String): Boolean {
+            repeat(1000) {
+                if (runBlocking { features.socialDb().getSocialPlayerEntry(player, inviter) }?.notificationState in shown) return true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            return false
+        }
+
+        // ann's refresh loads dee's invitation: it pops up.
+        backend.state["currentAccount"] = "ann"
+        runBlocking { features.fetchAll() }
+        assertEquals(true, shownTo("ann", "dee"))
+
+        // The player switches to eve, ready to play: fay's invitation to eve pops up.
+        player = "eve"
+        listeners.forEach { it.onCurrentProfileReadyToUse() }
+        backend.state["currentAccount"] = "eve"
+        runBlocking { features.fetchAll() }
+        assertEquals(true, shownTo("eve", "fay"))
     }
 
     @Test

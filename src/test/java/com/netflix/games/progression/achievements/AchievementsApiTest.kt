@@ -62,8 +62,8 @@ class AchievementsApiTest {
         providerPlatform.set(NetflixPlatformProvider, startedPlatform)
     }
 
-    private fun platform(): NetflixPlatform {
-        val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") "P1" else null }
+    private fun platform(profile: () -> String? = { "P1" }): NetflixPlatform {
+        val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") profile() else null }
         val network = proxy(NetworkAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
         val context = proxy(PlatformClientContext::class.java) { name, _ -> if (name == "getContext") app else null }
         val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger()) {
@@ -165,5 +165,32 @@ class AchievementsApiTest {
         val panel = shadowOf(game).nextStartedActivity
         assertEquals(AchievementsActivity::class.java.name, panel.component!!.className)
         assertEquals(listOf("first_win"), panel.getStringArrayListExtra("AchievementsActivity_ARG_KEY_RECENT_ACHIEVEMENT_IDS"))
+    }
+
+    /** The unlock pop-ups follow the current profile: after a switch, the new profile's unlock pops up. */
+    @Test
+    fun anUnlockPopsUpForTheProfileCurrentAfterASwitch() {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var profile = "P1"
+        val platform = platform { profile }
+        val store = (platform.getAgentRepository().findAgent("GameFeaturesAgent") as GameFeaturesAgent).getAchievementModule().getAchievementStore()
+        val achievements: AchievementsApi = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
+        // A pop-up shown marks its achievement seen: it waits to tell the server it was read.
+        fun unlockPopsUp(name: String): Boolean {
+            backend.state["currentAccount"] = profile
+            await<Achievement> { done -> achievements.unlockAchievement(name) { done(it) } }
+            repeat(1000) {
+                val entry = runBlocking { store.fetchEntriesByIds(profile, listOf(name)) }.singleOrNull()
+                if (entry?.state == com.netflix.games.progression.achievements.db.AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY) return true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            return false
+        }
+
+        assertEquals(true, unlockPopsUp("first_win"))
+        profile = "P2"
+        assertEquals(true, unlockPopsUp("high_score"))
     }
 }
