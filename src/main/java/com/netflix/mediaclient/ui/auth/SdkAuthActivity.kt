@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
@@ -63,11 +64,10 @@ class SdkAuthActivity : SdkBaseActivity() {
                 }
             }
         }
-        // The collector is started first: the view model's events are not replayed.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                if (savedInstanceState == null) populate()
-            }
+        // The collector is started first: the view model's events are not replayed. Once: a start after a screen
+        // over this one (a web page, the profiles gate) must not pick the first screen again.
+        if (savedInstanceState == null) lifecycleScope.launch {
+            lifecycle.withStarted { populate() }
         }
     }
 

@@ -522,6 +522,11 @@ class SdkAuthActivityTest {
         assertFalse(controller.get().isFinishing)
         assertTrue(confirm!!.dialog!!.isShowing)
         assertFalse(result.isCompleted)
+        // Back from the page (the host stopped under it and started again): still the one confirmation.
+        controller.pause().stop().restart().resume()
+        val host = controller.get().supportFragmentManager
+        settle { host.fragments.count { it is ConfirmTrialDialogFragment } > 1 }
+        assertEquals(1, host.fragments.count { it is ConfirmTrialDialogFragment })
         result.cancel()
     }
 
