@@ -56,9 +56,18 @@ class SdkAuthActivity : SdkBaseActivity() {
                         // The registration met an account that already exists: sign in with it instead.
                         is SdkAuthViewModel.Event.ShowServerErrorWithChoice -> AccountFoundDialogFragment.newInstance(event)
                             .show(supportFragmentManager, AccountFoundDialogFragment.TAG)
-                        // A refused sign-in: the form (which shows the error itself) takes another try.
-                        is SdkAuthViewModel.Event.ShowError, is SdkAuthViewModel.Event.ShowServerError ->
+                        // A refused sign-in: the form (which shows the error itself) takes another try. A refused
+                        // account confirmation (its dialog closed on confirm) falls back to the registration form.
+                        is SdkAuthViewModel.Event.ShowError -> {
                             (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as? LoginDialogFragment)?.reset()
+                            if (event.destination is SdkAuthViewModel.AuthFlow.REGISTER) show(event.destination)
+                        }
+                        // The server's refusal of a sign-in or registration: its message, and the form takes another try.
+                        is SdkAuthViewModel.Event.ShowServerError -> {
+                            (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as? LoginDialogFragment)?.reset()
+                            (supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) as? RegisterFragment)?.reset()
+                            displayServiceAgentDialog(event.title, event.message, null, true)
+                        }
                         else -> Log.d(TAG, "event handled by the screen: $event")
                     }
                 }

@@ -530,6 +530,29 @@ class SdkAuthActivityTest {
         result.cancel()
     }
 
+    /** A confirmation the stand-in refuses (a sign-up flow it does not know) falls back to the registration form. */
+    @Test
+    fun aRefusedConfirmationFallsBackToTheRegistrationForm() {
+        val confirmMode = ModeFields.OnNGPSignupAccountConfirmMode(null, null, null, null, null, null, null, null, null)
+        SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-unknown", SignupFlowState.Mode("NGPSignupAccountConfirmMode",
+            ModeFields("NGPSignupAccountConfirmMode", null, null, null, null, confirmMode, null)), null)
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val host = controller.get().supportFragmentManager
+        var confirm: ConfirmTrialDialogFragment? = null
+        settle { confirm = host.findFragmentByTag(ConfirmTrialDialogFragment.TAG) as ConfirmTrialDialogFragment?; confirm?.view != null }
+
+        confirm!!.requireView().findViewById<View>(R.id.primary_button)!!.performClick()
+        var form: RegisterFragment? = null
+        settle { form = host.findFragmentByTag(RegisterFragment.TAG) as RegisterFragment?; form?.view != null }
+
+        assertTrue(form!!.dialog!!.isShowing)
+        result.cancel()
+    }
+
     @Test
     fun registeringAnExistingAccountOffersToSignInWithIt() {
         backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
