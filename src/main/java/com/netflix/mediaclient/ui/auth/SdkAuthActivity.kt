@@ -146,15 +146,12 @@ class SdkAuthActivity : SdkBaseActivity() {
             SdkAuthViewModel.AuthFlow.WELCOME -> if (supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) == null) {
                 WelcomeDialogFragment().show(supportFragmentManager, WelcomeDialogFragment.TAG)
             }
-            // A page the screen links to (the account confirmation's terms or privacy): the SDK's web page over it.
-            is SdkAuthViewModel.AuthFlow.WEB_BROWSER -> if (flow.url != null) {
-                ExternalLinkActivity.startActivity(
-                    this, flow.url, null, AppView.webLink, NetflixActivitySessionKeyGenerator.generate("webBrowser"),
-                )
-            } else {
-                Log.w(TAG, "$flow names no page: the flow ends")
-                finish()
-            }
+            // A page the screen links to (the account confirmation's terms or privacy): the SDK's web page over it. The
+            // welcome's privacy link names none: the privacy page (as WelcomeActivity opens it), the welcome stays.
+            is SdkAuthViewModel.AuthFlow.WEB_BROWSER -> ExternalLinkActivity.startActivity(
+                this, flow.url ?: PRIVACY_URL, null, if (flow.url != null) AppView.webLink else AppView.privacyPolicy,
+                NetflixActivitySessionKeyGenerator.generate("webBrowser"),
+            )
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()
@@ -186,6 +183,7 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     companion object {
         private const val TAG = "SdkAuthActivity"
+        private const val PRIVACY_URL = "https://help.streaming.example/legal/privacy?headless=true&netflixsource=android"
         private const val CLCS_LOGIN_REQUEST = 9092
         private const val SIGN_UP_INFO_REQUEST = 9093
         private const val COPY_URL_REQUEST = 9094

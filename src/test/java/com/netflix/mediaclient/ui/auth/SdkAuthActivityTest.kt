@@ -172,6 +172,32 @@ class SdkAuthActivityTest {
         flow.cancel()
     }
 
+    /** The welcome's privacy link opens the privacy page over the dialog; the flow goes on. */
+    @Test
+    fun welcomesPrivacyLinkOpensThePrivacyPageAndTheFlowGoesOn() {
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("welcome") { SdkAuthActivity.startSdkAuthActivityForWelcome(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var welcome: WelcomeDialogFragment? = null
+        settle { welcome = controller.get().supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) as WelcomeDialogFragment?; welcome?.view != null }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+        all(find(welcome!!.dialog!!.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "privacy" }.config[SemanticsActions.OnClick].action!!()
+        var page: android.content.Intent? = null
+        settle { page = shadowOf(app).nextStartedActivity; page != null || controller.get().isFinishing }
+
+        assertEquals(ExternalLinkActivity::class.java.name, page?.component?.className)
+        assertTrue(page!!.getStringExtra(ExternalLinkActivity.EXTRA_URL)!!.contains("/legal/privacy"))
+        assertFalse(controller.get().isFinishing)
+        assertFalse(result.isCompleted)
+        result.cancel()
+    }
+
     @Test
     fun emptyPasswordIsRefusedByTheForm() {
         val form = openLoginForm()
