@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
@@ -55,19 +56,27 @@ class SdkAuthActivity : SdkBaseActivity() {
                         // The registration met an account that already exists: sign in with it instead.
                         is SdkAuthViewModel.Event.ShowServerErrorWithChoice -> AccountFoundDialogFragment.newInstance(event)
                             .show(supportFragmentManager, AccountFoundDialogFragment.TAG)
-                        // A refused sign-in: the form (which shows the error itself) takes another try.
-                        is SdkAuthViewModel.Event.ShowError, is SdkAuthViewModel.Event.ShowServerError ->
+                        // A refused sign-in: the form (which shows the error itself) takes another try. A refused
+                        // account confirmation (its dialog closed on confirm) falls back to the registration form.
+                        is SdkAuthViewModel.Event.ShowError -> {
                             (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as? LoginDialogFragment)?.reset()
+                            if (event.destination is SdkAuthViewModel.AuthFlow.REGISTER) show(event.destination)
+                        }
+                        // The server's refusal of a sign-in or registration: its message, and the form takes another try.
+                        is SdkAuthViewModel.Event.ShowServerError -> {
+                            (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as? LoginDialogFragment)?.reset()
+                            (supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) as? RegisterFragment)?.reset()
+                            displayServiceAgentDialog(event.title, event.message, null, true)
+                        }
                         else -> Log.d(TAG, "event handled by the screen: $event")
                     }
                 }
             }
         }
-        // The collector is started first: the view model's events are not replayed.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                if (savedInstanceState == null) populate()
-            }
+        // The collector is started first: the view model's events are not replayed. Once: a start after a screen
+        // over this one (a web page, the profiles gate) must not pick the first screen again.
+        if (savedInstanceState == null) lifecycleScope.launch {
+            lifecycle.withStarted { populate() }
         }
     }
 
@@ -137,15 +146,12 @@ class SdkAuthActivity : SdkBaseActivity() {
             SdkAuthViewModel.AuthFlow.WELCOME -> if (supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) == null) {
                 WelcomeDialogFragment().show(supportFragmentManager, WelcomeDialogFragment.TAG)
             }
-            // A page the screen links to (the account confirmation's terms or privacy): the SDK's web page over it.
-            is SdkAuthViewModel.AuthFlow.WEB_BROWSER -> if (flow.url != null) {
-                ExternalLinkActivity.startActivity(
-                    this, flow.url, null, AppView.webLink, NetflixActivitySessionKeyGenerator.generate("webBrowser"),
-                )
-            } else {
-                Log.w(TAG, "$flow names no page: the flow ends")
-                finish()
-            }
+            // A page the screen links to (the account confirmation's terms or privacy): the SDK's web page over it. The
+            // welcome's privacy link names none: the privacy page (as WelcomeActivity opens it), the welcome stays.
+            is SdkAuthViewModel.AuthFlow.WEB_BROWSER -> ExternalLinkActivity.startActivity(
+                this, flow.url ?: PRIVACY_URL, null, if (flow.url != null) AppView.webLink else AppView.privacyPolicy,
+                NetflixActivitySessionKeyGenerator.generate("webBrowser"),
+            )
             else -> {
                 Log.w(TAG, "$flow is not in the build yet: the flow ends")
                 finish()
@@ -177,6 +183,7 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     companion object {
         private const val TAG = "SdkAuthActivity"
+        private const val PRIVACY_URL = "https://help.streaming.example/legal/privacy?headless=true&netflixsource=android"
         private const val CLCS_LOGIN_REQUEST = 9092
         private const val SIGN_UP_INFO_REQUEST = 9093
         private const val COPY_URL_REQUEST = 9094

@@ -172,6 +172,32 @@ class SdkAuthActivityTest {
         flow.cancel()
     }
 
+    /** The welcome's privacy link opens the privacy page over the dialog; the flow goes on. */
+    @Test
+    fun welcomesPrivacyLinkOpensThePrivacyPageAndTheFlowGoesOn() {
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("welcome") { SdkAuthActivity.startSdkAuthActivityForWelcome(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var welcome: WelcomeDialogFragment? = null
+        settle { welcome = controller.get().supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) as WelcomeDialogFragment?; welcome?.view != null }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+        all(find(welcome!!.dialog!!.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "privacy" }.config[SemanticsActions.OnClick].action!!()
+        var page: android.content.Intent? = null
+        settle { page = shadowOf(app).nextStartedActivity; page != null || controller.get().isFinishing }
+
+        assertEquals(ExternalLinkActivity::class.java.name, page?.component?.className)
+        assertTrue(page!!.getStringExtra(ExternalLinkActivity.EXTRA_URL)!!.contains("/legal/privacy"))
+        assertFalse(controller.get().isFinishing)
+        assertFalse(result.isCompleted)
+        result.cancel()
+    }
+
     @Test
     fun emptyPasswordIsRefusedByTheForm() {
         val form = openLoginForm()
@@ -522,6 +548,34 @@ class SdkAuthActivityTest {
         assertFalse(controller.get().isFinishing)
         assertTrue(confirm!!.dialog!!.isShowing)
         assertFalse(result.isCompleted)
+        // Back from the page (the host stopped under it and started again): still the one confirmation.
+        controller.pause().stop().restart().resume()
+        val host = controller.get().supportFragmentManager
+        settle { host.fragments.count { it is ConfirmTrialDialogFragment } > 1 }
+        assertEquals(1, host.fragments.count { it is ConfirmTrialDialogFragment })
+        result.cancel()
+    }
+
+    /** A confirmation the stand-in refuses (a sign-up flow it does not know) falls back to the registration form. */
+    @Test
+    fun aRefusedConfirmationFallsBackToTheRegistrationForm() {
+        val confirmMode = ModeFields.OnNGPSignupAccountConfirmMode(null, null, null, null, null, null, null, null, null)
+        SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-unknown", SignupFlowState.Mode("NGPSignupAccountConfirmMode",
+            ModeFields("NGPSignupAccountConfirmMode", null, null, null, null, confirmMode, null)), null)
+        startPlatform()
+        result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
+        }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val host = controller.get().supportFragmentManager
+        var confirm: ConfirmTrialDialogFragment? = null
+        settle { confirm = host.findFragmentByTag(ConfirmTrialDialogFragment.TAG) as ConfirmTrialDialogFragment?; confirm?.view != null }
+
+        confirm!!.requireView().findViewById<View>(R.id.primary_button)!!.performClick()
+        var form: RegisterFragment? = null
+        settle { form = host.findFragmentByTag(RegisterFragment.TAG) as RegisterFragment?; form?.view != null }
+
+        assertTrue(form!!.dialog!!.isShowing)
         result.cancel()
     }
 
