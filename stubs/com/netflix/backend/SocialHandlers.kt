@@ -147,15 +147,15 @@ object SocialHandlers : HandlerFile {
             if (accepted) reports(state, me).add(reported)
             JSONObject().put("reportPlayer", JSONObject().put("__typename", "GameModerationResponse").put("isSuccess", accepted))
         },
+        // The caller has seen these players' pop-ups: a friendship's (acknowledgeFriend) or a received invitation's
+        // (acknowledgeInvitation; the invitation may have been accepted since).
         "acknowledgeFriend" to Operation { variables, state ->
-            // The caller has seen these players' invitation pop-ups: each is kept as acknowledged, read at the given time.
-            val me = StatsHandlers.player(state)
-            val input = variables.getJSONArray("input")
-            val read = (0 until input.length()).map { input.getJSONObject(it) }
-            read.forEach { acknowledged(state, me).add(it.getString("playerId")) }
-            JSONObject().put("ngpSocial_acknowledgeFriend", JSONObject().put("__typename", "NGPSocial_AcknowledgeNotificationSuccess")
-                .put("notifications", JSONArray(read.map { JSONObject().put("readAt", it.opt("readAt")) }))
-                .put("ngpCurrentPlayer", JSONObject().put("id", me)))
+            acknowledge(state, variables, "ngpSocial_acknowledgeFriend") { me, other -> other in friends(state, me) }
+        },
+        "acknowledgeInvitation" to Operation { variables, state ->
+            acknowledge(state, variables, "ngpSocial_acknowledgeInvitation") { me, other ->
+                me in invites(state, other) || other in friends(state, me)
+            }
         },
         "NpgPrivacySetting" to Operation { _, state ->
             val me = StatsHandlers.player(state)
@@ -174,6 +174,26 @@ object SocialHandlers : HandlerFile {
     )
 
     private const val EPOCH = "1970-01-01T00:00:00Z"
+
+    /**
+     * Each player in the input is kept as acknowledged, read at the given time, when [shown] tells that the caller had
+     * such a pop-up of them; else the whole answer is the acknowledgement error.
+     */
+    private fun acknowledge(state: MutableMap<String, Any?>, variables: JSONObject, field: String,
+                            shown: (String, String) -> Boolean): JSONObject {
+        val me = StatsHandlers.player(state)
+        val input = variables.getJSONArray("input")
+        val read = (0 until input.length()).map { input.getJSONObject(it) }
+        val answer = if (read.any { !shown(me, it.getString("playerId")) }) JSONObject()
+            .put("__typename", "NGPSocial_AcknowledgeNotificationError").put("developerMessage", "no such notification")
+        else {
+            read.forEach { acknowledged(state, me).add(it.getString("playerId")) }
+            JSONObject().put("__typename", "NGPSocial_AcknowledgeNotificationSuccess")
+                .put("notifications", JSONArray(read.map { JSONObject().put("readAt", it.opt("readAt")) }))
+                .put("ngpCurrentPlayer", JSONObject().put("id", me))
+        }
+        return JSONObject().put(field, answer)
+    }
 
     /** [other] with the presence, friendship, evidence and block fields as [me] sees them. */
     private fun social(state: MutableMap<String, Any?>, me: String, other: String): JSONObject {
@@ -227,7 +247,7 @@ object SocialHandlers : HandlerFile {
 
     private fun blocks(state: MutableMap<String, Any?>, id: String) = relation(state, "socialBlocks", id)
 
-    /** The players whose invitation pop-ups [id] has acknowledged. */
+    /** The players whose pop-ups (a received invitation, a friendship) [id] has acknowledged. */
     fun acknowledged(state: MutableMap<String, Any?>, id: String) = relation(state, "socialAcknowledged", id)
 
     /** The players [id] has reported. */
