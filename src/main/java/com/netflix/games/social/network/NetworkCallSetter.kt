@@ -6,8 +6,8 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.SetNetworkCallsMutation
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as SetNetworkCallsMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NetlixAppState
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSettings
@@ -34,17 +34,17 @@ class NetworkCallSetter(
     return try {
       val response: ApolloResponse<SetNetworkCallsMutation.Data> =
         client.execute(query).also { res = it }
-      response.dataAssertNoErrors().setNetworkCalls.let {
-        when (it.typename) {
+      response.dataAssertNoErrors.ngpSocial_acknowledgeInvitation.let {
+        when (it.__typename) {
           NetlixAppState.type.name -> {
-            val error = it.asError?.message ?: it.asOther?.message
+            val error = it.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: it.onNGPSocial_ErrorOutcome?.developerMessage
             NetflixResult.withError(
               -1,
               error ?: "Failed to acknowledge invitation"
             )
           }
-          PushNotificationType.type.name -> {
-            val error = it.asError?.message ?: it.asOther?.message
+          PushNotificationType.objectType.name -> {
+            val error = it.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: it.onNGPSocial_ErrorOutcome?.developerMessage
             NetflixResult.withError(
               -1,
               error ?: "Failed to acknowledge invitation"
@@ -58,7 +58,7 @@ class NetworkCallSetter(
           else -> {
             NetflixResult.withError(
               -1,
-              "Unknown type: ${it.typename} returned"
+              "Unknown type: ${it.__typename} returned"
             )
           }
         }

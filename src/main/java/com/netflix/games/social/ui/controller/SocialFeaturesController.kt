@@ -34,9 +34,7 @@ import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.ReportPlayerRequest
 import com.netflix.games.social.network.RemoveBlockRequest
 import com.netflix.games.social.network.FriendAcknowledger
-import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
-import java.time.Instant
+import com.netflix.games.social.network.NetworkCallSetter
 import com.netflix.games.social.network.SocialInviteService
 import com.netflix.games.social.notification.AcknowledgeNotificationOperation
 import com.netflix.games.social.db.SocialPlayerEntry
@@ -107,16 +105,9 @@ class SocialFeaturesController(
         if (unacknowledged.isNotEmpty()) AcknowledgeNotificationOperation(databaseManager, this).acknowledgeNotifications(unacknowledged)
     }
 
-    /** A received invitation's pop-up is acknowledged as a read invitation (acknowledgeInvitation), as FriendAcknowledger does a friendship's. */
-    override suspend fun acknowledgeIncomingInvites(entries: List<SocialPlayerEntry>): NetflixResult<List<SocialPlayerEntry>> = try {
-        val read = entries.map { NetworkCallEvent(it.ucid, Optional.Present(Instant.now().toString())) }
-        val answer = graphQLRepository.mutate(AcknowledgeInvitationMutation(read)).dataAssertNoErrors.ngpSocial_acknowledgeInvitation
-        if (answer.onNGPSocial_AcknowledgeNotificationSuccess != null) NetflixResult.withData(entries)
-        else NetflixResult.withError(-1, answer.onNGPSocial_AcknowledgeNotificationError?.developerMessage
-            ?: answer.onNGPSocial_ErrorOutcome?.developerMessage ?: "Failed to acknowledge invitation")
-    } catch (e: ApolloException) {
-        NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)
-    }
+    /** A received invitation's pop-up is acknowledged as a read invitation (acknowledgeInvitation), an accepted one's as a read friendship. */
+    override suspend fun acknowledgeIncomingInvites(entries: List<SocialPlayerEntry>) =
+        NetworkCallSetter(graphQLRepository, entries).execute()
 
     override suspend fun acknowledgeAcceptedInvites(entries: List<SocialPlayerEntry>) =
         FriendAcknowledger(graphQLRepository, entries).acknowledge()
