@@ -34,6 +34,7 @@ import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.ReportPlayerRequest
 import com.netflix.games.social.network.RemoveBlockRequest
 import com.netflix.games.social.network.FriendAcknowledger
+import com.netflix.games.social.network.NetworkCallSetter
 import com.netflix.games.social.network.SocialInviteService
 import com.netflix.games.social.notification.AcknowledgeNotificationOperation
 import com.netflix.games.social.db.SocialPlayerEntry
@@ -103,7 +104,7 @@ class SocialFeaturesController(
 
     /**
      * The pop-up showed [items]: they are notified; then every notified invitation not yet acknowledged is acknowledged
-     * to the server (acknowledgeFriend) and marked so.
+     * to the server (a received one by acknowledgeInvitation, an accepted one by acknowledgeFriend) and marked so.
      */
     suspend fun markShown(items: List<SocialNotificationData>) {
         val me = userAgent.currentPlayerId ?: return
@@ -112,8 +113,9 @@ class SocialFeaturesController(
         if (unacknowledged.isNotEmpty()) AcknowledgeNotificationOperation(databaseManager, this).acknowledgeNotifications(unacknowledged)
     }
 
+    /** A received invitation's pop-up is acknowledged as a read invitation (acknowledgeInvitation), an accepted one's as a read friendship. */
     override suspend fun acknowledgeIncomingInvites(entries: List<SocialPlayerEntry>) =
-        FriendAcknowledger(graphQLRepository, entries).acknowledge()
+        NetworkCallSetter(graphQLRepository, entries).execute()
 
     override suspend fun acknowledgeAcceptedInvites(entries: List<SocialPlayerEntry>) =
         FriendAcknowledger(graphQLRepository, entries).acknowledge()
