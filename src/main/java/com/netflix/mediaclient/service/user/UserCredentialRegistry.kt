@@ -9,6 +9,7 @@ import com.netflix.msl.UserAuthenticationData
 /**
  * The current profile's MSL credentials: its id, kept in the preference UserManager reads at start
  * ("useragent_current_profile_id"). MSL holds the user token of a known profile, so no authentication data.
+ * The sign-in placeholder (TEMP_PROFILE_ID) is not kept: no profile is signed in under it at the next start.
  */
 class UserCredentialRegistry(private val context: Context, private val agentRepository: AgentRepository) :
     MSLUserCredentialRegistry {
@@ -20,7 +21,7 @@ class UserCredentialRegistry(private val context: Context, private val agentRepo
 
     fun updateUserId(userId: String?) {
         currentUserId = userId
-        PreferenceUtils.putString(context, CURRENT_PROFILE_ID, userId)
+        if (userId != UserAgent.TEMP_PROFILE_ID) PreferenceUtils.putString(context, CURRENT_PROFILE_ID, userId)
     }
 
     fun clear() = updateUserId(null)

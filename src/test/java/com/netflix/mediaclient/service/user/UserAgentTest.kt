@@ -346,6 +346,19 @@ class UserAgentTest {
         assertFalse(userAgent.isUserLoggedIn)
     }
 
+    /** A refused sign-in leaves no user for the next start: it starts signed out, not with a user MSL lost. */
+    @Test
+    fun theStartAfterARefusedSignInIsSignedOut() = BackendStandIn().use { backend ->
+        val url = backend.start(app)
+        putAccount(backend)
+        runBlocking { startUserAgent(url).loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong", maxRetries = 0)) }
+
+        val nextStart = startUserAgent(url)
+
+        assertTrue(nextStart.isReady())
+        assertEquals(UserAgent.UserState.NotSignedIn, nextStart.userState)
+    }
+
     /** A sign-up step's outcome as the step callback reports it (null status: success). */
     private fun step(run: (UserAgent.NgpSignupStepCallback) -> Unit): Pair<Status?, SignupFlowState?> {
         val done = CompletableFuture<Pair<Status?, SignupFlowState?>>()
