@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Handles are held per run under "handles" (handle to the account holding it; a test may put some there). A handle
  * already held by another account is unavailable; setting a free one makes the signed-in account (the user area's
- * "currentAccount") hold it.
+ * "currentAccount") hold it, and its signed-in profile answers it from then on.
  */
 object IdentityHandlers : HandlerFile {
     @Suppress("UNCHECKED_CAST")
@@ -76,8 +76,18 @@ object IdentityHandlers : HandlerFile {
                 "upiSetHandle",
                 if (holder != null && holder != account) unavailable(handle)
                 else JSONObject().put("__typename", "UPISetHandleSuccess")
-                    .put("handle", JSONObject().put("__typename", "UPIHandle").put("fullHandle", handle)),
+                    .put("handle", JSONObject().put("__typename", "UPIHandle").put("fullHandle", handle))
+                    .also { takeHandle(state, account, handle) },
             )
         },
     )
+
+    /** The account's profile last switched to (else the owner's) has the handle, as the user area answers it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun takeHandle(state: MutableMap<String, Any?>, email: String, handle: String) {
+        (state["accounts"] as? MutableMap<String, UserHandlers.Account>)?.computeIfPresent(email) { _, account ->
+            val profile = (state["currentProfile"] as? String)?.takeIf { it in account.profiles } ?: account.profiles.keys.first()
+            account.copy(handles = account.handles + (profile to handle))
+        }
+    }
 }

@@ -7,11 +7,12 @@ import org.json.JSONObject
 
 /**
  * Knows only the accounts created through it in the run (sign-up) or put by a test into the state under "accounts"
- * (email to [account]); a wrong password is refused. The signed-in account is kept under "currentAccount".
+ * (email to [account]); a wrong password is refused. The signed-in account is kept under "currentAccount", the profile
+ * last switched to under "currentProfile".
  */
 object UserHandlers : HandlerFile {
     /** A test's own account: the password and the account's profiles (guid to name), the first one the owner's. */
-    class Account(
+    data class Account(
         val email: String, val password: String, val profiles: Map<String, String>, val guest: Boolean = false,
         /** A profile here is PIN-locked: a switch to it needs this PIN. */
         val pins: Map<String, String> = emptyMap(),
@@ -218,6 +219,7 @@ object UserHandlers : HandlerFile {
                 JSONObject().put("__typename", "NGPProfileSwitchFailure").put("reason", "PROFILE_ACCESS_PIN_INCORRECT")
                     .put("localizedString", JSONObject.NULL)
             } else if (current(state).profiles.containsKey(guid)) {
+                state["currentProfile"] = guid
                 JSONObject().put("__typename", "NGPProfileSwitchSuccess")
                     .put("accessToken", JSONObject().put("token", "token-$guid"))
                     .put("ngpProfile", JSONObject().put("id", guid)).put("ngpAuthenticatedUser", JSONObject().put("id", guid))

@@ -277,7 +277,7 @@ class UserAgentTest {
         assertEquals(1, logins)
     }
 
-    /** A sign-in with auto handle: the owner's profile has none, so it takes the handle the stand-in suggests. */
+    /** A sign-in with auto handle: the owner's profile has none, so it takes the handle the stand-in suggests (a refresh answers it). */
     @Test
     fun signInWithAutoHandleSetsTheSuggestedHandle() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
@@ -290,6 +290,8 @@ class UserAgentTest {
 
         assertTrue(result.status.isSucceeded())
         assertEquals("ada@example.invalid", (backend.state["handles"] as Map<*, *>)["Player1"])
+        runBlocking { userAgent.refreshProfiles() }
+        assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
     }
 
     /** Once the SDK config enables kids profiles, the kids profile gate is pending after the update, until it is shown. */
