@@ -96,7 +96,7 @@ object UserHandlers : HandlerFile {
             email as String
             password as String
             val guest = (state.remove("pendingGuest:$flowKey") as String?)?.let { accounts(state).remove(it) }
-            val account = guest?.let { Account(email, password, it.profiles, guest = true, registered = true) }
+            val account = guest?.copy(email = email, password = password, registered = true)
                 ?: Account(email, password, mapOf("profile-${accounts(state).size + 1}" to email.substringBefore('@')))
             accounts(state)[email] = account
             state["currentAccount"] = email

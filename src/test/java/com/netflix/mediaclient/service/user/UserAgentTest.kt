@@ -504,6 +504,9 @@ class UserAgentTest {
         assertNull(step { userAgent.signupGuest2RegisteredGuest(flowKey, fields, it) }.first)
         assertNull(step { userAgent.signupAccountConfirm(flowKey, NGPSignupAccountConfirmInputFields(), it) }.first)
         assertEquals(UserType.REGISTERED_GUEST, userAgent.userType)
+        // The registered guest's profile keeps the handle the guest took.
+        runBlocking { userAgent.refreshProfiles() }
+        assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
 
         val (status, next) = step { userAgent.signupRegisteredGuest2Member(it) }
         assertNull(status)
