@@ -277,7 +277,7 @@ class UserAgentTest {
         assertEquals(1, logins)
     }
 
-    /** A sign-in with auto handle: the owner's profile has none, so it takes the handle the stand-in suggests. */
+    /** A sign-in with auto handle: the owner's profile has none, so it takes the handle the stand-in suggests (a refresh answers it). */
     @Test
     fun signInWithAutoHandleSetsTheSuggestedHandle() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
@@ -290,6 +290,8 @@ class UserAgentTest {
 
         assertTrue(result.status.isSucceeded())
         assertEquals("ada@example.invalid", (backend.state["handles"] as Map<*, *>)["Player1"])
+        runBlocking { userAgent.refreshProfiles() }
+        assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
     }
 
     /** Once the SDK config enables kids profiles, the kids profile gate is pending after the update, until it is shown. */
@@ -344,6 +346,19 @@ class UserAgentTest {
         assertEquals(CommonStatus.INCORRECT_PASSWORD.statusCode(), result.status.statusCode())
         assertNull(result.profileId)
         assertFalse(userAgent.isUserLoggedIn)
+    }
+
+    /** A refused sign-in leaves no user for the next start: it starts signed out, not with a user MSL lost. */
+    @Test
+    fun theStartAfterARefusedSignInIsSignedOut() = BackendStandIn().use { backend ->
+        val url = backend.start(app)
+        putAccount(backend)
+        runBlocking { startUserAgent(url).loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong", maxRetries = 0)) }
+
+        val nextStart = startUserAgent(url)
+
+        assertTrue(nextStart.isReady())
+        assertEquals(UserAgent.UserState.NotSignedIn, nextStart.userState)
     }
 
     /** A sign-up step's outcome as the step callback reports it (null status: success). */
@@ -489,6 +504,9 @@ class UserAgentTest {
         assertNull(step { userAgent.signupGuest2RegisteredGuest(flowKey, fields, it) }.first)
         assertNull(step { userAgent.signupAccountConfirm(flowKey, NGPSignupAccountConfirmInputFields(), it) }.first)
         assertEquals(UserType.REGISTERED_GUEST, userAgent.userType)
+        // The registered guest's profile keeps the handle the guest took.
+        runBlocking { userAgent.refreshProfiles() }
+        assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
 
         val (status, next) = step { userAgent.signupRegisteredGuest2Member(it) }
         assertNull(status)
