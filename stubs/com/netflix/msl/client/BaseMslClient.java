@@ -15,6 +15,7 @@ import com.netflix.msl.client.transport.MslRequest;
 import com.netflix.msl.client.transport.MslUrlConnection;
 import com.netflix.msl.client.transport.TokenHeaderListener;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +30,12 @@ import java.util.Map;
 /**
  * Stand-in for the message-security core library's base client, which is not in the tree. It carries each request
  * payload to the endpoint over the connection the network provider opens (through the project's MslUrlConnection)
- * and returns the response payload, without the library's cryptography: no key exchange, no tokens, no encryption.
+ * and returns the response payload, without the library's cryptography: no key exchange, no encryption. Like the
+ * library it keeps user id tokens and binds them to user ids: a message the server answers (no error) for the
+ * credential registry's user leaves that user with a token, a profile switch gives the new profile one, an id update
+ * moves one, a logout or reset drops them; they persist in the MSL store. A token carries nothing but its binding
+ * (no server-issued data): a refused sign-in answered in the GraphQL body (HTTP 200) leaves the sign-in's user with
+ * one, as the registry holds no user authentication data the stand-in could find refused.
  * An HTTP error status comes back as a {@link MslErrorException} carrying that status; a failure to reach the
  * endpoint as the {@link IOException}. A request for an API URL goes to the client's MSL URL for it
  * ({@link #getMslUrl}). When created it builds its entity authentication data and its entity and user authentication
@@ -41,13 +47,15 @@ public abstract class BaseMslClient implements MslClient {
     private final MslCallbacks services;
     /** The configuration answers the ESN. */
     protected final MslClientConfig esnProvider;
-    /** The client's key exchange store; the stand-in stores no keys or tokens. */
+    /** The client's key exchange store; the stand-in stores no keys. */
     protected final com.netflix.msl.client.b.toString userAuthContext = new com.netflix.msl.client.b.toString() {
     };
     /** The store of the token scheme: the same client store. */
     protected final com.netflix.msl.client.b.toString tokenAuthContext = userAuthContext;
     /** The key pair store of the key pair scheme. */
     protected final com.netflix.msl.c.KeyPairStore appAuthContext = new com.netflix.msl.c.KeyPairStore();
+    /** The user id tokens by user id, read from the MSL store at first use. */
+    private Map<String, com.netflix.msl.h.toString> userIdTokens;
 
     protected BaseMslClient(@NonNull MslClientConfig config, @NonNull MslCallbacks services)
             throws MslEntityAuthException, MslCryptoException, KeyRequestFailedException {
@@ -130,20 +138,32 @@ public abstract class BaseMslClient implements MslClient {
                 errorBody).getData(), StandardCharsets.UTF_8));
     }
 
-    /** The stand-in keeps no user tokens. */
+    /**
+     * Readies a profile switch: the new profile's requests (the switch itself is one) go under the current user's
+     * token, so the new profile gets one if the current user has one. Answers whether it had.
+     */
     @Override
-    public boolean matches(@NonNull String errorHeader, @NonNull String value) {
-        return false;
+    public synchronized boolean matches(@NonNull String errorHeader, @NonNull String value) {
+        if (!userIdTokens().containsKey(errorHeader)) return false;
+        userIdTokens.put(value, new com.netflix.msl.h.toString());
+        saveUserIdTokens();
+        return true;
     }
 
+    /** Moves the first user id's token to the second; a user id without one fails. */
     @Override
-    public void update(String monitors, String value) {
+    public synchronized void update(String monitors, String value) throws MslException {
+        com.netflix.msl.h.toString token = userIdTokens().remove(monitors);
+        if (token == null) throw new com.netflix.msl.MslUserIdTokenException("No user id token for " + monitors);
+        userIdTokens.put(value, token);
+        saveUserIdTokens();
     }
 
+    /** The user id token bound to the user id, if any. */
     @Nullable
     @Override
-    public com.netflix.msl.h.toString find(@NonNull String key) {
-        return null;
+    public synchronized com.netflix.msl.h.toString find(@NonNull String key) {
+        return userIdTokens().get(key);
     }
 
     @NonNull
@@ -159,8 +179,11 @@ public abstract class BaseMslClient implements MslClient {
         return data;
     }
 
+    /** Drops the user id tokens (logout). */
     @Override
-    public void release() {
+    public synchronized void release() {
+        userIdTokens().clear();
+        saveUserIdTokens();
     }
 
     @Override
@@ -182,8 +205,10 @@ public abstract class BaseMslClient implements MslClient {
         return null;
     }
 
+    /** Drops the user id tokens. */
     @Override
     public void reset() {
+        release();
     }
 
     /**
@@ -192,7 +217,42 @@ public abstract class BaseMslClient implements MslClient {
      */
     private MslResponse post(URL url, byte[] payload, Map<String, String> headers)
             throws IOException, MslException, MslErrorException {
-        return new MslRequest(this).send(new MslUrlConnection(services, new TokenHeaderListener(config), url, headers,
-                null), payload);
+        MslResponse response = new MslRequest(this).send(new MslUrlConnection(services,
+                new TokenHeaderListener(config), url, headers, null), payload);
+        onAnswered();
+        return response;
+    }
+
+    /**
+     * An answered message leaves the credential registry's user (the user id it keeps, the last user id) with a
+     * user id token.
+     */
+    private synchronized void onAnswered() {
+        String userId = services.getLastUserId();
+        if (userId != null && !userIdTokens().containsKey(userId)) {
+            userIdTokens.put(userId, new com.netflix.msl.h.toString());
+            saveUserIdTokens();
+        }
+    }
+
+    /** The user id tokens; the MSL store keeps the user ids that hold one, as a JSON array. */
+    private Map<String, com.netflix.msl.h.toString> userIdTokens() {
+        if (userIdTokens == null) {
+            userIdTokens = new HashMap<>();
+            String store = services.getDataPersistenceProvider().loadMslStore();
+            try {
+                JSONArray userIds = new JSONArray(store == null ? "[]" : store);
+                for (int i = 0; i < userIds.length(); i++) {
+                    userIdTokens.put(userIds.getString(i), new com.netflix.msl.h.toString());
+                }
+            } catch (JSONException e) {
+                // A store in another form holds no user id tokens of the stand-in.
+            }
+        }
+        return userIdTokens;
+    }
+
+    private void saveUserIdTokens() {
+        services.getDataPersistenceProvider().saveMslStore(new JSONArray(userIdTokens.keySet()).toString());
     }
 }

@@ -41,6 +41,13 @@ import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import org.json.JSONArray
+import com.netflix.backend.UserHandlers
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,6 +190,38 @@ class NetworkPathTest {
 
         assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
         assertEquals(backend.state["deviceIdToken"], deviceAuth.getDeviceId())
+    }
+
+    /**
+     * A sign-in through the user agent over the platform's MSL agent: MSL keeps a user id token for the signed-in
+     * profile, so the profile switch the sign-in makes (a request bound to the profile) reaches the backend; a logout
+     * drops the token.
+     */
+    @Test
+    @Config(shadows = [WidevineDrm::class])
+    fun aSignedInProfileIsKnownToMslUntilLogout() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
+            .put("ada@example.invalid", UserHandlers.Account("ada@example.invalid", "secret", mapOf("profile-1" to "Ada")))
+        val errors = DefaultCryptoErrorManager(app, clLogger)
+        val msl = MSLAgentImpl(clientContext, errors, listOf("DeviceAuthAgent"), clLogger)
+        val user = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app)),
+            DeviceAuthAgent(clientContext, listOf("NetworkAgent"), clLogger, errors), msl,
+            GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger), user,
+        ), emptyList())
+        platform.initialize()
+        settle { platform.state == PlatformState.READY }
+
+        val login = runBlocking { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+
+        assertTrue(login.status.isSucceeded())
+        assertEquals("token-profile-1", user.currentProfile!!.gamerAccessToken)
+        assertTrue(msl.isUserKnown("profile-1"))
+        runBlocking { user.logoutUser() }
+        assertFalse(msl.isUserKnown("profile-1"))
     }
 
     /** A device without Widevine (Robolectric has none): the device-auth agent reports it and fails the platform's start. */
