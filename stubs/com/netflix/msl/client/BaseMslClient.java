@@ -32,10 +32,9 @@ import java.util.Map;
  * payload to the endpoint over the connection the network provider opens (through the project's MslUrlConnection)
  * and returns the response payload, without the library's cryptography: no key exchange, no encryption. Like the
  * library it keeps user id tokens and binds them to user ids: a message the server answers (no error) for the
- * credential registry's user leaves that user with a token, a profile switch gives the new profile one, an id update
- * moves one, a logout or reset drops them; they persist in the MSL store. A token carries nothing but its binding
- * (no server-issued data): a refused sign-in answered in the GraphQL body (HTTP 200) leaves the sign-in's user with
- * one, as the registry holds no user authentication data the stand-in could find refused.
+ * last user id leaves that user with a token, a profile switch gives the new profile one, an id update moves one (a
+ * signed-in user's placeholder id hands it on), a logout or reset drops them; they persist in the MSL store. A token
+ * carries nothing but its binding (no server-issued data).
  * An HTTP error status comes back as a {@link MslErrorException} carrying that status; a failure to reach the
  * endpoint as the {@link IOException}. A request for an API URL goes to the client's MSL URL for it
  * ({@link #getMslUrl}). When created it builds its entity authentication data and its entity and user authentication
@@ -150,12 +149,14 @@ public abstract class BaseMslClient implements MslClient {
         return true;
     }
 
-    /** Moves the first user id's token to the second; a user id without one fails. */
+    /**
+     * Moves the first user id's token to the second. A sign-in's placeholder user (not kept as the last user id, so
+     * its answered messages leave it none) hands on the token its answered sign-in carried: the second gets one.
+     */
     @Override
-    public synchronized void update(String monitors, String value) throws MslException {
+    public synchronized void update(String monitors, String value) {
         com.netflix.msl.h.toString token = userIdTokens().remove(monitors);
-        if (token == null) throw new com.netflix.msl.MslUserIdTokenException("No user id token for " + monitors);
-        userIdTokens.put(value, token);
+        userIdTokens.put(value, token == null ? new com.netflix.msl.h.toString() : token);
         saveUserIdTokens();
     }
 
