@@ -274,7 +274,7 @@ class SdkAuthActivityTest {
 
     private var gateIntent: android.content.Intent? = null
 
-    /** The auth host's start of [screen] for its result, if it made one. */
+    /** The start of [screen] for a result, if one was made (Robolectric keeps one list of the app's starts: an earlier test's late start may stand first). */
     private fun startedForResult(screen: Class<*>) = generateSequence { shadowOf(controller.get()).nextStartedActivityForResult }
         .map { it.intent }.firstOrNull { it.component?.className == screen.name }
 
@@ -358,7 +358,7 @@ class SdkAuthActivityTest {
 
         profiles(gate)[0].performClick()
         var started: android.content.Intent? = null
-        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        settle { started = startedForResult(IdentityActivity::class.java); started != null }
         assertEquals(IdentityActivity::class.java.name, started!!.component!!.className)
         val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
         val title = identity.findViewById<NetflixTextView>(R.id.handle_title)!!
@@ -377,7 +377,7 @@ class SdkAuthActivityTest {
         val gate = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
         profiles(gate)[0].performClick()
         var started: android.content.Intent? = null
-        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        settle { started = startedForResult(IdentityActivity::class.java); started != null }
         val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
         settle { identity.findViewById<NetflixTextView>(R.id.handle_title)!!.text.isNotEmpty() }
 
@@ -406,7 +406,7 @@ class SdkAuthActivityTest {
 
         profiles(gate)[0].performClick()
         var started: android.content.Intent? = null
-        settle { started = shadowOf(gate).nextStartedActivityForResult?.intent; started != null }
+        settle { started = startedForResult(IdentityActivity::class.java); started != null }
         val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
         val input = identity.findViewById<TextInputEditText>(R.id.handle_input_field)!!
         settle { input.text!!.isNotEmpty() }
