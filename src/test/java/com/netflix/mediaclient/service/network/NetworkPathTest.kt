@@ -45,6 +45,7 @@ import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.runBlocking
@@ -210,7 +211,8 @@ class NetworkPathTest {
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app)),
             DeviceAuthAgent(clientContext, listOf("NetworkAgent"), clLogger, errors), msl,
-            GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger), user,
+            // As the factory lists them: the game session after the user agent, so the config's fetch waits for MSL.
+            GameSessionAgent(clientContext, listOf(UserAgent.NAME), clLogger, user), ConfigAgent(clientContext, listOf("GameSession"), clLogger), user,
         ), emptyList())
         platform.initialize()
         settle { platform.state == PlatformState.READY }
