@@ -225,8 +225,8 @@ public abstract class BaseMslClient implements MslClient {
     }
 
     /**
-     * An answered message leaves the credential registry's user (the user id it keeps, the last user id) with a
-     * user id token.
+     * An answered message leaves the last user id (the signed-in profile the user agent keeps; not a sign-in's
+     * placeholder) with a user id token.
      */
     private synchronized void onAnswered() {
         String userId = services.getLastUserId();
