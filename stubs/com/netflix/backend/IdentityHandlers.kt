@@ -24,7 +24,7 @@ object IdentityHandlers : HandlerFile {
             .put("dismissAction", JSONObject().put("label", text("OK"))).put("secondaryAction", JSONObject.NULL),
     )
 
-    /** The signed-in account's language for the game, kept under "preferredLanguage:<account>". */
+    /** The signed-in account's language for the game, kept under "preferredLanguage:<account>" (its profiles' ngpPlayer in the user area's answers). */
     private fun language(state: MutableMap<String, Any?>, value: String?): JSONObject {
         val account = state["currentAccount"] as? String ?: throw GraphQLError("Not signed in", "UNAUTHENTICATED")
         val key = "preferredLanguage:$account"

@@ -41,7 +41,8 @@ object UserHandlers : HandlerFile {
     private fun registrationMode() = JSONObject().put("__typename", "NGPSignupRegistrationMode")
         .put("title", localized("Create your account")).put("consents", JSONArray()).put("footerLines", JSONArray())
 
-    private fun accountFields(account: Account) = JSONObject().put("__typename", "Account")
+    /** The account as the sign-in and refresh answers carry it; its profiles carry the game language it saved. */
+    private fun accountFields(account: Account, state: MutableMap<String, Any?>) = JSONObject().put("__typename", "Account")
         .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)
         .put("membershipStatus", when {
             account.former -> "FORMER_MEMBER"
@@ -55,7 +56,8 @@ object UserHandlers : HandlerFile {
                 .put("primaryLanguage", "en").put("icon", JSONObject.NULL)
                 .put("publicIdentity", account.handles[guid]?.let { JSONObject().put("handle", JSONObject().put("fullHandle", it)) }
                     ?: JSONObject.NULL)
-                .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL)
+                .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", state["preferredLanguage:${account.email}"]
+                    ?.let { JSONObject().put("preferredLanguageForGame", it).put("defaultLanguageForGame", "en") } ?: JSONObject.NULL)
         }))
 
     private fun accountConfirmMode() = JSONObject().put("__typename", "NGPSignupAccountConfirmMode")
@@ -103,7 +105,7 @@ object UserHandlers : HandlerFile {
             JSONObject().put("ngpSignupAccountConfirm", flowState(flowKey, JSONObject()
                 .put("__typename", "NGPSignupMembershipActiveMode")
                 .put("account", JSONObject().put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)))
-                .put("account", accountFields(account)))
+                .put("account", accountFields(account, state)))
         },
         // A step back in a sign-up flow: the e-mail and password kept for it are dropped, the registration form is next.
         "NgpSignupNavigateBack" to Operation { variables, state ->
@@ -178,7 +180,7 @@ object UserHandlers : HandlerFile {
                         .put("title", localized("Welcome back")).put("continue", JSONObject().put("label", localized("Continue")))))
                 else -> {
                     state["currentAccount"] = account.email
-                    JSONObject().put("__typename", "LoginSuccess").put("account", accountFields(account))
+                    JSONObject().put("__typename", "LoginSuccess").put("account", accountFields(account, state))
                 }
             }
             JSONObject().put("ngpLogin", answer)
@@ -191,7 +193,7 @@ object UserHandlers : HandlerFile {
             state["currentAccount"] = key
             val answer = flowState("guest-flow-$key", JSONObject().put("__typename", "NGPSignupMembershipActiveMode")
                 .put("account", JSONObject().put("ownerGuid", "profile-$key").put("isNonMember", true)))
-                .put("__typename", "NGPSignupGuestAccount").put("account", accountFields(guest))
+                .put("__typename", "NGPSignupGuestAccount").put("account", accountFields(guest, state))
             JSONObject().put("ngpSignupGuestAccount", answer)
         },
         // An SSO token names the account it was made for (kept under "ssoTokens", token to e-mail); others are refused.
@@ -207,11 +209,11 @@ object UserHandlers : HandlerFile {
                     .put("localizedString", JSONObject.NULL)
             } else {
                 state["currentAccount"] = account.email
-                JSONObject().put("__typename", "NGPSSOLoginSuccess").put("account", accountFields(account))
+                JSONObject().put("__typename", "NGPSSOLoginSuccess").put("account", accountFields(account, state))
             }
             JSONObject().put("ngpSSOLogin", answer)
         },
-        "RefreshAccount" to Operation { _, state -> JSONObject().put("account", accountFields(current(state))) },
+        "RefreshAccount" to Operation { _, state -> JSONObject().put("account", accountFields(current(state), state)) },
         "ProfileSwitch" to Operation { variables, state ->
             val guid = variables.getString("profileGuid")
             val pin = current(state).pins[guid]

@@ -10,6 +10,7 @@ import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -106,6 +107,22 @@ class ProfilesApiTest {
 
         assertEquals("fr", answer!!.data)
         assertEquals("fr", backend.state["preferredLanguage:ada@example.invalid"])
+        assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
+    }
+
+    /** A preferred language the game set is still the current profile's after the profiles are refreshed (as a start does). */
+    @Test
+    fun aPreferredLanguageSetOutlastsAProfileRefresh() {
+        backend.state["accounts"] = linkedMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid", "secret",
+            linkedMapOf("profile-1" to "Ada")))
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val profiles = startGames().profilesApi
+        var answer: NetflixResult<String>? = null
+        profiles.setPreferredLanguage("fr") { answer = it }
+        settle { answer != null }
+
+        val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        assertEquals(StatusCode.OK, runBlocking { userAgent.refreshProfiles() }.statusCode)
         assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
     }
 
