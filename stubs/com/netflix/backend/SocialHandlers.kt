@@ -10,14 +10,15 @@ import org.json.JSONObject
  * ("currentAccount", else "player"), a player's id and handle are the account's name. An invitation becomes a
  * friendship for both players when its receiver accepts it; a block ends the friendship and the invitations between
  * the two. Each change is published on the realtime topic the other player's SDK subscribes to, addressed to that
- * player. Players listed in the state under "socialOnline" are online.
+ * player; a block or an unblock is addressed to the blocker (a block ending a friendship tells the other player so).
+ * Players listed in the state under "socialOnline" are online.
  */
 object SocialHandlers : HandlerFile {
     override val operations = mapOf(
         "NgpFriendshipFriends" to Operation { _, state ->
             val me = StatsHandlers.player(state)
             currentPlayer(me, "friendships", JSONArray(friends(state, me).map { other ->
-                JSONObject().put("createdAt", EPOCH).put("readAt", JSONObject.NULL)
+                JSONObject().put("createdAt", EPOCH).put("readAt", readAt(state, me)[other] ?: JSONObject.NULL)
                     .put("player", presence(state, player(other)))
             }))
         },
@@ -32,7 +33,8 @@ object SocialHandlers : HandlerFile {
             val senders = synchronized(state) { (state["socialInvites"] as? Map<*, *>).orEmpty().keys.map { it.toString() } }
                 .filter { me in invites(state, it) }
             currentPlayer(me, "friendshipReceivedInvitations", JSONArray(senders.map { sender ->
-                JSONObject().put("createdAt", EPOCH).put("readAt", JSONObject.NULL).put("sender", social(state, me, sender))
+                JSONObject().put("createdAt", EPOCH).put("readAt", readAt(state, me)[sender] ?: JSONObject.NULL)
+                    .put("sender", social(state, me, sender))
             }))
         },
         "NgpFriendshipRecommendedFriends" to Operation { _, state ->
@@ -98,11 +100,14 @@ object SocialHandlers : HandlerFile {
                 other == me -> outcome("NGPPlayerPrivacy_SelfPlayerBlockError")
                 !blocks(state, me).add(other) -> outcome("NGPPlayerPrivacy_DuplicatePlayerBlockError")
                 else -> {
-                    friends(state, me).remove(other)
+                    val wereFriends = friends(state, me).remove(other)
                     friends(state, other).remove(me)
                     invites(state, me).remove(other)
                     invites(state, other).remove(me)
-                    publish(state, "ngp-player-blocked", other, me)
+                    // The block is the blocker's (the SDK stores the event's player as one it blocked); the blocked
+                    // player learns only that the friendship ended.
+                    publish(state, "ngp-player-blocked", me, other)
+                    if (wereFriends) publish(state, "ngp-player-friendship-removed", other, me)
                     JSONObject().put("__typename", "NGPPlayerPrivacy_AddPlayerBlockSuccess").put("blockedId", other)
                 }
             }
@@ -112,7 +117,7 @@ object SocialHandlers : HandlerFile {
             val me = StatsHandlers.player(state)
             val other = variables.getJSONObject("input").getString("playerId")
             val answer = if (!blocks(state, me).remove(other)) outcome("NGPPlayerPrivacy_PlayerBlockNotFoundError") else {
-                publish(state, "ngp-player-unblocked", other, me)
+                publish(state, "ngp-player-unblocked", me, other)
                 JSONObject().put("__typename", "NGPPlayerPrivacy_RemovePlayerBlockSuccess").put("unblockedId", other)
             }
             JSONObject().put("ngpPlayerPrivacy_removePlayerBlock", answer)
@@ -187,7 +192,10 @@ object SocialHandlers : HandlerFile {
         val answer = if (read.any { !shown(me, it.getString("playerId")) }) JSONObject()
             .put("__typename", "NGPSocial_AcknowledgeNotificationError").put("developerMessage", "no such notification")
         else {
-            read.forEach { acknowledged(state, me).add(it.getString("playerId")) }
+            read.forEach {
+                acknowledged(state, me).add(it.getString("playerId"))
+                readAt(state, me)[it.getString("playerId")] = it.opt("readAt")
+            }
             JSONObject().put("__typename", "NGPSocial_AcknowledgeNotificationSuccess")
                 .put("notifications", JSONArray(read.map { JSONObject().put("readAt", it.opt("readAt")) }))
                 .put("ngpCurrentPlayer", JSONObject().put("id", me))
@@ -249,6 +257,13 @@ object SocialHandlers : HandlerFile {
 
     /** The players whose pop-ups (a received invitation, a friendship) [id] has acknowledged. */
     fun acknowledged(state: MutableMap<String, Any?>, id: String) = relation(state, "socialAcknowledged", id)
+
+    /** When [id] read each acknowledged player's pop-up (the acknowledgement's readAt): its invitation's and friendship's readAt. */
+    @Suppress("UNCHECKED_CAST")
+    private fun readAt(state: MutableMap<String, Any?>, id: String): MutableMap<String, Any?> = synchronized(state) {
+        (state.getOrPut("socialReadAt") { mutableMapOf<String, MutableMap<String, Any?>>() } as MutableMap<String, MutableMap<String, Any?>>)
+            .getOrPut(id) { mutableMapOf() }
+    }
 
     /** The players [id] has reported. */
     fun reports(state: MutableMap<String, Any?>, id: String) = relation(state, "socialReports", id)

@@ -324,6 +324,58 @@ class SocialApiTest {
     }
 
     @Test
+    fun aBlockedPlayerLearnsOnlyThatTheFriendshipEnded() = backend.use {
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = realtime(scope)
+        val ada = Device("ada")
+        val bob = Device("bob")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        assertEquals(listOf("ada"), bob.friends())
+        val events = CopyOnWriteArrayList<String>()
+        bob.api.registerEventHandler(object : SocialEventHandler {
+            override fun onFriendAdded(profile: Profile) = Unit
+            override fun onFriendRemoved(profile: Profile) { events.add("removed ${profile.playerId}") }
+            override fun onPresenceUpdated(info: PresenceInfo) = Unit
+            override fun onBlockAdded(profile: Profile) { events.add("blocked ${profile.playerId}") }
+            override fun onBlockRemoved(profile: Profile) = Unit
+        })
+        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
+
+        // ada blocks bob from the player card: bob's game is told the friendship ended, and bob blocked no one.
+        runBlocking(Dispatchers.IO) { ada.features.blockPlayer("bob") }
+        repeat(500) { if (events.isEmpty()) Thread.sleep(10) }
+        scope.cancel()
+        assertEquals(SocialRelationship.NONE, runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }!!.relationship)
+        assertEquals(listOf("removed ada"), events)
+    }
+
+    @Test
+    fun popUpsAcknowledgedOnOneDeviceDoNotComeBackOnAnother() = backend.use {
+        val ada = Device("ada")
+        val bob = Device("bob")
+        fun Device.pending() = runBlocking(Dispatchers.IO) { features.loadPending() }.map { it.socialPlayer.id }
+        fun Device.shown() = runBlocking(Dispatchers.IO) { features.markShown(features.loadPending()) } // acknowledged to the server
+        fun Device.refresh() = runBlocking(Dispatchers.IO) { features.fetchAll() }
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.refresh()
+        assertEquals(listOf("ada"), bob.pending())
+        bob.shown()
+        // bob's game on another device (or installed anew) lists ada's invitation with nothing left to pop up; so
+        // does ada's once bob accepted and ada's pop-up showed it.
+        val bobElsewhere = Device("bob").apply { refresh() }
+        assertEquals(emptyList<String>(), bobElsewhere.pending())
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        assertEquals(listOf("bob"), ada.friends())
+        assertEquals(listOf("bob"), ada.pending())
+        ada.shown()
+        val adaElsewhere = Device("ada")
+        assertEquals(listOf("bob"), adaElsewhere.friends())
+        assertEquals(listOf("ada"), bobElsewhere.friends())
+        assertEquals(emptyList<String>(), bobElsewhere.pending() + adaElsewhere.pending())
+    }
+
+    @Test
     fun aReceivedInvitationIsStoredAndPopsUpOverTheGame() = backend.use {
         val scope = CoroutineScope(Dispatchers.IO)
         val hub = realtime(scope)

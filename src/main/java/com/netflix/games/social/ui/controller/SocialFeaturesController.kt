@@ -141,16 +141,20 @@ class SocialFeaturesController(
         receivedInvitations()
     }
 
-    /** The invitations the player received (NgpFriendshipInvitationsReceived), into the database as incoming invites. */
+    /**
+     * The invitations the player received (NgpFriendshipInvitationsReceived), into the database as incoming invites; one
+     * the server has read (its pop-up acknowledged) is not notified again.
+     */
     private suspend fun receivedInvitations() {
         val me = userAgent.currentPlayerId ?: return
         val received = runCatching {
             graphQLRepository.query(FriendshipInvitationsReceivedQuery(), userAgent.currentProfileGuid)
                 .dataAssertNoErrors.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipReceivedInvitations
         }.getOrNull() ?: return
-        databaseManager.insertServerList(me, received.map { it.sender }.map { sender ->
+        databaseManager.insertServerList(me, received.map { invitation ->
+            val sender = invitation.sender
             SocialPlayerServerEntry(me, sender.playerFields.id, SocialRelationship.INCOMING_INVITE,
-                sender.playerFields.handle(), sender.playerFields.avatarUrl(), sender.presenceFields.status())
+                sender.playerFields.handle(), sender.playerFields.avatarUrl(), sender.presenceFields.status(), readAt = invitation.readAt)
         }, SocialRelationship.INCOMING_INVITE)
     }
 
