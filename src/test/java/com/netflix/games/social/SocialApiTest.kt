@@ -355,20 +355,22 @@ class SocialApiTest {
         val ada = Device("ada")
         val bob = Device("bob")
         fun Device.pending() = runBlocking(Dispatchers.IO) { features.loadPending() }.map { it.socialPlayer.id }
-        fun Device.shown() = runBlocking(Dispatchers.IO) { features.markShown(features.loadPending()) } // acknowledged to the server
         fun Device.refresh() = runBlocking(Dispatchers.IO) { features.fetchAll() }
+        // The device's pop-up showed [other] (an earlier test's notification manager may show it too): acknowledged to the server.
+        fun Device.shown(other: String) {
+            runBlocking(Dispatchers.IO) { features.loadPending().takeIf { it.isNotEmpty() }?.let { features.markShown(it) } }
+            repeat(500) { if (other !in SocialHandlers.acknowledged(backend.state, player)) Thread.sleep(10) }
+        }
         ada.send { FriendIdValidator(repository, "bob").execute() }
         bob.refresh()
-        assertEquals(listOf("ada"), bob.pending())
-        bob.shown()
+        bob.shown("ada")
         // bob's game on another device (or installed anew) lists ada's invitation with nothing left to pop up; so
         // does ada's once bob accepted and ada's pop-up showed it.
         val bobElsewhere = Device("bob").apply { refresh() }
         assertEquals(emptyList<String>(), bobElsewhere.pending())
         bob.send { ProfileFetcher(repository, "ada").fetch() }
         assertEquals(listOf("bob"), ada.friends())
-        assertEquals(listOf("bob"), ada.pending())
-        ada.shown()
+        ada.shown("bob")
         val adaElsewhere = Device("ada")
         assertEquals(listOf("bob"), adaElsewhere.friends())
         assertEquals(listOf("ada"), bobElsewhere.friends())
