@@ -108,10 +108,10 @@ class SdkAuthActivity : SdkBaseActivity() {
                 launchLoginScreen(null, null, flow.loginBackPressFlow)
             }
             // The signed-in player goes on when the profile is ready; else the profiles gate picks one, and the flow
-            // ends when the gate does.
+            // ends when the gate does. The profile-gate starter (a reason given) asks for the gate, ready or not.
             SdkAuthViewModel.AuthFlow.PROFILES_GATE -> viewModel.isProfileReadyToUse { ready ->
                 lifecycleScope.launch {
-                    if (ready) finish() else ProfilesGateActivity.startProfilesGatesActivityForResult(
+                    if (ready && !intent.hasExtra(EXTRA_PROFILE_GATE_REASON)) finish() else ProfilesGateActivity.startProfilesGatesActivityForResult(
                         this@SdkAuthActivity,
                         intent.getStringExtra(EXTRA_PROFILE_GATE_REASON)?.let { ProfileGateReason.valueOf(it) },
                         NetflixActivitySessionKeyGenerator.generate("profilesGate"),

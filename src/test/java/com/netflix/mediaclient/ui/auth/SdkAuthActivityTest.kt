@@ -350,6 +350,35 @@ class SdkAuthActivityTest {
         assertTrue(flow.isCompleted)
     }
 
+    /**
+     * The profile-gate flow asks for the gate even for a profile ready to play (the user part's "profile deleted
+     * elsewhere": the primary profile is switched to, then the gate lets the player pick); the auth host had ended it.
+     */
+    @Test
+    fun theProfileGateFlowOfAPlayerReadyToPlayStillOpensTheGate() {
+        val signIn = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret",
+            linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"), handles = mapOf("profile-2" to "bob")))
+        profiles(signIn)[1].performClick()
+        settle { signIn.isFinishing }
+        shadowOf(controller.get()).receiveResult(gateIntent, android.app.Activity.RESULT_OK, null)
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        assertTrue(platform.getAgentRepository().getAgent(UserAgent::class.java)!!.isProfileReadyToUse)
+        gateIntent = null
+
+        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            clientContext.getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileDeletedElsewhere)
+        }
+        val host = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == SdkAuthActivity::class.java.name }
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, host).setup()
+        settle { gateIntent = startedForResult(ProfilesGateActivity::class.java); gateIntent != null || controller.get().isFinishing }
+
+        assertTrue(gateIntent != null)
+        assertFalse(controller.get().isFinishing)
+        flow.cancel()
+    }
+
     @Test
     fun pickingAProfileWithoutAHandleOpensHandleCreationWhichShowsATakenHandleAsUnavailable() {
         backend.state["handles"] = mutableMapOf("TakenOne" to "someone@example.invalid")
