@@ -52,6 +52,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.After
@@ -140,13 +141,20 @@ class ClcsFlowTest {
         override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
     }
 
-    /** Fetches the stand-in's login flow and starts it in an activity's host dialog, with the [coordinator] made for it. */
+    /** Answers each operation after a dispatch to the main thread, as a network client's answer comes back. */
+    private val answeringLater = object : GraphQlExecutor {
+        override suspend fun <Q : Query.Data> query(query: Query<Q>, flag: Boolean) = yield().let { client.query(query, flag) }
+        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, flag: Boolean) = yield().let { client.mutate(mutation, flag) }
+    }
+
+    /** Fetches the stand-in's login flow over [executor] and starts it in an activity's host dialog, with the [coordinator] made for it. */
     private fun startLogin(
+        executor: GraphQlExecutor = client,
         coordinator: (FragmentActivity) -> InterstitialCoordinator = { InterstitialCoordinator(it.lifecycleScope, effects, logger, recaptcha) },
     ) {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val coordinator = coordinator(activity)
-        val repository = GraphQLClcsRepository(client, "en-US", false)
+        val repository = GraphQLClcsRepository(executor, "en-US", false)
         val screen = runBlocking { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
         assertTrue(coordinator.show(screen, repository, host, activity.supportFragmentManager))
         settle()
@@ -286,6 +294,22 @@ class ClcsFlowTest {
         press("Continue")
         press("Enter a code")
         assertEquals(mapOf("remember" to true), backend.state["clcsSubmitted"])
+    }
+
+    /** The screen a submit leads to runs its render effect (the code screen sets reCAPTCHA up) once the submit is answered. */
+    @Test
+    fun aScreenASubmitLeadsToRunsItsRenderEffect() {
+        val sites = mutableListOf<String>()
+        val recaptcha = object : RecaptchaClient {
+            override suspend fun initialize(siteKey: String) { sites += siteKey }
+            override suspend fun execute(timeoutMs: Long) = ""
+        }
+        startLogin(answeringLater) { InterstitialCoordinator(it.lifecycleScope, effects, logger, recaptcha) }
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Enter a code")
+        assertEquals(listOf("login-code"), sites)
     }
 
     @Test

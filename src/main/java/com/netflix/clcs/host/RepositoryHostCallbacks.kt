@@ -7,13 +7,16 @@ import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.EffectHandler
 import com.netflix.clcs.ui.InterstitialCoordinator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * Sends a flow's server-bound effects through the repository and shows what the server answers:
  * the screen an action leads to (none ends the flow), a screen update pushed over or replacing the
  * current screen, or an effect to run on it. A failure is logged and runs the effect's error
- * handling; the current screen stays.
+ * handling; the current screen stays. What the server answers is shown once the coordinator is no
+ * longer busy with the request: a busy coordinator drops effects, the next screen's render effect
+ * among them.
  */
 class RepositoryHostCallbacks(
     private val repository: ClcsRepository,
@@ -25,7 +28,7 @@ class RepositoryHostCallbacks(
     override suspend fun submit(serverState: String, effect: Effect.SubmitAction, values: Map<String, FieldValue.Typed>) {
         try {
             val screen = repository.submitAction(serverState, effect.serverAction, values)
-            coordinator.transitionToScreen(screen)
+            whenIdle { coordinator.transitionToScreen(screen) }
         } catch (error: ClcsError) {
             fail(error, effect.errorHandling)
         }
@@ -34,12 +37,13 @@ class RepositoryHostCallbacks(
     override suspend fun request(serverState: String, effect: Effect.RequestScreenUpdate, values: Map<String, FieldValue.Typed>) {
         try {
             when (val update = repository.requestScreenUpdate(serverState, effect.serverScreenUpdate, values)) {
-                is ClcsRepository.ScreenUpdate.NewScreen -> coordinator.transitionToScreen(
-                    update.screen,
-                    if (update.replace) InterstitialCoordinator.Direction.Replace else InterstitialCoordinator.Direction.Forward,
-                )
-                // Launched, so it runs once the coordinator is no longer busy with this request.
-                is ClcsRepository.ScreenUpdate.ApplyEffect -> scope.launch { coordinator.handleEffect(update.effect) }
+                is ClcsRepository.ScreenUpdate.NewScreen -> whenIdle {
+                    coordinator.transitionToScreen(
+                        update.screen,
+                        if (update.replace) InterstitialCoordinator.Direction.Replace else InterstitialCoordinator.Direction.Forward,
+                    )
+                }
+                is ClcsRepository.ScreenUpdate.ApplyEffect -> whenIdle { coordinator.handleEffect(update.effect) }
                 null -> {}
             }
         } catch (error: ClcsError) {
@@ -60,6 +64,17 @@ class RepositoryHostCallbacks(
             coordinator.transitionToScreen(repository.restoreScreen(serverState), InterstitialCoordinator.Direction.Backward)
         } catch (error: ClcsError) {
             fail(error, effect.errorHandling)
+        }
+    }
+
+    /**
+     * Runs [block] once the coordinator's busy flag drops. A plain launch is not enough: on the
+     * main thread's immediate dispatcher it runs at once when the answer resumes the request.
+     */
+    private fun whenIdle(block: suspend () -> Unit) {
+        scope.launch {
+            coordinator.isBusy.first { !it }
+            block()
         }
     }
 
