@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.model.AppView
 import com.netflix.clcs.data.GraphQLClcsRepository
@@ -310,6 +311,26 @@ class ClcsFlowTest {
         press("Continue")
         press("Enter a code")
         assertEquals(listOf("login-code"), sites)
+    }
+
+    /** A submit the network fails (the client throws, as Apollo's does) is logged, and pressing again sends it. */
+    @Test
+    fun aSubmitTheNetworkFailedIsSentAgain() {
+        var down = true
+        val failingOnce = object : GraphQlExecutor {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, flag: Boolean) = client.query(query, flag)
+            override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, flag: Boolean) =
+                if (down) { down = false; throw ApolloNetworkException("backend gone") } else client.mutate(mutation, flag)
+        }
+        val errors = mutableListOf<ClcsError>()
+        val quiet = object : ClcsLogger by logger { override fun logError(error: ClcsError) { errors += error } }
+        startLogin(failingOnce) { InterstitialCoordinator(it.lifecycleScope, effects, quiet, recaptcha) }
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        assertTrue(errors.single().cause is ApolloNetworkException)
+        press("Continue")
+        assertTrue("Welcome, ann@example.test" in texts())
     }
 
     @Test

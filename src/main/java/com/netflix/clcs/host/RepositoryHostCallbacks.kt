@@ -6,6 +6,7 @@ import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.EffectHandler
 import com.netflix.clcs.ui.InterstitialCoordinator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -13,10 +14,10 @@ import kotlinx.coroutines.launch
 /**
  * Sends a flow's server-bound effects through the repository and shows what the server answers:
  * the screen an action leads to (none ends the flow), a screen update pushed over or replacing the
- * current screen, or an effect to run on it. A failure is logged and runs the effect's error
- * handling; the current screen stays. What the server answers is shown once the coordinator is no
- * longer busy with the request: a busy coordinator drops effects, the next screen's render effect
- * among them.
+ * current screen, or an effect to run on it. A failure (a GraphQL error, or one the client throws)
+ * is logged and runs the effect's error handling; the current screen stays. What the server answers
+ * is shown once the coordinator is no longer busy with the request: a busy coordinator drops
+ * effects, the next screen's render effect among them.
  */
 class RepositoryHostCallbacks(
     private val repository: ClcsRepository,
@@ -29,8 +30,8 @@ class RepositoryHostCallbacks(
         try {
             val screen = repository.submitAction(serverState, effect.serverAction, values)
             whenIdle { coordinator.transitionToScreen(screen) }
-        } catch (error: ClcsError) {
-            fail(error, effect.errorHandling)
+        } catch (error: Exception) {
+            fail(error, "CLCSSubmitAction", effect.errorHandling)
         }
     }
 
@@ -46,24 +47,24 @@ class RepositoryHostCallbacks(
                 is ClcsRepository.ScreenUpdate.ApplyEffect -> whenIdle { coordinator.handleEffect(update.effect) }
                 null -> {}
             }
-        } catch (error: ClcsError) {
-            fail(error, effect.errorHandling)
+        } catch (error: Exception) {
+            fail(error, "CLCSRequestScreenUpdate", effect.errorHandling)
         }
     }
 
     override suspend fun sendFields(serverState: String, effect: Effect.SendFeedback, values: Map<String, FieldValue.Typed>) {
         try {
             repository.sendFeedback(serverState, effect.serverFeedback.orEmpty(), values)
-        } catch (error: ClcsError) {
-            fail(error, effect.errorHandling)
+        } catch (error: Exception) {
+            fail(error, "CLCSSendFeedback", effect.errorHandling)
         }
     }
 
     override suspend fun navigateBack(serverState: String, navigationMarker: String?, stackSize: Int, effect: Effect.NavigateBack) {
         try {
             coordinator.transitionToScreen(repository.restoreScreen(serverState), InterstitialCoordinator.Direction.Backward)
-        } catch (error: ClcsError) {
-            fail(error, effect.errorHandling)
+        } catch (error: Exception) {
+            fail(error, "CLCSNavigateBack", effect.errorHandling)
         }
     }
 
@@ -78,8 +79,12 @@ class RepositoryHostCallbacks(
         }
     }
 
-    private fun fail(error: ClcsError, errorHandling: Effect.ErrorHandling?) {
-        coordinator.logger.logError(error)
+    /** A failure the client throws (a network failure, as Apollo's) is logged as the effect's request error. */
+    private fun fail(error: Exception, effectType: String, errorHandling: Effect.ErrorHandling?) {
+        if (error is CancellationException) throw error
+        coordinator.logger.logError(
+            error as? ClcsError ?: ClcsError(ClcsError.ErrorKind.Effect(effectType), ClcsError.ErrorCode.RequestError, "$effectType failed", error),
+        )
         errorHandling?.let(effectHandler::handleError)
     }
 }
