@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.parseResponse
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.model.AppView
 import com.netflix.clcs.data.GraphQLClcsRepository
@@ -52,6 +53,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.After
@@ -140,13 +142,20 @@ class ClcsFlowTest {
         override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
     }
 
-    /** Fetches the stand-in's login flow and starts it in an activity's host dialog, with the [coordinator] made for it. */
+    /** Answers each operation after a dispatch to the main thread, as a network client's answer comes back. */
+    private val answeringLater = object : GraphQlExecutor {
+        override suspend fun <Q : Query.Data> query(query: Query<Q>, flag: Boolean) = yield().let { client.query(query, flag) }
+        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, flag: Boolean) = yield().let { client.mutate(mutation, flag) }
+    }
+
+    /** Fetches the stand-in's login flow over [executor] and starts it in an activity's host dialog, with the [coordinator] made for it. */
     private fun startLogin(
+        executor: GraphQlExecutor = client,
         coordinator: (FragmentActivity) -> InterstitialCoordinator = { InterstitialCoordinator(it.lifecycleScope, effects, logger, recaptcha) },
     ) {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val coordinator = coordinator(activity)
-        val repository = GraphQLClcsRepository(client, "en-US", false)
+        val repository = GraphQLClcsRepository(executor, "en-US", false)
         val screen = runBlocking { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
         assertTrue(coordinator.show(screen, repository, host, activity.supportFragmentManager))
         settle()
@@ -286,6 +295,42 @@ class ClcsFlowTest {
         press("Continue")
         press("Enter a code")
         assertEquals(mapOf("remember" to true), backend.state["clcsSubmitted"])
+    }
+
+    /** The screen a submit leads to runs its render effect (the code screen sets reCAPTCHA up) once the submit is answered. */
+    @Test
+    fun aScreenASubmitLeadsToRunsItsRenderEffect() {
+        val sites = mutableListOf<String>()
+        val recaptcha = object : RecaptchaClient {
+            override suspend fun initialize(siteKey: String) { sites += siteKey }
+            override suspend fun execute(timeoutMs: Long) = ""
+        }
+        startLogin(answeringLater) { InterstitialCoordinator(it.lifecycleScope, effects, logger, recaptcha) }
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        press("Enter a code")
+        assertEquals(listOf("login-code"), sites)
+    }
+
+    /** A submit the network fails (the client throws, as Apollo's does) is logged, and pressing again sends it. */
+    @Test
+    fun aSubmitTheNetworkFailedIsSentAgain() {
+        var down = true
+        val failingOnce = object : GraphQlExecutor {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, flag: Boolean) = client.query(query, flag)
+            override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, flag: Boolean) =
+                if (down) { down = false; throw ApolloNetworkException("backend gone") } else client.mutate(mutation, flag)
+        }
+        val errors = mutableListOf<ClcsError>()
+        val quiet = object : ClcsLogger by logger { override fun logError(error: ClcsError) { errors += error } }
+        startLogin(failingOnce) { InterstitialCoordinator(it.lifecycleScope, effects, quiet, recaptcha) }
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        assertTrue(errors.single().cause is ApolloNetworkException)
+        press("Continue")
+        assertTrue("Welcome, ann@example.test" in texts())
     }
 
     @Test
