@@ -49,6 +49,13 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.runBlocking
+import com.netflix.games.NetflixResult
+import com.netflix.games.logging.Logger
+import com.netflix.games.player.profiles.ProfileResult
+import com.netflix.games.player.profiles.ProfileServiceImpl
+import com.netflix.games.player.profiles.ProfilesClientImpl
+import com.netflix.mediaclient.service.BaseAgent
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -224,6 +231,43 @@ class NetworkPathTest {
         assertTrue(msl.isUserKnown("profile-1"))
         runBlocking { user.logoutUser() }
         assertFalse(msl.isUserKnown("profile-1"))
+    }
+
+    /**
+     * A game's call while the platform starts, before MSL is ready (here the device-auth agent waits on a gate): it
+     * fails at once, and the request the network agent keeps for MSL's start is not sent when MSL is ready (sent, its
+     * answer resumed the finished call: an exception on the main thread).
+     */
+    @Test
+    @Config(shadows = [WidevineDrm::class])
+    fun aCallBeforeMslIsReadyFailsAndIsNotSentLater() {
+        val gate = object : BaseAgent(clientContext, emptyList(), clLogger) {
+            override val agentName = "Gate"
+            override fun doInit() {}
+        }
+        val errors = DefaultCryptoErrorManager(app, clLogger)
+        val network = NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app))
+        val user = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
+        val platform = NetflixPlatformImpl(clientContext, listOf(gate, network,
+            DeviceAuthAgent(clientContext, listOf("NetworkAgent", "Gate"), clLogger, errors),
+            MSLAgentImpl(clientContext, errors, listOf("DeviceAuthAgent"), clLogger), user,
+            GameSessionAgent(clientContext, listOf(UserAgent.NAME), clLogger, user), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
+        ), emptyList())
+        platform.initialize()
+        settle { network.isReady() }
+
+        // As NetflixGames.profilesApi builds it.
+        val profilesApi = ProfileServiceImpl(user).let { ProfilesClientImpl(it, it, Logger()) }
+        val result = AtomicReference<NetflixResult<Map<String, ProfileResult>>>()
+        profilesApi.getProfiles(listOf("profile-1")) { result.set(it) }
+        settle { result.get() != null }
+        assertEquals(-7, result.get().error!!.code)
+
+        gate.initCompleted(CommonStatus.OK)
+        settle { platform.state == PlatformState.READY }
+        val kept = network.pendingRequests.single()
+        settle { kept.isCanceled }
+        assertTrue(kept.isCanceled)
     }
 
     /** A device without Widevine (Robolectric has none): the device-auth agent reports it and fails the platform's start. */

@@ -42,9 +42,11 @@ class MslHttpEngine(private val sender: NetflixDataRequestSender) : HttpEngine {
       val nflxNetworkRequest = NetflixApolloMslVolleyRequest(request, callback)
       val result = sender.addRequest(nflxNetworkRequest)
 
-      // If the sender refuses the request, the callback is never invoked by it, so the
-      // continuation is failed here with an ApolloNetworkException rather than left suspended.
+      // If the sender refuses the request, the continuation is failed here with an
+      // ApolloNetworkException rather than left suspended. A request the sender keeps for MSL's
+      // start (it answers false for it too) is cancelled, so it is not sent once MSL is ready.
       if (!result) {
+        nflxNetworkRequest.cancel()
         callback.onError(IOException("Could not add to queue, likely sending when profile not ready?"))
       }
 
