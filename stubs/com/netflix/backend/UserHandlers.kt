@@ -68,6 +68,10 @@ object UserHandlers : HandlerFile {
         .put("title", localized("Become a member")).put("planFeatures", JSONArray())
         .put("copyLink", localized("Copy link")).put("signOut", localized("Sign out"))
 
+    /** A number no account of the run had (claims and guest registrations take accounts off the list). */
+    private fun nextNumber(state: MutableMap<String, Any?>) =
+        (maxOf(state["accountNumber"] as? Int ?: 0, accounts(state).size) + 1).also { state["accountNumber"] = it }
+
     private fun current(state: MutableMap<String, Any?>) =
         accounts(state)[state["currentAccount"] as? String] ?: throw GraphQLError("Not signed in", "UNAUTHENTICATED")
 
@@ -97,10 +101,15 @@ object UserHandlers : HandlerFile {
                 ?: throw GraphQLError("Unknown signup flow $flowKey")
             email as String
             password as String
-            val guest = (state.remove("pendingGuest:$flowKey") as String?)?.let { accounts(state).remove(it) }
+            val guestKey = state.remove("pendingGuest:$flowKey") as String?
+            val guest = guestKey?.let { accounts(state).remove(it) }
             val account = guest?.copy(email = email, password = password, registered = true)
-                ?: Account(email, password, mapOf("profile-${accounts(state).size + 1}" to email.substringBefore('@')))
+                ?: Account(email, password, mapOf("profile-${nextNumber(state)}" to email.substringBefore('@')))
             accounts(state)[email] = account
+            // The guest's game language and the handles it holds go with it to its new key.
+            guestKey?.let { key -> state.remove("preferredLanguage:$key")?.let { state["preferredLanguage:$email"] = it } }
+            @Suppress("UNCHECKED_CAST")
+            (state["handles"] as? MutableMap<String, String>)?.replaceAll { _, holder -> if (holder == guestKey) email else holder }
             state["currentAccount"] = email
             JSONObject().put("ngpSignupAccountConfirm", flowState(flowKey, JSONObject()
                 .put("__typename", "NGPSignupMembershipActiveMode")
@@ -187,7 +196,7 @@ object UserHandlers : HandlerFile {
         },
         // A guest account: one profile, no e-mail or password (kept under "guest-<n>"); the guest is signed in.
         "NgpSignupCreateGuestAccount" to Operation { _, state ->
-            val key = "guest-" + (accounts(state).size + 1)
+            val key = "guest-" + nextNumber(state)
             val guest = Account(key, "", mapOf("profile-$key" to "Guest"), guest = true)
             accounts(state)[key] = guest
             state["currentAccount"] = key

@@ -9,6 +9,10 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.AppContextHolder
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind
 import com.apollographql.apollo.api.Optional
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.StatusCode
@@ -336,6 +340,23 @@ class UserAgentTest {
         assertEquals(userAgent.currentPlayerId, logged.last().getString("memberPlayerId"))
     }
 
+    /** Two guests, a member claims the first: the guest created next is a new account, not the second one again. */
+    @Test
+    fun aGuestCreatedAfterAClaimIsANewAccount() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        putAccount(backend)
+        val guests = List(2) {
+            assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
+            userAgent.currentProfileGuid!!.also { runBlocking { userAgent.logoutUser() } }
+        }
+        runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        assertEquals("Claimed ${guests[0]}", runBlocking { userAgent.claimGuestAccount(guests[0], true) }.data)
+        runBlocking { userAgent.logoutUser() }
+
+        assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
+        assertFalse(userAgent.currentProfileGuid in guests)
+    }
+
     @Test
     fun aWrongPasswordIsRefusedAndLeavesTheUserSignedOut() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
@@ -487,11 +508,20 @@ class UserAgentTest {
         assertFalse(userAgent.isUserLoggedIn)
     }
 
-    /** A guest takes the account upgrade: it registers, is confirmed as a registered guest, and is offered the link. */
+    /**
+     * A guest takes the account upgrade: it registers, is confirmed as a registered guest keeping the guest's game
+     * language and handle, and is offered the link.
+     */
     @Test
     fun aGuestRegistersThroughTheAccountUpgrade() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
         assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
+        AppContextHolder.init(app)
+        val language = CompletableFuture<NetflixResult<String>>()
+        NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+            .profilesApi.setPreferredLanguage("fr") { language.complete(it) }
+        settle { language.isDone }
+        assertEquals("fr", language.get().data)
         val upgrade = CompletableFuture<NgpAccountUpgradeMutation.Data>()
         userAgent.getNgpAccountUpgradeConfiguration(object : UserAgent.NgpAccountUpgradeConfigCallback {
             override fun onAccountUpgradeConfigSuccess(data: NgpAccountUpgradeMutation.Data) { upgrade.complete(data) }
@@ -507,6 +537,8 @@ class UserAgentTest {
         // The registered guest's profile keeps the handle the guest took.
         runBlocking { userAgent.refreshProfiles() }
         assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
+        assertEquals("fr", userAgent.currentProfile!!.gamePreferredLanguage)
+        assertEquals(PlayerIdentityErrorKind.Ok, runBlocking { userAgent.setHandle("Player1") }.status)
 
         val (status, next) = step { userAgent.signupRegisteredGuest2Member(it) }
         assertNull(status)
