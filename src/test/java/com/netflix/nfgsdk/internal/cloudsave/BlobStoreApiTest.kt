@@ -164,6 +164,15 @@ class BlobStoreApiTest {
         assertEquals(listOf("slot-a"), list(store).data)
     }
 
+    /** A second write of a slot names the snapshot the first one made: it replaces it at the server, no conflict. */
+    @Test
+    fun aSecondWriteOfASlotReplacesTheFirst() {
+        val store = device()
+        write(store, "slot-a", "level 3")
+        assertEquals(WritePlayerBlobResult(null), write(store, "slot-a", "level 4").data)
+        assertEquals("bGV2ZWwgNA==", serverCopy("slot-a"))
+    }
+
     /** A deleted blob is gone from the server and from the player's list. */
     @Test
     fun aDeletedBlobIsNoLongerListed() {

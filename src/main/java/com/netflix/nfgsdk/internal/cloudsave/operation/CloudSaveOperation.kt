@@ -189,8 +189,9 @@ internal abstract class CloudSaveOperation<T>(
 
     @Throws(DatabaseException::class)
     suspend fun fetchSlot(logTag: String, slot: Slot): NetflixResult<T> {
+        // The slot's own snapshot first: a save took it before its saveSlot removed the REMOTE row that held it.
         val latestSnapshotId =
-            SlotSync.fetchBlob(tag, slotId, repository)
+            slot.lastSnapshotId ?: SlotSync.fetchBlob(tag, slotId, repository)
         // Logs at most the first 10 characters. Content and description must be non-null here, or
         // the !! calls throw.
         val byteSize = slot.content?.substring(0, min(slot.content!!.length, 10))
