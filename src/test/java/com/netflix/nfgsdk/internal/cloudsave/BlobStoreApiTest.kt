@@ -201,6 +201,17 @@ class BlobStoreApiTest {
         assertArrayEquals("from phone".toByteArray(), read(tablet, "slot-a").data!!.blobContainer.blob)
     }
 
+    /** Keeping the local copy of a conflict writes it over the server's copy. */
+    @Test
+    fun aConflictKeptLocalWritesTheDeviceCopy() {
+        write(device(), "slot-a", "from phone")
+        val tablet = device()
+        write(tablet, "slot-a", "from tablet")
+        val resolved = await<Unit> { done -> tablet.resolveConflict("slot-a", ConflictResolution.KEEP_LOCAL) { done(it) } }
+        assertNull(resolved.error)
+        assertEquals("ZnJvbSB0YWJsZXQ=", serverCopy("slot-a"))
+    }
+
     /** The headless clear-cache command (the client's shutdown) removes the blobs the device keeps. */
     @Test
     fun clearingTheCacheRemovesTheBlobsKeptOnTheDevice() {

@@ -47,9 +47,9 @@ internal abstract class CloudSaveOperation<T>(
         val status = request.responseStatus
         if (status == Status.OK) {
             if (isLoadSlot) {
-                // When a local match exists, old REMOTE rows for this slot are removed first, so
+                // When a local match exists, the local rows for this slot are removed first, so
                 // only the response copy inserted below remains.
-                repository.deleteSlot(
+                repository.deleteSlotNotInState(
                     tag,
                     slotId,
                     SlotState.REMOTE.ordinal
@@ -160,9 +160,9 @@ internal abstract class CloudSaveOperation<T>(
             slot.state = SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal
         }
 
-        // REMOTE rows are removed before the update so no older server copy is kept beside the
-        // local save.
-        repository.deleteSlot(tag, slotId, SlotState.REMOTE.ordinal)
+        // The other local rows are removed before the update; the REMOTE row keeps the server's
+        // snapshot, which the upload names.
+        repository.deleteSlotNotInState(tag, slotId, SlotState.REMOTE.ordinal)
         repository.insertSlot(slot)
         SlotSync.saveMetric(tag, repository)
     }
@@ -189,9 +189,8 @@ internal abstract class CloudSaveOperation<T>(
 
     @Throws(DatabaseException::class)
     suspend fun fetchSlot(logTag: String, slot: Slot): NetflixResult<T> {
-        // The slot's own snapshot first: a save took it before its saveSlot removed the REMOTE row that held it.
         val latestSnapshotId =
-            slot.lastSnapshotId ?: SlotSync.fetchBlob(tag, slotId, repository)
+            SlotSync.fetchBlob(tag, slotId, repository)
         // Logs at most the first 10 characters. Content and description must be non-null here, or
         // the !! calls throw.
         val byteSize = slot.content?.substring(0, min(slot.content!!.length, 10))
