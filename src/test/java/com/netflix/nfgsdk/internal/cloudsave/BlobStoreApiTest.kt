@@ -164,6 +164,15 @@ class BlobStoreApiTest {
         assertEquals(listOf("slot-a"), list(store).data)
     }
 
+    /** A second write of a slot names the snapshot the first one made: it replaces it at the server, no conflict. */
+    @Test
+    fun aSecondWriteOfASlotReplacesTheFirst() {
+        val store = device()
+        write(store, "slot-a", "level 3")
+        assertEquals(WritePlayerBlobResult(null), write(store, "slot-a", "level 4").data)
+        assertEquals("bGV2ZWwgNA==", serverCopy("slot-a"))
+    }
+
     /** A deleted blob is gone from the server and from the player's list. */
     @Test
     fun aDeletedBlobIsNoLongerListed() {
@@ -190,6 +199,17 @@ class BlobStoreApiTest {
         val resolved = await<Unit> { done -> tablet.resolveConflict("slot-a", ConflictResolution.KEEP_REMOTE) { done(it) } }
         assertNull(resolved.error)
         assertArrayEquals("from phone".toByteArray(), read(tablet, "slot-a").data!!.blobContainer.blob)
+    }
+
+    /** Keeping the local copy of a conflict writes it over the server's copy. */
+    @Test
+    fun aConflictKeptLocalWritesTheDeviceCopy() {
+        write(device(), "slot-a", "from phone")
+        val tablet = device()
+        write(tablet, "slot-a", "from tablet")
+        val resolved = await<Unit> { done -> tablet.resolveConflict("slot-a", ConflictResolution.KEEP_LOCAL) { done(it) } }
+        assertNull(resolved.error)
+        assertEquals("ZnJvbSB0YWJsZXQ=", serverCopy("slot-a"))
     }
 
     /** The headless clear-cache command (the client's shutdown) removes the blobs the device keeps. */
