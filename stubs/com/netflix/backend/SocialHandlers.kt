@@ -58,6 +58,7 @@ object SocialHandlers : HandlerFile {
                 me in blocks(state, receiver) || receiver == me -> outcome("NGPFriendship_SendInvitationError")
                 else -> {
                     invites(state, me).add(receiver)
+                    readAt(state, receiver).remove(me) // a new invitation: unread
                     publish(state, "ngp-player-friendship-invite-received", receiver, me)
                     JSONObject().put("__typename", "NGPFriendship_SendInvitationSuccess").put("receiverId", receiver)
                 }
@@ -71,6 +72,7 @@ object SocialHandlers : HandlerFile {
                 invites(state, me).remove(sender)
                 friends(state, me).add(sender)
                 friends(state, sender).add(me)
+                readAt(state, sender).remove(me) // a new friendship: unread by its sender
                 publish(state, "ngp-player-friendship-invite-accepted", sender, me)
                 JSONObject().put("__typename", "NGPFriendship_AcceptInvitationSuccess").put("senderId", sender)
             }

@@ -377,6 +377,27 @@ class SocialApiTest {
         assertEquals(emptyList<String>(), bobElsewhere.pending() + adaElsewhere.pending())
     }
 
+    /** An invitation sent again once the friendship ended is a new one: its pop-up is due again, and so is its acceptance's. */
+    @Test
+    fun anInvitationSentAgainAfterAnEndedFriendshipPopsUpAgain() = backend.use {
+        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        val ada = Device("ada")
+        val bob = Device("bob")
+        // The game's refresh of the lists, then the device's due pop-ups shown (acknowledged to the server): whom they told of.
+        fun Device.popUps(): List<String> = friends().let { runBlocking(Dispatchers.IO) {
+            features.fetchAll()
+            features.loadPending().also { if (it.isNotEmpty()) features.markShown(it) }.map { it.socialPlayer.id }
+        } }
+        repeat(2) {
+            ada.send { FriendIdValidator(repository, "bob").execute() }
+            assertEquals(listOf("ada"), bob.popUps())
+            bob.send { ProfileFetcher(repository, "ada").fetch() }
+            assertEquals(listOf("bob"), ada.popUps())
+            bob.send { FriendRequestSender(repository, "ada").send() }
+            assertEquals(emptyList<String>(), bob.popUps() + ada.popUps())
+        }
+    }
+
     @Test
     fun aReceivedInvitationIsStoredAndPopsUpOverTheGame() = backend.use {
         val scope = CoroutineScope(Dispatchers.IO)
