@@ -26,7 +26,7 @@ class ModerationViewModel(
     message: ModerationMessage,
     val userAgent: UserAgent?,
     val moderationCL: ModerationCL,
-    val handler: ModerationActionHandler,
+    var handler: ModerationActionHandler,
     cachedGamesLogoUrl: String?,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {

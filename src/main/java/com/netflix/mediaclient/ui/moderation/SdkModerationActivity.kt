@@ -139,6 +139,8 @@ class SdkModerationActivity : SdkBaseActivity(), ModerationActionHandler {
                 ),
             )
         ).get(ModerationViewModel::class.java)
+        // A model kept over a recreation still held the destroyed activity: its actions reach this one.
+        viewModel.handler = this
 
         // Disables itself on back so the default handling runs; re-enabled when a new message arrives.
         val callback = object : OnBackPressedCallback(true) {

@@ -47,4 +47,20 @@ class SdkModerationActivityTest {
         assertEquals(ExternalLinkActivity::class.java.name, opened.component?.className)
         assertTrue(opened.getStringExtra(ExternalLinkActivity.EXTRA_URL)!!.startsWith("https://help.netflix.com/legal/gamescommunityguidelines"))
     }
+
+    /** The screen recreated (a turn) over its kept model: the model's actions (back, acknowledge, guidelines) reach the new screen. */
+    @Test
+    fun aRecreatedScreensModelActsOnTheNewScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        SdkModerationActivity.startSdkModerationActivity(
+            app, NetflixActivitySessionKeyGenerator.generate("moderation"), ModerationMessage.Warning("enforcement-1"),
+        )
+        val controller = Robolectric.buildActivity(SdkModerationActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[ModerationViewModel::class.java]
+
+        val recreated = controller.recreate().get()
+
+        assertTrue(model === androidx.lifecycle.ViewModelProvider(recreated)[ModerationViewModel::class.java])
+        assertTrue(model.handler === recreated)
+    }
 }
