@@ -4,8 +4,10 @@ import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestNetworkAgent
 import android.app.Application
 import android.app.Instrumentation
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.netflix.NGP.AsphaltXtreme.MainActivity
@@ -273,11 +275,15 @@ class PlayerAccessTest {
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         assertTrue(userAgent.isUserLoggedIn)
 
+        // The completion is caught by a receiver: the command sends it from a worker thread while the test reads.
+        var done: Intent? = null
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { done = intent }
+        }, IntentFilter("com.netflixgames.HEADLESS_LOGOUT_COMPLETE"), Context.RECEIVER_EXPORTED)
         app.sendBroadcast(Intent("com.netflixgames.HEADLESS_LOGOUT").putExtra("requestId", "r-1"))
-        val done = { shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.firstOrNull { it.action == "com.netflixgames.HEADLESS_LOGOUT_COMPLETE" } }
-        settle { done() != null }
+        settle { done != null }
 
-        assertEquals("r-1", done()!!.getStringExtra("requestId"))
+        assertEquals("r-1", done!!.getStringExtra("requestId"))
         assertFalse(userAgent.isUserLoggedIn)
     }
 

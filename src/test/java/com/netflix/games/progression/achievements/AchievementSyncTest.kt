@@ -1,7 +1,9 @@
 package com.netflix.games.progression.achievements
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.net.ConnectivityManager
@@ -177,11 +179,15 @@ class AchievementSyncTest {
             }
         }
         HeadlessCommandsInitializer(app, platform).registerCommands()
+        // The completion is caught by a receiver: the command sends it from a worker thread while the test reads.
+        var done: Intent? = null
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { done = intent }
+        }, IntentFilter("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE"), Context.RECEIVER_EXPORTED)
         app.sendBroadcast(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"))
-        val done = { shadowOf(app).broadcastIntents.firstOrNull { it.action == "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE" } }
-        waitFor { shadowOf(Looper.getMainLooper()).idle(); done() != null }
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); done != null }
 
-        val infos = done()!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
+        val infos = done!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
         assertEquals(listOf("first_win", "high_score"), infos.map { it.getString("name") })
     }
 }
