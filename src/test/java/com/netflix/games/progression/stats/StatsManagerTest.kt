@@ -17,6 +17,9 @@ import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -128,5 +131,28 @@ class StatsManagerTest {
             .forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated) }
         repeat(500) { if (StatsHandlers.stats(backend.state, "player")["score"] == 5L) return; Thread.sleep(10) }
         throw AssertionError("not sent")
+    }
+
+    /**
+     * A guest submits a stat, then registers through the account upgrade (the user stand-in moves the account to its
+     * e-mail key): the aggregate the game reads back is still the guest's.
+     */
+    @Test
+    fun aGuestsStatsStayItsOwnAfterItRegisters() {
+        fun post(operation: String, variables: JSONObject = JSONObject()) = (URL(url).openConnection() as HttpURLConnection).run {
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(JSONObject().put("operationName", operation).put("variables", variables).toString().toByteArray()) }
+            inputStream.use { it.readBytes() }
+        }
+        post("NgpSignupCreateGuestAccount")
+        val stats = manager("profile-guest-1")
+        await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("score", 4)) { done(it) } }
+        val fields = JSONObject().put("email", "cy@example.invalid").put("password", "pw")
+        post("NgpSignupGuest2RegisteredGuest", JSONObject().put("flowKey", "upgrade").put("fields", fields))
+        post("NgpSignupAccountConfirm", JSONObject().put("flowKey", "upgrade"))
+
+        val aggregate = await<AggregatedStat> { done -> stats.getAggregatedStat("score") { done(it) } }
+        assertEquals(4L, aggregate.data!!.value)
     }
 }
