@@ -1,13 +1,12 @@
 package com.netflix.games.player.access
 
 import com.netflix.testing.TestMslAgent
+import com.netflix.testing.catchBroadcast
 import com.netflix.testing.TestNetworkAgent
 import android.app.Application
 import android.app.Instrumentation
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.netflix.NGP.AsphaltXtreme.MainActivity
@@ -275,15 +274,11 @@ class PlayerAccessTest {
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         assertTrue(userAgent.isUserLoggedIn)
 
-        // The completion is caught by a receiver: the command sends it from a worker thread while the test reads.
-        var done: Intent? = null
-        app.registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) { done = intent }
-        }, IntentFilter("com.netflixgames.HEADLESS_LOGOUT_COMPLETE"), Context.RECEIVER_EXPORTED)
+        val done = app.catchBroadcast("com.netflixgames.HEADLESS_LOGOUT_COMPLETE")
         app.sendBroadcast(Intent("com.netflixgames.HEADLESS_LOGOUT").putExtra("requestId", "r-1"))
-        settle { done != null }
+        settle { done() != null }
 
-        assertEquals("r-1", done!!.getStringExtra("requestId"))
+        assertEquals("r-1", done()!!.getStringExtra("requestId"))
         assertFalse(userAgent.isUserLoggedIn)
     }
 

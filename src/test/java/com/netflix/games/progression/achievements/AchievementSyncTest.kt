@@ -1,9 +1,7 @@
 package com.netflix.games.progression.achievements
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.net.ConnectivityManager
@@ -13,6 +11,7 @@ import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.HeadlessCommandsInitializer
+import com.netflix.testing.catchBroadcast
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
@@ -179,15 +178,11 @@ class AchievementSyncTest {
             }
         }
         HeadlessCommandsInitializer(app, platform).registerCommands()
-        // The completion is caught by a receiver: the command sends it from a worker thread while the test reads.
-        var done: Intent? = null
-        app.registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) { done = intent }
-        }, IntentFilter("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE"), Context.RECEIVER_EXPORTED)
+        val done = app.catchBroadcast("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
         app.sendBroadcast(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"))
-        waitFor { shadowOf(Looper.getMainLooper()).idle(); done != null }
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); done() != null }
 
-        val infos = done!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
+        val infos = done()!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
         assertEquals(listOf("first_win", "high_score"), infos.map { it.getString("name") })
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.StatsHandlers
+import com.netflix.backend.UserHandlers
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.db.StatsDatabase
 import com.netflix.games.progression.stats.logging.DefaultStatsLogger
@@ -17,8 +18,6 @@ import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.lang.reflect.Proxy
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,18 +138,13 @@ class StatsManagerTest {
      */
     @Test
     fun aGuestsStatsStayItsOwnAfterItRegisters() {
-        fun post(operation: String, variables: JSONObject = JSONObject()) = (URL(url).openConnection() as HttpURLConnection).run {
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(JSONObject().put("operationName", operation).put("variables", variables).toString().toByteArray()) }
-            inputStream.use { it.readBytes() }
-        }
-        post("NgpSignupCreateGuestAccount")
+        fun call(operation: String, variables: JSONObject = JSONObject()) = UserHandlers.operations.getValue(operation).answer(variables, backend.state)
+        call("NgpSignupCreateGuestAccount")
         val stats = manager("profile-guest-1")
         await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("score", 4)) { done(it) } }
         val fields = JSONObject().put("email", "cy@example.invalid").put("password", "pw")
-        post("NgpSignupGuest2RegisteredGuest", JSONObject().put("flowKey", "upgrade").put("fields", fields))
-        post("NgpSignupAccountConfirm", JSONObject().put("flowKey", "upgrade"))
+        call("NgpSignupGuest2RegisteredGuest", JSONObject().put("flowKey", "upgrade").put("fields", fields))
+        call("NgpSignupAccountConfirm", JSONObject().put("flowKey", "upgrade"))
 
         val aggregate = await<AggregatedStat> { done -> stats.getAggregatedStat("score") { done(it) } }
         assertEquals(4L, aggregate.data!!.value)
