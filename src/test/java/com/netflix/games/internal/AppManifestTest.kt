@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import com.google.android.play.agesignals.AgeSharingConsentWrapperActivity
 import com.google.firebase.components.ComponentDiscovery
 import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.iid.FirebaseInstanceIdReceiver
@@ -14,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.ui.auth.RecaptchaRequestHandler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +67,11 @@ class AppManifestTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         assertEquals(StatusCode.NGP_GPS_INELIGIBLE_OTHER, RecaptchaRequestHandler.canDoRecaptcha(activity))
+    }
+
+    /** The age check of the access flow asks Play's age-signals library for consent, which starts its own activity. */
+    @Test
+    fun ageSignalsConsentActivityResolves() {
+        assertNotNull(app.packageManager.resolveActivity(Intent(app, AgeSharingConsentWrapperActivity::class.java), 0))
     }
 }
