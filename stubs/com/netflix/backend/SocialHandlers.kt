@@ -194,10 +194,7 @@ object SocialHandlers : HandlerFile {
         val answer = if (read.any { !shown(me, it.getString("playerId")) }) JSONObject()
             .put("__typename", "NGPSocial_AcknowledgeNotificationError").put("developerMessage", "no such notification")
         else {
-            read.forEach {
-                acknowledged(state, me).add(it.getString("playerId"))
-                readAt(state, me)[it.getString("playerId")] = it.opt("readAt")
-            }
+            read.forEach { readAt(state, me)[it.getString("playerId")] = it.opt("readAt") }
             JSONObject().put("__typename", "NGPSocial_AcknowledgeNotificationSuccess")
                 .put("notifications", JSONArray(read.map { JSONObject().put("readAt", it.opt("readAt")) }))
                 .put("ngpCurrentPlayer", JSONObject().put("id", me))
@@ -257,8 +254,8 @@ object SocialHandlers : HandlerFile {
 
     private fun blocks(state: MutableMap<String, Any?>, id: String) = relation(state, "socialBlocks", id)
 
-    /** The players whose pop-ups (a received invitation, a friendship) [id] has acknowledged. */
-    fun acknowledged(state: MutableMap<String, Any?>, id: String) = relation(state, "socialAcknowledged", id)
+    /** The players whose pop-ups (a received invitation, a friendship) [id] has acknowledged since the last one came. */
+    fun acknowledged(state: MutableMap<String, Any?>, id: String) = readAt(state, id).keys
 
     /** When [id] read each acknowledged player's pop-up (the acknowledgement's readAt): its invitation's and friendship's readAt. */
     @Suppress("UNCHECKED_CAST")
