@@ -145,11 +145,12 @@ class MenuActionHandler(
                 )
 
             }, onFailure = {
-                Toast.makeText(
+                // The view model calls back on its IO thread; a toast needs the main thread.
+                activity.runOnUiThread { Toast.makeText(
                     context,
                     R.string.inapp_webview_autologin_token_failure,
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
             })
         }
     }

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The menu's help and account items, as the menu opens them: the game's help page the backend names opens in the web
@@ -132,5 +133,24 @@ class MenuHelpTest {
         val page = Uri.parse(started.getStringExtra("url"))
         assertEquals("/account", page.path)
         assertTrue(page.getQueryParameter("autoLoginToken")!!.endsWith("-ada@example.invalid"))
+    }
+
+    /** Without a token (no signed-in account at the backend) the account item says so: its toast is made on the main thread. */
+    @Test
+    fun theAccountItemWithoutATokenShowsItsFailure() = BackendStandIn().use { backend ->
+        AppContextHolder.init(app)
+        startPlatform(backend.start(app))
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].uiEventHandler.onUiEvent(MenuUiEvent.OpenAccountSettings)
+        val failure = app.getString(com.netflix.nfgsdk.R.string.inapp_webview_autologin_token_failure)
+        for (i in 0 until 1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowToast.showedToast(failure)) break
+            Thread.sleep(10)
+        }
+
+        assertTrue(ShadowToast.showedToast(failure))
     }
 }
