@@ -37,7 +37,7 @@ import com.netflix.games.AppContextHolder
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -421,9 +421,8 @@ class ClcsFlowTest {
             TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent), emptyList())
         repeat(300) { if (!platform.initialize().isSucceeded()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        val provider = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-        val held = provider.get(NetflixPlatformProvider)
-        provider.set(NetflixPlatformProvider, platform)
+        val provider = ProviderPlatform()
+        provider.hold(platform)
         try {
             assertTrue(userAgent.isUserLoggedIn)
             startLoginOnTheSignInHost()
@@ -434,7 +433,7 @@ class ClcsFlowTest {
             repeat(300) { if (userAgent.isUserLoggedIn) { settle(); Thread.sleep(10) } }
             assertFalse(userAgent.isUserLoggedIn)
         } finally {
-            provider.set(NetflixPlatformProvider, held)
+            provider.release()
         }
     }
 }

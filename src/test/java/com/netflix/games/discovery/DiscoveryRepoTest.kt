@@ -24,7 +24,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
@@ -56,11 +56,10 @@ class DiscoveryRepoTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun releasePlatform() = providerPlatform.release()
 
     /** The platform with the signed-in player's profile (as the last run left it) and the games-features agent. */
     private fun startPlatform(url: String) {
@@ -82,7 +81,7 @@ class DiscoveryRepoTest {
             if (features.isReady()) break
             Thread.sleep(10)
         }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
     }
 
     @Test

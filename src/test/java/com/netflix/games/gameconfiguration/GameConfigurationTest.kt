@@ -14,6 +14,7 @@ import com.netflix.games.config.GameConfig
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
@@ -40,7 +41,7 @@ class GameConfigurationTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
+    private val providerPlatform = ProviderPlatform()
 
     /** The platform with the agents the client reaches, held by the provider as the SDK's start leaves it. */
     private fun client(url: String): GameConfigurationClientImpl {
@@ -52,7 +53,7 @@ class GameConfigurationTest {
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent)), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -76,11 +77,8 @@ class GameConfigurationTest {
         return result!!
     }
 
-    // The platform the app's start created, if a test before this one started the SDK.
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
-
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun releasePlatform() = providerPlatform.release()
 
     @Test
     fun validContextAnswersTheStandInsConfig() {

@@ -31,7 +31,7 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.LoginBackPressFlow
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -153,15 +153,14 @@ class InterstitialAgentTest {
     /** The server-driven sign-in whose first screen cannot be fetched (the backend is gone) hands over to the native sign-in. */
     @Test
     fun aFirstScreenThatCannotBeFetchedFallsBackToTheNativeSignIn() {
-        val provider = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-        val started = provider.get(NetflixPlatformProvider)
+        val provider = ProviderPlatform()
         try {
             val backend = BackendStandIn()
             val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
             val platform = platform(backend.start(app), agent)
             platform.initialize()
             settle { agent.isReady() }
-            provider.set(NetflixPlatformProvider, platform)
+            provider.hold(platform)
             backend.close()
 
             val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
@@ -173,7 +172,7 @@ class InterstitialAgentTest {
             assertEquals(SdkAuthActivity::class.java.name, next?.component?.className)
             assertTrue(clcs.isFinishing)
         } finally {
-            provider.set(NetflixPlatformProvider, started)
+            provider.release()
         }
     }
 }

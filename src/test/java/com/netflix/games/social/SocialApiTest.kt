@@ -41,7 +41,7 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthEndpoints
 import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi
@@ -199,12 +199,11 @@ class SocialApiTest {
         override fun stop(reason: String) = manager.stop(reason)
     }
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
     fun releasePlatform() {
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
     }
 
     /** The platform with its NRTS agent on the stand-in's web socket, where the social features subscribe their topics. */
@@ -212,7 +211,7 @@ class SocialApiTest {
         val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
         val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
         manager.start()
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, listOf(TestNrtsAgent(manager)), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, listOf(TestNrtsAgent(manager)), emptyList()))
         return hub
     }
 
@@ -380,7 +379,7 @@ class SocialApiTest {
     /** An invitation sent again once the friendship ended is a new one: its pop-up is due again, and so is its acceptance's. */
     @Test
     fun anInvitationSentAgainAfterAnEndedFriendshipPopsUpAgain() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val ada = Device("ada")
         val bob = Device("bob")
         // The game's refresh of the lists, then the device's due pop-ups shown (acknowledged to the server): whom they told of.
@@ -434,7 +433,7 @@ class SocialApiTest {
 
     @Test
     fun invitationsFromSeveralPlayersPopUpAsOneBatch() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val ada = Device("ada")
         val cy = Device("cy")
         ada.send { FriendIdValidator(repository, "bob").execute() }
@@ -461,7 +460,7 @@ class SocialApiTest {
     /** The social pop-ups follow the player ready to play: after a switch, the new player's invitations pop up. */
     @Test
     fun invitationsPopUpForThePlayerReadyAfterASwitch() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Device("dee").send { FriendIdValidator(repository, "ann").execute() }
         Device("fay").send { FriendIdValidator(repository, "eve").execute() }
         Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
@@ -503,7 +502,7 @@ class SocialApiTest {
 
     @Test
     fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         // The SDK UI of this test's app (the game app context is kept across tests).
         com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val ada = Device("ada")
@@ -530,7 +529,7 @@ class SocialApiTest {
 
     @Test
     fun theReportPanelOpensTheSocialWebViewOnThePlayersReportScreen() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val ada = Device("ada")
 
@@ -547,7 +546,7 @@ class SocialApiTest {
 
     @Test
     fun theSocialPanelShowsThePlayerCardWhichReportsAndBlocksThem() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Device("bob")
         val ada = Device("ada")
@@ -615,7 +614,7 @@ class SocialApiTest {
 
     @Test
     fun anInvitationDeclinedOnTheFriendsListLeavesIt() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val bob = Device("bob")
         val ada = Device("ada")
         bob.send { FriendIdValidator(repository, "ada").execute() }
@@ -631,7 +630,7 @@ class SocialApiTest {
 
     @Test
     fun findFriendsSuggestsTheGamesOtherPlayersWhoAreNoFriends() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         listOf("ada", "bob", "cy").forEach { com.netflix.backend.StatsHandlers.stats(backend.state, it) } // the players of the game
         val bob = Device("bob")
         val ada = Device("ada")
@@ -647,7 +646,7 @@ class SocialApiTest {
 
     @Test
     fun findFriendsFindsAPlayerByHandleAndInvitesThem() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val bob = Device("bob")
         Device("ada")
         backend.state["currentAccount"] = "ada"
@@ -672,7 +671,7 @@ class SocialApiTest {
 
     @Test
     fun theBlockedPlayersListShowsTheBlockedPlayersAndUnblocksThem() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Device("bob")
         val ada = Device("ada")
         ada.send { SocialOperationRequest(repository, "bob").execute() }
@@ -690,7 +689,7 @@ class SocialApiTest {
 
     @Test
     fun theOnlineVisibilityScreenSendsTheChosenSetting() = backend.use {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Device("ada")
         backend.state["currentAccount"] = "ada"
         val screen = open { OnlineVisibilityLauncher.open(it) }

@@ -10,7 +10,7 @@ import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic
@@ -54,14 +54,13 @@ class SocialSubscriptionTest {
         override fun stop(reason: String) = Unit
     }
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
     private val runningFeature = SocialFeaturesController::class.java.getDeclaredField("current").apply { isAccessible = true }
     private val startedFeature = runningFeature.get(null)
 
     @After
     fun restore() {
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
         runningFeature.set(null, startedFeature)
     }
 
@@ -72,7 +71,7 @@ class SocialSubscriptionTest {
 
     @Test
     fun aPlayerReadyAfterTheFeatureStartedGetsTheirTopicsSubscribed() {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, listOf(RecordingNrtsAgent()), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, listOf(RecordingNrtsAgent()), emptyList()))
         var player: String? = null
         val listeners = CopyOnWriteArrayList<UserStatusListener>()
         val userAgent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, args ->

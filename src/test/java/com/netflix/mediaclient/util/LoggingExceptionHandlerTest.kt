@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -26,15 +26,14 @@ import org.robolectric.shadows.ShadowLog
 class LoggingExceptionHandlerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val clientContext = TestClientContext(app)
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
-    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun release() = providerPlatform.release()
 
     @Test
     fun aFailureInTheAuthHostsBackgroundWorkIsLoggedNotThrown() {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext,
+        providerPlatform.hold(NetflixPlatformImpl(clientContext,
             listOf(ConfigAgent(clientContext, emptyList(), DefaultClLogger())), emptyList()))
         SdkAuthActivity.startSdkAuthActivityForProfileGate(app, ProfileGateReason.unknown, "profileGate")
         val controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()

@@ -6,7 +6,7 @@ import android.os.Looper
 import com.netflix.games.internal.TestParamsInitializer
 import com.netflix.mediaclient.service.deviceauth.ApiStack
 import com.netflix.mediaclient.service.deviceauth.ApiStackSettings
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.util.PreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +26,10 @@ class TestParamsTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
     // The stack change releases the running platform: an earlier test's would hold its own app's receiver.
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val earlierPlatform = providerPlatform.get(NetflixPlatformProvider).also { providerPlatform.set(NetflixPlatformProvider, null) }
+    private val providerPlatform = ProviderPlatform().also { it.hold(null) }
 
     @After
-    fun restorePlatform() = providerPlatform.set(NetflixPlatformProvider, earlierPlatform)
+    fun restorePlatform() = providerPlatform.release()
 
     @Test
     fun stackTestParameterChangesTheStoredStackAndAnUnknownOneIsIgnored() {

@@ -24,6 +24,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
@@ -72,12 +73,11 @@ class PlayerAccessTest {
     /** The context the SDK keeps (the first one it was given in this process). */
     private val context = clientContext.getContext()
     private val clLogger = DefaultClLogger()
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
     fun release() {
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
         backend.close()
     }
 
@@ -96,7 +96,7 @@ class PlayerAccessTest {
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return platform
     }
 

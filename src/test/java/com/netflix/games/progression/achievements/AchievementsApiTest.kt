@@ -22,7 +22,7 @@ import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
@@ -53,13 +53,12 @@ class AchievementsApiTest {
     private val url = backend.start(app) + "/msl/graphql"
     private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
     fun stop() {
         backend.close()
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
     }
 
     private fun platform(profile: () -> String? = { "P1" }): NetflixPlatform {
@@ -142,7 +141,7 @@ class AchievementsApiTest {
     /** After an unlock, the pop-up shows the achievement over the game's activity; a tap opens the achievements panel on it. */
     @Test
     fun anUnlockPopsUpOverTheGame() {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val game = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the launcher (the game engine's activity) in front
         backend.state["currentAccount"] = "P1"
         val achievements: AchievementsApi =
@@ -170,7 +169,7 @@ class AchievementsApiTest {
     /** The unlock pop-ups follow the current profile: after a switch, the new profile's unlock pops up. */
     @Test
     fun anUnlockPopsUpForTheProfileCurrentAfterASwitch() {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         var profile = "P1"
         val platform = platform { profile }

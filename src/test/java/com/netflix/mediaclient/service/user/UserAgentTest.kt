@@ -49,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -64,11 +65,10 @@ class UserAgentTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
-    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun release() = providerPlatform.release()
 
     /** The platform with the user agent and the UI's user manager over it, held by the provider as the SDK's start leaves it. */
     private fun startUserAgent(url: String, knownUsers: MutableSet<String?> = mutableSetOf()): UserAgentImpl {
@@ -82,7 +82,7 @@ class UserAgentTest {
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return userAgent
     }
 

@@ -18,7 +18,7 @@ import com.netflix.games.progression.achievements.AchievementServiceImpl
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -54,11 +54,10 @@ class AchievementsActivityTest {
     }
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun releasePlatform() = providerPlatform.release()
 
     /** The started platform with the signed-in player's profile (as the last run left it) and its achievement store. */
     private fun startPlatform(url: String): NetflixPlatformImpl {
@@ -78,7 +77,7 @@ class AchievementsActivityTest {
         ), emptyList())
         platform.initialize()
         idleUntil { features.isReady() }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return platform
     }
 

@@ -10,7 +10,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
@@ -86,8 +86,7 @@ class SdkAuthActivityTest {
     private lateinit var platform: NetflixPlatformImpl
     /** Whether the platform holds the games-features agent (and with it the auto-handle agent). */
     private var withGameFeatures = false
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
     private fun startPlatform() {
@@ -103,7 +102,7 @@ class SdkAuthActivityTest {
         ) + listOfNotNull(GameFeaturesAgent(clientContext, listOf(UserAgent.NAME), clLogger).takeIf { withGameFeatures }), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
     }
 
     private fun settle(done: () -> Boolean) {
@@ -133,7 +132,7 @@ class SdkAuthActivityTest {
     @After
     fun release() {
         SdkLastSignupFlowState.lastSignupFlowState = null
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
         backend.close()
     }
 

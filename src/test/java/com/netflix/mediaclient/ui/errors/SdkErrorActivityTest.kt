@@ -9,7 +9,7 @@ import android.os.Looper
 import android.widget.Button
 import org.robolectric.RuntimeEnvironment
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityResultHolder
@@ -61,9 +61,8 @@ class SdkErrorActivityTest {
     @Test
     fun theOtherButtonsOpenTheStoreCloseTheAppOrLogOut() {
         val app = RuntimeEnvironment.getApplication()
-        val provider = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-        val held = provider.get(NetflixPlatformProvider)
-        provider.set(NetflixPlatformProvider, null)
+        val provider = ProviderPlatform()
+        provider.hold(null)
         val store = ComponentName("com.android.vending", "com.android.vending.Details")
         shadowOf(app.packageManager).addActivityIfNotPresent(store)
         shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
@@ -85,7 +84,7 @@ class SdkErrorActivityTest {
 
             assertTrue(press(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED, R.id.error_secondary_button).isFinishing)
         } finally {
-            provider.set(NetflixPlatformProvider, held)
+            provider.release()
             ShadowProcess.clearKilledProcesses()
         }
     }

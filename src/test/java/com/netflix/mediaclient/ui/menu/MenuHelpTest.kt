@@ -14,7 +14,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.AppContextHolder
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
@@ -51,11 +51,10 @@ class MenuHelpTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
-    fun releasePlatform() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun releasePlatform() = providerPlatform.release()
 
     /** The platform with the signed-in player's profile (as the last run left it), its config and user manager. */
     private fun startPlatform(url: String) {
@@ -79,7 +78,7 @@ class MenuHelpTest {
             if (features.isReady() && userManager.isReady()) break
             Thread.sleep(10)
         }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.runBlocking
@@ -53,8 +54,7 @@ class GameSessionLoggerTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     private fun settle(done: () -> Boolean) {
         repeat(500) {
@@ -80,7 +80,7 @@ class GameSessionLoggerTest {
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
         assertTrue(userAgent.isCurrentProfileActivated)
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return session
     }
 
@@ -92,7 +92,7 @@ class GameSessionLoggerTest {
     }
 
     @After
-    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun release() = providerPlatform.release()
 
     @Test
     fun sessionStartIsLoggedWhenTheAppComesToTheForeground() = BackendStandIn().use { backend ->
