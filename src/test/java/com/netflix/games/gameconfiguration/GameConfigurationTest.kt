@@ -5,7 +5,6 @@ import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.games.NetflixResult
@@ -15,6 +14,7 @@ import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
@@ -60,14 +60,6 @@ class GameConfigurationTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         return GameConfigurationClientImpl.create(platform, GameConfig { true })
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     private fun request(client: GameConfigurationClientImpl, context: Map<String, String>): NetflixResult<String> {

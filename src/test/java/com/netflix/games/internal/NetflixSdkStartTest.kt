@@ -1,13 +1,13 @@
 package com.netflix.games.internal
 
 import android.content.Context
-import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.PlatformState
+import com.netflix.testing.settle
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start (the manifest's startup provider) starts the SDK: the SDK's initializer creates NetflixGames,
@@ -31,14 +30,6 @@ class NetflixSdkStartTest {
 
     @After
     fun stopBackend() = backend.close()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /**
      * Every agent of the factory's list is created; the root agents start at once. Under Robolectric the device-auth

@@ -32,6 +32,7 @@ import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.ui.auth.LoginBackPressFlow
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -101,14 +102,6 @@ class InterstitialAgentTest {
         NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TrackingMslAgent(clientContext, clLogger),
             GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList())
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun agentShowsTheFetchedScreenThroughTheCoordinator() {

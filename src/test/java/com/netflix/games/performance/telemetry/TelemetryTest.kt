@@ -1,12 +1,12 @@
 package com.netflix.games.performance.telemetry
 
 import android.content.Context
-import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.testing.settle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,19 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TelemetryTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /** A game's in-game event and its own client-logging event, sent through NetflixGames after the SDK's start, are logged with their data. */
     @Test

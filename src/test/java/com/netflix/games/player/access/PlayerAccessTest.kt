@@ -25,6 +25,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
@@ -106,14 +107,6 @@ class PlayerAccessTest {
         AppContextHolder.init(app)
         return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
             .newInstance(app)
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /**

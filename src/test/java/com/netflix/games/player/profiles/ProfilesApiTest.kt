@@ -3,7 +3,6 @@ package com.netflix.games.player.profiles
 import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestNetworkAgent
 import android.content.Context
-import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.AppContextHolder
@@ -14,6 +13,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A game's profile calls through `NetflixGames.profilesApi`, for a player the last run left signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,14 +77,6 @@ class ProfilesApiTest {
         AppContextHolder.init(app)
         return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
             .newInstance(app)
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /** The game reads the signed-in player's profile: its player id and handle. */

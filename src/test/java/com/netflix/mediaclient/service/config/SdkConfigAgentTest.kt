@@ -2,8 +2,8 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.settle
 import android.content.Context
-import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.cl.model.TrackingInfo
@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The config agent fetches the SDK config when the platform starts it and answers from what it stored; a failed
@@ -48,14 +47,6 @@ class SdkConfigAgentTest {
         )
         platform.initialize()
         return config
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.network
 
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.settle
 import android.content.Context
-import android.os.Looper
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.android.volley.toolbox.NoCache
 import com.netflix.backend.BackendStandIn
@@ -67,7 +67,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The network path as the platform starts it, against the backend stand-in.
@@ -123,14 +122,6 @@ class NetworkPathTest {
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
             answer(method.name, args ?: emptyArray())
         } as T
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /** A CL event logged by a caller is uploaded by the logging agent to the registry's logging path. */
     @Test

@@ -4,7 +4,6 @@ import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
 import com.netflix.testing.TrackingMslAgent
 import android.content.Context
-import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.backend.UserHandlers
@@ -50,10 +49,10 @@ import org.junit.After
 import org.junit.Test
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The user agent as the platform starts it: it restores the user left at the last run (signed out, or a profile
@@ -84,14 +83,6 @@ class UserAgentTest {
         settle { platform.isInitialized }
         providerPlatform.hold(platform)
         return userAgent
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /** What the last run left: the account's profiles, the first (the owner's) current, kept as UserManager keeps them. */

@@ -19,6 +19,7 @@ import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.runBlocking
@@ -55,14 +56,6 @@ class GameSessionLoggerTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
     private val providerPlatform = ProviderPlatform()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /** The platform as the SDK's start leaves it for the profile P1 the last run left signed in; its game session. */
     private fun startPlatform(backend: BackendStandIn): GameSessionAgent {
