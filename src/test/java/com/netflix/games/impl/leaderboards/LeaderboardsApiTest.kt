@@ -21,7 +21,7 @@ import com.netflix.mediaclient.service.PlatformInitListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
-import java.lang.reflect.Proxy
+import com.netflix.testing.proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -79,17 +79,6 @@ class LeaderboardsApiTest {
         }
         throw AssertionError("no answer")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(self)
-                "equals" -> self === args?.get(0)
-                "toString" -> type.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     /**
      * Submitted scores appear in the top entries in rank order; the player's own entry carries its rank, and the page

@@ -12,6 +12,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.HeadlessCommandsInitializer
 import com.netflix.testing.catchBroadcast
+import com.netflix.testing.proxy
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
@@ -26,7 +27,6 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,17 +101,6 @@ class AchievementSyncTest {
         }
         throw AssertionError("timed out")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(self)
-                "equals" -> self === args?.get(0)
-                "toString" -> type.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     /** A login makes the agent refresh the profile's achievements from the server into the database. */
     @Test

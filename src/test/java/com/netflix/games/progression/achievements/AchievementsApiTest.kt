@@ -23,6 +23,7 @@ import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.proxy
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
@@ -31,7 +32,6 @@ import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
 import java.time.Duration
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -97,17 +97,6 @@ class AchievementsApiTest {
         }
         throw AssertionError("no answer")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(self)
-                "equals" -> self === args?.get(0)
-                "toString" -> type.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     /** An achievement unlocked through the game's API reads back unlocked from a fresh list; the other stays locked. */
     @Test

@@ -17,7 +17,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
-import java.lang.reflect.Proxy
+import com.netflix.testing.proxy
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,17 +72,6 @@ class StatsManagerTest {
         }
         throw AssertionError("no answer")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(self)
-                "equals" -> self === args?.get(0)
-                "toString" -> type.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     /** Stats a game submits are sent as a batch; the stand-in's aggregate is their sum. */
     @Test

@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabase
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestDatabase
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
-import java.lang.reflect.Proxy
+import com.netflix.testing.proxy
 import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 import org.junit.After
@@ -127,17 +127,6 @@ class BlobStoreApiTest {
         }
         throw AssertionError("no answer")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(self)
-                "equals" -> self === args?.get(0)
-                "toString" -> type.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     private fun write(store: BlobStoreApi, name: String, data: String) =
         await<WritePlayerBlobResult> { done -> store.writePlayerBlob(name, BlobContainer(data.toByteArray())) { done(it) } }
