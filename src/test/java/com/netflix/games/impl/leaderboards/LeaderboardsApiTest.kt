@@ -1,10 +1,8 @@
 package com.netflix.games.impl.leaderboards
 
-import android.os.Looper
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
-import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardInfo
 import com.netflix.games.progression.leaderboards.FetchDirection
@@ -22,13 +20,13 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.testing.proxy
+import com.netflix.testing.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The game's leaderboards API as NetflixGames creates it (LeaderboardsClientImpl.create over the platform), against
@@ -67,17 +65,6 @@ class LeaderboardsApiTest {
         val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
         val stats = StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform(player), 5_000, { _, _ -> database })
         await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("highscore", score)) { done(it) } }
-    }
-
-    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
     }
 
     /**

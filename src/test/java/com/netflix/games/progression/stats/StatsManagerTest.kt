@@ -2,13 +2,11 @@ package com.netflix.games.progression.stats
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.StatsHandlers
 import com.netflix.backend.UserHandlers
-import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.db.StatsDatabase
 import com.netflix.games.progression.stats.logging.DefaultStatsLogger
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -18,6 +16,7 @@ import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.testing.proxy
+import com.netflix.testing.await
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,17 +59,6 @@ class StatsManagerTest {
         }
         val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
         return StatsManager(DefaultStatsLogger(SdkInfo), app, platform, 5_000, { _, _ -> database })
-    }
-
-    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
     }
 
     /** Stats a game submits are sent as a batch; the stand-in's aggregate is their sum. */

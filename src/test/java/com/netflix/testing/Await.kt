@@ -1,0 +1,17 @@
+package com.netflix.testing
+
+import android.os.Looper
+import com.netflix.games.NetflixResult
+import org.robolectric.Shadows.shadowOf
+
+/** The result [call] hands its callback, running the main looper until it comes (at most 500 rounds, 10 ms apart). */
+fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
+    var result: NetflixResult<T>? = null
+    call { result = it }
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        result?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("no answer")
+}
