@@ -1,16 +1,11 @@
 package com.netflix.mediaclient.service.user
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.netflix.android.volley.Request.Priority
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.testing.repository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,14 +20,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRequestsTest {
-    private fun repository(url: String) = GraphQLRepository(object : ApolloMetrics {
-        val apollo = ApolloClient.Builder().serverUrl("$url/msl").build()
-        override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?): ApolloResponse<Q> =
-            apollo.query(query).execute()
-        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, priority: Priority?, profileGuid: String?,
-            includeUserTokens: Boolean, requestUuid: String?): ApolloResponse<M> = apollo.mutation(mutation).execute()
-    })
-
     private fun signedIn(backend: BackendStandIn): GraphQLRepository {
         val repository = repository(backend.start(RuntimeEnvironment.getApplication()))
         backend.state["accounts"] = linkedMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",

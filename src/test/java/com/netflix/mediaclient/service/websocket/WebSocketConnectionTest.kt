@@ -1,18 +1,12 @@
 package com.netflix.mediaclient.service.websocket
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.netflix.android.volley.Request.Priority
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.RealtimeHandlers
 import com.netflix.mediaclient.android.app.AppVisibility
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.ThreadUtils
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.testing.repository
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -34,15 +28,6 @@ class WebSocketConnectionTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> answering(type: Class<T>, answers: Map<String, Any?>): T =
         Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answers[method.name] } as T
-
-    /** The GraphQL repository over a plain Apollo client posting to the stand-in's API path. */
-    private fun repository(url: String) = GraphQLRepository(object : ApolloMetrics {
-        val apollo = ApolloClient.Builder().serverUrl("$url/msl").build()
-        override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?): ApolloResponse<Q> =
-            apollo.query(query).execute()
-        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, priority: Priority?, profileGuid: String?,
-            includeUserTokens: Boolean, requestUuid: String?): ApolloResponse<M> = apollo.mutation(mutation).execute()
-    })
 
     @Test
     fun socketAuthenticatesAndReconnectsAfterTheServerDropsIt() = BackendStandIn().use { backend ->

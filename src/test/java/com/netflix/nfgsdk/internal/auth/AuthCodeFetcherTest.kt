@@ -1,14 +1,8 @@
 package com.netflix.nfgsdk.internal.auth
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.Mutation
-import com.apollographql.apollo.api.Query
-import com.netflix.android.volley.Request.Priority
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.player.access.ErrorReporter
-import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.testing.repository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,14 +17,6 @@ class AuthCodeFetcherTest {
     private val reporter = object : ErrorReporter {
         override fun report(errorCode: Int, errorDetails: String?) { reported += errorCode }
     }
-
-    private fun repository(url: String) = GraphQLRepository(object : ApolloMetrics {
-        val apollo = ApolloClient.Builder().serverUrl("$url/msl").build()
-        override suspend fun <Q : Query.Data> query(query: Query<Q>, profileGuid: String?, requestUuid: String?): ApolloResponse<Q> =
-            apollo.query(query).execute()
-        override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, priority: Priority?, profileGuid: String?,
-            includeUserTokens: Boolean, requestUuid: String?): ApolloResponse<M> = apollo.mutation(mutation).execute()
-    })
 
     /** The server's error member is a failure (-1) with its description, and the reporter is told. */
     @Test
