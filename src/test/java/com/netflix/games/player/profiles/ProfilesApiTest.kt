@@ -3,7 +3,6 @@ package com.netflix.games.player.profiles
 import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestNetworkAgent
 import android.content.Context
-import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.AppContextHolder
@@ -13,6 +12,8 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -31,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A game's profile calls through `NetflixGames.profilesApi`, for a player the last run left signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +44,11 @@ class ProfilesApiTest {
     /** The context the SDK keeps (the first one it was given in this process). */
     private val context = clientContext.getContext()
     private val clLogger = DefaultClLogger()
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
     fun release() {
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
         backend.close()
     }
 
@@ -68,7 +67,7 @@ class ProfilesApiTest {
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return platform
     }
 
@@ -78,14 +77,6 @@ class ProfilesApiTest {
         AppContextHolder.init(app)
         return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
             .newInstance(app)
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /** The game reads the signed-in player's profile: its player id and handle. */

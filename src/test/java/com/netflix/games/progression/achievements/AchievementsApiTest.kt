@@ -8,7 +8,6 @@ import com.netflix.NGP.AsphaltXtreme.MainActivity
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
-import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.config.GameConfig
 import com.netflix.games.logging.Logger
@@ -22,7 +21,9 @@ import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.proxy
+import com.netflix.testing.await
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
@@ -31,7 +32,6 @@ import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
 import java.time.Duration
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,13 +53,12 @@ class AchievementsApiTest {
     private val url = backend.start(app) + "/msl/graphql"
     private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
     fun stop() {
         backend.close()
-        providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+        providerPlatform.release()
     }
 
     private fun platform(profile: () -> String? = { "P1" }): NetflixPlatform {
@@ -87,28 +86,6 @@ class AchievementsApiTest {
             }
         }
     }
-
-    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(self)
-                "equals" -> self === args?.get(0)
-                "toString" -> type.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     /** An achievement unlocked through the game's API reads back unlocked from a fresh list; the other stays locked. */
     @Test
@@ -142,7 +119,7 @@ class AchievementsApiTest {
     /** After an unlock, the pop-up shows the achievement over the game's activity; a tap opens the achievements panel on it. */
     @Test
     fun anUnlockPopsUpOverTheGame() {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         val game = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the launcher (the game engine's activity) in front
         backend.state["currentAccount"] = "P1"
         val achievements: AchievementsApi =
@@ -170,7 +147,7 @@ class AchievementsApiTest {
     /** The unlock pop-ups follow the current profile: after a switch, the new profile's unlock pops up. */
     @Test
     fun anUnlockPopsUpForTheProfileCurrentAfterASwitch() {
-        providerPlatform.set(NetflixPlatformProvider, NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         var profile = "P1"
         val platform = platform { profile }

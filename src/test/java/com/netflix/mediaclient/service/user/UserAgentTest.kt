@@ -4,7 +4,6 @@ import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
 import com.netflix.testing.TrackingMslAgent
 import android.content.Context
-import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.backend.UserHandlers
@@ -49,10 +48,11 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The user agent as the platform starts it: it restores the user left at the last run (signed out, or a profile
@@ -64,11 +64,10 @@ class UserAgentTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
+    private val providerPlatform = ProviderPlatform()
 
     @After
-    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun release() = providerPlatform.release()
 
     /** The platform with the user agent and the UI's user manager over it, held by the provider as the SDK's start leaves it. */
     private fun startUserAgent(url: String, knownUsers: MutableSet<String?> = mutableSetOf()): UserAgentImpl {
@@ -82,16 +81,8 @@ class UserAgentTest {
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return userAgent
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /** What the last run left: the account's profiles, the first (the owner's) current, kept as UserManager keeps them. */

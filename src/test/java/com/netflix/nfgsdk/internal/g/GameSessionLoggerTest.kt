@@ -18,6 +18,8 @@ import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.runBlocking
@@ -53,16 +55,7 @@ class GameSessionLoggerTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
-    private val providerPlatform = NetflixPlatformProvider::class.java.getDeclaredField("platformImpl").apply { isAccessible = true }
-    private val startedPlatform = providerPlatform.get(NetflixPlatformProvider)
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
+    private val providerPlatform = ProviderPlatform()
 
     /** The platform as the SDK's start leaves it for the profile P1 the last run left signed in; its game session. */
     private fun startPlatform(backend: BackendStandIn): GameSessionAgent {
@@ -80,7 +73,7 @@ class GameSessionLoggerTest {
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
         assertTrue(userAgent.isCurrentProfileActivated)
-        providerPlatform.set(NetflixPlatformProvider, platform)
+        providerPlatform.hold(platform)
         return session
     }
 
@@ -92,7 +85,7 @@ class GameSessionLoggerTest {
     }
 
     @After
-    fun release() = providerPlatform.set(NetflixPlatformProvider, startedPlatform)
+    fun release() = providerPlatform.release()
 
     @Test
     fun sessionStartIsLoggedWhenTheAppComesToTheForeground() = BackendStandIn().use { backend ->
