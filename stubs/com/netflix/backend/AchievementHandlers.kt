@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 /**
  * The achievement catalogue is what a test put in the state under "achievements" (names), else two achievements.
- * Each player's unlocks and read marks are kept for the run, under the signed-in account ("currentAccount"): an
+ * Each player's unlocks and read marks are kept for the run, under the signed-in player ([StatsHandlers.player]): an
  * unlocked achievement stays unlocked, and unlocking it again keeps its first unlock time.
  */
 object AchievementHandlers : HandlerFile {
@@ -80,15 +80,13 @@ object AchievementHandlers : HandlerFile {
     private fun catalogue(state: MutableMap<String, Any?>): List<String> =
         state["achievements"] as? List<String> ?: listOf("first_win", "high_score")
 
-    private fun player(state: MutableMap<String, Any?>) = state["currentAccount"] as? String ?: "player"
-
     @Suppress("UNCHECKED_CAST")
     private fun unlocks(state: MutableMap<String, Any?>) =
-        state.getOrPut("achievementUnlocks:${player(state)}") { LinkedHashMap<String, String>() }
+        state.getOrPut("achievementUnlocks:${StatsHandlers.player(state)}") { LinkedHashMap<String, String>() }
             as MutableMap<String, String>
 
     @Suppress("UNCHECKED_CAST")
     private fun reads(state: MutableMap<String, Any?>) =
-        state.getOrPut("achievementReads:${player(state)}") { LinkedHashMap<String, String>() }
+        state.getOrPut("achievementReads:${StatsHandlers.player(state)}") { LinkedHashMap<String, String>() }
             as MutableMap<String, String>
 }

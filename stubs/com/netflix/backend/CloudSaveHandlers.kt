@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Each player's slots are kept for the run under the signed-in account ("currentAccount"). A save names the
+ * Each player's slots are kept for the run under the signed-in player ([StatsHandlers.player]). A save names the
  * snapshot it replaces: when another snapshot is current, the save answers the conflict error with the current
  * snapshot; else the data becomes a new current snapshot. A delete names the snapshot it deletes, under the same
  * conflict rule. A saved slot reads back; reading a slot never saved (or deleted) answers the not-found error.
@@ -80,6 +80,6 @@ object CloudSaveHandlers : HandlerFile {
 
     @Suppress("UNCHECKED_CAST")
     private fun slots(state: MutableMap<String, Any?>) =
-        state.getOrPut("slots:${state["currentAccount"] as? String ?: "player"}") { LinkedHashMap<String, JSONObject>() }
+        state.getOrPut("slots:${StatsHandlers.player(state)}") { LinkedHashMap<String, JSONObject>() }
             as MutableMap<String, JSONObject>
 }

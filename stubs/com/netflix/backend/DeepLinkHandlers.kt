@@ -4,8 +4,8 @@ package com.netflix.backend
 import org.json.JSONObject
 
 /**
- * A generated link keeps, for the run, the payload sent and the player who made it (the signed-in account,
- * "currentAccount", else one player) under "links" (link URL to both); its context answers them back, and an unknown
+ * A generated link keeps, for the run, the payload sent and the player who made it (the signed-in player,
+ * [StatsHandlers.player]) under "links" (link URL to both); its context answers them back, and an unknown
  * link answers the not-found error.
  */
 object DeepLinkHandlers : HandlerFile {
@@ -13,7 +13,7 @@ object DeepLinkHandlers : HandlerFile {
         "NgpLinkSharingGenerateLink" to Operation { variables, state ->
             val links = links(state)
             val url = "https://games.example/link/${links.size + 1}"
-            val player = state["currentAccount"] as? String ?: "player"
+            val player = StatsHandlers.player(state)
             links[url] = JSONObject().put("payload", variables.getJSONObject("input").opt("payload") ?: JSONObject.NULL)
                 .put("player", JSONObject().put("__typename", "NGPPlayer").put("id", player)
                     .put("publicIdentity", JSONObject().put("handle", JSONObject().put("fullHandle", "$player#1")))

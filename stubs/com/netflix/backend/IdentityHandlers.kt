@@ -85,8 +85,8 @@ object IdentityHandlers : HandlerFile {
     /** The account's profile last switched to (else the owner's) has the handle, as the user area answers it. */
     @Suppress("UNCHECKED_CAST")
     private fun takeHandle(state: MutableMap<String, Any?>, email: String, handle: String) {
+        val profile = StatsHandlers.player(state)
         (state["accounts"] as? MutableMap<String, UserHandlers.Account>)?.computeIfPresent(email) { _, account ->
-            val profile = (state["currentProfile"] as? String)?.takeIf { it in account.profiles } ?: account.profiles.keys.first()
             account.copy(handles = account.handles + (profile to handle))
         }
     }

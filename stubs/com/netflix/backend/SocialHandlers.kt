@@ -6,8 +6,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The relationships between the run's players, kept for the run: the caller is the signed-in account
- * ("currentAccount", else "player"), a player's id and handle are the account's name. An invitation becomes a
+ * The relationships between the run's players, kept for the run: the caller is the signed-in player
+ * ([StatsHandlers.player]), a player's handle is its id. An invitation becomes a
  * friendship for both players when its receiver accepts it; a block ends the friendship and the invitations between
  * the two. Each change is published on the realtime topic the other player's SDK subscribes to, addressed to that
  * player; a block or an unblock is addressed to the blocker (a block ending a friendship tells the other player so).

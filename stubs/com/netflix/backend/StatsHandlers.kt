@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Each player's stats are kept for the run under the signed-in account ("currentAccount"): a submitted value adds
+ * Each player's stats are kept for the run under the signed-in player ([player]): a submitted value adds
  * to the stat's aggregate, which the aggregated-value query and the leaderboards (one per stat name) read. A value
  * submitted again with the same idempotent key is counted once. The stat catalogue is open: any name is known.
  */
@@ -50,7 +50,15 @@ object StatsHandlers : HandlerFile {
         return stats[name] ?: 0L
     }
 
-    fun player(state: MutableMap<String, Any?>) = state["currentAccount"] as? String ?: "player"
+    /**
+     * The signed-in player as the SDK names it (its player id is its profile's guid): the signed-in account's profile
+     * last switched to, else the account's first; a "currentAccount" that is no account of the run names the player.
+     */
+    fun player(state: MutableMap<String, Any?>): String {
+        val account = state["currentAccount"] as? String ?: return "player"
+        val profiles = ((state["accounts"] as? Map<*, *>)?.get(account) as? UserHandlers.Account)?.profiles ?: return account
+        return (state["currentProfile"] as? String)?.takeIf { it in profiles } ?: profiles.keys.first()
+    }
 
     /** The players with stats in this run. */
     @Suppress("UNCHECKED_CAST")

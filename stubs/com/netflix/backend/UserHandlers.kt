@@ -106,10 +106,9 @@ object UserHandlers : HandlerFile {
             val account = guest?.copy(email = email, password = password, registered = true)
                 ?: Account(email, password, mapOf("profile-${nextNumber(state)}" to email.substringBefore('@')))
             accounts(state)[email] = account
-            // The guest's game language, its player data (stats, achievements, cloud-save slots) and the handles it holds
-            // go with it to its new key.
+            // The guest's game language and the handles it holds go with it to its new key (its player data stays under
+            // its profile, which it keeps).
             guestKey?.let { key -> state.keys.filter { it.endsWith(":$key") }.forEach { state[it.removeSuffix(key) + email] = state.remove(it) } }
-            guestKey?.let { StatsHandlers.players(state).remove(it) }?.let { StatsHandlers.players(state)[email] = it }
             @Suppress("UNCHECKED_CAST")
             (state["handles"] as? MutableMap<String, String>)?.replaceAll { _, holder -> if (holder == guestKey) email else holder }
             state["currentAccount"] = email

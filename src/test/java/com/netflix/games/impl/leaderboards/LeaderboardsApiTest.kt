@@ -4,6 +4,21 @@ import android.os.Looper
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.UserHandlers
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.feature.FeatureAgentFactory
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.testing.TestClientContext
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TrackingMslAgent
+import kotlinx.coroutines.runBlocking
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardInfo
@@ -181,5 +196,32 @@ class LeaderboardsApiTest {
             leaderboards.getMoreLeaderboardEntries("highscore", "1", 10, FetchDirection.AFTER, LeaderboardOption.PREVIOUS) { done(it) }
         }
         assertEquals(-4004, previousMore.error!!.code)
+    }
+
+    /** After a real sign-in (the SDK's login, owner's profile), the game finds its own entry under its own player id. */
+    @Test
+    fun aSignedInPlayersOwnEntryIsUnderItsPlayerId() {
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        val context = TestClientContext(app)
+        val logger = DefaultClLogger()
+        val userAgent = UserAgentImpl(context, listOf(MSLAgent.NAME), logger)
+        val platform = NetflixPlatformImpl(context, listOf(
+            LoggingAgent(context, LogStoreFactory.create(app)!!, emptyList(), logger),
+            TestNetworkAgent(context, logger, url.removeSuffix("/msl/graphql")), TrackingMslAgent(context, logger),
+            GameSessionAgent(context, emptyList(), logger), ConfigAgent(context, listOf("GameSession"), logger), userAgent,
+            FeatureAgentFactory.create(context, listOf("SdkConfigAgent"), logger),
+        ), emptyList())
+        platform.initialize()
+        repeat(500) { if (!platform.isInitialized) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
+        val stats = StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform, 5_000, { _, _ -> database })
+        await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("highscore", 70)) { done(it) } }
+
+        val own = await<LeaderboardEntry> { done ->
+            LeaderboardsClientImpl.create(platform).getPlayerLeaderboardEntry("highscore", LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(userAgent.currentPlayerId!!, own.profile.playerId)
     }
 }
