@@ -241,7 +241,7 @@ object UserHandlers : HandlerFile {
             }
             JSONObject().put("ngpProfileSwitch", answer)
         },
-        // A member claims a guest player: a profile of a guest account of the run moves to the signed-in account.
+        // A member claims a guest player: the run's guest account holding that profile is claimed (it leaves the accounts).
         "NgpPlayerClaimGuest" to Operation { variables, state ->
             val guestId = variables.getJSONObject("input").getString("guestPlayerId")
             val guest = accounts(state).values.firstOrNull { it.guest && guestId in it.profiles }
