@@ -91,7 +91,7 @@ object LeaderboardHandlers : HandlerFile {
                 .put("statValueAsInt", score)
                 .put("player", JSONObject().put("__typename", "NGPPlayer").put("id", player)
                     .put("publicIdentity", JSONObject().put("__typename", "NGPPublicIdentity")
-                        .put("handle", JSONObject().put("fullHandle", player))))
+                        .put("handle", JSONObject().put("fullHandle", SocialHandlers.handle(state, player)))))
         }
     }
 

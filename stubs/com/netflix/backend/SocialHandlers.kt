@@ -7,11 +7,11 @@ import org.json.JSONObject
 
 /**
  * The relationships between the run's players, kept for the run: the caller is the signed-in player
- * ([StatsHandlers.player]), a player's handle is its id. An invitation becomes a
+ * ([StatsHandlers.player]), a player's handle is the one it set (the user area's accounts) or else its id. An invitation becomes a
  * friendship for both players when its receiver accepts it; a block ends the friendship and the invitations between
  * the two. Each change is published on the realtime topic the other player's SDK subscribes to, addressed to that
  * player; a block or an unblock is addressed to the blocker (a block ending a friendship tells the other player so).
- * Players listed in the state under "socialOnline" are online.
+ * Players listed in the state under "socialOnline" are online, seen so by others unless their online visibility is YOU.
  */
 object SocialHandlers : HandlerFile {
     override val operations = mapOf(
@@ -19,13 +19,13 @@ object SocialHandlers : HandlerFile {
             val me = StatsHandlers.player(state)
             currentPlayer(me, "friendships", JSONArray(friends(state, me).map { other ->
                 JSONObject().put("createdAt", EPOCH).put("readAt", readAt(state, me)[other] ?: JSONObject.NULL)
-                    .put("player", presence(state, player(other)))
+                    .put("player", presence(state, player(state, other)))
             }))
         },
         "NgpPlayerPrivacyBlocks" to Operation { _, state ->
             val me = StatsHandlers.player(state)
             currentPlayer(me, "blocks", JSONArray(blocks(state, me).map { other ->
-                JSONObject().put("createdAt", EPOCH).put("player", player(other))
+                JSONObject().put("createdAt", EPOCH).put("player", player(state, other))
             }))
         },
         "NgpFriendshipInvitationsReceived" to Operation { _, state ->
@@ -137,12 +137,13 @@ object SocialHandlers : HandlerFile {
             JSONObject().put("ngpPlayers", JSONArray((0 until ids.length()).map { i -> social(state, me, ids.getString(i)) }))
         },
         "NgpPlayerByHandle" to Operation { variables, state ->
-            // A player's handle is its name: any handle but the caller's own finds that player.
+            // A handle finds the player who set it, else the player of that name; the caller's own finds none.
             val me = StatsHandlers.player(state)
             val handle = variables.getJSONObject("handle").optString("handle")
-            JSONObject().put("ngpPlayer", if (handle.isEmpty() || handle == me) JSONObject()
+            val id = accounts(state).firstNotNullOfOrNull { it.handles.entries.firstOrNull { (_, set) -> set == handle }?.key } ?: handle
+            JSONObject().put("ngpPlayer", if (handle.isEmpty() || id == me) JSONObject()
                 .put("__typename", "NGPPlayerNotFoundError").put("playerId", handle).put("localizedDescription", JSONObject.NULL)
-                else social(state, me, handle))
+                else social(state, me, id))
         },
         "NgpFriendshipReportPlayer" to Operation { variables, state ->
             // A report names a player other than the caller and at least one reason; the reports are kept by reporter.
@@ -210,7 +211,7 @@ object SocialHandlers : HandlerFile {
             other in invites(state, me) -> "SENT_FRIEND_INVITE"
             else -> "NONE"
         }
-        return presence(state, player(other)).put("friendship", JSONObject().put("status", friendship))
+        return presence(state, player(state, other)).put("friendship", JSONObject().put("status", friendship))
             .put("socialEvidence", JSONArray()).put("block", JSONObject()
                 .put("status", if (other in blocks(state, me)) "BLOCKED" else "NONE").put("createdAt", EPOCH))
     }
@@ -223,6 +224,12 @@ object SocialHandlers : HandlerFile {
     fun visibility(state: MutableMap<String, Any?>): MutableMap<String, String> =
         synchronized(state) { state.getOrPut("socialVisibility") { java.util.concurrent.ConcurrentHashMap<String, String>() } as MutableMap<String, String> }
 
+    /** The handle player [id] set (on its profile in the user area's accounts), else its id. */
+    fun handle(state: MutableMap<String, Any?>, id: String) = accounts(state).firstNotNullOfOrNull { it.handles[id] } ?: id
+
+    private fun accounts(state: MutableMap<String, Any?>) =
+        (state["accounts"] as? Map<*, *>).orEmpty().values.filterIsInstance<UserHandlers.Account>()
+
     private fun currentPlayer(me: String, field: String, list: JSONArray) = JSONObject().put("ngpCurrentPlayer",
         JSONObject().put("__typename", "NGPCurrentPlayer").put("id", me).put(field, list))
 
@@ -230,8 +237,8 @@ object SocialHandlers : HandlerFile {
         JSONObject().put("__typename", typename).put("description", typename.substringAfter('_'))
 
     /** The playerFields fragment: id, handle, no icon. */
-    private fun player(id: String) = JSONObject().put("__typename", "NGPPlayer").put("id", id)
-        .put("publicIdentity", JSONObject().put("handle", JSONObject().put("fullHandle", id)))
+    private fun player(state: MutableMap<String, Any?>, id: String) = JSONObject().put("__typename", "NGPPlayer").put("id", id)
+        .put("publicIdentity", JSONObject().put("handle", JSONObject().put("fullHandle", handle(state, id))))
         .put("profileIcon", JSONObject.NULL)
 
     /** Adds the presenceFields fragment. */
@@ -239,7 +246,7 @@ object SocialHandlers : HandlerFile {
         player.put("presence", status(state, player.getString("id")))
 
     private fun status(state: MutableMap<String, Any?>, id: String) = JSONObject()
-        .put("status", if (id in set(state, "socialOnline")) "ONLINE" else "OFFLINE")
+        .put("status", if (id in set(state, "socialOnline") && visibility(state)[id] != "YOU") "ONLINE" else "OFFLINE")
         .put("activeAt", JSONObject.NULL).put("app", JSONObject.NULL)
 
     private fun publish(state: MutableMap<String, Any?>, topic: String, target: String, player: String) {

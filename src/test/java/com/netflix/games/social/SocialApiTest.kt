@@ -34,6 +34,7 @@ import com.netflix.games.social.network.SocialOperationRequest
 import com.netflix.games.social.ui.Outcome
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.controller.SocialFeaturesController
+import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.viewmodel.FindFriendsViewModel
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
@@ -291,6 +292,20 @@ class SocialApiTest {
         val presences = ada.call({ ada.api.getPresenceInfo(listOf("bob", "cy")) { result = it } }, { result }).data!!
         assertEquals(PresenceStatus.ONLINE, presences["bob"]!!.info!!.presence)
         assertEquals(PresenceStatus.OFFLINE, presences["cy"]!!.info!!.presence)
+    }
+
+    /** A player who set the online visibility "Only you" on its device is offline to a friend while online. */
+    @Test
+    fun aPlayerOnlineOnlyToThemselvesIsOfflineToAFriend() = backend.use {
+        backend.state["socialOnline"] = listOf("ada")
+        val ada = Device("ada")
+        val bob = Device("bob")
+        ada.send { FriendIdValidator(repository, "bob").execute() }
+        bob.send { ProfileFetcher(repository, "ada").fetch() }
+        runBlocking { ada.features.setOnlineVisibility(OnlineVisibilitySetting.ONLY_YOU) }
+        var result: NetflixResult<Map<String, PresenceInfoResult>>? = null
+        val presences = bob.call({ bob.api.getPresenceInfo(listOf("ada")) { result = it } }, { result }).data!!
+        assertEquals(PresenceStatus.OFFLINE, presences["ada"]!!.info!!.presence)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.netflix.testing.TestClientContext
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TrackingMslAgent
 import kotlinx.coroutines.runBlocking
+import com.netflix.games.player.profiles.Profile
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardInfo
 import com.netflix.games.progression.leaderboards.FetchDirection
@@ -34,6 +35,8 @@ import com.netflix.mediaclient.service.PlatformInitListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityErrorKind
+import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.testing.proxy
 import com.netflix.testing.await
 import com.netflix.testing.settle
@@ -200,5 +203,21 @@ class LeaderboardsApiTest {
             LeaderboardsClientImpl.create(platform).getPlayerLeaderboardEntry("highscore", LeaderboardOption.CURRENT) { done(it) }
         }.data!!
         assertEquals(userAgent.currentPlayerId!!, own.profile.playerId)
+    }
+
+    /** A handle the player set through the SDK is the one its entry shows; a player with none shows its id. */
+    @Test
+    fun anEntryShowsTheHandleThePlayerSet() {
+        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
+            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        submit("bob", 90)
+        submit("ada@example.invalid", 40)
+        val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
+        assertEquals(PlayerIdentityErrorKind.Ok, runBlocking { SetHandleRequest(userAgent, "AdaL").execute() }.status)
+
+        val top = await<LeaderboardPage> { done ->
+            LeaderboardsClientImpl.create(platform("profile-1")).getTopLeaderboardEntries("highscore", 10, LeaderboardOption.CURRENT) { done(it) }
+        }.data!!
+        assertEquals(listOf(Profile("bob", "bob"), Profile("profile-1", "AdaL")), top.leaderboardEntries!!.map { it.profile })
     }
 }
