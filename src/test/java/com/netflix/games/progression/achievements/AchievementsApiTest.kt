@@ -53,7 +53,11 @@ class AchievementsApiTest {
     private val url = backend.start(app) + "/msl/graphql"
     private val repository = GraphQLRepository(MetricsApolloClient({ ApolloClient.Builder().serverUrl(url).build() }))
 
-    private val providerPlatform = ProviderPlatform()
+    /**
+     * An earlier test's platform (the SDK's start) is set aside: an achievement module built here enqueues its unlock
+     * pop-up on the provider's platform, and that platform's pop-ups show over that test's activity, into a later test.
+     */
+    private val providerPlatform = ProviderPlatform().also { it.hold(null) }
 
     @After
     fun stop() {
