@@ -2,7 +2,6 @@ package com.netflix.nfgsdk.internal.cloudsave
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
@@ -116,17 +115,8 @@ class BlobStoreApiTest {
     private fun inMemory(manager: Any, database: Any) =
         manager.javaClass.getDeclaredField("database").apply { isAccessible = true }.set(manager, database)
 
-    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        // A request runs on the client's IO scope and answers on the main looper; a loaded machine may take a while.
-        repeat(6000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
-    }
+    // A request runs on the client's IO scope and answers on the main looper; a loaded machine may take a while.
+    private fun <T> await(call: ((NetflixResult<T>) -> Unit) -> Unit) = com.netflix.testing.await(6000, call)
 
     private fun write(store: BlobStoreApi, name: String, data: String) =
         await<WritePlayerBlobResult> { done -> store.writePlayerBlob(name, BlobContainer(data.toByteArray())) { done(it) } }
