@@ -21,8 +21,9 @@ import com.netflix.cl.model.context.game.mobile.GameSdkVersion;
 import com.netflix.cl.model.event.discrete.ExceptionOccurred;
 import com.netflix.cl.model.game.mobile.EngagementType;
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer;
-import com.netflix.mediaclient.util.CpuMetrics;
+import com.netflix.mediaclient.util.AppInstallInfo;
+import com.netflix.mediaclient.util.PreferenceUtils;
+import com.netflix.mediaclient.util.StringChecks;
 
 import java.util.Date;
 
@@ -33,19 +34,20 @@ public final class getMetric {
      */
     public static void diff(@NonNull Context context) {
         Logger logger = Logger.INSTANCE;
-        logger.addContext(new Device(com.netflix.mediaclient.service.deviceauth.esn.diff.putMetric()));
+        // logging: logger.addContext(new Device(com.netflix.mediaclient.service.deviceauth.esn.diff.putMetric()));
+        // logging: (the device-id helper it names stands nowhere; the stored ESN is attached below)
         logger.addContext(new OsVersion(String.valueOf(Build.VERSION.SDK_INT)));
         // The offset is taken at the current instant, so daylight saving is included; it is in
         // milliseconds, e.g. UTC+2 gives 7200000.
         logger.addContext(new TimeZone((long) java.util.TimeZone.getDefault().getOffset(new Date().getTime())));
-        DisplayMetrics displayMetrics = com.netflix.mediaclient.util.CompositeMetrics.CompositeMetrics(context);
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Screen resolution is left out when no display metrics are available.
         if (displayMetrics != null) {
             logger.addContext(new ScreenResolution((long) displayMetrics.widthPixels, (long) displayMetrics.heightPixels));
         }
-        logger.addContext(new GameAppVersion(com.netflix.mediaclient.util.set.CompositeMetrics(context),
-                com.netflix.mediaclient.util.set.set(context)));
-        logger.addContext(new GameSdkVersion(com.netflix.mediaclient.util.set.diff()));
+        logger.addContext(new GameAppVersion(AppInstallInfo.getVersionName(context),
+                AppInstallInfo.getVersionCode(context)));
+        logger.addContext(new GameSdkVersion(AppInstallInfo.getSdkVersion()));
         logger.addContext(new EngagementState(EngagementType.active));
         // A failure while looking up WebView is logged as an event and does not stop the rest of
         // the setup, so the ESN step still runs.
@@ -64,22 +66,24 @@ public final class getMetric {
             Logger.INSTANCE.logEvent(new ExceptionOccurred(Boolean.FALSE, e.getMessage()));
         }
         // Attach the stored ESN only when one is present
-        String esn = CpuFrequencyMetricsCollectorInitializer.set(context, "nf_drm_esn", null);
-        if (CpuMetrics.getMetric(esn)) {
+        String esn = PreferenceUtils.getString(context, "nf_drm_esn", null);
+        if (StringChecks.isNotEmpty(esn)) {
             Logger.INSTANCE.addContext(new Esn(esn));
         }
     }
 
-    /**
-     * Synchronized, so concurrent calls cannot interleave starting the logger and adding context.
-     * Each call creates and returns a new platform.
-     */
-    public static synchronized equals set(@NonNull Context context) {
-        Log.diff("nf_log_cl", "Set platform implementation to logger...");
-        equals platform = new equals();
-        Logger.INSTANCE.start(platform);
-        diff(context);
-        getMetrics.CompositeMetrics(context);
-        return platform;
-    }
+    // logging: the logger's platform (`equals`, `Logger.start`, `getMetrics`) stands nowhere: the build's Logger
+    // logging: sends through its sink, which the logging agent drives; the SDK's start calls diff (NetflixSdkImpl).
+    // logging: /**
+    // logging:  * Synchronized, so concurrent calls cannot interleave starting the logger and adding context.
+    // logging:  * Each call creates and returns a new platform.
+    // logging:  */
+    // logging: public static synchronized equals set(@NonNull Context context) {
+    // logging:     Log.diff("nf_log_cl", "Set platform implementation to logger...");
+    // logging:     equals platform = new equals();
+    // logging:     Logger.INSTANCE.start(platform);
+    // logging:     diff(context);
+    // logging:     getMetrics.CompositeMetrics(context);
+    // logging:     return platform;
+    // logging: }
 }

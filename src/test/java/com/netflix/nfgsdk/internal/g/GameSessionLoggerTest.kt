@@ -9,6 +9,9 @@ import android.content.Context
 import android.os.Looper
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
+import com.netflix.cl.model.TrackingInfo
+import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
+import android.os.Build
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
@@ -32,6 +35,7 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
+import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import org.json.JSONArray
@@ -240,5 +244,67 @@ class GameSessionLoggerTest {
 
         assertEquals("Logout", debugData()[1].getString("type"))
         assertEquals("UserInitiated", debugData()[1].getString("reason"))
+    }
+
+    /** The next id the CL logger hands out (contexts and sessions share them). */
+    private fun nextLoggerId() = Logger.addContext(TrackingInfo { JSONObject() })!!.also { Logger.removeContext(it) }
+
+    /** The SDK's start attaches the device and app context (OS, time zone, screen, versions) that later events carry. */
+    @Test
+    fun theSdkStartAttachesTheDeviceAndAppContextToLaterEvents() = BackendStandIn().use { backend ->
+        startPlatform(backend)
+        val firstId = nextLoggerId()
+        try {
+            startGames()
+            Logger.logEvent(ApiStartMobile(null, null, null, null))
+
+            val contexts = Logger.sink.drain().last { it.toString().contains("ApiStartMobile") }.getJSONArray("context")
+            val byType = (0 until contexts.length()).map(contexts::getJSONObject).associateBy { it.getString("type") }
+            assertEquals("${Build.VERSION.SDK_INT}", byType.getValue("OsVersion").getString("osVersion"))
+            assertEquals("1.11.3", byType.getValue("game.mobile.GameSdkVersion").getString("sdkVersion"))
+            assertTrue(byType.containsKey("TimeZone") && byType.containsKey("ScreenResolution"))
+        } finally {
+            (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the context stays with the global logger
+        }
+    }
+
+    /**
+     * On a debug build the access service's fan-out hands the player access to the automation's event log (the app's
+     * provider, path eventlog). CoreTest's no-log check turns the SDK's debug switch off for good: it is on for this test.
+     */
+    @Test
+    fun aPlayerSwitchIsReportedToTheAutomationOnADebugBuild() = BackendStandIn().use { backend ->
+        val debug = DebugUtils::class.java.getDeclaredField("enabled").apply { isAccessible = true }
+        val wasOn = debug.getBoolean(null)
+        debug.setBoolean(null, true)
+        try {
+            startPlatform(backend)
+            val games = startGames()
+            runBlocking { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
+
+            GameAppContext.getInstance(app).getEventManager().notifyUserStateChange(PlayerAccessEvent(
+                PlayerAccessInfo("player-2", MembershipStatus.MEMBER),
+                PlayerAccessInfo("player-1", MembershipStatus.MEMBER)))
+
+            val report = shadowOf(app.contentResolver).insertStatements.single { it.uri.toString().endsWith("/eventlog") }
+            assertEquals("onUserStateChange", report.contentValues.getAsString("eventName"))
+            assertTrue(report.contentValues.getAsString("eventData").contains("player-2"))
+        } finally {
+            debug.setBoolean(null, wasOn)
+        }
+    }
+
+    /** The error logger the SDK's start puts in front of the uncaught-exception handler keeps a crash as the termination. */
+    @Test
+    fun anUncaughtExceptionIsKeptAsTheGamesCrash() = BackendStandIn().use { backend ->
+        val session = startPlatform(backend)
+        startGames()
+
+        Thread { throw IllegalStateException("game crashed") }.apply { start(); join() }
+
+        val termination = JSONObject(app.getSharedPreferences("nf_game_termination", Context.MODE_PRIVATE)
+            .getString("termination", null)!!)
+        assertEquals("crash", termination.getString("terminationType"))
+        assertEquals(session.getSessionId(), termination.getString("gameplaySessionId"))
     }
 }
