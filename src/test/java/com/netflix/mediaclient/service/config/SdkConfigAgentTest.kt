@@ -11,6 +11,7 @@ import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.social.ui.FeatureFlag
 import com.netflix.games.social.ui.SocialFeatureFlags
+import com.netflix.games.social.ui.SocialUiType
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.SyntheticAllocationAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
@@ -152,6 +153,21 @@ class SdkConfigAgentTest {
             }
         } finally {
             (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the context stays with the global logger
+        }
+    }
+
+    /** The social experience served at start (with the social entitlement on) is the social UI type the agent answers. */
+    @Test
+    fun socialExperienceServedAtStartIsTheSocialUiType() {
+        BackendStandIn().use { backend ->
+            val url = backend.start(app)
+            backend.state["sdkConfig"] = JSONObject().put("ngpSocialExperience", "WEBVIEW").put("ngpFeatureEntitlements",
+                JSONObject().put("entitlements", JSONArray().put(JSONObject().put("namespace", "SOCIAL").put("enabled", true))))
+            val config = startPlatform(url)
+
+            settle { config.latestDiffAvailable() }
+
+            assertEquals(SocialUiType.WEBVIEW, config.socialUiType())
         }
     }
 }
