@@ -337,4 +337,23 @@ class PlayerAccessTest {
         assertEquals(CommonStatus.NflxOfflineFeatureUnavailable, result.status)
         assertTrue(result.isOffline)
     }
+
+    /**
+     * A game registers its event handler once the access service is set up (its first check done): the handler hears
+     * at once, through the context's event manager, the player signed in on the device.
+     */
+    @Test
+    fun aHandlerRegisteredAfterTheFirstCheckHearsTheSignedInPlayer() {
+        val games = startGames()
+        runBlocking { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
+        val events = mutableListOf<PlayerAccessEvent>()
+        games.accessApi.registerEventHandler(object : EventHandler {
+            override fun onPlayerAccessChanged(event: PlayerAccessEvent) { events.add(event) }
+            override fun onPlayerTransfer(info: PlayerTransferInfo) {}
+            override fun onNetflixUiShown() {}
+            override fun onNetflixUiHidden() {}
+        })
+
+        assertEquals("player-1", events.single().current!!.playerId)
+    }
 }

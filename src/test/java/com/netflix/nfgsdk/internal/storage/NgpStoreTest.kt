@@ -6,7 +6,18 @@ import com.netflix.mediaclient.service.AgentRepositoryImpl
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.net.Uri
+import com.netflix.nfgsdk.internal.storage.cp.NgpContentProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +55,34 @@ class NgpStoreTest {
         repeat(20) { if (blob == null) blob = readFlags(store) }
         assertEquals("P1", blob!!.flags!!.single().profileGuid)
         assertEquals(true, blob!!.flags!!.single().autoHandleToolTipShown)
+    }
+
+    /**
+     * Another game's store, guarded by the store's permission, refuses this game's reader (as Android answers a reader
+     * without that permission): the reader is refused there, skips it, and the read still answers.
+     */
+    @Test
+    fun aStoreThatRefusesTheReaderIsSkipped() {
+        var asked = 0
+        val app = clientContext.getContext()
+        val other = ProviderInfo().apply {
+            packageName = "com.example.othergame"; name = "Store"; authority = "com.example.othergame.ngpstore"
+            readPermission = NgpContentProvider.PERMISSION; applicationInfo = ApplicationInfo().apply { packageName = "com.example.othergame" }
+        }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = other.packageName; applicationInfo = other.applicationInfo; providers = arrayOf(other)
+        })
+        ShadowContentResolver.registerProviderInternal(other.authority, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+                throw SecurityException("Permission Denial: reading $uri").also { asked++ }
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+            override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+            override fun getType(uri: Uri): String? = null
+        })
+
+        assertNull(readFlags(AgentRepositoryImpl(clientContext, emptyList()).storeApi))
+        assertEquals(1, asked)
     }
 }
