@@ -716,4 +716,27 @@ class SocialApiTest {
         repeat(300) { if (SocialHandlers.visibility(backend.state)["ada"] == null) { idle(); Thread.sleep(10) } }
         assertEquals("YOU", SocialHandlers.visibility(backend.state)["ada"])
     }
+
+    /**
+     * The social API as NetflixGames creates it, over the platform's user, config and network agents: with no player
+     * selected, getFriends answers -3 (the agents' user, not a device's; no database is opened).
+     */
+    @Test
+    fun theApiOverThePlatformsAgentsAnswersNoPlayerSelected() = backend.use {
+        providerPlatform.hold(null)
+        val noPlayer = com.netflix.testing.proxy(UserAgent::class.java) { _, _ -> null }
+        val network = com.netflix.testing.proxy(com.netflix.mediaclient.service.network.NetworkAgent::class.java) { name, _ ->
+            if (name == "getGraphQLRepository") repository else null
+        }
+        val agents = com.netflix.testing.proxy(com.netflix.mediaclient.service.AgentRepository::class.java) { name, args ->
+            if (name != "getAgent") null else when (args[0]) {
+                UserAgent::class.java -> noPlayer
+                SdkConfigAgent::class.java -> config
+                com.netflix.mediaclient.service.network.NetworkAgent::class.java -> network
+                else -> null
+            }
+        }
+        val api = SocialApiImpl.create(app, agents)
+        assertEquals(-3, com.netflix.testing.await<List<Profile>> { done -> api.getFriends { done(it) } }.error!!.code)
+    }
 }
