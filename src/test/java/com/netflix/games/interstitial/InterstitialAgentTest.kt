@@ -54,6 +54,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.netflix.clcs.ui.HostDialogFragment
+import org.junit.Assert.assertNull
 
 /**
  * The interstitial agent, started by the platform after the user agent, fetches a server-driven screen through the
@@ -164,6 +174,58 @@ class InterstitialAgentTest {
 
             assertEquals(SdkAuthActivity::class.java.name, next?.component?.className)
             assertTrue(clcs.isFinishing)
+        } finally {
+            provider.release()
+        }
+    }
+
+    /**
+     * In the sign-in host (ClcsLoginActivity over the platform's interstitial agent), an email the field's check refuses
+     * is not sent and shows its message; a valid one is sent with the other values and the next screen names it.
+     */
+    @Test
+    fun theSignInHostRefusesAnInvalidEmailAndSendsAValidOne() {
+        val provider = ProviderPlatform()
+        try {
+            BackendStandIn().use { backend ->
+                val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
+                val platform = platform(backend.start(app), agent)
+                platform.initialize()
+                settle { agent.isReady() }
+                provider.hold(platform)
+                val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
+                val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
+                    caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup().get()
+                fun nodes(): List<SemanticsNode> {
+                    val window = (clcs.supportFragmentManager.findFragmentByTag("HostDialog") as HostDialogFragment?)?.dialog?.window
+                        ?: return emptyList()
+                    fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+                        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+                    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+                    return find(window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+                }
+                fun SemanticsNode.texts(): List<String> =
+                    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+                fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+                fun type(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                    .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+                fun press(label: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+                    .config[SemanticsActions.OnClick].action!!()
+                settle { "Sign in" in texts() }
+
+                type("ada")
+                press("I accept the terms")
+                press("Continue")
+                settle { "Enter a valid email" in texts() }
+                assertTrue("Enter a valid email" in texts())
+                assertNull(backend.state["clcsSubmitted"])
+
+                type("ada@example.invalid")
+                press("Continue")
+                settle { "Welcome, ada@example.invalid" in texts() }
+                assertEquals(mapOf("email" to "ada@example.invalid", "terms" to true), backend.state["clcsSubmitted"])
+                assertTrue("Welcome, ada@example.invalid" in texts())
+            }
         } finally {
             provider.release()
         }
