@@ -36,6 +36,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.startup.AppInitializer
+import com.netflix.games.internal.Clock
+import com.netflix.games.internal.ClockProvider
+import com.netflix.games.internal.DefaultClock
+import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.testing.ProviderPlatform
+import org.robolectric.shadows.ShadowNetwork
 
 /**
  * The background achievement sync as the games-features agent starts it with the user agent, against the backend
@@ -173,5 +180,35 @@ class AchievementSyncTest {
 
         val infos = done()!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
         assertEquals(listOf("first_win", "high_score"), infos.map { it.getString("name") })
+    }
+
+    /**
+     * Once a refresh found achievements the agent listens to the network (after asking the SDK the app's start made for
+     * the achievements API): a network validated again more than 20 s later refreshes, so an unlock made at the server
+     * meanwhile is stored.
+     */
+    @Test
+    fun aReturningNetworkRefreshesTheAchievements() {
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        val providerPlatform = ProviderPlatform().also { it.hold(null) }
+        var now = 1_000_000L
+        ClockProvider.clock = proxy(Clock::class.java) { name, _ -> if (name == "formattedClockSeconds") "$now" else now }
+        try {
+            val store = start()
+            listeners.first().onLogin()
+            val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+            fun agentCallbacks() = connectivity.networkCallbacks.filter { it.javaClass.name.startsWith(AchievementUiAgentImpl::class.java.name) }
+            waitFor { agentCallbacks().isNotEmpty() }
+            backend.state["achievementUnlocks:P1"] = linkedMapOf("first_win" to "2026-01-01T00:00:00Z")
+
+            now += 21_000
+            val validated = ShadowNetworkCapabilities.newInstance()
+            shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            agentCallbacks().forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated) }
+            waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFY_USER }
+        } finally {
+            ClockProvider.clock = DefaultClock()
+            providerPlatform.release()
+        }
     }
 }

@@ -39,6 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.netflix.games.progression.achievements.uiInfra.a.provider
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /** The achievements panel as a game opens it (the game's achievements API through the SDK UI), over the platform. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,5 +120,21 @@ class AchievementsActivityTest {
                 card.findViewById<TextView>(R.id.achievement_status)!!.contentDescription.toString().substringBefore(" ") }
         }.toMap()
         assertEquals(mapOf("first_win" to "Unlocked", "high_score" to "Locked"), cards)
+    }
+
+    /** The repo the menu counts from (the provider's, over the running platform): the player's unlocked of all achievements. */
+    @Test
+    fun theProvidersRepoCountsTheUnlockedOfAll() = BackendStandIn().use { backend ->
+        val platform = startPlatform(backend.start(app))
+        val achievements = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
+        var unlocked: NetflixResult<*>? = null
+        achievements.unlockAchievement("first_win") { unlocked = it }
+        idleUntil { unlocked != null }
+        var listed: NetflixResult<*>? = null
+        achievements.getAchievements { listed = it }
+        idleUntil { listed != null }
+
+        val counts = provider.createAchievementsRepo().getAchievementsCount()
+        assertEquals(AchievementCount(1, 2), runBlocking { withTimeout(10_000) { counts.first { it == AchievementCount(1, 2) } } })
     }
 }
