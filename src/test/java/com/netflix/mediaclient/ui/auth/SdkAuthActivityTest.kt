@@ -718,4 +718,67 @@ class SdkAuthActivityTest {
 
         assertTrue(signUpUrl in texts())
     }
+
+    /** Handle creation's submit sets a free handle at the stand-in; the screen ends with OK, and with it the gate. */
+    @Test
+    fun handleCreationSetsAFreeHandleAndTheGateEndsWithIt() {
+        val gate = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        profiles(gate)[0].performClick()
+        var started: android.content.Intent? = null
+        settle { started = startedForResult(IdentityActivity::class.java); started != null }
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, started).setup().get()
+        settle { identity.findViewById<NetflixTextView>(R.id.handle_title)!!.text.isNotEmpty() }
+        identity.findViewById<TextInputEditText>(R.id.handle_input_field)!!.setText("FreeOne")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val submit = identity.findViewById<View>(R.id.handle_creation_button)!!
+        settle { submit.isEnabled }
+
+        // Submit asks whether the device is online (a validated internet network) before it sends.
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        settle { identity.isFinishing }
+
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(identity).resultCode)
+        assertEquals("ada@example.invalid", (backend.state["handles"] as Map<*, *>)["FreeOne"])
+        shadowOf(gate).receiveResult(started, android.app.Activity.RESULT_OK, android.content.Intent())
+        assertTrue(gate.isFinishing)
+    }
+
+    /**
+     * With messaging's easy mode on and auto push consent not disabled (the automation switches of a debuggable build),
+     * a picked profile first asks for the notification permission; the gate ends once the player answers, a refusal too.
+     */
+    @Test
+    fun withEasyModeOnAPickedProfileAsksForTheNotificationPermissionBeforeTheGateEnds() {
+        val gate = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret",
+            linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"), handles = mapOf("profile-2" to "bob")))
+        shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val flags = app.applicationInfo.flags
+        app.applicationInfo.flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+        com.netflix.games.AppContextHolder.init(app)
+        com.netflix.mediaclient.util.PreferenceUtils.putString(app, "automation_ngpEnableMessagingEasyMode", "true")
+        com.netflix.mediaclient.util.PreferenceUtils.putString(app, "automation_ngpDisableAutoPushConsent", "false")
+
+        // The gate listens for the answer before it asks: the answer is given once it listens.
+        val answers = com.netflix.mediaclient.ui.NotificationPermissionStateManager.notificationPermissionFlow()
+            as kotlinx.coroutines.flow.MutableSharedFlow<Boolean>
+        val listening = answers.subscriptionCount.value
+
+        profiles(gate)[1].performClick()
+        var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        settle { asked = shadowOf(gate).lastRequestedPermission; asked != null && answers.subscriptionCount.value > listening }
+        app.applicationInfo.flags = flags
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), asked!!.requestedPermissions.toList())
+        assertFalse(gate.isFinishing)
+
+        gate.onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions,
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        settle { gate.isFinishing }
+        assertTrue(gate.isFinishing)
+    }
 }
