@@ -29,7 +29,7 @@ import com.netflix.mediaclient.util.l10n.LocaleUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderNavigationObserver
-import com.netflix.nfgsdk.internal.qoe.tracking.render.RenderSessionTracker
+import com.netflix.nfgsdk.internal.qoe.impl.navigation.ActivityNavigationTracker as RenderSessionTracker
 import java.util.LinkedHashSet
 import java.util.Locale
 
