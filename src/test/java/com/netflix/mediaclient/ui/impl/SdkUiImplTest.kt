@@ -156,4 +156,31 @@ class SdkUiImplTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ParentalGateResult.Passed, gate.getCompleted())
     }
+
+    /**
+     * A moderation warning opens its screen through the SDK UI, which waits until it closes; the games logo the menu's
+     * discovery page stored for it shows with no image loader provided (its remote image threw, ending the screen).
+     */
+    @Test
+    fun moderationFlowOpensItsScreenOverTheStoredLogoAndResumesWhenItCloses() {
+        val provider = com.netflix.testing.ProviderPlatform().apply { hold(null) }
+        com.netflix.mediaclient.util.PreferenceUtils.putStringPref(app, "netflixGameLogoUrlForDiscoveryMenu", "https://images.example/logo/netflix-games.webp")
+        try {
+            val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+                sdkUi.completeModerationActivity(com.netflix.mediaclient.ui.moderation.models.ModerationMessage.Warning("enforcement-1"))
+            }
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(com.netflix.mediaclient.ui.moderation.SdkModerationActivity::class.java.name, started.component!!.className)
+            val controller = Robolectric.buildActivity(com.netflix.mediaclient.ui.moderation.SdkModerationActivity::class.java, started).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(flow.isCompleted)
+
+            controller.get().finish()
+            controller.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(flow.isCompleted)
+        } finally {
+            provider.release()
+        }
+    }
 }
