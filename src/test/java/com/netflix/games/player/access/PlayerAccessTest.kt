@@ -42,6 +42,7 @@ import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.games.GamesControllerApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -336,5 +337,47 @@ class PlayerAccessTest {
         assertEquals(PlayerAccessState.SHOW_ERROR, result.nextState)
         assertEquals(CommonStatus.NflxOfflineFeatureUnavailable, result.status)
         assertTrue(result.isOffline)
+    }
+
+    /**
+     * While an SDK screen is open over the game (the error screen, as the access service opens it) the game's handler
+     * hears the SDK UI shown, so the game can pause; once the screen is gone (after the visibility manager's short
+     * delay), hidden.
+     */
+    @Test
+    fun theGameHearsTheSdkUiShownWhileAnSdkScreenIsOpenAndHiddenAfter() {
+        // The count of open SDK screens is process-wide: screens earlier tests left open are set aside.
+        listOf("activityCounter" to 0, "uiVisible" to false, "notifiedVisible" to false).forEach { (field, value) ->
+            ReflectionHelpers.setStaticField(com.netflix.mediaclient.ui.UiVisibilityManager::class.java, field, value)
+        }
+        val games = startGames()
+        val heard = mutableListOf<String>()
+        games.accessApi.registerEventHandler(object : EventHandler {
+            override fun onPlayerAccessChanged(event: PlayerAccessEvent) {}
+            override fun onPlayerTransfer(info: PlayerTransferInfo) {}
+            override fun onNetflixUiShown() { heard.add("shown") }
+            override fun onNetflixUiHidden() { heard.add("hidden") }
+        })
+        // The SDK starts its screens from the context it keeps: read that app's starts, from this call on.
+        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
+        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
+        while (next() != null) Unit
+        val errorScreen = com.netflix.mediaclient.ui.errors.SdkErrorActivity::class.java
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            clientContext.getSdkUi().completeCheckPlayerAccessErrorFlow(com.netflix.mediaclient.android.app.NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED))
+        }
+        var started: Intent? = null
+        settle {
+            started = next()?.takeIf { it.component?.className == errorScreen.name } ?: started
+            started != null
+        }
+        val screen = Robolectric.buildActivity(errorScreen, started!!).setup()
+        assertEquals(listOf("shown"), heard)
+
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(listOf("shown", "hidden"), heard)
     }
 }
