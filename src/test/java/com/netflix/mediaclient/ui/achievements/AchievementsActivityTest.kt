@@ -116,4 +116,27 @@ class AchievementsActivityTest {
         }.toMap()
         assertEquals(mapOf("first_win" to "Unlocked", "high_score" to "Locked"), cards)
     }
+
+    /** The open panel follows the network (the SDK screens' network callback): once it is lost, its offline banner shows. */
+    @Test
+    fun thePanelShowsItsOfflineBannerOnceTheNetworkIsLost() = BackendStandIn().use { backend ->
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        fun capabilities(vararg kinds: Int) = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { caps -> kinds.forEach { shadowOf(caps).addCapability(it) } }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities(
+            android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED))
+        val platform = startPlatform(backend.start(app))
+        AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger()).showAchievementsPanel()
+        var started: android.content.Intent? = null
+        idleUntil { shadowOf(app as android.app.Application).nextStartedActivity?.also { started = it } != null }
+        val banner = Robolectric.buildActivity(AchievementsActivity::class.java, started).setup().get()
+            .findViewById<android.view.View>(R.id.offline_group)!!
+        idleUntil { banner.visibility == android.view.View.GONE }
+
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities())
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        idleUntil { banner.visibility == android.view.View.VISIBLE }
+    }
 }
