@@ -21,6 +21,7 @@ import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
+import com.netflix.image.ProvideLocalImageRepository
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.ui.NetflixFragment
@@ -246,7 +247,9 @@ class GdpFragment : NetflixFragment() {
             // itself.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             it.setContent {
-                GdpScreen(trackingInfo = trackingInfo, container = it)
+                ProvideLocalImageRepository(requireActivity()) {
+                    GdpScreen(trackingInfo = trackingInfo, container = it)
+                }
             }
         }
     }

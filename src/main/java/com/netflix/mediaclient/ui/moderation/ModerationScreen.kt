@@ -27,7 +27,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.netflix.image.LocalImageRepository
 import com.netflix.image.RemoteImage
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
@@ -86,9 +85,8 @@ fun ModerationScreen(model: ModerationViewModel, modifier: Modifier = Modifier) 
                 },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Falls back to the bundled logo when no remote logo URL is available, or no image loader is provided
-            // (RemoteImage throws without one, and none is provided in the app: the logo the menu stored ended the screen)
-            when (gamesLogoUrl.takeIf { LocalImageRepository.current != null }) {
+            // Falls back to the bundled logo when no remote logo URL is available
+            when (gamesLogoUrl) {
                 null -> Image(
                     painter = painterResource(R.drawable.ic_logo_netflix_games),
                     contentDescription = stringResource(id = R.string.netflix_games_brand_logo_a11y),

@@ -14,6 +14,7 @@ import com.netflix.host.ContentHost
 import com.netflix.host.ModerationHost
 import com.netflix.cl.model.AppView
 import com.netflix.design.theme.ThemeContainer
+import com.netflix.image.ProvideLocalImageRepository
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagProvider
 // menu: no current platform context with controller settings stands
@@ -154,7 +155,9 @@ class SdkModerationActivity : SdkBaseActivity(), ModerationActionHandler {
         backPressedCallback = callback
 
         setContent {
-            ModerationHostContent(this)
+            ProvideLocalImageRepository(this) {
+                ModerationHostContent(this)
+            }
         }
     }
 

@@ -159,7 +159,7 @@ class SdkUiImplTest {
 
     /**
      * A moderation warning opens its screen through the SDK UI, which waits until it closes; the games logo the menu's
-     * discovery page stored for it shows with no image loader provided (its remote image threw, ending the screen).
+     * discovery page stored for it goes to the screen's image repository (its remote image threw while none stood).
      */
     @Test
     fun moderationFlowOpensItsScreenOverTheStoredLogoAndResumesWhenItCloses() {

@@ -174,7 +174,9 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
             setContent {
                 // type is captured once per view. A different layout needs a new fragment
                 // instance.
-                DiscoveryMenuScreen(fragment = this@DiscoveryMenuFragment, type = type)
+                com.netflix.image.ProvideLocalImageRepository(requireActivity()) {
+                    DiscoveryMenuScreen(fragment = this@DiscoveryMenuFragment, type = type)
+                }
             }
         }
     }
