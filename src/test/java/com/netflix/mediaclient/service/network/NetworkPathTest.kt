@@ -148,6 +148,23 @@ class NetworkPathTest {
         assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
     }
 
+    /**
+     * A query through the client as the network agent builds it reaches the QoE service's request reporter: the call's
+     * record (its operation, duration, answer and the HTTP status the QoE interceptor saw) is logged as a CL event.
+     */
+    @Test
+    fun aQuerysQoeRecordReachesTheClLogger() {
+        backend.state["sdkConfig"] = JSONObject().put("isRemoteDebugLoggerEnabled", true)
+        com.netflix.cl.Logger.sink.drain()
+
+        call { repository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
+
+        val record = com.netflix.cl.Logger.sink.drain().mapNotNull { it.optJSONObject("data") }.single { it.optString("type") == "QoeRequest" }
+        assertEquals("NgpSdkConfig", record.getString("operation"))
+        assertEquals(200, record.getInt("httpStatus"))
+        assertTrue(record.getBoolean("success"))
+    }
+
     /** An operation the backend has no handler for comes back as a GraphQL error; check-access is refused. */
     @Test
     fun graphQLErrorsAndTheRefusedCheckAccessReachTheCaller() {

@@ -144,6 +144,24 @@ class SdkAuthActivityTest {
         assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.login_email)!!.visibility)
     }
 
+    /**
+     * The form, opened as a caller opens it, holds a CL navigation level for the login view through the QoE service's
+     * navigation tracker (QoeApi) while it is open; closing it ends the level.
+     */
+    @Test
+    fun theLoginFormHoldsItsNavigationLevelWhileItIsOpen() {
+        com.netflix.cl.Logger.sink.drain()
+        val form = openLoginForm()
+        fun JSONObject.types() = getJSONArray("type").let { t -> List(t.length()) { t.getString(it) } }
+        val level = com.netflix.cl.Logger.sink.drain().single { "NavigationLevel" in it.types() && it.optString("view") == "login" }
+
+        form.dismiss()
+        settle { form.view == null }
+
+        val ended = com.netflix.cl.Logger.sink.drain().filter { it.optLong("sessionId", -1) == level.getLong("sessionId") }
+        assertEquals(listOf("SessionEnded"), ended.map { it.types().last() })
+    }
+
     @Test
     fun loginUiFlowOfASignedOutPlayerShowsTheWelcomeDialogWhoseNextOpensTheLoginForm() {
         startPlatform()

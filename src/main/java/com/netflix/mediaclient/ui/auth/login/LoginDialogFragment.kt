@@ -52,7 +52,7 @@ import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.util.StringChecks
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.LoginStatusBinding
-// screens: import com.netflix.nfgsdk.internal.qoe.api.QoeApi (navigation QoE accessor, stands nowhere)
+import com.netflix.nfgsdk.internal.qoe.api.QoeApi
 import kotlinx.coroutines.launch
 
 class LoginDialogFragment : NetflixDialogFragment() {
@@ -440,8 +440,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
                     )
                     // Navigation end is tracked here as well as in onDestroyView, so a sign-in
                     // attempt ends the login navigation before the view is torn down.
-                    // screens: QoeApi.getInstance()?.navigationTracker()
-                    //     ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
+                    QoeApi.getInstance()?.navigationTracker()
+                        ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
                 }
             })
         }
@@ -468,8 +468,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Paired with trackNavigationEnd in onDestroyView and after the reCAPTCHA response.
-        // screens: QoeApi.getInstance()?.navigationTracker()
-        //     ?.trackNavigationStart(activity as NetflixActivity, AppView.login)
+        QoeApi.getInstance()?.navigationTracker()
+            ?.trackNavigationStart(activity as NetflixActivity, AppView.login)
         // screens: endNavigateSession() (stands nowhere)
         binding = LoginStatusBinding.bind(inflater.inflate(R.layout.login_layout, container, false))
         // Arguments are required. Create this fragment through newInstance, which always sets
@@ -506,8 +506,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        // screens: QoeApi.getInstance()?.navigationTracker()
-        //     ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
+        QoeApi.getInstance()?.navigationTracker()
+            ?.trackNavigationEnd(activity as NetflixActivity, AppView.login)
     }
 
     override fun onPause() {

@@ -58,7 +58,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMuta
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance as NGPSignupCheckboxInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
-// screens: import com.netflix.nfgsdk.internal.qoe.api.QoeApi (navigation QoE accessor, stands nowhere)
+import com.netflix.nfgsdk.internal.qoe.api.QoeApi
 import kotlinx.coroutines.launch
 
 /**
@@ -418,9 +418,9 @@ class RegisterFragment : NetflixDialogFragment() {
         )
 
         // The QoE navigation ends on a successful submit and also in onDestroyView.
-        // screens: QoeApi.getInstance()
-        // screens:     ?.navigationTracker
-        // screens:     ?.endNavigation(activity as NetflixActivity, AppView.registration)
+        QoeApi.getInstance()
+            ?.navigationTracker()
+            ?.trackNavigationEnd(activity as NetflixActivity, AppView.registration)
     }
 
     /**
@@ -474,9 +474,9 @@ class RegisterFragment : NetflixDialogFragment() {
         // Requires arguments, as set by newInstance. A missing flow name defaults to
         // BACK_TO_LOGIN, and an unknown name makes valueOf throw.
         backPressFlow = backPressFlowFrom(arguments!!)
-        // screens: QoeApi.getInstance()
-        // screens:     ?.navigationTracker
-        // screens:     ?.startNavigation(activity as NetflixActivity, AppView.registration)
+        QoeApi.getInstance()
+            ?.navigationTracker()
+            ?.trackNavigationStart(activity as NetflixActivity, AppView.registration)
         // screens: endNavigateSession() (stands nowhere)
 
         binding = RegisterLayoutBinding.bind(inflater.inflate(R.layout.register_layout, container, false))
@@ -534,9 +534,9 @@ class RegisterFragment : NetflixDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        // screens: QoeApi.getInstance()
-        // screens:     ?.navigationTracker
-        // screens:     ?.endNavigation(activity as NetflixActivity, AppView.registration)
+        QoeApi.getInstance()
+            ?.navigationTracker()
+            ?.trackNavigationEnd(activity as NetflixActivity, AppView.registration)
     }
 
     override fun onPause() {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.http.HttpMethod
 import com.netflix.android.volley.Request.Priority as RequestPriority
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.impl.client.ApolloClientSource
-import com.netflix.nfgsdk.internal.qoe.api.QoeService
+import com.netflix.nfgsdk.internal.qoe.api.QoeApi as QoeService
 import com.netflix.nfgsdk.internal.qoe.api.metrics.RequestMetricsReporter
 
 /**

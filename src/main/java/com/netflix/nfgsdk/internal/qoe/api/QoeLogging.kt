@@ -5,11 +5,11 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 
 /**
- * The SDK's start of quality-of-experience logging. No QoE service is in this build (see
- * [QoeService.getInstance]), so the start only records that none is installed.
+ * The SDK's start of quality-of-experience logging: it installs the QoE service ([QoeApi.getInstance]).
  */
 object QoeLogging {
     fun initialize(context: Context, platform: NetflixPlatform) {
-        Log.debug("nf_QoeLogging", "No QoE service installed for ${context.packageName} (platform ${platform.label()})")
+        // The QoE service (screens' navigation levels, GraphQL request metrics), created here at the latest.
+        Log.debug("nf_QoeLogging", "QoE service ${QoeApi.getInstance()} for ${context.packageName} (platform ${platform.label()})")
     }
 }

@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.qoe.api
  * Gives the QoE service current when asked.
  */
 class QoeMetricsProvider private constructor() {
-    fun current(): QoeService? = QoeService.getInstance()
+    fun current(): QoeApi? = QoeApi.getInstance()
 
     companion object {
         val instance = QoeMetricsProvider()

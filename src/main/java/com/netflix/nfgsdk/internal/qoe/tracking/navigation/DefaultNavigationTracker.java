@@ -12,7 +12,6 @@ import com.netflix.cl.model.event.session.Session;
 import com.netflix.cl.model.event.session.action.Navigate;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.LogTagProvider;
-import com.netflix.mediaclient.util.LogUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -43,7 +42,7 @@ public final class DefaultNavigationTracker implements NavigationTracker {
             sessionId = startedSessionId.longValue();
         }
         // The message is only built when debug logging is on, which avoids string work otherwise.
-        if(LogUtils.isDebugLoggingEnabled()) {
+        if(Log.getLoggingEnabled()) {
             LogTagProvider tagProvider = NavigationTrackerLog.tagProvider;
             String sessionInfoString = "startNavigationLevelSession appView: " + appView + " sessionId: " + sessionId + " trackingInfo: " + sessionTrackingInfo;
             Log.d(tagProvider.getLogTag(), sessionInfoString);
@@ -57,7 +56,7 @@ public final class DefaultNavigationTracker implements NavigationTracker {
         if(logger.isDisabled()) {
             return;
         }
-        if(LogUtils.isDebugLoggingEnabled()) {
+        if(Log.getLoggingEnabled()) {
             // command may be null, so its name is read only when present.
             String msg = "startNavigateAction button=" + button + " command=" + (command == null? null : command.name());
             Log.d(NavigationTrackerLog.tagProvider.getLogTag(), msg);
@@ -71,7 +70,7 @@ public final class DefaultNavigationTracker implements NavigationTracker {
         if(logger.isDisabled()) {
             return;
         }
-        if(LogUtils.isDebugLoggingEnabled()) {
+        if(Log.getLoggingEnabled()) {
             // Read only for the debug message, before the action is ended below. The cast assumes
             // the exclusive session under "Navigate" is a Navigate.
             Navigate exclusiveSession = (Navigate)logger.getExclusiveSession("Navigate");
@@ -90,7 +89,7 @@ public final class DefaultNavigationTracker implements NavigationTracker {
         if(logger.isDisabled()) {
             return;
         }
-        if(LogUtils.isDebugLoggingEnabled()) {
+        if(Log.getLoggingEnabled()) {
             LogTagProvider tagProvider = NavigationTrackerLog.tagProvider;
             String sessionInfoString = "stopNavigationLevelSession sessionId: " + sessionId + " :";
             Log.d(tagProvider.getLogTag(), sessionInfoString);
@@ -105,7 +104,7 @@ public final class DefaultNavigationTracker implements NavigationTracker {
         if(logger.isDisabled()) {
             return;
         }
-        if(LogUtils.isDebugLoggingEnabled()) {
+        if(Log.getLoggingEnabled()) {
             LogTagProvider tagProvider = NavigationTrackerLog.tagProvider;
             String sessionInfoString = "cancelNavigationLevelSession sessionId: " + sessionId + " :";
             Log.d(tagProvider.getLogTag(), sessionInfoString);
