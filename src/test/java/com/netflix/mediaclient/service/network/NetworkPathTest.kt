@@ -159,10 +159,9 @@ class NetworkPathTest {
 
         call { repository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
 
-        val record = com.netflix.cl.Logger.sink.drain().mapNotNull { it.optJSONObject("data") }.single { it.optString("type") == "QoeRequest" }
-        assertEquals("NgpSdkConfig", record.getString("operation"))
-        assertEquals(200, record.getInt("httpStatus"))
-        assertTrue(record.getBoolean("success"))
+        // An earlier test's platform may log records of its own calls meanwhile.
+        val records = com.netflix.cl.Logger.sink.drain().mapNotNull { it.optJSONObject("data") }.filter { it.optString("type") == "QoeRequest" }
+        assertTrue(records.toString(), records.any { it.optString("operation") == "NgpSdkConfig" && it.optInt("httpStatus") == 200 && it.optBoolean("success") })
     }
 
     /** An operation the backend has no handler for comes back as a GraphQL error; check-access is refused. */
