@@ -17,11 +17,11 @@ import com.netflix.cl.util.SessionListener
 import com.netflix.games.internal.time.Clock
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogEntry
-import com.netflix.mediaclient.LogTagged
-import com.netflix.mediaclient.android.app.AppStateMonitor
+import com.netflix.mediaclient.LogTag as LogTagged
+import com.netflix.mediaclient.android.app.AppVisibility as AppStateMonitor
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.nfgsdk.internal.qoe.api.ActivityLifecycle
-import com.netflix.nfgsdk.internal.qoe.api.metrics.MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
 import com.netflix.nfgsdk.internal.qoe.api.metrics.MetricsApi
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.HistogramCollector
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.BatteryCollector
@@ -34,6 +34,7 @@ import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.System
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.base.ActiveCollector
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.base.BackgroundCollector
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.base.Tracer
+import com.netflix.nfgsdk.internal.qoe.tracking.performance.PerformanceCapture as DefaultHandlerProvider
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
@@ -76,7 +77,7 @@ class PerformanceMetricsManager constructor(
     // The id of the PerformanceTrace logging context.
     private var captureContextId: Long? = null
 
-    private val postListener: AppStateMonitor.Listener = PostListener(
+    private val postListener: AppStateMonitor.AppStateListener = PostListener(
         this
     )
 
@@ -108,7 +109,7 @@ class PerformanceMetricsManager constructor(
     }
 
     private class PostListener(private val manager: PerformanceMetricsManager) :
-        AppStateMonitor.Listener {
+        AppStateMonitor.AppStateListener {
         override fun onBackground(monitor: AppStateMonitor?) {
             // foreground is cleared before startAll, and startAll calls start on every collector
             // whether or not capturing is active.
@@ -522,7 +523,7 @@ class PerformanceMetricsManager constructor(
 
         // postListener and sessionTracker are declared above this init block, so their
         // initializers have already run and they are non-null here.
-        platform.appComponent.appStateMonitor.addListener(postListener)
+        platform.getAgentRepository().appLifecycle.addAppStateListener(postListener)
         val collector =
             NavigationLevelCollector
 

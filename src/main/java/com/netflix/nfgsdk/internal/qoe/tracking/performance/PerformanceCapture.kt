@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.qoe.tracking.performance
 import android.os.Handler
 import android.os.HandlerThread
 import com.netflix.mediaclient.LogTag
+import com.netflix.nfgsdk.internal.qoe.core.performance.HandlerProvider
 
 class PerformanceCapture : HandlerProvider {
     private val thread: HandlerThread = HandlerThread("PerformanceCapture")

@@ -23,7 +23,7 @@ class PerformanceCaptureData(
     /** The minimum metric value observed. */
     private var min = Double.MAX_VALUE
     /** The maximum metric value observed. */
-    private var max = Double.MIN_VALUE
+    private var max = -Double.MAX_VALUE
     /** The count of how many metric values were observed. */
     private var count = 0L
     /** The accumulator for the square of each metric value. */
@@ -76,7 +76,7 @@ class PerformanceCaptureData(
         // The metric name and trackSquares setting are kept across a reset.
         sum = 0.0
         min = Double.MAX_VALUE
-        max = Double.MIN_VALUE
+        max = -Double.MAX_VALUE
         count = 0L
         sumOfSquares = 0.0
     }

@@ -1,0 +1,96 @@
+package com.netflix.nfgsdk.internal.qoe
+
+import android.content.Context
+import android.os.Looper
+import com.netflix.backend.BackendStandIn
+import com.netflix.cl.Logger
+import com.netflix.cl.model.AppView
+import com.netflix.cl.model.TrackingInfo
+import com.netflix.cl.model.event.session.NavigationLevel
+import com.netflix.games.AppContextHolder
+import com.netflix.games.NetflixGames
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.TestClientContext
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.settle
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The periodic performance metrics the SDK's start sets going (QoeLogging, by the SDK config's QoE sample
+ * percentages) reach the CL logger as performance traces.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PerformanceMetricsTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = TestClientContext(app)
+    private val clLogger = DefaultClLogger()
+    private val providerPlatform = ProviderPlatform()
+
+    @After
+    fun release() = providerPlatform.release()
+
+    /** The next id the CL logger hands out (contexts and sessions share them). */
+    private fun nextLoggerId() = Logger.addContext(TrackingInfo { JSONObject() })!!.also { Logger.removeContext(it) }
+
+    private fun JSONObject.types() = getJSONArray("type").let { t -> List(t.length()) { t.getString(it) } }
+
+    /**
+     * With the stored SDK config tracking memory in every run, the SDK's start captures the memory metrics: the SDK
+     * UI's navigation level, opened two seconds later, ends the capture period, and its runtime memory reaches the CL
+     * logger as a system performance trace of those two seconds, in the background (no app screen is shown).
+     */
+    @Test
+    fun theSdkStartsMetricsReachTheClLoggerAsAPerformanceTrace() = BackendStandIn().use { backend ->
+        PreferenceUtils.putString(app, "ngpSdkConfig", JSONObject().put("appQoeConfig", JSONObject()
+            .put("navigationLevelTrackingSamplePercentage", 100).put("cpuTrackingSamplePercentage", 0)
+            .put("batteryTrackingSamplePercentage", 0).put("memoryTrackingSamplePercentage", 100)
+            .put("fpsPerfTrackingSamplePercentage", 0).put("networkPerfTrackingSamplePercentage", 0)).toString())
+        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, backend.start(app)),
+            ConfigAgent(clientContext, emptyList(), clLogger)), emptyList())
+        settle { platform.initialize().isSucceeded() }
+        providerPlatform.hold(platform)
+        val firstId = nextLoggerId()
+        try {
+            AppContextHolder.init(app)
+            NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Logger.sink.drain()
+
+            val level = Logger.startSession(NavigationLevel(AppView.ngdpUi, null))
+            val traces = mutableListOf<JSONObject>()
+            settle {
+                traces += Logger.sink.drain().filter { "SystemPerformanceTraceReported" in it.types() }
+                traces.isNotEmpty()
+            }
+            Logger.endSession(level)
+
+            val capture = traces.single().getJSONObject("data").getJSONArray("traceEvents").getJSONObject(0)
+            assertEquals("performanceCapture", capture.getString("name"))
+            assertEquals(2_000_000L, capture.getLong("dur"))
+            val args = capture.getJSONObject("args")
+            assertEquals("background", args.getString("appState"))
+            assertEquals("ngdpUi", args.getString("view"))
+            val summaries = args.getJSONObject("summaries")
+            val used = summaries.getJSONObject("runtimeMemoryUsedMB")
+            assertEquals(1, used.getInt("count"))
+            assertTrue(used.getDouble("max") > 0 && used.getDouble("max") <= args.getJSONObject("data").getDouble("runtimeMemoryMaxMB"))
+            // A value of zero (the device is not low on memory) is its own maximum.
+            assertEquals(0.0, summaries.getJSONObject("systemMemoryLow").getDouble("max"), 0.0)
+        } finally {
+            (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the capture's context stays with the global logger
+        }
+    }
+}
