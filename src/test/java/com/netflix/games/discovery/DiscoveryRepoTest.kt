@@ -4,6 +4,7 @@ import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestClientContext
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -158,11 +159,47 @@ class DiscoveryRepoTest {
     fun aGameTappedOnTheMenuOpensItsDetailPage() = BackendStandIn().use { backend ->
         val (menu, nodes) = openMenu(backend)
 
-        nodes().first { texts(listOf(it)) == listOf("Stand-in Racer") }.config[SemanticsActions.OnClick].action!!()
+        // The tap lands on the game card holding the title.
+        val title = nodes().first { texts(listOf(it)) == listOf("Stand-in Racer") }
+        generateSequence(title) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(menu).nextStartedActivity
         assertEquals(GdpActivity::class.java.name, started.component!!.className)
         assertEquals(81000001, started.getIntExtra("GdpActivity_ARG_KEY_GAME_ID", 0))
+    }
+
+    private fun tagged(nodes: List<SemanticsNode>, tag: String) =
+        nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
+
+    /**
+     * The menu's discovery page draws the stand-in's section through the depp renderers: its standard treatment's
+     * title over a game card per game (app icon entities), each card a tap target holding the game's title.
+     */
+    @Test
+    fun theMenuDrawsTheStandInSectionAsGameCards() = BackendStandIn().use { backend ->
+        val (_, nodes) = openMenu(backend)
+
+        assertEquals(listOf("Games"), texts(listOf(tagged(nodes(), "PinotStandardSectionTreatment_s:games"))))
+        games.forEachIndexed { rank, game ->
+            val card = tagged(nodes(), "PinotAppIconEntityTreatment_s:games_r:$rank")
+            assertTrue(SemanticsActions.OnClick in card.config)
+            assertEquals(listOf(game), texts(listOf(tagged(subtree(card), "game_card_title"))))
+        }
+    }
+
+    /** A game card is one column wide: on a normal-size screen in portrait, the screen width over 3.5 columns. */
+    @Test
+    fun aGameCardIsOneColumnOfTheScreenWide() = BackendStandIn().use { backend ->
+        val (menu, nodes) = openMenu(backend)
+        val configuration = menu.resources.configuration
+        assertEquals(Configuration.ORIENTATION_PORTRAIT, configuration.orientation)
+        assertEquals(Configuration.SCREENLAYOUT_SIZE_NORMAL, configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK)
+
+        val card = tagged(nodes(), "PinotAppIconEntityTreatment_s:games_r:0")
+        val expected = configuration.screenWidthDp / 3.5f * menu.resources.displayMetrics.density
+        assertEquals(expected, card.boundsInRoot.width, 1f)
     }
 }

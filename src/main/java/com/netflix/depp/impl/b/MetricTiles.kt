@@ -13,9 +13,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.resolveColor
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.image.NetworkImage
+import com.netflix.hawkins.consumer.tokens.colors.placeholderBorder
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as toComposeColor
+import com.netflix.depp.impl.layout.columnWidth as tileWidth
+import com.netflix.image.AsyncImage as NetworkImage
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 
 /**
@@ -37,10 +38,11 @@ fun MetricTile(
         .clip(RoundedCornerShape(6.dp))
 
     NetworkImage(
-        imageUrl = imageUrl,
+        url = imageUrl,
         contentDescription = title,
         modifier = tileModifier.clickable(onClick = onClick),
-        contentScale = ContentScale.Crop
+        contentScale = ContentScale.Crop,
+        placeholder = {}
     )
 }
 
@@ -58,7 +60,7 @@ fun MetricPlaceholder(modifier: Modifier = Modifier) {
             .clip(placeholderShape)
             .border(
                 width = 1.dp,
-                color = toComposeColor(resolveColor(Token.Color.placeholderBorder)),
+                color = toComposeColor(Token.Color.placeholderBorder),
                 shape = placeholderShape
             )
             .shimmerBrush()

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.layout.onGloballyPositioned
 
+import com.netflix.depp.impl.visibility.ItemTracker as LazyListPositionTracker
+import com.netflix.depp.impl.visibility.Tracker as PositionTracker
+import com.netflix.depp.impl.visibility.VisibleFraction as VisibilityThreshold
+
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +43,7 @@ private fun <T : Any> Modifier.observeComposed(
     // Keyed on trackingObject: a new object cancels the old collector and starts a fresh one.
     DisposableEffect(key1 = trackingObject, effect = {
         val observationJob = scope.launch {
-            metric.triggered().collect { old ->
+            metric.updates.collect { old ->
                 if (trackingObject == old) {
                     callback(trackingObject)
                 }
@@ -56,7 +60,7 @@ private fun <T : Any> Modifier.observeComposed(
         scope.launch {
             // Registration is skipped once the element has been detached.
             if (coords.isAttached) {
-                metric.register(trackingObject)
+                metric.track(trackingObject)
             }
         }
     }

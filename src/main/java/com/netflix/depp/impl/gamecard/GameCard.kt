@@ -25,11 +25,12 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText as ColoredText
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.placeholderBorder
-import com.netflix.hawkins.consumer.tokens.colors.textSecondary
+import com.netflix.hawkins.consumer.tokens.colors.TextSecondary as textSecondary
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.caption
-import com.netflix.image.NetworkImage
+import com.netflix.depp.impl.layout.columnWidth as gameCardWidth
+import com.netflix.image.AsyncImage as NetworkImage
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
@@ -85,8 +86,10 @@ fun GameCard(
                     imageShape(),
                 )
                 .withTestTag("game_card_image"),
-            loadOptions = GameCardImageDefaults.loadOptions(),
+            // depp: AsyncImage takes no load options (GameCardImageDefaults stands nowhere)
+            // loadOptions = GameCardImageDefaults.loadOptions(),
             contentScale = ContentScale.Crop,
+            placeholder = {},
         )
 
         // Empty text that reserves three lines of space below the image.
@@ -116,7 +119,8 @@ fun GameCard(
                 .withTestTag("game_card_title"),
             typography = Token.Typography.body,
             maxLines = 2,
-            fontSize = 15.sp,
+            // depp: HawkinsText takes no font size (the body typography's)
+            // fontSize = 15.sp,
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
         )

@@ -12,7 +12,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ColumnWidths
 {
 
-    @Composable
+    // depp: a Java method takes the composer as its argument; Kotlin composables pass currentComposer
+    // @Composable
     public static final float columnWidth(@Nullable Composer composer)
     {
         // Each startReplaceGroup must be matched by an endReplaceGroup in reverse order, or the
@@ -72,10 +73,10 @@ public final class ColumnWidths
                 }
             }
             // In landscape only half of the screen width is used
-            remembered = Dp.box_impl(Dp.constructor_impl((2 == orientation ? configuration.screenWidthDp / 2 : configuration.screenWidthDp) / columns));
+            remembered = Float.valueOf((2 == orientation ? configuration.screenWidthDp / 2 : configuration.screenWidthDp) / columns);
             composer.updateRememberedValue(remembered);
         }
-        float width = ((Dp) remembered).unbox_impl();
+        float width = (Float) remembered;
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return width;

@@ -2,7 +2,7 @@ package com.netflix.depp.impl.pinot
 
 import androidx.compose.runtime.Composable
 import com.apollographql.apollo.api.Fragment
-import com.netflix.depp.api.RenderContext
+import com.netflix.depp.api.RendererContext as RenderContext
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.mediaclient.util.DebugUtils
 

@@ -3,28 +3,28 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.MetricHandler
+import com.netflix.depp.api.RendererContext as MetricHandler
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.components.AppIconCard
+import com.netflix.depp.impl.gamecard.GameCard as AppIconCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.mediaclient.util.put
+import com.netflix.mediaclient.util.withTestTag as put
 
 @Composable
 public fun AppIcon(
     element: MetricHandler,
-    entity: ServerElementEntityData.AppIcon,
+    entity: ServerElementEntityData.AppIconEntityData,
     modifier: Modifier = Modifier
 ) {
     // Drawn only when details exist. Icon URL, info text and label may be null and are passed on
     // as is; a missing title becomes an empty string.
-    entity.fragment.appIcon?.details?.let { details ->
-        val iconModifier = modifier.put("PinotAppIconEntityTreatment_s:${entity.section.id}_r:${entity.position}")
+    entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let { details ->
+        val iconModifier = modifier.put("PinotAppIconEntityTreatment_s:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
         // Only the first title label is shown; any others are ignored.
         AppIconCard(
-            details.title?.text ?: "",
-            details.info?.content?.text,
-            entity.fragment.appIcon?.icon?.image?.asset?.url,
-            details.title?.labels?.firstOrNull()?.text,
+            details.title ?: "",
+            entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.subGameInfo?.subGame?.displaySubtitle,
+            entity.data.pinotAppIconEntityTreatment?.contextualArtwork?.icon?.basicImage?.url,
+            details.tags?.firstOrNull()?.displayName,
             { onClick(element, entity) },
             iconModifier
         )
@@ -33,7 +33,7 @@ public fun AppIcon(
 
 private fun onClick(
     element: MetricHandler,
-    entity: ServerElementEntityData.AppIcon
+    entity: ServerElementEntityData.AppIconEntityData
 ) {
-    element.onEvent(UiEvent(entity, UiEvent.Type.Click))
+    element.onUserInteraction(UiEvent(entity, UiEvent.UserEventType.Click))
 }

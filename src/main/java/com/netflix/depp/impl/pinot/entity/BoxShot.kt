@@ -3,28 +3,28 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.MetricHandler
+import com.netflix.depp.api.RendererContext as MetricHandler
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.components.BoxshotCard
+import com.netflix.depp.impl.b.MetricTile as BoxshotCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.mediaclient.util.put
+import com.netflix.mediaclient.util.withTestTag as put
 
 @Composable
 public fun BoxShot(
     element: MetricHandler,
-    entity: ServerElementEntityData.BoxShot,
+    entity: ServerElementEntityData.BoxArtEntityData,
     modifier: Modifier = Modifier
 ) {
     // The artwork URL and the title both come from the boxshot fragment. Without a URL nothing is
     // drawn; without a title the label is empty.
-    entity.fragment.boxshot?.artwork?.image?.asset?.url?.let { url ->
-        val data = entity.fragment.boxshot?.title
+    entity.data.pinotBoxShotEntityTreatment?.contextualArtwork?.verticalArtwork?.basicImage?.url?.let { url ->
+        val data = entity.data.pinotBoxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData
         BoxshotCard(
-            data?.titleFragment?.text?.value ?: "",
+            data?.title ?: "",
             url,
             { onClick(element, entity) },
             modifier
-                .put("PinotBoxShotEntityTreatment:${entity.section.id}_r:${entity.position}")
+                .put("PinotBoxShotEntityTreatment:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
         )
     }
 }
@@ -34,7 +34,7 @@ public fun BoxShot(
  */
 private fun onClick(
     element: MetricHandler,
-    entity: ServerElementEntityData.BoxShot
+    entity: ServerElementEntityData.BoxArtEntityData
 ) {
-    element.onEvent(UiEvent(entity, UiEvent.Type.Click))
+    element.onUserInteraction(UiEvent(entity, UiEvent.UserEventType.Click))
 }

@@ -3,27 +3,27 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.MetricHandler
+import com.netflix.depp.api.RendererContext as MetricHandler
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.components.BoxshotCard
+import com.netflix.depp.impl.b.MetricTile as BoxshotCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.mediaclient.util.put
+import com.netflix.mediaclient.util.withTestTag as put
 
 @Composable
 public fun StandardBoxshot(
     element: MetricHandler,
-    entity: ServerElementEntityData.StandardBoxshot,
+    entity: ServerElementEntityData.StandardBoxArtEntityData,
     modifier: Modifier = Modifier
 ) {
     // Nothing is drawn unless every link in the artwork URL chain is non-null. A missing title
     // only yields an empty label.
-    entity.fragment.standardBoxshot?.artwork?.image?.asset?.url?.let { url ->
-        val data = entity.fragment.boxshot?.title
+    entity.data.pinotStandardBoxshotEntityTreatment?.contextualArtwork?.verticalArtwork?.basicImage?.url?.let { url ->
+        val data = entity.data.pinotStandardBoxshotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData
         BoxshotCard(
-            data?.titleFragment?.text?.value ?: "",
+            data?.title ?: "",
             url,
             { onClick(element, entity) },
-            modifier.put("PinotStandardBoxshotEntityTreatment:${entity.section.id}_r:${entity.position}")
+            modifier.put("PinotStandardBoxshotEntityTreatment:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
         )
     }
 }
@@ -33,7 +33,7 @@ public fun StandardBoxshot(
  */
 private fun onClick(
     element: MetricHandler,
-    entity: ServerElementEntityData.StandardBoxshot
+    entity: ServerElementEntityData.StandardBoxArtEntityData
 ) {
-    element.onEvent(UiEvent(entity, UiEvent.Type.Click))
+    element.onUserInteraction(UiEvent(entity, UiEvent.UserEventType.Click))
 }

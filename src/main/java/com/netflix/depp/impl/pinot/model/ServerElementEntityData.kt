@@ -1,13 +1,14 @@
 package com.netflix.depp.impl.pinot.model
 
 import com.netflix.cl.model.TrackingInfo
+import com.netflix.depp.api.UiTarget
 import com.netflix.depp.impl.pinot.tracking.EntityTracking
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as isExpired
 
 /**
  * Represents entity data from server
  */
-sealed interface ServerElementEntityData {
+sealed interface ServerElementEntityData : UiTarget<isExpired> {
   val data: isExpired
 
   data class BoxArtEntityData(

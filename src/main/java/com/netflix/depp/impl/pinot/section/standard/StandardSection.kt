@@ -9,13 +9,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.netflix.depp.api.MetricHandler
-import com.netflix.depp.api.Section
+import com.netflix.depp.api.RendererContext as MetricHandler
+import com.netflix.depp.api.UiSession as Section
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
-import com.netflix.mediaclient.util.put
+import com.netflix.hawkins.consumer.tokens.typography.heading
+import com.netflix.mediaclient.util.withTestTag as put
 
 /**
  * Lays out an optional heading above caller-supplied content in a top-aligned, start-aligned
@@ -35,11 +35,11 @@ public fun StandardSection(
         horizontalAlignment = Alignment.Start
     ) {
         // Optional header shown above the section content
-        data.header.title?.let { title ->
+        data.data.displayString?.let { title ->
             HawkinsText(
                 title,
-                Modifier.padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 6.dp).fillMaxWidth().put("PinotStandardSectionTreatment_s:${data.id}"),
-                typography = resolveTypography(Token.Typography.Heading)
+                Modifier.padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 6.dp).fillMaxWidth().put("PinotStandardSectionTreatment_s:${data.sectionEdgeId}"),
+                typography = Token.Typography.heading
             )
         }
 

@@ -7,8 +7,8 @@ import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 // Billboard treatment: renders the section content without extra chrome.
 @Composable
 fun BillboardSection(
-    context: com.netflix.depp.api.ElementContext,
-    host: com.netflix.depp.api.ElementHost,
+    context: com.netflix.depp.api.UiSession,
+    host: com.netflix.depp.api.RendererContext,
     data: ServerElementSectionData,
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,

@@ -9,9 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.depp.impl.pinot.section.standard.StandardSection
+import com.netflix.depp.impl.pinot.sections.multiheadline.MultiHeadlineSectionTreatment as MultiHeadlineSection
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
+import com.netflix.hawkins.consumer.tokens.typography.sectionTitle
 
 /**
  * Renders a section inside the chrome of its treatment type (multi-headline,
@@ -21,13 +23,13 @@ import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
  */
 @Composable
 fun TreatmentSection(
-    context: com.netflix.depp.api.ElementContext,
-    host: com.netflix.depp.api.ElementHost,
+    context: com.netflix.depp.api.UiSession,
+    host: com.netflix.depp.api.RendererContext,
     data: ServerElementSectionData,
     content: @Composable () -> Unit,
 ) {
     // A null treatment gives a null name, which falls to the plain column below.
-    val treatmentName: String? = data.section().treatment?.typename()
+    val treatmentName: String? = data.data.sectionTreatment?.__typename
 
     // Matching is on exact typename strings; any other name, including an unknown treatment, gets
     // TreatmentColumn.
@@ -49,8 +51,8 @@ fun TreatmentSection(
 
 @Composable
 private fun TreatmentColumn(
-    context: com.netflix.depp.api.ElementContext,
-    host: com.netflix.depp.api.ElementHost,
+    context: com.netflix.depp.api.UiSession,
+    host: com.netflix.depp.api.RendererContext,
     data: ServerElementSectionData,
     content: @Composable () -> Unit,
 ) {
@@ -59,16 +61,16 @@ private fun TreatmentColumn(
         horizontalAlignment = Alignment.Start,
     ) {
         // Optional heading above the section body.
-        if (com.netflix.mediaclient.util.SectionHeadings.isEnabled()) {
+        if (com.netflix.mediaclient.util.DebugUtils.isEnabled()) {
             // The heading shows the treatment's typename; with no treatment the text is empty but
             // still takes its padding.
-            val headingText = data.section().treatment?.typename().orEmpty()
+            val headingText = data.data.sectionTreatment?.__typename.orEmpty()
             HawkinsText(
                 text = headingText,
                 modifier = Modifier
                     .padding(top = 4.dp, bottom = 6.dp)
                     .fillMaxWidth(),
-                typography = resolveTypography(Token.Typography.SectionHeader),
+                typography = Token.Typography.sectionTitle,
             )
         }
         // The body always renders, below the heading when one is shown.

@@ -20,46 +20,49 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.netflix.depp.api.SectionElement
-import com.netflix.depp.api.SectionHost
+import com.netflix.depp.api.RendererContext as SectionHost
+import com.netflix.depp.api.UiSession as SectionElement
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.secondary
-import com.netflix.hawkins.consumer.tokens.color.surface
-import com.netflix.hawkins.consumer.tokens.compose.colorOf
-import com.netflix.hawkins.consumer.tokens.typography.emphasized
-import com.netflix.hawkins.consumer.tokens.typography.subdued
+import com.netflix.hawkins.consumer.tokens.c.Surface
+import com.netflix.hawkins.consumer.tokens.colors.foregroundSecondary
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as colorOf
+import com.netflix.hawkins.consumer.tokens.typography.Body
+import com.netflix.hawkins.consumer.tokens.typography.sectionTitle
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSection
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionTreatment
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSectionTreatment as PinotMultiHeadlineSection
+// depp: preview data of another fragment shape (below)
+// import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionTreatment
+import com.netflix.nfgsdk.internal.graphql.data.type.Orientation as PinotOrientation
 
-private val artwork = PinotMultiHeadlineSection.Artwork("url")
-private val urlSet = PinotMultiHeadlineSection.ArtworkHolder(artwork)
-private val collector = PinotMultiHeadlineSection(
-    "1",
-    "A tail of cat",
-    "A dog will flatter you, but you have to flatter the cat.",
-    listOf(
-        PinotMultiHeadlineSection.OrientationOption(
-            PinotOrientation.PORTRAIT,
-            true
-        ),
-        PinotMultiHeadlineSection.OrientationOption(
-            PinotOrientation.LANDSCAPE,
-            true
-        )
-    ),
-    urlSet
-)
-private val proxy = PinotSectionTreatment.OnPinotMultiHeadlineSectionTreatment(
-    "PinotMultiHeadlineSectionTreatment",
-    null,
-    collector,
-    null
-)
+// depp: preview data written for another shape of the fragment (Artwork/ArtworkHolder/OrientationOption, a
+// treatment proxy); nothing reads it.
+// private val artwork = PinotMultiHeadlineSection.Artwork("url")
+// private val urlSet = PinotMultiHeadlineSection.ArtworkHolder(artwork)
+// private val collector = PinotMultiHeadlineSection(
+//     "1",
+//     "A tail of cat",
+//     "A dog will flatter you, but you have to flatter the cat.",
+//     listOf(
+//         PinotMultiHeadlineSection.OrientationOption(
+//             PinotOrientation.PORTRAIT,
+//             true
+//         ),
+//         PinotMultiHeadlineSection.OrientationOption(
+//             PinotOrientation.LANDSCAPE,
+//             true
+//         )
+//     ),
+//     urlSet
+// )
+// private val proxy = PinotSectionTreatment.OnPinotMultiHeadlineSectionTreatment(
+//     "PinotMultiHeadlineSectionTreatment",
+//     null,
+//     collector,
+//     null
+// )
 
 @Composable
 fun MultiHeadlineSectionTreatment(
@@ -104,26 +107,24 @@ fun MultiHeadlineSectionTreatment(
 private fun PortraitHeader(data: ServerElementSectionData) {
     // If the treatment or its multi-headline section is null, no header is drawn, but content()
     // still renders below.
-    data.section().treatment?.multiHeadlineSection?.let {
+    data.data.sectionTreatment?.pinotMultiHeadlineSectionTreatment?.let {
         // The first option with a PORTRAIT orientation wins, and later duplicates are ignored.
         // Null entries never match, and a null or empty list means no background.
-        val portraitOption = it.orientationOptions()?.firstOrNull { option -> option?.orientation() == PinotOrientation.PORTRAIT }
+        val portraitOption = it.orientationMetadata?.firstOrNull { option -> option.orientation == PinotOrientation.PORTRAIT }
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
 
             // The background is drawn only when the option for this orientation asks for it.
-            if (portraitOption != null && portraitOption.showBackground()) {
+            if (portraitOption != null && portraitOption.showGradient) {
                 HeaderBackground()
             }
 
             HeadlineContent(
                 data = it,
-                modifier = withTestTag(
-                    modifier = Modifier.width(LocalConfiguration.current.screenWidthDp.dp),
-                    tag = "PinotMultiHeadlineSectionTreatment_s:${data.id}"
-                )
+                modifier = Modifier.width(LocalConfiguration.current.screenWidthDp.dp)
+                    .withTestTag("PinotMultiHeadlineSectionTreatment_s:${data.sectionEdgeId}")
             )
         }
     }
@@ -131,26 +132,24 @@ private fun PortraitHeader(data: ServerElementSectionData) {
 
 @Composable
 private fun LandscapeHeader(data: ServerElementSectionData) {
-    data.section().treatment?.multiHeadlineSection?.let {
+    data.data.sectionTreatment?.pinotMultiHeadlineSectionTreatment?.let {
         // The first option with a LANDSCAPE orientation wins, and later duplicates are ignored.
         // Null entries never match, and a null or empty list means no background.
-        val landscapeOption = it.orientationOptions()?.firstOrNull { option -> option?.orientation() == PinotOrientation.LANDSCAPE }
+        val landscapeOption = it.orientationMetadata?.firstOrNull { option -> option.orientation == PinotOrientation.LANDSCAPE }
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
 
             // The background is drawn only when the option for this orientation asks for it.
-            if (landscapeOption != null && landscapeOption.showBackground()) {
+            if (landscapeOption != null && landscapeOption.showGradient) {
                 HeaderBackground()
             }
 
             HeadlineContent(
                 data = it,
-                modifier = withTestTag(
-                    modifier = Modifier.width(LocalConfiguration.current.screenWidthDp.dp),
-                    tag = "PinotMultiHeadlineSectionTreatment_s:${data.id}"
-                )
+                modifier = Modifier.width(LocalConfiguration.current.screenWidthDp.dp)
+                    .withTestTag("PinotMultiHeadlineSectionTreatment_s:${data.sectionEdgeId}")
             )
         }
     }
@@ -168,7 +167,7 @@ private fun BoxScope.HeaderBackground() {
             .matchParentSize()
             .background(
                 color = colorOf(
-                    surface(Token.Color.Base)
+                    Token.Color.Surface
                 )
             )
     )
@@ -198,14 +197,14 @@ private fun HeadlineContent(
     ) {
 
         // The title row with its icon appears only when title is non-null.
-        data.title()?.let {
+        data.headline?.let {
             Row(
                 modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 4.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
                 Image(
-                    painter = painterResource(R.drawable.game_controller_small),
+                    painter = painterResource(R.drawable.ic_hawkins_game_controller_small),
                     contentDescription = "",
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -217,27 +216,21 @@ private fun HeadlineContent(
                         .padding(start = 8.dp)
                         .fillMaxWidth()
                         .align(Alignment.CenterVertically),
-                    typography = emphasized(
-                        Token.Typography.Standard
-                    )
+                    typography = Token.Typography.sectionTitle
                 )
             }
         }
 
         // The top padding is 0 because the title row already adds 4dp below itself. Without a
         // title, the subtitle sits flush against the top.
-        data.subtitle()?.let {
+        data.subHeadline?.let {
             HawkinsText(
                 text = it,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 12.dp)
                     .fillMaxWidth(),
-                color = secondary(
-                    Token.Color.Base
-                ),
-                typography = subdued(
-                    Token.Typography.Standard
-                )
+                color = Token.Color.foregroundSecondary,
+                typography = Token.Typography.Body
             )
         }
     }

@@ -1,32 +1,41 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.netflix.depp.api.RendererContext
+import com.netflix.depp.api.UiEvent
+import com.netflix.depp.api.UiSession
+import com.netflix.depp.impl.c.observe
+import com.netflix.depp.impl.c.rememberMetric
+import com.netflix.depp.impl.pinot.entity.EntityRenderer
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.depp.impl.pinot.section.treatment.TreatmentSection
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler.Event
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
+import kotlinx.coroutines.launch
 
 /**
- * The discovery page as loaded so far: each section's title over a row of its entities (by title). An entity's
- * first showing is an impression, its tap an [Event.EntityClicked]; sections without items (single or zero item)
- * show their title only. Nothing shows before the first page.
+ * The discovery page as loaded so far, drawn by the depp renderers: each section in its treatment
+ * (`TreatmentSection`: standard title, billboard, multi-headline) over a row of its entities, each entity by
+ * `EntityRenderer` (app icons as game cards, box shots as tiles). An entity's first showing (half of it in the row,
+ * the visibility tracker) is an impression, its tap an [Event.EntityClicked]. Nothing shows before the first page.
  */
 @Composable
 fun DiscoveryDeppPage(
@@ -38,21 +47,47 @@ fun DiscoveryDeppPage(
 ) {
     val sections = discoveryPageState.data?.sections ?: return
     val context = LocalContext.current
+    val currentHandler by rememberUpdatedState(handler)
+    val rendererContext = remember(context) {
+        RendererContext(
+            onUserInteraction = { event ->
+                (event.target as? ServerElementEntityData)?.let { currentHandler.handleEvent(Event.EntityClicked(it, context)) }
+            },
+            onSystemEvent = { event ->
+                val entity = event.target as? ServerElementEntityData
+                if (entity != null && event.eventType == UiEvent.SystemEventType.Impression) {
+                    currentHandler.handleEvent(Event.EntityImpression(entity))
+                }
+            },
+        )
+    }
+    val session = remember { object : UiSession {} }
+    val entityRenderer = remember { EntityRenderer() }
     LazyColumn(
         modifier = if (gradientColors.size > 1) modifier.background(Brush.verticalGradient(gradientColors)) else modifier,
         contentPadding = padding,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         items(sections) { section ->
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                section.data.displayString?.let { Text(it, color = Color.White) }
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(section.items()) { entity ->
-                        LaunchedEffect(entity) { handler.handleEvent(Event.EntityImpression(entity)) }
-                        Text(
-                            entity.title().orEmpty(),
-                            color = Color.White,
-                            modifier = Modifier.clickable { handler.handleEvent(Event.EntityClicked(entity, context)) },
+            TreatmentSection(session, rendererContext, section) {
+                val rowState = rememberLazyListState()
+                val tracker = rememberMetric(rowState)
+                val scope = rememberCoroutineScope()
+                LazyRow(
+                    state = rowState,
+                    contentPadding = PaddingValues(horizontal = 12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    // Keyed by section and rank, the key the tracker looks for among the row's visible items (the
+                    // entities themselves cannot be lazy keys: Android keeps keys in a Bundle).
+                    items(section.items(), key = { it.key() }) { entity ->
+                        entityRenderer.renderItem(
+                            session,
+                            rendererContext,
+                            entity,
+                            Modifier.observe(entity.key(), tracker) {
+                                scope.launch { rendererContext.onSystemEvent(UiEvent(entity, UiEvent.SystemEventType.Impression)) }
+                            },
                         )
                     }
                 }
@@ -61,17 +96,15 @@ fun DiscoveryDeppPage(
     }
 }
 
+private fun ServerElementEntityData.key(): String = when (this) {
+    is ServerElementEntityData.AppIconEntityData -> "${sectionMetadata.sectionEdgeId}_$rank"
+    is ServerElementEntityData.BoxArtEntityData -> "${sectionMetadata.sectionEdgeId}_$rank"
+    is ServerElementEntityData.StandardBoxArtEntityData -> "${sectionMetadata.sectionEdgeId}_$rank"
+}
+
 private fun ServerElementSectionData.items(): List<ServerElementEntityData> = when (this) {
     is ServerElementSectionData.ListItemSectionData -> items
     is ServerElementSectionData.CarouselSectionData -> items
     is ServerElementSectionData.GalleryItemSectionData -> items
     else -> emptyList()
-}
-
-private fun ServerElementEntityData.title(): String? = when (this) {
-    is ServerElementEntityData.AppIconEntityData -> data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.title
-    is ServerElementEntityData.BoxArtEntityData ->
-        data.pinotBoxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
-    is ServerElementEntityData.StandardBoxArtEntityData ->
-        data.pinotStandardBoxshotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
 }
