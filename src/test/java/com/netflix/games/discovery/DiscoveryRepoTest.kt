@@ -118,7 +118,7 @@ class DiscoveryRepoTest {
     }
 
     /** The menu as the SDK opens it (a member, online), once its discovery page lists the stand-in's games. */
-    private fun openMenu(backend: BackendStandIn): Pair<MenuActivity, () -> List<SemanticsNode>> {
+    private fun openMenu(backend: BackendStandIn, shown: List<String> = games): Pair<MenuActivity, () -> List<SemanticsNode>> {
         AppContextHolder.init(app)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also {
@@ -136,7 +136,7 @@ class DiscoveryRepoTest {
         val nodes = { all(find(menu.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (texts(nodes()).containsAll(games)) break
+            if (texts(nodes()).containsAll(shown)) break
             Thread.sleep(10)
         }
         return menu to nodes
@@ -201,5 +201,32 @@ class DiscoveryRepoTest {
         val card = tagged(nodes(), "PinotAppIconEntityTreatment_s:games_r:0")
         val expected = configuration.screenWidthDp / 3.5f * menu.resources.displayMetrics.density
         assertEquals(expected, card.boundsInRoot.width, 1f)
+    }
+
+    /**
+     * A row scrolled to its end asks for the section's next games: of the stand-in's 15 games the page brings the
+     * first 10 (its `cols`), and the row scrolled to its last card shows the 15th (through `MetricEffect`'s scroll
+     * event, `FetchMoreGamesForSection` and `DiscoveryRepo.getFragment` after the section's end cursor).
+     */
+    @Test
+    fun aRowScrolledToItsEndLoadsTheSectionsNextGames() = BackendStandIn().use { backend ->
+        val titles = (1..15).map { "Game $it" }
+        backend.state["discoverySections"] = mapOf("games" to titles.mapIndexed { i, title ->
+            JSONObject().put("gameId", 81000101 + i).put("title", title).put("packageName", "com.example.game$i")
+        })
+        val (_, nodes) = openMenu(backend, titles.take(1))
+        val row = { nodes().last { node -> SemanticsActions.ScrollToIndex in node.config &&
+            subtree(node).any { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().startsWith("PinotAppIconEntityTreatment_s:games_r:") } } }
+        val scrollTo = { index: Int -> row().config[SemanticsActions.ScrollToIndex].action!!(index) }
+
+        // Index 14 is out of the row's bounds until the next games are in: until then the row scrolls to its 10th card.
+        for (i in 0 until 500) {
+            runCatching { scrollTo(14) }.onFailure { scrollTo(9) }
+            shadowOf(Looper.getMainLooper()).idle()
+            if ("Game 15" in texts(nodes())) break
+            Thread.sleep(10)
+        }
+
+        assertTrue(texts(nodes()).toString(), "Game 15" in texts(nodes()))
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalInspectionMode
 
 import com.apollographql.apollo.api.Fragment
-import com.netflix.depp.api.UiElement
+import com.netflix.depp.api.RendererContext as UiEventDispatcher
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.api.UiEventDispatcher
-import com.netflix.depp.impl.pinot.util.canLoadMore
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PagedContainer
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSection
+import com.netflix.depp.api.UiTarget as UiElement
+import com.netflix.depp.impl.pinot.util.MetricCountCheck.isBelowLimit as canLoadMore
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as PinotSection
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as PagedContainer
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -63,8 +63,8 @@ fun MetricEffect(
             .collect {
                 // Checked at each event rather than once, so events stop as soon as no section can
                 // load more.
-                if (element.data().findMetric() != null) {
-                    dispatcher.onEvent()(UiEvent(element, UiEvent.Kind.ScrollToEnd))
+                if (element.data.findMetric() != null) {
+                    dispatcher.onSystemEvent(UiEvent(element, UiEvent.SystemEventType.ScrollToEnd))
                 }
             }
     }
@@ -77,24 +77,26 @@ fun MetricEffect(
 fun Fragment.Data?.findMetric(): Fragment.Data? =
     when (this) {
         is PagedContainer ->
-            page()
-                ?.entries()
-                ?.firstNotNullOfOrNull { it.node().content()?.fragment()?.findMetric() }
+            sections
+                ?.edges
+                ?.firstNotNullOfOrNull { it.pinotSectionEdge.node?.pinotSectionData?.findMetric() }
                 ?: run {
                     // Only reached when no nested entry has more to load.
-                    val pageInfo = page()?.pageInfo()
-                    if (pageInfo != null && pageInfo.hasNextPage()) this else null
+                    val pageInfo = sections?.pageInfo
+                    if (pageInfo != null && pageInfo.hasNextPage) this else null
                 }
 
         is PinotSection -> {
-            when (typeName()) {
+            when (__typename) {
                 "PinotGallerySection" -> {
-                    gallerySection()?.entities()?.connection()?.edges()?.firstNotNullOfOrNull {
-                        it.node()?.section()?.findMetric()
-                    } ?: run {
-                        val items = gallerySection()?.entities()
-                        val current = items?.connection()?.edges()?.size ?: 0
-                        val total = items?.connection()?.totalCount() ?: 0
+                    // depp: a gallery's entity edges hold no nested sections in this schema
+                    // gallerySection()?.entities()?.connection()?.edges()?.firstNotNullOfOrNull {
+                    //     it.node()?.section()?.findMetric()
+                    // } ?: run {
+                    run {
+                        val items = pinotGallerySection?.entities
+                        val current = items?.pinotEntityConnection?.edges?.size ?: 0
+                        val total = items?.pinotEntityConnection?.totalCount ?: 0
 
                         // Example: 12 edges with totalCount 30 counts as more to load. A missing
                         // totalCount counts as 0, which gives null.
@@ -103,16 +105,18 @@ fun Fragment.Data?.findMetric(): Fragment.Data? =
                 }
 
                 "PinotCarouselSection" -> {
-                    if (canLoadMore(carouselSection()?.entities())) this else null
+                    if (canLoadMore(pinotCarouselSection?.entities)) this else null
                 }
 
                 "PinotListSection" -> {
-                    listSection()?.entities()?.connection()
-                        ?.edges()
-                        ?.firstNotNullOfOrNull { it.node()?.section()?.findMetric() } ?: run {
-                        val items = listSection()?.entities()
-                        val current = items?.connection()?.edges()?.size ?: 0
-                        val total = items?.connection()?.totalCount() ?: 0
+                    // depp: a list's entity edges hold no nested sections in this schema
+                    // listSection()?.entities()?.connection()
+                    //     ?.edges()
+                    //     ?.firstNotNullOfOrNull { it.node()?.section()?.findMetric() } ?: run {
+                    run {
+                        val items = pinotListSection?.entities
+                        val current = items?.pinotEntityConnection?.edges?.size ?: 0
+                        val total = items?.pinotEntityConnection?.totalCount ?: 0
 
                         if (current < total) this else null
                     }

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as isExpi
  * Represents entity data from server
  */
 sealed interface ServerElementEntityData : UiTarget<isExpired> {
-  val data: isExpired
+  override val data: isExpired
 
   data class BoxArtEntityData(
     override val data: isExpired,

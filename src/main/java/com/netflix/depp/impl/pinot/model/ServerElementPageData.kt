@@ -1,13 +1,14 @@
 package com.netflix.depp.impl.pinot.model
 
+import com.netflix.depp.api.UiTarget
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as getResolutionIntent
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 
 /**
  * Represents page data from server
  */
-sealed interface ServerElementPageData {
-  val data: getResolutionIntent
+sealed interface ServerElementPageData : UiTarget<getResolutionIntent> {
+  override val data: getResolutionIntent
 
   data class PageData(
     override val data: getResolutionIntent,

@@ -1,13 +1,14 @@
 package com.netflix.depp.impl.pinot.model
 
+import com.netflix.depp.api.UiTarget
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as createInterfaceProxy
 
 /**
  * Sealed, so a `when` over these four section kinds can be exhaustive. Only the list, carousel and
  * gallery kinds carry an `endCursor` and earlier items.
  */
-sealed interface ServerElementSectionData : SectionMetadata {
-  val data: createInterfaceProxy
+sealed interface ServerElementSectionData : SectionMetadata, UiTarget<createInterfaceProxy> {
+  override val data: createInterfaceProxy
 
   /**
    * Has the same fields as `SingleItemSectionData`, so the two differ only by type.

@@ -1,7 +1,7 @@
 package com.netflix.depp.impl.pinot.util;
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameMetrics;
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricPage;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollector;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSection;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ public final class MetricCountCheck {
      * @param metrics The node to evaluate
      * @return {@code true} if the number of entries is less than the total count, {@code false} otherwise
      */
-    public static final boolean isBelowLimit(@Nullable GameMetrics.Node metrics) {
+    public static final boolean isBelowLimit(@Nullable PinotCarouselSection.Entities metrics) {
         // A missing node, page or entry list counts as zero entries.
-        MetricPage page;
-        List<MetricPage.Entry> entries;
+        DeviceBatteryMetricsCollector page;
+        List<DeviceBatteryMetricsCollector.Edge> entries;
         int count = 0;
-        if (metrics != null && (page = metrics.getMetricPage()) != null && (entries = page.getEntries()) != null) {
+        if (metrics != null && (page = metrics.getPinotEntityConnection()) != null && (entries = page.getEdges()) != null) {
             count = entries.size();
         }
-        MetricPage page1;
+        DeviceBatteryMetricsCollector page1;
         int max = 0;
-        if (metrics != null && (page1 = metrics.getMetricPage()) != null) {
+        if (metrics != null && (page1 = metrics.getPinotEntityConnection()) != null) {
             max = page1.getTotalCount();
         }
         // With 3 entries and totalCount 5 this gives true. With a null node it is 0 < 0, so false.

@@ -22,8 +22,10 @@ import com.netflix.depp.api.UiEvent
 import com.netflix.depp.api.UiSession
 import com.netflix.depp.impl.c.observe
 import com.netflix.depp.impl.c.rememberMetric
+import com.netflix.depp.impl.paging.MetricEffect
 import com.netflix.depp.impl.pinot.entity.EntityRenderer
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
+import com.netflix.depp.impl.pinot.model.ServerElementPageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.depp.impl.pinot.section.treatment.TreatmentSection
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
@@ -35,7 +37,9 @@ import kotlinx.coroutines.launch
  * The discovery page as loaded so far, drawn by the depp renderers: each section in its treatment
  * (`TreatmentSection`: standard title, billboard, multi-headline) over a row of its entities, each entity by
  * `EntityRenderer` (app icons as game cards, box shots as tiles). An entity's first showing (half of it in the row,
- * the visibility tracker) is an impression, its tap an [Event.EntityClicked]. Nothing shows before the first page.
+ * the visibility tracker) is an impression, its tap an [Event.EntityClicked]; a row scrolled to its end asks for the
+ * section's next games, the page scrolled to its end for its next sections (`MetricEffect`, while there are more to
+ * load). Nothing shows before the first page.
  */
 @Composable
 fun DiscoveryDeppPage(
@@ -45,7 +49,8 @@ fun DiscoveryDeppPage(
     padding: PaddingValues = PaddingValues(0.dp),
     gradientColors: List<Color> = emptyList(),
 ) {
-    val sections = discoveryPageState.data?.sections ?: return
+    val page = discoveryPageState.data ?: return
+    val sections = page.sections
     val context = LocalContext.current
     val currentHandler by rememberUpdatedState(handler)
     val rendererContext = remember(context) {
@@ -54,16 +59,25 @@ fun DiscoveryDeppPage(
                 (event.target as? ServerElementEntityData)?.let { currentHandler.handleEvent(Event.EntityClicked(it, context)) }
             },
             onSystemEvent = { event ->
-                val entity = event.target as? ServerElementEntityData
-                if (entity != null && event.eventType == UiEvent.SystemEventType.Impression) {
-                    currentHandler.handleEvent(Event.EntityImpression(entity))
+                when (val target = event.target) {
+                    is ServerElementEntityData -> if (event.eventType == UiEvent.SystemEventType.Impression) {
+                        currentHandler.handleEvent(Event.EntityImpression(target))
+                    }
+                    is ServerElementSectionData -> if (event.eventType == UiEvent.SystemEventType.ScrollToEnd) {
+                        currentHandler.handleEvent(Event.FetchMoreGamesForSection(target))
+                    }
+                    is ServerElementPageData.PageData -> if (event.eventType == UiEvent.SystemEventType.ScrollToEnd) {
+                        currentHandler.handleEvent(Event.FetchMoreSection(target))
+                    }
                 }
             },
         )
     }
     val session = remember { object : UiSession {} }
     val entityRenderer = remember { EntityRenderer() }
+    val pageState = rememberLazyListState()
     LazyColumn(
+        state = pageState,
         modifier = if (gradientColors.size > 1) modifier.background(Brush.verticalGradient(gradientColors)) else modifier,
         contentPadding = padding,
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -91,9 +105,11 @@ fun DiscoveryDeppPage(
                         )
                     }
                 }
+                MetricEffect(rendererContext, section, rowState)
             }
         }
     }
+    MetricEffect(rendererContext, page, pageState)
 }
 
 private fun ServerElementEntityData.key(): String = when (this) {
