@@ -1,14 +1,15 @@
 package com.netflix.depp.impl.pinot.model
 
 import com.netflix.cl.model.TrackingInfo
+import com.netflix.depp.api.UiTarget
 import com.netflix.depp.impl.pinot.tracking.EntityTracking
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as isExpired
 
 /**
  * Represents entity data from server
  */
-sealed interface ServerElementEntityData {
-  val data: isExpired
+sealed interface ServerElementEntityData : UiTarget<isExpired> {
+  override val data: isExpired
 
   data class BoxArtEntityData(
     override val data: isExpired,
