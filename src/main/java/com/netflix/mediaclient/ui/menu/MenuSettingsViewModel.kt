@@ -14,9 +14,8 @@ import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.models.PresenceDisplay
-// menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
-// import com.netflix.games.social.ui.models.OnlineVisibilitySetting
-// import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
+import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
@@ -143,9 +142,8 @@ class MenuSettingsViewModel(
     private val hasNetworkFlow = MutableStateFlow(true)
     val hasNetwork: StateFlow<Boolean> get() = hasNetworkFlow
 
-    // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
-    // private val onlineVisibilitySettingFlow = MutableStateFlow<OnlineVisibilitySettingWrapper?>(null)
-    // val onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper?> get() = onlineVisibilitySettingFlow.asStateFlow()
+    private val onlineVisibilitySettingFlow = MutableStateFlow<OnlineVisibilitySettingWrapper?>(null)
+    val onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper?> get() = onlineVisibilitySettingFlow.asStateFlow()
 
     val invitesCount: StateFlow<Int> by lazy {
         // flatMapLatest cancels the previous profile's invite observation when the profile
@@ -363,20 +361,20 @@ class MenuSettingsViewModel(
 
     fun fetchOnlineVisibilitySetting() {
         viewModelScope.launch(ioDispatcher) {
-            // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
-            // // catch sits after map, so a failure in onlineVisibilitySettingToWrapper is swallowed
-            // // too, and the last emitted setting stays.
-            // socialRepo.getOnlineVisibilitySetting()
-            //     .distinctUntilChanged { old, new -> old == new }
-            //     .map {
-            //         onlineVisibilitySettingToWrapper(it)
-            //     }
-            //     .catch {
-            //         // a failed fetch keeps the last emitted setting
-            //     }
-            //     .collectLatest { setting ->
-            //         onlineVisibilitySettingFlow.emit(setting)
-            //     }
+            // catch sits after map, so a failure in onlineVisibilitySettingToWrapper is swallowed
+            // too, and the last emitted setting stays.
+            // social: the controller answers the setting once (a failed answer emits nothing, so the last setting stays)
+            flow { socialRepo.getOnlineVisibility().data?.let { emit(it) } }
+                .distinctUntilChanged { old, new -> old == new }
+                .map {
+                    onlineVisibilitySettingToWrapper(it)
+                }
+                .catch {
+                    // a failed fetch keeps the last emitted setting
+                }
+                .collectLatest { setting ->
+                    onlineVisibilitySettingFlow.emit(setting)
+                }
         }
     }
 
@@ -576,18 +574,17 @@ class MenuSettingsViewModel(
         loadingFlow.tryEmit(isLoading)
     }
 
-    // menu4: waits on the social repo and its online-visibility models (games.social.ui.SocialRepo, models.OnlineVisibilitySetting(Wrapper): social4)
-    // private suspend fun onlineVisibilitySettingToWrapper(
-    //     setting: OnlineVisibilitySetting?,
-    // ): OnlineVisibilitySettingWrapper? = when (setting) {
-    //     // ONLY_FRIENDS needs the current game title, which is why this function suspends. A null
-    //     // setting or any other value maps to null.
-    //     OnlineVisibilitySetting.ONLY_FRIENDS -> {
-    //         val title = menuRepository.getCurrentGameTitle()
-    //         OnlineVisibilitySettingWrapper.OnlyFriends(title)
-    //     }
+    private suspend fun onlineVisibilitySettingToWrapper(
+        setting: OnlineVisibilitySetting?,
+    ): OnlineVisibilitySettingWrapper? = when (setting) {
+        // ONLY_FRIENDS needs the current game title, which is why this function suspends. A null
+        // setting or any other value maps to null.
+        OnlineVisibilitySetting.ONLY_FRIENDS -> {
+            val title = menuRepository.getCurrentGameTitle()
+            OnlineVisibilitySettingWrapper.OnlyFriends(title)
+        }
 
-    //     OnlineVisibilitySetting.ONLY_YOU -> OnlineVisibilitySettingWrapper.OnlyYou
-    //     else -> null
-    // }
+        OnlineVisibilitySetting.ONLY_YOU -> OnlineVisibilitySettingWrapper.OnlyYou
+        else -> null
+    }
 }

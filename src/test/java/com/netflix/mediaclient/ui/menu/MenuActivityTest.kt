@@ -88,7 +88,7 @@ class MenuActivityTest {
             confirm.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
-    /** The menu shows its profile settings sheet; the licences item's tap opens the licences screen. */
+    /** The menu's profile button opens its settings sheet (the bottom menu); the licences item's tap opens the licences screen. */
     @Test
     fun theSettingsSheetShowsItsItemsAndAnItemOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -102,6 +102,10 @@ class MenuActivityTest {
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        all(find(menu.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "DiscoveryToolbarPortrait_profile_button" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         val nodes = all(find(sheet)!!.semanticsOwner.unmergedRootSemanticsNode)
         val texts = nodes.map { it.text() }

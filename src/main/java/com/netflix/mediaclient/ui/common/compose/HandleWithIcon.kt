@@ -14,11 +14,11 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as OwActIcon
 import com.netflix.hawkins.consumer.component.text.HawkinsText as OwActText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.RECEIVER
+import com.netflix.hawkins.consumer.icons.GameHandle as RECEIVER
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.TEXT_SECONDARY
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.consumer.tokens.typography.BODY_SMALL
+import com.netflix.hawkins.consumer.tokens.colors.TextSecondary as TEXT_SECONDARY
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
+import com.netflix.hawkins.consumer.tokens.typography.caption as BODY_SMALL
 
 /**
  * A blank handle, whether empty or only whitespace, renders nothing, so no row, icon or spacing
@@ -41,7 +41,7 @@ fun HandleWithIcon(handle: String, modifier: Modifier = Modifier) {
             // A long handle stays on one line and ends with an ellipsis rather than wrapping.
             OwActText(
                 text = nnHandle,
-                style = Token.Typography.BODY_SMALL,
+                typography = Token.Typography.BODY_SMALL,
                 color = Token.Color.TEXT_SECONDARY,
                 maxLines = 1,
                 softWrap = true,

@@ -32,16 +32,15 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as Spinner
-import com.netflix.hawkins.consumer.component.spinner.SpinnerSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.StreamSlash
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.TextDefault
-import com.netflix.hawkins.consumer.tokens.color.TextSubtle
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.consumer.tokens.typography.TextSm
-import com.netflix.hawkins.consumer.tokens.typography.TextXs
+import com.netflix.hawkins.consumer.tokens.color.textDefault as TextDefault
+import com.netflix.hawkins.consumer.tokens.color.textSubtle as TextSubtle
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
+import com.netflix.hawkins.consumer.tokens.typography.body1 as TextSm
+import com.netflix.hawkins.consumer.tokens.typography.caption as TextXs
 import com.netflix.hawkins.consumer.tokens.typography.Title
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
@@ -127,23 +126,23 @@ fun OfflineHintFullScreen(
         // The icon is decorative; the title text below carries the meaning, so it has no content
         // description.
         Icon(
-            imageVector = HawkinsIcon.StreamSlash,
+            icon = HawkinsIcon.StreamSlash,
             contentDescription = null,
             size = HawkinsIconSize.Standard,
-            tint = Token.Color.TextDefault.toComposeColor(),
+            color = Token.Color.TextDefault.toComposeColor(),
         )
 
         Text(
             text = stringResource(R.string.social_offline_screen_title),
             color = Token.Color.TextDefault,
-            style = Token.Typography.Title,
+            typography = Token.Typography.Title,
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = stringResource(R.string.social_offline_screen_body),
             color = Token.Color.TextSubtle,
-            style = Token.Typography.TextXs,
+            typography = Token.Typography.TextXs,
             textAlign = TextAlign.Center,
             maxLines = 2,
         )
@@ -157,7 +156,7 @@ fun OfflineHintFullScreen(
 
             HawkinsButton(
                 type = HawkinsButtonType.Primary,
-                buttonText = stringResource(R.string.social_offline_screen_retry_cta_button),
+                text = stringResource(R.string.social_offline_screen_retry_cta_button),
                 onClick = onRetry,
             )
         } else {
@@ -167,7 +166,8 @@ fun OfflineHintFullScreen(
                 modifier = Modifier
                     .padding(16.dp)
                     .size(32.dp),
-                size = SpinnerSize.Standard,
+                // menu6: the loader takes no size (SpinnerSize stands nowhere); the modifier sizes it
+                // size = SpinnerSize.Standard,
                 strokeWidth = 2.dp,
             )
         }
@@ -192,10 +192,10 @@ fun OfflineHintNarrow(
             verticalAlignment = Alignment.Top
         ) {
             Icon(
-                imageVector = HawkinsIcon.StreamSlash,
+                icon = HawkinsIcon.StreamSlash,
                 contentDescription = null,
                 size = HawkinsIconSize.Small,
-                tint = Token.Color.TextDefault.toComposeColor()
+                color = Token.Color.TextDefault.toComposeColor()
             )
 
             Spacer(modifier = Modifier.size(8.dp))
@@ -203,7 +203,7 @@ fun OfflineHintNarrow(
             Text(
                 text = stringResource(R.string.social_offline_screen_title),
                 color = Token.Color.TextDefault,
-                style = Token.Typography.TextSm,
+                typography = Token.Typography.TextSm,
                 textAlign = TextAlign.Center
             )
         }
@@ -213,7 +213,7 @@ fun OfflineHintNarrow(
         Text(
             text = text,
             color = Token.Color.TextSubtle,
-            style = Token.Typography.TextXs,
+            typography = Token.Typography.TextXs,
             textAlign = TextAlign.Center,
             maxLines = 2
         )
@@ -229,29 +229,30 @@ fun OfflineHintWide(
     // width_narrowed_content.
     Row(
         modifier = modifier
-            .widthIn(max = width_narrowed_content)
+            // menu6: width_narrowed_content stands nowhere
+            // .widthIn(max = width_narrowed_content)
             .padding(horizontal = 12.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = HawkinsIcon.StreamSlash,
+            icon = HawkinsIcon.StreamSlash,
             contentDescription = null,
             size = HawkinsIconSize.Small,
-            tint = Token.Color.TextDefault.toComposeColor()
+            color = Token.Color.TextDefault.toComposeColor()
         )
 
         Text(
             text = stringResource(R.string.social_offline_screen_title),
             color = Token.Color.TextDefault,
-            style = Token.Typography.TextSm,
+            typography = Token.Typography.TextSm,
             textAlign = TextAlign.Center
         )
 
         Text(
             text = text,
             color = Token.Color.TextSubtle,
-            style = Token.Typography.TextXs,
+            typography = Token.Typography.TextXs,
             textAlign = TextAlign.Center,
             maxLines = 2
         )

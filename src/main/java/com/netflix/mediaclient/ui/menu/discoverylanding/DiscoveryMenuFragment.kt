@@ -7,21 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.compose.ui.unit.dp
 import com.netflix.menuhost.MenuHost
 import com.netflix.menuhost.MenuScaffold
 import com.netflix.games.discovery.cl.DiscoveryClImpl
@@ -32,16 +22,14 @@ import com.netflix.games.progression.achievements.uiInfra.a.provider as Achievem
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.social.SocialConfig
 import com.netflix.games.social.ui.controller.SocialFeaturesController
-// menu4: waits on the discovery screens (their view model: discovery)
-// import com.netflix.hawkins.consumer.tokens.Token
-// import com.netflix.hawkins.consumer.tokens.colors.toAchievementToken
-// import com.netflix.hawkins.consumer.tokens.colors.toColorToken
-// import com.netflix.hawkins.consumer.tokens.compose.tokenColor
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.colors.toAchievementToken
+import com.netflix.hawkins.consumer.tokens.colors.toColorToken
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as tokenColor
 import com.netflix.mediaclient.LogTag as TaggedLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.NetflixActivity
-import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.menu.MenuActionHandler
 import com.netflix.mediaclient.ui.menu.MenuActivityCallbacks
@@ -49,15 +37,10 @@ import com.netflix.mediaclient.ui.menu.MenuCL
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModel
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModelFactory
-import com.netflix.mediaclient.ui.menu.menu2.MenuItemFriends
-import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
-import com.netflix.mediaclient.ui.menu.menu2.ProfileSettingsSheet
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
-// menu4: waits on the discovery screens (their view model: discovery)
-// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
-// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
-// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGateLandscape
-// import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomeLandscape
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.DiscoveryHomePortrait
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGateLandscape
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.DiscoveryProfileGatePortrait
 import com.netflix.nfgsdk.R
 
 /**
@@ -200,181 +183,138 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         type: MenuSettingType,
         fragment: DiscoveryMenuFragment,
     ) {
-        // menu4: waits on the discovery screens (DiscoveryViewModel's page state: discovery; the achievements/social counts: achievements2, social4)
-        // // Read from LocalConfiguration so a rotation recomposes into the other layout.
-        // val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
-        // if (isLandscape) {
-        //     when (type) {
-        //         MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
-        //             // Pre-play shows the play label. The post-play branch below differs only in
-        //             // the resume label and in isPostPlay.
-        //             DiscoveryHomeLandscape(
-        //                 fragment.viewModel.internetState,
-        //                 fragment.viewModel.discoveryViewState,
-        //                 fragment.viewModel.currentGameState,
-        //                 fragment.viewModel.gamesLogoState,
-        //                 R.string.g2g_discovery_play_game_button,
-        //                 AchievementsFlags.features.isEnabled,
-        //                 fragment.settingsViewModel.currentProfileState,
-        //                 fragment.settingsViewModel.achievementCount,
-        //                 fragment.settingsViewModel.aboutGame,
-        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-        //                 fragment.settingsViewModel.socialFeatureFlagsState,
-        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-        //                 fragment.settingsViewModel.allowSignUp(),
-        //                 fragment.settingsViewModel.userType,
-        //                 fragment.settingsViewModel.invitesCount,
-        //                 fragment.settingsViewModel.availableFriendsCount,
-        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
-        //             )
-        //         }
-        //         MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
-        //             DiscoveryHomeLandscape(
-        //                 fragment.viewModel.internetState,
-        //                 fragment.viewModel.discoveryViewState,
-        //                 fragment.viewModel.currentGameState,
-        //                 fragment.viewModel.gamesLogoState,
-        //                 R.string.g2g_discovery_resume_button,
-        //                 AchievementsFlags.features.isEnabled,
-        //                 fragment.settingsViewModel.currentProfileState,
-        //                 fragment.settingsViewModel.achievementCount,
-        //                 fragment.settingsViewModel.aboutGame,
-        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
-        //                 fragment.settingsViewModel.socialFeatureFlagsState,
-        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-        //                 fragment.settingsViewModel.allowSignUp(),
-        //                 fragment.settingsViewModel.userType,
-        //                 fragment.settingsViewModel.invitesCount,
-        //                 fragment.settingsViewModel.availableFriendsCount,
-        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
-        //             )
-        //         }
-        //         MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
-        //             DiscoveryProfileGateLandscape(
-        //                 fragment.viewModel.discoveryViewState,
-        //                 fragment.settingsViewModel.currentProfileState,
-        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-        //             )
-        //         }
-        //         else -> {
-        //             // Any other type renders an empty scaffold and only logs a warning.
-        //             Log.w(logTag, "Unsupported MenuSettingType: $type")
-        //         }
-        //     }
-        // } else {
-        //     when (type) {
-        //         MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
-        //             DiscoveryHomePortrait(
-        //                 fragment.viewModel.internetState,
-        //                 fragment.viewModel.discoveryViewState,
-        //                 fragment.viewModel.currentGameState,
-        //                 fragment.viewModel.gamesLogoState,
-        //                 R.string.g2g_discovery_play_game_button,
-        //                 R.string.g2g_discovery_play,
-        //                 AchievementsFlags.features.isEnabled,
-        //                 fragment.settingsViewModel.achievementCount,
-        //                 fragment.settingsViewModel.currentProfileState,
-        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-        //                 fragment.settingsViewModel.aboutGame,
-        //                 fragment.settingsViewModel.socialFeatureFlagsState,
-        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-        //                 fragment.settingsViewModel.allowSignUp(),
-        //                 fragment.settingsViewModel.userType,
-        //                 fragment.settingsViewModel.invitesCount,
-        //                 fragment.settingsViewModel.availableFriendsCount,
-        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
-        //             )
-        //         }
-        //         MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
-        //             // Only portrait post-play passes an avatar ring gradient. It is one base
-        //             // colour followed by the achievement colour at alpha 0.4, 0.6 and 0.7. Every
-        //             // other call uses the composable's default.
-        //             DiscoveryHomePortrait(
-        //                 fragment.viewModel.internetState,
-        //                 fragment.viewModel.discoveryViewState,
-        //                 fragment.viewModel.currentGameState,
-        //                 fragment.viewModel.gamesLogoState,
-        //                 R.string.g2g_discovery_resume_button,
-        //                 R.string.g2g_discovery_resume,
-        //                 AchievementsFlags.features.isEnabled,
-        //                 fragment.settingsViewModel.achievementCount,
-        //                 fragment.settingsViewModel.currentProfileState,
-        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
-        //                 fragment.settingsViewModel.aboutGame,
-        //                 fragment.settingsViewModel.socialFeatureFlagsState,
-        //                 fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
-        //                 fragment.settingsViewModel.allowSignUp(),
-        //                 fragment.settingsViewModel.userType,
-        //                 fragment.settingsViewModel.invitesCount,
-        //                 fragment.settingsViewModel.availableFriendsCount,
-        //                 fragment.settingsViewModel.onlineVisibilitySettingState,
-        //                 avatarRingColorGradient = listOf(
-        //                     tokenColor(Token.Color.toColorToken()),
-        //                     tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.4f),
-        //                     tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.6f),
-        //                     tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.7f)
-        //                 )
-        //             )
-        //         }
-        //         MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
-        //             // The portrait profile gate also gets internet state, game info, social flags
-        //             // and user type, which the landscape gate does not receive.
-        //             DiscoveryProfileGatePortrait(
-        //                 fragment.viewModel.internetState,
-        //                 fragment.viewModel.discoveryViewState,
-        //                 fragment.settingsViewModel.currentProfileState,
-        //                 fragment.settingsViewModel.aboutGame,
-        //                 DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
-        //                 fragment.settingsViewModel.socialFeatureFlagsState,
-        //                 fragment.settingsViewModel.userType,
-        //             )
-        //         }
-        //         else -> {
-        //             Log.w(logTag, "Unsupported MenuSettingType: $type")
-        //         }
-        //     }
-        // }
-        // menu5: until the discovery page above is back, the menu shows its settings sheet (menu2).
-        // dischome6: and the discovery page's sections (DiscoveryDeppPage) under it, until the home screens are back.
-        val discoveryViewState by fragment.viewModel.discoveryViewState.collectAsStateWithLifecycle()
-        DiscoveryDeppPage(
-            discoveryViewState,
-            DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = type == MenuSettingType.DISCOVERY_HOME_POST_PLAY),
-        )
-        MenuSettingsSheet(fragment.settingsViewModel)
-    }
-
-    /**
-     * The friends item (with social on) and the profile settings sheet over the menu: their taps go to the view model's uiEventHandler (MenuActionHandler
-     * opens their screens); closing it leaves the menu's scaffold.
-     */
-    @Composable
-    private fun MenuSettingsSheet(viewModel: MenuSettingsViewModel) {
-        var showSheet by rememberSaveable { mutableStateOf(true) }
-        val profile by viewModel.currentProfileState.collectAsStateWithLifecycle()
-        val userType by viewModel.userType.collectAsStateWithLifecycle()
-        val socialFlags by viewModel.socialFeatureFlagsState.collectAsStateWithLifecycle()
-        val game by viewModel.aboutGame.observeAsState()
-        val invites by viewModel.invitesCount.collectAsStateWithLifecycle()
-        val friends by viewModel.availableFriendsCount.collectAsStateWithLifecycle()
-        if (SocialConfig.isEnabled()) {
-            MenuItemFriends(
-                count = invites,
-                otherCount = friends,
-                modifier = Modifier.padding(16.dp).clickable { viewModel.uiEventHandler.onUiEvent(MenuUiEvent.MenuItemFriendsClicked) },
-            )
-        }
-        if (showSheet) {
-            ProfileSettingsSheet(
-                profile = profile,
-                game = game,
-                handler = viewModel.uiEventHandler,
-                onClose = { showSheet = false },
-                showOnlineVisibility = socialFlags.settings.enabled,
-                hasBlockedPlayers = socialFlags.blocking.enabled,
-                isGuest = UserType.isGuest(userType),
-                hideSwitchProfile = false,
-            )
+        // Read from LocalConfiguration so a rotation recomposes into the other layout.
+        val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        if (isLandscape) {
+            when (type) {
+                MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
+                    // Pre-play shows the play label. The post-play branch below differs only in
+                    // the resume label and in isPostPlay.
+                    DiscoveryHomeLandscape(
+                        fragment.viewModel.internetState,
+                        fragment.viewModel.discoveryViewState,
+                        fragment.viewModel.currentGameState,
+                        fragment.viewModel.gamesLogoState,
+                        R.string.g2g_discovery_play_game_button,
+                        AchievementsFeatureFlags.isEnabled(),
+                        fragment.settingsViewModel.currentProfileState,
+                        fragment.settingsViewModel.achievementCount,
+                        fragment.settingsViewModel.aboutGame,
+                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+                        fragment.settingsViewModel.socialFeatureFlagsState,
+                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+                        fragment.settingsViewModel.allowSignUp(),
+                        fragment.settingsViewModel.userType,
+                        fragment.settingsViewModel.invitesCount,
+                        fragment.settingsViewModel.availableFriendsCount,
+                        fragment.settingsViewModel.onlineVisibilitySettingState,
+                    )
+                }
+                MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
+                    DiscoveryHomeLandscape(
+                        fragment.viewModel.internetState,
+                        fragment.viewModel.discoveryViewState,
+                        fragment.viewModel.currentGameState,
+                        fragment.viewModel.gamesLogoState,
+                        R.string.g2g_discovery_resume_button,
+                        AchievementsFeatureFlags.isEnabled(),
+                        fragment.settingsViewModel.currentProfileState,
+                        fragment.settingsViewModel.achievementCount,
+                        fragment.settingsViewModel.aboutGame,
+                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
+                        fragment.settingsViewModel.socialFeatureFlagsState,
+                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+                        fragment.settingsViewModel.allowSignUp(),
+                        fragment.settingsViewModel.userType,
+                        fragment.settingsViewModel.invitesCount,
+                        fragment.settingsViewModel.availableFriendsCount,
+                        fragment.settingsViewModel.onlineVisibilitySettingState,
+                    )
+                }
+                MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
+                    DiscoveryProfileGateLandscape(
+                        fragment.viewModel.discoveryViewState,
+                        fragment.settingsViewModel.currentProfileState,
+                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+                    )
+                }
+                else -> {
+                    // Any other type renders an empty scaffold and only logs a warning.
+                    Log.w(logTag, "Unsupported MenuSettingType: $type")
+                }
+            }
+        } else {
+            when (type) {
+                MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> {
+                    DiscoveryHomePortrait(
+                        fragment.viewModel.internetState,
+                        fragment.viewModel.discoveryViewState,
+                        fragment.viewModel.currentGameState,
+                        fragment.viewModel.gamesLogoState,
+                        R.string.g2g_discovery_play_game_button,
+                        R.string.g2g_discovery_play,
+                        AchievementsFeatureFlags.isEnabled(),
+                        fragment.settingsViewModel.achievementCount,
+                        fragment.settingsViewModel.currentProfileState,
+                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+                        fragment.settingsViewModel.aboutGame,
+                        fragment.settingsViewModel.socialFeatureFlagsState,
+                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+                        fragment.settingsViewModel.allowSignUp(),
+                        fragment.settingsViewModel.userType,
+                        fragment.settingsViewModel.invitesCount,
+                        fragment.settingsViewModel.availableFriendsCount,
+                        fragment.settingsViewModel.onlineVisibilitySettingState,
+                    )
+                }
+                MenuSettingType.DISCOVERY_HOME_POST_PLAY -> {
+                    // Only portrait post-play passes an avatar ring gradient. It is one base
+                    // colour followed by the achievement colour at alpha 0.4, 0.6 and 0.7. Every
+                    // other call uses the composable's default.
+                    DiscoveryHomePortrait(
+                        fragment.viewModel.internetState,
+                        fragment.viewModel.discoveryViewState,
+                        fragment.viewModel.currentGameState,
+                        fragment.viewModel.gamesLogoState,
+                        R.string.g2g_discovery_resume_button,
+                        R.string.g2g_discovery_resume,
+                        AchievementsFeatureFlags.isEnabled(),
+                        fragment.settingsViewModel.achievementCount,
+                        fragment.settingsViewModel.currentProfileState,
+                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = true),
+                        fragment.settingsViewModel.aboutGame,
+                        fragment.settingsViewModel.socialFeatureFlagsState,
+                        fragment.settingsViewModel.allowUpsellToRegisteredGuest(),
+                        fragment.settingsViewModel.allowSignUp(),
+                        fragment.settingsViewModel.userType,
+                        fragment.settingsViewModel.invitesCount,
+                        fragment.settingsViewModel.availableFriendsCount,
+                        fragment.settingsViewModel.onlineVisibilitySettingState,
+                        gradientColors = listOf(
+                            tokenColor(Token.Color.toColorToken()),
+                            tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.4f),
+                            tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.6f),
+                            tokenColor(Token.Color.toAchievementToken()).copy(alpha = 0.7f)
+                        )
+                    )
+                }
+                MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> {
+                    // The portrait profile gate also gets internet state, game info, social flags
+                    // and user type, which the landscape gate does not receive.
+                    DiscoveryProfileGatePortrait(
+                        fragment.viewModel.internetState,
+                        fragment.viewModel.discoveryViewState,
+                        fragment.settingsViewModel.currentProfileState,
+                        fragment.settingsViewModel.aboutGame,
+                        DiscoveryMenuFragmentEventHandlerImpl(fragment, isPostPlay = false),
+                        fragment.settingsViewModel.socialFeatureFlagsState,
+                        fragment.settingsViewModel.userType,
+                    )
+                }
+                else -> {
+                    Log.w(logTag, "Unsupported MenuSettingType: $type")
+                }
+            }
         }
     }
 

@@ -50,7 +50,7 @@ import com.netflix.hawkins.consumer.tokens.color.OnlyYouIndicatorRing
 import com.netflix.hawkins.consumer.tokens.color.OnlyYouStatusText
 import com.netflix.hawkins.consumer.tokens.color.ProfileNameText
 import com.netflix.hawkins.consumer.tokens.color.TrailingIconTint
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.Body
 import com.netflix.hawkins.consumer.tokens.typography.Title
 import com.netflix.image.RemoteImage
@@ -62,7 +62,7 @@ import com.netflix.mediaclient.ui.common.compose.Ring
 import com.netflix.mediaclient.util.dpToPx
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.graphql.data.fragment.UserProfileFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields as UserProfileFragment
 
 const val TEST_TAG_MENU_2_SCREEN_PROFILE_CARD = "test_tag_menu_2_screen_profile_card"
 const val TEST_TAG_ONLY_FRIENDS_INDICATOR = "test_tag_menu_2_screen_only_friends_indicator"
@@ -116,8 +116,8 @@ fun ProfileCard(
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(4.dp))
                 .align(Alignment.CenterVertically),
-            placeholder = { },
-            contentScale = ContentScale.Crop
+            content = { },
+            scale = ContentScale.Crop
         )
         // weight(1f) gives the text column all width left between the avatar and the trailing
         // icon; animateContentSize smooths height changes when the handle or status appears.
@@ -146,7 +146,7 @@ fun ProfileCard(
                 .padding(all = 8.dp)
                 .align(Alignment.CenterVertically),
             size = HawkinsIconSize.Small,
-            tint = Token.Color.TrailingIconTint.toComposeColor()
+            color = Token.Color.TrailingIconTint.toComposeColor()
         )
     }
 }
@@ -164,8 +164,9 @@ private fun ProfileName(userProfile: UserProfile?) {
                     .withTestTag(TEST_TAG_SOCIAL_MENU_SCREEN_PROFILE_NAME),
                 text = userName,
                 color = Token.Color.ProfileNameText,
-                style = Token.Typography.Title,
-                fontSize = 15.sp,
+                typography = Token.Typography.Title,
+                // menu6: HawkinsText takes no font size (the typography's size shows)
+                // fontSize = 15.sp,
                 softWrap = true,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -184,7 +185,7 @@ private fun AnimatedStatus(socialSettingsWrapper: OnlineVisibilitySettingWrapper
         exit = scaleOut(targetScale = 0.75f) + fadeOut()
     ) {
         when (socialSettingsWrapper) {
-            is OnlineVisibilitySettingWrapper.FriendsVisible -> {
+            is OnlineVisibilitySettingWrapper.OnlyFriends -> {
                 val dotSize = 10.dp
                 val spacing: Dp = 4.dp
 
@@ -202,14 +203,14 @@ private fun AnimatedStatus(socialSettingsWrapper: OnlineVisibilitySettingWrapper
 
                     // Uses the name-bearing status string when friendsString is present, otherwise
                     // the generic playing string.
-                    val fullStatusText = socialSettingsWrapper.friendsString?.let { friendsString ->
+                    val fullStatusText = socialSettingsWrapper.gamePlaying?.let { friendsString ->
                         stringResource(id = R.string.social_profile_card_playing_status, friendsString)
                     } ?: stringResource(id = R.string.social_profile_card_playing)
 
                     Text(
                         text = fullStatusText,
                         color = Token.Color.FriendsStatusText,
-                        style = Token.Typography.Body,
+                        typography = Token.Typography.Body,
                         maxLines = 2,
                         onTextLayout = { textLayoutResult: TextLayoutResult ->
                             lineTop = textLayoutResult.getLineTop(lineIndex = 0)
@@ -265,7 +266,7 @@ private fun AnimatedStatus(socialSettingsWrapper: OnlineVisibilitySettingWrapper
                     StyledText(
                         TextContent.Plain(stringResource(id = R.string.social_profile_card_appearing_offline)),
                         color = Token.Color.OnlyYouStatusText,
-                        style = Token.Typography.Body,
+                        typography = Token.Typography.Body,
                         maxLines = 1
                     )
                 }

@@ -41,7 +41,7 @@ import com.netflix.nfgsdk.R
  */
 @Composable
 fun AboutGame(
-    data: LiveData<MenuAboutGame>,
+    data: LiveData<MenuAboutGame?>,
     modifier: Modifier = Modifier,
 ) {
     AboutGame(

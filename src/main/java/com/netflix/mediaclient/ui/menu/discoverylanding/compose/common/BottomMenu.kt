@@ -35,21 +35,21 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.accountIcon
-import com.netflix.hawkins.consumer.icons.blockedPlayersIcon
-import com.netflix.hawkins.consumer.icons.closeIcon
-import com.netflix.hawkins.consumer.icons.communityGuidelinesIcon
-import com.netflix.hawkins.consumer.icons.gameHandleIcon
-import com.netflix.hawkins.consumer.icons.helpIcon
-import com.netflix.hawkins.consumer.icons.licenseIcon
-import com.netflix.hawkins.consumer.icons.onlineVisibilityIcon
-import com.netflix.hawkins.consumer.icons.signOutIcon
-import com.netflix.hawkins.consumer.icons.switchProfileIcon
+import com.netflix.hawkins.consumer.icons.Person as accountIcon
+import com.netflix.hawkins.consumer.icons.BlockedPlayers as blockedPlayersIcon
+import com.netflix.hawkins.consumer.icons.Close as closeIcon
+import com.netflix.hawkins.consumer.icons.CommunityGuidelines as communityGuidelinesIcon
+import com.netflix.hawkins.consumer.icons.GameHandle as gameHandleIcon
+import com.netflix.hawkins.consumer.icons.Help as helpIcon
+import com.netflix.hawkins.consumer.icons.Licenses as licenseIcon
+import com.netflix.hawkins.consumer.icons.OnlineVisibility as onlineVisibilityIcon
+import com.netflix.hawkins.consumer.icons.SignOut as signOutIcon
+import com.netflix.hawkins.consumer.icons.SwitchProfile as switchProfileIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.backgroundSurface
-import com.netflix.hawkins.consumer.tokens.colors.navigationBarBackground
-import com.netflix.hawkins.consumer.tokens.colors.sectionTitleText
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.color.sheetBackground as backgroundSurface
+import com.netflix.hawkins.consumer.tokens.color.sheetBackground as navigationBarBackground
+import com.netflix.hawkins.consumer.tokens.color.sectionTitleText
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
 import com.netflix.hawkins.consumer.tokens.typography.sectionTitle
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -71,7 +71,7 @@ private fun BottomMenuCard(
     eventHandler: DiscoveryMenuFragmentEventHandler,
     userType: UserType?,
     onCloseClicked: () -> Unit,
-    aboutGame: LiveData<MenuAboutGame>,
+    aboutGame: LiveData<MenuAboutGame?>,
     showOnlineVisibility: Boolean,
     showBlockedPlayers: Boolean,
     modifier: Modifier = Modifier,
@@ -120,7 +120,7 @@ private fun BottomMenuSheetContent(
     eventHandler: DiscoveryMenuFragmentEventHandler,
     userType: UserType?,
     onCloseClicked: () -> Unit,
-    aboutGame: LiveData<MenuAboutGame>,
+    aboutGame: LiveData<MenuAboutGame?>,
     modifier: Modifier,
 ) {
     BottomMenuCard(
@@ -130,8 +130,8 @@ private fun BottomMenuSheetContent(
         userType = userType,
         onCloseClicked = onCloseClicked,
         aboutGame = aboutGame,
-        showOnlineVisibility = socialFeatureFlags.onlineVisibility().isEnabled(),
-        showBlockedPlayers = socialFeatureFlags.blockedPlayers().isEnabled(),
+        showOnlineVisibility = socialFeatureFlags.settings.enabled,
+        showBlockedPlayers = socialFeatureFlags.blocking.enabled,
         modifier = modifier,
         isKidsModeEnabled = KidsConfigImpl.instance.isKidsModeEnabled,
     )
@@ -146,7 +146,7 @@ fun BottomMenu(
     isOnlineStateFlow: StateFlow<InternetState>,
     currentProfile: StateFlow<UserProfile?>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
-    aboutGame: LiveData<MenuAboutGame>,
+    aboutGame: LiveData<MenuAboutGame?>,
     socialFeatureFlags: SocialFeatureFlags,
     userType: UserType?,
     onCloseClicked: () -> Unit,
@@ -156,7 +156,7 @@ fun BottomMenu(
     val currentProfileState = currentProfile.collectAsStateWithLifecycle()
     // A null profile and an empty or missing handle both give the "create" label. Only a non-empty
     // full handle gives "manage".
-    val menuGameHandleButton = if (currentProfileState.value?.getFullHandle().isNullOrEmpty()) {
+    val menuGameHandleButton = if (currentProfileState.value?.fullHandle.isNullOrEmpty()) {
         stringResource(id = R.string.menu_create_game_handle_button)
     } else {
         stringResource(id = R.string.menu_manage_game_handle_button)
@@ -196,7 +196,7 @@ private fun BottomMenuContent(
     gameHandleLabel: String,
     userType: UserType?,
     showBlockedPlayers: Boolean,
-    data: LiveData<MenuAboutGame>,
+    data: LiveData<MenuAboutGame?>,
     handler: DiscoveryMenuFragmentEventHandler,
     state: State<InternetState>,
     scope: ColumnScope,
@@ -236,7 +236,7 @@ private fun BottomMenuContent(
             // Shown only when the online-visibility social flag is enabled.
             if (showOnlineVisibility) {
                 ButtonFullForSheet(
-                    label = stringResource(id = R.string.g2g_discovery_online_visibility),
+                    text = stringResource(id = R.string.g2g_discovery_online_visibility),
                     icon = HawkinsIcon.onlineVisibilityIcon,
                     modifier = Modifier.withTestTag("BottomMenu-online-visibility-button"),
                     onClick = { openOnlineVisibility(handler, onClose) },
@@ -246,7 +246,7 @@ private fun BottomMenuContent(
             // Game handles are not offered in kids mode.
             if (!isKidsModeEnabled) {
                 ButtonFullForSheet(
-                    label = gameHandleLabel,
+                    text = gameHandleLabel,
                     icon = HawkinsIcon.gameHandleIcon,
                     modifier = Modifier.withTestTag("BottomMenu-game-handle-button"),
                     onClick = { openGameHandle(handler, onClose) },
@@ -255,12 +255,12 @@ private fun BottomMenuContent(
 
             // Hidden for guests and for user types that cannot switch profile. While visible, it
             // is disabled when offline.
-            if (!UserType.isGuest(userType) && !UserType.cannotSwitchProfile(userType)) {
+            if (!UserType.isGuest(userType) && !UserType.isRegisteredGuest(userType)) {
                 ButtonFullForSheet(
-                    label = stringResource(id = R.string.g2g_discovery_switch_profile),
+                    text = stringResource(id = R.string.g2g_discovery_switch_profile),
                     icon = HawkinsIcon.switchProfileIcon,
                     modifier = Modifier.withTestTag("BottomMenu-switch-profile-button"),
-                    enabled = state.value.isOnline,
+                    isEnabled = state.value.isOnline,
                     onClick = { openProfileSelector(handler, onClose) },
                 )
             }
@@ -268,7 +268,7 @@ private fun BottomMenuContent(
             // Shown only when the blocked-players social flag is enabled.
             if (showBlockedPlayers) {
                 ButtonFullForSheet(
-                    label = stringResource(id = R.string.g2g_discovery_blocked_players),
+                    text = stringResource(id = R.string.g2g_discovery_blocked_players),
                     icon = HawkinsIcon.blockedPlayersIcon,
                     modifier = Modifier.withTestTag("BottomMenu-blocked-players-button"),
                     onClick = { openBlockedPlayers(handler, onClose) },
@@ -290,7 +290,7 @@ private fun BottomMenuContent(
             // Guests get no account entry.
             if (!UserType.isGuest(userType)) {
                 ButtonFullForSheet(
-                    label = stringResource(id = R.string.g2g_discovery_account),
+                    text = stringResource(id = R.string.g2g_discovery_account),
                     icon = HawkinsIcon.accountIcon,
                     modifier = Modifier.withTestTag("BottomMenu-account-button"),
                     onClick = { openAccountSetting(handler, onClose) },
@@ -300,21 +300,21 @@ private fun BottomMenuContent(
             // Community guidelines, help and licenses are shown for every user type and are never
             // disabled offline.
             ButtonFullForSheet(
-                label = stringResource(id = R.string.g2g_discovery_game_community_guidelines),
+                text = stringResource(id = R.string.g2g_discovery_game_community_guidelines),
                 icon = HawkinsIcon.communityGuidelinesIcon,
                 modifier = Modifier.withTestTag("BottomMenu-community-guidelines-button"),
                 onClick = { openCommunityGuidelines(handler, onClose) },
             )
 
             ButtonFullForSheet(
-                label = stringResource(id = R.string.g2g_discovery_help),
+                text = stringResource(id = R.string.g2g_discovery_help),
                 icon = HawkinsIcon.helpIcon,
                 modifier = Modifier.withTestTag("BottomMenu-help-button"),
                 onClick = { openHelp(handler, onClose) },
             )
 
             ButtonFullForSheet(
-                label = stringResource(id = R.string.open_source_licenses_title),
+                text = stringResource(id = R.string.open_source_licenses_title),
                 icon = HawkinsIcon.licenseIcon,
                 modifier = Modifier.withTestTag("BottomMenu-license-button"),
                 onClick = { openLicense(handler, onClose) },
@@ -323,10 +323,10 @@ private fun BottomMenuContent(
             // Hidden for guests. When shown, it is disabled offline, like profile switching.
             if (!UserType.isGuest(userType)) {
                 ButtonFullForSheet(
-                    label = stringResource(id = R.string.g2g_discovery_sign_out),
+                    text = stringResource(id = R.string.g2g_discovery_sign_out),
                     icon = HawkinsIcon.signOutIcon,
                     modifier = Modifier.withTestTag("BottomMenu-sign-out-button"),
-                    enabled = state.value.isOnline,
+                    isEnabled = state.value.isOnline,
                     onClick = { openSignOut(handler, onClose) },
                 )
             }

@@ -51,7 +51,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.Discovery
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorLandscapeWithGradient
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.guest.MembershipUpsellGroup
-import com.netflix.mediaclient.util.withTag
+import com.netflix.mediaclient.util.withTestTag as withTag
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.StateFlow
 
@@ -68,17 +68,17 @@ fun DiscoveryHomeLandscape(
     toolbarTitleFlow: StateFlow<String>,
     discoveryMenuProgress: Int,
     isShareableGamesGoalEnabled: Boolean,
-    userProfile: StateFlow<UserProfile>,
-    achievementCount: LiveData<AchievementCount>,
-    aboutGame: LiveData<MenuAboutGame>,
+    userProfile: StateFlow<UserProfile?>,
+    achievementCount: LiveData<AchievementCount?>,
+    aboutGame: LiveData<MenuAboutGame?>,
     handler: DiscoveryMenuFragmentEventHandler,
     socialFeatureFlagsFlow: StateFlow<SocialFeatureFlags>,
     isStringExpEnabled: Boolean,
     isStringExpShown: Boolean,
-    userTypeFlow: StateFlow<UserType>,
+    userTypeFlow: StateFlow<UserType?>,
     contentPadding: StateFlow<Int>,
     bottomPadding: StateFlow<Int>,
-    onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper>,
+    onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper?>,
     modifier: Modifier = Modifier
 ) {
     val viewState by viewStateFlow.collectAsStateWithLifecycle()
@@ -165,12 +165,12 @@ private fun DiscoveryHomeBody(
     internetState: StateFlow<InternetState>,
     viewState: DiscoveryViewState,
     currentGameFlow: StateFlow<CurrentGame>,
-    achievementCount: LiveData<AchievementCount>,
+    achievementCount: LiveData<AchievementCount?>,
     discoveryMenuProgress: Int,
     isShareableGamesGoalEnabled: Boolean,
     handler: DiscoveryMenuFragmentEventHandler,
     socialFeatureFlags: SocialFeatureFlags,
-    userType: UserType,
+    userType: UserType?,
     isStringExpEnabled: Boolean,
     isStringExpShown: Boolean,
     contentPadding: StateFlow<Int>,
@@ -224,7 +224,7 @@ private fun DiscoveryHomeBody(
 
             // Members get the detail pane. Guests and non-members get the membership upsell in its
             // place.
-            if (!UserType.isGuest(userType) && !UserType.isNonMember(userType)) {
+            if (!UserType.isGuest(userType) && !UserType.isRegisteredGuest(userType)) {
                 if (showDepp) {
                     DiscoveryDeppPage(
                         viewState,
@@ -275,7 +275,7 @@ private fun DiscoveryHomeBody(
 
         // When offline, the offline hint takes precedence over the error banner, so at most one of
         // them is shown. Both are aligned to the bottom of the Box, overlaying the row.
-        if (UserType.showsStatusNotice(userType)) {
+        if (UserType.isMember(userType)) {
             if (currentInternetState == InternetState.OFFLINE) {
                 OfflineHint(
                     stringResource(id = R.string.g2g_discovery_will_sync),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.foundation.background
@@ -28,7 +30,7 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.c.AchievementsApi
+import com.netflix.hawkins.consumer.tokens.colors.backgroundGameDetailsGradient1
 import com.netflix.hawkins.consumer.tokens.compose.color
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -43,10 +45,10 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.Discovery
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortraitWithGradiant
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberTopAppBarState
+import androidx.compose.material3.rememberTopAppBarState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.guest.MembershipUpsellGroup
-import com.netflix.mediaclient.util.adjustedBy
-import com.netflix.mediaclient.util.testTag
+import com.netflix.mediaclient.util.addPadding
+import com.netflix.mediaclient.util.withTestTag as testTag
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.StateFlow
 
@@ -63,21 +65,21 @@ fun DiscoveryHomePortrait(
     cTANumber: Int,
     cTAType: Int,
     compactMode: Boolean,
-    achievementCount: LiveData<AchievementCount>,
-    userProfile: StateFlow<UserProfile>,
+    achievementCount: LiveData<AchievementCount?>,
+    userProfile: StateFlow<UserProfile?>,
     handler: DiscoveryMenuFragmentEventHandler,
     menuAboutGame: LiveData<MenuAboutGame?>,
     socialFeatureFlags: StateFlow<SocialFeatureFlags>,
     isMembershipUpsellVisible: Boolean,
     showMembershipUpsellQuickLinks: Boolean,
-    userType: StateFlow<UserType>,
+    userType: StateFlow<UserType?>,
     unreadChatMessagesCountFlow: StateFlow<Int>,
     unappliedGameInviteDetailsFlow: StateFlow<Int>,
-    userOnlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper>,
+    userOnlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper?>,
     modifier: Modifier = Modifier,
     gradientColors: List<Color> = listOf(
-        AchievementsApi.resolve(Token.Color.backgroundGameDetailsGradient1).color,
-        AchievementsApi.resolve(Token.Color.backgroundGameDetailsGradient1).color,
+        Token.Color.backgroundGameDetailsGradient1.color,
+        Token.Color.backgroundGameDetailsGradient1.color,
     ),
 ) {
     // Only InternetState.OFFLINE counts as offline; every other state renders as online.
@@ -92,7 +94,7 @@ fun DiscoveryHomePortrait(
     val isPageEmpty = remember {
         // The remember has no key, so a first state with null data (still loading) leaves this
         // true even after elements arrive.
-        discoveryViewState.value.data?.elements.isNullOrEmpty()
+        discoveryViewState.value.data?.sections.isNullOrEmpty()
     }
     // This same instance feeds the scaffold's nestedScroll and the toolbar, so scrolling the
     // content collapses the toolbar.
@@ -116,22 +118,22 @@ fun DiscoveryHomePortrait(
                 .padding(horizontal = 0.dp)
                 .background(Color.Transparent)
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
-            navContent = {
-                DiscoveryToolbarPortrait(userProfile = userProfile,
-                    userType = userType,
-                    currentGame = currentGame,
-                    cTAInfoFlow = cTAInfoFlow,
-                    cTANumber = cTANumber,
-                    cTAType = cTAType,
-                    titleBarScrollBehavior = scrollBehavior,
-                    compactMode = compactMode,
+            topBar = {
+                DiscoveryToolbarPortrait(userProfileStateFlow = userProfile,
+                    userTypeStateFlow = userType,
+                    currentGameStateFlow = currentGame,
+                    gamesLogoStateFlow = cTAInfoFlow,
+                    progressionPercent = cTANumber,
+                    notificationsCount = cTAType,
+                    scrollBehavior = scrollBehavior,
+                    hasEarnedUnlockedAchievements = compactMode,
                     achievementCount = achievementCount,
-                    socialFeatureFlags = socialFeatureFlags,
-                    unreadChatMessagesCountFlow = unreadChatMessagesCountFlow,
-                    unappliedGameInviteDetailsFlow = unappliedGameInviteDetailsFlow,
-                    userOnlineVisibilityFlow = userOnlineVisibilityFlow,
-                    interactionHandler = handler,
-                    showBottomMenu = {
+                    socialFeatureFlagsStateFlow = socialFeatureFlags,
+                    onlineVisibilitySetting = unreadChatMessagesCountFlow,
+                    indicatorCount = unappliedGameInviteDetailsFlow,
+                    onlineVisibilitySettingWrapper = userOnlineVisibilityFlow,
+                    eventHandler = handler,
+                    navigateToProfileList = {
                         showBottomMenu = true
                     },
                     modifier = androidx.compose.ui.Modifier
@@ -164,13 +166,13 @@ fun DiscoveryHomePortrait(
         if (showBottomMenu) {
             val socialFeatureFlagsVal = socialFeatureFlagsV.value
             val userTypeVal = userTypeV.value
-            BottomMenu(internetStateFlow = internetStates,
-                userProfileFlow = userProfile,
-                handler = handler,
-                liveData = menuAboutGame,
+            BottomMenu(isOnlineStateFlow = internetStates,
+                currentProfile = userProfile,
+                eventHandler = handler,
+                aboutGame = menuAboutGame,
                 socialFeatureFlags = socialFeatureFlagsVal,
                 userType = userTypeVal,
-                cancel = { showBottomMenu = false },
+                onCloseClicked = { showBottomMenu = false },
                 modifier = androidx.compose.ui.Modifier.testTag("DiscoveryHome_portrait_bottom_menu")
             )
         }
@@ -187,7 +189,7 @@ private fun BoxScope.DiscoveryHomeContent(
     discoveryViewState: DiscoveryViewState,
     paddingValues: PaddingValues,
     handler: DiscoveryMenuFragmentEventHandler,
-    userType: UserType,
+    userType: UserType?,
     isMembershipUpsellVisible: Boolean,
     showMembershipUpsellQuickLinks: Boolean,
     gradientColors: List<Color>,
@@ -198,11 +200,11 @@ private fun BoxScope.DiscoveryHomeContent(
     when {
         // Insets first, then 32dp side margins, then the scaffold's top and bottom padding, so the
         // upsell clears both the navigation bar and the toolbar.
-        UserType.isGuest(userType) || UserType.needsMembership(userType) -> {
+        UserType.isGuest(userType) || UserType.isRegisteredGuest(userType) -> {
             MembershipUpsellGroup(
                 handler = handler,
-                showMembershipUpsellQuickLinks = showMembershipUpsellQuickLinks,
-                isMembershipUpsellVisible = isMembershipUpsellVisible,
+                allowSignUp = showMembershipUpsellQuickLinks,
+                allowUpsellToRegisteredGuest = isMembershipUpsellVisible,
                 userType = userType,
                 modifier = modifier.padding(WindowInsets.navigationBars.asPaddingValues())
                     .fillMaxSize()
@@ -219,7 +221,7 @@ private fun BoxScope.DiscoveryHomeContent(
                 com.netflix.mediaclient.ui.common.compose.OfflineHint(stringResource(R.string.g2g_discovery_will_sync),
                     true,
                     modifier = androidx.compose.ui.Modifier.testTag("DiscoveryHome_portrait_offline"),
-                    padding = WindowInsets.navigationBars.asPaddingValues())
+                    contentPadding = WindowInsets.navigationBars.asPaddingValues())
             }
         }
 
@@ -232,7 +234,7 @@ private fun BoxScope.DiscoveryHomeContent(
                 horizontalAlignment = Alignment.Start,) {
                 ErrorNoticePortraitWithGradiant(
                     modifier = androidx.compose.ui.Modifier.testTag("DiscoveryHome_portrait_error"),
-                    padding = WindowInsets.navigationBars.asPaddingValues()
+                    values = WindowInsets.navigationBars.asPaddingValues()
                 )
 
             }
@@ -240,7 +242,7 @@ private fun BoxScope.DiscoveryHomeContent(
 
         else -> {
             val padding: PaddingValues =
-                WindowInsets.navigationBars.asPaddingValues().adjustedBy(70.dp)
+                addPadding(WindowInsets.navigationBars.asPaddingValues(), 70.dp)
             // The page starts 70dp higher than the scaffold padding so it runs under the toolbar.
             // For example, 120dp of top padding becomes 50dp, and 40dp is clamped to 0dp.
             DiscoveryDeppPage(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.foundation.layout.Box
@@ -16,11 +18,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.netflix.image.NetflixImage
+import com.netflix.image.AsyncImage as NetflixImage
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colors
-import com.netflix.hawkins.consumer.tokens.compose.tokenColor
+import com.netflix.hawkins.consumer.tokens.color.Toolbar as topBar
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as tokenColor
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.withTestTag
@@ -33,8 +35,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @Composable
 fun DiscoveryToolbarLandscape(
-    userProfile: StateFlow<UserProfile>,
-    userType: StateFlow<UserType>,
+    userProfile: StateFlow<UserProfile?>,
+    userType: StateFlow<UserType?>,
     logoUrl: StateFlow<String>,
     scrollBehavior: TopAppBarScrollBehavior,
     visibility: StateFlow<OnlineVisibilitySettingWrapper?>,
@@ -55,8 +57,8 @@ fun DiscoveryToolbarLandscape(
             GamesLogo(logoUrlState)
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = tokenColor(colors(Token.Color.topBar)),
-            scrolledContainerColor = tokenColor(colors(Token.Color.topBar)),
+            containerColor = tokenColor(Token.Color.topBar),
+            scrolledContainerColor = tokenColor(Token.Color.topBar),
         ),
         scrollBehavior = scrollBehavior
     )
@@ -77,7 +79,7 @@ private fun RowScope.GamesLogo(logoUrlState: State<String?>) {
         // Padding comes before size, so the image takes 70x30 dp inside an 86 dp wide slot (70 + 8
         // + 8). Fit keeps the logo's aspect ratio within that box.
         NetflixImage(
-            src = logoUrlState.value,
+            url = logoUrlState.value,
             contentDescription = stringResource(id = R.string.netflix_games_brand_logo_a11y),
             modifier = Modifier
                 .padding(horizontal = 8.dp)
@@ -85,14 +87,15 @@ private fun RowScope.GamesLogo(logoUrlState: State<String?>) {
                 .size(width = 70.dp, height = 30.dp)
                 .withTestTag("DiscoveryToolbarLandscape_games_logo"),
             contentScale = ContentScale.Fit,
+            placeholder = {},
         )
     }
 }
 
 @Composable
 private fun NavigationIcon(
-    userProfile: StateFlow<UserProfile>,
-    userType: StateFlow<UserType>,
+    userProfile: StateFlow<UserProfile?>,
+    userType: StateFlow<UserType?>,
     visibility: StateFlow<OnlineVisibilitySettingWrapper?>,
     onProfileClick: () -> Unit
 ) {

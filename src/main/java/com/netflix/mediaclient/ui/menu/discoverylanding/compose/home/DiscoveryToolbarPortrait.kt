@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.animation.AnimatedVisibility
@@ -30,12 +32,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.netflix.image.GamesLogoImage
+import com.netflix.image.AsyncImage as GamesLogoImage
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.toColor
+import com.netflix.hawkins.consumer.tokens.color.Toolbar
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -43,7 +45,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.CurrentGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.CustomLargeTopAppBar
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarSmallTokens
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.applyTonalElevation
 import com.netflix.mediaclient.util.withTestTag
@@ -53,7 +55,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun DiscoveryToolbarPortrait(
     userProfileStateFlow: StateFlow<UserProfile?>,
-    userTypeStateFlow: StateFlow<UserType>,
+    userTypeStateFlow: StateFlow<UserType?>,
     currentGameStateFlow: StateFlow<CurrentGame>,
     gamesLogoStateFlow: StateFlow<String>,
     progressionPercent: Int,
@@ -88,10 +90,10 @@ fun DiscoveryToolbarPortrait(
         TopAppBarDefaults.largeTopAppBarColors(
             scrolledContainerColor =
                 MaterialTheme.colorScheme.applyTonalElevation(
-                    composeColor(toColor(Token.Color.Toolbar)),
+                    composeColor(Token.Color.Toolbar),
                     TopAppBarSmallTokens.OnScrollContainerElevation,
                 ),
-            actionIconContentColor = composeColor(toColor(Token.Color.Toolbar)),
+            actionIconContentColor = composeColor(Token.Color.Toolbar),
         )
     // Reading height.value here makes the bar recompose with the new expanded height whenever the
     // expanded content reports a new size.
@@ -167,7 +169,7 @@ private fun RowScope.TopAppBarActions(
             // The logo is capped to a 70 by 30 dp box and scaled with Fit, so any image URL keeps
             // its aspect ratio inside that box.
             GamesLogoImage(
-                imageUrl = gamesLogo,
+                url = gamesLogo,
                 contentDescription = stringResource(id = R.string.netflix_games_brand_logo_a11y),
                 modifier =
                     Modifier
@@ -179,6 +181,7 @@ private fun RowScope.TopAppBarActions(
                             height = 30.dp,
                         ).withTestTag("DiscoveryToolbarPortrait_games_logo"),
                 contentScale = ContentScale.Fit,
+                placeholder = {},
             )
         }
     }
@@ -247,7 +250,7 @@ private fun AnimatedVisibilityScope.ContinuePlayingSlot(
 @Composable
 private fun ProfileButton(
     userProfileStateFlow: StateFlow<UserProfile?>,
-    userTypeStateFlow: StateFlow<UserType>,
+    userTypeStateFlow: StateFlow<UserType?>,
     onlineVisibilitySetting: StateFlow<OnlineVisibilitySettingWrapper?>,
     navigateToProfileList: () -> Unit,
 ) {

@@ -36,12 +36,15 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconView
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.CHEVRON_DOWN
 import com.netflix.hawkins.consumer.icons.resolveIcon
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.toIconColor
 import com.netflix.hawkins.consumer.tokens.colors.toPrimaryTextColor
 import com.netflix.hawkins.consumer.tokens.colors.toSecondaryTextColor
+import com.netflix.hawkins.consumer.tokens.colors.textPrimary
 import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.consumer.tokens.typography.bodyMediumBold
 import com.netflix.hawkins.consumer.tokens.typography.toPrimaryTypography
 import com.netflix.hawkins.consumer.tokens.typography.toSecondaryTypography
 import com.netflix.image.RemoteImage
@@ -60,7 +63,7 @@ const val TEST_TAG_PROFILE_ICON: String = "Test Tag ProfileIcon"
 @Composable
 fun ProfileIcon(
     profileFlow: StateFlow<UserProfile?>,
-    userTypeFlow: StateFlow<UserType>,
+    userTypeFlow: StateFlow<UserType?>,
     visibilityFlow: StateFlow<OnlineVisibilitySettingWrapper?>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -116,7 +119,7 @@ fun ProfileIcon(
                 contentAlignment = Alignment.TopStart
             ) {
                 RemoteImage(
-                    source = profile?.avatarUrl,
+                    url = profile?.avatarUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .size(36.dp)
@@ -124,8 +127,8 @@ fun ProfileIcon(
                         .clip(RoundedCornerShape(6.dp))
                         .align(Alignment.BottomStart)
                         .withTestTag("ProfileIcon_profile_image"),
-                    placeholder = { Box(Modifier.fillMaxSize()) },
-                    contentScale = ContentScale.Crop
+                    content = { Box(Modifier.fillMaxSize()) },
+                    scale = ContentScale.Crop
                 )
                 // Online status dot in the top-end corner of the avatar
                 onlineVisibility?.let {
@@ -135,12 +138,12 @@ fun ProfileIcon(
                     Box(
                         modifier = Modifier
                             .background(
-                                it.indicatorColor().toColor(), RoundedCornerShape(50)
+                                it.color.toColor(), RoundedCornerShape(50)
                             )
                             .border(2.dp, Color.Black, RoundedCornerShape(50))
                             .align(Alignment.TopEnd)
                             .size(12.dp)
-                            .withTestTag(it.indicatorTestTag())
+                            .withTestTag(it.testTag)
                     )
                 }
             }
@@ -169,8 +172,9 @@ fun ProfileIcon(
                             modifier = Modifier.withTestTag("ProfileIcon_profile_name"),
                             text = profileName,
                             color = color.toPrimaryTextColor(),
-                            style = typography,
-                            fontSize = 15.sp,
+                            typography = typography,
+                            // menu6: HawkinsText takes no font size (the typography's size shows)
+                            // fontSize = 15.sp,
                             overflow = TextOverflow.Ellipsis,
                             softWrap = true,
                             maxLines = 2
@@ -180,7 +184,7 @@ fun ProfileIcon(
                                 .padding(start = 8.dp)
                                 .align(Alignment.CenterVertically)
                                 .withTestTag("ProfileIcon_chevron"),
-                            icon = HawkinsIcon.ServerLogIconProvider.resolveIcon(),
+                            icon = resolveIcon(HawkinsIcon.CHEVRON_DOWN),
                             contentDescription = null,
                             size = HawkinsIconSize.Small,
                             color = color.toIconColor().toColor(),
@@ -194,7 +198,7 @@ fun ProfileIcon(
                             modifier = Modifier.withTestTag("ProfileIcon_handle_name"),
                             text = fullHandle,
                             color = color.toSecondaryTextColor(),
-                            style = handleTypography,
+                            typography = handleTypography,
                             overflow = TextOverflow.Ellipsis,
                             softWrap = true,
                             maxLines = 1

@@ -6,10 +6,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.iconOf
+import com.netflix.hawkins.consumer.icons.Person as Profile
+import com.netflix.hawkins.consumer.icons.resolveIcon as iconOf
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.iconColor
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.colors.buttonPrimaryIcon
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
 
 /**
  * Same fallback as ComposableSingletonsConfirmProfileAndPlay.
@@ -26,9 +27,9 @@ internal object ComposableSingletonsConfirmProfile {
     private fun BoxScope.ConfirmProfileIcon() {
         Icon(
             icon = iconOf(HawkinsIcon.Profile),
-            description = "",
+            contentDescription = "",
             modifier = Modifier.align(Alignment.Center),
-            tint = resolveColor(iconColor(Token.Color.buttonPrimary)),
+            color = resolveColor(Token.Color.buttonPrimaryIcon),
         )
     }
 }

@@ -6,10 +6,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.iconOf
+import com.netflix.hawkins.consumer.icons.Person as Profile
+import com.netflix.hawkins.consumer.icons.resolveIcon as iconOf
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.iconColor
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.colors.buttonPrimaryIcon
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
 
 /**
  * Holds the avatar fallback as one shared instance, so the image's error slot gets the same lambda
@@ -29,9 +30,9 @@ internal object ComposableSingletonsConfirmProfileAndPlay {
     private fun BoxScope.ConfirmProfileAndPlayIcon() {
         Icon(
             icon = iconOf(HawkinsIcon.Profile),
-            description = "",
+            contentDescription = "",
             modifier = Modifier.align(Alignment.Center),
-            tint = resolveColor(iconColor(Token.Color.buttonPrimary)),
+            color = resolveColor(Token.Color.buttonPrimaryIcon),
         )
     }
 }

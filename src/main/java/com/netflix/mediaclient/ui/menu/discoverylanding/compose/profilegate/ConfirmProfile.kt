@@ -31,12 +31,13 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.image.RemoteImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as Icon
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.CONTROLLER_NAME
+import com.netflix.hawkins.consumer.icons.GameHandle as CONTROLLER_NAME
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.TextPrimary
-import com.netflix.hawkins.consumer.tokens.color.TextSecondary
+import com.netflix.hawkins.consumer.tokens.colors.textPrimary as TextPrimary
+import com.netflix.hawkins.consumer.tokens.colors.TextSecondary
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.typography.Body1Strong
 import com.netflix.hawkins.consumer.tokens.typography.Body2
@@ -112,8 +113,8 @@ private fun ColumnScope.ProfileContent(
                 .aspectRatio(ratio = 1f, matchHeightConstraintsFirst = false)
                 .clip(RoundedCornerShape(4.dp))
                 .withTestTag("ConfirmProfile_profile_image"),
-            placeholder = {},
-            contentScale = ContentScale.Crop
+            content = {},
+            scale = ContentScale.Crop
         )
 
         Spacer(modifier = Modifier.size(8.dp))
@@ -133,7 +134,8 @@ private fun ColumnScope.ProfileContent(
                         .withTestTag("ConfirmProfile_profile_name"),
                     color = Token.Color.TextPrimary.toColor(),
                     typography = Token.Typography.Body1Strong,
-                    fontSize = 30.sp,
+                    // menu6: HawkinsText takes no font size (the typography's size shows)
+                    // fontSize = 30.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     softWrap = true
@@ -154,7 +156,7 @@ private fun ColumnScope.ProfileContent(
                         icon = HawkinsIcon.CONTROLLER_NAME,
                         contentDescription = "",
                         size = HawkinsIconSize.Small,
-                        tint = Token.Color.TextSecondary.toColor(),
+                        color = Token.Color.TextSecondary.toColor(),
                     )
 
                     Spacer(modifier = Modifier.size(4.dp))

@@ -21,13 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.netflix.image.GlideImage
+import com.netflix.image.RemoteImage as GlideImage
 import com.netflix.hawkins.consumer.component.text.HawkinsText as Text
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.backgroundColor
-import com.netflix.hawkins.consumer.tokens.color.textColor
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
+import com.netflix.hawkins.consumer.tokens.colors.buttonPrimary
+import com.netflix.hawkins.consumer.tokens.colors.buttonPrimaryText
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
+import com.netflix.hawkins.consumer.tokens.typography.bodyMedium
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.util.withTestTag
@@ -62,7 +62,7 @@ internal fun ConfirmProfileAndPlay(
                 .wrapContentWidth()
                 .height(40.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(resolveColor(backgroundColor(Token.Color.buttonPrimary)))
+                .background(resolveColor(Token.Color.buttonPrimary))
                 .align(Alignment.Center)
                 .clickable(
                     onClick = { openContinueToPlay(handler) }
@@ -87,7 +87,7 @@ internal fun ConfirmProfileAndPlay(
                     .aspectRatio(1F)
                     .clip(RoundedCornerShape(4.dp))
                     .withTestTag("ConfirmProfileAndPlay_profile_image"),
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
                 error = ComposableSingletonsConfirmProfileAndPlay.lambda,
             )
             Text(
@@ -98,8 +98,8 @@ internal fun ConfirmProfileAndPlay(
                     )
                     .align(Alignment.CenterVertically)
                     .withTestTag("ConfirmProfileAndPlay_text"),
-                color = resolveColor(textColor(Token.Color.buttonPrimary)),
-                style = resolveTypography(Token.Typography.bodyMedium),
+                color = Token.Color.buttonPrimaryText,
+                typography = Token.Typography.bodyMedium,
                 textAlign = TextAlign.Center,
             )
         }

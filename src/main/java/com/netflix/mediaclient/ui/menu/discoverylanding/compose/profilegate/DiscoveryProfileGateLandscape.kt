@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colorValue
+import com.netflix.hawkins.consumer.tokens.colors.BackgroundGradient
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
@@ -116,8 +116,8 @@ fun DiscoveryProfileGateLandscape(
                     handler,
                     Modifier.fillMaxSize().withTestTag("DiscoveryProfileGate_landscape_depp"),
                     gradientColors = listOf(
-                        composeColor(colorValue(gradientToken)),
-                        composeColor(colorValue(gradientToken))
+                        composeColor(gradientToken),
+                        composeColor(gradientToken)
                     )
                 )
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
 import androidx.compose.foundation.background
@@ -36,10 +38,10 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.Discovery
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortraitWithGradiant
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarScrollBehavior
-import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberTopAppBarState
-import com.netflix.mediaclient.util.diff
-import com.netflix.mediaclient.util.putMetric
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.rememberTopAppBarState
+import com.netflix.mediaclient.util.addPadding
+import com.netflix.mediaclient.util.withTestTag as putMetric
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -50,11 +52,11 @@ import kotlinx.coroutines.flow.StateFlow
 fun DiscoveryProfileGatePortrait(
     internetStateFlow: StateFlow<InternetState>,
     stateFlow: StateFlow<DiscoveryViewState>,
-    userProfileStateFlow: StateFlow<UserProfile>,
-    aboutGameClub: LiveData<MenuAboutGame>,
+    userProfileStateFlow: StateFlow<UserProfile?>,
+    aboutGameClub: LiveData<MenuAboutGame?>,
     eventListener: DiscoveryMenuFragmentEventHandler,
     socialFeatureFlagsFlow: StateFlow<SocialFeatureFlags>,
-    memberTypeFlow: StateFlow<UserType>,
+    memberTypeFlow: StateFlow<UserType?>,
     modifier: Modifier = Modifier,
 ) {
     val viewState by stateFlow.collectAsStateWithLifecycle()
@@ -64,13 +66,15 @@ fun DiscoveryProfileGatePortrait(
     // Computed once on first composition from the state at that moment, so later data does not
     // change it; null data counts as empty.
     val emptyState = remember {
-        viewState.data?.diff().isNullOrEmpty()
+        viewState.data?.sections.isNullOrEmpty()
     }
     // This one behaviour must drive both the toolbar and the scaffold's nested scroll, or
     // scrolling the content would not collapse the toolbar.
     val scrollBehavior: TopAppBarScrollBehavior =
         TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
-            topAppBarState, halfCollapsed = half, emptyState = emptyState,
+            // menu6: the written behaviour takes no half-collapse (what it did cannot be told from its callers)
+            // topAppBarState, halfCollapsed = half, emptyState = emptyState,
+            topAppBarState, isPageEmpty = emptyState,
         )
 
     val memberType by memberTypeFlow.collectAsStateWithLifecycle()
@@ -88,7 +92,7 @@ fun DiscoveryProfileGatePortrait(
                 .padding(horizontal = 0.dp)
                 .background(Color.Transparent)
                 .then(Modifier.nestedScroll(scrollBehavior.nestedScrollConnection)),
-            topBarContent = {
+            topBar = {
                 ProfileGateToolbar(
                     userProfileStateFlow = userProfileStateFlow,
                     eventListener = eventListener,
@@ -110,13 +114,13 @@ fun DiscoveryProfileGatePortrait(
         // flag.
         if (showBottomSheet.value) {
             BottomMenu(
-                stateFlow = internetStateFlow,
-                userProfileStateFlow = userProfileStateFlow,
+                isOnlineStateFlow = internetStateFlow,
+                currentProfile = userProfileStateFlow,
                 eventHandler = eventListener,
-                aboutGameClub = aboutGameClub,
+                aboutGame = aboutGameClub,
                 socialFeatureFlags = socialFeatureFlags,
-                memberType = memberType,
-                onDismissRequest = {
+                userType = memberType,
+                onCloseClicked = {
                     showBottomSheet.value = false
                 },
                 modifier = Modifier.putMetric("DiscoveryProfileGate_portrait_bottom_menu"),
@@ -147,7 +151,7 @@ private fun BoxScope.ProfileGateContent(
         ) {
             ErrorNoticePortraitWithGradiant(
                 modifier = Modifier.putMetric("DiscoveryProfileGate_portrait_error"),
-                contentPadding = WindowInsets.navigationBars.asPaddingValues(),
+                values = WindowInsets.navigationBars.asPaddingValues(),
             )
         }
     } else {
@@ -157,8 +161,8 @@ private fun BoxScope.ProfileGateContent(
         val calculateTopPadding2 = values.calculateTopPadding() - bottomPadding
 
         DiscoveryDeppPage(
-            state = state,
-            eventListener = eventListener,
+            discoveryPageState = state,
+            handler = eventListener,
             modifier = Modifier
                 .padding(
                     start = 0.dp,
@@ -168,7 +172,7 @@ private fun BoxScope.ProfileGateContent(
                 )
                 .matchParentSize()
                 .putMetric("DiscoveryProfileGate_portrait_depp"),
-            contentPadding = WindowInsets.navigationBars.asPaddingValues().diff(bottomPadding),
+            padding = addPadding(WindowInsets.navigationBars.asPaddingValues(), bottomPadding),
         )
     }
 }

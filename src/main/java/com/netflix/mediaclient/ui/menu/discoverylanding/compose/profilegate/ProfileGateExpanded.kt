@@ -31,14 +31,14 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText as SimpleText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.primaryText
 import com.netflix.hawkins.consumer.tokens.color.secondaryText
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.action
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.title
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
-import com.netflix.mediaclient.util.getApplicationNotificationBadgeResource
-import com.netflix.mediaclient.util.testTag
+import com.netflix.mediaclient.util.WindowUtils.appIconRes
+import com.netflix.mediaclient.util.withTestTag as testTag
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.StateFlow
 
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @Composable
 internal fun ProfileGateExpanded(
-    profileFlow: StateFlow<UserProfile>,
+    profileFlow: StateFlow<UserProfile?>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp, 0.dp)
@@ -60,7 +60,7 @@ internal fun ProfileGateExpanded(
     val context = LocalContext.current
     // Keyed on nothing, so the badge resource is looked up once while this stays in the
     // composition and is not looked up again if the context changes.
-    val resId = remember { getApplicationNotificationBadgeResource(context) }
+    val resId = remember { context.appIconRes() }
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
@@ -110,8 +110,8 @@ internal fun ProfileGateExpanded(
                         .padding(horizontal = 8.dp, vertical = 0.dp)
                         .align(Alignment.CenterHorizontally)
                         .testTag("ProfileGateExpanded_confirmation_title"),
-                    textTypography = Token.Typography.title,
-                    color = Token.Color.primaryText.toComposeColor()
+                    typography = Token.Typography.title,
+                    color = Token.Color.primaryText().toComposeColor()
                 )
             }
             Spacer(Modifier.size(16.dp))
@@ -143,15 +143,15 @@ internal fun ProfileGateExpanded(
                 SimpleText(
                     text = stringResource(R.string.g2g_discovery_not_you),
                     modifier = Modifier.wrapContentWidth(),
-                    textTypography = Token.Typography.body,
-                    color = Token.Color.secondaryText.toComposeColor()
+                    typography = Token.Typography.body,
+                    color = Token.Color.secondaryText().toComposeColor()
                 )
                 Spacer(Modifier.size(4.dp))
                 SimpleText(
                     text = stringResource(R.string.g2g_discovery_switch_profile),
                     modifier = Modifier.wrapContentWidth(),
-                    textTypography = Token.Typography.action,
-                    color = Token.Color.secondaryText.toComposeColor()
+                    typography = Token.Typography.action,
+                    color = Token.Color.secondaryText().toComposeColor()
                 )
             }
             // Bottom padding counterpart of the top spacer, also inside the scroll, so the last

@@ -15,8 +15,8 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.tokenColor
-import com.netflix.hawkins.consumer.tokens.typography.tokenTextStyle
+import com.netflix.hawkins.consumer.tokens.colors.DescriptionText
+import com.netflix.hawkins.consumer.tokens.typography.Description
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
@@ -46,8 +46,8 @@ fun MembershipRegisterUpsell(
         HawkinsText(
             text = stringResource(R.string.guest_mode_menu_upsell_register_description),
             modifier = Modifier.fillMaxWidth(),
-            color = tokenColor(Token.Color.DescriptionText),
-            style = tokenTextStyle(Token.Typography.Description),
+            color = Token.Color.DescriptionText,
+            typography = Token.Typography.Description,
             textAlign = TextAlign.Center
         )
 

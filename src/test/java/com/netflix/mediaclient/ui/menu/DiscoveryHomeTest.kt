@@ -1,0 +1,155 @@
+package com.netflix.mediaclient.ui.menu
+
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.TestMslAgent
+import com.netflix.testing.TestClientContext
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.AppContextHolder
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.testing.ProviderPlatform
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.feature.FeatureAgentFactory
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The menu as the SDK opens it shows the discovery home (portrait): the toolbar's profile button with the player's
+ * profile, which opens the bottom menu, whose items reach their screens; the profile-gate type shows the profile
+ * confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryHomeTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val clientContext = TestClientContext(app)
+    private val clLogger = DefaultClLogger()
+
+    private val providerPlatform = ProviderPlatform()
+
+    @After
+    fun releasePlatform() = providerPlatform.release()
+
+    /** The platform with the signed-in player's profile (Ada, as the last run left it), online. */
+    private fun startPlatform(url: String) {
+        AppContextHolder.init(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
+            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
+        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
+        val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
+        val features = FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)
+        val userManager = GameUserManagerImpl(clientContext, listOf("SdkConfigAgent", "UserAgent"), clLogger, userAgent, config)
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
+            config, userAgent, features, userManager,
+        ), emptyList())
+        platform.initialize()
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (features.isReady() && userManager.isReady()) break
+            Thread.sleep(10)
+        }
+        providerPlatform.hold(platform)
+    }
+
+    private fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** The window's semantics nodes, laid out first. */
+    private fun nodes(window: android.view.View): List<SemanticsNode> =
+        all(find(window)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun SemanticsNode.tag() = config.getOrNull(SemanticsProperties.TestTag)
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** Opens the menu as the SDK does and waits until [shown] holds for its nodes. */
+    private fun openMenu(type: MenuSettingType, shown: (List<SemanticsNode>) -> Boolean): MenuActivity {
+        MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"), type = type)
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (shown(nodes(menu.window.decorView))) break
+            Thread.sleep(10)
+        }
+        return menu
+    }
+
+    @Test
+    fun theMenuShowsTheHomeWithTheProfileAndItsBottomMenuOpensAScreen() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+        val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes -> nodes.any { it.text() == "Ada" } }
+
+        val home = nodes(menu.window.decorView)
+        assertTrue(home.any { it.tag() == "DiscoveryHome_portrait" })
+        assertEquals("Ada", home.single { it.tag() == "ProfileIcon_profile_name" }.text())
+
+        // The profile button opens the bottom menu.
+        home.first { it.tag() == "DiscoveryToolbarPortrait_profile_button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val sheet = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.any { it.tag() == "BottomMenu" })
+        assertTrue(sheet.any { it.text() == app.getString(R.string.g2g_discovery_account) })
+
+        // Its community-guidelines item opens the guidelines page.
+        sheet.first { it.tag() == "BottomMenu-community-guidelines-button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ExternalLinkActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theProfileGateShowsTheProfileAndItsSwitchOpensTheProfiles() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+        val menu = openMenu(MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) { nodes -> nodes.any { it.text() == "Ada" } }
+
+        val gate = nodes(menu.window.decorView)
+        assertTrue(gate.any { it.tag() == "DiscoveryProfileGate_portrait" })
+        assertEquals("Ada", gate.single { it.tag() == "ConfirmProfile_profile_name" }.text())
+
+        gate.first { it.tag() == "ProfileGateExpanded_switch_profile" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ProfilesGateActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    }
+}
