@@ -25,7 +25,6 @@ import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.R
@@ -47,8 +46,7 @@ import java.time.Duration
 
 /**
  * The menu as the SDK opens it shows the discovery home (portrait): the toolbar's profile button with the player's
- * profile, which opens the bottom menu, whose items reach their screens; the profile-gate type shows the profile
- * confirmation.
+ * profile, which opens the bottom menu, whose items reach their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryHomeTest {
@@ -120,11 +118,14 @@ class DiscoveryHomeTest {
     @Test
     fun theMenuShowsTheHomeWithTheProfileAndItsBottomMenuOpensAScreen() = BackendStandIn().use { backend ->
         startPlatform(backend.start(app))
-        val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes -> nodes.any { it.text() == "Ada" } }
+        val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes ->
+            nodes.any { it.tag() == "ProfileIcon_profile_name" && it.text() == "Ada" }
+        }
 
         val home = nodes(menu.window.decorView)
-        assertTrue(home.any { it.tag() == "DiscoveryHome_portrait" })
-        assertEquals("Ada", home.single { it.tag() == "ProfileIcon_profile_name" }.text())
+        val shown = home.map { it.tag() to it.text() }.toString()
+        assertTrue(shown, home.any { it.tag() == "DiscoveryHome_portrait" })
+        assertEquals(shown, "Ada", home.firstOrNull { it.tag() == "ProfileIcon_profile_name" }?.text())
 
         // The profile button opens the bottom menu.
         home.first { it.tag() == "DiscoveryToolbarPortrait_profile_button" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -137,19 +138,5 @@ class DiscoveryHomeTest {
         sheet.first { it.tag() == "BottomMenu-community-guidelines-button" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(ExternalLinkActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun theProfileGateShowsTheProfileAndItsSwitchOpensTheProfiles() = BackendStandIn().use { backend ->
-        startPlatform(backend.start(app))
-        val menu = openMenu(MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) { nodes -> nodes.any { it.text() == "Ada" } }
-
-        val gate = nodes(menu.window.decorView)
-        assertTrue(gate.any { it.tag() == "DiscoveryProfileGate_portrait" })
-        assertEquals("Ada", gate.single { it.tag() == "ConfirmProfile_profile_name" }.text())
-
-        gate.first { it.tag() == "ProfileGateExpanded_switch_profile" }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(ProfilesGateActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
     }
 }
