@@ -133,7 +133,7 @@ class DiscoveryRepoTest {
         fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val nodes = { all(find(menu.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = { all(find(menu.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (texts(nodes()).containsAll(shown)) break
