@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -138,5 +139,29 @@ class DiscoveryHomeTest {
         sheet.first { it.tag() == "BottomMenu-community-guidelines-button" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(ExternalLinkActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * Opened as the profile gate (portrait), the expanded bar shows the player's profile; confirming it closes the menu.
+     * In touch mode, as a phone starts: Robolectric's windows start out of it, where Compose focuses the first
+     * focusable item and scrolls it into view, through the bar's nested scroll (the bar collapsed whenever the page's
+     * rows were in at the gate's first composition, as after other tests).
+     */
+    @Test
+    fun theMenuAsTheProfileGateShowsThePlayersProfileAndItsConfirmClosesTheMenu() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val menu = openMenu(MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) { nodes ->
+            nodes.any { it.tag() == "ConfirmProfile_profile_name" && it.text() == "Ada" }
+        }
+
+        val gate = nodes(menu.window.decorView)
+        val shown = gate.map { it.tag() to it.text() }.toString()
+        assertTrue(shown, gate.any { it.tag() == "ProfileGateToolbar_expanded" })
+        assertEquals(shown, "Ada", gate.firstOrNull { it.tag() == "ConfirmProfile_profile_name" }?.text())
+
+        gate.first { it.tag() == "ProfileGateExpanded_confirm_profile" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(menu.isFinishing)
     }
 }
