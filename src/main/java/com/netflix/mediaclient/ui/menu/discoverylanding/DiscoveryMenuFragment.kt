@@ -26,6 +26,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.toAchievementToken
 import com.netflix.hawkins.consumer.tokens.colors.toColorToken
 import com.netflix.hawkins.consumer.tokens.compose.composeColor as tokenColor
+import com.netflix.image.ProvideLocalImageRepository
 import com.netflix.mediaclient.LogTag as TaggedLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -157,7 +158,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
             setContent {
                 // type is captured once per view. A different layout needs a new fragment
                 // instance.
-                com.netflix.image.ProvideLocalImageRepository(requireActivity()) {
+                ProvideLocalImageRepository(requireActivity()) {
                     DiscoveryMenuScreen(fragment = this@DiscoveryMenuFragment, type = type)
                 }
             }
