@@ -1,7 +1,7 @@
 package com.netflix.depp.impl
 
-import com.netflix.depp.api.FragmentRouter
-import com.netflix.depp.impl.pinot.item.ItemRenderer
+import com.netflix.depp.api.UiSession as FragmentRouter
+import com.netflix.depp.impl.pinot.entity.EntityRenderer as ItemRenderer
 import com.netflix.depp.impl.pinot.row.RowRenderer
 import com.netflix.depp.impl.pinot.section.SectionRenderer
 

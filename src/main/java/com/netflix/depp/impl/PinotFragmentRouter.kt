@@ -5,13 +5,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.apollographql.apollo.api.Fragment
-import com.netflix.depp.api.FragmentHolder
-import com.netflix.depp.api.FragmentRouter
-import com.netflix.depp.api.RenderContext
-import com.netflix.depp.api.RenderResult
+import com.netflix.depp.api.UiTarget as FragmentHolder
+import com.netflix.depp.api.UiSession as FragmentRouter
+import com.netflix.depp.api.RendererContext as RenderContext
+import com.netflix.depp.api.ItemResult as RenderResult
 import com.netflix.depp.api.RendererLookup
 import com.netflix.depp.impl.list.FragmentList
-import com.netflix.depp.impl.pinot.FallbackFragment
+import com.netflix.depp.impl.pinot.DebugLabel as FallbackFragment
 
 /**
  * Routes each fragment to the renderer found by [rendererLookup], or to a fallback view when none is found.
@@ -23,21 +23,21 @@ internal class PinotFragmentRouter(
         // A null holder adds no items yet still reports Rendered, so callers need no null handling
         // of their own.
         if (holder == null) {
-            return RenderResult.Rendered
+            return RenderResult.Registered
         }
 
         val renderer = rendererLookup.rendererFor<T, FragmentHolder<T>>(holder)
         if (renderer != null) {
             // The renderer adds its own items and gets this router, so fragments nested inside it
             // are routed back through the same lookup.
-            return renderer.addItems(this, context, holder, scope, Modifier)
+            return renderer.addItem(this, context, holder, scope, Modifier)
         } else {
             // Without a renderer, exactly one item is added. RenderItem repeats the lookup, gets
             // null again and draws the fallback view.
             scope.item(contentType = "PinotFragmentRouter") {
                 RenderItem(context, holder)
             }
-            return RenderResult.Rendered
+            return RenderResult.Registered
         }
     }
 
@@ -63,9 +63,9 @@ internal class PinotFragmentRouter(
         }
         val renderer = rendererLookup.rendererFor<T, FragmentHolder<T>>(holder)
         if (renderer != null) {
-            renderer.Content(this, context, holder, modifier)
+            renderer.renderItem(this, context, holder, modifier)
         } else {
-            FallbackFragment(context, holder.data())
+            FallbackFragment(context, holder.data)
         }
     }
 }
