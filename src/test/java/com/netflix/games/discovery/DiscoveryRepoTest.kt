@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.netflix.games.AppContextHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.gdp.GdpActivity
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.apollographql.apollo.exception.DefaultApolloException
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
@@ -57,7 +60,15 @@ class DiscoveryRepoTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = ProviderPlatform()
+    /**
+     * The SDK started first, as the app starts it (once per run): the menu's first SDK call would otherwise create the
+     * SDK over the platform this test holds, and after the test the provider would stand empty for the next class.
+     */
+    private val providerPlatform = run {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        ProviderPlatform()
+    }
 
     @After
     fun releasePlatform() = providerPlatform.release()

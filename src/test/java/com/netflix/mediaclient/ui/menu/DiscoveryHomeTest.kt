@@ -13,9 +13,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.AppContextHolder
 import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -41,13 +44,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
  * The menu as the SDK opens it shows the discovery home (portrait): the toolbar's profile button with the player's
- * profile, which opens the bottom menu, whose items reach their screens.
+ * profile, which opens the bottom menu, whose items reach their screens. In landscape, the home and the profile gate
+ * are layouts of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryHomeTest {
@@ -55,7 +60,16 @@ class DiscoveryHomeTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = ProviderPlatform()
+    /**
+     * The SDK started first, as the app starts it (once per run): the menu's first SDK call (`NetflixGames.getInstance()`)
+     * would otherwise create the SDK over the platform this test holds, and after the test the provider would stand
+     * empty for the next class (`DiscoveryRepoProvider` found no games-features agent).
+     */
+    private val providerPlatform = run {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        ProviderPlatform()
+    }
 
     @After
     fun releasePlatform() = providerPlatform.release()
@@ -160,6 +174,38 @@ class DiscoveryHomeTest {
         assertTrue(shown, gate.any { it.tag() == "ProfileGateToolbar_expanded" })
         assertEquals(shown, "Ada", gate.firstOrNull { it.tag() == "ConfirmProfile_profile_name" }?.text())
 
+        gate.first { it.tag() == "ProfileGateExpanded_confirm_profile" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(menu.isFinishing)
+    }
+
+    /** In landscape the home is its own layout: the pinned toolbar's profile button opens the bottom menu. */
+    @Test
+    @Config(qualifiers = "land")
+    fun theLandscapeHomesProfileButtonOpensTheBottomMenu() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+        val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes ->
+            nodes.any { it.tag() == "ProfileIcon_profile_name" && it.text() == "Ada" }
+        }
+
+        val home = nodes(menu.window.decorView)
+        assertTrue(home.map { it.tag() to it.text() }.toString(), home.any { it.tag() == "DiscoveryHome_landscape" })
+        home.first { it.tag() == "DiscoveryToolbarLandscape_profile_button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(nodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.tag() == "BottomMenu" })
+    }
+
+    /** In landscape the gate is its own two-pane layout, with no bar: it shows the player's profile, and its confirm closes the menu. */
+    @Test
+    @Config(qualifiers = "land")
+    fun theLandscapeProfileGatesConfirmClosesTheMenu() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+        val menu = openMenu(MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) { nodes ->
+            nodes.any { it.tag() == "ConfirmProfile_profile_name" && it.text() == "Ada" }
+        }
+
+        val gate = nodes(menu.window.decorView)
+        assertTrue(gate.map { it.tag() to it.text() }.toString(), gate.any { it.tag() == "DiscoveryProfileGate_landscape" })
         gate.first { it.tag() == "ProfileGateExpanded_confirm_profile" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(menu.isFinishing)
