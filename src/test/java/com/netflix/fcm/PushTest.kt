@@ -3,18 +3,17 @@ package com.netflix.fcm
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestClientContext
+import com.netflix.testing.ProgramStart
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import androidx.startup.AppInitializer
 import com.google.firebase.messaging.RemoteMessage
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.PushHandlers
 import com.netflix.games.AppContextHolder
 import com.netflix.cl.Logger
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.internal.Outcome
 import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
@@ -109,9 +108,9 @@ class PushTest {
     }
 
     @Test
-    fun pushedMessageIsShownAndItsClickIsAcknowledged() = BackendStandIn().use { backend ->
-        backend.start(app)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+    fun pushedMessageIsShownAndItsClickIsAcknowledged() {
+        val backend = ProgramStart.backend
+        ProgramStart.start()
         Logger.sink.drain()
         val service = Robolectric.buildService(NgpMessagingService::class.java).create().get()
 

@@ -1,8 +1,14 @@
 package com.netflix.testing
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.netflix.device.AndroidKeyStoreProvider
+import java.security.Security
 import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The tests' application (named in robolectric.properties). Robolectric clears the main looper's messages between
@@ -16,6 +22,10 @@ import kotlin.coroutines.ContinuationInterceptor
  * where the save waits forever: each uncaught exception then holds its thread, mostly Dispatchers.IO workers, and once
  * all 64 are held nothing dispatched there runs (the web socket's open never starts). So each test ends with the JVM's
  * own handler (none) again.
+ *
+ * It also sets up what a phone gives and the host lacks, for the start command and every test (the other device
+ * stand-ins are shadows named in robolectric.properties): the Android key store's provider, and an active network with
+ * validated internet capability.
  */
 class ComposeDispatchReset : Application() {
     override fun onTerminate() {
@@ -25,6 +35,15 @@ class ComposeDispatchReset : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        if (Security.getProvider(AndroidKeyStoreProvider.NAME) !is AndroidKeyStoreProvider) {
+            Security.removeProvider(AndroidKeyStoreProvider.NAME)
+            Security.addProvider(AndroidKeyStoreProvider())
+        }
+        val connectivity = getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.netflix.testing.ProgramStart;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,14 +18,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the launcher and writes a picture of its window to target/launcher.png
- * (mvn -B test -Dtest=LauncherStart).
+ * Starts the app as Android does and writes a picture of the launcher's window to target/launcher.png
+ * (mvn -B test -Dtest=LauncherStart): the backend stand-in on the LOCAL API stack, the manifest's providers (the
+ * startup provider starts the SDK, whose platform is READY), then the launcher activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherStart {
 	@Test
 	public void writesLauncherWindowPng() throws Exception {
+		ProgramStart.start();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		View decor = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,46 +1,34 @@
 package com.netflix.games.performance.telemetry
 
-import android.content.Context
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
-import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
-import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.settle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TelemetryTest {
-    private val app: Context = RuntimeEnvironment.getApplication()
-
-    /** A game's in-game event and its own client-logging event, sent through NetflixGames after the SDK's start, are logged with their data. */
+    /** A game's in-game event and its own client-logging event, sent through NetflixGames after the program's start, are logged with their data. */
     @Test
     fun inGameEventIsLoggedAsAClientLoggingEvent() {
-        BackendStandIn().use { backend ->
-            backend.start(app)
-            Robolectric.setupContentProvider(InitializationProvider::class.java)
-            val games = AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-            Logger.sink.drain()
+        val games = ProgramStart.start()
+        Logger.sink.drain()
 
-            games.telemetryApi.logEvent(InGameEvent("levelComplete", mapOf("level" to 3)))
+        games.telemetryApi.logEvent(InGameEvent("levelComplete", mapOf("level" to 3)))
 
-            val events = mutableListOf<JSONObject>()
-            settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("levelComplete") } }
-            val data = events.first { it.toString().contains("levelComplete") }.getJSONObject("data")
-            assertEquals(3, JSONObject(data.getString("payload")).getInt("level"))
+        val events = mutableListOf<JSONObject>()
+        settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("levelComplete") } }
+        val data = events.first { it.toString().contains("levelComplete") }.getJSONObject("data")
+        assertEquals(3, JSONObject(data.getString("payload")).getInt("level"))
 
-            // A game's own client-logging event goes out under its name with its payload as given.
-            games.telemetryApi.sendCLEvent("bossDefeated", "{\"boss\":\"kraken\"}")
-            events.clear()
-            settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("bossDefeated") } }
-            val sent = events.first { it.toString().contains("bossDefeated") }.getJSONObject("data")
-            assertEquals("kraken", JSONObject(sent.getString("payload")).getString("boss"))
-        }
+        // A game's own client-logging event goes out under its name with its payload as given.
+        games.telemetryApi.sendCLEvent("bossDefeated", "{\"boss\":\"kraken\"}")
+        events.clear()
+        settle { events.addAll(Logger.sink.drain()); events.any { it.toString().contains("bossDefeated") } }
+        val sent = events.first { it.toString().contains("bossDefeated") }.getJSONObject("data")
+        assertEquals("kraken", JSONObject(sent.getString("payload")).getString("boss"))
     }
 }

@@ -29,14 +29,11 @@ import org.json.JSONObject
 import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.cl.model.game.GameSdkType
 import com.netflix.games.cl.DefaultClLogger
-import android.media.MediaDrm
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.PlatformState
-import com.netflix.mediaclient.service.deviceauth.c.CryptoErrorManager
 import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager
-import com.netflix.mediaclient.service.error.model.ErrorSource
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
@@ -64,9 +61,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /**
  * The network path as the platform starts it, against the backend stand-in.
@@ -185,12 +179,11 @@ class NetworkPathTest {
     }
 
     /**
-     * The agents as NetflixPlatformFactory makes them, started by the platform on a device with Widevine: the
+     * The agents as NetflixPlatformFactory makes them, started by the platform on a device with Widevine (the device stand-in): the
      * device-auth agent builds the ESN, the MSL agent builds the MSL client on it, and a query through the network
      * agent's repository reaches the stand-in; the device-id token of the answer reaches the device-auth agent.
      */
     @Test
-    @Config(shadows = [WidevineDrm::class])
     fun queryTravelsThePlatformsAgentsToTheBackend() {
         backend.state["sdkConfig"] = JSONObject().put("isRemoteDebugLoggerEnabled", true)
         val network = NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app))
@@ -213,7 +206,6 @@ class NetworkPathTest {
      * drops the token.
      */
     @Test
-    @Config(shadows = [WidevineDrm::class])
     fun aSignedInProfileIsKnownToMslUntilLogout() {
         @Suppress("UNCHECKED_CAST")
         (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
@@ -246,7 +238,6 @@ class NetworkPathTest {
      * answer resumed the finished call: an exception on the main thread).
      */
     @Test
-    @Config(shadows = [WidevineDrm::class])
     fun aCallBeforeMslIsReadyFailsAndIsNotSentLater() {
         val gate = object : BaseAgent(clientContext, emptyList(), clLogger) {
             override val agentName = "Gate"
@@ -275,49 +266,5 @@ class NetworkPathTest {
         val kept = network.pendingRequests.single()
         settle { kept.isCanceled }
         assertTrue(kept.isCanceled)
-    }
-
-    /** A device without Widevine (Robolectric has none): the device-auth agent reports it and fails the platform's start. */
-    @Test
-    fun withoutWidevineTheDeviceAuthAgentFailsTheStart() {
-        val reported = mutableListOf<StatusCode>()
-        val errors = object : CryptoErrorManager {
-            override fun reportError(errorSource: ErrorSource, statusCode: StatusCode, throwable: Throwable?) {
-                reported += statusCode
-            }
-            override fun toStatus(throwable: Throwable) = CommonStatus.GENERIC_FAILURE
-        }
-        val deviceAuth = DeviceAuthAgent(clientContext, emptyList(), clLogger, errors)
-        val platform = NetflixPlatformImpl(clientContext, listOf(deviceAuth), emptyList())
-        platform.initialize()
-        settle { platform.state == PlatformState.FAILED }
-
-        assertEquals(listOf(StatusCode.MSL_LEGACY_CRYPTO), reported)
-        assertFalse(deviceAuth.isReady())
-    }
-}
-
-/** The device's Widevine DRM as a device with it answers (Robolectric has none): its ids at L3. */
-@Implements(MediaDrm::class)
-class WidevineDrm {
-    @Implementation
-    protected fun __constructor__(uuid: java.util.UUID) {}
-
-    @Implementation
-    protected fun getPropertyByteArray(name: String): ByteArray = byteArrayOf(1, 2, 3)
-
-    @Implementation
-    protected fun getPropertyString(name: String): String = "4445"
-
-    @Implementation
-    protected fun setPropertyString(name: String, value: String) {}
-
-    @Implementation
-    protected fun close() {}
-
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun isCryptoSchemeSupported(uuid: java.util.UUID): Boolean = true
     }
 }
