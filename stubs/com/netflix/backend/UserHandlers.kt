@@ -22,6 +22,8 @@ object UserHandlers : HandlerFile {
         val registered: Boolean = false,
         /** A former member (the membership ended): signing in continues a sign-up (returning account). */
         val former: Boolean = false,
+        /** A paying member. Nothing here sells a membership: only a test's own account is one. */
+        val member: Boolean = false,
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -43,12 +45,12 @@ object UserHandlers : HandlerFile {
 
     /** The account as the sign-in and refresh answers carry it; its profiles carry the game language it saved. */
     private fun accountFields(account: Account, state: MutableMap<String, Any?>) = JSONObject().put("__typename", "Account")
-        .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)
+        .put("ownerGuid", account.profiles.keys.first()).put("isNonMember", !account.member)
         .put("membershipStatus", when {
             account.former -> "FORMER_MEMBER"
-            account.registered -> "NEVER_MEMBER"
-            account.guest -> "NON_REGISTERED_MEMBER"
-            else -> "CURRENT_MEMBER"
+            account.member -> "CURRENT_MEMBER"
+            account.guest && !account.registered -> "NON_REGISTERED_MEMBER"
+            else -> "NEVER_MEMBER"
         })
         .put("profiles", JSONArray(account.profiles.entries.mapIndexed { index, (guid, name) ->
             JSONObject().put("__typename", "Profile").put("guid", guid).put("userId", guid).put("name", name)
@@ -94,7 +96,8 @@ object UserHandlers : HandlerFile {
             }
             JSONObject().put("ngpSignupRegistrationSubmit", answer)
         },
-        // Confirms a sign-up (a new account) or a guest's registration (the guest account, now a registered guest).
+        // Confirms a sign-up (a new account) or a guest's registration (the guest account, now a registered guest). No
+        // plan is bought here: either stays a non-member, offered the link to take a membership up.
         "NgpSignupAccountConfirm" to Operation { variables, state ->
             val flowKey = variables.getString("flowKey")
             val (email, password) = state.remove("pending:$flowKey") as? Pair<*, *>
@@ -112,9 +115,7 @@ object UserHandlers : HandlerFile {
             @Suppress("UNCHECKED_CAST")
             (state["handles"] as? MutableMap<String, String>)?.replaceAll { _, holder -> if (holder == guestKey) email else holder }
             state["currentAccount"] = email
-            JSONObject().put("ngpSignupAccountConfirm", flowState(flowKey, JSONObject()
-                .put("__typename", "NGPSignupMembershipActiveMode")
-                .put("account", JSONObject().put("ownerGuid", account.profiles.keys.first()).put("isNonMember", account.guest)))
+            JSONObject().put("ngpSignupAccountConfirm", flowState(flowKey, copyLinkMode())
                 .put("account", accountFields(account, state)))
         },
         // A step back in a sign-up flow: the e-mail and password kept for it are dropped, the registration form is next.
@@ -131,15 +132,15 @@ object UserHandlers : HandlerFile {
                 .put("supportsSignup", true)).put("countries", state["countries"] ?: JSONArray()).put("corporateInformation", JSONObject.NULL)
                 .put("loginArtwork", JSONArray())
         },
-        // The signed-in account's upgrade: a guest registers (e-mail and password), a registered guest is offered
-        // the membership link; a member has nothing to upgrade.
+        // The signed-in account's upgrade: a guest registers (e-mail and password), an account with one (a registered
+        // guest, a sign-up) is offered the membership link; a member has nothing to upgrade.
         "NgpAccountUpgrade" to Operation { _, state ->
             val account = current(state)
             val flowKey = "upgrade-" + account.email + "-" + System.nanoTime()
             val mode = when {
-                account.registered -> copyLinkMode()
-                account.guest -> registrationMode()
-                else -> throw GraphQLError("${account.email} is a member")
+                account.member -> throw GraphQLError("${account.email} is a member")
+                account.guest && !account.registered -> registrationMode()
+                else -> copyLinkMode()
             }
             JSONObject().put("ngpAccountUpgrade", flowState(flowKey, mode))
         },
@@ -153,10 +154,11 @@ object UserHandlers : HandlerFile {
             state["pendingGuest:$flowKey"] = guest.email
             JSONObject().put("ngpNonRegisteredGuestToRegisteredGuest", flowState(flowKey, accountConfirmMode()))
         },
-        // No membership is sold here: a registered guest gets the link to take one up, and stays a registered guest.
+        // No membership is sold here: an account with an e-mail and password and no membership (a registered guest, a
+        // sign-up) gets the link to take one up, and stays as it is.
         "NgpSignupRegisteredGuest2Member" to Operation { _, state ->
             val account = current(state)
-            if (!account.registered) throw GraphQLError("${account.email} is not a registered guest")
+            if (account.member || account.guest && !account.registered) throw GraphQLError("${account.email} is not a registered guest")
             JSONObject().put("ngpRegisteredGuestToCurrentMember", flowState("member-" + account.email, copyLinkMode()))
         },
         // A former member continues the sign-up the sign-in opened; no trial is granted here, so the flow offers the

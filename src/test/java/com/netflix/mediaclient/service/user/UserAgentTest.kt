@@ -224,9 +224,10 @@ class UserAgentTest {
         assertEquals("profile-3 is not a profile of this account", result.localizedMessage)
     }
 
+    /** The stand-in's member account (a test's own: nothing in the run makes one). */
     private fun putAccount(backend: BackendStandIn, pins: Map<String, String> = emptyMap()) {
         backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid",
-            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid"), pins = pins))
+            "secret", linkedMapOf("profile-1" to "Ada", "profile-2" to "Kid"), pins = pins, member = true))
     }
 
     @Test

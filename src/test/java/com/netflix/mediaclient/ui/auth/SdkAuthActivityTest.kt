@@ -374,7 +374,7 @@ class SdkAuthActivityTest {
     @Test
     fun theProfileGateFlowOfAPlayerReadyToPlayStillOpensTheGate() {
         val signIn = signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret",
-            linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"), handles = mapOf("profile-2" to "bob")))
+            linkedMapOf("profile-1" to "Ada", "profile-2" to "Bob"), handles = mapOf("profile-2" to "bob"), member = true))
         profiles(signIn)[1].performClick()
         settle { signIn.isFinishing }
         shadowOf(controller.get()).receiveResult(gateIntent, android.app.Activity.RESULT_OK, null)
@@ -529,7 +529,7 @@ class SdkAuthActivityTest {
     }
 
     @Test
-    fun getStartedOnTheLoginFormOpensRegistrationWhichSubmitsTheAccountToTheStandIn() {
+    fun getStartedOnTheLoginFormOpensRegistrationWhoseSignUpEndsWithANonMember() {
         val view = openRegistration("new@example.invalid")
         assertEquals("Create your account", view.findViewById<NetflixTextView>(R.id.header)!!.text.toString())
         assertEquals("new@example.invalid", view.findViewById<TextInputEditText>(R.id.login_email)!!.text.toString())
@@ -548,9 +548,17 @@ class SdkAuthActivityTest {
         }
         assertEquals("Confirm your account", confirm!!.requireView().findViewById<NetflixTextView>(R.id.header)!!.text.toString())
         confirm!!.requireView().findViewById<View>(R.id.primary_button)!!.performClick()
-        settle { backend.state.keys.none { it.startsWith("pending:") } }
+        var copyUrl: android.content.Intent? = null
+        settle { copyUrl = startedForResult(SignUpCopyUrlActivity::class.java); copyUrl != null }
 
+        // No plan was bought: the new account is no member; the SDK signs it in as a registered guest and offers the
+        // membership link.
         assertTrue(backend.state.keys.none { it.startsWith("pending:") })
+        @Suppress("UNCHECKED_CAST")
+        assertFalse((backend.state["accounts"] as Map<String, UserHandlers.Account>).getValue("new@example.invalid").member)
+        assertEquals(com.netflix.mediaclient.service.user.UserType.REGISTERED_GUEST,
+            platform.getAgentRepository().getAgent(UserAgent::class.java)!!.userType)
+        assertTrue(copyUrl != null)
     }
 
     /** The SDK UI's confirm-trial flow, outside a sign-up, takes the registration's state from the stand-in, then opens the confirmation. */
