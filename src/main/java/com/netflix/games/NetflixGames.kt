@@ -1,6 +1,7 @@
 package com.netflix.games
 
 import android.content.Context
+import com.netflix.games.config.ConfigSource
 import com.netflix.games.config.GameConfig
 import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
@@ -37,6 +38,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
@@ -55,6 +57,9 @@ class NetflixGames private constructor(context: Context) {
         NetflixSdkImpl(context, platform).initialize()
     }
 
+    /** The player config is fetched fresh while the device has internet (else read from its cache). */
+    private val configSource = ConfigSource { CompositeMetricsCollectorBuilder.hasInternetCapability(context) }
+
     val blobStoreApi: BlobStoreApi by lazy { BlobStoreClientImpl.create(platform, context) }
 
     val accessApi: AccessApi by lazy {
@@ -65,7 +70,7 @@ class NetflixGames private constructor(context: Context) {
                 DefaultClLogger(), GamesControllerApi(userAgent, context), config)
         }
     }
-    val gameConfigurationApi: GameConfigurationApi by lazy { GameConfigurationClientImpl.create(platform, GameConfig { true }) }
+    val gameConfigurationApi: GameConfigurationApi by lazy { GameConfigurationClientImpl.create(platform, configSource) }
     val sharingApi: SharingApi by lazy { SharingClientImpl.create(context) }
     val deepLinksApi: DeepLinksApi by lazy { DeepLinksClientImpl.create(platform.getAgentRepository()) }
     val notificationsApi: NotificationsApi by lazy { NotificationsClientImpl.create(context, platform.getAgentRepository()) }
@@ -88,7 +93,7 @@ class NetflixGames private constructor(context: Context) {
 
     val telemetryApi: TelemetryApi by lazy {
         platform.getAgentRepository().run {
-            TelemetryClient.create(GameConfig { true }, getAgent(UserAgent::class.java)!!, getAgent(SdkConfigAgent::class.java)!!)
+            TelemetryClient.create(configSource, getAgent(UserAgent::class.java)!!, getAgent(SdkConfigAgent::class.java)!!)
         }
     }
 

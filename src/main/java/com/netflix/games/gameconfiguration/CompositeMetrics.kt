@@ -1,7 +1,7 @@
 package com.netflix.games.gameconfiguration
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.config.GameConfig
+import com.netflix.games.config.ConfigSource
 import com.netflix.games.gameconfiguration.loader.GameConfigLoader
 import com.netflix.games.gameconfiguration.metrics.PlayerConfigEventLogger
 import com.netflix.games.gameconfiguration.metrics.PlayerConfigGetLogger
@@ -19,7 +19,7 @@ import java.util.UUID
  */
 class CompositeMetrics internal constructor(
     private val agent: SdkConfigAgent,
-    private val store: GameConfig,
+    private val store: ConfigSource,
     private val collector: Logger,
     private val loggerTag: String = "nf_GameConfigurationServiceImpl",
     private val reporter: PlayerConfigEventLogger =

@@ -9,7 +9,7 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.config.GameConfig
+import com.netflix.games.config.ConfigSource
 import com.netflix.games.gameconfiguration.client.GameConfigurationClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -59,7 +59,7 @@ class GameConfigurationTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        return GameConfigurationClientImpl.create(platform, GameConfig { true })
+        return GameConfigurationClientImpl.create(platform, ConfigSource { true })
     }
 
     private fun request(client: GameConfigurationClientImpl, context: Map<String, String>): NetflixResult<String> {

@@ -2,7 +2,7 @@ package com.netflix.games.gameconfiguration.client
 
 import com.netflix.games.Callback
 import com.netflix.games.gameconfiguration.GameConfigurationApi
-import com.netflix.games.config.GameConfig
+import com.netflix.games.config.ConfigSource
 import com.netflix.games.gameconfiguration.CompositeMetrics
 import com.netflix.games.gameconfiguration.loader.GameConfigLoader
 import com.netflix.games.logging.Loggable
@@ -44,10 +44,10 @@ class GameConfigurationClientImpl private constructor(
 
     companion object {
         /** The client over the game-configuration service, which asks the platform's config agent. */
-        fun create(platform: NetflixPlatform, gameConfig: GameConfig): GameConfigurationClientImpl {
+        fun create(platform: NetflixPlatform, configSource: ConfigSource): GameConfigurationClientImpl {
             val agent = platform.getAgentRepository().getAgent(SdkConfigAgent::class.java)
                 ?: throw IllegalStateException("SdkConfigAgent not found")
-            return GameConfigurationClientImpl(CompositeMetrics(agent, gameConfig, Logger()), Logger())
+            return GameConfigurationClientImpl(CompositeMetrics(agent, configSource, Logger()), Logger())
         }
     }
 }

@@ -7,7 +7,7 @@ import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConf
 import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConfigGetError
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.NetflixResult
-import com.netflix.games.config.GameConfig
+import com.netflix.games.config.ConfigSource
 import com.netflix.games.errors.ErrorCodes
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 
@@ -16,7 +16,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
  * construction.
  */
 class PlayerConfigGetLogger(
-    private val configSource: GameConfig
+    private val configSource: ConfigSource
 ) : PlayerConfigEventLogger {
     /**
      * When result.error is null, both error text fields hold the string "null".
@@ -50,7 +50,7 @@ class PlayerConfigGetLogger(
     override fun logEnd(result: NetflixResult<String>, durationMs: Long, setType: String?) {
         Logger.logEvent(ExperimentationPlayerConfigGetEnd(
                 null,
-                !configSource.isSdkUiEnabled(),
+                !configSource.isFresh(),
                 1L,
                 result.error?.let { ErrorCodes.getErrorString(it.code) } ?: "OK",
                 result.error?.code?.toString() ?: "0",

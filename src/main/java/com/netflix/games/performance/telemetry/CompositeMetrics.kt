@@ -2,7 +2,7 @@ package com.netflix.games.performance.telemetry
 
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
-import com.netflix.games.config.GameConfig
+import com.netflix.games.config.ConfigSource
 import com.netflix.games.logging.Loggable
 import com.netflix.games.logging.Logger
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -16,7 +16,7 @@ import com.netflix.cl.Logger as ClLogger
 import com.netflix.cl.model.event.discrete.DebugEvent
 
 class CompositeMetrics private constructor(
-    private val gate: GameConfig,
+    private val gate: ConfigSource,
     private val store: UserAgent,
     private val sink: TelemetryReporter,
     private val flag: SdkConfigAgent,
@@ -50,7 +50,7 @@ class CompositeMetrics private constructor(
         launch {
             callback.onResult(
                 when {
-                    !gate.isSdkUiEnabled() -> {
+                    !gate.isFresh() -> {
                         NetflixResult.withData(false)
                     }
                     !store.isUserLoggedIn -> {
@@ -68,7 +68,7 @@ class CompositeMetrics private constructor(
         private const val TAG = "TelemetryClientImpl"
 
         /** The client over the platform's agents; its events are logged as client-logging debug events. */
-        fun create(config: GameConfig, userAgent: UserAgent, sdkConfig: SdkConfigAgent): CompositeMetrics =
+        fun create(config: ConfigSource, userAgent: UserAgent, sdkConfig: SdkConfigAgent): CompositeMetrics =
             CompositeMetrics(config, userAgent, object : TelemetryReporter {
                 override fun report(telemetryEvent: InGameEvent) =
                     record(telemetryEvent.name, JSONObject(telemetryEvent.properties).toString())

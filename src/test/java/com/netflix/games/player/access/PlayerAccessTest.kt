@@ -7,6 +7,8 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.netflix.NGP.AsphaltXtreme.MainActivity
@@ -58,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -108,6 +111,17 @@ class PlayerAccessTest {
         AppContextHolder.init(app)
         return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
             .newInstance(app)
+    }
+
+    /** The device on a validated network with internet, or off it. */
+    private fun online(on: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (on) {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        })
     }
 
     /**
@@ -280,6 +294,7 @@ class PlayerAccessTest {
     @Test
     fun attributionForTheSignedInPlayerFollowsTheConfig() {
         backend.state["sdkConfig"] = JSONObject().put("isPlayerAttributionEnabled", true)
+        online(true)
         val games = startGames()
         val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
         settle { config.latestDiffAvailable() }
@@ -288,6 +303,37 @@ class PlayerAccessTest {
         settle { answer != null }
 
         assertEquals(true, answer!!.data)
+    }
+
+    /**
+     * The game's player config, fetched while the device is online, and then for the same context offline, read from the
+     * device's cache: the two end events (ExperimentationPlayerConfigGetEnd) tell them apart in their second field, which
+     * is the config source's freshness inverted.
+     */
+    @Test
+    fun aFetchedPlayerConfigAndACachedOneEndWithDifferentFields() {
+        backend.state["inGameConfig"] = JSONObject().put("lives", "3")
+        val games = startGames()
+        val end = "game.mobile.ExperimentationPlayerConfigGetEnd"
+        val last = { e: JSONObject -> e.getJSONArray("type").let { it.getString(it.length() - 1) } }
+        fun request(): JSONObject {
+            com.netflix.cl.Logger.sink.drain()
+            var result: NetflixResult<String>? = null
+            games.gameConfigurationApi.getExperimentationPlayerConfig(mapOf("mode" to "hard")) { result = it }
+            val events = ArrayList<JSONObject>()
+            settle { events.addAll(com.netflix.cl.Logger.sink.drain()); result != null && events.any { last(it) == end } }
+            assertEquals("3", JSONObject(result!!.data!!).getString("lives"))
+            return events.single { last(it) == end }
+        }
+
+        online(true)
+        val fetched = request()
+        online(false)
+        val cached = request()
+
+        assertEquals(1, (backend.state["inGameConfigRequests"] as? Number)?.toInt() ?: -1)
+        assertEquals(false, fetched.getBoolean("success"))
+        assertEquals(true, cached.getBoolean("success"))
     }
 
     /** A profile change the user agent reports fetches the SDK config again (the config agent's profile listener). */
