@@ -2,9 +2,8 @@ package com.netflix.games.internal
 
 import android.app.Activity
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.ActivityTracker
+import com.netflix.mediaclient.android.app.AppVisibility as ActivityTracker
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.ActivityUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +24,8 @@ internal class ActivityWaiter(
     suspend fun waitForActivity(filter: (Activity) -> Boolean = { true }): Activity? {
         // A current activity that is destroyed or rejected by the filter falls through to waiting
         // instead of returning null.
-        host.currentActivity()?.let { activity ->
-            if (filter(activity) && !ActivityUtils.isDestroyed(activity)) {
+        host.currentActivity?.let { activity ->
+            if (filter(activity) && !activity.isDestroyed) {
                 Log.d("nf_WaitForActivityHelper", "waitForActivity returned ${activity.componentName}")
                 return activity
             } else {
@@ -35,13 +34,13 @@ internal class ActivityWaiter(
         }
 
         // Declared outside the coroutine so the finally block can unregister it.
-        var listener: ActivityTracker.Listener? = null
+        var listener: ActivityTracker.ActivityAvailabilityListener? = null
         try {
             // When the time runs out, the suspended wait is cancelled with
             // TimeoutCancellationException, which is caught below.
             return withTimeout(timeoutMillis) {
                 suspendCancellableCoroutine { continuation ->
-                    listener = object : ActivityTracker.Listener {
+                    listener = object : ActivityTracker.ActivityAvailabilityListener {
                         override fun onActivity(activity: Activity) {
                             Log.d("nf_WaitForActivityHelper", "waitForActivity notified with ${activity.componentName}")
                             // Activities that do not match are ignored, and the wait continues
@@ -52,7 +51,7 @@ internal class ActivityWaiter(
                             }
                         }
                     }
-                    host.addListener(checkNotNull(listener))
+                    host.addActivityAvailabilityListener(checkNotNull(listener))
                     Log.d("nf_WaitForActivityHelper", "waitForActivity add activity listener")
                 }
             }
@@ -62,13 +61,13 @@ internal class ActivityWaiter(
         } finally {
             // Runs after a match, a timeout or a failure alike, so the tracker keeps no listener
             // from this call.
-            listener?.let { host.removeListener(it) }
+            listener?.let { host.removeActivityAvailabilityListener(it) }
             Log.d("nf_WaitForActivityHelper", "waitForActivity remove activity listener")
         }
         return null
     }
 
     companion object {
-        private val sdkFilter: (Activity) -> Boolean = { activity: Activity -> activity !is SdkBaseActivity }
+        val sdkFilter: (Activity) -> Boolean = { activity: Activity -> activity !is SdkBaseActivity }
     }
 }

@@ -34,7 +34,7 @@ internal class AccessClientImpl internal constructor(
 
     override fun requestPlayerAccess(result: Callback<PlayerAccessInfo>) {
         launch {
-            val playerResult = accessController.getPlayerAccess(false)
+            val playerResult = accessController.requestPlayerAccess(false)
             // Callers receive the result on the main thread, even though the request ran on IO.
             withContext(Dispatchers.Main) {
                 result.onResult(playerResult)
@@ -47,7 +47,7 @@ internal class AccessClientImpl internal constructor(
         launch {
             // Passes true where requestPlayerAccess passes false; the result is dropped, so
             // callers get no callback.
-            accessController.getPlayerAccess(true)
+            accessController.requestPlayerAccess(true)
         }
     }
 

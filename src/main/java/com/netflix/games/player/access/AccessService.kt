@@ -14,6 +14,9 @@ interface AccessService {
 
     suspend fun getPlayerAccess(showKidsProfiles: Boolean): NetflixResult<PlayerAccessInfo>
 
+    /** Waits for the access check's answer, acts on it over the game's activity ([isNetflixUi]: also tells the handlers), then answers the player's access. */
+    suspend fun requestPlayerAccess(isNetflixUi: Boolean): NetflixResult<PlayerAccessInfo>
+
     fun getPlayerTransferInfo(): NetflixResult<PlayerTransferInfo>
 
     fun showNetflixAccessButton(activity: Activity, location: Location): NetflixResult<Unit>

@@ -14,6 +14,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.nfgsdk.internal.games.GamesControllerApi
 // access: ForegroundSessionTracker stands nowhere and nothing reads `session`
 // import com.netflix.games.internal.ForegroundSessionTracker
+import com.netflix.games.internal.ActivityWaiter
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.performance.crashreporting.CrashReporterHolder as CrashReporter
 import com.netflix.games.player.access.automation.AutomationEventHandler
@@ -79,13 +80,14 @@ internal class AccessServiceImpl(
         PlayerAccessEvent(null, null)
     private val foregroundNotifier =
         platform.getAgentRepository().appLifecycle
+    internal val activityProvider = ActivityWaiter(foregroundNotifier)
     // access: private var session = ForegroundSessionTracker(foregroundNotifier)
 
-    private val lastCheckResult =
+    internal val lastCheckResult =
         MutableStateFlow(CheckAccessResult.initial())
     private val stateMutex = Mutex()
     private val checkMutex = Mutex()
-    private val accessMutex = Mutex()
+    internal val accessMutex = Mutex()
     private var didCheckAgeSignals = false
 
 
@@ -177,6 +179,9 @@ internal class AccessServiceImpl(
         withContext(Dispatchers.IO) {
             getPlayerAccessInfo()
         }
+
+    override suspend fun requestPlayerAccess(isNetflixUi: Boolean): NetflixResult<PlayerAccessInfo> =
+        PlayerAccessRequest(this, isNetflixUi)(this)
 
     override fun getPlayerTransferInfo(): NetflixResult<PlayerTransferInfo> {
         if (!platform.isInitialized) {
@@ -326,7 +331,7 @@ internal class AccessServiceImpl(
         }
     }
 
-    private suspend fun handleCheckAccessResult(
+    internal suspend fun handleCheckAccessResult(
         result: CheckAccessResult,
         notifyPlayerAccess: Boolean = false,
         activity: Activity? = null,
@@ -526,7 +531,7 @@ internal class AccessServiceImpl(
         return status
     }
 
-    private fun getPlayerAccessInfo(): NetflixResult<PlayerAccessInfo> =
+    internal fun getPlayerAccessInfo(): NetflixResult<PlayerAccessInfo> =
         currentPlayerAccessInfo(userAgent)
             ?.let { NetflixResult.Companion.withData(it) }
             ?: NetflixResult.Companion.withError(-3)
@@ -602,7 +607,7 @@ internal class AccessServiceImpl(
         sdkConfigAgent.dispatch(LifecycleEvent.Foreground)
     }
 
-    private fun logRequestStart(isNetflixUi: Boolean, correlationId: String) {
+    internal fun logRequestStart(isNetflixUi: Boolean, correlationId: String) {
         if (isNetflixUi) {
             logger.logEvent(
                 NetflixUi(correlationId, gameSession?.getSessionId(), NetflixPlatformProvider.gameSdkType, null),
@@ -614,7 +619,7 @@ internal class AccessServiceImpl(
         )
     }
 
-    private fun logRequestEnd(
+    internal fun logRequestEnd(
         result: CheckAccessResult?,
         duration: Long,
         correlationId: String,

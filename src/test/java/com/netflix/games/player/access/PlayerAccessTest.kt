@@ -113,6 +113,15 @@ class PlayerAccessTest {
             .newInstance(app)
     }
 
+    /** The activities the SDK starts from the context it keeps (the first app of this process), from this call on. */
+    private fun sdkStarts(): () -> Intent? {
+        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
+        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
+        while (next() != null) Unit
+        return next
+    }
+
     /** The device on a validated network with internet, or off it. */
     private fun online(on: Boolean) {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
@@ -126,13 +135,15 @@ class PlayerAccessTest {
 
     /**
      * A game asks for player access: the access client's check reaches the stand-in's check-access, which refuses
-     * (NEEDS_SIGNUP: the sign-up copy link is what the SDK shows next). As the code reports it, the game's callback
-     * answers the player signed in on the device, and its event handler is not told of the refusal (handlers hear the
-     * current player, and a change only after a check that lets the player in).
+     * (NEEDS_SIGNUP): the request opens the SDK's sign-up upsell over the game. As the code reports it, the game's
+     * callback answers the player signed in on the device, and its event handler is not told of the refusal (handlers
+     * hear the current player, and a change only after a check that lets the player in).
      */
     @Test
     fun requestPlayerAccessIsRefusedByTheCheckAccess() {
         val games = startGames()
+        val next = sdkStarts()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val events = mutableListOf<PlayerAccessEvent>()
         games.accessApi.registerEventHandler(object : EventHandler {
             override fun onPlayerAccessChanged(event: PlayerAccessEvent) { events.add(event) }
@@ -154,6 +165,8 @@ class PlayerAccessTest {
         assertEquals("player-1", answer!!.data!!.playerId)
         // A handler registered after the service's setup is told the current player at once; the refusal is not sent.
         assertTrue(events.all { it.current == answer!!.data })
+        val signUp = generateSequence(next).first { it.component?.className == SdkAuthActivity::class.java.name }
+        assertEquals("IN_GAME", signUp.getStringExtra("upsell_sign_up"))
     }
 
     /**
