@@ -2,6 +2,8 @@ package com.netflix.games.activity;
 
 import android.app.Activity;
 
+import com.netflix.mediaclient.ui.NetflixActivityResult;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
 public interface ActivityHandler {
 
     /**
-     * Suspends; yields an ActivityHandlerResult or the coroutine suspension marker.
+     * Suspends; yields a NetflixActivityResult or the coroutine suspension marker.
      */
     @Nullable
-    Object handle(@NotNull Activity activity, @NotNull Continuation<? super ActivityHandlerResult> continuation);
+    Object handle(@NotNull Activity activity, @NotNull Continuation<? super NetflixActivityResult> continuation);
 }

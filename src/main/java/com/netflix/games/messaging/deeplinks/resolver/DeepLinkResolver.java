@@ -1,6 +1,6 @@
 package com.netflix.games.messaging.deeplinks.resolver;
 
-import com.netflix.games.GameResult;
+import com.netflix.games.ResultHolder;
 import com.netflix.games.messaging.deeplinks.DeepLinkContext;
 
 import java.net.URL;
@@ -20,10 +20,10 @@ public interface DeepLinkResolver {
      * @param urlToBeShortened The original URL.
      * @param createDeepLinkParameters The parameters for creating the deep link.
      * @param userId The user ID associated with the request or null.
-     * @return A GameResult containing a URL if the request is successful, or an error if it fails.
+     * @return A ResultHolder containing a URL if the request is successful, or an error if it fails.
      */
     @Nullable
-    Object resolveUrl(@NotNull String urlToBeShortened, @NotNull String createDeepLinkParameters, @Nullable String userId, @NotNull Continuation<? super GameResult<URL>> continuation);
+    Object resolveUrl(@NotNull String urlToBeShortened, @NotNull String createDeepLinkParameters, @Nullable String userId, @NotNull Continuation<? super ResultHolder<URL>> continuation);
 
     /**
      * Get the deep link context based on the provided cookie and user ID.
@@ -31,8 +31,8 @@ public interface DeepLinkResolver {
      * @param cookie A cookie string associated with the deep link.
      * @param getDeepLinkParameters The parameters for getting the deep link.
      * @param userId The user ID associated with the request.
-     * @return A GameResult containing the DeepLinkContext if the request is successful, or an error if it fails.
+     * @return A ResultHolder containing the DeepLinkContext if the request is successful, or an error if it fails.
      */
     @Nullable
-    Object resolveContext(@NotNull String cookie, @NotNull String getDeepLinkParameters, @NotNull String userId, @NotNull Continuation<? super GameResult<DeepLinkContext>> continuation);
+    Object resolveContext(@NotNull String cookie, @NotNull String getDeepLinkParameters, @NotNull String userId, @NotNull Continuation<? super ResultHolder<DeepLinkContext>> continuation);
 }

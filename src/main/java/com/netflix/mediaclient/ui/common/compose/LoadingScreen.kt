@@ -18,7 +18,7 @@ fun LoadingScreen(modifier: Modifier = Modifier) {
         // never moves it.
         OwActFullScreenSpinner(
             Modifier.size(56.dp).align(Alignment.Center),
-            variant = SpinnerVariant.Standard,
+            style = SpinnerVariant.Standard,
             strokeWidth = 2.dp
         )
     }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave.db
 
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as CompositeMetrics
+
 internal class CompositeMetricsRunner(
     private val block: suspend (CompositeMetrics) -> Any?,
     private val metrics: CompositeMetrics,

@@ -204,7 +204,7 @@ class DatabaseManagerImpl(
      * the Room transaction.
      */
     override suspend fun <R> withTransaction(block: suspend (SlotRepository) -> R): R =
-        openDatabase().withTransaction { block(this@DatabaseManagerImpl) }
+        openDatabase().withTransaction { CompositeMetricsRunner(block, this@DatabaseManagerImpl).run() as R }
 
     /** Removes every stored slot, of every profile: the client's cache cleared (its shutdown, the headless clear-cache). */
     override fun clear() {

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 public class AB71816_PinotAudioAndSubtitlesTabSectionTreatment {
     public companion object Metric {
@@ -10,7 +11,7 @@ public class AB71816_PinotAudioAndSubtitlesTabSectionTreatment {
          */
         private val `type`: ObjectType =
             ObjectType.Builder("AB71816_PinotAudioAndSubtitlesTabSectionTreatment")
-                .interfaces(listOf(DiscreteEvent.Metric.metric)).build()
+                .interfaces(listOf(DiscreteEvent.type)).build()
 
         public val metric: ObjectType
             get() = type

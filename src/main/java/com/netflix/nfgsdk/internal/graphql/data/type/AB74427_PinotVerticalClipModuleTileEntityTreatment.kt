@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as PinotEntityTreatment
 
 public class AB74427_PinotVerticalClipModuleTileEntityTreatment {
   public object TypeHolder {
@@ -16,7 +17,7 @@ public class AB74427_PinotVerticalClipModuleTileEntityTreatment {
         ObjectType.Builder("AB74427_PinotVerticalClipModuleTileEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
         PlayerAccessEventType.synopsisType,
-        PinotEntityTreatment.TypeHolder.type()
+        PinotEntityTreatment.type
     )).build()
 
     public fun type(): ObjectType = verticalClipTileType

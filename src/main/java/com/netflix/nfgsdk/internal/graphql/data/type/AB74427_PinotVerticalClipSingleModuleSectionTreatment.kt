@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 public class AB74427_PinotVerticalClipSingleModuleSectionTreatment {
   public object TypeHolder {
@@ -14,7 +15,7 @@ public class AB74427_PinotVerticalClipSingleModuleSectionTreatment {
      */
     private val verticalClipType: ObjectType =
         ObjectType.Builder("AB74427_PinotVerticalClipSingleModuleSectionTreatment").interfaces(listOf(
-        DiscreteEvent.TypeHolder.type()
+        DiscreteEvent.type
     )).build()
 
     public fun type(): ObjectType = verticalClipType

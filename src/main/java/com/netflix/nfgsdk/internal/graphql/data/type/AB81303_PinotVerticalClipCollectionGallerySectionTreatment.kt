@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class AB81303_PinotVerticalClipCollectionGallerySectionTreatment {
   companion object {
@@ -10,7 +11,7 @@ class AB81303_PinotVerticalClipCollectionGallerySectionTreatment {
     private val objectType =
         
 ObjectType.Builder("AB81303_PinotVerticalClipCollectionGallerySectionTreatment").interfaces(
-            listOf(DiscreteEvent.type())).build()
+            listOf(DiscreteEvent.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
+
 class AB86240_PinotTitleWithBackgroundImageSectionTreatment {
   companion object {
     /**

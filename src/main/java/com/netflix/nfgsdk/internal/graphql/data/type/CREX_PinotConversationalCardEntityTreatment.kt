@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
 
 class CREX_PinotConversationalCardEntityTreatment {
   companion object Accessor {
@@ -8,6 +9,6 @@ class CREX_PinotConversationalCardEntityTreatment {
      * It implements the same two interfaces as PinotMessagingContentBlockEntityTreatment.
      */
     val type: ObjectType =
-        ObjectType.Builder("CREX_PinotConversationalCardEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.Accessor.type)).build()
+        ObjectType.Builder("CREX_PinotConversationalCardEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.type)).build()
   }
 }

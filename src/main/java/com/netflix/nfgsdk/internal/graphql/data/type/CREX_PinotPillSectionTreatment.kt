@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 /**
  * Its single interface, DiscreteEvent, must mirror the schema's implements clause.
@@ -12,7 +13,7 @@ class CREX_PinotPillSectionTreatment {
      */
     val metric: ObjectType = ObjectType.Builder("CREX_PinotPillSectionTreatment")
     .interfaces(listOf(
-      DiscreteEvent.metric
+      DiscreteEvent.type
     ))
     .build()
   }

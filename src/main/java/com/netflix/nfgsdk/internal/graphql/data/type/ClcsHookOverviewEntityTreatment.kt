@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
 
 class ClcsHookOverviewEntityTreatment {
   companion object {
@@ -11,7 +12,7 @@ class ClcsHookOverviewEntityTreatment {
         .interfaces(listOf(
           DataPerformanceTraceReported.metric,
           MeasurementReported.type,
-          resetPreferredLanguage.type()
+          resetPreferredLanguage.type
         ))
         .build()
 

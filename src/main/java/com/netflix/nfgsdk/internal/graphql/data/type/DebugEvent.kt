@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class DebugEvent {
   companion object Type {
@@ -8,6 +9,6 @@ class DebugEvent {
      * Listing DiscreteEvent lets fragments on that interface match this object type.
      */
     val metric: ObjectType = ObjectType.Builder("PinotBillboardSectionTreatment").interfaces(listOf(
-        DiscreteEvent.Type.metric)).build()
+        DiscreteEvent.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class DefaultRetryPolicy {
   companion object Type {
@@ -8,6 +9,6 @@ class DefaultRetryPolicy {
      * Implements DiscreteEvent, the same interface as DebugEvent and DeviceBatteryMetrics.
      */
     val metric: ObjectType = ObjectType.Builder("AB85303_PinotCrossContentSectionTreatment").interfaces(listOf(
-        DiscreteEvent.Type.metric)).build()
+        DiscreteEvent.type)).build()
   }
 }

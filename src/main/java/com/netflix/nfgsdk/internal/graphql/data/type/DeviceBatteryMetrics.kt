@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class DeviceBatteryMetrics {
   companion object Type {
@@ -8,6 +9,6 @@ class DeviceBatteryMetrics {
      * Implements DiscreteEvent, so fragments on that interface match this type.
      */
     val metric: ObjectType = ObjectType.Builder("AB79328_PinotHorizontalChipsSectionTreatment").interfaces(listOf(
-        DiscreteEvent.Type.metric)).build()
+        DiscreteEvent.type)).build()
   }
 }

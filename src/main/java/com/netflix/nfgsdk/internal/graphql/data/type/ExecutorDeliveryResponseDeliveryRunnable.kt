@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class ExecutorDeliveryResponseDeliveryRunnable {
   companion object {
@@ -10,7 +11,7 @@ class ExecutorDeliveryResponseDeliveryRunnable {
      */
     private val objectType: ObjectType =
         ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(listOf(
-            DiscreteEvent.Companion.interfaceType(), 
+            DiscreteEvent.type, 
         )).build()
 
     fun objectType(): ObjectType = objectType

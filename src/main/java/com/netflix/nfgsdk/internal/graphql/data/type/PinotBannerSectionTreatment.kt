@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class PinotBannerSectionTreatment {
   companion object Accessor {
@@ -8,6 +9,6 @@ class PinotBannerSectionTreatment {
      * This is a PinotSectionTreatment member, and it implements only DiscreteEvent.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotBannerSectionTreatment").interfaces(listOf(DiscreteEvent.Accessor.type)).build()
+        ObjectType.Builder("PinotBannerSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
 
 class PinotMessagingContentBlockEntityTreatment {
   companion object Accessor {
@@ -9,6 +10,6 @@ class PinotMessagingContentBlockEntityTreatment {
      * way.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.Accessor.type)).build()
+        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 class PinotMyListSectionTreatment {
   companion object {
@@ -10,7 +11,7 @@ class PinotMyListSectionTreatment {
     private val objectType =
         ObjectType.Builder("PinotMyListSectionTreatment").interfaces(listOf(
             
-DiscreteEvent.type())).build()
+DiscreteEvent.type)).build()
 
     fun type(): ObjectType = objectType
   }

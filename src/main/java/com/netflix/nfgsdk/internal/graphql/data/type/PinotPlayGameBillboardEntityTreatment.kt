@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as PinotEntityTreatment
 
 /**
  * The interface list must mirror the schema's implements clause for this type, all three entries.
@@ -14,7 +15,7 @@ class PinotPlayGameBillboardEntityTreatment {
     .interfaces(listOf(
       DataPerformanceTraceReported.metric,
       PushCredentialsRequested.type,
-      PinotEntityTreatment.metric
+      PinotEntityTreatment.type
     ))
     .build()
   }

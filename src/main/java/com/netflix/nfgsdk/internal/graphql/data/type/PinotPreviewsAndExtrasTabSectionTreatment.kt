@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 @StabilityInferred(parameters = 1)
 public class PinotPreviewsAndExtrasTabSectionTreatment {
@@ -10,6 +11,6 @@ public class PinotPreviewsAndExtrasTabSectionTreatment {
    */
   public companion object {
     public val objectType: ObjectType =
-        ObjectType.Builder(name = "PinotPreviewsAndExtrasTabSectionTreatment").interfaces(listOf(DiscreteEvent.interfaceType)).build()
+        ObjectType.Builder(name = "PinotPreviewsAndExtrasTabSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
   }
 }

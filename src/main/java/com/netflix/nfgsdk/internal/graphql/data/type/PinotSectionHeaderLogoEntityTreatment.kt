@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
 
 public class PinotSectionHeaderLogoEntityTreatment {
     public companion object Metric {
         private val `type`: ObjectType =
             ObjectType.Builder("PinotSectionHeaderLogoEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric,
-                resetPreferredLanguage.Metric.metric)).build()
+                resetPreferredLanguage.type)).build()
 
         public val metric: ObjectType
             get() = type

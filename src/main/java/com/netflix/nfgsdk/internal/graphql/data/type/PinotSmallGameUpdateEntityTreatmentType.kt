@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as EntityTreatmentInterface
 
 public class PinotSmallGameUpdateEntityTreatmentType {
   public companion object {
@@ -9,6 +10,6 @@ public class PinotSmallGameUpdateEntityTreatmentType {
      */
     public val type: ObjectType = ObjectType.Builder("PinotSmallGameUpdateEntityTreatment")
         .interfaces(listOf(DataPerformanceTraceReported.metric,
-        EntityTreatmentInterface.Companion.type)).build()
+        EntityTreatmentInterface.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 /**
  * Type representation for PostPlayPreviewSectionTreatment
@@ -11,7 +12,7 @@ public class PostPlayPreviewSectionTreatmentType {
      * Declared as implementing DiscreteEvent. The typename string must match the server schema
      * exactly.
      */
-    private val objectType: ObjectType = ObjectType.Builder("PinotPostPlayPreviewSectionTreatment").interfaces(listOf(DiscreteEvent.Type.type)).build()
+    private val objectType: ObjectType = ObjectType.Builder("PinotPostPlayPreviewSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
 
     public val type: ObjectType
       get() = objectType

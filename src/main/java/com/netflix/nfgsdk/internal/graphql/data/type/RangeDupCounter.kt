@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
 
 /**
  * PinotEpisodesTabSectionTreatment implements two interfaces, taken from the DiscreteEvent and
@@ -12,7 +13,7 @@ class RangeDupCounter {
          * The object type definition of PinotEpisodesTabSectionTreatment.
          */
         public val objectType: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment")
-      .interfaces(listOf(DiscreteEvent.interfaceType,
+      .interfaces(listOf(DiscreteEvent.type,
                 ParentalGateResult.type)).build()
     }
 }
