@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotComponent as EngagementType
 
 class PinotHawkinsFlexibleComponent {
     companion object {
         /**
-         * Built once on first companion access; reading EngagementType.type forces that type to
+         * Built once on first companion access; reading EngagementType.component forces that type to
          * build first.
          */
         private val backingType: InterfaceType = InterfaceType.Builder(name =
                 "PinotHawkinsFlexibleComponent").interfaces(
                 listOf<InterfaceType>(
-                EngagementType.type)).build()
+                EngagementType.component)).build()
 
         private fun type(): InterfaceType = backingType
 

@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotComponent as EngagementType
 
 @StabilityInferred(parameters = 1)
 class PinotSingleItemSection {
@@ -12,6 +13,6 @@ class PinotSingleItemSection {
     val singleItemSection: ObjectType = ObjectType.Builder("PinotSingleItemSection")
         .interfaces(listOf(UiLocale.type,
         Closed.type,
-        EngagementType.type)).build()
+        EngagementType.component)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotComponent as EngagementType
 
 /**
  * GraphQL type: PinotHawkinsButton
@@ -13,7 +14,7 @@ class ServerElementSectionDataSingleItemSectionData {
         val type = ObjectType.Builder(name = "PinotHawkinsButton")
             .interfaces(
                 listOf(
-                    EngagementType.type
+                    EngagementType.component
                 )
             )
             .build()
