@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 import kotlin.collections.listOf
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PostPlayWatchCreditsActionInterface
 
 class AB74220_PinotPostPlayWatchCreditsAction {
     companion object Reset {

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as ActionInterface
+
 class CrexPinotStartPrefabVoiceQueryAction {
   companion object {
     /**

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PageActionInterface
 
 class DeepLinksApi {
   companion object Type {
@@ -8,6 +9,6 @@ class DeepLinksApi {
      * Both interfaces are declared; removing one stops fragments on it from matching.
      */
     val metric: ObjectType = ObjectType.Builder("PinotPageUpdateAction").interfaces(listOf(Event.type,
-            PageActionInterface.Type.metric)).build()
+            PageActionInterface.type)).build()
   }
 }

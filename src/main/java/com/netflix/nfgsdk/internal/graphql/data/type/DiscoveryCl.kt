@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PageActionInterface
 
 class DiscoveryCl {
   companion object Type {
@@ -8,7 +9,7 @@ class DiscoveryCl {
      * Three interfaces are declared, and fragments on any of them match this type.
      */
     val metric: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction").interfaces(listOf(
-            Event.type, PageActionInterface.Type.metric,
+            Event.type, PageActionInterface.type,
             AchievementsApi.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as ActionRootInterface
 
 public class Event {
   public companion object {

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBase
  *  Possible treatment configurations for PinotCapabilitiesHawkinsButtonIconStackedButton
  */
 data class FetchPlayerAutoGenHandlesError private constructor(
-    val base: Optional<ApiEnd> = Optional.Absent
+    val base: Optional<ApiEnd?> = Optional.Absent
 ) {
     /**
      * The base-taking constructor is private, so instances built outside always leave base Absent.

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotEntityAction
 
 public class PinotEntityShareAction {
   public object TypeHolder {
@@ -14,7 +15,7 @@ public class PinotEntityShareAction {
      */
     private val entityShareType: ObjectType = ObjectType.Builder("PinotEntityShareAction").interfaces(listOf(
         Event.type,
-        PinotEntityAction.TypeHolder.type(),
+        PinotEntityAction.type,
         AchievementsApi.type
     )).build()
 

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActionInterface
 
 /**
  * GraphQL object type PinotLoggerAction.
@@ -11,7 +12,7 @@ class PinotLoggerAction private constructor() {
      * Implements Event and PinotActionInterface, like the other Pinot action types here.
      */
     private val `type`: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(Event.type,
-        PinotActionInterface.type())).build()
+        PinotActionInterface.type)).build()
 
     fun type(): ObjectType = `type`
   }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActionInterface
 
 class PinotScrollToSectionAction private constructor() {
   companion object {
@@ -10,7 +11,7 @@ class PinotScrollToSectionAction private constructor() {
     private val `type`: ObjectType = ObjectType.Builder("PinotScrollToSectionAction")
         .interfaces(listOf(
           Event.type,
-          PinotActionInterface.type()
+          PinotActionInterface.type
         )).build()
 
     fun type(): ObjectType = `type`

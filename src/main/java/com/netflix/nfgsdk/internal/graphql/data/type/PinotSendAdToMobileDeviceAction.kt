@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as getProfile
 
 class PinotSendAdToMobileDeviceAction {
   companion object Accessor {
@@ -8,6 +9,6 @@ class PinotSendAdToMobileDeviceAction {
      * This has the same interface list as PinotSetVisibleFieldAction: Event and getProfile.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.type, getProfile.Accessor.type)).build()
+        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.type, getProfile.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as getProfile
 
 class PinotSetVisibleFieldAction {
   companion object Accessor {
@@ -8,6 +9,6 @@ class PinotSetVisibleFieldAction {
      * This has the same interface list as PinotSendAdToMobileDeviceAction: Event and getProfile.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.type, getProfile.Accessor.type)).build()
+        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.type, getProfile.type)).build()
   }
 }

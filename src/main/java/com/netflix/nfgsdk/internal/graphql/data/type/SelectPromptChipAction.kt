@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActionInterface
 
 /**
  * GraphQL object type AB83143_PinotSelectPromptChipAction.
@@ -11,7 +12,7 @@ class SelectPromptChipAction private constructor() {
      * The schema name carries the AB83143_ prefix, so it differs from the Kotlin class name.
      */
     private val `type`: ObjectType = ObjectType.Builder("AB83143_PinotSelectPromptChipAction").interfaces(listOf(Event.type,
-        PinotActionInterface.type())).build()
+        PinotActionInterface.type)).build()
 
     fun type(): ObjectType = `type`
   }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBase
 
 @StabilityInferred(parameters = 0)
 class ShouldEnablePlayerAttribution private constructor(
-  val base: Optional<ApiEnd>
+  val base: Optional<ApiEnd?>
 ) {
 
   /**

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBase
  * Constructing this with no arguments gives an input with no fields set.
  */
 public data class SocialPlayerRowPresented(
-    val base: Optional<ApiEnd> = Optional.Absent,
+    val base: Optional<ApiEnd?> = Optional.Absent,
 ) {
     override fun toString(): String = "PinotCapabilitiesPrePostPlayCountdownButtonInput(base=$base)"
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBase
  * Only base exists here, and copy(base = Optional.present(x)) sets it.
  */
 public data class SocialPresentActionSheetEnd(
-    val base: Optional<ApiEnd> = Optional.Absent,
+    val base: Optional<ApiEnd?> = Optional.Absent,
 ) {
     override fun toString(): String = "PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput(base=$base)"
 }

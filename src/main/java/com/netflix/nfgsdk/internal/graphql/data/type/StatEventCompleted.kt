@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBase
 
 @StabilityInferred(parameters = 0)
 public class StatEventCompleted private constructor(
-    public val base: Optional<ApiEnd> = Optional.Absent,
+    public val base: Optional<ApiEnd?> = Optional.Absent,
 ) {
     /**
      * Public construction yields base Absent only. An Absent field is omitted from the input, not

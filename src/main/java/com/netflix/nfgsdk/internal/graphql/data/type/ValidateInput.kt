@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
 
 class ValidateInput(
-    val base: Optional<ApiEnd> = Optional.Absent
+    val base: Optional<ApiEnd?> = Optional.Absent
 ) {
     /**
      * Equality and hash depend only on base, so two instances with Absent base are equal.
