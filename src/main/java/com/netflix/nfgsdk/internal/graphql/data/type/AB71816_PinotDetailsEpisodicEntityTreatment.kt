@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as PinotDetailsInterface
 
 /**
  * Schema object type declaring three interfaces, in the order given to the builder.
@@ -14,7 +15,7 @@ public class AB71816_PinotDetailsEpisodicEntityTreatment {
             .interfaces(listOf(
                     DataPerformanceTraceReported.metric,
                     PlayerAccessEventType.synopsisType,
-                    PinotDetailsInterface.interfaceType
+                    PinotDetailsInterface.type
             )).build()
     }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as BoxshotTreatmentInterface
 
 class DeepLinkContext {
   companion object Type {
@@ -9,6 +10,6 @@ class DeepLinkContext {
      */
     val metric: ObjectType = ObjectType.Builder("PinotPauseAdBoxshotEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
-        BoxshotTreatmentInterface.Type.metric)).build()
+        BoxshotTreatmentInterface.type)).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as BoxshotTreatmentInterface
 
 class ExtCLUtils {
   companion object {
@@ -10,7 +11,7 @@ class ExtCLUtils {
     private val objectType: ObjectType =
         ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(listOf(
             DataPerformanceTraceReported.metric, 
-            BoxshotTreatmentInterface.Companion.interfaceType(), 
+            BoxshotTreatmentInterface.type, 
         )).build()
 
     fun objectType(): ObjectType = objectType

@@ -11,7 +11,7 @@ class FetchDirection {
     private val objectType: ObjectType =
         ObjectType.Builder("PinotZeroItemsSection").interfaces(listOf(
             UiLocale.type, 
-            Closed.Companion.interfaceType(), 
+            Closed.type, 
         )).build()
 
     fun objectType(): ObjectType = objectType

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotMessagingBaseSectionTreatment as MessagingSectionInterface
 
 public class PinotMessagingHeroSectionTreatmentType {
   public companion object {
@@ -8,7 +10,7 @@ public class PinotMessagingHeroSectionTreatmentType {
      * Fragments on either listed interface match this section treatment.
      */
     public val type: ObjectType = ObjectType.Builder("PinotMessagingHeroSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.Companion.type,
-        MessagingSectionInterface.Companion.type)).build()
+        .interfaces(listOf(DiscreteEvent.type,
+        MessagingSectionInterface.type)).build()
   }
 }

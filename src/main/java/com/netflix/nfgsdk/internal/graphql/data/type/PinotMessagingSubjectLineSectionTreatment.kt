@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotMessagingBaseSectionTreatment as PinotMessagingSectionTreatment
 
 class PinotMessagingSubjectLineSectionTreatment {
   companion object {

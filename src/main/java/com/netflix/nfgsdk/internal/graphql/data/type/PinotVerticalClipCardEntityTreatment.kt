@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as PinotEntityTreatmentInterface
 
 class PinotVerticalClipCardEntityTreatment {
   companion object {
@@ -14,7 +15,7 @@ class PinotVerticalClipCardEntityTreatment {
 listOf(DataPerformanceTraceReported.metric,
     PushCredentialsRequested.type, ParentalGateResult.type,
     PlayerAccessEventType.synopsisType,
-    PinotEntityTreatmentInterface.type())).build()
+    PinotEntityTreatmentInterface.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as SectionTreatment
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotMessagingBaseSectionTreatment as MessagingSectionTreatment
 
 /**
  * The treatment of a push section.

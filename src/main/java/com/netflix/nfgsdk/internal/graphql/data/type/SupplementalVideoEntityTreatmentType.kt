@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as VideoEntityTreatment
 
 /**
  * Type representation for SupplementalVideoEntityTreatment
@@ -14,7 +15,7 @@ public class SupplementalVideoEntityTreatmentType {
     private val objectType: ObjectType = ObjectType.Builder("PinotDetailsSupplementalVideoEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
         PlayerAccessEventType.synopsisType,
-        VideoEntityTreatment.Type.type
+        VideoEntityTreatment.type
     )).build()
 
     public val type: ObjectType

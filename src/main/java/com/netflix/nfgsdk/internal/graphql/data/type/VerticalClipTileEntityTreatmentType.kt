@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as VideoEntityTreatment
 
 /**
  * Type representation for VerticalClipTileEntityTreatment
@@ -16,7 +17,7 @@ public class VerticalClipTileEntityTreatmentType {
         PushCredentialsRequested.type,
         ParentalGateResult.type,
         PlayerAccessEventType.synopsisType,
-        VideoEntityTreatment.Type.type
+        VideoEntityTreatment.type
     )).build()
 
     public val type: ObjectType
