@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
 
 /**
  * Only base exists here, and copy(base = Optional.present(x)) sets it.
  */
 public data class SocialPresentActionSheetEnd(
-    val base: Optional<ApiEnd> = Optional.Absent,
+    val base: Optional<ApiEnd?> = Optional.Absent,
 ) {
     override fun toString(): String = "PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput(base=$base)"
 }
