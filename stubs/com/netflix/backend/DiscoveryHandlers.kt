@@ -11,7 +11,8 @@ import org.json.JSONObject
  * to its detail page (display-page action); an unknown id answers no section. The menu page (any path) lists the run's sections,
  * `rows` of them after the row cursor, with the games logo as its global asset. A game's detail page
  * (`pinotGameDetailPage`) answers the run's game of that id with its title, art, Android package, play modes (the
- * game's "modes", if it has them) and the run's other games as its similar games (none if unknown).
+ * game's "modes", if it has them), rating (its "contentAdvisory", if it has one) and the run's other games as its
+ * similar games (none if unknown).
  */
 object DiscoveryHandlers : HandlerFile {
     override val operations = mapOf(
@@ -54,7 +55,7 @@ object DiscoveryHandlers : HandlerFile {
         }
         return JSONObject().put("games", JSONArray().put(JSONObject().put("__typename", "Game").put("gameId", gameId)
             .put("unifiedEntityId", "Game:$gameId").put("title", game.getString("title")).put("tags", JSONArray())
-            .put("contentAdvisory", JSONObject.NULL).put("subGame", JSONObject.NULL).put("orientation", "PORTRAIT")
+            .put("contentAdvisory", game.opt("contentAdvisory") ?: JSONObject.NULL).put("subGame", JSONObject.NULL).put("orientation", "PORTRAIT")
             .put("contextualSynopsis", JSONObject().put("text", "${game.getString("title")}, a stand-in game."))
             .put("similarGames", similar).put("artwork", art("icon")).put("heroImageAsset", art("billboard"))
             .put("features", game.optJSONArray("modes")?.let { JSONObject().put("modes", it) } ?: JSONObject.NULL)

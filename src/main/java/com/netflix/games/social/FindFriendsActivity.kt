@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.ui.theme.HawkinsTheme
 import com.netflix.games.social.ui.controller.SocialFeaturesController
-import com.netflix.games.social.ui.screen.FindFriendsScreen
+import com.netflix.games.social.ui.screens.AddFriendsScreen
 import com.netflix.games.social.ui.viewmodel.SocialEvent
 import com.netflix.games.social.ui.viewmodel.FindFriendsViewModel
 import com.netflix.games.social.ui.viewmodel.FindFriendsViewModelFactory
@@ -84,7 +84,7 @@ class FindFriendsActivity : SdkBaseActivity() {
 
   @Composable
   private fun Body(metrics: FindFriendsActivity) {
-    FindFriendsScreen(viewModel = metrics.viewModel)
+    AddFriendsScreen(screenParams = metrics.viewModel)
   }
 
   @Composable

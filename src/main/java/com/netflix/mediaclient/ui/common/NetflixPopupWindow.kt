@@ -11,8 +11,13 @@ import androidx.annotation.GravityInt
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.graphics.Insets
 import androidx.core.view.DisplayCutoutCompat
-import com.netflix.mediaclient.android.app.ActivityLifecycleAdapter
-import com.netflix.mediaclient.util.WindowMetrics
+import com.netflix.mediaclient.android.app.BaseActivityCallbacks as ActivityLifecycleAdapter
+import com.netflix.mediaclient.util.WindowUtils.cutoutBottom
+import com.netflix.mediaclient.util.WindowUtils.cutoutLeft
+import com.netflix.mediaclient.util.WindowUtils.cutoutRight
+import com.netflix.mediaclient.util.WindowUtils.cutoutTop
+import com.netflix.mediaclient.util.WindowUtils.displayCutout
+import com.netflix.mediaclient.util.WindowUtils.systemBarInsets
 import com.netflix.nfgsdk.R
 
 @StabilityInferred(parameters = 0)
@@ -64,8 +69,8 @@ abstract class NetflixPopupWindow(
             gravity = gravity,
             verticalMargin = getVerticalMargin(),
             horizontalMargin = getHorizontalMargin(gravity),
-            displayCutoutCompat = WindowMetrics.displayCutoutOf(activity),
-            systemBarsInset = WindowMetrics.systemBarsInsetsOf(activity),
+            displayCutoutCompat = activity.displayCutout(),
+            systemBarsInset = activity.systemBarInsets(),
         )
 
         updateContentView(activity)
@@ -73,7 +78,7 @@ abstract class NetflixPopupWindow(
         // needed to dismiss view once Activity is finished.
         this.activityHashCode = activity.hashCode()
 
-        val contentView = activity.findViewById<View>(android.R.id.content)
+        val contentView = activity.findViewById<View>(android.R.id.content)!!
         // showAtLocation needs the anchor's window token, which exists only once the content view
         // is attached to a window; otherwise the show is deferred until attach.
         if (contentView.isAttachedToWindow) {
@@ -161,36 +166,36 @@ abstract class NetflixPopupWindow(
                     Gravity.LEFT or Gravity.TOP -> {
                         PopupWindowLocation(
                             gravity,
-                            x = horizontalMargin + WindowMetrics.cutoutLeft(displayCutoutCompat)
+                            x = horizontalMargin + displayCutoutCompat.cutoutLeft()
                                 .coerceAtLeast(systemBarsInset?.left ?: 0),
-                            y = verticalMargin + WindowMetrics.cutoutTop(displayCutoutCompat)
+                            y = verticalMargin + displayCutoutCompat.cutoutTop()
                                 .coerceAtLeast(systemBarsInset?.top ?: 0),
                         )
                     }
                     Gravity.RIGHT or Gravity.TOP -> {
                         PopupWindowLocation(
                             gravity,
-                            x = horizontalMargin + WindowMetrics.cutoutRight(displayCutoutCompat)
+                            x = horizontalMargin + displayCutoutCompat.cutoutRight()
                                 .coerceAtLeast(systemBarsInset?.right ?: 0),
-                            y = verticalMargin + WindowMetrics.cutoutTop(displayCutoutCompat)
+                            y = verticalMargin + displayCutoutCompat.cutoutTop()
                                 .coerceAtLeast(systemBarsInset?.top ?: 0),
                         )
                     }
                     Gravity.LEFT or Gravity.BOTTOM -> {
                         PopupWindowLocation(
                             gravity,
-                            x = horizontalMargin + WindowMetrics.cutoutLeft(displayCutoutCompat)
+                            x = horizontalMargin + displayCutoutCompat.cutoutLeft()
                                 .coerceAtLeast(systemBarsInset?.left ?: 0),
-                            y = verticalMargin + WindowMetrics.cutoutBottom(displayCutoutCompat)
+                            y = verticalMargin + displayCutoutCompat.cutoutBottom()
                                 .coerceAtLeast(systemBarsInset?.bottom ?: 0),
                         )
                     }
                     Gravity.RIGHT or Gravity.BOTTOM -> {
                         PopupWindowLocation(
                             gravity,
-                            x = horizontalMargin + WindowMetrics.cutoutRight(displayCutoutCompat)
+                            x = horizontalMargin + displayCutoutCompat.cutoutRight()
                                 .coerceAtLeast(systemBarsInset?.right ?: 0),
-                            y = verticalMargin + WindowMetrics.cutoutBottom(displayCutoutCompat)
+                            y = verticalMargin + displayCutoutCompat.cutoutBottom()
                                 .coerceAtLeast(systemBarsInset?.bottom ?: 0),
                         )
                     }

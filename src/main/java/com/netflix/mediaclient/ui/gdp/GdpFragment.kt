@@ -28,7 +28,7 @@ import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.gdp.compose.GameDetailErrorPage
 import com.netflix.mediaclient.ui.gdp.compose.GameDetailLoadingPage
 import com.netflix.mediaclient.ui.gdp.compose.GameDetailPage
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.Async
+import com.netflix.mediaclient.ui.gdp.Async
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModelFactory
@@ -105,7 +105,7 @@ class GdpFragment : NetflixFragment() {
                     onSimilarGameClick = { game, index ->
                         onSimilarGameClick(trackingInfo, game, index, container)
                     },
-                    // gdp6: ageRatingIcon = data.advisory,
+                    advisory = data.advisory,
                     // gdp6: ageFormatted = data.certificationDescription,
                     moreDetails = data.moreGameDetails,
                     onBack = { goBack() },

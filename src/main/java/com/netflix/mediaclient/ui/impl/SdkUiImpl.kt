@@ -35,9 +35,8 @@ import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.ui.sharing.ShareActivity
 import com.netflix.mediaclient.util.StatusBundleConverter.putStatus
 import com.netflix.nfgsdk.internal.GameAppContext
-// sdkui: the achievement pop-ups wait on notifications.api.AchievementNotifier and AchievementNotificationsManager (progression2)
-// import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifier
-// import com.netflix.nfgsdk.internal.achievements.notifications.impl.AchievementNotificationsManager
+import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifications as AchievementNotifier
+import com.netflix.nfgsdk.internal.b.d.d.AchievementNotificationsImpl as AchievementNotificationsManager
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
 import java.util.Collections
@@ -61,8 +60,7 @@ internal class SdkUiImpl(
      * Created lazily by startAchievementNotifications. While it is non-null, later start calls do
      * nothing.
      */
-    // sdkui: waits on AchievementNotifier (progression2)
-    // private var achievementNotifier: AchievementNotifier? = null
+    private var achievementNotifier: AchievementNotifier? = null
     /**
      * One lock per reason, so gates for different reasons can show at the same time. The map is
      * synchronized because gate requests may come from coroutines on different threads.
@@ -326,17 +324,16 @@ internal class SdkUiImpl(
         // creating a notifier, so a later call can still start notifications.
         val serviceContainer = NetflixPlatformProvider.netflixPlatformProperty?.getAgentRepository() ?: return
         val activityProvider = serviceContainer.appLifecycle ?: return
-        // sdkui: waits on AchievementNotificationsManager (progression2)
-        // if (achievementNotifier == null) {
-        //     val gamePlaySessionId = NetflixPlatformProvider.gamePlaySessionId
-        //     achievementNotifier = AchievementNotificationsManager(
-        //         activityProvider,
-        //         gamePlaySessionId,
-        //         context,
-        //     )
-        // } else {
-        //     Log.d(TAG, "achievementNotifications already started, ignore request")
-        // }
+        if (achievementNotifier == null) {
+            val gamePlaySessionId = NetflixPlatformProvider.gamePlaySessionId
+            achievementNotifier = AchievementNotificationsManager(
+                activityProvider,
+                gamePlaySessionId,
+                context,
+            )
+        } else {
+            Log.d(TAG, "achievementNotifications already started, ignore request")
+        }
     }
 
     companion object {

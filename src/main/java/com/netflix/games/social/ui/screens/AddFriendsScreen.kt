@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.ui.components.friends.SuggestedFriendsList
-import com.netflix.games.social.ui.components.sections.InviteDetails
-import com.netflix.games.social.ui.components.sections.SectionType
-import com.netflix.games.social.ui.models.Presence
-import com.netflix.games.social.ui.models.UserProfile
-import com.netflix.games.social.ui.models.items.SuggestedFriend
+import com.netflix.games.social.ui.components.playerslist.SectionData as InviteDetails
+import com.netflix.games.social.ui.components.playerslist.SectionType
+import com.netflix.games.social.ui.models.PresenceDisplay as Presence
+import com.netflix.games.social.ui.models.SocialPlayer as UserProfile
+import com.netflix.games.social.ui.models.PlayerItem.SuggestedFriendItem as SuggestedFriend
 import com.netflix.games.social.ui.params.GameSocialScreenParams
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
 import com.netflix.nfgsdk.R
@@ -24,7 +24,7 @@ private val suggestedFriendsSection = listOf(
     InviteDetails(
         SectionType.SuggestedFriend,
         R.string.social_add_friends_screen_suggested_friends_section_header,
-        players = persistentListOf(
+        items = persistentListOf(
             SuggestedFriend(
                 UserProfile(
                     "1",

@@ -12,9 +12,13 @@ import com.netflix.games.social.ui.components.playerslist.SectionType
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.models.PlayerItem
 import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.games.social.ui.Outcome
+import com.netflix.games.social.ui.params.GameSocialScreenParams
 import com.netflix.games.social.ui.screen.events.SearchEvent
 import com.netflix.games.social.ui.screen.events.SocialEvent.OnSendInviteClick
+import com.netflix.games.Error
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -23,23 +27,26 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The find-friends screen: the players the server suggests, or the player found by handle, whom the player can invite; the invitation goes
- * to the server (its state shows on the row).
+ * The find-friends screen (AddFriendsScreen): the players the server suggests, or the player found by handle, whom the player can
+ * invite; the invitation goes to the server (its state shows on the row).
  */
-class FindFriendsViewModel(private val features: SocialFeaturesController, appView: AppView) : BaseSocialViewModel(appView) {
+class FindFriendsViewModel(private val features: SocialFeaturesController, appView: AppView) : BaseSocialViewModel(appView),
+    GameSocialScreenParams {
     private val events = MutableLiveData<SocialEvent>()
     val snapshot: LiveData<SocialEvent> = events
 
     private val found = MutableStateFlow<List<SocialPlayer>>(emptyList())
     @Volatile private var searched = false
-    val sections: Flow<List<SectionData>> = found.map { players ->
-        listOf(SectionData(SectionType.SuggestedFriend, R.string.social_add_friends_screen_suggested_friends_section_header,
-            items = players.map { PlayerItem.SuggestedFriendItem(it) }.toImmutableList()))
+    private val section: Flow<SectionData> = found.map { players ->
+        SectionData(SectionType.SuggestedFriend, R.string.social_add_friends_screen_suggested_friends_section_header,
+            items = players.map { PlayerItem.SuggestedFriendItem(it) }.toImmutableList())
     }
+    private val search = MutableStateFlow<Outcome<Unit>>(Outcome.Idle)
 
     val clEventHandler = ClEventHandler { Log.d(TAG, "cl event $it on $appView") }
 
@@ -48,7 +55,10 @@ class FindFriendsViewModel(private val features: SocialFeaturesController, appVi
             is SearchEvent.OnSearchByHandleClick -> viewModelScope.launch(Dispatchers.IO) {
                 searched = true
                 setLoading(true)
-                found.value = listOfNotNull(features.findPlayer(event.handle))
+                search.value = Outcome.Loading
+                val player = features.findPlayer(event.handle)
+                found.value = listOfNotNull(player)
+                search.value = if (player != null) Outcome.Success(Unit) else Outcome.Fail(Error(StatusCode.SOCIAL_INTERNAL_PLAYER_NOT_FOUND.value))
                 setLoading(false)
             }
             is OnSendInviteClick -> act(event.playerId, SocialAction.INVITE) { features.sendInvitation(it) }
@@ -65,6 +75,20 @@ class FindFriendsViewModel(private val features: SocialFeaturesController, appVi
     }
 
     fun onNetworkStateChanged(online: Boolean) = refresh(online)
+
+    override fun appView() = appView
+    override fun uiEventHandler() = uiEventHandler
+    override fun clEventHandler() = clEventHandler
+    override fun isDisplayTitle() = isLoading
+    override fun isShowScreenName() = isRefreshing
+    override fun criticalError() = error
+    override fun isShowTopAppBar() = isOffline
+    override fun screenState() = playerActionState
+    override fun primaryActionState() = primaryDialog
+    override fun secondaryActionState() = secondaryDialog
+    override fun itemStates() = socialActionStates
+    override fun suggestedFriendsSection() = section
+    override fun suggestedFriendsState(): StateFlow<Outcome<Unit>> = search
 
     companion object {
         private const val TAG = "nf_findFriendsViewModel"

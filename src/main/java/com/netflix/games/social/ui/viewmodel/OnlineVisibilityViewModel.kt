@@ -20,8 +20,12 @@ import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +44,13 @@ open class OnlineVisibilityViewModel(
     private val mutableVisibility = MutableStateFlow<OnlineVisibilitySetting?>(null)
     val visibility: StateFlow<OnlineVisibilitySetting?>
         get() = mutableVisibility.asStateFlow()
+
+    /** Offline before a setting has loaded: the offline screen stands in for the options. */
+    val showOfflineScreen: StateFlow<Boolean> = combine(isOffline, mutableVisibility) { offline, setting -> offline && setting == null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The offline hint under the options is hidden while the device is online. */
+    val hideOfflineHint: StateFlow<Boolean> = isOffline.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     val clEventHandler: ClEventHandler = ClEventHandlerImpl(this)
 

@@ -55,10 +55,13 @@ import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
 import com.netflix.hawkins.consumer.tokens.typography.listItemSubTitle as OptionDescription
 import com.netflix.hawkins.consumer.tokens.typography.listItemTitle as OptionTitle
 import com.netflix.hawkins.consumer.tokens.typography.bodyText as Subtitle
+import com.netflix.mediaclient.ui.common.compose.AnimatedOfflineHint
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.OfflineHintFullScreen
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
+import com.netflix.mediaclient.ui.common.compose.width_narrowed_content
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import java.util.Collections
@@ -95,8 +98,8 @@ fun OnlineVisibilityScreen(
     // These values are collected only while the lifecycle is at least STARTED. Each new emission
     // recomposes the content.
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
-    val hideOfflineHint = true // social: viewModel.hideOfflineHint (the offline hint, OfflineHint.kt, is out)
-    val showOfflineScreen by viewModel.isOffline.collectAsStateWithLifecycle()
+    val hideOfflineHint by viewModel.hideOfflineHint.collectAsStateWithLifecycle()
+    val showOfflineScreen by viewModel.showOfflineScreen.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
     val setting by viewModel.visibility.collectAsStateWithLifecycle()
 
@@ -148,7 +151,7 @@ private fun OnlineVisibilityContent(
                             // On wide screens the option column is capped at
                             // width_narrowed_content. On compact screens it takes the full
                             // available width.
-                            Modifier // social: .widthIn(max = width_narrowed_content) (stands nowhere)
+                            Modifier.widthIn(max = width_narrowed_content)
                         } else {
                             Modifier
                         }
@@ -189,12 +192,12 @@ private fun OnlineVisibilityContent(
 
         // The hint never shows together with the full-screen offline view, even when
         // hideOfflineHint is false.
-        // social: AnimatedOfflineHint(
-        //     visible = hideOfflineHint.not() && showOfflineScreen.not(),
-        //     offlineCallToAction = stringResource(R.string.social_offline_screen_body),
-        //     compact = isCompactScreen,
-        //     windowInsets = WindowInsets.navigationBars.asPaddingValues(),
-        // ) (the offline hint, OfflineHint.kt, is out)
+        AnimatedOfflineHint(
+            visible = hideOfflineHint.not() && showOfflineScreen.not(),
+            text = stringResource(R.string.social_offline_screen_body),
+            isSmall = isCompactScreen,
+            contentPadding = WindowInsets.navigationBars.asPaddingValues(),
+        )
 
         // At most one overlay is shown, in priority order. The offline screen beats the error
         // dialog, and the error dialog beats the loading indicator. While offline, a visible error
@@ -206,7 +209,7 @@ private fun OnlineVisibilityContent(
                     .windowInsetsPadding(WindowInsets.safeDrawing),
                 contentAlignment = Alignment.Center,
             ) {
-                HawkinsText(stringResource(R.string.social_offline_screen_body)) // social: OfflineHintFullScreen() (OfflineHint.kt is out)
+                OfflineHintFullScreen()
             }
         } else if (error?.show == true) {
             // The close event carries error.id, which identifies the dismissed error.

@@ -229,8 +229,7 @@ fun OfflineHintWide(
     // width_narrowed_content.
     Row(
         modifier = modifier
-            // menu6: width_narrowed_content stands nowhere
-            // .widthIn(max = width_narrowed_content)
+            .widthIn(max = width_narrowed_content)
             .padding(horizontal = 12.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically

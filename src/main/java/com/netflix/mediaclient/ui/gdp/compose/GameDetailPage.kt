@@ -29,7 +29,7 @@ import com.netflix.mediaclient.ui.gdp.compose.components.RelatedGamesRow
 import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
 import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.util.withTestTag as putMetric
 
 /**
@@ -54,7 +54,7 @@ fun GameDetailPage(
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
-    // gdp6: advisory: ContentAdvisory,
+    advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
     moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
@@ -91,7 +91,7 @@ fun GameDetailPage(
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
-            // gdp6: advisory = advisory,
+            advisory = advisory,
             // gdp6: badgeText = badgeText,
             moreDetails = moreDetails,
             onBack = onBack,
@@ -116,7 +116,7 @@ fun GameDetailPage(
             screenshots = screenshots,
             similarGames = similarGames,
             onSimilarGameClick = onSimilarGameClick,
-            // gdp6: advisory = advisory,
+            advisory = advisory,
             // gdp6: badgeText = badgeText,
             moreDetails = moreDetails,
             onBack = onBack,
@@ -150,7 +150,7 @@ fun GameDetailPageLandscape(
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
-    // gdp6: advisory: ContentAdvisory,
+    advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
     moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
@@ -175,7 +175,7 @@ fun GameDetailPageLandscape(
             // gdp6: logoUrl = logoUrl,
             // gdp6: videoUrl = videoUrl,
             isInList = isInList,
-            // gdp6: advisory = advisory,
+            advisory = advisory,
             // gdp6: badgeText = badgeText,
             onBack = onBack,
             onPlay = onPlay,
@@ -234,7 +234,7 @@ fun GameDetailPagePortrait(
     screenshots: List<String>,
     similarGames: List<SimilarGame>,
     onSimilarGameClick: (SimilarGame, index: Int) -> Unit,
-    // gdp6: advisory: ContentAdvisory,
+    advisory: ContentAdvisory,
     // gdp6: badgeText: String?,
     moreDetails: MoreGameDetailsData,
     onBack: () -> Unit,
@@ -259,7 +259,7 @@ fun GameDetailPagePortrait(
             // gdp6: logoUrl = logoUrl,
             // gdp6: videoUrl = videoUrl,
             isHighlighted = isInList,
-            // gdp6: advisory = advisory,
+            contentAdvisory = advisory,
             // gdp6: badgeText = badgeText,
             onCloseClick = onBack,
             subtitle = null,

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.gdp.compose.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,10 +13,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -29,12 +33,15 @@ import com.netflix.hawkins.consumer.tokens.color.primaryText
 import com.netflix.hawkins.consumer.tokens.typography.subtitleStyle
 import com.netflix.hawkins.consumer.tokens.typography.synopsisStyle
 import com.netflix.image.AsyncImage
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
 import com.netflix.nfgsdk.R
 
 /**
  * Landscape game billboard: the background image across the page with the close button over it, and over its lower
  * part the box art beside the subtitle, the call-to-action buttons, the synopsis and the play modes (the landscape
- * page shows these here rather than as sections of their own).
+ * page shows these here rather than as sections of their own). The synopsis follows the rating board's icon, where
+ * the board has one.
  */
 @Composable
 fun GameMotionBillboardLandscape(
@@ -42,6 +49,7 @@ fun GameMotionBillboardLandscape(
     boxArtUrl: String,
     backgroundUrl: String,
     isInList: Boolean,
+    advisory: ContentAdvisory,
     onBack: () -> Unit,
     onPlay: () -> Unit,
     onAddToList: () -> Unit,
@@ -87,6 +95,11 @@ fun GameMotionBillboardLandscape(
                         onInstallClick = onPlay,
                         onShareClick = onAddToList,
                     )
+                    val context = LocalContext.current
+                    val ratingIcon = remember(advisory) {
+                        ContentAdvisoryProvider.getProvider(advisory.advisoryBoard).getRatingIconResource(context, advisory, true)
+                    }
+                    ratingIcon?.let { Image(painter = painterResource(it), contentDescription = "", modifier = Modifier.padding(top = 8.dp)) }
                     HawkinsText(
                         text = synopsis,
                         color = Token.Color.primaryText(),

@@ -43,8 +43,8 @@ import com.netflix.hawkins.consumer.tokens.typography.metadataStyle
 import com.netflix.hawkins.consumer.tokens.typography.subtitleStyle
 import com.netflix.hawkins.consumer.tokens.typography.synopsisStyle
 import com.netflix.hawkins.consumer.tokens.typography.titleStyle
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
-// gdp6: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
 import com.netflix.nfgsdk.R
 
 /**
@@ -59,7 +59,7 @@ fun GameMotionBillboardPortrait(
   subtitle: String?,
   metadata: String?,
   isHighlighted: Boolean,
-  // gdp6: contentAdvisory: ContentAdvisory,
+  contentAdvisory: ContentAdvisory,
   synopsis: String?,
   onCloseClick: () -> Unit,
   modifier: Modifier = Modifier,
@@ -164,12 +164,12 @@ fun GameMotionBillboardPortrait(
           Spacer(modifier = Modifier.size(12.dp))
         }
 
-        // gdp6: val context = LocalContext.current
+        val context = LocalContext.current
         // Keyed only on contentAdvisory, so the icon lookup runs again only when the advisory
         // changes. A null result means no rating icon is drawn.
-        // gdp6: val ratingIcon = remember(contentAdvisory) {
-          // gdp6: ContentAdvisoryProvider.getProvider(contentAdvisory.advisoryBoard).getRatingIconResource(context, contentAdvisory, true)
-        // gdp6: }
+        val ratingIcon = remember(contentAdvisory) {
+          ContentAdvisoryProvider.getProvider(contentAdvisory.advisoryBoard).getRatingIconResource(context, contentAdvisory, true)
+        }
 
         Row(
           horizontalArrangement = Arrangement.Start,
@@ -178,13 +178,13 @@ fun GameMotionBillboardPortrait(
           // The rating icon is shown only together with a synopsis. When synopsis is null this row
           // stays empty even if an icon was found.
           if (synopsis != null) {
-            // gdp6: ratingIcon?.let { iconResId ->
-              // gdp6: Image(
-                // gdp6: painter = androidx.compose.ui.res.painterResource(id = iconResId),
-                // gdp6: contentDescription = "",
-                // gdp6: modifier = Modifier.padding(end = 4.dp)
-              // gdp6: )
-            // gdp6: }
+            ratingIcon?.let { iconResId ->
+              Image(
+                painter = androidx.compose.ui.res.painterResource(id = iconResId),
+                contentDescription = "",
+                modifier = Modifier.padding(end = 4.dp)
+              )
+            }
 
             // softWrap = false with Ellipsis keeps the synopsis on a single line and cuts off
             // overflow with "…".

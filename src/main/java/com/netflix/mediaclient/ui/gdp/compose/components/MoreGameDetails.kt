@@ -41,7 +41,7 @@ import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.heading
 import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
-// gdp7: import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
+import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
 import com.netflix.mediaclient.util.format.MessageFormatter
 import com.netflix.nfgsdk.R
 import java.util.Locale
@@ -304,22 +304,21 @@ fun MoreGameDetails(
         }
 
         if (!data.certification.isNullOrEmpty()) {
-            // gdp7: the board's rating icon waits on the advisory providers (ContentAdvisoryProvider is out)
-            // gdp7: // The remember block below is not composable, so the context has to be read here,
-            // gdp7: // outside it.
-            // gdp7: val context = LocalContext.current
-            // gdp7: val ratingIcon =
-                // gdp7: remember(data.advisory) {
-                    // gdp7: ContentAdvisoryProvider
-                        // gdp7: .getProvider(data.advisory.advisoryBoard)
-                        // gdp7: .getRatingIconResource(context, data.advisory, true)
-                // gdp7: }
+            // The remember block below is not composable, so the context has to be read here,
+            // outside it.
+            val context = LocalContext.current
+            val ratingIcon =
+                remember(data.advisory) {
+                    ContentAdvisoryProvider
+                        .getProvider(data.advisory.advisoryBoard)
+                        .getRatingIconResource(context, data.advisory, true)
+                }
             DetailItem(
                 title = stringResource(R.string.gdp_more_data_age_rating),
                 value = data.certification,
                 items = data.certificationDescriptions,
                 contentDescription = data.certificationContentDescription,
-                // gdp7: iconRes = ratingIcon,
+                iconRes = ratingIcon,
                 subtitle = data.certificationDescription,
             )
         }

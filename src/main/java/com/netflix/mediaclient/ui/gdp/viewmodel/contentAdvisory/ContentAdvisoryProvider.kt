@@ -34,24 +34,26 @@ object ContentAdvisoryProvider {
             return getMetric
         }
         return CompositeMetrics.getOrPut(board) {
-            // With no else branch, every AdvisoryBoard value needs a mapping here. The three GRAC
-            // boards share one provider type, but each board caches its own instance.
+            // The three GRAC boards share one provider type, but each board caches its own instance.
+            // The boards whose lines are held back (gdp8) have no provider in the tree: they take
+            // the fallback, which shows no icon.
             when (board) {
-                AdvisoryBoard.ES -> ESCountryContentAdvisoryProvider()
-                AdvisoryBoard.KMRB -> KOCountryContentAdvisoryProvider()
-                AdvisoryBoard.KFCB -> KenyaCountryContentAdvisoryProvider()
-                AdvisoryBoard.NICAM -> NLCountryContentAdvisoryProvider()
-                AdvisoryBoard.BRAZIL -> BRCountryContentAdvisoryProvider()
-                AdvisoryBoard.BBFC -> UKCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.ES -> ESCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.KMRB -> KOCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.KFCB -> KenyaCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.NICAM -> NLCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.BRAZIL -> BRCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.BBFC -> UKCountryContentAdvisoryProvider()
                 AdvisoryBoard.ZA -> ZACountryContentAdvisoryProvider()
-                AdvisoryBoard.PEGI -> PEGIContentAdvisoryProvider()
-                AdvisoryBoard.GRAC, AdvisoryBoard.GRAC_18, AdvisoryBoard.GRAC_19 -> GRACContentAdvisoryProvider()
-                AdvisoryBoard.BR_PLAY -> BRPLAYContentAdvisoryProvider()
-                AdvisoryBoard.ESRB -> ESRBContentAdvisoryProvider()
-                AdvisoryBoard.IARC -> IARCContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.PEGI -> PEGIContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.GRAC, AdvisoryBoard.GRAC_18, AdvisoryBoard.GRAC_19 -> GRACContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.BR_PLAY -> BRPLAYContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.ESRB -> ESRBContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.IARC -> IARCContentAdvisoryProvider()
                 AdvisoryBoard .USK -> USKContentAdvisoryProvider()
-                AdvisoryBoard.ACB -> ACBContentAdvisoryProvider()
-                AdvisoryBoard.NZ -> NZCountryContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.ACB -> ACBContentAdvisoryProvider()
+                // gdp8: AdvisoryBoard.NZ -> NZCountryContentAdvisoryProvider()
+                else -> getMetric
             }
         }.let {
             CompositeMetrics[board] ?: getMetric

@@ -3,9 +3,8 @@ package com.netflix.nfgsdk.internal.achievements.notification.impl
 import android.app.Activity
 import android.widget.PopupWindow
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-// achievements2: the tap waits on AchievementsActivity (the achievements panel, out)
-// import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
-// import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementPopup as AchievementNotificationPopup
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
@@ -46,9 +45,8 @@ internal class AchievementNotificationPresenter(
             it.id
         }
         metrics.logSelected(achievements)
-        // achievements2: waits on AchievementsActivity (the achievements panel, out)
-        // AchievementsActivity.startAchievementsActivity(activity, ArrayList(achievementIds),
-        //     sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"))
+        AchievementsActivity.startAchievementsActivity(activity, ArrayList(achievementIds),
+            netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"))
     }
 
     // The shown action logs the achievement shown event
