@@ -119,8 +119,7 @@ fun GameCard(
                 .withTestTag("game_card_title"),
             typography = Token.Typography.body,
             maxLines = 2,
-            // depp: HawkinsText takes no font size (the body typography's)
-            // fontSize = 15.sp,
+            fontSize = 15.sp,
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
         )

@@ -16,6 +16,7 @@ import com.netflix.mediaclient.service.network.NetworkAgent;
 import com.netflix.mediaclient.service.user.UserAgent;
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
 import com.netflix.mediaclient.util.DebugUtils;
+import com.netflix.mediaclient.util.PreferenceUtils;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
 import com.netflix.msl.UserAuthenticationData;
@@ -36,6 +37,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class MSLAgentImpl extends BaseAgent implements MSLAgent {
     private static final String TAG = "nf_msl_agent";
+    private static final String RENEW_USER_ID = "nf_msl_renew_user_id";
     private final CryptoErrorManager cryptoErrorManager;
     private MslClient mslClient;
 
@@ -111,14 +113,28 @@ public final class MSLAgentImpl extends BaseAgent implements MSLAgent {
         return mslClient.matches(currentProfileGuid, newProfileGuid);
     }
 
+    /**
+     * Drops MSL's user state. The last user MSL knew keeps its re-authorisation data (its user id; the stand-in's
+     * token carries nothing more) past the reset, until the user's recovery at a start takes it.
+     */
     @Override
     public void reset() {
+        String userId = PreferenceUtils.getString(getContext(), "useragent_current_profile_id", null);
+        if (userId != null && mslClient.find(userId) != null) {
+            PreferenceUtils.putString(getContext(), RENEW_USER_ID, userId);
+        }
         mslClient.reset();
     }
 
+    /** The re-authorisation data the last reset kept, once: it is cleared as it is taken. */
     @Override
     public UserAuthenticationData resetRenewUserAuthenticationData() {
-        return null;
+        String userId = PreferenceUtils.getString(getContext(), RENEW_USER_ID, null);
+        if (userId == null) {
+            return null;
+        }
+        PreferenceUtils.remove(getContext(), RENEW_USER_ID);
+        return new UserAuthenticationData(userId, new com.netflix.msl.h.toString());
     }
 
     @Override

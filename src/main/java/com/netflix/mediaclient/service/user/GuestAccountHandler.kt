@@ -59,12 +59,13 @@ internal class GuestAccountHandler(
             when (signupResult) {
                 is GuestAccountManager.Result.Failure -> {
                     val code = signupResult.status
-                    // user: SignupFlowHelper.reportSignupResult( (the guest-setup report stands nowhere)
-                    // user: profileSelectionSuccessful = false,
-                    // user: handleFetchSuccessful = false,
-                    // user: handleSetSuccessful = false,
-                    // user: errorCode = code,
-                    // user: )
+                    // The guest-setup report (profile selection, handle fetch, handle set, error code).
+                    GuestModeLogger.logGuestModeSetupEnd(
+                        false,
+                        false,
+                        false,
+                        code,
+                    )
                     // Callbacks run on a Dispatchers.IO thread, not on the caller's thread.
                     callback.onFail(code, signupResult.signupFlowState)
                 }
@@ -119,12 +120,12 @@ internal class GuestAccountHandler(
 
                     // Every branch above assigns errorCode a non-null value, so this assertion
                     // cannot throw.
-                    // user: SignupFlowHelper.reportSignupResult( (the guest-setup report stands nowhere)
-                    // user: profileSelectionSuccessful = isProfileSelectionSuccessful,
-                    // user: handleFetchSuccessful = handleStatus.handleFetchSuccessful,
-                    // user: handleSetSuccessful = handleStatus.handleSetSuccessful,
-                    // user: errorCode = errorCode!!,
-                    // user: )
+                    GuestModeLogger.logGuestModeSetupEnd(
+                        isProfileSelectionSuccessful,
+                        handleStatus.handleFetchSuccessful,
+                        handleStatus.handleSetSuccessful,
+                        errorCode!!,
+                    )
 
                     if (errorCode == CommonStatus.SUCCESS) {
                         callback.onSuccess(signupResult.signupFlowState)

@@ -33,7 +33,6 @@ import com.netflix.mediaclient.service.user.initialization.LastKnownUserIsValidH
 import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandler as SignedOutInitializer
 import com.netflix.mediaclient.service.user.init.RestoreUser
 import com.netflix.mediaclient.service.user.request.ProfileRequest
-// user: import com.netflix.mediaclient.service.user.request.ClaimGuestAccountRequest (is guest/PlayerTransferRequest, imported below)
 import com.netflix.mediaclient.service.user.request.LogoutRequest
 import com.netflix.mediaclient.service.user.d.NavigateBackMetricsCollector
 import com.netflix.mediaclient.service.user.d.RegisteredGuestToMemberRequest
@@ -51,7 +50,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputF
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.i.CompositeMetricsCollectorBuilder as OfflineTokenStore
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
-import com.netflix.mediaclient.service.user.guest.PlayerTransferRequest
+import com.netflix.mediaclient.service.user.guest.PlayerTransferRequest as ClaimGuestAccountRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -621,7 +620,7 @@ class UserAgentImpl(
         GuestModeLogger.logTransfer(analyticsTransferType)
         val isProfileReadyToUse = isProfileReadyToUse
         val claimGuestAccountResult =
-            PlayerTransferRequest(
+            ClaimGuestAccountRequest(
                 context,
                 graphQLRepository,
                 graceCode,

@@ -292,7 +292,7 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
         activity: ClcsLoginActivity
     ) {
         // The resulting flow is not used; the state below collects isUserLoggedInFlow.
-        // screens: userAgent?.let(UserAgent::userLoggedInFlow) ?: flow { emit(false) }
+        userAgent?.let(::userLoggedInFlow) ?: flow { emit(false) }
         // Starts as false, so until the flow first emits, the content is shown as for a logged-out
         // user.
         val isUserLoggedInState = isUserLoggedInFlow.collectAsState(false)

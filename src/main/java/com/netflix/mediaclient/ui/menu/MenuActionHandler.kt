@@ -17,8 +17,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 // menu4: waits on the current platform context (its locale) and the session token (ActivityUtil stands nowhere)
 // import com.netflix.mediaclient.service.CompositeMetricsCollectorBuilder
-// menu4: waits on ProfileUtils.needsProfileSelector (stands nowhere; user4)
-// import com.netflix.mediaclient.service.user.ProfileUtils
+import com.netflix.mediaclient.service.user.UserProfileHelper as ProfileUtils
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixFragment
@@ -60,13 +59,13 @@ class MenuActionHandler(
      * @return true if the profile selector was opened
      */
     internal fun checkForceHandleCreation(): Boolean {
-        // menu4: waits on ProfileUtils.needsProfileSelector (stands nowhere; user4)
-        // val currentProfile = viewModel.currentProfile
-        // // A null profile never opens the selector, so this returns false.
-        // if (currentProfile != null && ProfileUtils.needsProfileSelector(currentProfile)) {
-        //     openProfileSelector()
-        //     return true
-        // }
+        val currentProfile = viewModel.currentProfile
+        // A null profile never opens the selector, so this returns false. A profile needs it while
+        // it has no handle.
+        if (currentProfile != null && ProfileUtils.isProfileIncomplete(currentProfile)) {
+            openProfileSelector()
+            return true
+        }
         return false
     }
 

@@ -471,9 +471,15 @@ class UserAgentTest {
         val mslUsers = mutableSetOf<String?>()
         val url = backend.start(app)
         val userAgent = startUserAgent(url, mslUsers)
+        Logger.isDisabled = false
+        Logger.sink.drain()
 
         assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
         assertEquals(UserType.GUEST, userAgent.userType)
+        // The guest set-up reports its steps: the profile selected and the handle fetched.
+        val setupEnd = Logger.sink.drain().single { it.getJSONArray("type").toString().contains("GuestModeSetupEnd") }
+        assertEquals(setupEnd.toString(), listOf(true, true), listOf("createNrmAccountSucceeded", "autogenHandleSucceeded")
+            .map(setupEnd::getBoolean))
         val guestProfile = userAgent.currentProfileGuid!!
         // The guest took the handle the auto-handle agent fetched.
         assertTrue((backend.state["handles"] as Map<*, *>).containsKey("Player1"))

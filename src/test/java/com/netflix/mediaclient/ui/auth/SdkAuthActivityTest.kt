@@ -142,6 +142,9 @@ class SdkAuthActivityTest {
 
         assertTrue(form.dialog!!.isShowing)
         assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.login_email)!!.visibility)
+        // The email field takes touches over the accessibility minimum, through its input layout.
+        settle { form.requireView().findViewById<View>(R.id.username_text_input_layout)!!.touchDelegate != null }
+        assertTrue(form.requireView().findViewById<View>(R.id.username_text_input_layout)!!.touchDelegate != null)
     }
 
     /**
@@ -474,6 +477,7 @@ class SdkAuthActivityTest {
     @Test
     fun accountFoundStarterShowsTheReturningAccountDialog() {
         startPlatform()
+        com.netflix.cl.Logger.sink.drain()
         SdkAuthActivity.startForAccountFound(app, "accountFound")
         controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         var found: AccountFoundDialogFragment? = null
@@ -484,6 +488,8 @@ class SdkAuthActivityTest {
 
         assertTrue(found!!.dialog!!.isShowing)
         assertEquals(View.VISIBLE, found!!.requireView().findViewById<View>(R.id.signOut)!!.visibility)
+        // The dialog holds the returning-account navigation level while it is open.
+        assertTrue(navigationLevels().contains("returningAccount"))
     }
 
     @Test
@@ -516,6 +522,10 @@ class SdkAuthActivityTest {
     }
 
     /** Types [email] into the sign-in form and opens the registration form with its Get Started. */
+    /** The views of the CL navigation levels logged since the last drain. */
+    private fun navigationLevels() = com.netflix.cl.Logger.sink.drain()
+        .filter { record -> record.getJSONArray("type").toString().contains("NavigationLevel") }.map { it.optString("view") }
+
     private fun openRegistration(email: String): View {
         val login = openLoginForm().requireView()
         login.findViewById<TextInputEditText>(R.id.login_email)!!.setText(email)
@@ -547,6 +557,7 @@ class SdkAuthActivityTest {
             confirm?.view != null
         }
         assertEquals("Confirm your account", confirm!!.requireView().findViewById<NetflixTextView>(R.id.header)!!.text.toString())
+        assertTrue(navigationLevels().contains("agreeTrialTermsOfUse"))
         confirm!!.requireView().findViewById<View>(R.id.primary_button)!!.performClick()
         settle { backend.state.keys.none { it.startsWith("pending:") } }
 

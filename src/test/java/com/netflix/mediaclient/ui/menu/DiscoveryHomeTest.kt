@@ -28,7 +28,10 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.R
@@ -141,6 +144,10 @@ class DiscoveryHomeTest {
         val shown = home.map { it.tag() to it.text() }.toString()
         assertTrue(shown, home.any { it.tag() == "DiscoveryHome_portrait" })
         assertEquals(shown, "Ada", home.firstOrNull { it.tag() == "ProfileIcon_profile_name" }?.text())
+        // The name is set at its own size (15sp), over the typography's.
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        home.first { it.tag() == "ProfileIcon_profile_name" }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(15f, layouts.single().layoutInput.style.fontSize.value)
 
         // The profile button opens the bottom menu.
         home.first { it.tag() == "DiscoveryToolbarPortrait_profile_button" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -208,6 +215,21 @@ class DiscoveryHomeTest {
         assertTrue(gate.map { it.tag() to it.text() }.toString(), gate.any { it.tag() == "DiscoveryProfileGate_landscape" })
         gate.first { it.tag() == "ProfileGateExpanded_confirm_profile" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(menu.isFinishing)
+    }
+
+    /** Back to the game from the home while the player's profile has no handle: the profile selector opens as the menu closes. */
+    @Test
+    fun backToTheGameOpensTheProfileSelectorForAProfileWithoutAHandle() = BackendStandIn().use { backend ->
+        startPlatform(backend.start(app))
+        val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes ->
+            nodes.any { it.tag() == "ProfileIcon_profile_name" && it.text() == "Ada" }
+        }
+
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].uiEventHandler.onUiEvent(BaseUiEvent.BackToGame)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ProfilesGateActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
         assertTrue(menu.isFinishing)
     }
 }

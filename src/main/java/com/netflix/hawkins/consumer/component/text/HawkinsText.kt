@@ -96,6 +96,7 @@ fun HawkinsText(
     softWrap: Boolean = true,
     minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE,
+    fontSize: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     // The arguments are positional and match the (String, Color, Modifier, ...) overload's order.
@@ -114,6 +115,7 @@ fun HawkinsText(
         softWrap,
         minLines,
         maxLines,
+        fontSize,
         onTextLayout
     )
 }
@@ -137,6 +139,7 @@ fun HawkinsText(
     softWrap: Boolean = true,
     minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE,
+    fontSize: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {}
 ) {
     BasicText(
@@ -144,6 +147,7 @@ fun HawkinsText(
         modifier = modifier,
         style = typography.toTextStyle().merge(
             color = color,
+            fontSize = fontSize,
             letterSpacing = letterSpacing,
             textDecoration = textDecoration,
             textAlign = textAlign ?: TextAlign.Unspecified,
@@ -291,7 +295,7 @@ fun HawkinsText(
             softWrap,
             minLines,
             maxLines,
-            onTextLayout
+            onTextLayout = onTextLayout
         )
 
         is TextContent.Annotated -> HawkinsText(

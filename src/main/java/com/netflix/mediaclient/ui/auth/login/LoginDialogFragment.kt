@@ -50,6 +50,7 @@ import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.util.StringChecks
+import com.netflix.mediaclient.util.UiUtils as AccessibilityUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.LoginStatusBinding
 import com.netflix.nfgsdk.internal.qoe.api.QoeApi
@@ -542,8 +543,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
         inputContainer = binding!!.content.passwordContainer
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
         // Expands each field's touch area to the accessibility minimum size.
-        // screens: AccessibilityUtils.applyMinTouchTarget(binding!!.content.emailLayout, binding!!.content.emailInput, dimensionPixelSize) (stands nowhere)
-        // screens: AccessibilityUtils.applyMinTouchTarget(binding!!.content.passwordLayout, binding!!.content.passwordInput, dimensionPixelSize)
+        AccessibilityUtils.expandTouchArea(binding!!.content.emailLayout, binding!!.content.emailInput, dimensionPixelSize)
+        AccessibilityUtils.expandTouchArea(binding!!.content.passwordLayout, binding!!.content.passwordInput, dimensionPixelSize)
         loginHelpButton = binding!!.content.loginHelp
         loadingOverlay = binding!!.loadingOverlay
         loadingView = binding!!.root.findViewById<ProgressBar>(R.id.loading_view)

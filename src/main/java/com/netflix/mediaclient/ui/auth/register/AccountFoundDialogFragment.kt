@@ -20,7 +20,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ContentViewBinding as AccountFoundLayoutBinding
-// screens: import com.netflix.nfgsdk.internal.qoe.api.getMetric, navigation.set (the navigation QoE accessor, stands nowhere)
+import com.netflix.nfgsdk.internal.qoe.api.QoeApi
 import kotlin.LazyThreadSafetyMode
 
 @StabilityInferred(parameters = 0)
@@ -71,12 +71,12 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
     ): View {
         // Paired with the matching call in onDestroyView for the same AppView. The host activity
         // must be a NetflixActivity or the cast throws.
-        // screens: getMetric.putMetric_3
-        // screens:     .set()
-        // screens:     ?.CompositeMetrics()
-        // screens:     ?.let {
-        // screens:         set.set(it, activity as NetflixActivity, AppView.returningAccount)
-        // screens:     }
+        QoeApi
+            .getInstance()
+            ?.navigationTracker()
+            ?.let {
+                it.trackNavigationStart(activity as NetflixActivity, AppView.returningAccount)
+            }
         binding = AccountFoundLayoutBinding.bind(inflater.inflate(R.layout.account_found_layout, container, false))
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setStyle(STYLE_NO_TITLE, 0)
@@ -91,12 +91,12 @@ class AccountFoundDialogFragment : NetflixDialogFragment() {
         // The binding is valid only between onCreateView and here, which the !! in onViewCreated
         // relies on.
         binding = null
-        // screens: getMetric.putMetric_3
-        // screens:     .set()
-        // screens:     ?.CompositeMetrics()
-        // screens:     ?.let {
-        // screens:         set.putMetric(it, activity as NetflixActivity, AppView.returningAccount)
-        // screens:     }
+        QoeApi
+            .getInstance()
+            ?.navigationTracker()
+            ?.let {
+                it.trackNavigationEnd(activity as NetflixActivity, AppView.returningAccount)
+            }
     }
 
     override fun onResume() {

@@ -24,8 +24,7 @@ import com.netflix.nfgsdk.databinding.ConsentBinding
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
-// screens: import com.netflix.nfgsdk.internal.qoe.api.QoeSessionHolder (navigation QoE holder, stands nowhere)
-// screens: import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationSession
+import com.netflix.nfgsdk.internal.qoe.api.QoeApi
 
 /**
  * Dialog fragment for confirming free trial terms.
@@ -51,11 +50,11 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
     private var primaryConsent: ModeFields.Consent? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // screens: QoeSessionHolder.qoeSessionHolder.current?.let { session ->
-        // screens:     session.navigation?.let { navigationSession ->
-        // screens:         NavigationSession.attach(navigationSession, activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
-        // screens:     }
-        // screens: }
+        QoeApi.getInstance()?.let { session ->
+            session.navigationTracker()?.let { navigationSession ->
+                navigationSession.trackNavigationStart(activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
+            }
+        }
         // Ends the session opened by the preceding next button and clears the holder, so that
         // session is ended only here.
         Logger.endSession(NextButtonSessionIdHolder.sessionId)
@@ -78,11 +77,11 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         // Every later binding!! assumes the view still exists, so nothing may use it after this
         // point.
         binding = null
-        // screens: QoeSessionHolder.qoeSessionHolder.current?.let { session ->
-        // screens:     session.navigation?.let { navigationSession ->
-        // screens:         navigationSession.detach(activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
-        // screens:     }
-        // screens: }
+        QoeApi.getInstance()?.let { session ->
+            session.navigationTracker()?.let { navigationSession ->
+                navigationSession.trackNavigationEnd(activity as NetflixActivity, AppView.agreeTrialTermsOfUse)
+            }
+        }
     }
 
     override fun onResume() {

@@ -49,7 +49,7 @@ import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
-// screens: import com.netflix.mediaclient.util.AccessibilityUtils (stands nowhere)
+import com.netflix.mediaclient.util.UiUtils as AccessibilityUtils
 import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ConsentItemBinding
@@ -119,8 +119,8 @@ class RegisterFragment : NetflixDialogFragment() {
         passwordContainer = binding!!.form.passwordContainer
 
         val minTouchSize = resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
-        // screens: AccessibilityUtils.ensureMinTouchTarget(binding!!.form.emailInputLayout, binding!!.form.emailInput, minTouchSize)
-        // screens: AccessibilityUtils.ensureMinTouchTarget(binding!!.form.passwordInputLayout, binding!!.form.passwordInput, minTouchSize)
+        AccessibilityUtils.expandTouchArea(binding!!.form.emailInputLayout, binding!!.form.emailInput, minTouchSize)
+        AccessibilityUtils.expandTouchArea(binding!!.form.passwordInputLayout, binding!!.form.passwordInput, minTouchSize)
 
         val form = binding!!.form.root
         form.minWidth = form.resources.getDimensionPixelOffset(R.dimen.welcome_login_dialog_width)

@@ -165,8 +165,7 @@ private fun ProfileName(userProfile: UserProfile?) {
                 text = userName,
                 color = Token.Color.ProfileNameText,
                 typography = Token.Typography.Title,
-                // menu6: HawkinsText takes no font size (the typography's size shows)
-                // fontSize = 15.sp,
+                fontSize = 15.sp,
                 softWrap = true,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

@@ -173,8 +173,7 @@ fun ProfileIcon(
                             text = profileName,
                             color = color.toPrimaryTextColor(),
                             typography = typography,
-                            // menu6: HawkinsText takes no font size (the typography's size shows)
-                            // fontSize = 15.sp,
+                            fontSize = 15.sp,
                             overflow = TextOverflow.Ellipsis,
                             softWrap = true,
                             maxLines = 2

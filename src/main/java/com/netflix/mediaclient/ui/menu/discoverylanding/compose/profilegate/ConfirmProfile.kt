@@ -134,8 +134,7 @@ private fun ColumnScope.ProfileContent(
                         .withTestTag("ConfirmProfile_profile_name"),
                     color = Token.Color.TextPrimary.toColor(),
                     typography = Token.Typography.Body1Strong,
-                    // menu6: HawkinsText takes no font size (the typography's size shows)
-                    // fontSize = 30.sp,
+                    fontSize = 30.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     softWrap = true
