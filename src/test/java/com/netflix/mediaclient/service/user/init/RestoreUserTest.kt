@@ -19,7 +19,6 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
-import com.netflix.mediaclient.service.network.WidevineDrm
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -47,7 +46,6 @@ import org.robolectric.annotation.Config
  * (RestoreUser): the account is refreshed with the backend and the profile is made current again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WidevineDrm::class])
 class RestoreUserTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val clientContext = TestClientContext(app)
