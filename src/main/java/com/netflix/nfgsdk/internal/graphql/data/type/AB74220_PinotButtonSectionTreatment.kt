@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as PinotSectionTreatment
 
 @StabilityInferred(parameters = 1)
 class AB74220_PinotButtonSectionTreatment {

@@ -18,7 +18,7 @@ enum class ArtworkFallbackStrategy(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "ArtworkFallbackStrategy",
-      enumValues = listOf(
+      values = listOf(
         "STILL",
         "STORY_ART",
         "VERTICAL_STORY_ART"

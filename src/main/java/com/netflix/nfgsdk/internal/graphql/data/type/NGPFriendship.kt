@@ -10,7 +10,7 @@ public class NGPFriendship {
          */
         private val `type`: ObjectType =
             ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.nodeInterface,
-                PushNotificationsRegistrationType.Rejection.metric)).build()
+                PushNotificationsRegistrationType.interfaceType)).build()
 
         public val metric: ObjectType
             get() = type

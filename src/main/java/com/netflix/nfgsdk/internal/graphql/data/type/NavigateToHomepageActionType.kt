@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as UTrackingActivity
+import com.netflix.nfgsdk.internal.graphql.data.type.Event as UAction
 
 /**
  * Object type definition

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.DataPerformanceTraceReported as UTrackedTrace
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as UEntityTreatment
 
 /**
  * Object type definition
@@ -12,7 +14,7 @@ class TextCardEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder(name = "PinotTextCardEntityTreatment").interfaces(
         listOf(
-            UTrackedTrace.type,
+            UTrackedTrace.metric,
             UEntityTreatment.type
         )).build()
   }
