@@ -180,6 +180,44 @@ class DiscoveryRepoTest {
         assertEquals(81000001, started.getIntExtra("GdpActivity_ARG_KEY_GAME_ID", 0))
     }
 
+    /**
+     * A game's detail page opened from the menu shows its rating board's icon: a USK rating's by the synopsis and in the
+     * more-details age rating row (in place of the rating's value); a PEGI rating, a board no provider stands for, shows
+     * no icon and its value as text.
+     */
+    @Test
+    fun theDetailPageShowsTheRatingBoardsIcon() = BackendStandIn().use { backend ->
+        fun game(id: Int, title: String, board: String, level: Int, value: String) = JSONObject().put("gameId", id)
+            .put("title", title).put("packageName", "com.example.$id").put("contentAdvisory", JSONObject().put("boardName", board)
+                .put("maturityLevel", level).put("certificationValue", value).put("i18nRating", "$board $value").put("reasons", JSONArray()))
+        backend.state["discoverySections"] = mapOf("games" to listOf(game(81000001, "Rated USK", "USK", 100, "16"), game(81000002, "Rated PEGI", "PEGI", 70, "12")))
+        val (menu, nodes) = openMenu(backend, listOf("Rated USK", "Rated PEGI"))
+        fun page(title: String): List<SemanticsNode> {
+            val card = nodes().first { texts(listOf(it)) == listOf(title) }
+            generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+            fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+                ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            val pageNodes = { find(page.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.let(::subtree).orEmpty() }
+            for (i in 0 until 500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (title in texts(pageNodes())) break
+                Thread.sleep(10)
+            }
+            return pageNodes()
+        }
+        fun descriptions(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+        val usk = page("Rated USK")
+        assertTrue(descriptions(usk).toString(), "" in descriptions(usk)) // the billboard's icon
+        assertEquals(2, descriptions(usk).count { it == "USK 16" }) // the row's icon and its chevron
+        assertTrue(texts(usk).toString(), "16" !in texts(usk))
+        val pegi = page("Rated PEGI")
+        assertTrue(descriptions(pegi).toString(), "" !in descriptions(pegi))
+        assertTrue(texts(pegi).toString(), "12" in texts(pegi))
+    }
+
     private fun tagged(nodes: List<SemanticsNode>, tag: String) =
         nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 

@@ -717,6 +717,21 @@ class SocialApiTest {
         assertEquals("YOU", SocialHandlers.visibility(backend.state)["ada"])
     }
 
+    /** The network gone while the setting shows: the online-visibility screen keeps its options and shows the offline hint under them. */
+    @Test
+    fun theOnlineVisibilityScreenShowsTheOfflineHintWhenTheNetworkGoes() = backend.use {
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Device("ada")
+        backend.state["currentAccount"] = "ada"
+        val screen = open { OnlineVisibilityLauncher.open(it) }
+        texts(screen) { "Only friends" in it }
+
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        assertEquals(true, "Only friends" in texts(screen) { "You're offline" in it })
+    }
+
     /**
      * The social API as NetflixGames creates it, over the platform's user, config and network agents: with no player
      * selected, getFriends answers -3 (the agents' user, not a device's; no database is opened).

@@ -1,0 +1,126 @@
+package com.netflix.games.progression.achievements
+
+import android.os.Looper
+import android.widget.PopupWindow
+import androidx.room.Room
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import com.netflix.NGP.AsphaltXtreme.MainActivity
+import com.netflix.backend.BackendStandIn
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.config.GameConfig
+import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.games.logging.Logger
+import com.netflix.games.progression.achievements.db.AchievementDatabase
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.logging.LogStoreFactory
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementContainer
+import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
+import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.TestClientContext
+import com.netflix.testing.TestMslAgent
+import com.netflix.testing.TestNetworkAgent
+import com.netflix.testing.await
+import java.time.Duration
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The achievement pop-up window (AchievementNotificationsImpl, its presenter and AchievementPopup), as the SDK UI starts
+ * it (`startAchievementNotifications`, where the achievement agent starts it when no SDK notification service runs), over
+ * the signed-in player's games-features agent and the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AchievementPopupWindowTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val url = backend.start(app)
+    private val clientContext = TestClientContext(app)
+    private val clLogger = DefaultClLogger()
+    private val providerPlatform = run {
+        // The app context is a process singleton: a test's runtime gives it its own application again.
+        GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        ProviderPlatform()
+    }
+
+    @After
+    fun stop() {
+        backend.close()
+        providerPlatform.release()
+    }
+
+    /**
+     * The platform of the signed-in player's profile (as the last run left it) with the games-features agent, started
+     * while the provider holds none: no SDK notification service runs for its achievements.
+     */
+    private fun startPlatform(): NetflixPlatformImpl {
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
+            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
+            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
+        providerPlatform.hold(null)
+        val features = GameFeaturesAgent(clientContext, listOf("UserAgent"), clLogger) {
+            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
+        }
+        val platform = NetflixPlatformImpl(clientContext, listOf(
+            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
+            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
+            ConfigAgent(clientContext, listOf("GameSession"), clLogger), UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), features,
+        ), emptyList())
+        platform.initialize()
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (features.isReady()) break
+            Thread.sleep(10)
+        }
+        providerPlatform.hold(platform)
+        return platform
+    }
+
+    /** Started through the SDK UI over the game's activity, the window shows an unlocked achievement; its tap opens the achievements panel. */
+    @Test
+    fun anUnlockShowsInThePopupWindowTheSdkUiStarted() {
+        backend.state["currentAccount"] = "profile-1"
+        val platform = startPlatform()
+        GameAppContext.getInstance(app).sdkUi.startAchievementNotifications()
+        val game = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val achievements: AchievementsApi = AchievementClientImpl(AchievementServiceImpl.create(platform, GameConfig { true }), Logger())
+        await<Achievement> { done -> achievements.unlockAchievement("first_win") { done(it) } }
+        var popup: PopupWindow? = null
+        repeat(1000) {
+            if (popup == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                popup = shadowOf(app).latestPopupWindow?.takeIf { (it.contentView as? AchievementContainer)?.childCount == 1 }
+                Thread.sleep(10)
+            }
+        }
+        val view = (popup!!.contentView as AchievementContainer).getChildAt(0) as AchievementNotificationView
+        assertEquals(listOf("Achievement unlocked", "first_win"), listOf(view.title, view.body))
+
+        view.performClick()
+        val panel = shadowOf(game).nextStartedActivity
+        assertEquals(AchievementsActivity::class.java.name, panel.component!!.className)
+        assertEquals(listOf("first_win"), panel.getStringArrayListExtra("AchievementsActivity_ARG_KEY_RECENT_ACHIEVEMENT_IDS"))
+    }
+}
