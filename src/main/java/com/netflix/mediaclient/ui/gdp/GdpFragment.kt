@@ -88,7 +88,7 @@ class GdpFragment : NetflixFragment() {
                 val data = async.invoke()
                 GameDetailPage(
                     backgroundUrl = data.portraitBillboardImageUrl,
-                    // gdp6: logoUrl = data.landscapeBillboardImageUrl,
+                    logoUrl = data.landscapeBillboardImageUrl,
                     boxArtUrl = data.appIconImageUrl,
                     title = data.gameName,
                     subtitle = data.subGameName.orEmpty(),

@@ -38,7 +38,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryP
 import com.netflix.nfgsdk.R
 
 /**
- * Landscape game billboard: the background image across the page with the close button over it, and over its lower
+ * Landscape game billboard: the background image (the game's landscape art where it has one) across the page with the close button over it, and over its lower
  * part the box art beside the subtitle, the call-to-action buttons, the synopsis and the play modes (the landscape
  * page shows these here rather than as sections of their own). The synopsis follows the rating board's icon, where
  * the board has one.
@@ -48,6 +48,7 @@ fun GameMotionBillboardLandscape(
     subtitle: String,
     boxArtUrl: String,
     backgroundUrl: String,
+    logoUrl: String?,
     isInList: Boolean,
     advisory: ContentAdvisory,
     onBack: () -> Unit,
@@ -59,7 +60,7 @@ fun GameMotionBillboardLandscape(
 ) {
     Box(modifier = modifier.fillMaxWidth()) {
         AsyncImage(
-            url = backgroundUrl,
+            url = if (logoUrl.isNullOrEmpty()) backgroundUrl else logoUrl,
             contentDescription = null,
             contentScale = ContentScale.Crop,
             placeholder = {},
