@@ -1,7 +1,5 @@
 package com.netflix.games.discovery
 
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.content.res.Configuration
@@ -27,17 +25,10 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
-import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
-import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.testing.signedInPlatform
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -74,27 +65,8 @@ class DiscoveryRepoTest {
     fun releasePlatform() = providerPlatform.release()
 
     /** The platform with the signed-in player's profile (as the last run left it) and the games-features agent. */
-    private fun startPlatform(url: String) {
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        val features = FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent, features,
-        ), emptyList())
-        platform.initialize()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (features.isReady()) break
-            Thread.sleep(10)
-        }
-        providerPlatform.hold(platform)
-    }
+    private fun startPlatform(url: String) =
+        providerPlatform.hold(signedInPlatform(clientContext, url, FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)))
 
     @Test
     fun theRepoAnswersTheMenuSectionTheStandInServes() = BackendStandIn().use { backend ->

@@ -14,25 +14,15 @@ import com.netflix.games.logging.Logger
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
-import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementContainer
 import com.netflix.nfgsdk.internal.ui.achievements.notifications.popup.AchievementNotificationView
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.TestClientContext
-import com.netflix.testing.TestMslAgent
-import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.await
+import com.netflix.testing.signedInPlatform
 import java.time.Duration
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,7 +43,6 @@ class AchievementPopupWindowTest {
     private val backend = BackendStandIn()
     private val url = backend.start(app)
     private val clientContext = TestClientContext(app)
-    private val clLogger = DefaultClLogger()
     private val providerPlatform = run {
         // The app context is a process singleton: a test's runtime gives it its own application again.
         GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -69,30 +58,14 @@ class AchievementPopupWindowTest {
     }
 
     /**
-     * The platform of the signed-in player's profile (as the last run left it) with the games-features agent, started
-     * while the provider holds none: no SDK notification service runs for its achievements.
+     * The signed-in player's platform, its games-features agent started while the provider holds none: no SDK
+     * notification service runs for its achievements.
      */
     private fun startPlatform(): NetflixPlatformImpl {
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
         providerPlatform.hold(null)
-        val features = GameFeaturesAgent(clientContext, listOf("UserAgent"), clLogger) {
+        val platform = signedInPlatform(clientContext, url, GameFeaturesAgent(clientContext, listOf("UserAgent"), DefaultClLogger()) {
             Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
-        }
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger), UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), features,
-        ), emptyList())
-        platform.initialize()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (features.isReady()) break
-            Thread.sleep(10)
-        }
+        })
         providerPlatform.hold(platform)
         return platform
     }
