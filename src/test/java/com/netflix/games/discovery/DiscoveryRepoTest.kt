@@ -1,7 +1,5 @@
 package com.netflix.games.discovery
 
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.content.res.Configuration
@@ -27,17 +25,10 @@ import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
-import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
-import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.testing.signedInPlatform
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -74,27 +65,8 @@ class DiscoveryRepoTest {
     fun releasePlatform() = providerPlatform.release()
 
     /** The platform with the signed-in player's profile (as the last run left it) and the games-features agent. */
-    private fun startPlatform(url: String) {
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        val features = FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent, features,
-        ), emptyList())
-        platform.initialize()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (features.isReady()) break
-            Thread.sleep(10)
-        }
-        providerPlatform.hold(platform)
-    }
+    private fun startPlatform(url: String) =
+        providerPlatform.hold(signedInPlatform(clientContext, url, FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)))
 
     @Test
     fun theRepoAnswersTheMenuSectionTheStandInServes() = BackendStandIn().use { backend ->
@@ -178,6 +150,44 @@ class DiscoveryRepoTest {
         val started = shadowOf(menu).nextStartedActivity
         assertEquals(GdpActivity::class.java.name, started.component!!.className)
         assertEquals(81000001, started.getIntExtra("GdpActivity_ARG_KEY_GAME_ID", 0))
+    }
+
+    /**
+     * A game's detail page opened from the menu shows its rating board's icon: a USK rating's by the synopsis and in the
+     * more-details age rating row (in place of the rating's value); a PEGI rating, a board no provider stands for, shows
+     * no icon and its value as text.
+     */
+    @Test
+    fun theDetailPageShowsTheRatingBoardsIcon() = BackendStandIn().use { backend ->
+        fun game(id: Int, title: String, board: String, level: Int, value: String) = JSONObject().put("gameId", id)
+            .put("title", title).put("packageName", "com.example.$id").put("contentAdvisory", JSONObject().put("boardName", board)
+                .put("maturityLevel", level).put("certificationValue", value).put("i18nRating", "$board $value").put("reasons", JSONArray()))
+        backend.state["discoverySections"] = mapOf("games" to listOf(game(81000001, "Rated USK", "USK", 100, "16"), game(81000002, "Rated PEGI", "PEGI", 70, "12")))
+        val (menu, nodes) = openMenu(backend, listOf("Rated USK", "Rated PEGI"))
+        fun page(title: String): List<SemanticsNode> {
+            val card = nodes().first { texts(listOf(it)) == listOf(title) }
+            generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+            fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+                ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            val pageNodes = { find(page.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode?.let(::subtree).orEmpty() }
+            for (i in 0 until 500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (title in texts(pageNodes())) break
+                Thread.sleep(10)
+            }
+            return pageNodes()
+        }
+        fun descriptions(nodes: List<SemanticsNode>) = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+        val usk = page("Rated USK")
+        assertTrue(descriptions(usk).toString(), "" in descriptions(usk)) // the billboard's icon
+        assertEquals(2, descriptions(usk).count { it == "USK 16" }) // the row's icon and its chevron
+        assertTrue(texts(usk).toString(), "16" !in texts(usk))
+        val pegi = page("Rated PEGI")
+        assertTrue(descriptions(pegi).toString(), "" !in descriptions(pegi))
+        assertTrue(texts(pegi).toString(), "12" in texts(pegi))
     }
 
     private fun tagged(nodes: List<SemanticsNode>, tag: String) =
