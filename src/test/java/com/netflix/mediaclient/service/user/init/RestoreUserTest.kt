@@ -84,7 +84,7 @@ class RestoreUserTest {
     private fun putAccount() {
         @Suppress("UNCHECKED_CAST")
         (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
-            .put("ada@example.invalid", UserHandlers.Account("ada@example.invalid", "secret", mapOf("profile-1" to "Ada")))
+            .put("ada@example.invalid", UserHandlers.Account("ada@example.invalid", "secret", mapOf("profile-1" to "Ada"), member = true))
     }
 
     /** What the last run left: Ada's profile current, dropped by MSL in a reset that kept its re-authorisation data. */
