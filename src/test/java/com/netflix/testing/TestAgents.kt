@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 /**
- * The network agent's GraphQL client to the stand-in (plain Apollo: under Robolectric the MSL agent never starts, no Widevine); without
+ * The network agent's GraphQL client to the stand-in (plain Apollo, with no MSL agent under it); without
  * [sendDocument] it posts only the operation's name and variables, as for the server-driven (persisted) operations.
  */
 class TestNetworkAgent(clientContext: PlatformClientContext, clLogger: ClLogger, url: String, sendDocument: Boolean = true) :

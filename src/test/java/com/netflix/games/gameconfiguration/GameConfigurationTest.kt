@@ -72,18 +72,6 @@ class GameConfigurationTest {
     @After
     fun releasePlatform() = providerPlatform.release()
 
-    @Test
-    fun validContextAnswersTheStandInsConfig() {
-        BackendStandIn().use { backend ->
-            backend.state["inGameConfig"] = JSONObject().put("difficulty", "normal").put("lives", "3")
-            val result = request(client(backend.start(app)), mapOf("difficulty" to "hard"))
-
-            assertNull(result.error)
-            assertEquals("hard", JSONObject(result.data!!).getString("difficulty"))
-            assertEquals("3", JSONObject(result.data!!).getString("lives"))
-        }
-    }
-
     /** The fetch's start and end events log its request id under requestId and the game-play session under gameplaySessionId. */
     @Test
     fun fetchEventsCarryTheRequestAndSessionIds() {

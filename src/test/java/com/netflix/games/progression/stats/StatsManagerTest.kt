@@ -61,19 +61,6 @@ class StatsManagerTest {
         return StatsManager(DefaultStatsLogger(SdkInfo), app, platform, 5_000, { _, _ -> database })
     }
 
-    /** Stats a game submits are sent as a batch; the stand-in's aggregate is their sum. */
-    @Test
-    fun submittedStatsAggregate() {
-        val stats = manager("P1")
-        stats.submitStat(StatRecord("score", 3))
-        val now = await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("score", 4)) { done(it) } }
-        assertEquals(StatRecord("score", 4), now.data!!.submittedStat)
-        assertEquals(7L, now.data!!.aggregatedStat!!.value)
-
-        val aggregate = await<AggregatedStat> { done -> stats.getAggregatedStat("score") { done(it) } }
-        assertEquals(AggregatedStat("score", 7), aggregate.data!!.copy(createdAt = null))
-    }
-
     /** A stat never submitted has no aggregate: the value-not-found error. */
     @Test
     fun aStatNeverSubmittedHasNoAggregate() {

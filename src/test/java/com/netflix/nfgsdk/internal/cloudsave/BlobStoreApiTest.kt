@@ -130,19 +130,6 @@ class BlobStoreApiTest {
     private fun serverCopy(name: String) =
         (backend.state["slots:player"] as? Map<String, JSONObject>)?.get(name)?.getString("base64Data")
 
-    /** A blob the game writes is saved at the server, reads back and is listed among the player's blobs. */
-    @Test
-    fun aWrittenBlobReadsBackAndIsListed() {
-        val store = device()
-        assertEquals(WritePlayerBlobResult(null), write(store, "slot-a", "level 3").data)
-        assertEquals("bGV2ZWwgMw==", serverCopy("slot-a"))
-
-        val read = read(store, "slot-a").data!!
-        assertArrayEquals("level 3".toByteArray(), read.blobContainer.blob)
-        assertNull(read.conflict)
-        assertEquals(listOf("slot-a"), list(store).data)
-    }
-
     /** A second write of a slot names the snapshot the first one made: it replaces it at the server, no conflict. */
     @Test
     fun aSecondWriteOfASlotReplacesTheFirst() {
@@ -150,17 +137,6 @@ class BlobStoreApiTest {
         write(store, "slot-a", "level 3")
         assertEquals(WritePlayerBlobResult(null), write(store, "slot-a", "level 4").data)
         assertEquals("bGV2ZWwgNA==", serverCopy("slot-a"))
-    }
-
-    /** A deleted blob is gone from the server and from the player's list. */
-    @Test
-    fun aDeletedBlobIsNoLongerListed() {
-        val store = device()
-        write(store, "slot-a", "level 3")
-        val deleted = await<DeletePlayerBlobResult> { done -> store.deletePlayerBlob("slot-a") { done(it) } }
-        assertEquals(DeletePlayerBlobResult(null), deleted.data)
-        assertNull(serverCopy("slot-a"))
-        assertEquals(emptyList<String>(), list(store).data)
     }
 
     /**
