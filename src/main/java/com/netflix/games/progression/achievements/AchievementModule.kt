@@ -1,7 +1,6 @@
 package com.netflix.games.progression.achievements
 
 import android.content.Context
-import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.CompositeMetrics
 import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
 import com.netflix.games.progression.achievements.remote.AchievementRepository
@@ -19,11 +18,10 @@ import com.netflix.nfgsdk.internal.progression.achievements.notification.Achieve
 class AchievementModule(
     context: Context,
     client: GraphQLRepository,
-    databaseFactory: ((Context) -> AchievementDatabase)?,
     profileGuid: () -> String?,
 ) {
     private val achievementApi = AchievementRepository(DefaultAchievementMetrics()).apply { reportStatus(client) }
-    private val achievementStore = CompositeMetrics(context, databaseFactory)
+    private val achievementStore = CompositeMetrics(context)
 
     private val notifications = NetflixPlatformProvider.netflixPlatformProperty?.notifications
         ?.apply {

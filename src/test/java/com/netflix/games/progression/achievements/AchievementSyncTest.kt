@@ -6,14 +6,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.internal.HeadlessCommandsInitializer
 import com.netflix.testing.catchBroadcast
 import com.netflix.testing.proxy
-import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -84,9 +82,7 @@ class AchievementSyncTest {
             }
         }
         val network = proxy(NetworkAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
-        val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger()) {
-            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
-        }
+        val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger())
         agents = proxy(AgentRepository::class.java) { name, args ->
             when {
                 name == "findAgent" && args[0] == "GameFeaturesAgent" -> features

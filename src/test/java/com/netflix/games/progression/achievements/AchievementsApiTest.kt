@@ -5,13 +5,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.netflix.NGP.AsphaltXtreme.MainActivity
-import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.config.GameConfig
 import com.netflix.games.logging.Logger
-import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import kotlinx.coroutines.flow.first
@@ -69,9 +67,7 @@ class AchievementsApiTest {
         val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getCurrentProfileGuid") profile() else null }
         val network = proxy(NetworkAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
         val context = proxy(PlatformClientContext::class.java) { name, _ -> if (name == "getContext") app else null }
-        val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger()) {
-            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
-        }
+        val features = GameFeaturesAgent(context, emptyList(), DefaultClLogger())
         val agents = proxy(AgentRepository::class.java) { name, args ->
             when {
                 name == "findAgent" && args[0] == "GameFeaturesAgent" -> features

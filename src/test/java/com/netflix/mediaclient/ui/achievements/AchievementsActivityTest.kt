@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.google.gson.Gson
 import com.netflix.backend.BackendStandIn
 import com.netflix.games.NetflixResult
@@ -15,7 +14,6 @@ import com.netflix.games.config.GameConfig
 import com.netflix.games.logging.Logger
 import com.netflix.games.progression.achievements.AchievementClientImpl
 import com.netflix.games.progression.achievements.AchievementServiceImpl
-import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
@@ -72,9 +70,7 @@ class AchievementsActivityTest {
         PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
             .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
         PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val features = GameFeaturesAgent(clientContext, listOf("UserAgent"), clLogger) {
-            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
-        }
+        val features = GameFeaturesAgent(clientContext, listOf("UserAgent"), clLogger)
         val platform = NetflixPlatformImpl(clientContext, listOf(
             LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
             TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),

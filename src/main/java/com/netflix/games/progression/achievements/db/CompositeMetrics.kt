@@ -18,13 +18,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-/**
- * The achievement store. The database factory, when given, opens the database instead of the encrypted file.
- */
-class CompositeMetrics(
-    private val context: Context,
-    private val databaseFactory: ((Context) -> AchievementDatabase)? = null,
-) : AchievementsDataSource {
+/** The achievement store. */
+class CompositeMetrics(private val context: Context) : AchievementsDataSource {
     private val encryptionKeyName = "achievement_encryption_key"
     private val databaseName = "achievements_db"
 
@@ -40,7 +35,7 @@ class CompositeMetrics(
             mutex.withLock {
                 // Built lazily once and reused until collectSystemMetrics closes it. The next call
                 // then reopens it.
-                database ?: (databaseFactory?.invoke(context) ?: buildDatabase(context)).also { database = it }
+                database ?: buildDatabase(context).also { database = it }
             }
         }
     }
