@@ -128,7 +128,7 @@ object UserHandlers : HandlerFile {
             val count = ((state["loginConfigurations"] as? Int) ?: 0) + 1
             state["loginConfigurations"] = count
             JSONObject().put("ngpLoginConfiguration", JSONObject().put("flowKey", "login-${variables.getString("gameId")}-$count")
-                .put("supportsSignup", true)).put("countries", state["countries"] ?: JSONArray()).put("corporateInformation", JSONObject.NULL)
+                .put("supportsSignup", true)).put("countries", state["countries"] ?: JSONArray()).put("corporateInformation", state["corporateInformation"] ?: JSONObject.NULL)
                 .put("loginArtwork", JSONArray())
         },
         // The signed-in account's upgrade: a guest registers (e-mail and password), a registered guest is offered

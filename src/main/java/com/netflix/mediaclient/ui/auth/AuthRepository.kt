@@ -80,7 +80,7 @@ interface AuthRepository {
     /**
      * Retrieves the profile list associated with an account.
      */
-    suspend fun getProfilesList(): ProfilesResult?
+    suspend fun getProfilesList(): ProfilesResult
 
     fun getUserType(): UserType?
 

@@ -16,11 +16,13 @@ import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferActivity
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.mediaclient.ui.auth.register.TrialOverDialogFragment
+import com.netflix.mediaclient.ui.auth.welcome.WelcomeActivity
 import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
@@ -107,16 +109,11 @@ class SdkAuthActivity : SdkBaseActivity() {
             } else {
                 launchLoginScreen(null, null, flow.loginBackPressFlow)
             }
-            // The signed-in player goes on when the profile is ready; else the profiles gate picks one, and the flow
-            // ends when the gate does. The profile-gate starter (a reason given) asks for the gate, ready or not.
-            SdkAuthViewModel.AuthFlow.PROFILES_GATE -> viewModel.isProfileReadyToUse { ready ->
-                lifecycleScope.launch {
-                    if (ready && !intent.hasExtra(EXTRA_PROFILE_GATE_REASON)) finish() else ProfilesGateActivity.startProfilesGatesActivityForResult(
-                        this@SdkAuthActivity,
-                        intent.getStringExtra(EXTRA_PROFILE_GATE_REASON)?.let { ProfileGateReason.valueOf(it) },
-                        NetflixActivitySessionKeyGenerator.generate("profilesGate"),
-                    )
-                }
+            // A member signed in over a guest's account on this device: the guest's progress is transferred first.
+            SdkAuthViewModel.AuthFlow.PROFILES_GATE -> if (viewModel.shouldShowAccountTransfer()) {
+                startActivityForResult(AccountTransferActivity.startActivityIntent(this, "accountTransfer"), ACCOUNT_TRANSFER_REQUEST)
+            } else {
+                showProfilesGate()
             }
             // The registration form; its submit goes on to the account confirmation.
             is SdkAuthViewModel.AuthFlow.REGISTER -> if (supportFragmentManager.findFragmentByTag(RegisterFragment.TAG) == null) {
@@ -142,8 +139,11 @@ class SdkAuthActivity : SdkBaseActivity() {
                 SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "copyUrl", data = viewModel.getCopyLinkData()),
                 COPY_URL_REQUEST,
             )
-            // A signed-out player: the welcome dialog (sign in, or get started where registration is on).
-            SdkAuthViewModel.AuthFlow.WELCOME -> if (supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) == null) {
+            // A signed-out player: the guest welcome where guest mode is on (play as a guest, or sign in), else the welcome
+            // dialog (sign in, or get started where registration is on).
+            SdkAuthViewModel.AuthFlow.WELCOME -> if (viewModel.isGuestModeEnabled()) {
+                startActivityForResult(WelcomeActivity.startActivityIntent(this, "welcomeGuest"), WELCOME_GUEST_REQUEST)
+            } else if (supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG) == null) {
                 WelcomeDialogFragment().show(supportFragmentManager, WelcomeDialogFragment.TAG)
             }
             // A page the screen links to (the account confirmation's terms or privacy): the SDK's web page over it. The
@@ -159,6 +159,20 @@ class SdkAuthActivity : SdkBaseActivity() {
         }
     }
 
+    /**
+     * The signed-in player goes on when the profile is ready; else the profiles gate picks one, and the flow ends when
+     * the gate does. The profile-gate starter (a reason given) asks for the gate, ready or not.
+     */
+    private fun showProfilesGate() = viewModel.isProfileReadyToUse { ready ->
+        lifecycleScope.launch {
+            if (ready && !intent.hasExtra(EXTRA_PROFILE_GATE_REASON)) finish() else ProfilesGateActivity.startProfilesGatesActivityForResult(
+                this@SdkAuthActivity,
+                intent.getStringExtra(EXTRA_PROFILE_GATE_REASON)?.let { ProfileGateReason.valueOf(it) },
+                NetflixActivitySessionKeyGenerator.generate("profilesGate"),
+            )
+        }
+    }
+
     /** The sign-in form, filled in with what the caller passes. */
     fun launchLoginScreen(email: String?, password: String?, backPressFlow: LoginBackPressFlow) {
         if (supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) == null) {
@@ -171,6 +185,12 @@ class SdkAuthActivity : SdkBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == CLCS_LOGIN_REQUEST ||
             requestCode == SIGN_UP_INFO_REQUEST) finish()
+        if (requestCode == ACCOUNT_TRANSFER_REQUEST) showProfilesGate()
+        // The guest welcome's sign-in opens the sign-in form (its back returns to the welcome); a guest made or access
+        // gained ends the flow.
+        if (requestCode == WELCOME_GUEST_REQUEST) {
+            if (data?.let(WelcomeActivity::getResultFromIntent) == WelcomeActivity.Companion.Result.SIGN_IN) viewModel.handleLoginFromWelcome() else finish()
+        }
         // The copy-link screen put off: the screen the player's state calls for next, else the flow ends.
         if (requestCode == COPY_URL_REQUEST) when (resultCode) {
             SignUpCopyUrlActivity.RESULT_DISMISSED -> if (!viewModel.handleCopyUrlDismiss()) finish()
@@ -187,6 +207,8 @@ class SdkAuthActivity : SdkBaseActivity() {
         private const val CLCS_LOGIN_REQUEST = 9092
         private const val SIGN_UP_INFO_REQUEST = 9093
         private const val COPY_URL_REQUEST = 9094
+        private const val WELCOME_GUEST_REQUEST = 9095
+        private const val ACCOUNT_TRANSFER_REQUEST = 9096
         private const val EXTRA_PROFILE_GATE_REASON = "profile_gate_reason"
         private const val EXTRA_UPSELL_SIGN_IN = "upsell_sign_in"
         private const val EXTRA_UPSELL_SIGN_UP = "upsell_sign_up"

@@ -17,27 +17,27 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.Log
+import com.netflix.config.ActivityConfig as ScreenConfig
+import com.netflix.config.ProvideActivityConfig as ScreenContainer
+import com.netflix.image.ProvideLocalImageRepository
 import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager.NetflixActivityName
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.auth.accounttransfer.compose.AccountTransferScreen
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
-import com.netflix.mediaclient.util.ActivitySetup
-import com.netflix.screen.ScreenConfig
-import com.netflix.screen.ScreenContainer
-import com.netflix.ui.theme.AppTheme
+// screens: import com.netflix.mediaclient.util.ActivitySetup (stands nowhere; nothing tells what it set up)
+import com.netflix.ui.theme.HawkinsTheme as AppTheme
 
 class AccountTransferActivity : NetflixActivity() {
     override val netflixActivityName: NetflixActivityName
         get() = NetflixActivityName.AccountTransferActivity
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
-    override val uiScreen: AppView
-        get() = AppView.gameProgressTransfer
+    override fun getUiScreen(): AppView = AppView.gameProgressTransfer
 
-    private val screenConfig by lazy { ScreenConfig.invoke(this) }
+    private val screenConfig by lazy { ScreenConfig.fromActivity(this) }
     private lateinit var viewModel: AccountTransferViewModel
 
     /**
@@ -68,7 +68,7 @@ class AccountTransferActivity : NetflixActivity() {
     @Composable
     private fun netflixContainerContent() {
         NetflixContainerWithSDKBackground {
-            accountTransferContent()
+            ProvideLocalImageRepository(this) { accountTransferContent() }
         }
     }
 
@@ -77,7 +77,7 @@ class AccountTransferActivity : NetflixActivity() {
         // safeDrawing padding pairs with enableEdgeToEdge so content stays clear of the system
         // bars.
         AccountTransferScreen(
-            viewModel = viewModel,
+            model = viewModel,
             modifier =
                 Modifier
                     .fillMaxSize()
@@ -89,7 +89,7 @@ class AccountTransferActivity : NetflixActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        ActivitySetup.configure(this)
+        // screens: ActivitySetup.configure(this)
 
         // Back presses go to the view model as NavigationBack rather than finishing directly, so
         // closing happens only through a navigate event. viewModel is read only on a press, and by
@@ -182,7 +182,7 @@ class AccountTransferActivity : NetflixActivity() {
             netflixActivityId: String
         ): Intent =
             Intent(activity, AccountTransferActivity::class.java).apply {
-                NetflixActivity.addNetflixActivitySessionKey(this, netflixActivityId)
+                addNetflixActivitySessionKey(netflixActivityId)
             }
 
         enum class Result {

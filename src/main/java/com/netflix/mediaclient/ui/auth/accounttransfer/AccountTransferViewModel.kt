@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.user.equals
+// screens: import com.netflix.mediaclient.service.user.equals (a member-progress override from the context: stands nowhere)
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import com.netflix.mediaclient.ui.auth.AuthRepository
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.ConfirmationDialogState
@@ -97,7 +97,7 @@ class AccountTransferViewModel(
         val info = transferInfoFlow.value
         if (info != null) {
             mergeFlow.update { currentState ->
-                currentState.copy(isMerging = true)
+                currentState.copy(isInProgress = true)
             }
             viewModelScope.launch(ioDispatcher) {
                 // The second argument is isLinked, which is always true for a merge.
@@ -113,8 +113,8 @@ class AccountTransferViewModel(
                     // This replaces the whole state rather than copying it, so any other fields
                     // return to their MergeState defaults.
                     mergeFlow.value = MergeState(
-                        isMerging = false,
-                        isFinished= true,
+                        isInProgress = false,
+                        isConfirmed= true,
                     )
                 }
             }
@@ -134,12 +134,12 @@ class AccountTransferViewModel(
         logAction()
         confirmationDialogFlow.value = ConfirmationDialogState(
             guestPlayerId = info.guestData.guestPlayerId,
-            guestProfileName = info.guestData.guestProfileName,
+            guestName = info.guestData.guestProfileName,
             memberProfileName = info.memberData.memberProfileName,
-            memberHasActiveSessions = info.memberData.memberProfileHasProgress,
+            memberHasProgress = info.memberData.memberProfileHasProgress,
             userChoseKeepGuest = useGuestProgress,
-            isFinished = false,
-            isContinueClicked = false,
+            isConfirmed = false,
+            isInProgress = false,
         )
         accountTransferCl.logPresentationConfirmationStart()
     }
@@ -158,7 +158,7 @@ class AccountTransferViewModel(
         val sessionId = accountTransferCl.logNavigateConfirmationContinue()
         // The claim works on the state as it was before the continue flag was set
         val previousState = confirmationDialogFlow.getAndUpdate { currentState ->
-            currentState?.copy(isContinueClicked = true)
+            currentState?.copy(isInProgress = true)
         }
         // previousState holds the value from before the update. If no dialog was showing it stays
         // null, so no claim is made and only the metric below is logged.
@@ -166,7 +166,7 @@ class AccountTransferViewModel(
             viewModelScope.launch(ioDispatcher) {
                 val result = authRepository.claimGuestAccount(
                     guestPlayerId = it.guestPlayerId,
-                    isLinked = it.userChoseKeepGuest,
+                    userChoseGuestForTransfer = it.userChoseKeepGuest,
                 )
 
                 result.error?.let { error ->
@@ -180,8 +180,8 @@ class AccountTransferViewModel(
                     // Rebuilt from the click-time snapshot rather than the current flow value.
                     // Clearing isContinueClicked lets the dialog react to a later click again.
                     confirmationDialogFlow.value = it.copy(
-                        isFinished = true,
-                        isContinueClicked = false,
+                        isConfirmed = true,
+                        isInProgress = false,
                     )
                 }
             }
@@ -227,32 +227,33 @@ class AccountTransferViewModel(
             val profilesResult = authRepository.getProfilesList()
             // The repository is only asked when the first expression yields null.
             val hasPlayedGames =
-                equals.diff.CompositeMetricsCollectorBuilder(context) ?: authRepository.hasPlayedGame()
+                // screens: equals.diff.CompositeMetricsCollectorBuilder(context) ?: authRepository.hasPlayedGame()
+                authRepository.hasPlayedGame()
             val guestData = authRepository.getGuestAccountData()
             val profileName = profilesResult.currentProfile?.profileName
             val profileAvatarUrl = profilesResult.currentProfile?.avatarUrl
 
             // Transfer info is published only when both conditions hold. Otherwise the error
             // carries NavigationBack, so dismissing it closes the screen.
-            if (profilesResult.status.CompositeMetrics() && guestData != null) {
+            if (profilesResult.status.isSuccess() && guestData != null) {
                 transferInfoFlow.value = TransferInfoData(
                     guestData = GuestData(
-                        guestPlayerId = guestData.metric,
-                        guestProfileName = guestData.diff(),
-                        guestProfileAvatarUrl = guestData.set(),
+                        guestPlayerId = guestData.playerId,
+                        guestProfileName = guestData.profileName,
+                        guestAvatarUrl = guestData.avatarUrl,
                     ),
                     memberData = MemberData(
                         memberProfileName = profileName,
                         memberProfileAvatarUrl = profileAvatarUrl,
                         memberProfileHasProgress = hasPlayedGames,
                     ),
-                    guestTransferType = guestTransferType,
+                    transferType = guestTransferType,
                 )
             } else {
                 // The error code comes from the profiles status, even when guestData was the
                 // missing part.
                 showErrorFlow.value =
-                    ShowError(true, profilesResult.status.set().metric, BaseUiEvent.NavigationBack)
+                    ShowError(true, profilesResult.status.statusCode.value, BaseUiEvent.NavigationBack)
             }
         }
     }

@@ -25,16 +25,18 @@ import com.netflix.games.NetflixGames
 import com.netflix.games.player.access.EventHandler
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessEventType
+import com.netflix.games.player.access.PlayerTransferInfo
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivity.Companion.addNetflixActivitySessionKey
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
 import com.netflix.mediaclient.ui.auth.welcome.corpinfo.CorpInfoDialogFragment
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.mediaclient.util.setupActivity
+// welcome: import com.netflix.mediaclient.util.setupActivity (stands nowhere; nothing tells what it set up)
 import com.netflix.nfgsdk.R
 
 /**
@@ -67,7 +69,7 @@ class WelcomeActivity : NetflixActivity(), EventHandler {
         // activity's whole lifetime.
         NetflixGames.getInstance().accessApi.registerEventHandler(this)
 
-        setupActivity(this)
+        // welcome: setupActivity(this)
 
         // Enabled from the start, so system back never finishes this screen; it closes only
         // through the result paths below.
@@ -109,6 +111,8 @@ class WelcomeActivity : NetflixActivity(), EventHandler {
     override fun onNetflixUiHidden() {}
 
     override fun onNetflixUiShown() {}
+
+    override fun onPlayerTransfer(info: PlayerTransferInfo) {}
 
     /**
      * Only ACCESS_GAINED ends the screen; every other access event type is ignored.
@@ -173,7 +177,7 @@ class WelcomeActivity : NetflixActivity(), EventHandler {
         /** Builds the intent that opens this activity with the caller's Netflix session key. */
         fun startActivityIntent(activity: Activity, netflixActivityId: String): Intent {
             val intent = Intent(activity, WelcomeActivity::class.java)
-            NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivityId)
+            intent.addNetflixActivitySessionKey(netflixActivityId)
             return intent
         }
 
@@ -265,9 +269,9 @@ class WelcomeActivity : NetflixActivity(), EventHandler {
                     // The privacy policy opens only through onUnlocked, never straight from this
                     // branch.
                     PlayerGateDialog.showIfConfigured(
-                        fragmentManager = activity.supportFragmentManager,
-                        playerGateLocation = PlayerGateLocation.PRIVACY_POLICY,
-                        onUnlocked = { openPrivacyPolicy(activity, it) },
+                        manager = activity.supportFragmentManager,
+                        location = PlayerGateLocation.PRIVACY_POLICY,
+                        onBirthYearValidated = { openPrivacyPolicy(activity, it) },
                     )
                 }
 

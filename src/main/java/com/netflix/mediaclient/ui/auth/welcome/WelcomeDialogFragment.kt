@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-// screens: import com.netflix.b.equals (the activity-config provider: stands nowhere)
-// screens: import com.netflix.b.putMetric (the activity config: stands nowhere)
+import com.netflix.config.ProvideActivityConfig as equals
+import com.netflix.config.ActivityConfig as putMetric
 // screens: import com.netflix.c.c.diff (NetflixTheme: stands nowhere; HawkinsTheme with its LocalTheme instead)
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
@@ -47,7 +47,7 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
      */
     private val kidsConfig: KidsConfig by lazy { createKidsConfig(this) }
     private val isKidsMode: Boolean by lazy { isKidsModeEnabled(this) }
-    // screens: private val navigationHelper: putMetric by lazy { createNavigationHelper(this) }
+    private val navigationHelper: putMetric by lazy { createNavigationHelper(this) }
 
     // screens: private val kidsWelcomeLogger: KidsWelcomeLogger by lazy { createKidsWelcomeLogger() }
 
@@ -190,13 +190,13 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         onSignIn: () -> Unit,
         onPrivacy: () -> Unit,
     ) {
-        // screens: equals.set(navigationHelper) {
+        equals(navigationHelper) {
             ThemedWelcomeHost(
                 onGetStarted = onGetStarted,
                 onSignIn = onSignIn,
                 onPrivacy = onPrivacy,
             )
-        // screens: }
+        }
     }
 
     @Composable
@@ -284,8 +284,8 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         private fun isKidsModeEnabled(welcomeDialogFragment: WelcomeDialogFragment) =
             welcomeDialogFragment.kidsConfig.isKidsModeEnabled
 
-        // screens: private fun createNavigationHelper(welcomeDialogFragment: WelcomeDialogFragment) =
-            // screens: putMetric.set(welcomeDialogFragment.requireActivity())
+        private fun createNavigationHelper(welcomeDialogFragment: WelcomeDialogFragment) =
+            putMetric.fromActivity(welcomeDialogFragment.requireActivity())
 
         // screens: private fun createKidsWelcomeLogger(): KidsWelcomeLoggerImpl =
             // screens: KidsWelcomeLoggerImpl(Logger)

@@ -57,7 +57,6 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsRichText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.component.text.TextContent as RichText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.headerGradientEnd
 import com.netflix.hawkins.consumer.tokens.colors.headerGradientStart
@@ -66,7 +65,7 @@ import com.netflix.hawkins.consumer.tokens.colors.textSecondary
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.typography.descriptionText
 import com.netflix.hawkins.consumer.tokens.typography.linkText
-import com.netflix.image.NetworkImage
+import com.netflix.image.AsyncImage as NetworkImage
 import com.netflix.mediaclient.ui.common.compose.ActionButton
 import com.netflix.mediaclient.ui.common.compose.ActionButtonProperties
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
@@ -74,7 +73,7 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.horizontalFadingEdge
 import com.netflix.mediaclient.ui.common.compose.impression
 import com.netflix.mediaclient.ui.common.compose.verticalFadingEdge
-import com.netflix.mediaclient.util.BitmapUtils
+import com.netflix.mediaclient.util.isValid as BitmapUtils
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import kotlin.time.Duration.Companion.milliseconds
@@ -153,13 +152,13 @@ fun WelcomeScreen(
 
     // The dialog is outside the model check, so an error can still show while the model is null.
     // Dismissing it sends the error's id back so that error can be cleared.
-    if (e.isVisible()) {
+    if (e.show) {
         ErrorDialog(
             onDismiss = {
-                handler.onUiEvent(BaseUiEvent.CloseErrorDialog(e.errorId()))
+                handler.onUiEvent(BaseUiEvent.CloseErrorDialog())
             },
             modifier = modifier.withTestTag(TEST_TAG_WELCOME_ERROR_DIALOG),
-            message = e.messageRes(),
+            message = stringResource(R.string.guest_mode_error_message, e.errorCode ?: -1),
         )
     }
 }
@@ -211,9 +210,10 @@ private fun WelcomeContent(state: ScrollState, model: WelcomeUiModel, showPlayAs
         Spacer(modifier = Modifier.height(16.dp))
 
         HawkinsRichText(
-            text = RichText.Markdown(model.descriptionMarkdown),
+            text = model.descriptionMarkdown,
+            onLinkClick = {},
             textAlign = TextAlign.Center,
-            style = Token.Typography.descriptionText,
+            typography = Token.Typography.descriptionText,
             color = Token.Color.textSecondary,
             modifier = Modifier
                 .fillMaxWidth()
@@ -228,8 +228,7 @@ private fun WelcomeContent(state: ScrollState, model: WelcomeUiModel, showPlayAs
                 text = model.playButtonText,
                 modifier = Modifier.fillMaxWidth(),
                 type = HawkinsButtonType.Brand,
-                isLoading = isCreatingGuest,
-                properties = ActionButtonProperties(intrinsicHeight = true),
+                loading = isCreatingGuest,
                 testTag = TEST_TAG_WELCOME_PLAY,
                 onClick = {
                     onPlayAsClicked(handler)
@@ -286,7 +285,7 @@ private fun WelcomeLayout(
     // The transformed gradient is cached for as long as the loaded bitmap stays the same.
     val overlayGradient = ImageBitmap.imageResource(id = R.drawable.welcome_gradient)
     val gradientBitmap = remember(overlayGradient) {
-        BitmapUtils.transformBitmap(overlayGradient.asAndroidBitmap()).asImageBitmap()
+        BitmapUtils.diff(overlayGradient.asAndroidBitmap()).asImageBitmap()
     }
     // FillBounds stretches the gradient to the whole screen. The wide layout crops it instead.
     Image(
@@ -439,9 +438,10 @@ private fun WelcomeForm(
     ) {
         Spacer(modifier = Modifier.height(12.dp))
         HawkinsRichText(
-            text = RichText.Markdown(model.descriptionMarkdown),
+            text = model.descriptionMarkdown,
+            onLinkClick = {},
             textAlign = TextAlign.Center,
-            style = Token.Typography.descriptionText,
+            typography = Token.Typography.descriptionText,
             color = Token.Color.textPrimary,
             modifier = Modifier
                 .fillMaxWidth()
@@ -457,8 +457,7 @@ private fun WelcomeForm(
                 text = model.playButtonText,
                 modifier = Modifier.fillMaxWidth(),
                 type = HawkinsButtonType.Brand,
-                isLoading = isCreatingGuest,
-                properties = ActionButtonProperties(intrinsicHeight = true),
+                loading = isCreatingGuest,
                 testTag = TEST_TAG_WELCOME_PLAY,
                 onClick = {
                     onPlayAsClickedFromButton(handler)
@@ -513,7 +512,7 @@ fun HeaderActions(
                 text = corpInfoButtonText,
                 modifier = Modifier.clickable { onCorpInfoClicked(handler) },
                 color = Token.Color.textPrimary,
-                style = Token.Typography.linkText,
+                typography = Token.Typography.linkText,
             )
         }
 
@@ -521,7 +520,7 @@ fun HeaderActions(
             text = stringResource(R.string.label_welcome_dialog_privacy_link),
             modifier = Modifier.withTestTag("privacy").clickable { onPrivacyClicked(handler) },
             color = Token.Color.textPrimary,
-            style = Token.Typography.linkText,
+            typography = Token.Typography.linkText,
         )
     }
 }
@@ -539,6 +538,7 @@ private fun BrandLogo(
             contentDescription = stringResource(R.string.netflix_games_brand_logo_a11y),
             modifier = modifier,
             contentScale = scale,
+            placeholder = { },
         )
     } else {
         Image(
@@ -565,9 +565,7 @@ private fun GameImage(
             url = url,
             contentDescription = null,
             modifier = modifier,
-            loading = { },
-            onSuccess = { },
-            error = { hasError = true },
+            placeholder = { },
             contentScale = scale,
         )
     } else {

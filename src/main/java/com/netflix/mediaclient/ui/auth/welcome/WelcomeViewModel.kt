@@ -3,9 +3,9 @@ package com.netflix.mediaclient.ui.auth.welcome
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.netflix.games.GamesSdk
+import com.netflix.games.AppContextHolder
 import com.netflix.games.social.ui.components.common.ShowError
-import com.netflix.mediaclient.android.app.StatusCode
+import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.ui.SingleLiveEvent
@@ -15,11 +15,13 @@ import com.netflix.mediaclient.ui.auth.welcome.corpinfo.CorpInfoUiModel
 import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestCl
 import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestClImpl
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
-import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+// welcome: import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -69,17 +71,17 @@ class WelcomeViewModel constructor(
      * This is read during construction, so the agent lookup runs at once. It is false when the
      * platform or its service registry is not available.
      */
-    val showPlayAsGuest : Boolean = sdkConfigAgent?.isPlayAsGuestEnabled() ?: false
+    val showPlayAsGuest : Boolean = sdkConfigAgent?.isGuestModeEnabled() ?: false
 
     val uiEventHandler = UiEventHandler { uiEvent -> handleUiEvent(uiEvent)}
 
-    private fun createClEventHandler(): WelcomeClEventHandler {
-        return WelcomeClEventHandler(this@WelcomeViewModel)
-    }
+    // welcome: private fun createClEventHandler(): WelcomeClEventHandler { (WelcomeClEventHandler stands nowhere: no
+    // welcome: return WelcomeClEventHandler(this@WelcomeViewModel) (welcome ClEvent stands, and nothing reads the handler)
+    // welcome: }
 
-    val clEventHandler: ClEventHandler by lazy {
-        createClEventHandler()
-    }
+    // welcome: val clEventHandler: ClEventHandler by lazy {
+    // welcome: createClEventHandler()
+    // welcome: }
 
     private fun handleUiEvent(uiEvent: UiEvent) {
         when(uiEvent) {
@@ -96,8 +98,8 @@ class WelcomeViewModel constructor(
                             val result = authRepository.signupCreateGuestAccount()
                             // An OK status without a guest profile still counts as a failure and
                             // reports that status code.
-                            if(result.status == StatusCode.OK &&
-                                result.flowState?.mode?.modeFields?.guestProfile != null) {
+                            if(result.status.statusCode == StatusCode.OK &&
+                                result.flowState?.mode?.modeFields?.onNGPSignupMembershipActiveMode?.account != null) {
                                 welcomeGuestCl.logPlayAsGuestCSessionSuccessful(sessionId)
                                 // postValue is used because this runs on the IO dispatcher, not
                                 // the main thread.
@@ -144,6 +146,7 @@ class WelcomeViewModel constructor(
                             uiEventHandler.onUiEvent(it)
                         }
                     }
+                    else -> Unit
                 }
             }
 
@@ -163,7 +166,7 @@ class WelcomeViewModel constructor(
 
     private fun loadSdkConfigAgent() : SdkConfigAgent? {
         val platform = NetflixPlatformProvider.netflixPlatformProperty ?: return null
-        val serviceRegistry = platform.serviceRegistry ?: return null
+        val serviceRegistry = platform.getAgentRepository()
         // Unlike the null returns above, a registry without this agent throws
         // IllegalArgumentException here.
         return requireNotNull(serviceRegistry.getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent
@@ -171,8 +174,8 @@ class WelcomeViewModel constructor(
 
     // Logo url stored by an earlier successful fetch
     private fun getCachedNetflixGamesLogoUrl() : String? {
-        return PreferenceUtils.get(
-            GamesSdk.preferences(),
+        return PreferenceUtils.getStringPref(
+            AppContextHolder.getAppContext(),
             "netflixGameLogoUrlForDiscoveryMenu", null
         )
     }
@@ -185,26 +188,26 @@ class WelcomeViewModel constructor(
                 val loginImageResourceId = R.drawable.welcome_billboard
                 val result = authRepository.fetchLoginConfig()
 
-                // Only the first privacy notice is used. An empty list gives a null URL.
-                val privacyNoticeUrl = result.config?.privacyNotices
-                    ?.firstOrNull()?.link?.url
+                // Only the first artwork is used. An empty list gives a null URL.
+                val gameArtworkUrl = result.config?.loginArtwork
+                    ?.firstOrNull()?.artwork?.url
 
-                val loginText = result.config?.loginPage?.message?.text
+                val loginText = result.config?.ngpLoginConfiguration?.welcomeDescription?.value
                     ?: context.getString(R.string.label_welcome_signin_message)
 
                 //This is either provided or failing that, the default CTA
-                val playAsGuestCta = result.config?.loginPage?.playAsGuestButton
-                    ?.label?.text ?: context.getString(R.string.guest_mode_play_as_guest_cta)
+                val playAsGuestCta = result.config?.ngpLoginConfiguration?.startGuestMode
+                    ?.label?.value ?: context.getString(R.string.guest_mode_play_as_guest_cta)
 
                 //This is either provided or failing that, the default sign in CTA
-                val signInCTA = result.config?.loginPage?.signInButton?.label
-                    ?.text ?: context.getString(R.string.guest_mode_sign_in_cta)
+                val signInCTA = result.config?.ngpLoginConfiguration?.signIn?.label
+                    ?.value ?: context.getString(R.string.guest_mode_sign_in_cta)
 
                 val corpInfoResult = result.config?.corporateInformation
                 // This is written from the IO coroutine. Readers on other threads may still see
                 // the old value until the fetch completes.
                 corpInfo = corpInfoResult.toUiModel()
-                val corpHelpUrl = corpInfoResult?.helpLink?.url
+                val corpInfoButtonText = corpInfoResult?.ctaButtonLabel?.value
 
                 WelcomeUiModel(
                     loginText,
@@ -212,8 +215,8 @@ class WelcomeViewModel constructor(
                     signInCTA,
                     null,
                     loginImageResourceId,
-                    privacyNoticeUrl,
-                    corpHelpUrl
+                    gameArtworkUrl,
+                    corpInfoButtonText
                 )
             }
 
@@ -227,8 +230,8 @@ class WelcomeViewModel constructor(
                     resource.isBlank() -> getCachedNetflixGamesLogoUrl()
                     else -> {
                         //save the locale specific resource
-                        PreferenceUtils.put(
-                            GamesSdk.preferences(),
+                        PreferenceUtils.putStringPref(
+                            AppContextHolder.getAppContext(),
                             "netflixGameLogoUrlForDiscoveryMenu",
                             resource
                         )
@@ -261,4 +264,23 @@ class WelcomeViewModel constructor(
 
         data object ShowSignIn: Event
     }
+}
+
+/**
+ * A null source maps to null; missing fields become empty strings or an empty link list instead of
+ * failing.
+ */
+private fun NgpLoginConfigurationQuery.CorporateInformation?.toUiModel(): CorpInfoUiModel? {
+    if (this == null) return null
+    fun NgpLoginConfigurationQuery.ContentLine.metricText() = value ?: ""
+    return CorpInfoUiModel(
+        title = title?.value ?: "",
+        content = contentLines?.joinToString("\n\n") { it.metricText() } ?: "",
+        links = (links?.map {
+            CorpInfoUiModel.Link(
+                url = it.url,
+                label = it.label?.value ?: ""
+            )
+        } ?: emptyList()).toPersistentList()
+    )
 }

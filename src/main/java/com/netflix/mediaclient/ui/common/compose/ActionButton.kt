@@ -147,7 +147,7 @@ private fun BoxScope.LoadingIndicator() {
 }
 
 /** This button theme with every content (label) colour set to [color]; its surfaces and borders stay. */
-private fun HawkinsTheme.Button.withContentColor(color: Color) = HawkinsTheme.Button(
+internal fun HawkinsTheme.Button.withContentColor(color: Color) = HawkinsTheme.Button(
     colors = HawkinsTheme.Tokens.Colors(
         borderSupplemental = colors.borderSupplemental,
         borderSupplementalDisabled = colors.borderSupplementalDisabled,

@@ -17,7 +17,7 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText as OwActText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.BACKGROUND_ACTION_DISABLED
 import com.netflix.hawkins.consumer.tokens.color.TEXT_PRIMARY
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.HEADLINE_2
 import com.netflix.hawkins.consumer.tokens.typography.HEADLINE_4
 import com.netflix.image.RemoteImage
@@ -35,8 +35,8 @@ fun PlayerAvatar(
         profileName,
         modifier,
         // When the image fails to load, the first letter of the name is shown instead.
-        fallback = { PlayerAvatarByInitial(profileName?.firstOrNull() ?: '-', Modifier.matchParentSize(), size) },
-        contentScale = ContentScale.Crop
+        error = { PlayerAvatarByInitial(profileName?.firstOrNull() ?: '-', Modifier.matchParentSize(), size) },
+        scale = ContentScale.Crop
     )
 }
 
@@ -55,7 +55,7 @@ fun PlayerAvatarByInitial(
             text = "$firstLetter".uppercase(),
             modifier = Modifier.align(Alignment.Center),
             color = letterColor,
-            style = letterStyle
+            typography = letterStyle
         )
     }
 }

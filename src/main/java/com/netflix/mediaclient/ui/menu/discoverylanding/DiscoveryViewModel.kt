@@ -380,7 +380,7 @@ internal class DiscoveryViewModel(
     private fun checkAndFetchGamePage(context: Context) {
         val isKid = KidsConfigImpl.instance.isKidsModeEnabled
         val pageLoadingState = discoveryViewState.value.pageLoadingState
-        if (authRepo.userType == UserType.MEMBER && !isKid) {
+        if (authRepo.getUserType() == UserType.MEMBER && !isKid) {
             if (pageLoadingState == LoadingState.INITIAL || pageLoadingState == LoadingState.ERROR) {
                 discoveryCl.presentView(AppView.netflixGameMenu)
                 mutableViewState.update {

@@ -20,8 +20,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.games.social.ui.components.common.ErrorDialog
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.colors.resolveColor
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.colors.appBarBackground
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferUiEvent
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferViewModel
 import com.netflix.mediaclient.ui.auth.accounttransfer.compose.merge.MergeContent
@@ -106,20 +106,20 @@ fun AccountTransferScreen(
         // Confirmation Dialog
         confirmationState?.let { state ->
             ConfirmationDialog(
-                confirmationDialogState = state,
-                onConfirm = { handler.onUiEvent(AccountTransferUiEvent.OnTransferConfirmed) },
+                state = state,
+                onContinue = { handler.onUiEvent(AccountTransferUiEvent.OnConfirmationContinueClicked) },
                 onDismiss = { handler.onUiEvent(AccountTransferUiEvent.OnConfirmationBackClicked) },
-                onAnimationFinished = { handler.onUiEvent(AccountTransferUiEvent.OnConfirmAnimationFinish) },
+                onSecondary = { handler.onUiEvent(AccountTransferUiEvent.OnConfirmationFinished) },
             )
         }
     }
 
     // Kept outside the data block so an error can surface even when no transfer data has loaded.
-    if (showError.isShown) {
+    if (showError.show) {
         ErrorDialog(
-            onDismiss = { handler.onUiEvent(BaseUiEvent.CloseErrorDialog(showError.error)) },
+            onDismiss = { handler.onUiEvent(BaseUiEvent.CloseErrorDialog(showError.uiEventOnClose)) },
             modifier = modifier.withTestTag(TEST_TAG_ACCOUNT_TRANSFER_ERROR_DIALOG),
-            messageId = showError.messageId,
+            message = stringResource(R.string.guest_mode_error_message, showError.errorCode ?: -1),
         )
     }
 }
@@ -137,16 +137,16 @@ private fun AccountTransferContent(
         TransferType.GUEST_TO_MEMBER ->
             GuestToProfileContent(
                 data = transferInfoData,
-                uiEventHandler = uiEventHandler,
+                handler = uiEventHandler,
                 modifier = Modifier.fillMaxSize(),
             )
 
         TransferType.MERGE ->
             MergeContent(
                 data = transferInfoData,
-                mergeState = mergeState,
-                onMergeClicked = { uiEventHandler.onUiEvent(AccountTransferUiEvent.OnMerge) },
-                onAnimationFinished = { uiEventHandler.onUiEvent(AccountTransferUiEvent.OnMergeAnimationFinish) },
+                state = mergeState,
+                onContinue = { uiEventHandler.onUiEvent(AccountTransferUiEvent.OnMergeClicked) },
+                onDismiss = { uiEventHandler.onUiEvent(AccountTransferUiEvent.OnMergeFinished) },
                 modifier = Modifier.fillMaxSize(),
             )
     }
@@ -162,8 +162,8 @@ private fun TopBar(
     // beneath it.
     val topAppBarColors =
         TopAppBarDefaults.topAppBarColors(
-            containerColor = Token.Color.appBarBackground.resolveColor().toComposeColor(),
-            scrolledContainerColor = Token.Color.appBarBackground.resolveColor().toComposeColor(),
+            containerColor = Token.Color.appBarBackground.toComposeColor(),
+            scrolledContainerColor = Token.Color.appBarBackground.toComposeColor(),
         )
 
     TopAppBar(

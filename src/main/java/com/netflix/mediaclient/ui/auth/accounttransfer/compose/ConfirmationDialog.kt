@@ -35,7 +35,7 @@ import com.netflix.hawkins.consumer.tokens.colors.getBorderActive
 import com.netflix.hawkins.consumer.tokens.colors.getTextActive
 import com.netflix.hawkins.consumer.tokens.colors.getTextHeading
 import com.netflix.hawkins.consumer.tokens.colors.getTextPrimary
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.headingPrimary
 import com.netflix.hawkins.consumer.tokens.typography.toyotamaBodyPrimary
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.ConfirmationDialogState
@@ -186,14 +186,14 @@ private fun ColumnScope.ConfirmationDialogBody(
         HawkinsText(
             text = title,
             modifier = Modifier.withTestTag(TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_TITLE),
-            style = Token.Typography.headingPrimary(),
+            typography = Token.Typography.headingPrimary(),
             color = Token.Color.getTextHeading(),
         )
         Spacer(Modifier.height(24.dp))
         HawkinsText(
             text = description,
             modifier = Modifier.withTestTag(TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_DESC),
-            style = Token.Typography.toyotamaBodyPrimary(),
+            typography = Token.Typography.toyotamaBodyPrimary(),
             color = Token.Color.getTextPrimary(),
         )
         Spacer(Modifier.height(24.dp))
@@ -230,19 +230,19 @@ private fun ColumnScope.ConfirmationButtons(
 ) {
     // A null onSecondary becomes a no-op here, so ActionButton always receives a callback.
     ActionButton(
-        title = stringResource(R.string.guest_mode_transfer_confirmation_button_continue),
+        text = stringResource(R.string.guest_mode_transfer_confirmation_button_continue),
         onClick = onContinue,
         modifier = Modifier.fillMaxWidth(),
         type = HawkinsButtonType.Primary,
         enabled = enabled,
-        confirmed = state.isConfirmed,
-        inProgress = state.isInProgress,
+        animateSuccess = state.isConfirmed,
+        loading = state.isInProgress,
         properties = ActionButtonProperties(
-            enableConfirmationSuccess = true,
-            crossVisibilityContent = true,
+            hideTextWhenShowingSuccess = true,
+            hideTextWhenShowingLoading = true,
         ),
         testTag = TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_CONTINUE,
-        onSecondaryClick = { onSecondary?.invoke() },
+        onSuccess = { onSecondary?.invoke() },
     )
     Spacer(Modifier.height(8.dp))
     HawkinsButton(
@@ -288,21 +288,21 @@ private fun ConfirmationButtonRow(
         // Each button takes weight 1f, so they split the width left after the 8dp spacer equally.
         // For example, a 408dp row gives each button 200dp.
         ActionButton(
-            title = stringResource(R.string.guest_mode_transfer_confirmation_button_continue),
+            text = stringResource(R.string.guest_mode_transfer_confirmation_button_continue),
             onClick = onContinue,
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
             type = HawkinsButtonType.Primary,
             enabled = enabled,
-            confirmed = state.isConfirmed,
-            inProgress = state.isInProgress,
+            animateSuccess = state.isConfirmed,
+            loading = state.isInProgress,
             properties = ActionButtonProperties(
-                enableConfirmationSuccess = true,
-                crossVisibilityContent = true,
+                hideTextWhenShowingSuccess = true,
+                hideTextWhenShowingLoading = true,
             ),
             testTag = TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_CONTINUE,
-            onSecondaryClick = { onSecondary?.invoke() },
+            onSuccess = { onSecondary?.invoke() },
         )
     }
 }

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.toColor
-import com.netflix.hawkins.consumer.tokens.typography.toMutedTextStyle
-import com.netflix.hawkins.consumer.tokens.typography.toTextStyle
+import com.netflix.hawkins.consumer.tokens.colors.TextSecondary
+import com.netflix.hawkins.consumer.tokens.colors.textPrimary
+import com.netflix.hawkins.consumer.tokens.typography.Body
 import com.netflix.mediaclient.ui.common.compose.PlayerAvatar
 import com.netflix.mediaclient.ui.common.compose.PlayerAvatarSize
 import com.netflix.nfgsdk.R
@@ -42,8 +42,8 @@ internal fun PlayerAvatarGroup(
         modifier = modifier.width(IntrinsicSize.Max),
     ) {
         PlayerAvatar(
-            playerId = playerId,
-            nickname = profileName,
+            avatarUrl = playerId,
+            profileName = profileName,
             size = PlayerAvatarSize.Big,
             modifier = Modifier
                 .size(64.dp)
@@ -53,9 +53,9 @@ internal fun PlayerAvatarGroup(
         // maxLines = 1 keeps a long profile name on one line, above the progress text.
         HawkinsText(
             text = profileName,
-            color = toColor(Token.Color.TextPrimary),
+            color = Token.Color.textPrimary,
             textAlign = TextAlign.Center,
-            style = toTextStyle(Token.Typography.Body),
+            typography = Token.Typography.Body,
             maxLines = 1,
         )
         // True selects the progress wording and false the new-member wording. Both are formatted
@@ -72,7 +72,8 @@ internal fun PlayerAvatarGroup(
             HawkinsText(
                 text = text,
                 textAlign = TextAlign.Center,
-                style = toMutedTextStyle(Token.Typography.Body),
+                color = Token.Color.TextSecondary,
+                typography = Token.Typography.Body,
             )
         }
     }

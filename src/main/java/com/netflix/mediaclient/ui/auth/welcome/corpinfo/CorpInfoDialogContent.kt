@@ -41,9 +41,12 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton as HawkinsTex
 import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink as HawkinsLink
 import com.netflix.hawkins.consumer.component.text.HawkinsText as HawkinsBodyText
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.icons.BackArrow
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.Dialog
+import com.netflix.hawkins.consumer.tokens.typography.Dialog
 import com.netflix.hawkins.consumer.tokens.colors.contentColor
 import com.netflix.hawkins.consumer.tokens.colors.scrimColor
 import com.netflix.hawkins.consumer.tokens.colors.surfaceColor
@@ -52,7 +55,7 @@ import com.netflix.hawkins.consumer.tokens.compose.buttonTheme
 import com.netflix.hawkins.consumer.tokens.compose.buttonThemeColors
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 import com.netflix.hawkins.consumer.tokens.typography.titleTypography
-import com.netflix.mediaclient.ui.auth.welcome.kids.minimumInteractiveComponentSize
+import androidx.compose.material3.minimumInteractiveComponentSize
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
 
@@ -204,7 +207,7 @@ private fun CorpInfoSurface(
             HawkinsText(
                 modifier = Modifier.align(Alignment.Companion.CenterHorizontally),
                 text = model.title,
-                style = titleTypography(Token.Typography.Dialog),
+                typography = titleTypography(Token.Typography.Dialog),
             )
             Spacer(modifier = Modifier.Companion.size(16.dp))
             HawkinsBodyText(

@@ -39,7 +39,7 @@ class CorpInfoDialogFragment : NetflixDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setFullScreen(this@CorpInfoDialogFragment)
+        // welcome: setFullScreen(this@CorpInfoDialogFragment) (stands nowhere; the dialog's style and layout are full screen)
     }
 
     override fun onCreateView(
@@ -83,12 +83,12 @@ class CorpInfoDialogFragment : NetflixDialogFragment() {
                 }
 
                 Box {
-                    DialogScrim(isInvisible = isInvisible.value)
+                    DialogScrim(visible = isInvisible.value)
                     CorpInfoDialogContent(
-                        isInvisible = isInvisible.value,
+                        visible = isInvisible.value,
                         model = model,
-                        handleEvent = viewModel.uiEventHandler,
-                        requestDismiss = { selfDismiss.value = true },
+                        handler = viewModel.uiEventHandler,
+                        onBack = { selfDismiss.value = true },
                     )
                 }
             }

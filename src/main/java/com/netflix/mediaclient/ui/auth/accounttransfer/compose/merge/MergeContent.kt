@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.typography.TypographyStyles
+import com.netflix.hawkins.consumer.tokens.typography.title
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.MergeState
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferInfoData
 import com.netflix.mediaclient.ui.common.compose.ActionButton
@@ -72,9 +72,7 @@ internal fun MergeContent(
                     .fillMaxWidth()
                     .withTestTag(TEST_TAG_ACCOUNT_MERGE_TITLE)
                     .padding(horizontal = 32.dp),
-                style = TypographyStyles.textStyle(
-                    style = Token.Typography.title,
-                ),
+                typography = Token.Typography.title,
                 textAlign = TextAlign.Center,
             )
 
@@ -95,16 +93,16 @@ internal fun MergeContent(
                 modifier = Modifier
                     .widthIn(max = 272.dp)
                     .fillMaxWidth(),
-                buttonType = HawkinsButtonType.Primary,
+                type = HawkinsButtonType.Primary,
                 enabled = !state.isInProgress && !state.isConfirmed,
-                showSuccess = state.isConfirmed,
-                showProgress = state.isInProgress,
+                animateSuccess = state.isConfirmed,
+                loading = state.isInProgress,
                 properties = ActionButtonProperties(
-                    isButtonEnabled = true,
-                    posInListSize = true,
+                    hideTextWhenShowingSuccess = true,
+                    hideTextWhenShowingLoading = true,
                 ),
                 testTag = TEST_TAG_ACCOUNT_MERGE_CONTINUE,
-                onFocusChanged = {
+                onSuccess = {
                     onDismiss?.invoke()
                 },
             )

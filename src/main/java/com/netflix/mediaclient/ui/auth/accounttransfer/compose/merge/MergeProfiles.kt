@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as IconComponent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.HawkinsIcons
+import com.netflix.hawkins.consumer.icons.Person
+import com.netflix.hawkins.consumer.icons.resolveIcon
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colors
-import com.netflix.hawkins.consumer.tokens.compose.asComposeColor
+import com.netflix.hawkins.consumer.tokens.colors.textPrimary
 import com.netflix.mediaclient.ui.auth.accounttransfer.compose.PlayerAvatarGroup
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.GuestData
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.MemberData
@@ -44,22 +44,22 @@ fun MergeProfiles(
     ) {
         // Each avatar is capped at 140dp wide, so a long name cannot crowd the middle icon.
         PlayerAvatarGroup(
-            url = guestData.guestAvatarUrl,
-            name = guestName,
-            contentDescription = null,
+            playerId = guestData.guestAvatarUrl,
+            profileName = guestName,
+            memberHasProgress = null,
             modifier = Modifier.widthIn(max = 140.dp),
         )
-        IconComponent.Icon(
-            icon = HawkinsIcons.getIcon(icon = HawkinsIcon.Person),
+        IconComponent(
+            icon = resolveIcon(HawkinsIcon.Person),
             contentDescription = null,
             modifier = Modifier.padding(14.dp),
             size = HawkinsIconSize.Large,
-            tint = colors.getColor(color = Token.Color.primary).asComposeColor(),
+            color = Token.Color.textPrimary,
         )
         PlayerAvatarGroup(
-            url = memberData.memberProfileAvatarUrl,
-            name = memberName,
-            contentDescription = null,
+            playerId = memberData.memberProfileAvatarUrl,
+            profileName = memberName,
+            memberHasProgress = null,
             modifier = Modifier.widthIn(max = 140.dp),
         )
     }

@@ -25,15 +25,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.backgroundToken
-import com.netflix.hawkins.consumer.tokens.color.borderToken
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.colors.backgroundToken
+import com.netflix.hawkins.consumer.tokens.colors.borderToken
+import com.netflix.hawkins.consumer.tokens.colors.cardSurface
+import com.netflix.hawkins.consumer.tokens.compose.toColor as toComposeColor
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferUiEvent
 import com.netflix.mediaclient.ui.auth.accounttransfer.compose.PlayerAvatarGroup
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferInfoData
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import com.netflix.mediaclient.util.putTestTag
+import com.netflix.mediaclient.util.withTestTag as putTestTag
 import com.netflix.nfgsdk.R
 
 /**
@@ -146,7 +147,7 @@ private fun GuestAndMemberColumn(
 
 @Composable
 private fun PlayerAvatarGroupWithBox(
-    avatar: String,
+    avatar: String?,
     profileName: String,
     hasProgress: Boolean,
     modifier: Modifier = Modifier
@@ -169,9 +170,9 @@ private fun PlayerAvatarGroupWithBox(
             .padding(16.dp)
     ) {
         PlayerAvatarGroup(
-            avatar = avatar,
+            playerId = avatar,
             profileName = profileName,
-            hasProgress = hasProgress,
+            memberHasProgress = hasProgress,
             modifier = Modifier.align(Alignment.TopCenter)
         )
     }
@@ -202,9 +203,9 @@ fun TransferGuestToProfile(
  * separate choices.
  */
 private fun UiEventHandler.onUsingGuestProgress() {
-    onUiEvent(AccountTransferUiEvent.OnUsingGuestProgress)
+    onUiEvent(AccountTransferUiEvent.OnUseGuestProgressClicked)
 }
 
 private fun UiEventHandler.onUsingProfileProgress() {
-    onUiEvent(AccountTransferUiEvent.OnUsingProfileProgress)
+    onUiEvent(AccountTransferUiEvent.OnUseProfileProgressClicked)
 }
