@@ -56,8 +56,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.nfgsdk.R
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -106,6 +114,14 @@ class InterstitialAgentTest {
         override val dataRequestTimeout = 0
         override fun addRequest(request: NetflixDataRequest?) = false
         override fun doInit() = initCompleted(CommonStatus.OK)
+    }
+
+    /** As [settle], with the clock moving 20 ms a round, so that paused frames run. */
+    private fun settleFrames(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+        }
     }
 
     private fun platform(url: String, agent: InterstitialMetricAgent) =
@@ -157,6 +173,7 @@ class InterstitialAgentTest {
     @Test
     fun aFirstScreenThatCannotBeFetchedFallsBackToTheNativeSignIn() {
         val provider = ProviderPlatform()
+        var host: ActivityController<ClcsLoginActivity>? = null
         try {
             val backend = BackendStandIn()
             val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
@@ -167,14 +184,21 @@ class InterstitialAgentTest {
             backend.close()
 
             val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
-            val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
-                caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup().get()
+            // The host's page spins until the flow ends: frames move only as the test moves time.
+            ShadowChoreographer.setPaused(true)
+            host = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
+                caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup()
+            val clcs = host!!.get()
             var next: android.content.Intent? = null
             settle { next = shadowOf(clcs).nextStartedActivity; next != null }
 
             assertEquals(SdkAuthActivity::class.java.name, next?.component?.className)
             assertTrue(clcs.isFinishing)
         } finally {
+            // The spinning page goes with its activity; the frame it still waits for then runs.
+            host?.destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idle()
             provider.release()
         }
     }
@@ -186,6 +210,7 @@ class InterstitialAgentTest {
     @Test
     fun theSignInHostRefusesAnInvalidEmailAndSendsAValidOne() {
         val provider = ProviderPlatform()
+        var host: ActivityController<ClcsLoginActivity>? = null
         try {
             BackendStandIn().use { backend ->
                 val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
@@ -194,8 +219,11 @@ class InterstitialAgentTest {
                 settle { agent.isReady() }
                 provider.hold(platform)
                 val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
-                val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
-                    caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup().get()
+                // The host's page spins while the flow's screen is up: frames move only as the test moves time.
+                ShadowChoreographer.setPaused(true)
+                host = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
+                    caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup()
+                val clcs = host!!.get()
                 fun nodes(): List<SemanticsNode> {
                     val window = (clcs.supportFragmentManager.findFragmentByTag("HostDialog") as HostDialogFragment?)?.dialog?.window
                         ?: return emptyList()
@@ -211,22 +239,67 @@ class InterstitialAgentTest {
                     .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
                 fun press(label: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
                     .config[SemanticsActions.OnClick].action!!()
-                settle { "Sign in" in texts() }
+                settleFrames { "Sign in" in texts() }
 
                 type("ada")
                 press("I accept the terms")
                 press("Continue")
-                settle { "Enter a valid email" in texts() }
+                settleFrames { "Enter a valid email" in texts() }
                 assertTrue("Enter a valid email" in texts())
                 assertNull(backend.state["clcsSubmitted"])
 
                 type("ada@example.invalid")
                 press("Continue")
-                settle { "Welcome, ada@example.invalid" in texts() }
+                settleFrames { "Welcome, ada@example.invalid" in texts() }
                 assertEquals(mapOf("email" to "ada@example.invalid", "terms" to true), backend.state["clcsSubmitted"])
                 assertTrue("Welcome, ada@example.invalid" in texts())
             }
         } finally {
+            // The spinning page goes with its activity; the frame it still waits for then runs.
+            host?.destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idle()
+            provider.release()
+        }
+    }
+
+    /**
+     * The sign-in host's own page is the interstitial page (MetricScreen): while the flow shows no full page of its
+     * own (its first screen is a dialog over the host), the page is the loading backdrop with its progress indicator.
+     */
+    @Test
+    fun theSignInHostsPageIsTheInterstitialPagesLoadingBackdrop() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        val provider = ProviderPlatform()
+        var host: ActivityController<ClcsLoginActivity>? = null
+        try {
+            BackendStandIn().use { backend ->
+                val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
+                val platform = platform(backend.start(app), agent)
+                platform.initialize()
+                settle { agent.isReady() }
+                provider.hold(platform)
+                val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
+                // The host's page spins while the flow's screen is up: frames move only as the test moves time.
+                ShadowChoreographer.setPaused(true)
+                host = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
+                    caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup()
+                val clcs = host!!.get()
+                settleFrames { clcs.supportFragmentManager.findFragmentByTag("HostDialog") != null }
+                fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+                    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+                fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+                val page = all(find(clcs.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+
+                assertTrue(page.any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
+                assertTrue(page.none { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == app.getString(R.string.menu_help_action) } })
+            }
+        } finally {
+            // The spinning page goes with its activity; the frame it still waits for then runs.
+            host?.destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idle()
             provider.release()
         }
     }

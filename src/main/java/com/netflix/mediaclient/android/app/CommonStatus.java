@@ -72,6 +72,10 @@ public final class CommonStatus {
     public static final Status NflxOfflineSdkInitFailed = new ImmutableStatus(StatusCode.NGP_OFFLINE_SDK_INIT_FAILED);
     public static final Status NflxOfflineFeatureUnavailable = new ImmutableStatus(StatusCode.NGP_OFFLINE_FEATURE_UNAVAILABLE);
     public static final Status PUSH_REGISTRATION_FAILURE = new ImmutableStatus(StatusCode.PUSH_FAILED_TO_REGISTER_TOKEN);
+    /** The identity screen's reported errors (its FragmentStrings): a screen fault, no network, the server failing. */
+    public static final Status identity = new ImmutableStatus(StatusCode.INTERNAL_ERROR);
+    public static final Status noNetwork = new ImmutableStatus(StatusCode.NO_CONNECTIVITY);
+    public static final Status serverUnavailable = new ImmutableStatus(StatusCode.SERVER_ERROR);
 
     private CommonStatus() {
     }

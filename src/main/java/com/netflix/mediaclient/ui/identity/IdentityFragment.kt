@@ -22,26 +22,24 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-// import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
+import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.CommandValue
 import com.netflix.cl.model.event.discrete.Selected
 import com.netflix.cl.model.game.ErrorType
-// screens: the error metrics reporter, its logging context and the tooltip wait on games.cl.{LoggingContext,
-// screens: MetricsReporter} and widget/tooltip (stand nowhere; the suggest-handle tooltip needs the auto-handle agent)
-// import com.netflix.games.cl.LoggingContext
-// import com.netflix.games.cl.MetricsReporter
-// import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltip
-// import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.games.cl.DefaultClLogger as LoggingContext
+import com.netflix.games.cl.ErrorReporter as MetricsReporter
+import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltip
+import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.StatusCode
-// import com.netflix.mediaclient.android.app.FragmentStrings
+import com.netflix.mediaclient.android.app.CommonStatus as FragmentStrings
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.identity.IdentityViewModel.HandleCheckError
 import com.netflix.mediaclient.ui.identity.interstitial.InterstitialDialogFragment
-// import com.netflix.mediaclient.ui.widget.tooltip.showTooltip
+import com.netflix.mediaclient.ui.widget.tooltip.showTooltip
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.mediaclient.util.ErrorMessages
 import com.netflix.mediaclient.util.StringUtils
@@ -67,7 +65,8 @@ import kotlinx.coroutines.launch
 // import com.netflix.mediaclient.ui.widget.tooltip.TooltipDismissListener
 // import com.netflix.nfgsdk.R
 
-// screens: the tooltip (widget/tooltip, out) for the suggest-handle button
+// screens: another version's tooltip content (widget/tooltip's notched HawkinsTooltip, out: its token API stands
+// screens: nowhere); nothing calls it, showTooltip below draws the suggest-handle tooltip
 // screens: // Tooltip content; the dismiss listener is not used.
 // screens: private val suggestHandleTooltip: @Composable BoxScope.(TooltipDismissListener) -> Unit = { _ ->
 // screens:     HawkinsTooltip(
@@ -81,7 +80,7 @@ class IdentityFragment : NetflixFragment() {
 
     private lateinit var binding: IdentityFragmentBinding
     private lateinit var viewModel: IdentityViewModel
-    // screens: private lateinit var tooltipManager: ComposeViewOverlayManager
+    private lateinit var tooltipManager: ComposeViewOverlayManager
     private var shouldPrefillHandle: Boolean = true
     private var isCreateMode = false
     private var needsRecheck = false
@@ -91,14 +90,14 @@ class IdentityFragment : NetflixFragment() {
      * again.
      */
     private val availabilityCheckDelay: Duration = 1.toDuration(DurationUnit.SECONDS)
-    // screens: private val loggingContext = LoggingContext()
-    // screens: private val metricsReporter = MetricsReporter(loggingContext)
+    private val loggingContext = LoggingContext()
+    private val metricsReporter = MetricsReporter(loggingContext)
     private var userProfile: UserProfile? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = IdentityFragmentBinding.inflate(inflater, container)
         viewModel = ViewModelProvider(requireActivity(), IdentityViewModelFactory()).get(IdentityViewModel::class.java)
-        // screens: tooltipManager = ComposeViewOverlayManager(requireActivity())
+        tooltipManager = ComposeViewOverlayManager(requireActivity())
         // Prefill only on a fresh start. After a restore, the EditText already holds the user's
         // text, and prefilling would overwrite it.
         shouldPrefillHandle = savedInstanceState == null
@@ -377,45 +376,45 @@ class IdentityFragment : NetflixFragment() {
         if(shouldShow == true) {
             // If the button is already laid out, showTooltip runs inside this try; otherwise it
             // runs on a later layout pass, outside it.
-            // screens: shown with the tooltip (widget/tooltip, out)
-// screens:           try {
-// screens:               binding.suggestButton.let { target ->
-// screens:                   target.doOnLayout { showTooltip(it) }
-// screens:               }
-// screens:           } catch (e: Exception) {
-// screens:               metricsReporter.reportError(
-// screens:                   ErrorType.identity,
-// screens:                   "error_show_suggest_handle_tooltip ${e.message}",
-// screens:                   FragmentStrings.identity,
-// screens:                   false
-// screens:               )
-// screens:           }
+            try {
+                binding.suggestButton.let { target ->
+                    target.doOnLayout { showTooltip(it) }
+                }
+            } catch (e: Exception) {
+                metricsReporter.reportStatusWith(
+                    ErrorType.identity,
+                    "error_show_suggest_handle_tooltip ${e.message}",
+                    FragmentStrings.identity,
+                    false
+                )
+            }
         }
     }
 
-// screens:   private fun showTooltip(target: View) {
-// screens:       val style = HawkinsTooltip.Style(
-// screens:           tone = Theme.Light,
-// screens:           borderHorizontalPadding = 4.dp,
-// screens:           horizontalOffset = 0.dp,
-// screens:           verticalOffset = 0.dp,
-// screens:           placement = HawkinsTooltip.Placement.Default,
-// screens:           caretOffset = 0.dp,
-// screens:           shadowElevation = 0.dp
-// screens:       )
+    private fun showTooltip(target: View) {
+        // The style's tone is its theme, its border padding the horizontal padding and its offsets the start and
+        // top offsets; a caret offset and shadow elevation of 0 are what the style draws.
+        val style = HawkinsTooltip.Style(
+            theme = Theme.Light,
+            horizontalPadding = 4.dp,
+            startOffset = 0.dp,
+            topOffset = 0.dp,
+            placement = HawkinsTooltip.Placement.Default,
+        )
 
-// screens:       tooltipManager.showTooltip(
-// screens:           target = target,
-// screens:           style = style,
-// screens:           popupProperties = PopupProperties(
-// screens:               focusable = false
-// screens:           ),
-// screens:           onShown = ::onTooltipShown,
-// screens:           content = {
-// screens:               Text(text = stringResource(R.string.suggest_handle_tooltip_text))
-// screens:           }
-// screens:       )
-// screens:   }
+        // The tooltip reports to onTooltipShown when it goes (closed by its content or dismissed).
+        tooltipManager.showTooltip(
+            anchor = target,
+            style = style,
+            popupProperties = PopupProperties(
+                focusable = false
+            ),
+            onDismiss = ::onTooltipShown,
+            content = {
+                Text(text = stringResource(R.string.suggest_handle_tooltip_text))
+            }
+        )
+    }
 
     /**
      * The view model is told the tooltip was shown whatever isShown reports.
@@ -529,24 +528,24 @@ class IdentityFragment : NetflixFragment() {
                     getString(R.string.error_no_network_title),
                     getString(R.string.error_no_network_message)
                 )
-// screens:                 metricsReporter.reportError(
-// screens:                     ErrorType.network,
-// screens:                     "error_set_handle_no_network",
-// screens:                     FragmentStrings.noNetwork,
-// screens:                     true
-// screens:                 )
+                metricsReporter.reportStatusWith(
+                    ErrorType.network,
+                    "error_set_handle_no_network",
+                    FragmentStrings.noNetwork,
+                    true
+                )
             }
             HandleStatus.ServerInternalError, HandleStatus.ServerUnavailableError -> {
                 showErrorDialog(
                     getString(R.string.error_login_failure_unknown_title),
                     getString(R.string.error_login_failure_unknown_message)
                 )
-// screens:                 metricsReporter.reportError(
-// screens:                     ErrorType.network,
-// screens:                     "error_set_handle_server_unavailable",
-// screens:                     FragmentStrings.serverUnavailable,
-// screens:                     true
-// screens:                 )
+                metricsReporter.reportStatusWith(
+                    ErrorType.network,
+                    "error_set_handle_server_unavailable",
+                    FragmentStrings.serverUnavailable,
+                    true
+                )
             }
             else -> {
                 val alertFields = result.alert
@@ -579,7 +578,7 @@ class IdentityFragment : NetflixFragment() {
                 }
                 // With no code from the service, the UNKNOWN status value is reported as a string.
                 val errorCode = result.alert?.errorCode ?: StatusCode.UNKNOWN.value.toString()
-                // screens: metricsReporter.reportErrorCode(ErrorType.network, "error_set_handle_server_other", errorCode)
+                metricsReporter.report(ErrorType.network, "error_set_handle_server_other", errorCode)
             }
         }
     }

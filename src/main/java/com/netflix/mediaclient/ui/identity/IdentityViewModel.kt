@@ -9,14 +9,13 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.CommandValue
 import com.netflix.cl.model.InputKind
-// screens: the CL edit-profile and validate-input sessions (EditProfile, ValidateInput, ProfileSettings stand nowhere;
-// screens: ValidateInputRejected hides its strings)
-// import com.netflix.cl.model.ProfileSettings
+import com.netflix.cl.model.ProfileSettings
 import com.netflix.cl.model.event.discrete.Selected
+// screens: the validate-input session's rejection (ValidateInputRejected hides its strings)
 // import com.netflix.cl.model.event.session.ValidateInputRejected
 import com.netflix.cl.model.event.session.action.ActionFailed
-// import com.netflix.cl.model.event.session.action.EditProfile
-// import com.netflix.cl.model.event.session.action.ValidateInput
+import com.netflix.cl.model.event.session.action.EditProfile
+import com.netflix.cl.model.event.session.action.ValidateInput
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
@@ -80,9 +79,9 @@ class IdentityViewModel(
     val suggestedHandle: LiveData<String> = suggestedHandleData
 
     private var validateInputSessionId: Long? = null
-    // screens: private var validateInputEvent: ValidateInput? = null
+    private var validateInputEvent: ValidateInput? = null
     private var editProfileSessionId: Long? = null
-    // screens: private var editProfileEvent: EditProfile? = null
+    private var editProfileEvent: EditProfile? = null
 
     fun fetchProfilesList() {
         repository.getProfilesList { status, profiles, profile ->
@@ -187,21 +186,21 @@ class IdentityViewModel(
         }
         // With no profile loaded, no session is started, and the later end call does nothing
         // because editProfileSessionId stays null.
-        // screens: profile.value?.let {
-            // screens: val event = EditProfile(
-                // screens: AppView.submitButton,
-                // screens: it.profileGuid,
-                // screens: if (isCreation) AppView.createPublicHandle else AppView.editPublicHandle,
-                // screens: ProfileSettings(
-                    // screens: null, null, handle, null, null, null, null, null
-                // screens: ),
-                // screens: null,
-                // screens: null
-            // screens: )
-            // screens: editProfileEvent = event
-            // screens: editProfileSessionId = Logger.startSession(event)
-            // screens: Log.d(TAG, "startEditProfileCLSession: $editProfileSessionId")
-        // screens: }
+        profile.value?.let {
+            val event = EditProfile(
+                AppView.submitButton,
+                it.profileGuid,
+                if (isCreation) AppView.createPublicHandle else AppView.editPublicHandle,
+                ProfileSettings(
+                    null, null, handle, null, null, null, null, null
+                ),
+                null,
+                null
+            )
+            editProfileEvent = event
+            editProfileSessionId = Logger.startSession(event)
+            Log.d(TAG, "startEditProfileCLSession: $editProfileSessionId")
+        }
     }
     /**
      * Cancelled takes priority. Otherwise Ok ends the session normally, and anything else,
@@ -217,20 +216,20 @@ class IdentityViewModel(
                 Logger.endSession(editProfileSessionId)
                 Log.d(TAG, "endEditProfileCLSession: OK")
             } else {
-                // screens: editProfileEvent?.let{
-                    // screens: Logger.endSession(
-                        // screens: ActionFailed(
-                            // screens: it,
-                            // screens: status?.failureAlert()?.errorCode()
-                        // screens: )
-                    // screens: )
-                    // screens: Log.d(TAG, "endEditProfileCLSession: action failed ${status?.failureAlert()?.errorCode()}")
-                // screens: }
+                editProfileEvent?.let{
+                    Logger.endSession(
+                        ActionFailed(
+                            it,
+                            status?.alert?.errorCode
+                        )
+                    )
+                    Log.d(TAG, "endEditProfileCLSession: action failed ${status?.alert?.errorCode}")
+                }
             }
             // Both fields are cleared only when a session existed, whereas
             // endValidateInputCLSession clears them unconditionally.
             editProfileSessionId = null
-            // screens: editProfileEvent = null
+            editProfileEvent = null
         }
 
     }
@@ -260,7 +259,7 @@ class IdentityViewModel(
             }
         }
         validateInputSessionId = null
-        // screens: validateInputEvent = null
+        validateInputEvent = null
     }
     /**
      * Starting while a session is open cancels the open one first, so at most one ValidateInput
@@ -271,16 +270,16 @@ class IdentityViewModel(
         if (validateInputSessionId != null) {
             endValidateInputCLSession(cancelled = true)
         }
-        // screens: val event = ValidateInput(
-            // screens: null,
-            // screens: InputKind.publicHandle,
-            // screens: null,
-            // screens: null,
-            // screens: null
-        // screens: )
-        // screens: validateInputEvent = event
-        // screens: validateInputSessionId = Logger.startSession(event)
-        // screens: Log.d(TAG, "startValidateInputCLSession ${validateInputSessionId}")
+        val event = ValidateInput(
+            null,
+            InputKind.publicHandle,
+            null,
+            null,
+            null
+        )
+        validateInputEvent = event
+        validateInputSessionId = Logger.startSession(event)
+        Log.d(TAG, "startValidateInputCLSession ${validateInputSessionId}")
     }
 
     fun enableSuggestHandle() {

@@ -15,27 +15,29 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.models.Utilities
+import com.netflix.clcs.models.ScreenHost as Utilities
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
-import com.netflix.hawkins.consumer.component.progress.ProgressBadge
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader as ProgressBadge
+import com.netflix.hawkins.consumer.icons.BackArrow
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
-import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.buttonColorScheme
-import com.netflix.hawkins.consumer.tokens.compose.buttonColors
-import com.netflix.hawkins.consumer.tokens.compose.iconButtonColorScheme
-import com.netflix.hawkins.consumer.tokens.compose.iconButtonColors
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.consumer.tokens.values.tokenValue
+// screens: the header buttons' content colour (another version's button colour schemes and token values stand nowhere)
+// import com.netflix.hawkins.consumer.tokens.Token
+// import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
+// import com.netflix.hawkins.consumer.tokens.compose.buttonColorScheme
+// import com.netflix.hawkins.consumer.tokens.compose.buttonColors
+// import com.netflix.hawkins.consumer.tokens.compose.iconButtonColorScheme
+// import com.netflix.hawkins.consumer.tokens.compose.iconButtonColors
+// import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+// import com.netflix.hawkins.consumer.tokens.values.tokenValue
 import com.netflix.mediaclient.ui.compose.contrib.component.HawkinsScaffold
 import com.netflix.nfgsdk.R
 
 @Composable
 internal fun MetricScreen(
-    metric: Utilities.ComposableContent?,
+    metric: Utilities.FullPageContent?,
     showBack: Boolean,
     onBack: () -> Unit,
     onClose: () -> Unit,
@@ -105,11 +107,11 @@ private fun MetricHeader(
                 icon = resolveIcon(HawkinsIcon.BackArrow),
                 contentDescription = stringResource(R.string.back_arrow_content_description),
                 modifier = Modifier.align(Alignment.CenterStart),
-                colors = HawkinsThemeDefaults.iconButtonColors(
-                    HawkinsThemeDefaults.iconButtonColorScheme(
-                        contentColor = resolveColor(tokenValue(Token.Color.ButtonContent)),
-                    ),
-                ),
+                // screens: colors = HawkinsThemeDefaults.iconButtonColors(
+                    // screens: HawkinsThemeDefaults.iconButtonColorScheme(
+                        // screens: contentColor = resolveColor(tokenValue(Token.Color.ButtonContent)),
+                    // screens: ),
+                // screens: ),
             )
         }
 
@@ -129,11 +131,11 @@ private fun MetricHeader(
             onClick = onClose,
             text = text,
             modifier = Modifier.align(Alignment.CenterEnd),
-            colors = HawkinsThemeDefaults.buttonColors(
-                HawkinsThemeDefaults.buttonColorScheme(
-                    contentColor = resolveColor(tokenValue(Token.Color.ButtonContent)),
-                ),
-            ),
+            // screens: colors = HawkinsThemeDefaults.buttonColors(
+                // screens: HawkinsThemeDefaults.buttonColorScheme(
+                    // screens: contentColor = resolveColor(tokenValue(Token.Color.ButtonContent)),
+                // screens: ),
+            // screens: ),
         )
     }
 }

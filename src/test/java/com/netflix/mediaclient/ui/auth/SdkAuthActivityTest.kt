@@ -72,6 +72,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The auth host as a caller starts it: it opens the sign-in form, and the form checks what the player entered. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +108,9 @@ class SdkAuthActivityTest {
 
     private fun settle(done: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // With frames paused, the clock moves (20 ms a round) so that they run.
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
         }
@@ -674,7 +677,10 @@ class SdkAuthActivityTest {
         controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         var started: android.content.Intent? = null
         settle { started = startedForResult(ClcsLoginActivity::class.java); started != null }
-        val clcs = Robolectric.buildActivity(ClcsLoginActivity::class.java, started).setup().get()
+        // The host's page spins while the flow's screen is up: frames move only as the test moves time.
+        ShadowChoreographer.setPaused(true)
+        val host = Robolectric.buildActivity(ClcsLoginActivity::class.java, started).setup()
+        val clcs = host.get()
         settle { clcs.supportFragmentManager.findFragmentByTag("HostDialog") != null }
 
         assertTrue("Sign in" in nodes(clcs).flatMap { it.texts() })
@@ -692,6 +698,10 @@ class SdkAuthActivityTest {
 
         assertTrue(clcs.isFinishing)
         assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+        // The spinning page goes with its activity; the frame it still waits for then runs.
+        host.destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts the auth host where the sign-up step left off at the copy-link mode; returns the texts its copy-link screen shows. */

@@ -20,8 +20,8 @@ internal class CompositeMetrics(
     private val onPositionChanged: (PositionResult) -> Unit,
 ) : PopupPositionProvider {
     // Insets are converted to pixels once, as they are constant values
-    private val topInsetPx = with(density) { style.topInset.toPx().toInt() }
-    private val bottomInsetPx = with(density) { style.bottomInset.toPx().toInt() }
+    private val topInsetPx = with(density) { style.topOffset.toPx().toInt() }
+    private val bottomInsetPx = with(density) { style.bottomOffset.toPx().toInt() }
     /**
      * Start and end are swapped in RTL, so startInsetPx is always the left side in screen
      * coordinates, which is what pivotFraction measures from.
@@ -29,17 +29,17 @@ internal class CompositeMetrics(
     private val startInsetPx =
         with(density) {
             if (layoutDirection == LayoutDirection.Ltr) {
-                style.startInset
+                style.startOffset
             } else {
-                style.endInset
+                style.endOffset
             }.toPx().toInt()
         }
     private val endInsetPx =
         with(density) {
             if (layoutDirection == LayoutDirection.Ltr) {
-                style.endInset
+                style.endOffset
             } else {
-                style.startInset
+                style.startOffset
             }.toPx().toInt()
         }
 
@@ -173,7 +173,7 @@ internal class CompositeMetrics(
         // before clamping. coerceIn throws when the window height is below verticalMarginPx +
         // horizontalMarginPx.
         val anchorCenter = anchorBounds.top + (anchorBounds.height * 0.5)
-        val pathWidth = with(density) { ((style.arrowCornerRadius * 2) + style.arrowTipWidth).toPx() }
+        val pathWidth = with(density) { ((style.cornerRadius * 2) + style.caretWidth).toPx() }
         val tooltipPathCenter = (tooltipSize.height - pathWidth) * 0.5
         val idealTop = anchorCenter - (pathWidth / 2.0f) - tooltipPathCenter
         return idealTop
@@ -201,13 +201,13 @@ internal class CompositeMetrics(
             // The bottom of the tooltip sits anchorOffset above the anchor, with arrowLength kept
             // clear. The top is then clamped between the top margin and the anchor top. coerceIn
             // throws if anchorBounds.top < verticalMarginPx.
-            var y = anchorBounds.top - style.anchorOffset.toPx().toInt()
-            y = (y - tooltipSize.height - style.arrowLength.toPx().toInt())
+            var y = anchorBounds.top - tooltipGap.toPx().toInt()
+            y = (y - tooltipSize.height - style.caretHeight.toPx().toInt())
                 .coerceIn(minimumValue = verticalMarginPx, maximumValue = anchorBounds.top)
             val alignedX = alignedX(anchorBounds, windowSize, layoutDirection, alignment)
             // This is the height between the top margin and the arrow base. It is reported as
             // availableHeight.
-            val y2 = anchorBounds.top - verticalMarginPx - style.arrowLength.toPx().toInt()
+            val y2 = anchorBounds.top - verticalMarginPx - style.caretHeight.toPx().toInt()
             // The rect is clipped to the window's right margin and the anchor top, so the pivot is
             // measured over the visible part.
             var biasFraction = pivotFraction(
@@ -254,9 +254,9 @@ internal class CompositeMetrics(
                     alignment = alignment,
                 )
             // The offset is a Float. arrowLength is truncated to Int before the sum is rounded.
-            val offset = anchorBounds.bottom + style.anchorOffset.toPx()
+            val offset = anchorBounds.bottom + tooltipGap.toPx()
             val y =
-                (offset + style.arrowLength.toPx().toInt()).roundToInt()
+                (offset + style.caretHeight.toPx().toInt()).roundToInt()
                     .coerceIn(
                         minimumValue = anchorBounds.bottom,
                         maximumValue = windowSize.height - horizontalMarginPx,
@@ -265,7 +265,7 @@ internal class CompositeMetrics(
             val availableHeight = windowSize.height - anchorBounds.bottom
             // This is the space below the anchor, less the bottom gap and the arrow.
             val availableHeightBelow =
-                availableHeight - horizontalMarginPx - style.arrowLength.toPx().toInt()
+                availableHeight - horizontalMarginPx - style.caretHeight.toPx().toInt()
             val tooltipRect =
                 IntRect(
                     left = x,
@@ -298,8 +298,8 @@ internal class CompositeMetrics(
     ): IntOffset =
         with(density) {
             val horizontalOffset =
-                anchorBounds.right + style.anchorOffset.toPx()
-                    .toInt() + style.arrowLength.toPx().toInt()
+                anchorBounds.right + tooltipGap.toPx()
+                    .toInt() + style.caretHeight.toPx().toInt()
             val availableWidth =
                 horizontalOffset.coerceIn(
                     minimumValue = horizontalMarginPx,
@@ -361,8 +361,8 @@ internal class CompositeMetrics(
             // horizontalOffset is where the tooltip's right edge sits: anchorOffset plus
             // arrowLength to the left of the anchor.
             val horizontalOffset =
-                anchorBounds.left - style.anchorOffset.toPx()
-                    .toInt() - style.arrowLength.toPx().toInt()
+                anchorBounds.left - tooltipGap.toPx()
+                    .toInt() - style.caretHeight.toPx().toInt()
             val availableWidth =
                 horizontalOffset.coerceIn(
                     minimumValue = horizontalMarginPx,
@@ -465,7 +465,7 @@ internal class CompositeMetrics(
         popupContentSize: IntSize,
     ): IntOffset =
         when (style.placement) {
-            HawkinsTooltip.Placement.AboveCenter -> {
+            HawkinsTooltip.Placement.Top -> {
                 placeAbove(
                     anchorBounds = anchorBounds,
                     windowSize = windowSize,
@@ -474,7 +474,7 @@ internal class CompositeMetrics(
                     alignment = Alignment.CENTER,
                 )
             }
-            HawkinsTooltip.Placement.AboveStart -> {
+            HawkinsTooltip.Placement.TopStart -> {
                 placeAbove(
                     anchorBounds = anchorBounds,
                     windowSize = windowSize,
@@ -483,7 +483,7 @@ internal class CompositeMetrics(
                     alignment = Alignment.START,
                 )
             }
-            HawkinsTooltip.Placement.AboveEnd -> {
+            HawkinsTooltip.Placement.TopEnd -> {
                 placeAbove(
                     anchorBounds = anchorBounds,
                     windowSize = windowSize,
@@ -492,7 +492,7 @@ internal class CompositeMetrics(
                     alignment = Alignment.END,
                 )
             }
-            HawkinsTooltip.Placement.BelowCenter -> {
+            HawkinsTooltip.Placement.Bottom -> {
                 placeBelow(
                     anchorBounds = anchorBounds,
                     windowSize = windowSize,
@@ -501,7 +501,7 @@ internal class CompositeMetrics(
                     alignment = Alignment.CENTER,
                 )
             }
-            HawkinsTooltip.Placement.BelowStart -> {
+            HawkinsTooltip.Placement.BottomStart -> {
                 placeBelow(
                     anchorBounds = anchorBounds,
                     windowSize = windowSize,
@@ -510,7 +510,7 @@ internal class CompositeMetrics(
                     alignment = Alignment.START,
                 )
             }
-            HawkinsTooltip.Placement.BelowEnd -> {
+            HawkinsTooltip.Placement.BottomEnd -> {
                 placeBelow(
                     anchorBounds = anchorBounds,
                     windowSize = windowSize,
@@ -521,7 +521,7 @@ internal class CompositeMetrics(
             }
             // Right and Left are relative to layout direction: in RTL, Right places on the
             // screen's left and Left on its right.
-            HawkinsTooltip.Placement.Right -> {
+            HawkinsTooltip.Placement.End -> {
                 if (layoutDirection == LayoutDirection.Ltr) {
                     placeRight(
                         anchorBounds = anchorBounds,
@@ -536,7 +536,7 @@ internal class CompositeMetrics(
                     )
                 }
             }
-            HawkinsTooltip.Placement.Left -> {
+            HawkinsTooltip.Placement.Start -> {
                 if (layoutDirection == LayoutDirection.Ltr) {
                     placeLeft(
                         anchorBounds = anchorBounds,

@@ -9,10 +9,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.TooltipBackground
 import com.netflix.hawkins.consumer.tokens.color.colorOf
 import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 import kotlin.time.Duration
+import com.netflix.hawkins.consumer.component.tooltip.tooltipRadius as DefaultCornerRadius
+import com.netflix.hawkins.consumer.component.tooltip.tooltipMargin as DefaultHorizontalPadding
+import com.netflix.hawkins.consumer.component.tooltip.tooltipInset as DefaultVerticalPadding
+import com.netflix.hawkins.consumer.component.tooltip.tooltipSpacing as DefaultCaretWidth
+import com.netflix.hawkins.consumer.component.tooltip.tooltipArrowSize as DefaultCaretHeight
+import com.netflix.hawkins.consumer.component.tooltip.defaultPlacement as DefaultPlacement
+import com.netflix.hawkins.consumer.component.tooltip.tooltipMaxWidth as DefaultMaxWidth
 
 object HawkinsTooltip {
     /**
@@ -113,6 +121,11 @@ object HawkinsTooltip {
         object BottomEnd : Placement()
         object End : Placement()
         object Top : Placement()
+
+        /** The placement a style takes when none is given: above the anchor, centred. */
+        companion object {
+            val Default: Placement = Top
+        }
 
         /**
          * Each placement object has a class name, so this prints, for example, "TopStart". The

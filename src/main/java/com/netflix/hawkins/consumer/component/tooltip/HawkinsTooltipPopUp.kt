@@ -28,6 +28,7 @@ internal val tooltipGap = 8.dp
 internal val tooltipRadius = 8.dp
 internal val tooltipMargin = 16.dp
 internal val tooltipArrowSize = 4.dp
+internal val tooltipMaxWidth = 320.dp
 
 internal val defaultPlacement = HawkinsTooltip.Placement.Default
 
@@ -35,7 +36,7 @@ internal val defaultPlacement = HawkinsTooltip.Placement.Default
 fun HawkinsTooltipPopup(
     visible: Boolean,
     modifier: Modifier = Modifier,
-    style: HawkinsTooltip.Style = HawkinsTooltip.defaultStyle(),
+    style: HawkinsTooltip.Style = HawkinsTooltip.rememberHawkinsTooltipStyle(),
     properties: PopupProperties = PopupProperties(focusable = true),
     onDismiss: (() -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit,
@@ -81,14 +82,14 @@ fun HawkinsTooltipPopup(
         // Remembered so the same callback instance is passed to every new position provider. Each
         // call writes state and triggers recomposition with the measured anchor.
         val onPositioned = remember {
-            { metrics: TooltipPositionProvider.Metrics ->
-                anchorX.value = metrics.x
-                anchorY.value = metrics.y
-                arrowFraction.floatValue = metrics.arrowFraction
+            { metrics: CompositeMetrics.PositionResult ->
+                anchorX.value = metrics.availableWidth
+                anchorY.value = metrics.availableHeight
+                arrowFraction.floatValue = metrics.bias
                 hidden.value = false
             }
         }
-        val positionProvider = TooltipPositionProvider(density, layoutDirection, style, onPositioned)
+        val positionProvider = CompositeMetrics(density, layoutDirection, style, onPositioned)
 
         Popup(positionProvider, onDismiss, properties) {
             if (!transition.currentState && !transition.targetState) {
@@ -124,7 +125,7 @@ fun HawkinsTooltipPopup(
 
         // Keyed on Unit, so the timer starts once per showing and is cancelled if the popup leaves
         // composition first.
-        style.dismissDelay?.also { dismissDelay ->
+        style.duration?.also { dismissDelay ->
             LaunchedEffect(Unit) {
                 delay(dismissDelay)
                 if (isShown(shown)) {

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
-import com.netflix.hawkins.consumer.component.common.styleFromTokens
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltip
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTokens
+import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
+import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
 
 @Composable
 private fun TooltipContent(
@@ -57,20 +57,20 @@ private fun TooltipPopup(
     val visibility = isOverlayVisible.value
     // With no style given, one is built from the current Hawkins tokens on each composition.
     val tooltipStyle = style ?: HawkinsTooltip.Style(
-        styleFromTokens(LocalHawkinsTokens.current)
+        LocalTheme.current
     )
     // Keyed on onDismiss so the popup gets the same callback across recompositions.
     // isOverlayVisible is remembered by the caller and stays the same.
     val onTooltipDismiss: () -> Unit = remember(onDismiss) {
         { dismissTooltip(onDismiss, isOverlayVisible) }
     }
-    HawkinsTooltip(
+    HawkinsTooltipPopup(
         visible = visibility,
         modifier = modifier,
         style = tooltipStyle,
-        popupProperties = popupProperties,
+        properties = popupProperties,
         onDismiss = onTooltipDismiss
-    ) { TooltipContent(content, onDismiss, isOverlayVisible, this@HawkinsTooltip) }
+    ) { TooltipContent(content, onDismiss, isOverlayVisible, this@HawkinsTooltipPopup) }
 }
 
 @Composable
@@ -123,7 +123,7 @@ private fun TooltipOverlay(
         }
     } else {
         // Once hidden, the overlay removes itself from the manager instead of staying blank.
-        manager.removeMainContent()
+        manager.dismissOverlay()
     }
 }
 
@@ -173,9 +173,9 @@ fun ComposeViewOverlayManager.showTooltip(
     // Anchor bounds in window pixels: array[0] is x (mirrored when RTL) and array[1] is y.
     val rect = Rect(array.first(), array.last(), array.first() + anchor.width, array.last() + anchor.height)
     // The dismiss runnable reports false, as a popup dismissal does.
-    mainComposeContent(
-        dismissCurrentOverlay = dismissCurrentOverlay,
-        dismissRunnable = { notifyDismiss(onDismiss) }
+    showOverlay(
+        replaceCurrent = dismissCurrentOverlay,
+        onDispose = { notifyDismiss(onDismiss) }
     ) {
         TooltipOverlay(rect, this@showTooltip, style, modifier, popupProperties, onDismiss, content)
     }
