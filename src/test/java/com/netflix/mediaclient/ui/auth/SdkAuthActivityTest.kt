@@ -218,6 +218,23 @@ class SdkAuthActivityTest {
         result.cancel()
     }
 
+    /** The reCAPTCHA disclaimer's learn-more hides the form behind its text; the back button under it brings the form back. */
+    @Test
+    fun learnMoreHidesTheFormAndItsBackButtonBringsItBack() {
+        val view = openLoginForm().requireView()
+        val signIn = view.findViewById<View>(R.id.login_action_btn)!!
+        val back = view.findViewById<View>(R.id.recaptcha_disclaimer_cta)!!
+
+        view.findViewById<View>(R.id.recaptcha_notbot)!!.performClick()
+        settle { signIn.visibility == View.GONE }
+        assertEquals(View.GONE, signIn.visibility)
+        assertEquals(View.VISIBLE, back.visibility)
+
+        back.performClick()
+        assertEquals(View.VISIBLE, signIn.visibility)
+        assertEquals(View.GONE, back.visibility)
+    }
+
     @Test
     fun emptyPasswordIsRefusedByTheForm() {
         val form = openLoginForm()

@@ -553,7 +553,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
         passwordError = binding!!.content.passwordError
         emailError = binding!!.content.emailError
         recaptchaDisclaimer = binding!!.content.recaptchaDisclaimer
-        // screens: backToLoginButton = binding!!.content.backToLogin (the login form binding has no such view)
+        backToLoginButton = binding!!.content.recaptchaDisclaimerCta
 
         val picker = binding!!.content.countryPicker
         countryFlagPicker = picker
