@@ -555,6 +555,20 @@ class SdkAuthActivityTest {
         return register!!.requireView()
     }
 
+    /** Registration's back button opens the sign-in form again, which ends the back button's navigate action. */
+    @Test
+    fun backFromRegistrationReopensTheLoginFormWhichEndsTheBackAction() {
+        val register = openRegistration("new@example.invalid")
+        com.netflix.cl.Logger.sink.drain()
+
+        register.findViewById<View>(R.id.back_button)!!.performClick()
+        settle { (controller.get().supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment?)?.view != null }
+
+        val records = com.netflix.cl.Logger.sink.drain()
+        val back = records.single { it.getJSONArray("type").toString().contains("\"Navigate\"") }
+        assertTrue(records.any { it.getJSONArray("type").toString().contains("SessionEnded") && it.optLong("sessionId") == back.getLong("sessionId") })
+    }
+
     @Test
     fun getStartedOnTheLoginFormOpensRegistrationWhichSubmitsTheAccountToTheStandIn() {
         val view = openRegistration("new@example.invalid")

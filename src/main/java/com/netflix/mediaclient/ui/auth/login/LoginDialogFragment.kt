@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.textfield.TextInputEditText
+import com.netflix.cl.ExtLogger
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.ErrorDetails
@@ -471,7 +472,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
         // Paired with trackNavigationEnd in onDestroyView and after the reCAPTCHA response.
         QoeApi.getInstance()?.navigationTracker()
             ?.trackNavigationStart(activity as NetflixActivity, AppView.login)
-        // screens: endNavigateSession() (stands nowhere)
+        // Ends the navigate action that opened this form (a back button's on the other form).
+        ExtLogger.endExclusiveAction("Navigate")
         binding = LoginStatusBinding.bind(inflater.inflate(R.layout.login_layout, container, false))
         // Arguments are required. Create this fragment through newInstance, which always sets
         // them.

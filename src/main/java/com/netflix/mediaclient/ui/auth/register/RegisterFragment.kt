@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.apollographql.apollo.api.Optional
+import com.netflix.cl.ExtLogger
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.ErrorDetails
@@ -477,7 +478,8 @@ class RegisterFragment : NetflixDialogFragment() {
         QoeApi.getInstance()
             ?.navigationTracker()
             ?.trackNavigationStart(activity as NetflixActivity, AppView.registration)
-        // screens: endNavigateSession() (stands nowhere)
+        // Ends the navigate action that opened this form (a back button's on the other form).
+        ExtLogger.endExclusiveAction("Navigate")
 
         binding = RegisterLayoutBinding.bind(inflater.inflate(R.layout.register_layout, container, false))
 
