@@ -221,6 +221,23 @@ class SdkAuthActivityTest {
         result.cancel()
     }
 
+    /** The reCAPTCHA disclaimer's learn-more hides the form behind its text; the back button under it brings the form back. */
+    @Test
+    fun learnMoreHidesTheFormAndItsBackButtonBringsItBack() {
+        val view = openLoginForm().requireView()
+        val signIn = view.findViewById<View>(R.id.login_action_btn)!!
+        val back = view.findViewById<View>(R.id.recaptcha_disclaimer_cta)!!
+
+        view.findViewById<View>(R.id.recaptcha_notbot)!!.performClick()
+        settle { signIn.visibility == View.GONE }
+        assertEquals(View.GONE, signIn.visibility)
+        assertEquals(View.VISIBLE, back.visibility)
+
+        back.performClick()
+        assertEquals(View.VISIBLE, signIn.visibility)
+        assertEquals(View.GONE, back.visibility)
+    }
+
     @Test
     fun emptyPasswordIsRefusedByTheForm() {
         val form = openLoginForm()
@@ -539,6 +556,20 @@ class SdkAuthActivityTest {
             register?.view?.findViewById<NetflixTextView>(R.id.header)?.text?.isNotEmpty() == true
         }
         return register!!.requireView()
+    }
+
+    /** Registration's back button opens the sign-in form again, which ends the back button's navigate action. */
+    @Test
+    fun backFromRegistrationReopensTheLoginFormWhichEndsTheBackAction() {
+        val register = openRegistration("new@example.invalid")
+        com.netflix.cl.Logger.sink.drain()
+
+        register.findViewById<View>(R.id.back_button)!!.performClick()
+        settle { (controller.get().supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment?)?.view != null }
+
+        val records = com.netflix.cl.Logger.sink.drain()
+        val back = records.single { it.getJSONArray("type").toString().contains("\"Navigate\"") }
+        assertTrue(records.any { it.getJSONArray("type").toString().contains("SessionEnded") && it.optLong("sessionId") == back.getLong("sessionId") })
     }
 
     @Test
