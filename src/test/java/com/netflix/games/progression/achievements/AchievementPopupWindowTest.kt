@@ -2,7 +2,6 @@ package com.netflix.games.progression.achievements
 
 import android.os.Looper
 import android.widget.PopupWindow
-import androidx.room.Room
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.netflix.NGP.AsphaltXtreme.MainActivity
@@ -11,7 +10,6 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.config.GameConfig
 import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.logging.Logger
-import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
@@ -63,9 +61,7 @@ class AchievementPopupWindowTest {
      */
     private fun startPlatform(): NetflixPlatformImpl {
         providerPlatform.hold(null)
-        val platform = signedInPlatform(clientContext, url, GameFeaturesAgent(clientContext, listOf("UserAgent"), DefaultClLogger()) {
-            Room.inMemoryDatabaseBuilder(it, AchievementDatabase::class.java).build()
-        })
+        val platform = signedInPlatform(clientContext, url, GameFeaturesAgent(clientContext, listOf("UserAgent"), DefaultClLogger()))
         providerPlatform.hold(platform)
         return platform
     }
