@@ -75,12 +75,12 @@ class WelcomeViewModel constructor(
 
     val uiEventHandler = UiEventHandler { uiEvent -> handleUiEvent(uiEvent)}
 
-    // welcome: private fun createClEventHandler(): WelcomeClEventHandler { (WelcomeClEventHandler stands nowhere: no
-    // welcome: return WelcomeClEventHandler(this@WelcomeViewModel) (welcome ClEvent stands, and nothing reads the handler)
+    // welcome: private fun createClEventHandler(): WelcomeClEventHandler { (stands nowhere; no welcome ClEvent stands)
+        // welcome: return WelcomeClEventHandler(this@WelcomeViewModel)
     // welcome: }
 
-    // welcome: val clEventHandler: ClEventHandler by lazy {
-    // welcome: createClEventHandler()
+    // welcome: val clEventHandler: ClEventHandler by lazy { (nothing reads it)
+        // welcome: createClEventHandler()
     // welcome: }
 
     private fun handleUiEvent(uiEvent: UiEvent) {
