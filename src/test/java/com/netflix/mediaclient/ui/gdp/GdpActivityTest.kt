@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +18,9 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
+import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.service.logging.LogStoreFactory
@@ -72,11 +74,8 @@ class GdpActivityTest {
             ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent, features,
         ), emptyList())
         platform.initialize()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (features.isReady()) break
-            Thread.sleep(10)
-        }
+        settle { features.isReady() }
+        assertTrue("the games-features agent is not ready", features.isReady())
         providerPlatform.hold(platform)
     }
 
@@ -88,18 +87,17 @@ class GdpActivityTest {
         // the discovery page's opener for a game's detail page
         hashCode.CompositeMetrics(screen, gameId, null, GameTrackingInfo(gameId, "Game:$gameId", "", 0, 0, null))
         val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (texts(page).isNotEmpty()) break
-            Thread.sleep(10)
-        }
+        settle { texts(page).isNotEmpty() }
+        assertTrue("the page shows no text; its state: ${ViewModelProvider(page)[GdpViewModel::class.java].state.value}", texts(page).isNotEmpty())
         return page
     }
 
     private fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    private fun nodes(page: GdpActivity) = find(page.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all).orEmpty()
+    /** The page's semantics nodes, its root laid out first (the test host draws no window: see the README's test notes). */
+    private fun nodes(page: GdpActivity) = find(page.window.decorView)?.also { it.measureAndLayoutForTest() }
+        ?.semanticsOwner?.unmergedRootSemanticsNode?.let(::all).orEmpty()
     private fun texts(page: GdpActivity) = nodes(page).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed); a similar game opens its own page. */
