@@ -711,7 +711,7 @@ class SdkAuthActivityTest {
         val copyUrl = Robolectric.buildActivity(SignUpCopyUrlActivity::class.java, started).setup().get()
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return { find(copyUrl.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
+        return { find(copyUrl.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.texts() }
     }
 
     private val signUpUrl = "https://www.netflix.com/signup?locale=en-US"
