@@ -2,7 +2,9 @@ package com.netflix.games
 
 import com.netflix.games.development.environment.Environment
 import com.netflix.games.messaging.deeplinks.DeepLinkConfig
+import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.PlayerAccessInfo
+import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardOption
@@ -18,6 +20,8 @@ import com.netflix.testing.ProgramStart
 import com.netflix.testing.await
 import com.netflix.testing.settle
 import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,14 +53,21 @@ class NetflixGamesTest {
         }
     }
 
-    /** The check-access stays in force: the stand-in refuses it, and the game's callback answers the signed-in player. */
+    /**
+     * The run's account is unpaid (a never-member signed in: a registered guest awaiting the sign-up's end, with no game
+     * trial), so the access check leads to the sign-up's copy link: the request opens the sign-up upsell over the game and
+     * answers no player access (-3), as nothing lets the player in.
+     */
     @Test
-    fun playerAccessIsCheckedAndAnswersTheSignedInPlayer() {
+    fun playerAccessOfTheUnpaidPlayerOpensTheSignUpUpsellAndAnswersNoAccess() {
         val games = ProgramStart.signedIn()
 
-        val access = await<PlayerAccessInfo> { games.accessApi.requestPlayerAccess(it) }
+        val access = await<PlayerAccessInfo>(1500) { games.accessApi.requestPlayerAccess(it) }
 
-        assertEquals(games.profilesApi.getCurrentProfile().data!!.playerId, access.data!!.playerId)
+        assertEquals(PlayerAccessState.SHOW_COPY_LINK,
+            runBlocking { (games.accessApi as AccessClientImpl).accessController.observeCheckAccessResult().first() }.state)
+        assertNull(access.data)
+        assertEquals(-3, access.error!!.code)
     }
 
     @Test

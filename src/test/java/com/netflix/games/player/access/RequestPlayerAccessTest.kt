@@ -10,17 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
 import com.google.android.material.textfield.TextInputEditText
 import com.netflix.NGP.AsphaltXtreme.MainActivity
-import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.PlatformState
+import com.netflix.mediaclient.service.user.GuestAccountDataManager
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
@@ -30,7 +27,8 @@ import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
-import org.junit.After
+import com.netflix.testing.ProgramStart
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,16 +41,13 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * A game's first start, no player signed in: its request for player access opens the SDK's sign-in over the game, and
+ * A game's start with no player signed in: its request for player access opens the SDK's sign-in over the game, and
  * the game hears the answer once the sign-in is done.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestPlayerAccessTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStandIn()
-
-    @After
-    fun stopBackend() = backend.close()
+    private val backend = ProgramStart.backend
 
     private fun settle(done: () -> Boolean) {
         repeat(1500) {
@@ -63,16 +58,18 @@ class RequestPlayerAccessTest {
     }
 
     /**
-     * The SDK as the app's start (the manifest's startup provider) creates it, its platform ready. The SDK starts once
-     * per run and keeps the context it was first given: the stand-in is set up there.
+     * The SDK of the program's start (started once per run: an earlier class may have signed a player in), with no player
+     * signed in and no guest's data on the device (an earlier class may leave some, and a sign-in over it starts the
+     * guest's transfer): the platform's user agent logs out, and the access client checks again as at the SDK's start.
      */
-    private fun startedGames(): NetflixGames {
-        backend.start(GameAppContext.getInstance(app).getContext())
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val games = AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-        val platform = NetflixPlatformProvider.netflixPlatform!!
-        settle { platform.state != PlatformState.STARTING }
-        assertEquals(PlatformState.READY, platform.state)
+    private fun signedOutGames(): NetflixGames {
+        val games = ProgramStart.start()
+        GuestAccountDataManager.getInstance().clearGuestAccountData(GameAppContext.getInstance(app).getContext())
+        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        runBlocking {
+            user.logoutUser()
+            (games.accessApi as AccessClientImpl).initialize()
+        }
         return games
     }
 
@@ -92,10 +89,12 @@ class RequestPlayerAccessTest {
      * right one signs the player in through the profiles gate, and the game's callback then answers the signed-in player.
      */
     @Test
-    fun aFirstStartsRequestOpensTheSignInWhoseSignInAnswersTheGame() {
-        val games = startedGames()
-        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to UserHandlers.Account("ada@example.invalid", "secret",
-            linkedMapOf("profile-1" to "Ada"), handles = mapOf("profile-1" to "ada"), member = true))
+    fun aRequestWithNoPlayerSignedInOpensTheSignInWhoseSignInAnswersTheGame() {
+        val games = signedOutGames()
+        @Suppress("UNCHECKED_CAST")
+        (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
+            .put("ada@example.invalid", UserHandlers.Account("ada@example.invalid", "secret",
+            linkedMapOf("profile-ada" to "Ada"), handles = mapOf("profile-ada" to "ada"), member = true))
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val next = sdkStarts()
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -144,7 +143,7 @@ class RequestPlayerAccessTest {
         settle { answer != null }
 
         // No check runs again in the request: the member signed in is answered from the profile.
-        assertEquals(PlayerAccessInfo("profile-1", MembershipStatus.MEMBER), answer!!.data)
+        assertEquals(PlayerAccessInfo("profile-ada", MembershipStatus.MEMBER), answer!!.data)
     }
 
     private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
