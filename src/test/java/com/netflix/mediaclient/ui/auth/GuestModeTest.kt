@@ -131,7 +131,11 @@ class GuestModeTest {
         val result = shadowOf(welcome).resultIntent?.let(WelcomeActivity::getResultFromIntent)
         // Its composition (the spinner still turning) ends with it, not in the next test's looper.
         controller.destroy()
-        assertEquals(WelcomeActivity.Companion.Result.SUCCESS_CREATING_GUEST, result)
+        // The guest made at the stand-in ends the screen, by the creation's own answer or by the access the SDK's
+        // access client sees gained with it, whichever comes first.
+        assertTrue(backend.state["currentAccount"].toString().startsWith("guest-"))
+        assertTrue("$result", result == WelcomeActivity.Companion.Result.SUCCESS_CREATING_GUEST ||
+            result == WelcomeActivity.Companion.Result.ACCESS_GAINED)
     }
 
     /** The login configuration's corporate information: its button on the welcome opens its dialog with its texts. */
