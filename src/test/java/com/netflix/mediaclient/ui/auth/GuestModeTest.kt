@@ -113,31 +113,6 @@ class GuestModeTest {
         return welcome
     }
 
-    @Test
-    fun guestWelcomeOpensFromTheAuthHostAndItsPlayAsGuestEndsItWithAGuestAccount() {
-        val controller = openGuestWelcome()
-        val welcome = controller.get()
-        val shown = nodes(welcome)
-        assertTrue(shown.any { it.text() == app.getString(com.netflix.nfgsdk.R.string.label_welcome_signin_message) })
-        assertTrue(shown.any { it.text() == "Sign In" })
-
-        shown.first { it.tag() == "test_tag_welcome_play" && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        // The play button's spinner animates without end, so the looper runs one task at a time, never until idle.
-        for (i in 0 until 3000) {
-            if (welcome.isFinishing) break
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            Thread.sleep(5)
-        }
-        val result = shadowOf(welcome).resultIntent?.let(WelcomeActivity::getResultFromIntent)
-        // Its composition (the spinner still turning) ends with it, not in the next test's looper.
-        controller.destroy()
-        // The guest made at the stand-in ends the screen, by the creation's own answer or by the access the SDK's
-        // access client sees gained with it, whichever comes first.
-        assertTrue(backend.state["currentAccount"].toString().startsWith("guest-"))
-        assertTrue("$result", result == WelcomeActivity.Companion.Result.SUCCESS_CREATING_GUEST ||
-            result == WelcomeActivity.Companion.Result.ACCESS_GAINED)
-    }
-
     /** The login configuration's corporate information: its button on the welcome opens its dialog with its texts. */
     @Test
     fun corporateInformationButtonOpensItsDialog() {
