@@ -1,8 +1,5 @@
 package com.netflix.mediaclient.ui.gdp
 
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.testing.TestMslAgent
-import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -13,27 +10,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.netflix.backend.BackendStandIn
-import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.discovery.models.GameTrackingInfo
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.settle
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.feature.FeatureAgentFactory
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
-import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.hashCode
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import org.json.JSONArray
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,42 +29,15 @@ import org.robolectric.annotation.Config
 
 /**
  * The game detail page as the SDK's screens open it (the discovery page's opener `hashCode.CompositeMetrics` from
- * another SDK screen), over the platform's discovery repo and the backend stand-in's game page.
+ * another SDK screen), over the started SDK's discovery repo and the backend stand-in's game page, signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class GdpActivityTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = TestClientContext(app)
-    private val clLogger = DefaultClLogger()
-
-    private val providerPlatform = ProviderPlatform()
-
-    @After
-    fun releasePlatform() = providerPlatform.release()
-
-    /** The platform with the signed-in player's profile (as the last run left it) and the games-features agent. */
-    private fun startPlatform(url: String) {
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        val features = FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger), userAgent, features,
-        ), emptyList())
-        platform.initialize()
-        settle { features.isReady() }
-        assertTrue("the games-features agent is not ready", features.isReady())
-        providerPlatform.hold(platform)
-    }
 
     /** The page of a game (the stand-in's first), opened from another SDK screen as the discovery page opens it, once in. */
-    private fun openPage(backend: BackendStandIn, gameId: Int = 81000001): GdpActivity {
-        startPlatform(backend.start(app))
+    private fun openPage(gameId: Int = 81000001): GdpActivity {
+        ProgramStart.signedIn()
         ThirdPartyLicenseActivity.startActivity(app, true, "gdp-test")
         val screen = Robolectric.buildActivity(ThirdPartyLicenseActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         // the discovery page's opener for a game's detail page
@@ -102,11 +58,11 @@ class GdpActivityTest {
 
     /** The page shows the game's title and play modes (also in its more-details section); its call to action opens the game's store page (the game is not installed); a similar game opens its own page. */
     @Test
-    fun theDetailPageShowsTheGameItsCallToActionOpensTheStorePageAndASimilarGameItsPage() = BackendStandIn().use { backend ->
+    fun theDetailPageShowsTheGameItsCallToActionOpensTheStorePageAndASimilarGameItsPage() {
         val store = "https://play.google.com/store/apps/details?id=com.example.racer"
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(store)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } })
-        val page = openPage(backend)
+        val page = openPage()
         assertTrue(texts(page).toString(), "Stand-in Racer" in texts(page))
         assertTrue(texts(page).toString(), "Modes: Single player, Online multiplayer" in texts(page))
         assertTrue(texts(page).toString(), "Single player +1" in texts(page)) // the more-details section's modes row
@@ -129,8 +85,8 @@ class GdpActivityTest {
     /** In landscape the billboard holds the call to action, the synopsis and the play modes. */
     @Test
     @Config(qualifiers = "land")
-    fun theLandscapePageShowsTheCallToActionInItsBillboard() = BackendStandIn().use { backend ->
-        val page = openPage(backend)
+    fun theLandscapePageShowsTheCallToActionInItsBillboard() {
+        val page = openPage()
         val tags = nodes(page).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
         assertTrue(tags.toString(), "GameDetailPage_LANDSCAPE" in tags && "gameInstallButton" in tags)
         assertTrue(texts(page).toString(), "Modes: Single player, Online multiplayer" in texts(page))
@@ -138,11 +94,11 @@ class GdpActivityTest {
 
     /** An installed game's call to action reads Play and launches the game with the page's shared ids. */
     @Test
-    fun anInstalledGameIsLaunched() = BackendStandIn().use { backend ->
+    fun anInstalledGameIsLaunched() {
         shadowOf(app.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.racer"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.racer"; name = "com.example.racer.Main" } })
-        val page = openPage(backend)
+        val page = openPage()
         assertTrue(texts(page).toString(), "Play" in texts(page))
 
         nodes(page).first { it.config.getOrNull(SemanticsProperties.TestTag) == "gameInstallButton" }
@@ -155,8 +111,8 @@ class GdpActivityTest {
 
     /** A game the backend does not know shows the error notice. */
     @Test
-    fun anUnknownGameShowsTheErrorNotice() = BackendStandIn().use { backend ->
-        val page = openPage(backend, gameId = 81009999)
+    fun anUnknownGameShowsTheErrorNotice() {
+        val page = openPage(gameId = 81009999)
         assertEquals(listOf("Games could not be loaded", "Check your connection and try again."), texts(page))
     }
 }
