@@ -1,29 +1,32 @@
 package com.netflix.mediaclient.ui.impl
 
+import android.app.Application
+import android.app.Instrumentation
+import android.content.Intent
 import android.os.Looper
 import android.widget.Button
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
+import android.widget.PopupWindow
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.errors.SdkErrorActivity
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
-import java.lang.reflect.Proxy
+import com.netflix.testing.ProgramStart
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,15 +37,38 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
 
-/** The SDK UI as its callers reach it: the app context's getSdkUi(). */
+/**
+ * The SDK UI as its callers reach it: the app context's getSdkUi(), in the SDK of the program's start with the run's
+ * player signed in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SdkUiImplTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sdkUi = run {
-        // The app context is a process singleton: a test's runtime gives it its own application again.
-        GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ProgramStart.signedIn()
         GameAppContext.getInstance(app).sdkUi
+    }
+
+    /** The next activity the SDK starts from the context it keeps (the application of the test that started it). */
+    private val sdkStarted = run {
+        val thread = ReflectionHelpers.getField<Any>((GameAppContext.getInstance(app).context as Application).baseContext, "mMainThread")
+        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
+        while (next() != null) Unit
+        next
+    }
+
+    /** The launcher's activity a test showed the button over: the game hides it after (the SDK keeps its last request). */
+    private var launcher: MainActivity? = null
+
+    @After
+    fun hideTheButton() {
+        launcher?.let { sdkUi.hideNetflixMenuButton(it) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A status error flow opens the error screen and waits; the screen's retry ends it and the flow goes on. */
@@ -51,7 +77,7 @@ class SdkUiImplTest {
         val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             sdkUi.completeErrorActivityForStatusFlow(NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED))
         }
-        val started = shadowOf(app).nextStartedActivity
+        val started = sdkStarted()!!
         assertEquals(SdkErrorActivity::class.java.name, started.component!!.className)
         val controller = Robolectric.buildActivity(SdkErrorActivity::class.java, started).setup()
         assertFalse(flow.isCompleted)
@@ -62,26 +88,15 @@ class SdkUiImplTest {
         assertTrue(flow.isCompleted)
     }
 
-    /** The menu button shows over the launcher's activity for a signed-in player, where the game asked for it; its tap opens the menu. */
+    /** The menu button shows over the launcher's activity for the signed-in player, where the game asked for it; its tap opens the menu. */
     @Test
     fun menuButtonShowsOnTheLauncherActivityAndItsTapOpensTheMenu() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
-            when (method.name) { "isUserLoggedIn" -> true; "hashCode" -> 0; else -> null }
-        } as UserAgent
+        val popup = shownButton()
+        val activity = launcher!!
 
-        val result = sdkUi.showNetflixMenuButton(signedIn, activity, Location.TopRight)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(null, result.error)
-        val popup = shadowOf(app).latestPopupWindow
-        assertTrue(popup.isShowing)
         assertNotNull(popup.contentView.findViewById(R.id.profile_icon_image_view))
         assertEquals(Location.TopRight, sdkUi.getGamesMenuButtonInfoProvider().getLocation(activity))
 
-        // The menu reads the platform the app's start creates (its SDK config agent).
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
         popup.contentView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
@@ -91,12 +106,11 @@ class SdkUiImplTest {
         assertTrue(menu.supportFragmentManager.findFragmentByTag(DiscoveryMenuFragment.TAG)!!.isResumed)
     }
 
-    /** The menu button shown for a signed-in player over the launcher's [activity]: its pop-up. */
-    private fun shownButton(activity: MainActivity): android.widget.PopupWindow {
-        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
-            when (method.name) { "isUserLoggedIn" -> true; "hashCode" -> 0; else -> null }
-        } as UserAgent
-        sdkUi.showNetflixMenuButton(signedIn, activity, Location.TopRight)
+    /** The menu button shown through the platform's user agent over the launcher's activity: its pop-up. */
+    private fun shownButton(): PopupWindow {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { launcher = it }
+        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)
+        assertEquals(null, sdkUi.showNetflixMenuButton(user, activity, Location.TopRight).error)
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(app).latestPopupWindow.also { assertTrue(it.isShowing) }
     }
@@ -106,10 +120,9 @@ class SdkUiImplTest {
     /** The game's hide takes the button off the activity it was shown on. */
     @Test
     fun menuButtonHiddenByTheGameLeavesTheActivity() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val popup = shownButton(activity)
+        val popup = shownButton()
 
-        assertEquals(null, sdkUi.hideNetflixMenuButton(activity).error)
+        assertEquals(null, sdkUi.hideNetflixMenuButton(launcher!!).error)
         settle { !popup.isShowing }
         assertFalse(popup.isShowing)
     }
@@ -117,8 +130,7 @@ class SdkUiImplTest {
     /** A sign-out or profile switch clears the button (the access listener's calls); the profile ready again brings it back. */
     @Test
     fun menuButtonClearedOnSignOutComesBackWhenTheProfileIsReady() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val popup = shownButton(activity)
+        val popup = shownButton()
 
         sdkUi.clearAndResetAllNetflixMenus()
         settle { !popup.isShowing }
@@ -132,14 +144,14 @@ class SdkUiImplTest {
     @Test
     fun upgradeMembershipOpensTheUpsellThatFitsThePlayer() {
         sdkUi.showUpgradeMembership(MembershipStatus.MEMBER)
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(null, sdkStarted())
 
         sdkUi.showUpgradeMembership(MembershipStatus.GUEST)
-        val signIn = shadowOf(app).nextStartedActivity
+        val signIn = sdkStarted()!!
         assertEquals(SdkAuthActivity::class.java.name, signIn.component!!.className)
         assertTrue(signIn.hasExtra("upsell_sign_in"))
         sdkUi.showUpgradeMembership(MembershipStatus.REGISTERED_GUEST)
-        assertTrue(shadowOf(app).nextStartedActivity.hasExtra("upsell_sign_up"))
+        assertTrue(sdkStarted()!!.hasExtra("upsell_sign_up"))
     }
 
     /** The parental gate opens its screen; with no gate configured for the game it lets the player through at once. */
@@ -163,24 +175,19 @@ class SdkUiImplTest {
      */
     @Test
     fun moderationFlowOpensItsScreenOverTheStoredLogoAndResumesWhenItCloses() {
-        val provider = com.netflix.testing.ProviderPlatform().apply { hold(null) }
         com.netflix.mediaclient.util.PreferenceUtils.putStringPref(app, "netflixGameLogoUrlForDiscoveryMenu", "https://images.example/logo/netflix-games.webp")
-        try {
-            val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-                sdkUi.completeModerationActivity(com.netflix.mediaclient.ui.moderation.models.ModerationMessage.Warning("enforcement-1"))
-            }
-            val started = shadowOf(app).nextStartedActivity
-            assertEquals(com.netflix.mediaclient.ui.moderation.SdkModerationActivity::class.java.name, started.component!!.className)
-            val controller = Robolectric.buildActivity(com.netflix.mediaclient.ui.moderation.SdkModerationActivity::class.java, started).setup()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(flow.isCompleted)
-
-            controller.get().finish()
-            controller.destroy()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(flow.isCompleted)
-        } finally {
-            provider.release()
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            sdkUi.completeModerationActivity(com.netflix.mediaclient.ui.moderation.models.ModerationMessage.Warning("enforcement-1"))
         }
+        val started = sdkStarted()!!
+        assertEquals(com.netflix.mediaclient.ui.moderation.SdkModerationActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(com.netflix.mediaclient.ui.moderation.SdkModerationActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(flow.isCompleted)
+
+        controller.get().finish()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flow.isCompleted)
     }
 }
