@@ -1,11 +1,6 @@
 package com.netflix.mediaclient.ui.menu
 
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.testing.TestMslAgent
-import com.netflix.testing.TestClientContext
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.platform.app.InstrumentationRegistry
@@ -13,32 +8,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
-import com.netflix.backend.BackendStandIn
-import com.netflix.games.AppContextHolder
-import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.internal.NetflixSdkInitializer
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.testing.ProviderPlatform
-import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.feature.FeatureAgentFactory
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.GameUserManagerImpl
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import org.json.JSONArray
-import org.json.JSONObject
-import org.junit.After
+import com.netflix.testing.ProgramStart
+import com.netflix.testing.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,65 +26,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
- * The menu as the SDK opens it shows the discovery home (portrait): the toolbar's profile button with the player's
- * profile, which opens the bottom menu, whose items reach their screens. In landscape, the home and the profile gate
- * are layouts of their own.
+ * The menu as the SDK opens it, over the SDK of the program's start with the run's account signed in, shows the
+ * discovery home (portrait): the toolbar's profile button with the player's profile, which opens the bottom menu, whose
+ * items reach their screens. In landscape, the home and the profile gate are layouts of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryHomeTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private val clientContext = TestClientContext(app)
-    private val clLogger = DefaultClLogger()
-
-    /**
-     * The SDK started first, as the app starts it (once per run): the menu's first SDK call (`NetflixGames.getInstance()`)
-     * would otherwise create the SDK over the platform this test holds, and after the test the provider would stand
-     * empty for the next class (`DiscoveryRepoProvider` found no games-features agent).
-     */
-    private val providerPlatform = run {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-        ProviderPlatform()
-    }
-
-    @After
-    fun releasePlatform() = providerPlatform.release()
-
-    /** The platform with the signed-in player's profile (Ada, as the last run left it), online. */
-    private fun startPlatform(url: String) {
-        AppContextHolder.init(app)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        val config = ConfigAgent(clientContext, listOf("GameSession"), clLogger)
-        val features = FeatureAgentFactory.create(clientContext, listOf("UserAgent"), clLogger)
-        val userManager = GameUserManagerImpl(clientContext, listOf("SdkConfigAgent", "UserAgent"), clLogger, userAgent, config)
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url), TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            config, userAgent, features, userManager,
-        ), emptyList())
-        platform.initialize()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (features.isReady() && userManager.isReady()) break
-            Thread.sleep(10)
-        }
-        providerPlatform.hold(platform)
-    }
 
     private fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
@@ -125,17 +53,13 @@ class DiscoveryHomeTest {
     private fun openMenu(type: MenuSettingType, shown: (List<SemanticsNode>) -> Boolean): MenuActivity {
         MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"), type = type)
         val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (shown(nodes(menu.window.decorView))) break
-            Thread.sleep(10)
-        }
+        settle { shown(nodes(menu.window.decorView)) }
         return menu
     }
 
     @Test
-    fun theMenuShowsTheHomeWithTheProfileAndItsBottomMenuOpensAScreen() = BackendStandIn().use { backend ->
-        startPlatform(backend.start(app))
+    fun theMenuShowsTheHomeWithTheProfileAndItsBottomMenuOpensAScreen() {
+        ProgramStart.signedIn()
         val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes ->
             nodes.any { it.tag() == "ProfileIcon_profile_name" && it.text() == "Ada" }
         }
@@ -169,8 +93,8 @@ class DiscoveryHomeTest {
      * rows were in at the gate's first composition, as after other tests).
      */
     @Test
-    fun theMenuAsTheProfileGateShowsThePlayersProfileAndItsConfirmClosesTheMenu() = BackendStandIn().use { backend ->
-        startPlatform(backend.start(app))
+    fun theMenuAsTheProfileGateShowsThePlayersProfileAndItsConfirmClosesTheMenu() {
+        ProgramStart.signedIn()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val menu = openMenu(MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) { nodes ->
             nodes.any { it.tag() == "ConfirmProfile_profile_name" && it.text() == "Ada" }
@@ -189,8 +113,8 @@ class DiscoveryHomeTest {
     /** In landscape the home is its own layout: the pinned toolbar's profile button opens the bottom menu. */
     @Test
     @Config(qualifiers = "land")
-    fun theLandscapeHomesProfileButtonOpensTheBottomMenu() = BackendStandIn().use { backend ->
-        startPlatform(backend.start(app))
+    fun theLandscapeHomesProfileButtonOpensTheBottomMenu() {
+        ProgramStart.signedIn()
         val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes ->
             nodes.any { it.tag() == "ProfileIcon_profile_name" && it.text() == "Ada" }
         }
@@ -205,8 +129,8 @@ class DiscoveryHomeTest {
     /** In landscape the gate is its own two-pane layout, with no bar: it shows the player's profile, and its confirm closes the menu. */
     @Test
     @Config(qualifiers = "land")
-    fun theLandscapeProfileGatesConfirmClosesTheMenu() = BackendStandIn().use { backend ->
-        startPlatform(backend.start(app))
+    fun theLandscapeProfileGatesConfirmClosesTheMenu() {
+        ProgramStart.signedIn()
         val menu = openMenu(MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY) { nodes ->
             nodes.any { it.tag() == "ConfirmProfile_profile_name" && it.text() == "Ada" }
         }
@@ -220,8 +144,8 @@ class DiscoveryHomeTest {
 
     /** Back to the game from the home while the player's profile has no handle: the profile selector opens as the menu closes. */
     @Test
-    fun backToTheGameOpensTheProfileSelectorForAProfileWithoutAHandle() = BackendStandIn().use { backend ->
-        startPlatform(backend.start(app))
+    fun backToTheGameOpensTheProfileSelectorForAProfileWithoutAHandle() {
+        ProgramStart.signedIn()
         val menu = openMenu(MenuSettingType.DISCOVERY_HOME_POST_PLAY) { nodes ->
             nodes.any { it.tag() == "ProfileIcon_profile_name" && it.text() == "Ada" }
         }
