@@ -1,24 +1,39 @@
 package com.netflix.testing
 
+import android.app.Application
+import android.app.Instrumentation
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.NetflixGames
+import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.PlatformState
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.ConfigFetchSource
 import com.netflix.mediaclient.service.deviceauth.ApiStack
 import com.netflix.mediaclient.service.deviceauth.ApiStackSettings
+import com.netflix.mediaclient.service.user.GuestAccountDataManager
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The program's start as Android makes it, with the backend stand-in for the whole run (the SDK is one per JVM, so it
@@ -64,6 +79,41 @@ object ProgramStart {
             check(login.status.isSucceeded()) { "sign-in: ${login.status}" }
         }
         return games
+    }
+
+    /**
+     * [start] with no player signed in and no guest's data on the device (an earlier class may have signed one in or
+     * left a guest's data, and a sign-in over that data starts the guest's transfer): the platform's user agent logs out,
+     * and the access client checks again as at the SDK's start.
+     */
+    fun signedOut(): NetflixGames {
+        val games = start()
+        GuestAccountDataManager.getInstance().clearGuestAccountData(GameAppContext.getInstance(RuntimeEnvironment.getApplication()).getContext())
+        runBlocking {
+            NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.logoutUser()
+            (games.accessApi as AccessClientImpl).initialize()
+        }
+        // The user agent tells its listeners of the logout on the main looper: they hear it now, not a screen opened next.
+        shadowOf(Looper.getMainLooper()).idle()
+        return games
+    }
+
+    /** The SDK's config agent fetches the stand-in's config again, as on coming to the foreground (its end needs the main looper). */
+    fun fetchConfig() {
+        val config = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(ConfigAgent::class.java) as ConfigAgent
+        val fetch = GlobalScope.launch(Dispatchers.IO) { config.fetchConfig(ConfigFetchSource.Foreground) }
+        settle { fetch.isCompleted }
+        check(fetch.isCompleted) { "config fetch" }
+    }
+
+    /** The activities the SDK starts from the context it keeps (the application it was first given), from this call on. */
+    fun sdkStarts(): () -> Intent? {
+        val context = GameAppContext.getInstance(RuntimeEnvironment.getApplication()).getContext() as Application
+        val thread = ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
+        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
+        while (next() != null) Unit
+        return next
     }
 
     private fun point(context: Context, url: String) {

@@ -1,7 +1,5 @@
 package com.netflix.games.player.access
 
-import android.app.Application
-import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,11 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.textfield.TextInputEditText
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.backend.UserHandlers
-import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
-import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.GuestAccountDataManager
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
@@ -26,9 +20,7 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.testing.ProgramStart
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * A game's start with no player signed in: its request for player access opens the SDK's sign-in over the game, and
@@ -58,45 +47,19 @@ class RequestPlayerAccessTest {
     }
 
     /**
-     * The SDK of the program's start (started once per run: an earlier class may have signed a player in), with no player
-     * signed in and no guest's data on the device (an earlier class may leave some, and a sign-in over it starts the
-     * guest's transfer): the platform's user agent logs out, and the access client checks again as at the SDK's start.
-     */
-    private fun signedOutGames(): NetflixGames {
-        val games = ProgramStart.start()
-        GuestAccountDataManager.getInstance().clearGuestAccountData(GameAppContext.getInstance(app).getContext())
-        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
-        runBlocking {
-            user.logoutUser()
-            (games.accessApi as AccessClientImpl).initialize()
-        }
-        return games
-    }
-
-    /** The activities the SDK starts from the context it keeps, from this call on. */
-    private fun sdkStarts(): () -> Intent? {
-        val context = GameAppContext.getInstance(app).getContext() as Application
-        val thread = ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
-        while (next() != null) Unit
-        return next
-    }
-
-    /**
      * With no player signed in the access check's answer is the sign-in (no SSO token: the stand-in's check-access, which
      * always refuses, is not asked): the sign-in form opens over the game, a wrong password shows the form's error, the
      * right one signs the player in through the profiles gate, and the game's callback then answers the signed-in player.
      */
     @Test
     fun aRequestWithNoPlayerSignedInOpensTheSignInWhoseSignInAnswersTheGame() {
-        val games = signedOutGames()
+        val games = ProgramStart.signedOut()
         @Suppress("UNCHECKED_CAST")
         (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
             .put("ada@example.invalid", UserHandlers.Account("ada@example.invalid", "secret",
             linkedMapOf("profile-ada" to "Ada"), handles = mapOf("profile-ada" to "ada"), member = true))
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val next = sdkStarts()
+        val next = ProgramStart.sdkStarts()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         var answer: NetflixResult<PlayerAccessInfo>? = null
         games.accessApi.requestPlayerAccess { answer = it }

@@ -7,30 +7,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
-import com.netflix.backend.BackendStandIn
-import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.internal.NetflixSdkInitializer
-import com.netflix.games.interstitial.InterstitialMetricAgent
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.GameUserManagerImpl
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.user.GuestAccountDataManager
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferActivity
 import com.netflix.mediaclient.ui.auth.welcome.WelcomeActivity
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import com.netflix.testing.ProviderPlatform
-import com.netflix.testing.TestClientContext
-import com.netflix.testing.TestMslAgent
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.testing.TrackingMslAgent
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.settle
 import org.json.JSONArray
 import org.json.JSONObject
@@ -46,46 +29,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The guest screens as the auth host opens them: with guest mode on (the config's GUEST entitlement) its welcome flow
- * opens the guest welcome, whose play-as-guest creates a guest account at the stand-in; a member signed in over a
- * guest's account on the device gets the account transfer before the profiles gate.
+ * The guest screens as the auth host opens them over the SDK of the program's start: with guest mode on (the config's
+ * GUEST entitlement) its welcome flow opens the guest welcome, whose play-as-guest creates a guest account at the
+ * stand-in; a member signed in over a guest's account on the device gets the account transfer before the profiles gate.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestModeTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val clientContext = TestClientContext(app)
-    private val clLogger = DefaultClLogger()
-    private val backend = BackendStandIn()
-    private val providerPlatform = run {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-        ProviderPlatform()
-    }
+    private val backend = ProgramStart.backend
+    private val runConfig = backend.state["sdkConfig"]
 
+    /** The run's config fetched again, and its account signed in again (with no guest's data left). */
     @After
     fun release() {
-        providerPlatform.release()
-        backend.close()
-    }
-
-    /** The platform with the user agent, its config entitled to guest mode, held by the provider. */
-    private fun startPlatform(msl: MSLAgent = TrackingMslAgent(clientContext, clLogger)) {
-        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
-            JSONArray().put(JSONObject().put("namespace", "GUEST").put("enabled", true))))
-        lateinit var config: ConfigAgent
-        lateinit var userAgent: UserAgentImpl
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, backend.start(app), sendDocument = false), msl,
-            GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger).also { config = it },
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
-            InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
-            GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
-        ), emptyList())
-        platform.initialize()
-        settle { platform.isInitialized }
-        providerPlatform.hold(platform)
+        runConfig?.let { backend.state["sdkConfig"] = it } ?: backend.state.remove("sdkConfig")
+        backend.state.remove("corporateInformation")
+        ProgramStart.fetchConfig()
+        ProgramStart.signedOut()
+        ProgramStart.signedIn()
     }
 
     private fun find(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
@@ -101,7 +62,10 @@ class GuestModeTest {
 
     /** The guest welcome as the auth host opens it for a signed-out player, once its buttons show. */
     private fun openGuestWelcome(): ActivityController<WelcomeActivity> {
-        startPlatform()
+        ProgramStart.signedOut()
+        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", "GUEST").put("enabled", true))))
+        ProgramStart.fetchConfig()
         SdkAuthActivity.startSdkAuthActivityForWelcome(app, "welcome")
         val host = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         var opened: android.content.Intent? = null
@@ -111,6 +75,39 @@ class GuestModeTest {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, opened).setup()
         settle { nodes(welcome.get()).any { it.tag() == "test_tag_welcome_play" } }
         return welcome
+    }
+
+    @Test
+    fun guestWelcomeOpensFromTheAuthHostAndItsPlayAsGuestEndsItWithAGuestAccount() {
+        val controller = openGuestWelcome()
+        val welcome = controller.get()
+        val shown = nodes(welcome)
+        assertTrue(shown.any { it.text() == app.getString(com.netflix.nfgsdk.R.string.label_welcome_signin_message) })
+        assertTrue(shown.any { it.text() == "Sign In" })
+
+        com.netflix.cl.Logger.sink.drain()
+        shown.first { it.tag() == "test_tag_welcome_play" && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The creation's answer ends its CL session (a refusal ends it as failed).
+        val records = mutableListOf<JSONObject>()
+        fun JSONObject.types() = getJSONArray("type").toString()
+        fun created() = records.apply { addAll(com.netflix.cl.Logger.sink.drain()) }.filter { "\"Navigate\"" in it.types() }
+            .any { start -> records.any { "SessionEnded" in it.types() && it.optLong("sessionId") == start.getLong("sessionId") } }
+        // The play button's spinner animates without end, so the looper runs one task at a time, never until idle.
+        for (i in 0 until 3000) {
+            if (welcome.isFinishing && created()) break
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(5)
+        }
+        val result = shadowOf(welcome).resultIntent?.let(WelcomeActivity::getResultFromIntent)
+        // Its composition (the spinner still turning) ends with it, not in the next test's looper.
+        controller.destroy()
+        assertTrue(created())
+        assertTrue(records.none { "ActionFailed" in it.types() })
+        // The guest's sign-in gains access, which the SDK's access client tells the screen before the creation's answer
+        // comes: either ends the auth host's flow alike (only the welcome's sign-in goes on).
+        assertTrue("$result", result == WelcomeActivity.Companion.Result.ACCESS_GAINED ||
+            result == WelcomeActivity.Companion.Result.SUCCESS_CREATING_GUEST)
+        assertTrue(backend.state["currentAccount"].toString().startsWith("guest-"))
     }
 
     /** The login configuration's corporate information: its button on the welcome opens its dialog with its texts. */
@@ -129,17 +126,14 @@ class GuestModeTest {
         assertTrue(texts.containsAll(listOf("About us", "A games company", "Terms")))
     }
 
-    /** A member (Ada, as the last run left her) signed in over a guest's account on this device: the transfer shows both. */
+    /** The run's member (Ada) signed in over a guest's account on this device: the transfer shows both. */
     @Test
     fun profileGateOverAGuestsAccountOpensTheAccountTransferShowingTheGuestAndTheMember() {
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        PreferenceUtils.putString(app, "useragent_guest_account_data", JSONObject().put("playerId", "guest-1")
+        ProgramStart.signedIn()
+        val context = GameAppContext.getInstance(app).getContext()
+        PreferenceUtils.putString(context, "useragent_guest_account_data", JSONObject().put("playerId", "guest-1")
             .put("profileName", "Kim").put("profileGuid", "profile-guest-1").put("isInTransferProcess", true).toString())
-        startPlatform(TestMslAgent(clientContext, clLogger))
+        GuestAccountDataManager.getInstance().initialize(context)
         SdkAuthActivity.startSdkAuthActivityForProfileGate(app, ProfileGateReason.guest2MemberTransferRequired, "gate")
         val host = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         var opened: android.content.Intent? = null

@@ -1,24 +1,11 @@
 package com.netflix.mediaclient.ui.auth
 
-import com.netflix.testing.TestClientContext
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.testing.TrackingMslAgent
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import com.netflix.backend.BackendStandIn
-import com.netflix.games.cl.DefaultClLogger
-import com.netflix.mediaclient.service.GameFeaturesAgent
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.testing.ProviderPlatform
-import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.GameUserManagerImpl
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
@@ -27,11 +14,9 @@ import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.google.android.material.textfield.TextInputEditText
 import com.netflix.backend.UserHandlers
 import com.netflix.clcs.ui.HostDialogFragment
-import com.netflix.games.interstitial.InterstitialMetricAgent
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
@@ -61,7 +46,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.testing.ProgramStart
 import org.junit.After
+import org.junit.Before
 import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,36 +62,55 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The auth host as a caller starts it: it opens the sign-in form, and the form checks what the player entered. */
+/**
+ * The auth host as a caller starts it, over the SDK of the program's start with no player signed in: it opens the
+ * sign-in form, and the form checks what the player entered.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SdkAuthActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val clientContext = TestClientContext(app)
-    private val clLogger = DefaultClLogger()
-    private val backend = BackendStandIn()
+    private val backend = ProgramStart.backend
+    private val runConfig = backend.state["sdkConfig"]
     private lateinit var result: Deferred<NetflixActivityResult>
     private lateinit var controller: ActivityController<SdkAuthActivity>
+    private val platform get() = NetflixPlatformProvider.netflixPlatform!!
 
-    private lateinit var platform: NetflixPlatformImpl
-    /** Whether the platform holds the games-features agent (and with it the auto-handle agent). */
-    private var withGameFeatures = false
-    private val providerPlatform = ProviderPlatform()
+    @Before
+    fun signedOut() {
+        ProgramStart.signedOut()
+    }
 
-    /** The platform with the user agent, held by the provider as the SDK's start leaves it. */
-    private fun startPlatform() {
-        lateinit var config: ConfigAgent
-        lateinit var userAgent: UserAgentImpl
-        platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, backend.start(app), sendDocument = false), TrackingMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger).also { config = it },
-            UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger).also { userAgent = it },
-            InterstitialMetricAgent(clientContext, listOf(UserAgent.NAME), clLogger),
-            GameUserManagerImpl(clientContext, listOf("SdkConfigAgent"), clLogger, userAgent, config),
-        ) + listOfNotNull(GameFeaturesAgent(clientContext, listOf(UserAgent.NAME), clLogger).takeIf { withGameFeatures }), emptyList())
-        platform.initialize()
-        settle { platform.isInitialized }
-        providerPlatform.hold(platform)
+    /** The run's config fetched again if a test changed it, and the run's account signed in again (no guest's data left). */
+    @After
+    fun release() {
+        SdkLastSignupFlowState.lastSignupFlowState = null
+        backend.state.remove("countries")
+        if (backend.state["sdkConfig"] !== runConfig) {
+            runConfig?.let { backend.state["sdkConfig"] = it } ?: backend.state.remove("sdkConfig")
+            ProgramStart.fetchConfig()
+        }
+        ProgramStart.signedOut()
+        ProgramStart.signedIn()
+    }
+
+    /** The stand-in's config entitled to [namespace] only, fetched by the SDK. */
+    private fun entitled(namespace: String) {
+        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", namespace).put("enabled", true))))
+        ProgramStart.fetchConfig()
+    }
+
+    /** [account] among the stand-in's accounts. */
+    private fun putAccount(account: UserHandlers.Account) {
+        @Suppress("UNCHECKED_CAST")
+        (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)[account.email] = account
+    }
+
+    /** The auth host that the SDK's UI starts from the context it keeps, once started ([next]: [ProgramStart.sdkStarts]). */
+    private fun sdkHost(next: () -> android.content.Intent?): android.content.Intent {
+        var host: android.content.Intent? = null
+        settle { host = generateSequence(next).firstOrNull { it.component?.className == SdkAuthActivity::class.java.name }; host != null }
+        return host!!
     }
 
     private fun settle(done: () -> Boolean) {
@@ -118,7 +125,6 @@ class SdkAuthActivityTest {
 
     /** Starts the native sign-in flow as a caller does (waiting for its result) and returns the form it shows. */
     private fun openLoginForm(): LoginDialogFragment {
-        startPlatform()
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("signIn") { SdkAuthActivity.startLoginForceNativeFlow(app, it) }
         }
@@ -130,13 +136,6 @@ class SdkAuthActivityTest {
             form?.view != null
         }
         return form!!
-    }
-
-    @After
-    fun release() {
-        SdkLastSignupFlowState.lastSignupFlowState = null
-        providerPlatform.release()
-        backend.close()
     }
 
     @Test
@@ -170,13 +169,11 @@ class SdkAuthActivityTest {
 
     @Test
     fun loginUiFlowOfASignedOutPlayerShowsTheWelcomeDialogWhoseNextOpensTheLoginForm() {
-        startPlatform()
-        // The app context is a process singleton: this test's runtime gives it its own application again.
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val starts = ProgramStart.sdkStarts()
         val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            clientContext.getSdkUi().completeLoginPasswordUIFlow()
+            GameAppContext.getInstance(app).getSdkUi().completeLoginPasswordUIFlow()
         }
-        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, sdkHost(starts)).setup()
         val manager = controller.get().supportFragmentManager
         var welcome: WelcomeDialogFragment? = null
         settle { welcome = manager.findFragmentByTag(WelcomeDialogFragment.TAG) as WelcomeDialogFragment?; welcome?.view != null }
@@ -198,7 +195,6 @@ class SdkAuthActivityTest {
     /** The welcome's privacy link opens the privacy page over the dialog; the flow goes on. */
     @Test
     fun welcomesPrivacyLinkOpensThePrivacyPageAndTheFlowGoesOn() {
-        startPlatform()
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("welcome") { SdkAuthActivity.startSdkAuthActivityForWelcome(app, it) }
         }
@@ -256,8 +252,7 @@ class SdkAuthActivityTest {
     /** A password the stand-in refuses shows its inline error, and the form takes another try. */
     @Test
     fun aRefusedPasswordShowsItsErrorAndTheFormTakesAnotherTry() {
-        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
-            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        putAccount(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
         val view = openLoginForm().requireView()
         view.findViewById<TextInputEditText>(R.id.login_email)!!.setText("ada@example.invalid")
         view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("wrong")
@@ -300,7 +295,7 @@ class SdkAuthActivityTest {
 
     /** Signs in with the stand-in's account through the form and returns the profiles gate the flow opens. */
     private fun signInToTheProfilesGate(account: UserHandlers.Account): ProfilesGateActivity {
-        backend.state["accounts"] = mutableMapOf(account.email to account)
+        putAccount(account)
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val view = openLoginForm().requireView()
         view.findViewById<TextInputEditText>(R.id.login_email)!!.setText(account.email)
@@ -370,15 +365,14 @@ class SdkAuthActivityTest {
         assertEquals("profile-2", userAgent.currentProfileGuid)
     }
 
-    /** The SDK UI's profile-gate flow (a profile deleted elsewhere) opens the gate from the auth host; the gate's end ends the flow. */
+    /** The SDK UI's profile-gate flow (a profile incomplete) opens the gate from the auth host; the gate's end ends the flow. */
     @Test
     fun theProfileGateFlowOpensTheGateAndEndsWithIt() {
-        startPlatform()
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val starts = ProgramStart.sdkStarts()
         val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            clientContext.getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileDeletedElsewhere)
+            GameAppContext.getInstance(app).getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileIncomplete)
         }
-        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, sdkHost(starts)).setup()
         settle { gateIntent = startedForResult(ProfilesGateActivity::class.java); gateIntent != null }
         assertTrue(gateIntent != null)
         assertFalse(flow.isCompleted)
@@ -391,8 +385,9 @@ class SdkAuthActivityTest {
     }
 
     /**
-     * The profile-gate flow asks for the gate even for a profile ready to play (the user part's "profile deleted
-     * elsewhere": the primary profile is switched to, then the gate lets the player pick); the auth host had ended it.
+     * The profile-gate flow asks for the gate even for a profile ready to play (as the user part's "profile deleted
+     * elsewhere" does: the primary profile is switched to, then the gate lets the player pick); the auth host had ended it.
+     * The SDK's UI shows one gate a reason at a time for the whole run, and its user part may hold that reason's open.
      */
     @Test
     fun theProfileGateFlowOfAPlayerReadyToPlayStillOpensTheGate() {
@@ -406,17 +401,20 @@ class SdkAuthActivityTest {
         assertTrue(platform.getAgentRepository().getAgent(UserAgent::class.java)!!.isProfileReadyToUse)
         gateIntent = null
 
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val starts = ProgramStart.sdkStarts()
         val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            clientContext.getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileDeletedElsewhere)
+            GameAppContext.getInstance(app).getSdkUi().completeShowProfileGateFlow(ProfileGateReason.currentProfileIncomplete)
         }
-        val host = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == SdkAuthActivity::class.java.name }
-        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, host).setup()
+        controller = Robolectric.buildActivity(SdkAuthActivity::class.java, sdkHost(starts)).setup()
         settle { gateIntent = startedForResult(ProfilesGateActivity::class.java); gateIntent != null || controller.get().isFinishing }
 
         assertTrue(gateIntent != null)
         assertFalse(controller.get().isFinishing)
-        flow.cancel()
+        // The gate's end ends the flow (the SDK's UI shows one gate a reason at a time, for the whole run).
+        shadowOf(controller.get()).receiveResult(gateIntent, android.app.Activity.RESULT_OK, null)
+        settle { controller.get().isFinishing }
+        controller.destroy()
+        settle { flow.isCompleted }
     }
 
     @Test
@@ -468,7 +466,6 @@ class SdkAuthActivityTest {
 
     @Test
     fun handleCreationShowsTheAutoHandleAgentsSuggestedHandle() {
-        withGameFeatures = true
         backend.state["handles"] = mutableMapOf("Player1" to "someone@example.invalid")
         val gate = signInToTheProfilesGate(
             UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
@@ -485,8 +482,7 @@ class SdkAuthActivityTest {
 
     @Test
     fun withKidsProfilesOnTheProfilesGateMarksTheKidsGateShown() {
-        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
-            JSONArray().put(JSONObject().put("namespace", "KIDS_PROFILE").put("enabled", true))))
+        entitled("KIDS_PROFILE")
         signInToTheProfilesGate(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
         val config = platform.getAgentRepository().getAgent(SdkConfigAgent::class.java) as SdkConfigAgent
 
@@ -496,7 +492,6 @@ class SdkAuthActivityTest {
 
     @Test
     fun accountFoundStarterShowsTheReturningAccountDialog() {
-        startPlatform()
         com.netflix.cl.Logger.sink.drain()
         SdkAuthActivity.startForAccountFound(app, "accountFound")
         controller = Robolectric.buildActivity(SdkAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -514,7 +509,6 @@ class SdkAuthActivityTest {
 
     @Test
     fun upsellSignUpShowsTheSignUpInfoCardWhoseOkEndsTheFlow() {
-        startPlatform()
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("upsell") {
                 SdkAuthActivity.startSdkAuthActivityForUpsellSignUp(app, it, SdkAuthActivity.Companion.UpsellSourceType.MENU)
@@ -610,14 +604,12 @@ class SdkAuthActivityTest {
     @Test
     fun confirmTrialFlowTakesTheRegistrationStateBeforeOpeningTheConfirmation() {
         SdkLastSignupFlowState::class.java.getDeclaredField("signupInit").apply { isAccessible = true }.set(SdkLastSignupFlowState, false)
-        startPlatform()
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-
-        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { clientContext.getSdkUi().completeConfirmTrialUIFlow() }
+        val starts = ProgramStart.sdkStarts()
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { GameAppContext.getInstance(app).getSdkUi().completeConfirmTrialUIFlow() }
         settle { flow.isCompleted }
 
         assertTrue(SdkLastSignupFlowState.lastSignupFlowState!!.flowKey.startsWith("signup-"))
-        assertTrue(shadowOf(app).nextStartedActivity.hasExtra("confirm_trial"))
+        assertTrue(sdkHost(starts).hasExtra("confirm_trial"))
     }
 
     @Test
@@ -627,7 +619,6 @@ class SdkAuthActivityTest {
         val confirmMode = ModeFields.OnNGPSignupAccountConfirmMode(null, null, null, null, null, terms, null, null, null)
         SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-1", SignupFlowState.Mode("NGPSignupAccountConfirmMode",
             ModeFields("NGPSignupAccountConfirmMode", null, null, null, null, confirmMode, null)), null)
-        startPlatform()
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
         }
@@ -661,7 +652,6 @@ class SdkAuthActivityTest {
         val confirmMode = ModeFields.OnNGPSignupAccountConfirmMode(null, null, null, null, null, null, null, null, null)
         SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-unknown", SignupFlowState.Mode("NGPSignupAccountConfirmMode",
             ModeFields("NGPSignupAccountConfirmMode", null, null, null, null, confirmMode, null)), null)
-        startPlatform()
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
         }
@@ -680,8 +670,7 @@ class SdkAuthActivityTest {
 
     @Test
     fun registeringAnExistingAccountOffersToSignInWithIt() {
-        backend.state["accounts"] = mutableMapOf("ada@example.invalid" to
-            UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
+        putAccount(UserHandlers.Account("ada@example.invalid", "secret", linkedMapOf("profile-1" to "Ada")))
         val view = openRegistration("ada@example.invalid")
         view.findViewById<TextInputEditText>(R.id.login_password)!!.setText("secret")
         view.findViewById<View>(R.id.login_action_btn)!!.performClick()
@@ -715,10 +704,7 @@ class SdkAuthActivityTest {
 
     @Test
     fun serverDrivenSignInShowsItsFirstScreenAndItsEndEndsTheFlow() {
-        backend.state["sdkConfig"] = JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
-            JSONArray().put(JSONObject().put("namespace", "CLCS_LOGIN").put("enabled", true))))
-        startPlatform()
-        settle { (platform.getAgentRepository().getAgent(ConfigAgent::class.java) as ConfigAgent).isFatalErrorLogged() }
+        entitled("CLCS_LOGIN")
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("upsell") {
                 SdkAuthActivity.startSdkAuthActivityForUpsellSignIn(app, it, SdkAuthActivity.Companion.UpsellSourceType.IN_GAME)
@@ -761,7 +747,6 @@ class SdkAuthActivityTest {
             ModeFields.Text("LocalizedString", LocValue("Finish on the web")), null, null, null, null, null, null)
         SdkLastSignupFlowState.lastSignupFlowState = SignupFlowState("flow-1", SignupFlowState.Mode("NGPSignupCopyLinkMode",
             ModeFields("NGPSignupCopyLinkMode", null, null, null, null, null, copyLinkMode)), null)
-        startPlatform()
         result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             NetflixActivityResultHolder.waitForNetflixActivityResult("confirmTrialUI") { SdkAuthActivity.startSdkAuthActivityForConfirmTrial(app, it) }
         }
@@ -778,7 +763,7 @@ class SdkAuthActivityTest {
 
     @Test
     fun copyUrlFlowShowsTheCopyLinkScreenWithTheUrlBuiltFromTheAutoLoginToken() {
-        backend.state["accounts"] = mutableMapOf("guest-1" to UserHandlers.Account("guest-1", "", mapOf("profile-g" to "Guest"), guest = true))
+        putAccount(UserHandlers.Account("guest-1", "", mapOf("profile-g" to "Guest"), guest = true))
         backend.state["currentAccount"] = "guest-1"
         val texts = openCopyLinkScreen()
         val url = "$signUpUrl&autoLoginToken=autologin-ACCOUNT_LITE_SESSION_TRANSFER-guest-1"
