@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.ui.errors
 
+import android.app.Application
+import android.app.Instrumentation
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -9,60 +11,72 @@ import android.os.Looper
 import android.widget.Button
 import org.robolectric.RuntimeEnvironment
 import com.netflix.mediaclient.StatusCode
-import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.ui.NetflixActivityResult
-import com.netflix.mediaclient.ui.NetflixActivityResultHolder
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.StatusBundleConverter
 import com.netflix.nfgsdk.R
+import com.netflix.testing.ProgramStart
+import com.netflix.testing.settle
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SdkErrorActivityTest {
-    /** A token-limit status opens the error screen; its retry button ends the screen and the waiting flow gets its result. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * A token-limit status of the access check opens the error screen (the SDK UI's flow the access service runs, in the
+     * SDK the program's start made); its retry button ends the screen and the waiting flow goes on.
+     */
     @Test
     fun statusErrorOpensTheErrorScreenAndRetryReportsBack() {
-        val app = RuntimeEnvironment.getApplication()
-        val bundle = Bundle().also { StatusBundleConverter.putStatus(NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED), it) }
-        val result = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-            NetflixActivityResultHolder.waitForNetflixActivityResult("statusError") {
-                SdkErrorActivity.startSdkErrorActivity(app, bundle, it)
-            }
+        ProgramStart.start()
+        val sdk = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.clientContext
+        // The SDK starts the screen from the context it keeps (the application of the test that started it), whose instrumentation records it.
+        val thread = ReflectionHelpers.getField<Any>((sdk.getContext() as Application).baseContext, "mMainThread")
+        val starts = Shadow.extract<Any>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+            sdk.sdkUi.completeCheckPlayerAccessErrorFlow(NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED))
         }
-        val controller = Robolectric.buildActivity(SdkErrorActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var started: Intent? = null
+        settle { started = ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity"); started != null }
+        val controller = Robolectric.buildActivity(SdkErrorActivity::class.java, started!!).setup()
         val activity = controller.get()
         val retry = activity.findViewById<Button>(R.id.error_primary_button)!!
         assertEquals(app.getString(R.string.error_try_again), retry.text.toString())
+        assertFalse(flow.isCompleted)
 
         retry.performClick()
         assertTrue(activity.isFinishing)
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(NetflixActivityResult.EndUiFlow, result.getCompleted())
+        assertTrue(flow.isCompleted)
     }
 
     /**
      * The screen's other buttons, each for the status that shows it: a game update opens the game's store page, a sunset
-     * game the Netflix app's (not installed here), a failed start closes the app, and the token limit's log out ends the
-     * screen (no platform is held here: the user agent's logout is not reached).
+     * game the Netflix app's (not installed here), a failed start closes the app, and the token limit's log out signs the
+     * player out through the user agent of the SDK the program's start made, then ends the screen.
      */
     @Test
     fun theOtherButtonsOpenTheStoreCloseTheAppOrLogOut() {
-        val app = RuntimeEnvironment.getApplication()
-        val provider = ProviderPlatform()
-        provider.hold(null)
+        ProgramStart.signedIn()
+        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         val store = ComponentName("com.android.vending", "com.android.vending.Details")
         shadowOf(app.packageManager).addActivityIfNotPresent(store)
         shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
@@ -82,10 +96,13 @@ class SdkErrorActivityTest {
             assertTrue(press(StatusCode.NGP_ACCESS_DENIED_UNKNOWN_ACTION).isFinishing)
             assertTrue(ShadowProcess.wasKilled(Process.myPid()))
 
-            assertTrue(press(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED, R.id.error_secondary_button).isFinishing)
+            val logOut = press(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED, R.id.error_secondary_button)
+            settle { logOut.isFinishing }
+            assertTrue(logOut.isFinishing)
+            assertFalse(user.isUserLoggedIn)
         } finally {
-            provider.release()
             ShadowProcess.clearKilledProcesses()
+            ProgramStart.signedIn()
         }
     }
 }
