@@ -75,6 +75,8 @@ class ClcsFlowTest {
     private val backend = BackendStandIn()
     private lateinit var url: String
     private lateinit var activity: FragmentActivity
+    /** The flow's coordinator: its host dialog holds it only weakly (in the program, the activity that shows it holds it), so the test does. */
+    private lateinit var flow: InterstitialCoordinator
     private var dismissed = 0
 
     @Before
@@ -154,7 +156,7 @@ class ClcsFlowTest {
         coordinator: (FragmentActivity) -> InterstitialCoordinator = { InterstitialCoordinator(it.lifecycleScope, effects, logger, recaptcha) },
     ) {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val coordinator = coordinator(activity)
+        val coordinator = coordinator(activity).also { flow = it }
         val repository = GraphQLClcsRepository(executor, "en-US", false)
         val screen = runBlocking { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
         assertTrue(coordinator.show(screen, repository, host, activity.supportFragmentManager))

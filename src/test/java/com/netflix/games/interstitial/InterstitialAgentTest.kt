@@ -166,6 +166,8 @@ class InterstitialAgentTest {
             assertTrue(agent.showInterstitial(coordinator, screen!!, host, activity.supportFragmentManager))
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(activity.supportFragmentManager.findFragmentByTag("HostDialog"))
+            // The host dialog holds its coordinator only weakly (in the program, the activity that shows it holds it).
+            java.lang.ref.Reference.reachabilityFence(coordinator)
         }
     }
 
