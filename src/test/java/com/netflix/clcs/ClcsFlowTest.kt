@@ -34,19 +34,6 @@ import com.netflix.clcs.models.ScreenHost
 import com.netflix.clcs.ui.HostDialogFragment
 import com.netflix.clcs.ui.InterstitialCoordinator
 import com.netflix.games.AppContextHolder
-import com.netflix.games.cl.DefaultClLogger
-import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.testing.ProviderPlatform
-import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.logging.LogStoreFactory
-import com.netflix.mediaclient.service.logging.LoggingAgent
-import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.testing.TestClientContext
-import com.netflix.testing.TestMslAgent
-import com.netflix.testing.TestNetworkAgent
-import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.nfgsdk.internal.interstitials.InterstitialNavigator
 import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import java.net.HttpURLConnection
@@ -404,38 +391,5 @@ class ClcsFlowTest {
         assertEquals(listOf(Uri.parse("https://help.example/login")), opened)
         assertEquals("We will remind you", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Your progress follows you" to "OK"), alerts.map { it.message to it.dismissAction?.label })
-    }
-
-    /** A screen's sign-out, run by the sign-in host, signs the player out of the platform's user agent. */
-    @Test
-    fun theSignInHostSignsThePlayerOut() {
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", org.json.JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "player-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val clientContext = TestClientContext(app)
-        val clLogger = DefaultClLogger()
-        val userAgent = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        val platform = NetflixPlatformImpl(clientContext, listOf(LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            TestNetworkAgent(clientContext, clLogger, url),
-            TestMslAgent(clientContext, clLogger), GameSessionAgent(clientContext, emptyList(), clLogger),
-            ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent), emptyList())
-        repeat(300) { if (!platform.initialize().isSucceeded()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        val provider = ProviderPlatform()
-        provider.hold(platform)
-        try {
-            assertTrue(userAgent.isUserLoggedIn)
-            startLoginOnTheSignInHost()
-            type("ann@example.test")
-            press("I accept the terms")
-            press("Continue")
-            press("Sign out")
-            repeat(300) { if (userAgent.isUserLoggedIn) { settle(); Thread.sleep(10) } }
-            assertFalse(userAgent.isUserLoggedIn)
-        } finally {
-            provider.release()
-        }
     }
 }

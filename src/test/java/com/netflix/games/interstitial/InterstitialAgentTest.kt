@@ -27,10 +27,13 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.settle
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
@@ -46,6 +49,7 @@ import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,9 +63,6 @@ import android.view.ViewGroup
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.nfgsdk.R
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -75,7 +76,7 @@ import org.junit.Assert.assertNull
 
 /**
  * The interstitial agent, started by the platform after the user agent, fetches a server-driven screen through the
- * user's GraphQL client and shows it through the server-driven UI's coordinator.
+ * user's GraphQL client and shows it through the server-driven UI's coordinator; the sign-in host runs its flow.
  */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAgentTest {
@@ -129,46 +130,43 @@ class InterstitialAgentTest {
             GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList())
 
+    /** The SDK's interstitial agent (of the program's start) fetches the backend's screen and shows it through the coordinator. */
     @Test
     fun agentShowsTheFetchedScreenThroughTheCoordinator() {
-        BackendStandIn().use { backend ->
-            val url = backend.start(app)
-            val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
-            platform(url, agent).initialize()
-            settle { agent.isReady() }
+        ProgramStart.signedIn()
+        val agent = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(InterstitialAgent::class.java) as InterstitialAgent
 
-            val screen = runBlocking { agent.sendMetric("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val coordinator = InterstitialCoordinator(activity.lifecycleScope, object : EffectHandler {
-                override suspend fun handle(effect: Effect) {}
-                override fun handleError(errorHandling: Effect.ErrorHandling) {}
-            }, object : ClcsLogger {
-                override fun setInterstitialBlocking(isBlocking: Boolean) {}
-                override fun logScreenEnter(isFirst: Boolean, serverState: String, viewName: String?, trackingInfo: String?) {}
-                override fun logScreenExit(hasNext: Boolean, viewName: String?, trackingInfo: String?) {}
-                override fun logClose(isCancel: Boolean, isBackward: Boolean) {}
-                override fun logAction(loggingCommand: String?) {}
-                override fun logPress(viewName: String?, trackingInfo: String?) {}
-                override fun logMessage(message: String) {}
-                override fun logError(error: ClcsError) = throw error
-            }, object : RecaptchaClient {
-                override suspend fun initialize(siteKey: String) {}
-                override suspend fun execute(timeoutMs: Long) = ""
-            })
-            val host = object : ScreenHost {
-                override fun dismiss() {}
-                override fun showFullPage(pageContent: ScreenHost.FullPageContent) {}
-                override fun showOverlay(content: @androidx.compose.runtime.Composable () -> Unit) {}
-                override fun contentPadding() = androidx.compose.foundation.layout.PaddingValues()
-                override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
-            }
-
-            assertTrue(agent.showInterstitial(coordinator, screen!!, host, activity.supportFragmentManager))
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNotNull(activity.supportFragmentManager.findFragmentByTag("HostDialog"))
-            // The host dialog holds its coordinator only weakly (in the program, the activity that shows it holds it).
-            java.lang.ref.Reference.reachabilityFence(coordinator)
+        val screen = runBlocking { agent.sendMetric("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val coordinator = InterstitialCoordinator(activity.lifecycleScope, object : EffectHandler {
+            override suspend fun handle(effect: Effect) {}
+            override fun handleError(errorHandling: Effect.ErrorHandling) {}
+        }, object : ClcsLogger {
+            override fun setInterstitialBlocking(isBlocking: Boolean) {}
+            override fun logScreenEnter(isFirst: Boolean, serverState: String, viewName: String?, trackingInfo: String?) {}
+            override fun logScreenExit(hasNext: Boolean, viewName: String?, trackingInfo: String?) {}
+            override fun logClose(isCancel: Boolean, isBackward: Boolean) {}
+            override fun logAction(loggingCommand: String?) {}
+            override fun logPress(viewName: String?, trackingInfo: String?) {}
+            override fun logMessage(message: String) {}
+            override fun logError(error: ClcsError) = throw error
+        }, object : RecaptchaClient {
+            override suspend fun initialize(siteKey: String) {}
+            override suspend fun execute(timeoutMs: Long) = ""
+        })
+        val host = object : ScreenHost {
+            override fun dismiss() {}
+            override fun showFullPage(pageContent: ScreenHost.FullPageContent) {}
+            override fun showOverlay(content: @androidx.compose.runtime.Composable () -> Unit) {}
+            override fun contentPadding() = androidx.compose.foundation.layout.PaddingValues()
+            override fun setFooter(content: @androidx.compose.runtime.Composable () -> Unit) {}
         }
+
+        assertTrue(agent.showInterstitial(coordinator, screen!!, host, activity.supportFragmentManager))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("HostDialog"))
+        // The host dialog holds its coordinator only weakly (in the program, the activity that shows it holds it).
+        java.lang.ref.Reference.reachabilityFence(coordinator)
     }
 
     /** The server-driven sign-in whose first screen cannot be fetched (the backend is gone) hands over to the native sign-in. */
@@ -206,103 +204,69 @@ class InterstitialAgentTest {
     }
 
     /**
-     * In the sign-in host (ClcsLoginActivity over the platform's interstitial agent), an email the field's check refuses
-     * is not sent and shows its message; a valid one is sent with the other values and the next screen names it.
+     * The sign-in host (ClcsLoginActivity over the SDK's interstitial agent, the run's player signed in): its own page is
+     * the interstitial page's loading backdrop under the flow's dialog; an email the field's check refuses is not sent
+     * and shows its message; a valid one is sent with the other values and the next screen names it; that screen's
+     * sign-out signs the player out of the platform's user agent (signed in again after).
      */
     @Test
-    fun theSignInHostRefusesAnInvalidEmailAndSendsAValidOne() {
-        val provider = ProviderPlatform()
+    fun theSignInHostRefusesAnInvalidEmailSendsAValidOneAndSignsOut() {
+        ProgramStart.signedIn()
+        val backend = ProgramStart.backend
+        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         var host: ActivityController<ClcsLoginActivity>? = null
         try {
-            BackendStandIn().use { backend ->
-                val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
-                val platform = platform(backend.start(app), agent)
-                platform.initialize()
-                settle { agent.isReady() }
-                provider.hold(platform)
-                val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
-                // The host's page spins while the flow's screen is up: frames move only as the test moves time.
-                ShadowChoreographer.setPaused(true)
-                host = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
-                    caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup()
-                val clcs = host!!.get()
-                fun nodes(): List<SemanticsNode> {
-                    val window = (clcs.supportFragmentManager.findFragmentByTag("HostDialog") as HostDialogFragment?)?.dialog?.window
-                        ?: return emptyList()
-                    fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-                        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-                    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-                    return find(window.decorView)?.let { all(it.also { root -> root.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-                }
-                fun SemanticsNode.texts(): List<String> =
-                    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-                fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-                fun type(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-                    .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-                fun press(label: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
-                    .config[SemanticsActions.OnClick].action!!()
-                settleFrames { "Sign in" in texts() }
-
-                type("ada")
-                press("I accept the terms")
-                press("Continue")
-                settleFrames { "Enter a valid email" in texts() }
-                assertTrue("Enter a valid email" in texts())
-                assertNull(backend.state["clcsSubmitted"])
-
-                type("ada@example.invalid")
-                press("Continue")
-                settleFrames { "Welcome, ada@example.invalid" in texts() }
-                assertEquals(mapOf("email" to "ada@example.invalid", "terms" to true), backend.state["clcsSubmitted"])
-                assertTrue("Welcome, ada@example.invalid" in texts())
+            val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
+            // The host's page spins while the flow's screen is up: frames move only as the test moves time.
+            ShadowChoreographer.setPaused(true)
+            host = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
+                caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup()
+            val clcs = host!!.get()
+            fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            fun nodes(): List<SemanticsNode> {
+                val window = (clcs.supportFragmentManager.findFragmentByTag("HostDialog") as HostDialogFragment?)?.dialog?.window
+                    ?: return emptyList()
+                return find(window.decorView)?.let { all(it.also { root -> root.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
             }
+            fun SemanticsNode.texts(): List<String> =
+                config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+            fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            fun type(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            fun press(label: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+                .config[SemanticsActions.OnClick].action!!()
+            settleFrames { "Sign in" in texts() }
+            val page = all(find(clcs.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            assertTrue(page.any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
+            assertTrue(page.none { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == app.getString(R.string.menu_help_action) } })
+            backend.state.remove("clcsSubmitted")
+
+            type("ada")
+            press("I accept the terms")
+            press("Continue")
+            settleFrames { "Enter a valid email" in texts() }
+            assertTrue("Enter a valid email" in texts())
+            assertNull(backend.state["clcsSubmitted"])
+
+            type("ada@example.invalid")
+            press("Continue")
+            settleFrames { "Welcome, ada@example.invalid" in texts() }
+            assertEquals(mapOf("email" to "ada@example.invalid", "terms" to true), backend.state["clcsSubmitted"])
+            assertTrue("Welcome, ada@example.invalid" in texts())
+
+            assertTrue(user.isUserLoggedIn)
+            press("Sign out")
+            settle { !user.isUserLoggedIn }
+            assertFalse(user.isUserLoggedIn)
         } finally {
             // The spinning page goes with its activity; the frame it still waits for then runs.
             host?.destroy()
             ShadowChoreographer.setPaused(false)
             shadowOf(Looper.getMainLooper()).idle()
-            provider.release()
-        }
-    }
-
-    /**
-     * The sign-in host's own page is the interstitial page (MetricScreen): while the flow shows no full page of its
-     * own (its first screen is a dialog over the host), the page is the loading backdrop with its progress indicator.
-     */
-    @Test
-    fun theSignInHostsPageIsTheInterstitialPagesLoadingBackdrop() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-        val provider = ProviderPlatform()
-        var host: ActivityController<ClcsLoginActivity>? = null
-        try {
-            BackendStandIn().use { backend ->
-                val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
-                val platform = platform(backend.start(app), agent)
-                platform.initialize()
-                settle { agent.isReady() }
-                provider.hold(platform)
-                val caller = Robolectric.buildActivity(FragmentActivity::class.java).get()
-                // The host's page spins while the flow's screen is up: frames move only as the test moves time.
-                ShadowChoreographer.setPaused(true)
-                host = Robolectric.buildActivity(ClcsLoginActivity::class.java, ClcsLoginActivity.startActivityIntent(
-                    caller, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH)).setup()
-                val clcs = host!!.get()
-                settleFrames { clcs.supportFragmentManager.findFragmentByTag("HostDialog") != null }
-                fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-                    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-                fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-                val page = all(find(clcs.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-
-                assertTrue(page.any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
-                assertTrue(page.none { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == app.getString(R.string.menu_help_action) } })
-            }
-        } finally {
-            // The spinning page goes with its activity; the frame it still waits for then runs.
-            host?.destroy()
-            ShadowChoreographer.setPaused(false)
-            shadowOf(Looper.getMainLooper()).idle()
-            provider.release()
+            backend.state.remove("clcsSubmitted")
+            ProgramStart.signedIn()
         }
     }
 }

@@ -7,9 +7,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.social.BlockedPlayersActivity
 import com.netflix.games.social.FriendsListActivity
 import com.netflix.games.social.OnlineVisibilityActivity
@@ -21,6 +18,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
+import com.netflix.testing.ProgramStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,14 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The menu's items, as its view model takes their taps, open their screens through MenuActionHandler (licences, friends, game handle). */
+/**
+ * The menu's items, as its view model takes their taps, open their screens through MenuActionHandler (licences, friends,
+ * game handle), over the SDK of the program's start with the run's player signed in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MenuActivityTest {
     @Test
     fun menuItemsOpenTheirScreens() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        ProgramStart.signedIn()
         MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
         val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val events = ViewModelProvider(menu)[MenuSettingsViewModel::class.java].uiEventHandler
@@ -61,8 +61,7 @@ class MenuActivityTest {
     @Test
     fun theOtherMenuItemsOpenTheirScreens() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        ProgramStart.signedIn()
         MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
         val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val model = ViewModelProvider(menu)[MenuSettingsViewModel::class.java]
@@ -92,8 +91,7 @@ class MenuActivityTest {
     @Test
     fun theSettingsSheetShowsItsItemsAndAnItemOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
+        ProgramStart.signedIn()
         MenuActivity.startMenuSettingsActivity(app, netflixSdkActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("menu"))
         val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -11,6 +11,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.settle
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -32,9 +33,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SdkModerationActivityTest {
-    /** A warning, opened as the SDK UI opens it, shows its message; its guidelines button opens the guidelines page. */
+    /**
+     * A warning, opened as the SDK UI opens it over the SDK of the program's start (the run's player signed in), shows
+     * its message; its guidelines button opens the guidelines page; its "understand" button acknowledges the warning
+     * at the backend through the platform's user agent.
+     */
     @Test
-    fun aWarningShowsItsMessageAndOpensTheCommunityGuidelines() {
+    fun aWarningShowsItsMessageOpensTheCommunityGuidelinesAndIsAcknowledged() {
+        ProgramStart.signedIn()
         val app = RuntimeEnvironment.getApplication()
         SdkModerationActivity.startSdkModerationActivity(
             app, NetflixActivitySessionKeyGenerator.generate("moderation"), ModerationMessage.Warning("enforcement-1"),
@@ -58,6 +64,12 @@ class SdkModerationActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ExternalLinkActivity::class.java.name, opened.component?.className)
         assertTrue(opened.getStringExtra(ExternalLinkActivity.EXTRA_URL)!!.startsWith("https://help.netflix.com/legal/gamescommunityguidelines"))
+
+        val understand = app.getString(com.netflix.nfgsdk.R.string.moderation_view_warning_understand_button)
+        nodes.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.text() == understand } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { ProgramStart.backend.state["acknowledgedEnforcements"] != null }
+        assertEquals(listOf("enforcement-1"), ProgramStart.backend.state.remove("acknowledgedEnforcements"))
     }
 
     /** The screen recreated (a turn) over its kept model: the model's actions (back, acknowledge, guidelines) reach the new screen. */

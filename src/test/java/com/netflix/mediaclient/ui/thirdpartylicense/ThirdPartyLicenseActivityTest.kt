@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.netflix.testing.ProgramStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +16,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyLicenseActivityTest {
-    /** The licences screen, opened as the menu opens it, lists the entries of its licence list. */
+    /** The licences screen, opened as the menu opens it over the SDK of the program's start, lists the entries of its licence list. */
     @Test
     fun licenceScreenListsItsEntries() {
+        ProgramStart.signedIn()
         val app = RuntimeEnvironment.getApplication()
         ThirdPartyLicenseActivity.startActivity(app, true, "thirdPartyLicenses")
 

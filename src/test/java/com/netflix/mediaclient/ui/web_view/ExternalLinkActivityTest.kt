@@ -4,6 +4,7 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.testing.ProgramStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +14,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExternalLinkActivityTest {
-    /** A help link opens the web-page screen, which loads that page in its web view. */
+    /** A help link, over the SDK of the program's start, opens the web-page screen, which loads that page in its web view. */
     @Test
     fun externalLinkOpensItsPageInTheWebView() {
+        ProgramStart.signedIn()
         val app = RuntimeEnvironment.getApplication()
         val url = "https://help.example.test/games?source=android"
         ExternalLinkActivity.startActivity(app, url, null, AppView.help, NetflixActivitySessionKeyGenerator.generate("openHelp"))
