@@ -1,5 +1,6 @@
 package com.netflix.games
 
+import com.netflix.backend.StatsHandlers
 import com.netflix.games.development.environment.Environment
 import com.netflix.games.messaging.deeplinks.DeepLinkConfig
 import com.netflix.games.player.access.AccessClientImpl
@@ -8,6 +9,8 @@ import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardOption
+import com.netflix.games.progression.leaderboards.LeaderboardPage
+import com.netflix.games.progression.stats.AggregatedStat
 import com.netflix.games.progression.stats.StatRecord
 import com.netflix.games.progression.stats.SubmitStatRecordResult
 import com.netflix.games.player.profiles.Profile
@@ -88,17 +91,27 @@ class NetflixGamesTest {
         assertFalse(listed.single { it.name == "high_score" }.isUnlocked)
     }
 
-    /** A submitted stat comes back aggregated, and ranks the player on the leaderboard of its name. */
+    /**
+     * A stat submitted now comes back aggregated (and reads back so), and ranks the player on the leaderboard of its name, at
+     * its top; one submitted for the SDK to send is sent at once.
+     */
     @Test
     fun aSubmittedStatAggregatesAndRanksOnItsLeaderboard() {
         val games = ProgramStart.signedIn()
 
         val submitted = await<SubmitStatRecordResult> { games.statsApi.submitStatNow(StatRecord("laps", 3), it) }
         assertEquals(3L, submitted.data!!.aggregatedStat!!.value)
+        assertEquals(3L, await<AggregatedStat> { games.statsApi.getAggregatedStat("laps", it) }.data!!.value)
+        val sent = StatsHandlers.stats(backend.state, ProgramStart.PROFILE)
+        games.statsApi.submitStat(StatRecord("pit_stops", 2))
+        settle { sent["pit_stops"] != null }
+        assertEquals(2L, sent["pit_stops"])
 
         val entry = await<LeaderboardEntry> { games.leaderboardsApi.getPlayerLeaderboardEntry("laps", LeaderboardOption.CURRENT, it) }
         assertEquals(1, entry.data!!.rank)
         assertEquals(3L, entry.data!!.score)
+        val top = await<LeaderboardPage> { games.leaderboardsApi.getTopLeaderboardEntries("laps", 10, LeaderboardOption.CURRENT, it) }
+        assertEquals(listOf(1 to 3L), top.data!!.leaderboardEntries!!.map { it.rank to it.score })
     }
 
     /** A written blob is listed and reads back; a deleted one is gone. */

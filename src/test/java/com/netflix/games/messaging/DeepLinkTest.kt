@@ -7,12 +7,11 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import android.os.Looper
-import androidx.startup.AppInitializer
 import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.backend.BackendStandIn
+import com.netflix.testing.ProgramStart
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ExperimentationPlayerConfigGet
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.messaging.deeplinks.impl.LinkRepositoryImpl
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -29,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A link generated for a game's target resolves, through its context, back to that target and its creator; the game
- * launched with the link has the SDK log it.
+ * launched with the link has the SDK of the program's start log it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -67,23 +66,20 @@ class DeepLinkTest {
     /** The game hands the SDK the link it was launched with (the deprecated handler): the SDK logs it as handled. */
     @Test
     fun linkTheGameWasLaunchedWithIsLoggedAsHandledByIt() {
-        BackendStandIn().use { backend ->
-            backend.start(app)
-            val games = AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-            val launch = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://games.example/link/7"))).setup().get()
+        val games = ProgramStart.start()
+        val launch = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://games.example/link/7"))).setup().get()
 
-            @Suppress("DEPRECATION")
-            games.deepLinksApi.handleDeepLink(launch.intent.dataString!!, true)
-            var logged = false
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Logger.logEvent(ExperimentationPlayerConfigGet("request-5", null, null, null))
-                logged = logged || Logger.sink.drain().any { "link\\/7?processedByGame=true" in it.toString() }
-                if (logged) return@repeat
-                Thread.sleep(10)
-            }
-            assertTrue(logged)
+        @Suppress("DEPRECATION")
+        games.deepLinksApi.handleDeepLink(launch.intent.dataString!!, true)
+        var logged = false
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Logger.logEvent(ExperimentationPlayerConfigGet("request-5", null, null, null))
+            logged = logged || Logger.sink.drain().any { "link\\/7?processedByGame=true" in it.toString() }
+            if (logged) return@repeat
+            Thread.sleep(10)
         }
+        assertTrue(logged)
     }
 }

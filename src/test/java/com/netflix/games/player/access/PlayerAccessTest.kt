@@ -4,7 +4,6 @@ import com.netflix.testing.TestMslAgent
 import com.netflix.testing.catchBroadcast
 import com.netflix.testing.TestNetworkAgent
 import android.app.Application
-import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -18,7 +17,6 @@ import com.netflix.games.AppContextHolder
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.development.environment.Environment
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.performance.telemetry.TelemetryExtendedApi
 import com.netflix.games.settings.GameSettings
@@ -26,6 +24,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.settle
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -34,6 +33,7 @@ import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
+import com.netflix.mediaclient.service.user.GuestAccountDataManager
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -57,9 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -78,12 +76,15 @@ class PlayerAccessTest {
     /** The context the SDK keeps (the first one it was given in this process). */
     private val context = clientContext.getContext()
     private val clLogger = DefaultClLogger()
-    private val providerPlatform = ProviderPlatform()
+    /** Made when a test holds a platform of its own (after the program's start, if that test makes it). */
+    private var providerPlatform: ProviderPlatform? = null
 
     @After
     fun release() {
-        providerPlatform.release()
+        providerPlatform?.release()
         backend.close()
+        // The guest's data a test put in the SDK context's prefs is loaded into the process-wide guest data manager.
+        GuestAccountDataManager.getInstance().clearGuestAccountData(context)
     }
 
     /** The platform as the SDK's start leaves it for a player signed in at the last run, held by the provider. */
@@ -101,7 +102,7 @@ class PlayerAccessTest {
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
-        providerPlatform.hold(platform)
+        providerPlatform = ProviderPlatform().also { it.hold(platform) }
         return platform
     }
 
@@ -111,15 +112,6 @@ class PlayerAccessTest {
         AppContextHolder.init(app)
         return NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
             .newInstance(app)
-    }
-
-    /** The activities the SDK starts from the context it keeps (the first app of this process), from this call on. */
-    private fun sdkStarts(): () -> Intent? {
-        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
-        while (next() != null) Unit
-        return next
     }
 
     /** The device on a validated network with internet, or off it. */
@@ -142,7 +134,7 @@ class PlayerAccessTest {
     @Test
     fun requestPlayerAccessIsRefusedByTheCheckAccess() {
         val games = startGames()
-        val next = sdkStarts()
+        val next = ProgramStart.sdkStarts()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val events = mutableListOf<PlayerAccessEvent>()
         games.accessApi.registerEventHandler(object : EventHandler {
@@ -186,46 +178,46 @@ class PlayerAccessTest {
     }
 
     /**
-     * A game asks for the parental gate, which the stand-in's SDK config sets up for the game: the gate screen opens
-     * over the game; the player backs out of it and the game hears Failed.
+     * A game asks for the parental gate, which the stand-in's SDK config sets up for the game (fetched again, as on
+     * coming to the foreground): the gate screen opens over the game; the player backs out of it and the game hears
+     * Failed. The run's config is put back after.
      */
     @Test
     fun parentalGateModalOpensTheGateAndACancelAnswersFailed() {
-        backend.state["sdkConfig"] = JSONObject().put("ngpPlayerGateConfig", JSONObject().put("gateLocations", JSONArray())
-            .put("maximumGateFailures", 3).put("playerAgeGate",
+        val games = ProgramStart.signedIn()
+        val runs = ProgramStart.backend.state["sdkConfig"]
+        ProgramStart.backend.state["sdkConfig"] = JSONObject(runs.toString()).put("ngpPlayerGateConfig", JSONObject()
+            .put("gateLocations", JSONArray()).put("maximumGateFailures", 3).put("playerAgeGate",
                 JSONObject().put("minimumAllowedAgeYears", 18).put("maximumAllowedAgeYears", 125)))
-        val games = startGames()
-        val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
-        settle { config.playerGateConfig() != null }
-        // The SDK starts its screens from the context it keeps (the first app of this process): read that app's starts,
-        // from this call on.
-        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
-        while (next() != null) Unit
-        var answer: NetflixResult<ParentalGateResult>? = null
-        games.accessApi.showParentalGateModal { answer = it }
-        var started: Intent? = null
-        settle {
-            started = next()
-                ?.takeIf { it.component?.className == PlayerGateDialogActivity::class.java.name } ?: started
-            started != null
-        }
-
-        // The gate's digit boxes blink forever: frames are paused while it shows, time moves as the test says.
-        ShadowChoreographer.setPaused(true)
         try {
-            val gate = Robolectric.buildActivity(PlayerGateDialogActivity::class.java, started!!).setup()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            (gate.get().supportFragmentManager.findFragmentByTag("ParentalGateDialog") as DialogFragment).dialog!!.cancel()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            gate.destroy()
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
-        settle { answer != null }
+            ProgramStart.fetchConfig()
+            val next = ProgramStart.sdkStarts()
+            var answer: NetflixResult<ParentalGateResult>? = null
+            games.accessApi.showParentalGateModal { answer = it }
+            var started: Intent? = null
+            settle {
+                started = next()?.takeIf { it.component?.className == PlayerGateDialogActivity::class.java.name } ?: started
+                started != null
+            }
 
-        assertEquals(ParentalGateResult.Failed, answer!!.data)
+            // The gate's digit boxes blink forever: frames are paused while it shows, time moves as the test says.
+            ShadowChoreographer.setPaused(true)
+            try {
+                val gate = Robolectric.buildActivity(PlayerGateDialogActivity::class.java, started!!).setup()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                (gate.get().supportFragmentManager.findFragmentByTag("ParentalGateDialog") as DialogFragment).dialog!!.cancel()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                gate.destroy()
+            } finally {
+                ShadowChoreographer.setPaused(false)
+            }
+            settle { answer != null }
+
+            assertEquals(ParentalGateResult.Failed, answer!!.data)
+        } finally {
+            ProgramStart.backend.state["sdkConfig"] = runs
+            ProgramStart.fetchConfig()
+        }
     }
 
     /** A guest player's upgrade opens the SDK's sign-in upsell (the auth host) over the game. */
@@ -233,10 +225,7 @@ class PlayerAccessTest {
     fun aGuestsUpgradeOpensTheSignInUpsell() {
         val games = startGames("NON_REGISTERED_MEMBER")
         // The SDK starts its screens from the context it keeps: read that app's starts, from this call on.
-        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
-        while (next() != null) Unit
+        val next = ProgramStart.sdkStarts()
         games.accessApi.presentUpgradeMembership()
         var started: Intent? = null
         settle {
@@ -250,7 +239,7 @@ class PlayerAccessTest {
     /** The game shows the access button over its activity and hides it again. */
     @Test
     fun theAccessButtonShowsOverTheGameAndHides() {
-        val games = startGames()
+        val games = ProgramStart.signedIn()
         val game = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         games.accessApi.showNetflixAccessButton(game)
@@ -263,12 +252,10 @@ class PlayerAccessTest {
         assertFalse(button.isShowing)
     }
 
-    /** Without a gate in the game's SDK config (as fetched from the stand-in) the parental gate is not supported: -9. */
+    /** Without a gate in the game's SDK config (the run's, as fetched from the stand-in) the parental gate is not supported: -9. */
     @Test
     fun parentalGateModalWithoutAGateConfigIsNotSupported() {
-        val games = startGames()
-        val config = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(SdkConfigAgent::class.java)!!
-        settle { config.latestDiffAvailable() }
+        val games = ProgramStart.signedIn()
         var answer: NetflixResult<ParentalGateResult>? = null
         games.accessApi.showParentalGateModal { answer = it }
         settle { answer != null }
@@ -366,19 +353,6 @@ class PlayerAccessTest {
         assertTrue(config.isSsoDisabled())
     }
 
-    /** A game asks for its environment: the stand-in's environment of the signed-in player. */
-    @Test
-    fun theSignedInPlayerGetsItsEnvironment() {
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val games = startGames()
-        var answer: NetflixResult<Environment>? = null
-        games.environmentApi.getEnvironment { answer = it }
-        settle { answer != null }
-
-        assertEquals("test", answer!!.data!!.environmentId)
-        assertTrue(answer!!.data!!.isTestPlayer)
-    }
-
     /** Offline (the game's offline mode), a signed-in player may play only until the time the last grant gave. */
     @Test
     fun offlineAccessIsRefusedOnceTheGrantedTimeIsOver() {
@@ -437,10 +411,7 @@ class PlayerAccessTest {
             override fun onNetflixUiHidden() { heard.add("hidden") }
         })
         // The SDK starts its screens from the context it keeps: read that app's starts, from this call on.
-        val thread = ReflectionHelpers.getField<Any>((context as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
-        while (next() != null) Unit
+        val next = ProgramStart.sdkStarts()
         val errorScreen = com.netflix.mediaclient.ui.errors.SdkErrorActivity::class.java
         kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
             clientContext.getSdkUi().completeCheckPlayerAccessErrorFlow(com.netflix.mediaclient.android.app.NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED))

@@ -12,6 +12,7 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.settle
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -33,7 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A game's profile calls through `NetflixGames.profilesApi`, for a player the last run left signed in, against the stand-in. */
+/**
+ * A game's profile calls through `NetflixGames.profilesApi`: the SDK of the program's start with the run's player signed
+ * in; a profile refresh and switch over a platform of the test's own, for a player the last run left signed in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesApiTest {
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -44,11 +48,12 @@ class ProfilesApiTest {
     /** The context the SDK keeps (the first one it was given in this process). */
     private val context = clientContext.getContext()
     private val clLogger = DefaultClLogger()
-    private val providerPlatform = ProviderPlatform()
+    /** Made when a test holds a platform of its own (after the program's start, if that test makes it). */
+    private var providerPlatform: ProviderPlatform? = null
 
     @After
     fun release() {
-        providerPlatform.release()
+        providerPlatform?.release()
         backend.close()
     }
 
@@ -67,7 +72,7 @@ class ProfilesApiTest {
             ConfigAgent(clientContext, listOf("GameSession"), clLogger, userAgent), userAgent,
         ), emptyList())
         settle { platform.initialize().isSucceeded() }
-        providerPlatform.hold(platform)
+        providerPlatform = ProviderPlatform().also { it.hold(platform) }
         return platform
     }
 
@@ -79,26 +84,27 @@ class ProfilesApiTest {
             .newInstance(app)
     }
 
-    /** The game reads the signed-in player's profile: its player id and handle. */
+    /**
+     * A preferred language the game sets is saved at the stand-in and read back with the current profile; a reset
+     * answers the stand-in's default, which the current profile then reads (the run's player keeps no language of its own).
+     */
     @Test
-    fun theCurrentProfileReadsBack() {
-        val profile = startGames().profilesApi.getCurrentProfile()
-
-        assertEquals(CurrentProfile("player-1", "Ada#1", null), profile.data)
-    }
-
-    /** A preferred language the game sets is saved at the stand-in and read back with the current profile. */
-    @Test
-    fun aPreferredLanguageSetIsSentAndReadBack() {
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val profiles = startGames().profilesApi
+    fun aPreferredLanguageSetIsSentAndReadBackAndAResetAnswersTheDefault() {
+        val profiles = ProgramStart.signedIn().profilesApi
         var answer: NetflixResult<String>? = null
         profiles.setPreferredLanguage("fr") { answer = it }
         settle { answer != null }
 
         assertEquals("fr", answer!!.data)
-        assertEquals("fr", backend.state["preferredLanguage:ada@example.invalid"])
+        assertEquals("fr", ProgramStart.backend.state["preferredLanguage:${ProgramStart.EMAIL}"])
         assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
+
+        answer = null
+        profiles.resetPreferredLanguage { answer = it }
+        settle { answer != null }
+
+        assertEquals("en", answer!!.data)
+        assertEquals("en", profiles.getCurrentProfile().data!!.preferredLanguage)
     }
 
     /** A preferred language the game set is still the current profile's after the profiles are refreshed (as a start does). */
@@ -115,19 +121,6 @@ class ProfilesApiTest {
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         assertEquals(StatusCode.OK, runBlocking { userAgent.refreshProfiles() }.statusCode)
         assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
-    }
-
-    /** A reset of the preferred language answers the stand-in's default, which the current profile then reads. */
-    @Test
-    fun aPreferredLanguageResetAnswersTheDefault() {
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val profiles = startGames().profilesApi
-        var answer: NetflixResult<String>? = null
-        profiles.resetPreferredLanguage { answer = it }
-        settle { answer != null }
-
-        assertEquals("en", answer!!.data)
-        assertEquals("en", profiles.getCurrentProfile().data!!.preferredLanguage)
     }
 
     /** A profile switch (as the profiles gate makes it) reaches the game's profile event handler with the new profile. */
@@ -151,11 +144,18 @@ class ProfilesApiTest {
     /** Other players by id: a known one answers its handle, an unknown one its own error; a blank id is not sent. */
     @Test
     fun otherPlayersAnswerTheirProfilesOrAnError() {
-        backend.state["accounts"] = linkedMapOf("bo@example.invalid" to UserHandlers.Account("bo@example.invalid", "secret",
-            linkedMapOf("profile-7" to "Bo"), handles = mapOf("profile-7" to "Bo#7")))
+        val profiles = ProgramStart.signedIn().profilesApi
+        @Suppress("UNCHECKED_CAST")
+        val accounts = ProgramStart.backend.state["accounts"] as MutableMap<String, Any>
+        accounts["bo@example.invalid"] = UserHandlers.Account("bo@example.invalid", "secret", linkedMapOf("profile-7" to "Bo"),
+            handles = mapOf("profile-7" to "Bo#7"))
         var answer: NetflixResult<Map<String, ProfileResult>>? = null
-        startGames().profilesApi.getProfiles(listOf("profile-7", "nobody", " ")) { answer = it }
-        settle { answer != null }
+        try {
+            profiles.getProfiles(listOf("profile-7", "nobody", " ")) { answer = it }
+            settle { answer != null }
+        } finally {
+            accounts.remove("bo@example.invalid")
+        }
 
         assertEquals(Profile("profile-7", "Bo#7"), answer!!.data!!["profile-7"]!!.gamerProfile)
         assertEquals(-2003, answer!!.data!!["nobody"]!!.error!!.code)
