@@ -38,6 +38,8 @@ import com.selvarel.cipher.BlowfishCipher;
 import com.selvarel.cipher.CipherTables;
 import com.selvarel.cipher.DecryptingInputStream;
 
+import com.netflix.testing.ProgramStart;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,8 +70,10 @@ public class GamePackageTest {
 	private ActivityController<MainActivity> launcher;
 	private MainActivity activity;
 
+	/** The program's start (the SDK's, by the manifest's startup provider), then the launcher that hosts the plug-ins. */
 	@Before
 	public void start() {
+		ProgramStart.start();
 		launcher = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = launcher.get();
 	}

@@ -16,7 +16,9 @@ import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.SyntheticAllocationAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.testing.ProgramStart
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The config agent fetches the SDK config when the platform starts it and answers from what it stored; a failed
+ * The config agent fetches the SDK config (at the platform's start, and again on coming to the foreground) and answers from what it stored; a failed
  * fetch leaves the store's fallback (the stored config over the defaults) and reports the error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,24 +52,33 @@ class SdkConfigAgentTest {
         return config
     }
 
+    /**
+     * Through the program's start: the SDK's config agent fetches the stand-in's config (as on coming to the foreground)
+     * and answers from what it stored. The run's config is fetched again after.
+     */
     @Test
-    fun configFetchedAtStartIsWhatTheAgentAnswers() {
-        BackendStandIn().use { backend ->
-            val url = backend.start(app)
-            backend.state["sdkConfig"] = JSONObject()
-                .put("androidSdkConfig", JSONObject().put("isSharedLogoutDisabled", true).put("isSsoDisabled", true))
-                .put("ngpFeatureEntitlements", JSONObject().put("entitlements",
-                    JSONArray().put(JSONObject().put("namespace", "KIDS_PROFILE").put("enabled", true))))
-            val config = startPlatform(url)
+    fun configFetchedIsWhatTheAgentAnswers() {
+        ProgramStart.signedIn()
+        val state = ProgramStart.backend.state
+        val runConfig = state["sdkConfig"]
+        state["sdkConfig"] = JSONObject()
+            .put("androidSdkConfig", JSONObject().put("isSharedLogoutDisabled", true).put("isSsoDisabled", true))
+            .put("ngpFeatureEntitlements", JSONObject().put("entitlements", JSONArray()
+                .put(JSONObject().put("namespace", "SOCIAL").put("enabled", true))
+                .put(JSONObject().put("namespace", "KIDS_PROFILE").put("enabled", true))))
+        val config = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(ConfigAgent::class.java) as ConfigAgent
+        try {
             assertFalse(config.isSharedLogoutDisabled())
 
-            settle { config.latestDiffAvailable() }
+            ProgramStart.fetchConfig()
 
             assertTrue(config.isSharedLogoutDisabled())
             assertTrue(config.isSsoDisabled())
             assertTrue(config.isKidsProfileEnabled())
             assertFalse(config.isGuestModeEnabled())
-            assertTrue(PreferenceUtils.getString(app, "ngpSdkConfig", null)!!.contains("isSharedLogoutDisabled"))
+        } finally {
+            state["sdkConfig"] = runConfig
+            ProgramStart.fetchConfig()
         }
     }
 

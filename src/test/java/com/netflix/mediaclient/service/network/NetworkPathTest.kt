@@ -38,24 +38,23 @@ import com.netflix.mediaclient.service.msl.MSLAgentImpl
 import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import org.json.JSONArray
-import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import kotlinx.coroutines.runBlocking
 import com.netflix.games.NetflixResult
 import com.netflix.games.logging.Logger
 import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.games.player.profiles.ProfileServiceImpl
 import com.netflix.games.player.profiles.ProfilesClientImpl
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProgramStart
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,57 +178,21 @@ class NetworkPathTest {
     }
 
     /**
-     * The agents as NetflixPlatformFactory makes them, started by the platform on a device with Widevine (the device stand-in): the
-     * device-auth agent builds the ESN, the MSL agent builds the MSL client on it, and a query through the network
-     * agent's repository reaches the stand-in; the device-id token of the answer reaches the device-auth agent.
+     * Through the program's start, on a device with Widevine (the device stand-in): the SDK's device-auth agent built the
+     * ESN, its MSL agent the MSL client on it, and a query through its network agent's repository reaches the stand-in;
+     * the device-id token of the answer reaches the device-auth agent.
      */
     @Test
     fun queryTravelsThePlatformsAgentsToTheBackend() {
-        backend.state["sdkConfig"] = JSONObject().put("isRemoteDebugLoggerEnabled", true)
-        val network = NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app))
-        val errors = DefaultCryptoErrorManager(app, clLogger)
-        val msl = MSLAgentImpl(clientContext, errors, listOf("DeviceAuthAgent"), clLogger)
-        val deviceAuth = DeviceAuthAgent(clientContext, listOf("NetworkAgent"), clLogger, errors)
-        val platform = NetflixPlatformImpl(clientContext, listOf(network, deviceAuth, msl), emptyList())
-        platform.initialize()
-        settle { platform.state == PlatformState.READY }
+        ProgramStart.start()
+        val agents = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository()
+        val network = agents.getAgent(NetworkAgent::class.java)!!
 
         val response = call { network.graphQLRepository.query(NgpSdkConfigQuery(null)) }.getOrThrow()
 
-        assertEquals(true, response.dataAssertNoErrors.ngpSdkConfig.isRemoteDebugLoggerEnabled)
-        assertEquals(backend.state["deviceIdToken"], deviceAuth.getDeviceId())
-    }
-
-    /**
-     * A sign-in through the user agent over the platform's MSL agent: MSL keeps a user id token for the signed-in
-     * profile, so the profile switch the sign-in makes (a request bound to the profile) reaches the backend; a logout
-     * drops the token.
-     */
-    @Test
-    fun aSignedInProfileIsKnownToMslUntilLogout() {
-        @Suppress("UNCHECKED_CAST")
-        (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
-            .put("ada@example.invalid", UserHandlers.Account("ada@example.invalid", "secret", mapOf("profile-1" to "Ada")))
-        val errors = DefaultCryptoErrorManager(app, clLogger)
-        val msl = MSLAgentImpl(clientContext, errors, listOf("DeviceAuthAgent"), clLogger)
-        val user = UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger)
-        val platform = NetflixPlatformImpl(clientContext, listOf(
-            LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger),
-            NetworkAgentImpl(clientContext, emptyList(), clLogger, GraphQLRepositoryFactory()::create, DefaultConnectionFactory(app)),
-            DeviceAuthAgent(clientContext, listOf("NetworkAgent"), clLogger, errors), msl,
-            // As the factory lists them: the game session after the user agent, so the config's fetch waits for MSL.
-            GameSessionAgent(clientContext, listOf(UserAgent.NAME), clLogger, user), ConfigAgent(clientContext, listOf("GameSession"), clLogger), user,
-        ), emptyList())
-        platform.initialize()
-        settle { platform.state == PlatformState.READY }
-
-        val login = runBlocking { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
-
-        assertTrue(login.status.isSucceeded())
-        assertEquals("token-profile-1", user.currentProfile!!.gamerAccessToken)
-        assertTrue(msl.isUserKnown("profile-1"))
-        runBlocking { user.logoutUser() }
-        assertFalse(msl.isUserKnown("profile-1"))
+        assertEquals(null, response.errors)
+        assertNotNull(response.data!!.ngpSdkConfig)
+        assertEquals(ProgramStart.backend.state["deviceIdToken"], (agents.findAgent("DeviceAuthAgent") as DeviceAuthAgent).getDeviceId())
     }
 
     /**

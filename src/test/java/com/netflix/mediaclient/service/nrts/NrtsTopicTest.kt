@@ -2,7 +2,9 @@ package com.netflix.mediaclient.service.nrts
 
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.RealtimeHandlers
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthEndpoints
+import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic
 import com.netflix.mediaclient.service.nrts.api.TopicEvent
 import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
@@ -27,6 +29,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import com.netflix.testing.ProgramStart
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -85,18 +88,32 @@ class NrtsTopicTest {
         }
     }
 
+    /**
+     * Through the program's start: the NRTS agent of the SDK's platform subscribes the observed topic over the web socket
+     * agent's socket, authenticated at the stand-in for the signed-in player, and the stand-in's event reaches the collector.
+     */
     @Test
-    fun publishedEventReachesTheTopicCollector() = withSocket { backend, _, manager ->
-        val event = scope.async { manager.observeTopic(topic).first() }
-        val hub = RealtimeHandlers.hub(backend.state)
-        while (!event.isCompleted) {
-            hub.publish("friendInvitations", JSONObject().put("from", "p2").put("updatedAt", 42))
-            kotlinx.coroutines.delay(20)
+    fun publishedEventReachesTheTopicCollector() {
+        ProgramStart.signedIn()
+        val nrts = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().findAgent("NrtsAgent") as NrtsAgentApi
+        val event = scope.async { nrts.observeTopic(topic).first() }
+        val hub = RealtimeHandlers.hub(ProgramStart.backend.state)
+        try {
+            runBlocking {
+                withTimeout(10_000) {
+                    while (!event.isCompleted) {
+                        hub.publish("friendInvitations", JSONObject().put("from", "p2").put("updatedAt", 42))
+                        kotlinx.coroutines.delay(20)
+                    }
+                }
+            }
+            val data = runBlocking { event.await() } as TopicEvent.TopicData
+            assertEquals("p2", data.data.value.getString("from"))
+            assertEquals(42L, data.updatedAt)
+            assertEquals(topic, data.topic)
+        } finally {
+            scope.cancel()
         }
-        val data = event.await() as TopicEvent.TopicData
-        assertEquals("p2", data.data.value.getString("from"))
-        assertEquals(42L, data.updatedAt)
-        assertEquals(topic, data.topic)
     }
 
     @Test

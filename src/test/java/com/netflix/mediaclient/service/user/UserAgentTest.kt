@@ -48,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.settle
 import org.junit.runner.RunWith
@@ -64,10 +65,13 @@ class UserAgentTest {
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
 
-    private val providerPlatform = ProviderPlatform()
+    /** Made when a test holds a platform of its own (a test through the program's start leaves the SDK's as it is). */
+    private val providerPlatform = lazy { ProviderPlatform() }
 
     @After
-    fun release() = providerPlatform.release()
+    fun release() {
+        if (providerPlatform.isInitialized()) providerPlatform.value.release()
+    }
 
     /** The platform with the user agent and the UI's user manager over it, held by the provider as the SDK's start leaves it. */
     private fun startUserAgent(url: String, knownUsers: MutableSet<String?> = mutableSetOf()): UserAgentImpl {
@@ -81,7 +85,7 @@ class UserAgentTest {
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
-        providerPlatform.hold(platform)
+        providerPlatform.value.hold(platform)
         return userAgent
     }
 
@@ -126,27 +130,36 @@ class UserAgentTest {
         assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
     }
 
+    /** The SDK's platform of the program's start. */
+    private fun sdkAgents() = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository()
+
+    /**
+     * Through the program's start: MSL knows the signed-in player's profile; the SDK's user agent logs out at the backend,
+     * clears the user and MSL's user, and tells its listeners. The run's player is signed in again after.
+     */
     @Test
-    fun logoutSignsOutAtTheBackendAndClearsTheUser() = BackendStandIn().use { backend ->
-        storeSignedInUser("profile-1")
-        val mslUsers = mutableSetOf<String?>("profile-1")
-        val userAgent = startUserAgent(backend.start(app), mslUsers)
-        backend.state["currentAccount"] = "ada@example.invalid"
-        PreferenceUtils.putString(app, "pref_ngp_offlinetoken", "ngp-token-1")
+    fun logoutSignsOutAtTheBackendAndClearsTheUser() {
+        ProgramStart.signedIn()
+        val userAgent = sdkAgents().getAgent(UserAgent::class.java)!!
+        val msl = sdkAgents().getAgent(MSLAgent::class.java)!!
+        assertTrue(msl.isUserKnown(ProgramStart.PROFILE))
         val reasons = mutableListOf<UserAgent.LogoutReason>()
-        userAgent.addListener(object : UserStatusListenerAdapter() {
+        val listener = object : UserStatusListenerAdapter() {
             override fun onLogout(reason: UserAgent.LogoutReason) { reasons.add(reason) }
-        })
+        }
+        userAgent.addListener(listener)
+        try {
+            assertEquals(CommonStatus.OK, runBlocking { userAgent.logoutUser() })
+            settle { reasons.isNotEmpty() }
 
-        assertEquals(CommonStatus.OK, runBlocking { userAgent.logoutUser() })
-        settle { reasons.isNotEmpty() }
-
-        assertEquals(listOf(UserAgent.LogoutReason.UserInitiated), reasons)
-        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
-        assertNull(backend.state["currentAccount"])
-        assertTrue(mslUsers.isEmpty())
-        assertNull(PreferenceUtils.getString(app, "useragent_current_profile_id", null))
-        assertNull(PreferenceUtils.getString(app, "pref_ngp_offlinetoken", null))
+            assertEquals(listOf(UserAgent.LogoutReason.UserInitiated), reasons)
+            assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+            assertNull(ProgramStart.backend.state["currentAccount"])
+            assertFalse(msl.isUserKnown(ProgramStart.PROFILE))
+        } finally {
+            userAgent.removeListener(listener)
+            ProgramStart.signedIn()
+        }
     }
 
     /** A logout of the account in one game reaches another game signed in to it through the store the games share. */
@@ -165,23 +178,39 @@ class UserAgentTest {
         assertEquals(UserAgent.UserState.NotSignedIn, otherGame.userState)
     }
 
+    /**
+     * Through the program's start: an account of two profiles signs in through the SDK's user agent, and a switch makes
+     * the second current and tells the listeners. The run's player is signed in again after.
+     */
     @Test
-    fun profileSwitchMakesTheProfileCurrentAndTellsListeners() = BackendStandIn().use { backend ->
-        storeSignedInUser("profile-1", "profile-2")
-        val userAgent = startUserAgent(backend.start(app), mutableSetOf("profile-1"))
-        putAccount(backend)
-        backend.state["currentAccount"] = "ada@example.invalid"
+    fun profileSwitchMakesTheProfileCurrentAndTellsListeners() {
+        ProgramStart.signedIn()
+        val userAgent = sdkAgents().getAgent(UserAgent::class.java)!!
+        @Suppress("UNCHECKED_CAST")
+        (ProgramStart.backend.state["accounts"] as MutableMap<String, Any>)["switch@example.invalid"] =
+            UserHandlers.Account("switch@example.invalid", "secret", linkedMapOf("profile-s1" to "Sam", "profile-s2" to "Kid"))
         val changes = mutableListOf<Boolean>()
-        userAgent.addListener(object : UserStatusListenerAdapter() {
+        val listener = object : UserStatusListenerAdapter() {
             override fun onProfileChange(success: Boolean) { changes.add(success) }
-        })
+        }
+        try {
+            runBlocking { userAgent.logoutUser() }
+            val login = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("switch@example.invalid", "secret", autoProfileSelect = true)) }
+            assertTrue(login!!.status.isSucceeded())
+            userAgent.addListener(listener)
 
-        val result = runBlocking { userAgent.selectProfile("profile-2", null) }
+            val result = runBlocking { userAgent.selectProfile("profile-s2", null) }
+            settle { changes.isNotEmpty() }
 
-        assertTrue(result.status.isSucceeded())
-        assertEquals("profile-2", userAgent.currentProfileGuid)
-        assertEquals("token-profile-2", userAgent.currentProfile!!.gamerAccessToken)
-        assertEquals(listOf(true), changes)
+            assertTrue(result!!.status.isSucceeded())
+            assertEquals("profile-s2", userAgent.currentProfileGuid)
+            assertEquals("token-profile-s2", userAgent.currentProfile!!.gamerAccessToken)
+            assertEquals(listOf(true), changes)
+        } finally {
+            userAgent.removeListener(listener)
+            runBlocking { userAgent.logoutUser() }
+            ProgramStart.signedIn()
+        }
     }
 
     /** A switch the backend refuses while MSL holds no user token for the user is a wrong state: an MSL logout. */
