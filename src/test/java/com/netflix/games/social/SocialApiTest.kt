@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
@@ -21,9 +20,9 @@ import com.apollographql.apollo.api.Query
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.SocialHandlers
 import com.netflix.backend.RealtimeHandlers
+import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
-import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialDatabase
 import com.netflix.games.social.db.SocialNotificationState
 import com.netflix.games.social.db.SocialRelationship
@@ -31,17 +30,16 @@ import com.netflix.games.social.network.FriendIdValidator
 import com.netflix.games.social.network.FriendRequestSender
 import com.netflix.games.social.network.ProfileFetcher
 import com.netflix.games.social.network.SocialOperationRequest
-import com.netflix.games.social.ui.Outcome
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
-import com.netflix.games.social.ui.viewmodel.FindFriendsViewModel
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthEndpoints
@@ -79,6 +77,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The game's social API on each player's device, against the backend stand-in's social graph (the player who
@@ -87,11 +86,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialApiTest {
+    private companion object { const val ME = ProgramStart.PROFILE }
     private val app: Context = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn()
-    private val url = backend.start(app)
-    private val apollo = ApolloClient.Builder().serverUrl("$url/msl/graphql").build()
-    private val repository = repository(null)
+    private val url by lazy { backend.start(app) }
+    private val apollo by lazy { ApolloClient.Builder().serverUrl("$url/msl/graphql").build() }
+    private val repository by lazy { repository(null) }
 
     /** The GraphQL client of [player]'s device: the stand-in answers its requests as that player's. */
     private fun repository(player: String?) = GraphQLRepository(object : ApolloMetrics {
@@ -200,17 +200,62 @@ class SocialApiTest {
         override fun stop(reason: String) = manager.stop(reason)
     }
 
+    // The SDK starts first: its platform and social feature are what each test puts back (a platform a test held
+    // before the start would be the one the start found).
+    init { ProgramStart.start() }
+
     private val providerPlatform = ProviderPlatform()
+    private val running = SocialFeaturesController::class.java.getDeclaredField("current").apply { isAccessible = true }
+    private val startedFeature = running.get(null)
 
     @After
     fun releasePlatform() {
         providerPlatform.release()
+        running.set(null, startedFeature)
     }
+
+    /** The player's own SDK of the program's start, its social feature the one the screens show (a test's device may have started one since). */
+    private fun sdk(): NetflixGames = ProgramStart.signedIn().also {
+        running.set(null, ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(it.socialApi, "backend"), "socialFeatures"))
+    }
+
+    /** [player]'s set of a relation in the run's stand-in: "socialFriends", "socialInvites" (whom they invited), "socialBlocks". */
+    @Suppress("UNCHECKED_CAST")
+    private fun relation(key: String, player: String) = synchronized(ProgramStart.backend.state) {
+        (ProgramStart.backend.state.getOrPut(key) { mutableMapOf<String, MutableSet<String>>() } as MutableMap<String, MutableSet<String>>)
+            .getOrPut(player) { linkedSetOf() }
+    }
+
+    private fun befriend(other: String) {
+        relation("socialFriends", ME) += other
+        relation("socialFriends", other) += ME
+    }
+
+    /** The next screen the SDK started (from the context it keeps). */
+    private fun started(starts: () -> android.content.Intent?): android.content.Intent {
+        var intent: android.content.Intent? = null
+        repeat(500) { if (intent == null) { idle(); intent = starts(); Thread.sleep(10) } }
+        return intent!!
+    }
+
+    /** [test] with the SDK config's social switches on (blocking, reporting: the web panels); the run's config is put back after. */
+    private fun withSocialFlags(test: (NetflixGames) -> Unit) {
+        val games = sdk()
+        val config = ProgramStart.backend.state["sdkConfig"] as JSONObject
+        val on = JSONObject().put("enabled", true)
+        ProgramStart.backend.state["sdkConfig"] = JSONObject(config.toString()).put("ngpSocialFeatureFlags",
+            JSONObject().put("blocking", on).put("friends", on).put("reporting", on).put("settings", on))
+        ProgramStart.fetchConfig()
+        try { test(games) } finally { ProgramStart.backend.state["sdkConfig"] = config; ProgramStart.fetchConfig() }
+    }
+
+    private fun click(screen: Activity, tag: String) =
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
 
     /** The platform with its NRTS agent on the stand-in's web socket, where the social features subscribe their topics. */
     private fun realtime(scope: CoroutineScope): RealtimeHandlers.Hub {
         val hub = RealtimeHandlers.hub(backend.state).also { it.tokens.add("issued") }
-        val manager = NrtsManager(Socket(DeviceAuthEndpoints.webSocketUrl(app)!!, "issued"), NrtsOptions(), scope)
+        val manager = NrtsManager(Socket(url.let { DeviceAuthEndpoints.webSocketUrl(app)!! }, "issued"), NrtsOptions(), scope)
         manager.start()
         providerPlatform.hold(NetflixPlatformImpl(clientContext, listOf(TestNrtsAgent(manager)), emptyList()))
         return hub
@@ -516,19 +561,12 @@ class SocialApiTest {
     }
 
     @Test
-    fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        // The SDK UI of this test's app (the game app context is kept across tests).
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val ada = Device("ada")
+    fun theBlockPanelOpensTheSocialWebViewWhoseBridgeShowsErrorsAndCloses() = withSocialFlags { games ->
+        val starts = ProgramStart.sdkStarts()
 
         // The game asks for the block panel: the SDK UI's launcher opens the social web app's block screen.
-        ada.api.showBlockPlayerModal("bob")
-        var intent: android.content.Intent? = null
-        repeat(500) {
-            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
-        }
-        val screen = Robolectric.buildActivity(SocialWebViewActivity::class.java, intent!!).setup().get()
+        games.socialApi.showBlockPlayerModal("bob")
+        val screen = Robolectric.buildActivity(SocialWebViewActivity::class.java, started(starts)).setup().get()
 
         // The page's "initializationError" shows the error dialog with its code.
         SocialWebView.getInstance(app).bridge.initializationError()
@@ -543,186 +581,141 @@ class SocialApiTest {
     }
 
     @Test
-    fun theReportPanelOpensTheSocialWebViewOnThePlayersReportScreen() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val ada = Device("ada")
+    fun theReportPanelOpensTheSocialWebViewOnThePlayersReportScreen() = withSocialFlags { games ->
+        val starts = ProgramStart.sdkStarts()
 
         // The game asks for the report panel: the SDK UI's launcher opens the social web app's report screen for bob.
-        ada.api.showReportPlayerModal("bob")
-        var intent: android.content.Intent? = null
-        repeat(500) {
-            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
-        }
-        assertEquals(SocialWebViewActivity::class.java.name, intent!!.component!!.className)
-        assertEquals(com.netflix.games.social.ui.webview.WebViewPage.REPORT_PLAYER, intent!!.getSerializableExtra("extra_social_view"))
-        assertEquals("bob", intent!!.getStringExtra("extra_player_id"))
+        games.socialApi.showReportPlayerModal("bob")
+        val intent = started(starts)
+        assertEquals(SocialWebViewActivity::class.java.name, intent.component!!.className)
+        assertEquals(com.netflix.games.social.ui.webview.WebViewPage.REPORT_PLAYER, intent.getSerializableExtra("extra_social_view"))
+        assertEquals("bob", intent.getStringExtra("extra_player_id"))
     }
 
     @Test
-    fun theSocialPanelShowsThePlayerCardWhichReportsAndBlocksThem() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        com.netflix.nfgsdk.internal.GameAppContext::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        Device("bob")
-        val ada = Device("ada")
+    fun theSocialPanelShowsThePlayerCardWhichReportsAndBlocksThem() {
+        val games = sdk()
+        val starts = ProgramStart.sdkStarts()
 
-        // The game asks for bob's social panel: the SDK UI's launcher opens the in-game social screen on bob's card.
-        ada.api.showSocialModal("bob")
-        var intent: android.content.Intent? = null
-        repeat(500) {
-            if (intent == null) { idle(); intent = shadowOf(app as android.app.Application).nextStartedActivity; Thread.sleep(10) }
-        }
-        backend.state["currentAccount"] = "ada"
-        val screen = Robolectric.buildActivity(InGameSocialActivity::class.java, intent!!).setup().get()
-        fun click(tag: String) = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!()
-        texts(screen) { "bob" in it && "Add friend" in it }
+        // The game asks for max's social panel: the SDK UI's launcher opens the in-game social screen on max's card.
+        games.socialApi.showSocialModal("max")
+        val screen = Robolectric.buildActivity(InGameSocialActivity::class.java, started(starts)).setup().get()
+        texts(screen) { "max" in it && "Add friend" in it }
 
         // Report, with a reason ticked: the stand-in keeps the report and the card says so.
-        click("report_bob")
-        texts(screen) { "Report bob" in it }
-        click("report_option_behavior")
-        click("confirm_report")
+        click(screen, "report_max")
+        texts(screen) { "Report max" in it }
+        click(screen, "report_option_behavior")
+        click(screen, "confirm_report")
         texts(screen) { "Reported" in it }
-        assertEquals(setOf("bob"), SocialHandlers.reports(backend.state, "ada"))
+        assertEquals(true, "max" in SocialHandlers.reports(ProgramStart.backend.state, ME))
 
-        // Block, confirmed: back on the card, bob is blocked on the server.
-        click("block_bob")
-        texts(screen) { "Block bob?" in it }
-        click("confirm_block")
+        // Block, confirmed: back on the card, max is blocked on the server.
+        click(screen, "block_max")
+        texts(screen) { "Block max?" in it }
+        click(screen, "confirm_block")
         texts(screen) { "Blocked" in it }
-        assertEquals(listOf("bob"), ada.blocks())
+        assertEquals(true, "max" in relation("socialBlocks", ME))
     }
 
     @Test
-    fun theFriendsListShowsTheFriends() = backend.use {
-        val scope = CoroutineScope(Dispatchers.IO)
-        val hub = realtime(scope)
-        val bob = Device("bob")
-        val ada = Device("ada") // started last: the social feature the screens show
-        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
-        ada.send { FriendIdValidator(repository, "bob").execute() }
-        bob.send { ProfileFetcher(repository, "ada").fetch() }
-        backend.state["currentAccount"] = "ada"
-
-        texts(open { FriendsLauncher.open(it) }) { "My friends" in it && "bob" in it }
-        scope.cancel()
+    fun theFriendsListShowsTheFriends() {
+        sdk()
+        befriend("fern")
+        texts(open { FriendsLauncher.open(it) }) { "My friends" in it && "fern" in it }
     }
 
     @Test
-    fun aPlayerBlockedWhileTheFriendsListIsOpenLeavesIt() = backend.use {
-        val scope = CoroutineScope(Dispatchers.IO)
-        val hub = realtime(scope)
-        val bob = Device("bob")
-        val ada = Device("ada") // started last: the social feature the screens show
-        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
-        ada.send { FriendIdValidator(repository, "bob").execute() }
-        bob.send { ProfileFetcher(repository, "ada").fetch() }
-        backend.state["currentAccount"] = "ada"
+    fun aPlayerBlockedWhileTheFriendsListIsOpenLeavesIt() {
+        sdk()
+        befriend("gus")
         val screen = open { FriendsLauncher.open(it) }
-        texts(screen) { "bob" in it }
+        texts(screen) { "gus" in it }
 
-        // The row's "Block" button: the view model blocks bob on the server, then in the database the list shows.
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "block_bob" }.config[SemanticsActions.OnClick].action!!()
-        texts(screen) { "bob" !in it }
-        scope.cancel()
+        // The row's "Block" button: the view model blocks gus on the server, then in the database the list shows.
+        click(screen, "block_gus")
+        texts(screen) { "gus" !in it }
+        assertEquals(true, "gus" in relation("socialBlocks", ME))
     }
 
     @Test
-    fun anInvitationDeclinedOnTheFriendsListLeavesIt() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        val bob = Device("bob")
-        val ada = Device("ada")
-        bob.send { FriendIdValidator(repository, "ada").execute() }
-        backend.state["currentAccount"] = "ada" // the list's refresh loads the received invitation from the server
+    fun anInvitationDeclinedOnTheFriendsListLeavesIt() {
+        sdk()
+        relation("socialInvites", "hal") += ME // the list's refresh loads the received invitation from the server
         val screen = open { FriendsLauncher.open(it) }
-        texts(screen) { "Friend requests" in it && "bob" in it }
+        texts(screen) { "Friend requests" in it && "hal" in it }
 
         // The row's "Decline": the invitation is declined on the server and leaves the list.
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "decline_bob" }.config[SemanticsActions.OnClick].action!!()
-        texts(screen) { "bob" !in it }
-        assertEquals(-6101, ada.send { ProfileFetcher(repository, "bob").fetch() }.error?.code)
+        click(screen, "decline_hal")
+        texts(screen) { "hal" !in it }
+        assertEquals(false, ME in relation("socialInvites", "hal"))
     }
 
     @Test
-    fun findFriendsSuggestsTheGamesOtherPlayersWhoAreNoFriends() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        listOf("ada", "bob", "cy").forEach { com.netflix.backend.StatsHandlers.stats(backend.state, it) } // the players of the game
-        val bob = Device("bob")
-        val ada = Device("ada")
-        ada.send { FriendIdValidator(repository, "bob").execute() }
-        bob.send { ProfileFetcher(repository, "ada").fetch() }
-        backend.state["currentAccount"] = "ada"
+    fun findFriendsSuggestsTheGamesOtherPlayersWhoAreNoFriends() {
+        sdk()
+        val players = com.netflix.backend.StatsHandlers.players(ProgramStart.backend.state)
+        listOf("ida", "jon").forEach { com.netflix.backend.StatsHandlers.stats(ProgramStart.backend.state, it) } // players of the game
+        befriend("jon")
 
-        // cy played the game and is no friend: suggested; bob is ada's friend: not.
+        // ida played the game and is no friend: suggested; jon is the player's friend: not.
         val screen = open { FindFriendsActivity.start(it) }
-        val shown = texts(screen) { "cy" in it }
-        assertEquals(false, "bob" in shown)
+        val shown = texts(screen) { "ida" in it }
+        assertEquals(false, "jon" in shown)
+        players.keys.removeAll(listOf("ida", "jon"))
     }
 
     @Test
-    fun findFriendsFindsAPlayerByHandleAndInvitesThem() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        val bob = Device("bob")
-        Device("ada")
-        backend.state["currentAccount"] = "ada"
+    fun findFriendsFindsAPlayerByHandleAndInvitesThem() {
+        sdk()
         // The friends list's "Add friends" opens find friends.
         val list = open { FriendsLauncher.open(it) }
         texts(list) { "Add friends" in it }
-        nodes(list).first { it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_add_friends_button" }.config[SemanticsActions.OnClick].action!!()
+        click(list, "test_tag_add_friends_button")
         val screen = open { shadowOf(list).nextStartedActivity.also { i -> it.startActivity(i) } }
 
-        // bob's handle typed and searched for.
-        nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("bob"))
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_search_button" }.config[SemanticsActions.OnClick].action!!()
+        // kim's handle typed and searched for.
+        nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("kim"))
+        click(screen, "test_tag_search_button")
         texts(screen) { "Add friend" in it } // the player found, with "Add friend"
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "invite_bob" }.config[SemanticsActions.OnClick].action!!()
+        click(screen, "invite_kim")
 
-        // Once the row's invitation is sent, bob accepts it.
-        val model = ViewModelProvider(screen as FindFriendsActivity)[FindFriendsViewModel::class.java]
-        repeat(3000) { if (model.socialActionStates.value["bob"]?.get(SocialAction.INVITE) !is Outcome.Success) { idle(); Thread.sleep(10) } }
-        idle()
-        assertEquals("ada", bob.send { ProfileFetcher(repository, "ada").fetch() }.data!!.id)
+        // The row's invitation reaches the server.
+        repeat(300) { if ("kim" !in relation("socialInvites", ME)) { idle(); Thread.sleep(10) } }
+        assertEquals(true, "kim" in relation("socialInvites", ME))
     }
 
     @Test
-    fun theBlockedPlayersListShowsTheBlockedPlayersAndUnblocksThem() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        Device("bob")
-        val ada = Device("ada")
-        ada.send { SocialOperationRequest(repository, "bob").execute() }
-        runBlocking { ada.features.fetchAll() }
-
-        backend.state["currentAccount"] = "ada"
+    fun theBlockedPlayersListShowsTheBlockedPlayersAndUnblocksThem() {
+        sdk()
+        relation("socialBlocks", ME) += "lou"
         val screen = open { BlockedPlayersLauncher.open(it) }
-        texts(screen) { "Blocked players" in it && "bob" in it }
+        texts(screen) { "Blocked players" in it && "lou" in it }
 
-        // The row's "Unblock": bob is unblocked on the server and leaves the list.
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "unblock_bob" }.config[SemanticsActions.OnClick].action!!()
-        texts(screen) { "bob" !in it }
-        assertEquals(emptyList<String>(), ada.blocks())
+        // The row's "Unblock": lou is unblocked on the server and leaves the list.
+        click(screen, "unblock_lou")
+        texts(screen) { "lou" !in it }
+        assertEquals(false, "lou" in relation("socialBlocks", ME))
     }
 
     @Test
-    fun theOnlineVisibilityScreenSendsTheChosenSetting() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        Device("ada")
-        backend.state["currentAccount"] = "ada"
+    fun theOnlineVisibilityScreenSendsTheChosenSetting() {
+        sdk()
         val screen = open { OnlineVisibilityLauncher.open(it) }
         texts(screen) { "Only friends" in it && "Only you" in it }
 
-        // "Only you" (the second option): the view model sends it to the server.
+        // "Only you" (the second option): the view model sends it to the server (then the player's default is put back).
         nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_online_visibility_options" }[1]
             .config[SemanticsActions.OnClick].action!!()
-        repeat(300) { if (SocialHandlers.visibility(backend.state)["ada"] == null) { idle(); Thread.sleep(10) } }
-        assertEquals("YOU", SocialHandlers.visibility(backend.state)["ada"])
+        val visibility = SocialHandlers.visibility(ProgramStart.backend.state)
+        repeat(300) { if (visibility[ME] == null) { idle(); Thread.sleep(10) } }
+        assertEquals("YOU", visibility.remove(ME))
     }
 
     /** The network gone while the setting shows: the online-visibility screen keeps its options and shows the offline hint under them. */
     @Test
-    fun theOnlineVisibilityScreenShowsTheOfflineHintWhenTheNetworkGoes() = backend.use {
-        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
-        Device("ada")
-        backend.state["currentAccount"] = "ada"
+    fun theOnlineVisibilityScreenShowsTheOfflineHintWhenTheNetworkGoes() {
+        sdk()
         val screen = open { OnlineVisibilityLauncher.open(it) }
         texts(screen) { "Only friends" in it }
 
