@@ -106,9 +106,13 @@ object ProgramStart {
         check(fetch.isCompleted) { "config fetch" }
     }
 
-    /** The activities the SDK starts from the context it keeps (the application it was first given), from this call on. */
+    /**
+     * The activities the SDK starts from the context it keeps (its platform's client context: the application it was
+     * first given), from this call on.
+     */
     fun sdkStarts(): () -> Intent? {
-        val context = GameAppContext.getInstance(RuntimeEnvironment.getApplication()).getContext() as Application
+        val context = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+            .clientContext.getContext() as Application
         val thread = ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
         val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
         val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }

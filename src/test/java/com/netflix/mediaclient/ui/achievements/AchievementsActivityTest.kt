@@ -1,15 +1,11 @@
 package com.netflix.mediaclient.ui.achievements
 
-import android.app.Application
-import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.netflix.games.NetflixGames
 import com.netflix.games.progression.achievements.Achievement
-import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.R
 import com.netflix.testing.ProgramStart
 import com.netflix.testing.await
@@ -22,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.util.ReflectionHelpers
 import com.netflix.games.progression.achievements.uiInfra.a.provider
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import kotlinx.coroutines.flow.first
@@ -44,12 +38,10 @@ class AchievementsActivityTest {
      * client context: the application of the test that started it, whose instrumentation records it).
      */
     private fun panel(games: NetflixGames): AchievementsActivity {
-        val sdk = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.clientContext
-        val thread = ReflectionHelpers.getField<Any>((sdk.getContext() as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<Any>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val starts = ProgramStart.sdkStarts()
         games.achievementApi.showAchievementsPanel()
         var started: Intent? = null
-        settle { started = ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity"); started != null }
+        settle { started = starts(); started != null }
         return Robolectric.buildActivity(AchievementsActivity::class.java, started!!).setup().get()
     }
 

@@ -1,7 +1,5 @@
 package com.netflix.mediaclient.ui.errors
 
-import android.app.Application
-import android.app.Instrumentation
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -30,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 
@@ -47,14 +43,13 @@ class SdkErrorActivityTest {
     fun statusErrorOpensTheErrorScreenAndRetryReportsBack() {
         ProgramStart.start()
         val sdk = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.clientContext
-        // The SDK starts the screen from the context it keeps (the application of the test that started it), whose instrumentation records it.
-        val thread = ReflectionHelpers.getField<Any>((sdk.getContext() as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<Any>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        // The SDK starts the screen from the context it keeps (the application of the test that started it).
+        val starts = ProgramStart.sdkStarts()
         val flow = GlobalScope.async(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
             sdk.sdkUi.completeCheckPlayerAccessErrorFlow(NetflixStatus(StatusCode.NGP_LIMIT_TOKENS_EXCEEDED))
         }
         var started: Intent? = null
-        settle { started = ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity"); started != null }
+        settle { started = starts(); started != null }
         val controller = Robolectric.buildActivity(SdkErrorActivity::class.java, started!!).setup()
         val activity = controller.get()
         val retry = activity.findViewById<Button>(R.id.error_primary_button)!!

@@ -1,8 +1,5 @@
 package com.netflix.mediaclient.ui.impl
 
-import android.app.Application
-import android.app.Instrumentation
-import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.PopupWindow
@@ -37,9 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * The SDK UI as its callers reach it: the app context's getSdkUi(), in the SDK of the program's start with the run's
@@ -54,13 +48,7 @@ class SdkUiImplTest {
     }
 
     /** The next activity the SDK starts from the context it keeps (the application of the test that started it). */
-    private val sdkStarted = run {
-        val thread = ReflectionHelpers.getField<Any>((GameAppContext.getInstance(app).context as Application).baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
-        while (next() != null) Unit
-        next
-    }
+    private val sdkStarted = ProgramStart.sdkStarts()
 
     /** The launcher's activity a test showed the button over: the game hides it after (the SDK keeps its last request). */
     private var launcher: MainActivity? = null
