@@ -4,24 +4,23 @@ import java.util.Collections
 
 class CompositeConnectionListener : ConnectionListener {
     /**
-     * The wrapper does not lock iteration, so every loop below takes the list's monitor
-     * explicitly.
+     * The wrapper does not lock iteration, so every loop below walks a copy taken under the list's
+     * monitor: a listener that calls back into the bridge (a send) must not hold the monitor while
+     * the bridge, holding its own lock, waits for it (onReset).
      */
     private val listeners = Collections.synchronizedList(mutableListOf<ConnectionListener>())
 
+    private fun snapshot() = synchronized(listeners) { listeners.toList() }
+
     override fun onStatusChanged(status: WebSocketClient.ConnectionStatus) {
-        synchronized(listeners) {
-            for (listener in listeners) {
-                listener.onStatusChanged(status)
-            }
+        for (listener in snapshot()) {
+            listener.onStatusChanged(status)
         }
     }
 
     override fun onReset() {
-        synchronized(listeners) {
-            for (listener in listeners) {
-                listener.onReset()
-            }
+        for (listener in snapshot()) {
+            listener.onReset()
         }
     }
 
@@ -29,16 +28,14 @@ class CompositeConnectionListener : ConnectionListener {
      * True if any listener is enabled. An empty list gives false.
      */
     override fun isEnabled() : Boolean{
-        synchronized(listeners) {
-            var rtn = false
-            for (listener in listeners) {
-                rtn = listener.isEnabled()
-                if (rtn) {
-                    break
-                }
+        var rtn = false
+        for (listener in snapshot()) {
+            rtn = listener.isEnabled()
+            if (rtn) {
+                break
             }
-            return rtn
         }
+        return rtn
     }
 
     fun addListener(listener: ConnectionListener) {
@@ -52,15 +49,13 @@ class CompositeConnectionListener : ConnectionListener {
      * Adding order sets priority.
      */
     override fun onMessage(message: String): Boolean {
-        synchronized(listeners) {
-            var rtn = false
-            for (listener in listeners) {
-                rtn = listener.onMessage(message)
-                if (rtn) {
-                    break
-                }
+        var rtn = false
+        for (listener in snapshot()) {
+            rtn = listener.onMessage(message)
+            if (rtn) {
+                break
             }
-            return rtn
         }
+        return rtn
     }
 }
