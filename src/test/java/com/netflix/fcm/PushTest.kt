@@ -8,29 +8,29 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.PushHandlers
 import com.netflix.games.AppContextHolder
 import com.netflix.cl.Logger
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.internal.Outcome
 import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,9 +39,12 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Push as the SDK's start reaches it: the push agent starts the SDK's Firebase app with the credentials the backend
  * serves and the notifications client registers its token; a message handed to the SDK's messaging service is shown,
- * and its click is reported to the notifications API.
+ * and its click is reported to the notifications API. The push agent listens for the token once per process, from the
+ * first use of the notifications API, so the token's test comes first (what the main looper still holds at a test's end,
+ * such as the token's answer, is dropped with it).
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PushTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val clientContext = TestClientContext(app)
@@ -66,11 +69,6 @@ class PushTest {
         }
     }
 
-    /** The SDK's Firebase service, but the token: Firebase's own servers hand it out (here the test's). */
-    private fun firebase() = object : FirebaseService by FirebaseServiceImpl() {
-        override suspend fun getToken() = Outcome.success("fcm-token-1")
-    }
-
     /** The platform with the push agent and the agents it and the notifications client reach (the SDK's initializer keeps the app context first). */
     private fun startPlatform(backend: BackendStandIn, firebase: FirebaseService): NetflixPlatformImpl {
         AppContextHolder.init(app)
@@ -86,25 +84,15 @@ class PushTest {
     }
 
     @Test
-    fun tokenOfTheStartedFirebaseAppIsRegisteredWithTheBackend() = BackendStandIn().use { backend ->
-        backend.state["firebaseConfig"] = mapOf("apiKey" to "AIzaTestKey", "appId" to "1:42:android:abc",
-            "projectId" to "games-test", "projectNumber" to "42", "packageName" to app.packageName)
-        // The player signed in at the last run; Firebase's own servers hand out the token (here the test's).
-        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", "profile-1")
-            .put("name", "Ada").put("isPrimarySet", true).put("membershipStatus", "CURRENT_MEMBER").toString())
-        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", "profile-1")
-            .put("name", "Ada").put("isPrimary", true).put("ucid", "profile-1").put("fullHandle", "Ada#1")
-            .put("profileGamingId", "gamer-1").put("gamerAccessToken", "token-profile-1").toString()).toString())
-        PreferenceUtils.putString(app, "useragent_current_profile_id", "profile-1")
-        val firebase = firebase()
-        val platform = startPlatform(backend, firebase)
-
-        NotificationsClientImpl.create(app, platform.getAgentRepository())
+    fun aDeviceTokenOfTheStartedFirebaseAppIsRegisteredWithTheBackend() {
+        val backend = ProgramStart.backend
+        // The game reaches the SDK's notifications API; with easy mode the push agent hands it the device's token.
+        ProgramStart.signedIn().notificationsApi
+        val token = FirebaseApp.getInstance("NetflixGamesFirebase").get(FirebaseMessaging::class.java).token.result
         settle { PushHandlers.tokens(backend.state).isNotEmpty() }
 
-        assertTrue(firebase.isInitialized())
-        assertEquals(setOf("fcm-token-1"), PushHandlers.tokens(backend.state).keys)
-        assertTrue(PushHandlers.tokens(backend.state).getValue("fcm-token-1").getBoolean("isEasyModeEnabled"))
+        assertEquals(setOf(token), PushHandlers.tokens(backend.state).keys)
+        assertTrue(PushHandlers.tokens(backend.state).getValue(token).getBoolean("isEasyModeEnabled"))
     }
 
     @Test
@@ -145,7 +133,7 @@ class PushTest {
     /** Without credentials from the backend the SDK's Firebase app is not started, and the platform's start goes on. */
     @Test
     fun withoutServedCredentialsFirebaseIsNotStarted() = BackendStandIn().use { backend ->
-        val firebase = firebase()
+        val firebase = FirebaseServiceImpl()
         val platform = startPlatform(backend, firebase)
 
         assertTrue(platform.getAgentRepository().getAgent(MessagingOnboardingAgent::class.java)!!.isReady())

@@ -53,6 +53,9 @@ object ProgramStart {
     fun start(): NetflixGames {
         val app = RuntimeEnvironment.getApplication()
         val url = url ?: backend.start(app).also { url = it }
+        // The game's Firebase credentials, which its push agent fetches at the SDK's start.
+        backend.state.putIfAbsent("firebaseConfig", mapOf("apiKey" to "AIzaTestKey", "appId" to "1:42:android:abc",
+            "projectId" to "games-test", "projectNumber" to "42", "packageName" to app.packageName))
         point(app, url)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         point(GameAppContext.getInstance(app).context, url)
