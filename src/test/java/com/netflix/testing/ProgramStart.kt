@@ -8,6 +8,8 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
+import com.netflix.cl.Logger
+import com.netflix.cl.LoggerSink
 import com.netflix.games.NetflixGames
 import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -16,6 +18,7 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.ConfigFetchSource
 import com.netflix.mediaclient.service.deviceauth.ApiStack
 import com.netflix.mediaclient.service.deviceauth.ApiStackSettings
+import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.user.GuestAccountDataManager
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
@@ -62,6 +65,10 @@ object ProgramStart {
         val platform = NetflixPlatformProvider.netflixPlatform!!
         repeat(3) { settle { platform.state != PlatformState.STARTING } }
         assertEquals(PlatformState.READY, platform.state)
+        // A test's own logging agent took the CL logger's sink at its start: the sink sends through the SDK's agent again.
+        val logging = platform.getAgentRepository().getAgent(LoggingAgent::class.java)!!
+        val upload = LoggingAgent::class.java.getDeclaredMethod("upload", List::class.java).apply { isAccessible = true }
+        Logger.sink.sender = LoggerSink.Sender { upload.invoke(logging, it) }
         return NetflixGames.getInstance()
     }
 

@@ -35,7 +35,6 @@ import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.PlatformState
 import com.netflix.mediaclient.service.deviceauth.c.DefaultCryptoErrorManager
 import com.netflix.mediaclient.service.msl.MSLAgentImpl
-import com.netflix.mediaclient.service.logging.LogStoreFactory
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import org.json.JSONArray
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -116,19 +115,18 @@ class NetworkPathTest {
             answer(method.name, args ?: emptyArray())
         } as T
 
-    /** A CL event logged by a caller is uploaded by the logging agent to the registry's logging path. */
+    /** Through the program's start: a CL event logged by a caller is uploaded by the SDK's logging agent to the stand-in's logging path. */
     @Test
     fun clEventsReachTheLoggingPath() {
-        val logging = LoggingAgent(clientContext, LogStoreFactory.create(app)!!, emptyList(), clLogger)
-        NetflixPlatformImpl(clientContext, listOf(logging), emptyList()).initialize()
-        settle { logging.isReady() }
+        ProgramStart.start()
+        val logging = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(LoggingAgent::class.java)!!
 
         clLogger.logEvent(ApiStartMobile("tx-9", "gp-9", GameSdkType.Unity, 7L))
         logging.flush()
-        settle { backend.clEvents.isNotEmpty() }
+        settle { ProgramStart.backend.clEvents.any { "tx-9" in it } }
 
-        val uploaded = JSONArray(backend.clEvents.single())
-        assertTrue((0 until uploaded.length()).any { uploaded.getJSONObject(it).toString().contains("tx-9") })
+        val uploaded = ProgramStart.backend.clEvents.map(::JSONArray).flatMap { a -> List(a.length()) { a.getJSONObject(it) } }
+        assertTrue(uploaded.any { it.optString("transactionUuid") == "tx-9" })
     }
 
     /** A caller's query travels Apollo, the MSL engine, the queue and the MSL client to the stand-in; its data comes back. */
