@@ -18,6 +18,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
@@ -39,6 +40,7 @@ import com.netflix.games.internal.Clock
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.internal.DefaultClock
 import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import org.robolectric.shadows.ShadowNetwork
 
@@ -105,13 +107,20 @@ class AchievementSyncTest {
         throw AssertionError("timed out")
     }
 
-    /** A login makes the agent refresh the profile's achievements from the server into the database. */
+    /** A sign-in makes the SDK's agent refresh the profile's achievements from the server into its store: one added at the server meanwhile is there. */
     @Test
     fun aLoginRefreshesTheAchievements() {
-        val store = start()
-        listeners.first().onLogin()
-        waitFor { store.fetchEntries("P1").size == 2 }
-        assertEquals(setOf("first_win", "high_score"), runBlocking { store.fetchEntries("P1") }.map { it.name }.toSet())
+        ProgramStart.signedOut()
+        val store = (NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().findAgent("GameFeaturesAgent") as GameFeaturesAgent)
+            .getAchievementModule().getAchievementStore()
+        val catalogue = ProgramStart.backend.state["achievements"]
+        ProgramStart.backend.state["achievements"] = listOf("first_win", "high_score", "night_race")
+        try {
+            ProgramStart.signedIn()
+            waitFor { shadowOf(Looper.getMainLooper()).idle(); store.fetchEntries(ProgramStart.PROFILE).any { it.name == "night_race" } }
+        } finally {
+            if (catalogue == null) ProgramStart.backend.state.remove("achievements") else ProgramStart.backend.state["achievements"] = catalogue
+        }
     }
 
     /** An unlocked achievement the player was shown gets its read receipt sent on the next refresh (a profile change). */
