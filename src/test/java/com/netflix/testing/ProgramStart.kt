@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The program's start as Android makes it, with the backend stand-in for the whole run (the SDK is one per JVM, so it
@@ -121,6 +122,21 @@ object ProgramStart {
         val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
         while (next() != null) Unit
         return next
+    }
+
+    /**
+     * Sends [intent] to the app the SDK runs in, as adb does. Robolectric registers a receiver on, and sends a broadcast
+     * through, the instrumentation of the test running at the time (each test has its own): the SDK's start registered
+     * its receivers on that of the test that started it, which its kept context's main thread holds, so a broadcast sent
+     * now from any context reaches none of them. Their answers reach this test's receivers.
+     */
+    fun sendToSdk(intent: Intent) {
+        val context = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+            .clientContext.getContext() as Application
+        val thread = ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        ReflectionHelpers.callInstanceMethod<Unit>(instrumentation, "sendBroadcast",
+            ClassParameter.from(Intent::class.java, intent), ClassParameter.from(Context::class.java, context))
     }
 
     private fun point(context: Context, url: String) {

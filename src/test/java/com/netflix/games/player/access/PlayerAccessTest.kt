@@ -275,19 +275,23 @@ class PlayerAccessTest {
         assertEquals("code-1-ada@example.invalid", answer!!.data)
     }
 
-    /** The SDK's start registers the headless commands: a logout broadcast (as adb sends it) signs the player out. */
+    /**
+     * The SDK's start registers the headless commands: a logout broadcast (as adb sends it, to the app the SDK runs in)
+     * signs the player out. The run's account is signed in again after.
+     */
     @Test
     fun headlessLogoutBroadcastSignsThePlayerOut() {
-        startGames()
-        val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        ProgramStart.signedIn()
+        val userAgent = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         assertTrue(userAgent.isUserLoggedIn)
 
         val done = app.catchBroadcast("com.netflixgames.HEADLESS_LOGOUT_COMPLETE")
-        app.sendBroadcast(Intent("com.netflixgames.HEADLESS_LOGOUT").putExtra("requestId", "r-1"))
+        ProgramStart.sendToSdk(Intent("com.netflixgames.HEADLESS_LOGOUT").putExtra("requestId", "r-1"))
         settle { done() != null }
 
         assertEquals("r-1", done()!!.getStringExtra("requestId"))
         assertFalse(userAgent.isUserLoggedIn)
+        ProgramStart.signedIn()
     }
 
     /** Player attribution for a signed-in player is the config's flag (the callback checks the game and the player first). */

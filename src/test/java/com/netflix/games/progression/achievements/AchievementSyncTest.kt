@@ -3,22 +3,21 @@ package com.netflix.games.progression.achievements
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.internal.HeadlessCommandsInitializer
 import com.netflix.testing.catchBroadcast
 import com.netflix.testing.proxy
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.uiInfra.a.StoreAchievementsRepo
-import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentRepository
 import com.netflix.mediaclient.service.GameFeaturesAgent
-import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -39,7 +38,9 @@ import com.netflix.games.internal.Clock
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.internal.DefaultClock
 import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
+import com.netflix.testing.settle
 import org.robolectric.shadows.ShadowNetwork
 
 /**
@@ -158,24 +159,30 @@ class AchievementSyncTest {
         assertEquals(2, runBlocking { store.fetchEntries("P1") }.size)
     }
 
-    /** The headless get-achievements command (an adb broadcast, registered as the SDK's start registers the commands) answers the server's list. */
+    /**
+     * The headless get-achievements command (an adb broadcast to the app the SDK runs in, heard by the receivers the SDK's
+     * start registered) waits for a profile ready to use (signed in with a handle: a member's, the test's own account
+     * signed in through the platform's user agent; the run's unpaid account awaits its sign-up's end) and answers the
+     * stand-in's catalogue. The run's account is signed in again after.
+     */
     @Test
     fun headlessGetAchievementsAnswersTheList() {
-        start()
-        val platform = proxy(NetflixPlatform::class.java) { name, _ ->
-            when (name) {
-                "awaitInitialization" -> CommonStatus.OK
-                "getAgentRepository" -> agents
-                else -> null
-            }
-        }
-        HeadlessCommandsInitializer(app, platform).registerCommands()
-        val done = app.catchBroadcast("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
-        app.sendBroadcast(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"))
-        waitFor { shadowOf(Looper.getMainLooper()).idle(); done() != null }
+        ProgramStart.signedIn()
+        @Suppress("UNCHECKED_CAST")
+        (ProgramStart.backend.state["accounts"] as MutableMap<String, Any>)["ada@example.invalid"] = UserHandlers.Account(
+            "ada@example.invalid", "secret", mapOf("profile-ada" to "Ada"), handles = mapOf("profile-ada" to "ada"), member = true)
+        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        runBlocking { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        try {
+            val done = app.catchBroadcast("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
+            ProgramStart.sendToSdk(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"))
+            settle { done() != null }
 
-        val infos = done()!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
-        assertEquals(listOf("first_win", "high_score"), infos.map { it.getString("name") })
+            val infos = done()!!.getParcelableArrayListExtra("achievementInfos", Bundle::class.java)!!
+            assertEquals(ProgramStart.backend.state["achievements"] ?: listOf("first_win", "high_score"), infos.map { it.getString("name") })
+        } finally {
+            ProgramStart.signedIn()
+        }
     }
 
     /**

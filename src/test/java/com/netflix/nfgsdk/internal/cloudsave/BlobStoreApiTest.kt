@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.room.Room
@@ -23,7 +24,10 @@ import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabase
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestDatabase
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.testing.ProgramStart
+import com.netflix.testing.catchBroadcast
 import com.netflix.testing.proxy
+import com.netflix.testing.settle
 import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 import org.junit.After
@@ -167,16 +171,20 @@ class BlobStoreApiTest {
         assertEquals("ZnJvbSB0YWJsZXQ=", serverCopy("slot-a"))
     }
 
-    /** The headless clear-cache command (the client's shutdown) removes the blobs the device keeps. */
+    /**
+     * The headless clear-cache command (an adb broadcast to the app the SDK runs in, heard by the receivers the SDK's
+     * start registered) removes the blobs the device keeps, and answers once done.
+     */
     @Test
     fun clearingTheCacheRemovesTheBlobsKeptOnTheDevice() {
+        val store = ProgramStart.signedIn().blobStoreApi
         online(false)
-        val store = device()
         write(store, "slot-a", "level 3")
         assertEquals(listOf("slot-a"), list(store).data)
 
-        // As the command runs it: off the main thread, which Room's clearing refuses.
-        Thread { (store as BlobStoreClientImpl).shutdown() }.apply { start(); join() }
+        val done = app.catchBroadcast("com.netflix.games.BLOB_STORE_CLEAR_CACHE_COMPLETE")
+        ProgramStart.sendToSdk(Intent("com.netflix.games.BLOB_STORE_CLEAR_CACHE"))
+        settle { done() != null }
         assertEquals(emptyList<String>(), list(store).data)
     }
 
