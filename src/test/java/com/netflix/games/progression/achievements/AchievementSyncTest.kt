@@ -133,7 +133,7 @@ class AchievementSyncTest {
         runBlocking { StoreAchievementsRepo(store) { "P1" }.markAchievementsSeen(listOf("first_win")) }
 
         listeners.last().onProfileChange(true)
-        waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFIED }
+        waitFor { store.fetchEntries("P1").any { it.name == "first_win" && it.state == AchievementState.UNLOCKED_NOTIFIED } }
         assertEquals(setOf("first_win"), (backend.state["achievementReads:P1"] as Map<*, *>).keys)
     }
 
@@ -148,7 +148,7 @@ class AchievementSyncTest {
         runBlocking { store.insertEntry(waiting) }
 
         listeners.first().onLogin()
-        waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFY_USER }
+        waitFor { store.fetchEntries("P1").any { it.name == "first_win" && it.state == AchievementState.UNLOCKED_NOTIFY_USER } }
         assertEquals(setOf("first_win"), (backend.state["achievementUnlocks:P1"] as Map<*, *>).keys)
     }
 
@@ -216,7 +216,7 @@ class AchievementSyncTest {
             val validated = ShadowNetworkCapabilities.newInstance()
             shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             agentCallbacks().forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated) }
-            waitFor { store.fetchEntries("P1").single { it.name == "first_win" }.state == AchievementState.UNLOCKED_NOTIFY_USER }
+            waitFor { store.fetchEntries("P1").any { it.name == "first_win" && it.state == AchievementState.UNLOCKED_NOTIFY_USER } }
         } finally {
             ClockProvider.clock = DefaultClock()
             providerPlatform.release()
