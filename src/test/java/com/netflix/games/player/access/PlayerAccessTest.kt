@@ -34,6 +34,7 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.GuestAccountDataManager
+import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -126,37 +127,34 @@ class PlayerAccessTest {
     }
 
     /**
-     * A game asks for player access: the access client's check reaches the stand-in's check-access, which refuses
+     * A member asks for player access: the access client's check reaches the stand-in's check-access, which refuses
      * (NEEDS_SIGNUP): the request opens the SDK's sign-up upsell over the game. As the code reports it, the game's
-     * callback answers the player signed in on the device, and its event handler is not told of the refusal (handlers
+     * callback answers the member signed in on the device, and its event handler is not told of the refusal (handlers
      * hear the current player, and a change only after a check that lets the player in).
      */
     @Test
-    fun requestPlayerAccessIsRefusedByTheCheckAccess() {
-        val games = startGames()
+    fun aMembersRequestForPlayerAccessIsRefusedByTheCheckAccess() = asMember { games ->
         val next = ProgramStart.sdkStarts()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val events = mutableListOf<PlayerAccessEvent>()
-        games.accessApi.registerEventHandler(object : EventHandler {
+        val handler = object : EventHandler {
             override fun onPlayerAccessChanged(event: PlayerAccessEvent) { events.add(event) }
             override fun onPlayerTransfer(info: PlayerTransferInfo) {}
             override fun onNetflixUiShown() {}
             override fun onNetflixUiHidden() {}
-        })
+        }
+        games.accessApi.registerEventHandler(handler)
         var answer: NetflixResult<PlayerAccessInfo>? = null
         games.accessApi.requestPlayerAccess { answer = it }
-        val checks = (games.accessApi as AccessClientImpl).accessController.observeCheckAccessResult()
-        var checked: CheckAccessResult? = null
-        settle {
-            checked = runBlocking { checks.first() }.takeIf { it.state != PlayerAccessState.NOT_READY }
-            answer != null && checked != null
-        }
+        settle { answer != null }
+        games.accessApi.unregisterEventHandler(handler)
+        val checked = runBlocking { (games.accessApi as AccessClientImpl).accessController.observeCheckAccessResult().first() }
 
-        assertEquals(PlayerAccessState.SHOW_COPY_LINK, checked!!.state)
-        assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP, checked!!.status.statusCode)
-        assertEquals("player-1", answer!!.data!!.playerId)
+        assertEquals(PlayerAccessState.SHOW_COPY_LINK, checked.state)
+        assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP, checked.status.statusCode)
+        assertEquals(MembershipStatus.MEMBER, answer!!.data!!.membershipStatus)
         // A handler registered after the service's setup is told the current player at once; the refusal is not sent.
-        assertTrue(events.all { it.current == answer!!.data })
+        assertEquals(listOf(answer!!.data), events.map { it.current })
         val signUp = generateSequence(next).first { it.component?.className == SdkAuthActivity::class.java.name }
         assertEquals("IN_GAME", signUp.getStringExtra("upsell_sign_up"))
     }
@@ -263,16 +261,43 @@ class PlayerAccessTest {
         assertEquals(-9, answer!!.error!!.code)
     }
 
-    /** A game asks for the player's authorization code: the stand-in vends one to the signed-in account. */
+    /**
+     * The run's account made a paying member by this test's own call (the stand-in sells none) and signed in again
+     * through the platform's user agent, which reads the membership at sign-in (the access client checks again); after
+     * [job], back to unpaid the same way.
+     */
+    private fun asMember(job: (NetflixGames) -> Unit) {
+        val games = ProgramStart.signedIn()
+        fun signIn(member: Boolean) {
+            @Suppress("UNCHECKED_CAST")
+            (ProgramStart.backend.state["accounts"] as MutableMap<String, UserHandlers.Account>)
+                .computeIfPresent(ProgramStart.EMAIL) { _, account -> account.copy(member = member) }
+            val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+            val login = runBlocking { user.loginUser(LoginParams.NativeLoginParams(ProgramStart.EMAIL, "secret", autoProfileSelect = true)) }!!
+            assertTrue("sign-in: ${login.status}", login.status.isSucceeded())
+            // The user agent tells its listeners (the access service's among them) on the main looper; the access
+            // client checks again as at the SDK's start.
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { (games.accessApi as AccessClientImpl).initialize() }
+        }
+        try {
+            signIn(member = true)
+            job(games)
+        } finally {
+            signIn(member = false)
+        }
+    }
+
+    /** A game asks for its member's authorization code: the stand-in vends one to the signed-in account. */
     @Test
-    fun theSignedInPlayerGetsAnAuthorizationCode() {
-        backend.state["currentAccount"] = "ada@example.invalid"
-        val games = startGames()
+    fun theSignedInMemberGetsAnAuthorizationCode() = asMember { games ->
         var answer: NetflixResult<String>? = null
         games.accessApi.getPlayerAuthorizationCode { answer = it }
         settle { answer != null }
 
-        assertEquals("code-1-ada@example.invalid", answer!!.data)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals((ProgramStart.backend.state["authCodes"] as List<String>).last(), answer!!.data)
+        assertTrue(answer!!.data!!.endsWith("-" + ProgramStart.EMAIL))
     }
 
     /** The SDK's start registers the headless commands: a logout broadcast (as adb sends it) signs the player out. */
@@ -373,22 +398,23 @@ class PlayerAccessTest {
     }
 
     /**
-     * A game registers its event handler once the access service is set up (its first check done): the handler hears
-     * at once, through the context's event manager, the player signed in on the device.
+     * A game registers its event handler once the access service is set up: the handler hears at once, through the
+     * context's event manager, the member signed in on the device.
      */
     @Test
-    fun aHandlerRegisteredAfterTheFirstCheckHearsTheSignedInPlayer() {
-        val games = startGames()
-        runBlocking { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
+    fun aHandlerRegisteredAfterTheSetupHearsTheSignedInMember() = asMember { games ->
         val events = mutableListOf<PlayerAccessEvent>()
-        games.accessApi.registerEventHandler(object : EventHandler {
+        val handler = object : EventHandler {
             override fun onPlayerAccessChanged(event: PlayerAccessEvent) { events.add(event) }
             override fun onPlayerTransfer(info: PlayerTransferInfo) {}
             override fun onNetflixUiShown() {}
             override fun onNetflixUiHidden() {}
-        })
+        }
+        games.accessApi.registerEventHandler(handler)
+        games.accessApi.unregisterEventHandler(handler)
 
-        assertEquals("player-1", events.single().current!!.playerId)
+        val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
+        assertEquals(PlayerAccessInfo(user.currentPlayerId!!, MembershipStatus.MEMBER), events.single().current)
     }
 
     /**
