@@ -7,9 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.service.chooser.ChooserResult
-import com.netflix.games.sharing.impl.SharingClientImpl
 import com.netflix.mediaclient.ui.sharing.ShareActivity
 import com.netflix.mediaclient.ui.sharing.ShareResultReceiver
+import com.netflix.testing.ProgramStart
+import com.netflix.testing.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,21 +22,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * A game's share modal starts the SDK's share activity, which opens the Android chooser with the message and URL; the
- * app the player picks is the share's reported result.
+ * A game's share modal (the SDK's sharingApi, from the program's start) starts the SDK's share activity from the context
+ * the SDK keeps, which opens the Android chooser with the message and URL; the app the player picks is the share's
+ * reported result.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharingTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
+    /** The share activity the game's share modal starts. */
+    private fun shareActivity(): ShareActivity {
+        val games = ProgramStart.start()
+        val starts = ProgramStart.sdkStarts()
+        games.sharingApi.showShareModal(ShareModalConfig("Race me", "https://games.example/link/1"))
+        var started: Intent? = null
+        settle { started = starts(); started != null }
+        assertEquals(ShareActivity::class.java.name, started!!.component!!.className)
+        return Robolectric.buildActivity(ShareActivity::class.java, started).setup().get()
+    }
+
     @Test
     fun shareModalOpensTheChooserAndReportsThePickedApp() {
-        SharingClientImpl.create(app).showShareModal(ShareModalConfig("Race me", "https://games.example/link/1"))
-        var started: Intent? = null
-        repeat(500) { if (started == null) { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; Thread.sleep(10) } }
-        assertEquals(ShareActivity::class.java.name, started!!.component!!.className)
-
-        val activity = Robolectric.buildActivity(ShareActivity::class.java, started).setup().get()
+        val activity = shareActivity()
         activity.onWindowFocusChanged(true)
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
@@ -53,10 +61,7 @@ class SharingTest {
     /** On Android 15 the chooser tells the pick to the share receiver it was handed (the manifest's): that is the share's result. */
     @Test
     fun thePickToldToTheShareReceiverIsReported() {
-        SharingClientImpl.create(app).showShareModal(ShareModalConfig("Race me", "https://games.example/link/1"))
-        var started: Intent? = null
-        repeat(500) { if (started == null) { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; Thread.sleep(10) } }
-        val activity = Robolectric.buildActivity(ShareActivity::class.java, started).setup().get()
+        val activity = shareActivity()
         activity.onWindowFocusChanged(true)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivityForResult.intent.action)
 

@@ -20,10 +20,9 @@ import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.settle
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -222,28 +221,28 @@ class GameSessionLoggerTest {
     }
 
     /**
-     * The SDK's start logs the init debug event with the user state the user agent found at start, and a logout logs
-     * the logout debug event with its reason; both are sent at once (to the stand-in's logging path).
+     * The SDK's one start (the run's first, no player signed in) logged the init debug event with the user state the
+     * user agent found, and a logout logs the logout debug event with its reason; both are sent at once (to the start's
+     * backend's logging path).
      */
     @Test
-    fun sdkStartAndLogoutAreLoggedAsDebugEvents() = BackendStandIn().use { backend ->
-        startPlatform(backend)
-        startGames()
+    fun sdkStartAndLogoutAreLoggedAsDebugEvents() {
+        ProgramStart.signedIn()
         val debugData = {
-            backend.clEvents.flatMap { batch -> JSONArray(batch).let { a -> List(a.length()) { a.getJSONObject(it) } } }
+            ProgramStart.backend.clEvents.flatMap { batch -> JSONArray(batch).let { a -> List(a.length()) { a.getJSONObject(it) } } }
                 .filter { it.toString().contains("DebugEvent") }.map { it.getJSONObject("data") }
         }
-        settle { debugData().isNotEmpty() }
-        val init = debugData().single()
-        assertEquals("SdkInit", init.getString("type"))
-        assertEquals("knownToMsl", init.getString("userState"))
+        settle { debugData().any { it.getString("type") == "SdkInit" } }
+        val init = debugData().first { it.getString("type") == "SdkInit" }
+        assertEquals("nonMember", init.getString("userState"))
         assertEquals(0, init.getInt("statusCode"))
 
-        runBlocking { NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.logoutUser() }
-        settle { debugData().size == 2 }
+        val logouts = { debugData().filter { it.getString("type") == "Logout" } }
+        val before = logouts().size
+        ProgramStart.signedOut()
+        settle { logouts().size > before }
 
-        assertEquals("Logout", debugData()[1].getString("type"))
-        assertEquals("UserInitiated", debugData()[1].getString("reason"))
+        assertEquals("UserInitiated", logouts().drop(before).single().getString("reason"))
     }
 
     /** The next id the CL logger hands out (contexts and sessions share them). */
