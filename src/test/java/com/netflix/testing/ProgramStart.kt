@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
+import com.netflix.backend.RealtimeHandlers
 import com.netflix.backend.UserHandlers
 import com.netflix.cl.Logger
 import com.netflix.cl.LoggerSink
@@ -144,6 +145,23 @@ object ProgramStart {
         val instrumentation = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
         ReflectionHelpers.callInstanceMethod<Unit>(instrumentation, "sendBroadcast",
             ClassParameter.from(Intent::class.java, intent), ClassParameter.from(Context::class.java, context))
+    }
+
+    /**
+     * The SDK's web socket open at the stand-in. The run's many sign-ins can reach the socket's limit of opens a minute,
+     * and the retry it then scheduled on the main looper went with that test's looper (Robolectric drops what a test's
+     * main looper holds at its end): as on a device, the app's coming to the foreground opens it again once the minute
+     * is over.
+     */
+    fun webSocketOpen() {
+        val bridge = ReflectionHelpers.getField<Any>(NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().findAgent("WebsocketAgent"), "session")
+        val hub = RealtimeHandlers.hub(backend.state)
+        repeat(15) {
+            if (hub.sockets.isNotEmpty()) return
+            ReflectionHelpers.callInstanceMethod<Unit>(bridge, "onForeground")
+            settle { hub.sockets.isNotEmpty() }
+        }
+        check(hub.sockets.isNotEmpty()) { "web socket" }
     }
 
     private fun point(context: Context, url: String) {

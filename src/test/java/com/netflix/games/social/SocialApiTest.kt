@@ -476,6 +476,7 @@ class SocialApiTest {
         val state = ProgramStart.backend.state
         val hub = RealtimeHandlers.hub(state)
         // The SDK's social topics subscribed at the stand-in over its web socket.
+        ProgramStart.webSocketOpen()
         var waits = 0
         while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) == 0 && waits++ < 500) { idle(); Thread.sleep(10) }
 

@@ -95,6 +95,7 @@ class NrtsTopicTest {
     @Test
     fun publishedEventReachesTheTopicCollector() {
         ProgramStart.signedIn()
+        ProgramStart.webSocketOpen()
         val nrts = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().findAgent("NrtsAgent") as NrtsAgentApi
         val event = scope.async { nrts.observeTopic(topic).first() }
         val hub = RealtimeHandlers.hub(ProgramStart.backend.state)
