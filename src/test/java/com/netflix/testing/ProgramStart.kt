@@ -51,11 +51,17 @@ object ProgramStart {
     const val EMAIL = "player@example.invalid"
     const val PROFILE = "profile-1"
 
+    /** The profile the SDK's user agent restored at its start (the player the last run left signed in), null if none. */
+    var restoredProfile: String? = null
+        private set
+
     /** The SDK of the program's start, its platform READY; the API stack of this test's app and of the SDK's point at [backend]. */
     @JvmStatic
     fun start(): NetflixGames {
         val app = RuntimeEnvironment.getApplication()
         val url = url ?: backend.start(app).also { url = it }
+        val first = NetflixPlatformProvider.netflixPlatform == null
+        if (first) lastRun(app)
         // The game's Firebase credentials, which its push agent fetches at the SDK's start.
         backend.state.putIfAbsent("firebaseConfig", mapOf("apiKey" to "AIzaTestKey", "appId" to "1:42:android:abc",
             "projectId" to "games-test", "projectNumber" to "42", "packageName" to app.packageName))
@@ -65,6 +71,7 @@ object ProgramStart {
         val platform = NetflixPlatformProvider.netflixPlatform!!
         repeat(3) { settle { platform.state != PlatformState.STARTING } }
         assertEquals(PlatformState.READY, platform.state)
+        if (first) restoredProfile = platform.getAgentRepository().getAgent(UserAgent::class.java)!!.currentProfileGuid
         // A test's own logging agent took the CL logger's sink at its start: the sink sends through the SDK's agent again.
         val logging = platform.getAgentRepository().getAgent(LoggingAgent::class.java)!!
         val upload = LoggingAgent::class.java.getDeclaredMethod("upload", List::class.java).apply { isAccessible = true }
@@ -80,9 +87,7 @@ object ProgramStart {
         val games = start()
         backend.state.putIfAbsent("sdkConfig", JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
             JSONArray().put(JSONObject().put("namespace", "SOCIAL").put("enabled", true)))))
-        @Suppress("UNCHECKED_CAST")
-        (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
-            .getOrPut(EMAIL) { UserHandlers.Account(EMAIL, "secret", mapOf(PROFILE to "Ada")) }
+        putAccount()
         val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         if (backend.state["currentAccount"] != EMAIL || user.currentProfileGuid != PROFILE) {
             val login = runBlocking { user.loginUser(LoginParams.NativeLoginParams(EMAIL, "secret", autoProfileSelect = true)) }!!
@@ -128,6 +133,28 @@ object ProgramStart {
         val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
         while (next() != null) Unit
         return next
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun putAccount() = (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
+        .getOrPut(EMAIL) { UserHandlers.Account(EMAIL, "secret", mapOf(PROFILE to "Ada")) }
+
+    /**
+     * What the device and the backend hold before the SDK's one start: the run's player, signed in at the last run, left
+     * in the user agent's stored user data with the re-authorisation data of an MSL reset (MSL's store holds no user:
+     * the start recovers the player through the backend, RestoreUser), the account signed in at the backend; and the
+     * synthetic tests the backend allocates the device to.
+     */
+    private fun lastRun(app: Context) {
+        putAccount()
+        backend.state["currentAccount"] = EMAIL
+        backend.state["syntheticTests"] = JSONArray().put(JSONObject().put("testId", 7).put("cell", 2))
+        PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", PROFILE).put("name", "Ada")
+            .put("isPrimarySet", true).put("membershipStatus", "NEVER_MEMBER").toString())
+        PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", PROFILE)
+            .put("name", "Ada").put("isPrimary", true).put("ucid", PROFILE).toString()).toString())
+        PreferenceUtils.putString(app, "useragent_current_profile_id", PROFILE)
+        PreferenceUtils.putString(app, "nf_msl_renew_user_id", PROFILE)
     }
 
     private fun point(context: Context, url: String) {

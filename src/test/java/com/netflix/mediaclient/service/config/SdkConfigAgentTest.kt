@@ -6,15 +6,12 @@ import com.netflix.testing.settle
 import android.content.Context
 import com.netflix.backend.BackendStandIn
 import com.netflix.cl.Logger
-import com.netflix.cl.model.TrackingInfo
 import com.netflix.cl.model.event.discrete.game.mobile.ApiStartMobile
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.social.ui.FeatureFlag
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.SocialUiType
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.SyntheticAllocationAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
@@ -137,34 +134,21 @@ class SdkConfigAgentTest {
         assertFalse(config.isSharedLogoutDisabled())
     }
 
-    /** The next id the CL logger hands out (contexts and sessions share them). */
-    private fun nextLoggerId() = Logger.addContext(TrackingInfo { JSONObject() })!!.also { Logger.removeContext(it) }
-
-    /** The allocation agent the platform starts logs the synthetic tests served for the device as the CL context. */
+    /** Through the program's start: the synthetic tests the backend allocated the device to at the SDK's start are the CL context of later events. */
     @Test
     fun syntheticTestsAllocatedAtStartAreTheContextOfLaterEvents() {
-        val firstId = nextLoggerId()
-        try {
-            BackendStandIn().use { backend ->
-                val url = backend.start(app)
-                backend.state["syntheticTests"] = JSONArray().put(JSONObject().put("testId", 7).put("cell", 2))
-                NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, url),
-                    SyntheticAllocationAgent(clientContext, listOf(NetworkAgent.NAME), clLogger)), emptyList()).initialize()
+        ProgramStart.start()
 
-                var allocations: JSONObject? = null
-                settle {
-                    Logger.logEvent(ApiStartMobile(null, null, null, null))
-                    val contexts = Logger.sink.drain().lastOrNull()?.optJSONArray("context") ?: JSONArray()
-                    allocations = (0 until contexts.length()).map(contexts::getJSONObject)
-                        .firstOrNull { it.getString("type") == "TestAllocations" }?.getJSONObject("allocations")
-                    allocations != null
-                }
-
-                assertEquals(2, allocations!!.getInt("7"))
-            }
-        } finally {
-            (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the context stays with the global logger
+        var allocations: JSONObject? = null
+        settle {
+            Logger.logEvent(ApiStartMobile(null, null, null, null))
+            val contexts = Logger.sink.drain().lastOrNull()?.optJSONArray("context") ?: JSONArray()
+            allocations = (0 until contexts.length()).map(contexts::getJSONObject)
+                .firstOrNull { it.getString("type") == "TestAllocations" }?.getJSONObject("allocations")
+            allocations != null
         }
+
+        assertEquals(2, allocations!!.getInt("7"))
     }
 
     /** The social experience served at start (with the social entitlement on) is the social UI type the agent answers. */

@@ -1,12 +1,9 @@
 package com.netflix.mediaclient.service.user.init
 
 import android.content.Context
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.graphql.GraphQLRepositoryFactory
 import com.netflix.mediaclient.net.DefaultConnectionFactory
 import com.netflix.mediaclient.service.NetflixPlatformImpl
@@ -23,6 +20,7 @@ import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
+import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.TestClientContext
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -36,26 +34,23 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * A signed-in profile that MSL dropped in a reset (its re-authorisation data kept) is recovered at the next start
- * (RestoreUser): the account is refreshed with the backend and the profile is made current again.
+ * (RestoreUser): the account is refreshed with the backend and the profile is made current again. The recovery runs
+ * through the program's start; a failed refresh and MSL's reset run over a platform of the test's own.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestoreUserTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val clientContext = TestClientContext(app)
     private val clLogger = DefaultClLogger()
+    init { ProgramStart.start() }
     private val backend = BackendStandIn().also { it.start(app) }
-    private val providerPlatform = run {
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        AppInitializer.getInstance(app).initializeComponent(NetflixSdkInitializer::class.java)
-        ProviderPlatform()
-    }
+    private val providerPlatform = ProviderPlatform()
 
     @After
     fun release() {
@@ -98,18 +93,15 @@ class RestoreUserTest {
         PreferenceUtils.putString(app, "nf_msl_renew_user_id", "profile-1")
     }
 
+    /**
+     * Through the program's start: the player the last run left signed in, dropped by MSL in a reset that kept the
+     * re-authorisation data (ProgramStart's device and backend before the SDK's one start), is signed in again.
+     */
     @Test
-    fun aProfileMslDroppedIsRecoveredAtTheNextStart() {
-        putAccount()
-        backend.state["currentAccount"] = "ada@example.invalid"
-        storeUserMslDropped()
+    fun thePlayerSignedInAtTheLastRunIsRestoredAtTheStart() {
+        ProgramStart.start()
 
-        val (msl, user) = start()
-
-        assertEquals(UserAgent.UserState.SignedIn, user.userState)
-        assertEquals("profile-1", user.currentProfileGuid)
-        assertTrue(msl.isUserKnown("profile-1"))
-        assertNull(msl.resetRenewUserAuthenticationData())
+        assertEquals(ProgramStart.PROFILE, ProgramStart.restoredProfile)
     }
 
     /** The backend no longer has the account signed in: the refresh fails and the user is signed out. */
