@@ -71,7 +71,8 @@ object ProgramStart {
         val platform = NetflixPlatformProvider.netflixPlatform!!
         repeat(3) { settle { platform.state != PlatformState.STARTING } }
         assertEquals(PlatformState.READY, platform.state)
-        if (first) restoredProfile = platform.getAgentRepository().getAgent(UserAgent::class.java)!!.currentProfileGuid
+        val user = platform.getAgentRepository().getAgent(UserAgent::class.java)!!
+        if (first) restoredProfile = user.currentProfileGuid.takeIf { user.userState == UserAgent.UserState.SignedIn }
         // A test's own logging agent took the CL logger's sink at its start: the sink sends through the SDK's agent again.
         val logging = platform.getAgentRepository().getAgent(LoggingAgent::class.java)!!
         val upload = LoggingAgent::class.java.getDeclaredMethod("upload", List::class.java).apply { isAccessible = true }
@@ -85,8 +86,6 @@ object ProgramStart {
      */
     fun signedIn(): NetflixGames {
         val games = start()
-        backend.state.putIfAbsent("sdkConfig", JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
-            JSONArray().put(JSONObject().put("namespace", "SOCIAL").put("enabled", true)))))
         putAccount()
         val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         if (backend.state["currentAccount"] != EMAIL || user.currentProfileGuid != PROFILE) {
@@ -136,14 +135,18 @@ object ProgramStart {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun putAccount() = (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
-        .getOrPut(EMAIL) { UserHandlers.Account(EMAIL, "secret", mapOf(PROFILE to "Ada")) }
+    private fun putAccount() {
+        backend.state.putIfAbsent("sdkConfig", JSONObject().put("ngpFeatureEntitlements", JSONObject().put("entitlements",
+            JSONArray().put(JSONObject().put("namespace", "SOCIAL").put("enabled", true)))))
+        (backend.state.getOrPut("accounts") { LinkedHashMap<String, UserHandlers.Account>() } as MutableMap<String, Any>)
+            .getOrPut(EMAIL) { UserHandlers.Account(EMAIL, "secret", mapOf(PROFILE to "Ada")) }
+    }
 
     /**
      * What the device and the backend hold before the SDK's one start: the run's player, signed in at the last run, left
      * in the user agent's stored user data with the re-authorisation data of an MSL reset (MSL's store holds no user:
-     * the start recovers the player through the backend, RestoreUser), the account signed in at the backend; and the
-     * synthetic tests the backend allocates the device to.
+     * the start recovers the player through the backend, RestoreUser), the account (its SDK config) signed in at the
+     * backend; and the synthetic tests the backend allocates the device to.
      */
     private fun lastRun(app: Context) {
         putAccount()
@@ -152,7 +155,8 @@ object ProgramStart {
         PreferenceUtils.putString(app, "useragent_user_data", JSONObject().put("profileGuid", PROFILE).put("name", "Ada")
             .put("isPrimarySet", true).put("membershipStatus", "NEVER_MEMBER").toString())
         PreferenceUtils.putString(app, "useragent_userprofiles_data", JSONArray().put(JSONObject().put("guid", PROFILE)
-            .put("name", "Ada").put("isPrimary", true).put("ucid", PROFILE).toString()).toString())
+            .put("name", "Ada").put("isPrimary", true).put("ucid", PROFILE).put("profileGamingId", PROFILE)
+            .put("gamerAccessToken", "token-$PROFILE").toString()).toString())
         PreferenceUtils.putString(app, "useragent_current_profile_id", PROFILE)
         PreferenceUtils.putString(app, "nf_msl_renew_user_id", PROFILE)
     }
