@@ -51,7 +51,7 @@ object ProgramStart {
     const val EMAIL = "player@example.invalid"
     const val PROFILE = "profile-1"
 
-    /** The profile the SDK's user agent restored at its start (the player the last run left signed in), null if none. */
+    /** The profile signed in when the SDK's start ended (the player the last run left, restored), null if none. */
     var restoredProfile: String? = null
         private set
 
@@ -72,7 +72,7 @@ object ProgramStart {
         repeat(3) { settle { platform.state != PlatformState.STARTING } }
         assertEquals(PlatformState.READY, platform.state)
         val user = platform.getAgentRepository().getAgent(UserAgent::class.java)!!
-        if (first) restoredProfile = user.currentProfileGuid.takeIf { user.userState == UserAgent.UserState.SignedIn }
+        if (first) restoredProfile = user.currentProfileGuid.takeIf { user.isUserLoggedIn }
         // A test's own logging agent took the CL logger's sink at its start: the sink sends through the SDK's agent again.
         val logging = platform.getAgentRepository().getAgent(LoggingAgent::class.java)!!
         val upload = LoggingAgent::class.java.getDeclaredMethod("upload", List::class.java).apply { isAccessible = true }
