@@ -17,7 +17,6 @@ import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
-import com.netflix.NGP.AsphaltXtreme.MainActivity
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.SocialHandlers
 import com.netflix.backend.RealtimeHandlers
@@ -40,7 +39,6 @@ import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -80,7 +78,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The game's social API on each player's device, against the backend stand-in's social graph (the player who
@@ -460,49 +457,38 @@ class SocialApiTest {
         }
     }
 
-    /**
-     * Through the program's start: the game's activity resumed, a second player's invitation made at the stand-in reaches
-     * the signed-in player's SDK over its own web socket, its database lists it, and the pop-up over the game shows it;
-     * shown, it is acknowledged to the server.
-     */
     @Test
-    fun aReceivedInvitationIsStoredAndPopsUpOverTheGame() {
-        sdk()
-        val game = Robolectric.buildActivity(MainActivity::class.java).setup().get() // the launcher (the game engine's activity) in front
-        // The SDK keeps the application it started with (an earlier test's): the game's resume reaches it too, as on a device.
-        val sdkApp = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.clientContext.getContext()
-        fun report(event: String) = sdkApp.takeIf { it !== app }?.let { ReflectionHelpers.callInstanceMethod<Unit>(it, event, ClassParameter.from(Activity::class.java, game)) }
-        report("dispatchActivityResumed")
-        val state = ProgramStart.backend.state
-        val hub = RealtimeHandlers.hub(state)
-        // The SDK's social topics subscribed at the stand-in over its web socket.
-        ProgramStart.webSocketOpen()
-        var waits = 0
-        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) == 0 && waits++ < 500) { idle(); Thread.sleep(10) }
+    fun aReceivedInvitationIsStoredAndPopsUpOverTheGame() = backend.use {
+        val scope = CoroutineScope(Dispatchers.IO)
+        val hub = realtime(scope)
+        val ada = Device("ada")
+        val bob = Device("bob")
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the game's activity in front
+        while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
 
-        // zed invites the player at the stand-in (its request answered as zed's).
-        val zed = object : MutableMap<String, Any?> by state { override fun get(key: String) = if (key == "currentAccount") "zed" else state[key] }
-        SocialHandlers.operations.getValue("NgpFriendshipSendInvitation").answer(JSONObject().put("input", JSONObject().put("receiverId", ME)), zed)
+        // ada's invitation reaches bob as the stand-in's invite-received event: bob's database lists it, and the pop-up
+        // over bob's game shows it.
+        ada.send { FriendIdValidator(repository, "bob").execute() }
         var popup: android.widget.PopupWindow? = null
         repeat(1000) {
             if (popup == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 popup = shadowOf(app as android.app.Application).latestPopupWindow
-                    ?.takeIf { (it.contentView as? com.netflix.games.social.notifications.SocialNotificationView)?.body == "zed" }
                 Thread.sleep(10)
             }
         }
+        val entry = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }
+        assertEquals(SocialRelationship.INCOMING_INVITE, entry!!.relationship)
         val view = popup!!.contentView as com.netflix.games.social.notifications.SocialNotificationView
-        assertEquals("New friend request", view.title)
-        fun entry() = runBlocking { SocialFeaturesController.running().socialDb().getSocialPlayerEntry(ME, "zed") }!!
-        assertEquals(SocialRelationship.INCOMING_INVITE, entry().relationship)
+        assertEquals(listOf("New friend request", "ada"), listOf(view.title, view.body))
 
-        // The pop-up shown, the SDK acknowledges the invitation to the server and marks it acknowledged.
-        val acknowledged = SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED
-        repeat(500) { if (entry().notificationState != acknowledged) { idle(); Thread.sleep(10) } }
-        assertEquals(true, "zed" in SocialHandlers.acknowledged(state, ME))
-        assertEquals(acknowledged, entry().notificationState)
-        report("dispatchActivityPaused")
+        // The pop-up shown, bob's device acknowledges the invitation to the server and marks it acknowledged.
+        val acknowledged = com.netflix.games.social.db.SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED
+        fun state() = runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }!!.notificationState
+        repeat(500) { if (state() != acknowledged) { idle(); Thread.sleep(10) } }
+        scope.cancel()
+        assertEquals(setOf("ada"), SocialHandlers.acknowledged(backend.state, "bob"))
+        assertEquals(acknowledged, state())
     }
 
     @Test

@@ -234,7 +234,8 @@ class GameSessionLoggerTest {
         }
         settle { debugData().any { it.getString("type") == "SdkInit" } }
         val init = debugData().first { it.getString("type") == "SdkInit" }
-        assertEquals("nonMember", init.getString("userState"))
+        // The start restored the last run's player, whom MSL's store no longer held.
+        assertEquals("notKnownToMsl", init.getString("userState"))
         assertEquals(0, init.getInt("statusCode"))
 
         val logouts = { debugData().filter { it.getString("type") == "Logout" } }
