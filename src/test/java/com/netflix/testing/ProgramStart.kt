@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * The program's start as Android makes it, with the backend stand-in for the whole run (the SDK is one per JVM, so it
+ * The program's start as Android makes it, with the backend stand-in for the whole run (the SDK is one per sandbox, so it
  * starts once and later calls find it started): the stand-in on the LOCAL API stack, then the host's part that
  * Robolectric skips, the manifest's providers created before any activity (the startup provider runs
  * NetflixSdkInitializer, which creates NetflixGames and its platform). The device stand-ins come from the shared
@@ -127,10 +127,7 @@ object ProgramStart {
      * first given), from this call on.
      */
     fun sdkStarts(): () -> Intent? {
-        val context = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
-            .clientContext.getContext() as Application
-        val thread = ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
-        val starts = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
+        val (_, starts) = sdkInstrumentation()
         val next = { ReflectionHelpers.callInstanceMethod<Intent?>(starts, "getNextStartedActivity") }
         while (next() != null) Unit
         return next
@@ -143,12 +140,17 @@ object ProgramStart {
      * now from any context reaches none of them. Their answers reach this test's receivers.
      */
     fun sendToSdk(intent: Intent) {
+        val (context, instrumentation) = sdkInstrumentation()
+        ReflectionHelpers.callInstanceMethod<Unit>(instrumentation, "sendBroadcast",
+            ClassParameter.from(Intent::class.java, intent), ClassParameter.from(Context::class.java, context))
+    }
+
+    /** The context the SDK keeps (its platform's client context) and the instrumentation its main thread holds. */
+    private fun sdkInstrumentation(): Pair<Application, ShadowInstrumentation> {
         val context = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
             .clientContext.getContext() as Application
         val thread = ReflectionHelpers.getField<Any>(context.baseContext, "mMainThread")
-        val instrumentation = Shadow.extract<ShadowInstrumentation>(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
-        ReflectionHelpers.callInstanceMethod<Unit>(instrumentation, "sendBroadcast",
-            ClassParameter.from(Intent::class.java, intent), ClassParameter.from(Context::class.java, context))
+        return context to Shadow.extract(ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation"))
     }
 
     /**
