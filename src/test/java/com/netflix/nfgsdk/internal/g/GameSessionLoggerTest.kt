@@ -221,8 +221,8 @@ class GameSessionLoggerTest {
     }
 
     /**
-     * The SDK's one start (the run's first, no player signed in) logged the init debug event with the user state the
-     * user agent found, and a logout logs the logout debug event with its reason; both are sent at once (to the start's
+     * The SDK's one start (the run's first, which restores the player the last run left) logged the init debug event
+     * with the user state the user agent found, and a logout logs the logout debug event with its reason; both are sent at once (to the start's
      * backend's logging path).
      */
     @Test
