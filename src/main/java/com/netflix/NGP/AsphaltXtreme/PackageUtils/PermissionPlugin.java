@@ -46,10 +46,10 @@ public class PermissionPlugin implements IPluginEventReceiver
      * uses the PERMISSION_REQUEST_* values, and showPermissionsMessageResult is 0 while waiting, 1
      * for Cancel, 2 for Retry and 3 for Open settings.
      */
-    private static int requestStatus = 0;
+    private static volatile int requestStatus = 0;
     private static Activity m_MainActivityRef = null;
-    private static int showPermissionsMessageResult = 0;
-    private static boolean explanationMessageDone = false;
+    private static volatile int showPermissionsMessageResult = 0;
+    private static volatile boolean explanationMessageDone = false;
 
     /**
      * Any permission not listed here maps to "Storage", so it shares the Storage preference keys.
@@ -625,6 +625,7 @@ public class PermissionPlugin implements IPluginEventReceiver
             {
                 if (neverAskAgainTicked) {
                     if (explanation) {
+                        showPermissionsMessageResult = 0;
                         showPermissionsMessage(dialogTitle, dialogMessageDeniedAllTimes, neverAskAgainTicked);
                     }
                     // WAITING here means not granted; the system prompt was not shown.
