@@ -57,7 +57,15 @@ public class PNImageHelper {
 			File file = new File(imageFileName);
 			if (file.exists()) {
 				FileInputStream fis = new FileInputStream(file);
-				return BitmapFactory.decodeStream(fis);
+				try {
+					return BitmapFactory.decodeStream(fis);
+				} finally {
+					try {
+						fis.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
@@ -282,6 +290,7 @@ public class PNImageHelper {
 			}
 			
 			BufferedReader in = new BufferedReader(new FileReader(file));
+			try {
 			String line;
 			while ((line = in.readLine()) != null){
 				// A limit of 2 keeps any later commas inside the folder name. Lines with no comma
@@ -293,6 +302,9 @@ public class PNImageHelper {
 					String value = parts[1];
 					mTimeLog.put(key, value);
 				}
+			}
+			} finally {
+				in.close();
 			}
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace();
