@@ -40,8 +40,8 @@ class ComposeViewOverlayManager(private val activity: ComponentActivity) {
                 }
                 view
             } else {
-                // The composition is torn down when the activity is destroyed, not when the view
-                // is detached.
+                // The composition is torn down when the activity is destroyed, or when
+                // dismissOverlay removes the view.
                 val strategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity)
                 val contentView: ViewGroup? = activity.findViewById(android.R.id.content)
                 val newView = if (contentView != null) {
@@ -94,6 +94,9 @@ class ComposeViewOverlayManager(private val activity: ComponentActivity) {
             if (view != null) {
                 val contentView: ViewGroup? = activity.findViewById(android.R.id.content)
                 contentView?.removeView(view)
+                // The overlay calls this from its own composition, where disposing throws, so the
+                // composition is disposed once that pass is over.
+                activity.window.decorView.post { view.disposeComposition() }
             }
             null
         }
