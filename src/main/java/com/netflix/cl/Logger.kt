@@ -68,6 +68,9 @@ object Logger {
      */
     @Synchronized
     fun endSession(ended: SessionEnded): Boolean {
+        if (isDisabled) {
+            return false
+        }
         val session = ended.sessionId?.let { sessions.remove(it) } ?: return false
         send(ended)
         listeners.toList().forEach { it.onEndSession(session, ended) }
