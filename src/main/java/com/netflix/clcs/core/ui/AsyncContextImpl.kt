@@ -24,9 +24,9 @@ public class AsyncContextImpl(
 
     // loaded once nothing failed and every started node succeeded
     private fun updateLoaded() {
-        // Only sizes are compared; repeated ids collapse in the sets. Started {a, b} with
-        // succeeded {a, c} counts as loaded.
-        val completeNext = failedNodes.isEmpty() && startedNodes.size == successfulNodes.size
+        // Every started id must be among the succeeded ids; repeated ids collapse in the sets.
+        // Started {a, b} with succeeded {a, c} does not count as loaded.
+        val completeNext = failedNodes.isEmpty() && successfulNodes.containsAll(startedNodes)
 
         // Callbacks fire only on a change of state, so further successes after loading do not
         // report onLoad again.
