@@ -1,6 +1,7 @@
 package com.netflix.clcs.core.ui.mount
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.host.local.LocalClcsHost
 import com.netflix.clcs.core.models.element.MountObserverElement
@@ -11,13 +12,16 @@ fun ClcsMountingObserver(
     viewOnlyEvent: MountObserverElement,
     modifier: Modifier = Modifier,
 ) {
-    // This runs directly in composition, so each recomposition reports the page again.
-    LocalMountObserver.current.onPageMounted(
-        pageName = viewOnlyEvent.pageId(),
-        visibleElements = setOf(viewOnlyEvent.content().id()),
-        benefitName = viewOnlyEvent.mountEffect(),
-        selectPlanItemName = viewOnlyEvent.unmountEffect(),
-    )
+    // The page is reported once when it enters composition or its element changes.
+    val mountObserver = LocalMountObserver.current
+    LaunchedEffect(viewOnlyEvent) {
+        mountObserver.onPageMounted(
+            pageName = viewOnlyEvent.pageId(),
+            visibleElements = setOf(viewOnlyEvent.content().id()),
+            benefitName = viewOnlyEvent.mountEffect(),
+            selectPlanItemName = viewOnlyEvent.unmountEffect(),
+        )
+    }
     // The content is rendered with the render context of the host from the composition.
     val clcsHost = LocalClcsHost.current
     ClcsElement(
