@@ -62,7 +62,8 @@ class RepositoryHostCallbacks(
 
     override suspend fun navigateBack(serverState: String, navigationMarker: String?, stackSize: Int, effect: Effect.NavigateBack) {
         try {
-            coordinator.transitionToScreen(repository.restoreScreen(serverState), InterstitialCoordinator.Direction.Backward)
+            val screen = repository.restoreScreen(serverState)
+            whenIdle { coordinator.transitionToScreen(screen, InterstitialCoordinator.Direction.Backward) }
         } catch (error: Exception) {
             fail(error, "CLCSNavigateBack", effect.errorHandling)
         }
