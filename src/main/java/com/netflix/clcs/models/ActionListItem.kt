@@ -28,12 +28,12 @@ class ActionListItem(
     val href: String?,
     val actions: ImmutableList<Action>,
     val field: Field?,
-    // Accepted but not stored; see the property below.
+    // Stored in the property below.
     hideNavigationActionIcon: Boolean = true,
 ) : Element {
-    // Used to determine if we should show a navigation action icon. Always true, so the
+    // Used to determine if we should show a navigation action icon. When true, the
     // action icon is hidden.
-    val hideNavigationActionIcon: Boolean = true
+    val hideNavigationActionIcon: Boolean = hideNavigationActionIcon
 
     /**
      * Represents different sizes of the [ActionListItem].
@@ -105,7 +105,7 @@ class ActionListItem(
         if (href != other.href) return false
         if (actions != other.actions) return false
         if (field != other.field) return false
-        // The property is always true on both sides, so this check never decides the result.
+        // Compares the value passed at construction.
         if (hideNavigationActionIcon != other.hideNavigationActionIcon) return false
 
         return true
@@ -137,7 +137,7 @@ class ActionListItem(
         // actions hashes by list contents and order, matching the list equality used in equals.
         result = 31 * result + actions.hashCode()
         result = 31 * result + (field?.hashCode() ?: 0)
-        // This adds the same amount for every instance, so it never separates two items.
+        // Includes the value passed at construction, matching equals.
         result = 31 * result + hideNavigationActionIcon.hashCode()
         return result
     }
