@@ -19,7 +19,7 @@ class ClcsError(
     data class Effect(val effectType: String) : ErrorKind()
     object Other : ErrorKind() {
       // Fixed text and hash for this singleton
-      override fun toString(): String = "CompositeMetrics"
+      override fun toString(): String = "Other"
 
       override fun hashCode(): Int = -1570584967
     }
