@@ -35,7 +35,7 @@ fun ClcsCountdownLabel(countdown: CountdownLabel, renderContext: RenderContext, 
             while (true) {
                 // Truncates toward zero: 1500 ms left gives 1, and 999 ms gives 0, which ends the
                 // loop.
-                val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(ttlMillis - System.currentTimeMillis())
+                val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(ttlMillis - System.currentTimeMillis()).coerceAtLeast(0L)
                 val minutes = TimeUnit.SECONDS.toMinutes(totalSeconds)
                 // For 125 seconds this gives 2 minutes and 5 seconds, shown as "02:05".
                 val seconds = totalSeconds - TimeUnit.MINUTES.toSeconds(minutes)
