@@ -43,7 +43,7 @@ fun ClcsEmailPhoneInput(
             mutableStateOf(fieldModel.initialError)
         }
     // Keeps the local error and text in sync with the values held by the presenter.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(fieldModel) {
         presenter.observeError({ setCollectorText(collectorTextState, it) }, fieldModel.phoneNumberField)
         // A null value, or one without text, leaves the shown text unchanged.
         presenter.observeValue({ phoneNumberModel ->
