@@ -83,9 +83,9 @@ fun ClcsPasswordInput(
     }
   }
 
-  // Keyed on Unit, so this runs once when entering composition and is not restarted when a
+  // Keyed on input, so this runs when entering composition and is restarted when a
   // different input is passed.
-  LaunchedEffect(Unit) {
+  LaunchedEffect(input) {
     input.field?.let { validate ->
       controller.setErrorListener({ message -> validationMessage = message }, validate)
     }
