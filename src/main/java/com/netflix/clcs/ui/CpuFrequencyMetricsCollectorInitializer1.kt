@@ -34,9 +34,9 @@ internal fun CpuFrequencyMetricsCollector(
 ) {
 
     // track selection changes from the controller
-    val selected: Boolean by remember {
-        // remember has no keys, so this flow and its callback are built once per composition and
-        // keep the first komponent and metrics even if later calls pass new ones.
+    val selected: Boolean by remember(komponent, metrics) {
+        // remember is keyed on komponent and metrics, so this flow and its callback are rebuilt
+        // whenever a later call passes a different card model or state holder.
         callbackFlow {
             // Without a selection state nothing is observed, so selected stays at its initial
             // false and the card always shows its unselected style and content.
