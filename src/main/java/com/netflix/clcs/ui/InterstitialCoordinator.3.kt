@@ -373,7 +373,7 @@ class InterstitialCoordinator(
         effect: Effect,
     ) {
         // For Sequential, each child registers its own keys. The Sequential itself has an empty
-        // key set, so the callback also receives true at the end.
+        // key set and reports nothing more unless it has no children.
         val listOfKeys: List<FieldKey> = when (effect) {
             is Effect.Sequential -> {
                 for (child in effect.effects) {
@@ -403,7 +403,7 @@ class InterstitialCoordinator(
                 }
             }
             callback.invoke(isValid)
-        } else {
+        } else if (effect !is Effect.Sequential || effect.effects.isEmpty()) {
             // An effect with no required fields is always valid.
             callback.invoke(true)
         }
@@ -461,9 +461,12 @@ class InterstitialCoordinator(
                     // meanwhile.
                     busy.value = true
                     val job = scope.launch {
-                        encryptFields(effect.inputFieldRequirements, values)
-                        hostCallbacks?.submit(serverState, effect, values)
-                        busy.value = false
+                        try {
+                            encryptFields(effect.inputFieldRequirements, values)
+                            hostCallbacks?.submit(serverState, effect, values)
+                        } finally {
+                            busy.value = false
+                        }
                     }
                     jobs.add(WeakReference(job))
                 }
@@ -540,9 +543,12 @@ class InterstitialCoordinator(
                         logger.logAction(effect.loggingCommand)
                         busy.value = true
                         val job = scope.launch {
-                            encryptFields(effect.inputFieldRequirements, values)
-                            hostCallbacks?.request(serverState, effect, values)
-                            busy.value = false
+                            try {
+                                encryptFields(effect.inputFieldRequirements, values)
+                                hostCallbacks?.request(serverState, effect, values)
+                            } finally {
+                                busy.value = false
+                            }
                         }
                         jobs.add(WeakReference(job))
                     }
@@ -592,8 +598,11 @@ class InterstitialCoordinator(
                 } else {
                     busy.value = true
                     val job = scope.launch {
-                        hostCallbacks?.navigateBack(target.serverState, target.navigationMarker, previousStack.size, effect)
-                        busy.value = false
+                        try {
+                            hostCallbacks?.navigateBack(target.serverState, target.navigationMarker, previousStack.size, effect)
+                        } finally {
+                            busy.value = false
+                        }
                     }
                     jobs.add(WeakReference(job))
                 }
@@ -839,13 +848,16 @@ class InterstitialCoordinator(
     private fun launchServerRequest(effect: Effect.PollForScreenUpdate) {
         activeScreen?.serverState?.let { serverState ->
             val job = scope.launch {
-                delay(effect.intervalMs)
-                hostCallbacks?.request(
-                    serverState,
-                    Effect.RequestScreenUpdate(effect.errorHandling, effect.serverScreenUpdate, null, null, null),
-                    emptyMap(),
-                )
-                busy.value = false
+                try {
+                    delay(effect.intervalMs)
+                    hostCallbacks?.request(
+                        serverState,
+                        Effect.RequestScreenUpdate(effect.errorHandling, effect.serverScreenUpdate, null, null, null),
+                        emptyMap(),
+                    )
+                } finally {
+                    busy.value = false
+                }
             }
             jobs.add(WeakReference(job))
         }
