@@ -67,10 +67,19 @@ internal class InterstitialCoordinator {
                 }
             }
         } catch (e: Exception) {
-            // A failure here is not reported. The fallback is set first and the collector second,
-            // so the collector is the state left in place.
-            setState(collector.fallback())
+            // A failure here is reported and loading is cleared. The collector is set first and the
+            // fallback second, so the fallback is the state left in place.
+            loadingState().setValue(false)
+            reporter().report(
+                e as? ClcsError ?: ClcsError(
+                    ClcsError.Source.Operation("CLCSRequestScreenUpdate"),
+                    ClcsError.Category.RequestError,
+                    "Failed to request screen update",
+                    e
+                )
+            )
             setState(collector)
+            setState(collector.fallback())
         }
     }
 
