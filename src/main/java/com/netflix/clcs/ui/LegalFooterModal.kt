@@ -82,7 +82,7 @@ fun LegalFooterModal(
     val modalInteractionSource = remember { MutableInteractionSource() }
     // Each loading-state emission recomposes the modal and toggles the overlay.
     val isLoading by handler.loadingState().collectAsState()
-    val rootModifier = Modifier
+    val rootModifier = modifier
         .navigationBarsPadding()
         .fillMaxSize()
         // Absorbs clicks on the modal so they don't reach the UI beneath it
@@ -409,8 +409,8 @@ private fun ModalContent(
                     drawGradientFade(fadeHeight = insetsPadding, drawScope = this)
                 }
         } else {
-            // Without a footer there is no mask, and the content just matches the Box size.
-            Modifier.matchParentSize()
+            // Without a footer there is no mask, and the content sizes the Box.
+            Modifier
         }
 
         // The padding sits inside the scroll modifier, so it extends the scrollable range by the
