@@ -129,7 +129,7 @@ public class DateRangeOptions(
                 dayFilter != null && isValidDate(dayFilter, monthFilter, maxYear) -> {
                     LocalDate.of(maxYear, monthFilter, dayFilter)
                 }
-                isValidDate(maxYear, monthFilter, 1) -> LocalDate.of(maxYear, monthFilter, 1)
+                isValidDate(1, monthFilter, maxYear) -> LocalDate.of(maxYear, monthFilter, 1)
                 else -> null
             }
             // The max year is dropped when the chosen month, or month and day, falls after maxDate
@@ -145,7 +145,8 @@ public class DateRangeOptions(
             val currentDate = LocalDate.of(
                 minYear,
                 monthFilter,
-                dayFilter ?: YearMonth.of(minYear, monthFilter).lengthOfMonth()
+                dayFilter?.takeIf { isValidDate(it, monthFilter, minYear) }
+                    ?: YearMonth.of(minYear, monthFilter).lengthOfMonth()
             )
             if (minDate > currentDate) {
                 firstYear = minYear + 1
