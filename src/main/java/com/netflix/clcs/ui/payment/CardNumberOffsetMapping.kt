@@ -20,8 +20,8 @@ internal class CardNumberOffsetMapping(private val rules: CardNumberEntry.Rules)
 	}
 
 	override fun transformedToOriginal(offset: Int): Int {
-		val firstValidDividerIndex = rules.dividerPositions().firstOrNull { offset <= it }
-		val spacesBeforeIndex = firstValidDividerIndex?.let { rules.dividerPositions().indexOf(it) } ?: rules.dividerPositions().size
+		val firstValidDividerIndex = rules.dividerPositions().withIndex().firstOrNull { offset <= it.value + it.index }
+		val spacesBeforeIndex = firstValidDividerIndex?.index ?: rules.dividerPositions().size
 		return offset - spacesBeforeIndex
 	}
 }
