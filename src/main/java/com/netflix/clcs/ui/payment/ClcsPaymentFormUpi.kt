@@ -150,7 +150,7 @@ fun ClcsPaymentFormUpi(
                     upiId = text
                     val value = FieldValue.Scalar.Text(text)
                     handler.updateValue(value, form.upiIdField)
-                    if (upiIdError != null && validateField(form.providerField, value) == null) {
+                    if (upiIdError != null && validateField(form.upiIdField, value) == null) {
                         upiIdError = null
                     }
                 },
