@@ -1,7 +1,9 @@
 package com.netflix.depp.impl.b
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.colorResource
 
@@ -16,6 +18,10 @@ object PlaceholderPainter {
      * not read.
      */
     val placeholder: @Composable BoxScope.(Throwable) -> Unit = {
-        ColorPainter(colorResource(R.color.lolomo_row_dark_placeholder))
+        Image(
+            painter = ColorPainter(colorResource(R.color.lolomo_row_dark_placeholder)),
+            contentDescription = null,
+            modifier = Modifier.matchParentSize()
+        )
     }
 }
