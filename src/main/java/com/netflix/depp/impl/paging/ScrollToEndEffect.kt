@@ -19,6 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 
 // The total item count once the last visible index lies within [preloadItems] of the end, else null.
 private fun reachedEnd(
@@ -36,8 +37,8 @@ private fun reachedEnd(
 
 /**
  * Sends a [UiEvent.Kind.ScrollToEnd] event for [element] through [dispatcher] each time the
- * end-of-list value of [state] changes after the first one, as long as [element]'s data still
- * holds a section with more items to load. Does nothing in inspection mode.
+ * end-of-list value of [state] changes to a non-null one after the first, as long as [element]'s
+ * data still holds a section with more items to load. Does nothing in inspection mode.
  */
 @Composable
 fun MetricEffect(
@@ -56,10 +57,11 @@ fun MetricEffect(
         }
     LaunchedEffect(metricEffect) {
         // The first value is the state at launch, so it is dropped. After that, every change
-        // fires, including a change to null or a new total after a page loads.
+        // to a non-null value fires, including a new total after a page loads.
         snapshotFlow { metricEffect.value }
             .drop(1)
             .distinctUntilChanged()
+            .filterNotNull()
             .collect {
                 // Checked at each event rather than once, so events stop as soon as no section can
                 // load more.
