@@ -1,6 +1,7 @@
 package com.netflix.depp.impl.visibility
 
 import androidx.compose.foundation.lazy.LazyListState
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +24,7 @@ class ItemTracker(
     private val mutableUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     override val updates: SharedFlow<Any> = mutableUpdates.asSharedFlow()
 
-    private val trackedKeys = mutableSetOf<Any>()
+    private val trackedKeys = Collections.synchronizedSet(mutableSetOf<Any>())
     private val trackedKeysSnapshot = trackedKeys.toSet()
 
     private val conditions = initialConditions.toMutableSet()
@@ -48,8 +49,7 @@ class ItemTracker(
             }
             // A key is recorded only when it is found here, so a key not yet laid out can still be
             // reported on a later call.
-            if (visibleItems.any { it.key == key }) {
-                trackedKeys.add(key)
+            if (visibleItems.any { it.key == key } && trackedKeys.add(key)) {
                 mutableUpdates.emit(key)
             }
         }
