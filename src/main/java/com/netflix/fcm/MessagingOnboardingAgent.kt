@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -108,6 +109,8 @@ internal class MessagingOnboardingAgent(
         // This is seeded with the current foreground state, so combineTransform has a permission
         // value from the start.
         val visibilityFlow = MutableStateFlow(foreground.isInForeground())
+        // Null until a consent value arrives; from then on the consent is the permission.
+        val consentFlow = MutableStateFlow<Boolean?>(null)
         val tokenFlow = MutableStateFlow<String?>(null)
 
         // Handle token changes
@@ -119,7 +122,7 @@ internal class MessagingOnboardingAgent(
                 tokenFlow
                     .onStart { emit(fetchFirebaseToken()) }
                     .filterNotNull(),
-                visibilityFlow,
+                combine(visibilityFlow, consentFlow) { visible, consent -> consent ?: visible },
                 loginStateFlow(userAgent)
                     .onStart { emit(userAgent.isUserLoggedIn) },
             ) { token, permission, isLoggedIn ->
@@ -155,9 +158,9 @@ internal class MessagingOnboardingAgent(
             notificationConsent
                 .collect { consent ->
                     Log.d("nf_MessagingOnboardingAgent", "Notification consent changed: consent=$consent")
-                    // The consent value goes into the same state as the foreground refresh. The
-                    // permission passed to the sink is whichever of the two wrote last.
-                    visibilityFlow.emit(consent)
+                    // The consent value goes into its own state, apart from the foreground refresh.
+                    // The permission passed to the sink is the latest consent value.
+                    consentFlow.emit(consent)
                 }
         }
     }
