@@ -20,7 +20,7 @@ internal object MessagingOnboardingFlags {
 
     private fun readAppMetaData(): Bundle {
         return AppContextHolder.getAppContext().run {
-            packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
+            packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData ?: Bundle()
         }
     }
 
