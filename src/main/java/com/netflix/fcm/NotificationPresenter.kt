@@ -58,19 +58,23 @@ internal object NotificationPresenter {
       )
     }
 
+    // Messages with the same collapse_key get the same ID, so a later one replaces the earlier
+    // notification. Without a key, each message gets a random ID and is shown separately.
+    val notificationId = data["collapse_key"]?.hashCode() ?: Random.nextInt()
+
     // Android 12+ requires a mutability flag on every PendingIntent. FLAG_UPDATE_CURRENT replaces
     // the extras of a matching existing PendingIntent.
     val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     val clickPendingIntent = PendingIntent.getActivity(
       context,
-      0,
+      notificationId,
       clickIntent,
       flags
     )
 
     val dismissPendingIntent = PendingIntent.getBroadcast(
       context,
-      0,
+      notificationId,
       dismissIntent,
       flags
     )
@@ -116,9 +120,6 @@ internal object NotificationPresenter {
     notificationManager.createNotificationChannel(channel)
 
     val notification = notificationBuilder.build()
-    // Messages with the same collapse_key get the same ID, so a later one replaces the earlier
-    // notification. Without a key, each message gets a random ID and is shown separately.
-    val notificationId = data["collapse_key"]?.hashCode() ?: Random.nextInt()
 
     Log.debug("nf_NotificationPresenter", "showing notification now.")
 
