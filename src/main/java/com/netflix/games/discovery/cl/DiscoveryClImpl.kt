@@ -33,8 +33,7 @@ class DiscoveryClImpl : DiscoveryCl {
 
   // Logs the presentation of the given view only once.
   override fun presentView(view: AppView) {
-    if (!presentedFlag.get()) {
-      presentedFlag.set(true)
+    if (presentedFlag.compareAndSet(false, true)) {
       Logger.logEvent(
         Presented(null, view, false, null)
       )
