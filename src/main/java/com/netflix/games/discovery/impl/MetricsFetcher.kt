@@ -16,7 +16,7 @@ internal class MetricsFetcher(
             query = query
         )
         // Throws instead of returning null when the response carries no data.
-        return response.dataOrThrow()
+        return response.dataOrThrow().metrics
     }
 
     companion object : LogTag("RequestPinotGameDetailPage")
