@@ -98,8 +98,8 @@ public class GameTrackingInfo(
             val requestId = obj.getString(REQUEST_ID)
             val rank = obj.getInt(RANK)
             val row = obj.getInt(ROW)
-            val trackId = obj.optInt(TRACK_ID)
-            val imageKey = obj.optString(IMAGE_KEY)
+            val trackId = if (obj.has(TRACK_ID)) obj.getInt(TRACK_ID) else null
+            val imageKey = if (obj.has(IMAGE_KEY)) obj.getString(IMAGE_KEY) else null
 
             return GameTrackingInfo(
                 videoId = videoId,
