@@ -6,8 +6,10 @@ import com.netflix.mediaclient.android.app.AppVisibility as ActivityTracker
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
@@ -45,7 +47,7 @@ internal class ActivityWaiter(
                             Log.d("nf_WaitForActivityHelper", "waitForActivity notified with ${activity.componentName}")
                             // Activities that do not match are ignored, and the wait continues
                             // until a match arrives or the timeout ends it.
-                            if (filter(activity)) {
+                            if (filter(activity) && continuation.isActive) {
                                 Log.d("nf_WaitForActivityHelper", "waitForActivity returned ${activity.componentName}")
                                 continuation.resume(activity)
                             }
@@ -56,6 +58,7 @@ internal class ActivityWaiter(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Timeouts and other failures while waiting are logged here, and the caller gets null.
             Log.e("nf_WaitForActivityHelper", "waitForActivity resulted in ${e.message}")
         } finally {
