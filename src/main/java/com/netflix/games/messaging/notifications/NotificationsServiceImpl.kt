@@ -29,7 +29,7 @@ import com.netflix.nfgsdk.internal.notification.NotificationData
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration
 
 /**
@@ -100,9 +100,9 @@ class NotificationsServiceImpl(
             } catch (error: Throwable) {
                 return NetflixOutcome.Failure(NotificationsService.TokenError.Unexpected(error))
             }
-        // Suspends until RegisterCallback resumes the continuation; the request must report
-        // success or failure exactly once.
-        return suspendCoroutine { continuation ->
+        // Suspends until RegisterCallback resumes the continuation or the timeout cancels it; the
+        // request must report success or failure exactly once.
+        return suspendCancellableCoroutine { continuation ->
             val venusRequest =
                 TokenRegistrationRequest(
                     notificationToken,
@@ -236,7 +236,7 @@ class NotificationsServiceImpl(
                 return NetflixOutcome.Failure(NotificationsService.TokenError.Unexpected(e))
             }
         // Unlike registration, revocation needs no Context or PushService.
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             val venusRequest =
                 TokenRevocationRequest(
                     notificationToken,
