@@ -7,6 +7,7 @@ import kotlin.jvm.JvmStatic
  */
 object CrashReporterHolder {
     @JvmField
+    @Volatile
     var instance: isValid? = null
 
     /**
