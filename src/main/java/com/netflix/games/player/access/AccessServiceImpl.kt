@@ -74,6 +74,7 @@ internal class AccessServiceImpl(
 ) : AccessService, CoroutineScope {
 
     // true until the SDK state has been initialized
+    @Volatile
     private var initialized = true
     private var gameSession: GameSessionAgent? = null
     private var accessEvent =
