@@ -97,9 +97,8 @@ class OnlineCheckAccessWorkflow(
                 userAgent.startSsoFlow()
             }
             UserAgent.UserState.SignedIn -> {
-                // This returns straight from checkConnectedAccess, so the result skips the
-                // network-error fallback below.
-                return if (getGamesControllerApi().shouldForceLogout()) {
+                // The result is assigned below, so it goes through the network-error fallback.
+                if (getGamesControllerApi().shouldForceLogout()) {
                     Log.d(TAG, "force logout performed on SignedIn")
                     checkLogoutSuggested()
                 } else {
@@ -109,7 +108,7 @@ class OnlineCheckAccessWorkflow(
                 }
             }
             UserAgent.UserState.SignedInForceSelectProfile -> {
-                // This also returns directly. A forced logout takes priority over profile
+                // This returns directly. A forced logout takes priority over profile
                 // selection.
                 return if (getGamesControllerApi().shouldForceLogout()) {
                     Log.d(TAG, "force logout performed on SignedInForceSelectProfile")
@@ -132,9 +131,9 @@ class OnlineCheckAccessWorkflow(
                 AccessResult(nextState = PlayerAccessState.SHOW_COPY_LINK, status = CommonStatus.OK, debugMessage = "SHOW_COPY_LINK")
             }
         }
-        // Only results assigned by the when expression reach this point: the login flow and the
-        // registration or copy-link states. Any of them carrying TRY_OFFLINE_ON_NETWORK_ERROR is
-        // replaced here by the offline check.
+        // Only results assigned by the when expression reach this point: the login flow, the
+        // signed-in access check and the registration or copy-link states. Any of them carrying
+        // TRY_OFFLINE_ON_NETWORK_ERROR is replaced here by the offline check.
         if (result.nextState == PlayerAccessState.TRY_OFFLINE_ON_NETWORK_ERROR) {
             Log.d(TAG, "CheckAccess network error, try check access offline")
             result = checkOfflineAccess()
