@@ -174,8 +174,8 @@ class CompositeMetrics(private val context: Context) : AchievementsDataSource {
         // 2. Write the new entries
         dao.upsertAll(entries.toTypedArray())
 
-        // 3. Delete Orphans (Only if we are shrinking)
-        if (existingEntries.size > entries.size) {
+        // 3. Delete Orphans (any stored entry missing from the new list)
+        if (existingEntries.isNotEmpty()) {
             // Create a Map of (ID -> Entry) so we can find the actual object to delete
             val existingMap = existingEntries.associateBy { it.name }
             val newMap = entries.associateBy { it.name }
