@@ -143,7 +143,7 @@ class AchievementReadReceiptSender(
                     // The error message is passed through as the failure detail; unmatched ids are
                     // dropped.
                     return@mapNotNull findEntry(identifier, entries)?.let {
-                        ReadReceiptResult.Failure(AchievementStatus.ERROR_UNKNOWN_ACHIEVEMENT, it, requestorId)
+                        ReadReceiptResult.Failure(AchievementStatus.ERROR_UNKNOWN_ACHIEVEMENT, it, requestorId, requestId)
                     }
                 } else if (code == NGPAchievement_AchievementLockedError.achievementLockedError.name) {
                     val identifier = achievement.onNGPAchievement_AchievementLockedError?.achievementName
