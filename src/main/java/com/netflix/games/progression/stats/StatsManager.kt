@@ -68,7 +68,7 @@ class StatsManager constructor(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Uncaught coroutine failures are recorded with code -1 and no request id.
-            this@StatsManager.handleException(-1, exception as Exception, null)
+            this@StatsManager.handleException(-1, exception as? Exception ?: RuntimeException(exception), null)
         }
     }
     // this scope is responsible for doing DB operations as well as network operations
@@ -166,7 +166,8 @@ class StatsManager constructor(
         val stats = mutableListOf<Stat>()
         // Fails every waiting callback right away on the calling thread and cancels its timeout.
         // Only the row deletions are deferred to the worker.
-        for (value in queuedCallbacks.values) {
+        for (key in queuedCallbacks.keys) {
+            val value = queuedCallbacks.remove(key) ?: continue
             val callbackStats = value.stat
             Log.d(Tag, "Early return callback for $callbackStats")
             value.timerTask.cancel()
@@ -181,7 +182,6 @@ class StatsManager constructor(
             )
             stats.add(callbackStats)
         }
-        queuedCallbacks.clear()
         scope.launch {
             stats.forEach { stat ->
                 Log.d(Tag, "cleanupPendingCallbacks: $stat deleted")
@@ -196,8 +196,8 @@ class StatsManager constructor(
         callback: Callback<AggregatedStat>
     ) {
         val requestId = StatFactory.newRequestId()
-        // Shared with AggregateTimeoutTask. The fetch path reads it, then clears it, so the
-        // callback is delivered once from here.
+        // Shared with AggregateTimeoutTask. The fetch path and the timeout each take it with
+        // getAndSet(null), so the callback is delivered once, by whichever comes first.
         val callbackContainer = AtomicReference(callback)
         store.logFetchStarted(statItemName, requestId)
         validateProfile()?.let { errorCode ->
@@ -234,8 +234,7 @@ class StatsManager constructor(
                 handleException(-1, exception, requestId)
                 StatResult(NetflixResult.withError(-1), null)
             }
-            callbackContainer.get()?.let { deliverResult(it, statApiResult.result) }
-            callbackContainer.set(null)
+            callbackContainer.getAndSet(null)?.let { deliverResult(it, statApiResult.result) }
             timer.cancel()
             store.logFetchCompleted(
                 name = statItemName,
