@@ -20,7 +20,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
  * and without one the event is dropped after an error log.
  */
 class SocialClImpl(private val logger: ClLogger = ClLoggerImpl()) : SocialCl {
-    // Players whose row has already been logged; each row is reported only once.
+    // Rows already logged, keyed by list, view, row and player; each is reported only once.
     private val loggedRows = mutableSetOf<String>()
 
     override fun logActionSelected(
@@ -98,10 +98,10 @@ class SocialClImpl(private val logger: ClLogger = ClLoggerImpl()) : SocialCl {
             Log.e(TAG, "logSocialPlayerRowPresented: profileUcid is null")
             return
         }
-        // add() returns false for a playerId already in the set, so a player is reported once per
-        // instance. The set is never cleared and the key ignores row and view, so the same player
-        // shown in another list or row is also skipped.
-        if (!loggedRows.add(player.playerId())) return
+        // add() returns false for a key already in the set, so a player is reported once per list,
+        // view and row for this instance. The set is never cleared, so the same player shown
+        // in another list, view or row is still reported.
+        if (!loggedRows.add("$players|$view|$row|${player.playerId()}")) return
         val socialsPlayer: SocialDbRecord = player.toDbRecord(profileUcid)
         // The row index is sent as a Double, so row 3 is logged as 3.0.
         logger.log(
