@@ -179,7 +179,6 @@ interface SocialDao {
      * @param socialEventHandler to received any events that need to be triggered
      * @param isInitialInsert true for the initial bootstrap insert, in which case no events are triggered
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
     suspend fun insertAndTriggerOnUpdate(
         entry: SocialPlayerEntry,
@@ -304,11 +303,11 @@ interface SocialDao {
 
             val entryFromServer = prepareServerEntryForInsertion(serverEntry, currentDbEntry)
 
-            // Events are compared against oldDbEntry, not currentDbEntry, so a row found only by
-            // the direct lookup is treated as absent when deciding which events fire.
+            // Events are compared against currentDbEntry, so a row found only by the direct lookup
+            // is taken into account when deciding which events fire.
             insertAndTriggerOnUpdate(
                 entryFromServer,
-                oldDbEntry,
+                currentDbEntry,
                 socialEventHandler,
                 isInitialInsert,
                 currentGameIdProvider
