@@ -135,7 +135,7 @@ class SocialDatabaseManager(
         profileUcid: String,
         socialNotifications: List<SocialNotification>
     ) {
-        Log.d(TAG, "onNotified ${socialNotifications.size}, ${socialNotifications[0].notificationType}:${socialNotifications[0].socialPlayer}")
+        Log.d(TAG, "onNotified ${socialNotifications.size}, ${socialNotifications.firstOrNull()?.notificationType}:${socialNotifications.firstOrNull()?.socialPlayer}")
         accessDatabase().socialPlayerDao().onNotified(profileUcid, socialNotifications, socialEventHandler, currentGameIdProvider)
     }
 
@@ -266,9 +266,11 @@ class SocialDatabaseManager(
     fun close() = runBlocking {
         // runBlocking blocks the calling thread. After the reference is cleared, the next
         // accessDatabase call builds a fresh instance.
-        if (socialDatabase?.isOpen == true) {
-            socialDatabase!!.close()
-            socialDatabase = null
+        mutex.withLock {
+            if (socialDatabase?.isOpen == true) {
+                socialDatabase!!.close()
+                socialDatabase = null
+            }
         }
     }
 
@@ -277,10 +279,12 @@ class SocialDatabaseManager(
      */
     @Throws(InterruptedException::class)
     fun resetDatabase() = runBlocking {
-        if (socialDatabase?.isOpen == true) {
-            socialDatabase!!.close()
-            socialDatabase = null
-            // The file is deleted after the instance is closed and cleared, so the next
+        mutex.withLock<Unit> {
+            if (socialDatabase?.isOpen == true) {
+                socialDatabase!!.close()
+                socialDatabase = null
+            }
+            // The file is deleted after any open instance is closed and cleared, so the next
             // accessDatabase call creates an empty database.
             context.deleteDatabase(_databaseName)
         }
