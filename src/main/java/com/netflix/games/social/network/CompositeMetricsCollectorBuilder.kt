@@ -25,7 +25,7 @@ internal class CompositeMetricsCollectorBuilder(
         return try {
             val response = client.execute(query)
                 .also { responseData = it }
-            val data = response.dataAssertNoErrors() as PagesQuery.Data
+            val data = response.dataAssertNoErrors as PagesQuery.Data
 
             // A null at any level of search.page.pages gives -1. An empty list is still returned
             // as success.
