@@ -46,7 +46,7 @@ class SystemMetricsFetcher(
                             targetetName = it.node.profile.name,
                             relationshipStatus = SocialRelationship.SUGGESTED,
                             uuid = it.node.profile.account?.owner?.uuid,
-                            did = it.node.profile.device?.info?.id.toString(),
+                            did = it.node.profile.device?.info?.id?.toString(),
                             presenceStatus = status,
                             nfApp = CompositeMetricsCollector.parseNfApp(status, it.node.presenceInfo.presence?.nfApp.toString()),
                             memberJoinTimeStampMs = it.node.presenceInfo.presence?.activity?.game?.title,
