@@ -109,8 +109,10 @@ internal open class SuggestedFriendsViewModel private constructor(
                 }
             } catch (e: CancellationException) {
                 // We can safely swallow as search job may be intentionally cancelled and new search
-                // may be scheduled
-                result.emit(ResultState.Idle)
+                // may be scheduled. Only the current search resets the result.
+                if (searchJob === coroutineContext[Job]) {
+                    result.emit(ResultState.Idle)
+                }
             }
         }
     }
