@@ -50,7 +50,7 @@ internal class SocialRepoImpl(
         )
 
         return request.execute().also {
-            Log.debug(TAG, "createWebViewAutoLoginToken  Response $it")
+            Log.debug(TAG, "createWebViewAutoLoginToken  Response received")
         }
     }
 
