@@ -52,6 +52,8 @@ class SocialSubscriptionHandlerImpl(
 
     override fun subscribe(source: String) {
         launch {
+          // use lock so concurrent calls subscribe and start collectors one at a time
+          synchronized(lock) {
             val currentPlayerId = userAgent.currentPlayerId
 
             // Subscription skip check
@@ -97,6 +99,7 @@ class SocialSubscriptionHandlerImpl(
                     nrtsAgent.updates().collect { }
                 }
             }
+          }
         }
     }
 
