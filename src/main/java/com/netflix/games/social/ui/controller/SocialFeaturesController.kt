@@ -273,7 +273,11 @@ class SocialFeaturesController(
 
     /** Sets the player's online visibility on the server (NpgPrivacySettingUpdate of the setting the server lists). */
     suspend fun setOnlineVisibility(setting: OnlineVisibilitySetting): NetflixResult<SocialOperationResult> {
-        val id = runCatching { privacySetting()?.id }.getOrNull() ?: return NetflixResult.withError(-1, "No online visibility setting")
+        val id = try {
+            privacySetting()?.id
+        } catch (e: ApolloException) {
+            return NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)
+        } ?: return NetflixResult.withError(-1, "No online visibility setting")
         val scope = if (setting == OnlineVisibilitySetting.ONLY_YOU) PlayerPrivacySettingScope.YOU else PlayerPrivacySettingScope.FRIENDS
         return UpdateSettingRequest(graphQLRepository, id, scope).execute()
     }
