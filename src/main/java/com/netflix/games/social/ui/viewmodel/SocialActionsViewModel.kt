@@ -283,7 +283,7 @@ internal abstract class SocialActionsViewModel(
         fun SocialActionsViewModel.reportPlayer(
             player: Player,
         ) {
-            Log.d(TAG, "reportPlayer: ${player}.id")
+            Log.d(TAG, "reportPlayer: ${player.id}")
             invokeAction(player.id, SocialAction.REPORT, { repo.reportPlayer(player) })
         }
 
