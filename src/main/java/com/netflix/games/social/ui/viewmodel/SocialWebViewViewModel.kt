@@ -59,7 +59,7 @@ class SocialWebViewViewModel(
                         Log.d(Tag.logTag, "socialWebBridgeStatus: READY load pending action if any")
                         // This runs on the default dispatcher; loadSocialView moves the host calls
                         // onto mainDispatcher itself.
-                        pendingAction?.invoke()
+                        runPendingAction()
                     }
                     BridgeStatus.ERROR -> {
                         Log.d(Tag.logTag, "socialWebBridgeStatus: ERROR -- cancel loading jobs")
@@ -86,7 +86,11 @@ class SocialWebViewViewModel(
                     }
 
                     ViewState.Loading -> mutableEvents.tryEmit(ViewEvent.ShowSpinner)
-                    ViewState.Ready -> mutableEvents.tryEmit(ViewEvent.ShowContent)
+                    ViewState.Ready -> {
+                        errorJob?.cancel()
+                        spinnerJob?.cancel()
+                        mutableEvents.tryEmit(ViewEvent.ShowContent)
+                    }
                     ViewState.Idle -> Unit
                     is ViewState.Navigate -> mutableEvents.tryEmit(ViewEvent.Navigate(viewState.page))
                     is ViewState.Failed -> {
@@ -122,7 +126,10 @@ class SocialWebViewViewModel(
             Log.d(Tag.logTag, "activity requested loadView, bridge not ready, queue action and setSpinnerTimer")
             // Only the latest request is kept; a second call before READY replaces the first. The
             // spinner timer starts now, but the error timer waits until the load actually runs.
-            pendingAction = { loadSocialView(view, playerId) }
+            synchronized(this) { pendingAction = { loadSocialView(view, playerId) } }
+            if (host.bridgeStatus.value == BridgeStatus.READY) {
+                runPendingAction()
+            }
             return
         }
 
@@ -134,6 +141,11 @@ class SocialWebViewViewModel(
             mutableEvents.tryEmit(ViewEvent.Error(8002, ErrorSource.BRIDGE))
             tracker.reportError(8002)
         }
+    }
+
+    private fun runPendingAction() {
+        val action = synchronized(this) { pendingAction.also { pendingAction = null } }
+        action?.invoke()
     }
 
     private fun loadSocialView(view: Screen, playerId: String?) {
@@ -193,7 +205,7 @@ class SocialWebViewViewModel(
         Log.d(Tag.logTag, "set loading timer, show error if not loaded in 10 seconds")
         errorJob?.cancel()
         // Emits error 8003 after host.errorDelay unless the job is cancelled first. In this class
-        // that happens on bridge ERROR, on Closed, or when the next load restarts the timer.
+        // that happens on bridge ERROR, on Ready, on Closed, or when the next load restarts the timer.
         errorJob = viewModelScope.launch(defaultDispatcher) {
             delay(host.errorDelay)
             mutableEvents.tryEmit(ViewEvent.Error(8003, ErrorSource.BRIDGE))
