@@ -42,6 +42,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.netflix.games.social.ui.webview.WebViewPage as SocialWebViewTarget
 import com.netflix.games.social.ui.webview.WebViewState as BridgeState
@@ -401,6 +402,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         // the swap made in onCreate.
         context.setBaseContext(applicationContext)
         containerView.removeView(view)
+        scope.cancel()
         super.onDestroy()
     }
 
