@@ -61,6 +61,6 @@ public interface WebViewController {
         if ((mask & 8) != 0) {
             number = null;
         }
-        webViewController.showPage(firstFlag, route, false, number);
+        webViewController.showPage(firstFlag, route, secondFlag, number);
     }
 }
