@@ -133,7 +133,8 @@ private fun InternalHawkinsActionListItem(
           value = leading.checked,
           interactionSource = interactionSource,
           indication = ripple,
-          role = Role.Switch,
+          enabled = enabled,
+          role = Role.Checkbox,
           onValueChange = leading.onCheckedChange,
         )
       else -> {
@@ -143,6 +144,7 @@ private fun InternalHawkinsActionListItem(
           baseModifier.clickable(
             interactionSource = interactionSource,
             indication = ripple,
+            enabled = enabled,
             onClick = onClick,
           )
         } else {
