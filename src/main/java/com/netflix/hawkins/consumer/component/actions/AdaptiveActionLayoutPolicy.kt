@@ -39,7 +39,7 @@ internal class AdaptiveActionLayoutPolicy(
             // Spacing is rounded to whole pixels, and the placement loops round it the same way,
             // so the gaps match the total used for the fit check.
             val spacingPx = spacing.toPx().roundToInt()
-            val totalSpacing = spacingPx * (placeables.size - 1)
+            val totalSpacing = spacingPx * (placeables.size - 1).coerceAtLeast(0)
             val totalButtonWidth = placeables.sumOf { it.width }
             val fullWidth = totalButtonWidth + totalSpacing
 
@@ -47,7 +47,7 @@ internal class AdaptiveActionLayoutPolicy(
             // and 8px spacing give (300 - 8) / 2 = 146, so a 150px button stacks even though 150 +
             // 100 + 8 = 258 fits.
             val maxButtonWidth =
-                (constraints.maxWidth - totalSpacing) / placeables.size
+                (constraints.maxWidth - totalSpacing) / placeables.size.coerceAtLeast(1)
             val hasOverflowingButton =
                 metrics == ButtonGroupArrangement.Fill &&
                     placeables.isNotEmpty() &&
@@ -64,11 +64,11 @@ internal class AdaptiveActionLayoutPolicy(
 
             if (shouldUseSingleRow) {
                 val width = constraints.maxWidth
-                val height = placeables.maxOf { it.height }
+                val height = placeables.maxOfOrNull { it.height } ?: 0
 
-                // The row reports only the buttons' combined width, not maxWidth. Its height is
+                // The row reports maxWidth, the width its buttons are arranged across. Its height is
                 // the tallest button, with all buttons top-aligned.
-                return layout(fullWidth, height) {
+                return layout(width, height) {
                     placeHorizontally(
                         width,
                         fullWidth,
@@ -80,7 +80,7 @@ internal class AdaptiveActionLayoutPolicy(
                     )
                 }
             } else {
-                val layoutWidth = placeables.maxOf { it.width }
+                val layoutWidth = placeables.maxOfOrNull { it.width } ?: 0
                 val layoutHeight =
                     placeables.sumOf { it.height } + totalSpacing
 
@@ -128,7 +128,12 @@ internal class AdaptiveActionLayoutPolicy(
 
         when (metrics) {
             ButtonGroupArrangement.Start, ButtonGroupArrangement.Fill -> {
-                var xPosition = 0
+                var xPosition =
+                    if (layoutDirection == LayoutDirection.Rtl) {
+                        remainingSpace
+                    } else {
+                        0
+                    }
 
                 placeables.forEach { placeable ->
                     placeable.place(xPosition, 0)
@@ -138,7 +143,7 @@ internal class AdaptiveActionLayoutPolicy(
             ButtonGroupArrangement.End -> {
                 var xPosition =
                     if (layoutDirection == LayoutDirection.Rtl) {
-                        fullWidth - remainingSpace
+                        fullWidth
                     } else {
                         width
                     }
@@ -158,12 +163,7 @@ internal class AdaptiveActionLayoutPolicy(
                 // button.
                 val effectiveSpacing =
                     (totalSpacing + remainingSpace) / (placeables.size - 1).coerceAtLeast(1)
-                var xPosition =
-                    if (layoutDirection == LayoutDirection.Rtl) {
-                        -remainingSpace
-                    } else {
-                        0
-                    }
+                var xPosition = 0
 
                 placeables.forEach { placeable ->
                     placeable.place(xPosition, 0)
