@@ -320,9 +320,9 @@ public fun InternalHawkinsButton(
           Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             when (context) {
               is TextContent -> {
-                // remember has no keys, so truncate and style.fontSize are read once; later
-                // changes to either keep the first TextFit.
-                val textFit = remember { if (context.truncate) TextFit(style.fontSize) else null }
+                // remember is keyed on truncate and style.fontSize, so a change to either builds
+                // a new TextFit.
+                val textFit = remember(context.truncate, style.fontSize) { if (context.truncate) TextFit(style.fontSize) else null }
                 HawkinsText(
                   text = annotatedText(context.text),
                   color = if (withThemeProvider) colors.contentColor else colors.disabledContentColor,
@@ -391,7 +391,7 @@ private fun Asset(
   when (asset) {
     is ButtonAsset.Content ->
       Box(modifier = Modifier.size(size.size), contentAlignment = Alignment.Center) {
-        CompositionLocalProvider(LocalContentColor provides colors.contentColor) {
+        CompositionLocalProvider(LocalContentColor provides LocalContentColor.current) {
           asset.content()
         }
       }
