@@ -186,6 +186,7 @@ private fun BasicHawkinsButtonCountdown(
       onEnd = onEnd,
       onPress = onPress,
       modifier = modifier,
+      theme = theme,
       leadingIcon = leadingIcon,
       trailingIcon = trailingIcon,
       interactionSource = interactionSource,
@@ -218,6 +219,7 @@ private fun StartCountdown(
   onEnd: () -> Unit,
   onPress: () -> Unit,
   modifier: Modifier = Modifier,
+  theme: HawkinsTheme.Metrics = HawkinsThemeDefaults.theme(),
   leadingIcon: HawkinsIcon? = null,
   trailingIcon: HawkinsIcon? = null,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -279,6 +281,7 @@ private fun StartCountdown(
       onClick()
     },
     modifier = modifier,
+    theme = theme,
     leadingIcon = leadingIcon,
     trailingIcon = trailingIcon,
     interactionSource = interactionSource,
