@@ -133,6 +133,7 @@ public fun HawkinsDividerWithText(
           .align(Alignment.CenterVertically),
         orientation = orientation,
         level = level,
+        tokens = tokens,
       )
 
       HawkinsText(
@@ -150,6 +151,7 @@ public fun HawkinsDividerWithText(
           .align(Alignment.CenterVertically),
         orientation = orientation,
         level = level,
+        tokens = tokens,
       )
     }
 
@@ -167,6 +169,7 @@ public fun HawkinsDividerWithText(
           .align(Alignment.CenterHorizontally),
         orientation = orientation,
         level = level,
+        tokens = tokens,
       )
       HawkinsText(
         text = text,
@@ -182,6 +185,7 @@ public fun HawkinsDividerWithText(
           .align(Alignment.CenterHorizontally),
         orientation = orientation,
         level = level,
+        tokens = tokens,
       )
     }
   }
