@@ -148,11 +148,17 @@ private fun appendNode(
       // Only family, weight and size are taken from the heading TextStyle; its color, line height
       // and other fields are not applied.
       val pushed = builder.pushStyle(SpanStyle(fontFamily = style_fontFamily, fontWeight = style_fontWeight, fontSize = style_fontSize))
-      // The first child is skipped as the heading marker. The finally block removes the style even
+      // The heading marker or underline is skipped. The finally block removes the style even
       // if a child throws.
       try {
-        // Render all children nodes besides the `#` character
-        for (child in node.children.subList(1, node.children.size)) {
+        // Render all children nodes besides the `#` character, or only the text of an underlined heading
+        val headingChildren =
+            if (node.type == MarkdownElementTypes.SETEXT_1 || node.type == MarkdownElementTypes.SETEXT_2) {
+              node.children.filter { it.type == MarkdownTokenTypes.SETEXT_CONTENT }
+            } else {
+              node.children.subList(1, node.children.size)
+            }
+        for (child in headingChildren) {
           appendNode(builder = builder, s = s, styles = styles, node = child, depth = depth + 1, onLinkClick = onLinkClick)
         }
       } finally {
@@ -160,10 +166,11 @@ private fun appendNode(
         builder.pop(pushed)
       }
     }
-    // Simple atx content type. Render each of the child nodes
+    // Simple atx or setext content type. Render each of the child nodes
+    MarkdownTokenTypes.SETEXT_CONTENT,
     MarkdownTokenTypes.ATX_CONTENT -> {
-      // Skip any whitespace
-      for (child in node.children.filter { it.type != MarkdownTokenTypes.WHITE_SPACE }) {
+      // Skip leading and trailing whitespace
+      for (child in node.children.dropWhile { it.type == MarkdownTokenTypes.WHITE_SPACE }.dropLastWhile { it.type == MarkdownTokenTypes.WHITE_SPACE }) {
         appendNode(builder = builder, s = s, styles = styles, node = child, depth = depth + 1, onLinkClick = onLinkClick)
       }
     }
