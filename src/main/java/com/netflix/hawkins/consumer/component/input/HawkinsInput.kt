@@ -346,8 +346,10 @@ fun HawkinsInput(
     theme: HawkinsTheme.Input = HawkinsThemeDefaults.inputTheme(),
     maxLength: Int? = null,
 ) {
-    // Taken from the validation state the input is first composed with.
-    val isError = remember { mutableStateOf(validation is InputValidation.Error) }
+    // Taken from the current validation state, and recreated whenever its error status changes.
+    val isError = remember(validation is InputValidation.Error) {
+        mutableStateOf(validation is InputValidation.Error)
+    }
     val characterCount = buildCharacterCount(value, maxLength)
     val characterCountDescription = buildCharacterCountContentDescription(value, maxLength)
     val isFocused = interactionSource.collectIsFocusedAsState()
