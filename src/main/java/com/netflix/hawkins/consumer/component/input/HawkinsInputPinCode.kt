@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -109,11 +110,17 @@ fun HawkinsInputPinCode(
     // Drives the highlighted box and the cursor. It stays false until the inner field gains focus.
     var isFocused by remember { mutableStateOf(false) }
 
-    // Remembered without a key, so a later change to pin does not reset the field's own text. The
-    // digit boxes render the pin parameter, not this value, so they only update when the caller
-    // passes the new text back in. The selection starts at the end so typing appends.
+    // Remembered without a key; when the pin parameter changes to a different text, the field's
+    // own text is replaced with it. The digit boxes render the pin parameter, not this value, so
+    // they only update when the caller passes the new text back in. The selection starts at the
+    // end so typing appends.
     var pinCodeValue by remember {
         mutableStateOf(TextFieldValue(pin, selection = TextRange(pin.length)))
+    }
+    LaunchedEffect(pin) {
+        if (pin != pinCodeValue.text) {
+            pinCodeValue = TextFieldValue(pin, selection = TextRange(pin.length))
+        }
     }
 
     val contentDescription = stringResource(R.string.hawkins_accessibility_input_pin_code)
