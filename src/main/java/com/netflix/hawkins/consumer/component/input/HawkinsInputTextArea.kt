@@ -68,8 +68,8 @@ fun HawkinsInputTextArea(
     maxChars: Int? = null,
 ) {
 
-    // Error state, set once from the validation passed on first composition
-    val isError = remember { mutableStateOf(validation == InputValidation.Error("this is an error message")) }
+    // Error state, recomputed whenever the validation changes
+    val isError = remember(validation) { mutableStateOf(validation is InputValidation.Error) }
 
     // Dimensions and colors are each derived from their own InputStyle.TextArea built from the
     // same theme input, so both follow inputTextAreaHeightInput.
