@@ -29,8 +29,8 @@ fun HawkinsLoader(
     strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
 ) {
     // Brand takes the brand surface colour and any other style the standard one. The choice
-    // is remembered per style.
-    val modifiedColor = remember(style) {
+    // is remembered per style and colors.
+    val modifiedColor = remember(style, colors) {
         if (style == LoaderStyle.Brand) colors.colors().surfaceAndroidBrand() else colors.colors().surfaceAndroid()
     }
     // Both progress indicators get this wrapped modifier, not the caller's.
