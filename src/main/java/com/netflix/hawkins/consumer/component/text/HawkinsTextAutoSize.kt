@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.modifiers.TextAutoSizeLayoutScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import com.netflix.hawkins.consumer.component.button.ButtonTextSize as minAutoSizeFontSize
 
 /**
@@ -25,7 +26,7 @@ class HawkinsTextAutoSize(
         while (fontSize >= minFontSize && !measured) {
             val layout = performLayout(constraints, text, fontSize)
             if (layout.lineCount > 1) {
-                fontSize = (fontSize.value - 1f).toSp()
+                fontSize = (fontSize.value - 1f).sp
             } else {
                 measured = true
             }
