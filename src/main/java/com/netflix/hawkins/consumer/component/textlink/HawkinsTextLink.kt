@@ -94,7 +94,7 @@ fun HawkinsTextLink(
                     onClick = onClick,
                 ),
             color = disabledColor,
-            style = theme.typographies.textSemibold.copy(textDecoration = TextDecoration.Underline),
+            style = theme.typographies.text.copy(textDecoration = TextDecoration.Underline),
         )
     }
 }
