@@ -199,11 +199,11 @@ internal class CompositeMetrics(
                     alignment = alignment,
                 )
             // The bottom of the tooltip sits anchorOffset above the anchor, with arrowLength kept
-            // clear. The top is then clamped between the top margin and the anchor top. coerceIn
-            // throws if anchorBounds.top < verticalMarginPx.
+            // clear. The top is then clamped between the top margin and the anchor top. If
+            // anchorBounds.top < verticalMarginPx, the top margin wins.
             var y = anchorBounds.top - tooltipGap.toPx().toInt()
             y = (y - tooltipSize.height - style.caretHeight.toPx().toInt())
-                .coerceIn(minimumValue = verticalMarginPx, maximumValue = anchorBounds.top)
+                .coerceAtMost(anchorBounds.top).coerceAtLeast(verticalMarginPx)
             val alignedX = alignedX(anchorBounds, windowSize, layoutDirection, alignment)
             // This is the height between the top margin and the arrow base. It is reported as
             // availableHeight.
@@ -220,9 +220,8 @@ internal class CompositeMetrics(
                     bottom = (y + tooltipSize.height).coerceAtMost(anchorBounds.top),
                 ),
             ).pivotFractionX
-            // The bias is mirrored in RTL only for START and END here. placeBelow mirrors it for
-            // every alignment.
-            if (alignment != Alignment.CENTER && layoutDirection != LayoutDirection.Ltr) {
+            // The bias is mirrored in RTL for every alignment, as in placeBelow.
+            if (layoutDirection != LayoutDirection.Ltr) {
                 biasFraction = 1f - biasFraction
             }
             // Invoked on every position pass, before the offset is returned.
@@ -439,7 +438,7 @@ internal class CompositeMetrics(
                     if (layoutDirection == LayoutDirection.Ltr) {
                         (anchorBounds.left + (anchorBounds.width * 0.5) - (tooltipSize.width / 2)).roundToInt()
                     } else {
-                        (anchorBounds.right - (anchorBounds.width * 0.5) - (tooltipSize.width)).roundToInt()
+                        (anchorBounds.right - (anchorBounds.width * 0.5) - (tooltipSize.width / 2)).roundToInt()
                     }
                 }
                 Alignment.END -> {
