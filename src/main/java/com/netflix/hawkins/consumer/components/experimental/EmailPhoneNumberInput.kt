@@ -153,14 +153,14 @@ public fun EmailPhoneNumberInput(
         InputSize.Standard -> StandardInputMinHeight
       }
 
-    // The callback is chosen by the shape of the text before this edit, because isValidShape is
-    // not recomputed until the next composition. So after "123", typing "a" still calls
-    // onSelectionChange with "123a", and the following edit goes to onValueChange.
+    // The callback is chosen by the shape of the new text, because isValidShape is not recomputed
+    // until the next composition. So after "123", typing "a" calls onValueChange with "123a".
     BasicTextField(
       value = internalValue,
       onValueChange = { newValue ->
         internalValue = newValue
-        if (isValidShape) onSelectionChange(active, newValue) else onValueChange(newValue)
+        val newShape = newValue.isNotEmpty() && !newValue.contains(invalidCharacters)
+        if (newShape) onSelectionChange(active, newValue) else onValueChange(newValue)
       },
       modifier =
         modifier
@@ -258,7 +258,7 @@ public fun EmailPhoneNumberInput(
           true,
           VisualTransformation.None,
           interactionSource,
-          InputSize.Standard,
+          metrics,
           style,
           isError,
           {
@@ -268,9 +268,9 @@ public fun EmailPhoneNumberInput(
             Text(
               text = label,
               modifier = Modifier.fillMaxWidth(),
-              color = colors.labelColor(true, isError, interactionSource).value,
+              color = colors.labelColor(enabled, isError, interactionSource).value,
               style =
-                if (!isFocused && value.isBlank()) {
+                if (!isFocused && internalValue.isBlank()) {
                   resolveTextStyle(Token.Typography.Scale.inputLabel)
                 } else {
                   resolveTextStyle(Token.Typography.Scale.inputLabelFloating)
