@@ -214,7 +214,7 @@ internal fun HawkinsPhoneNumberCountryCodeButton(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(
@@ -237,7 +237,7 @@ internal fun HawkinsPhoneNumberCountryCodeButton(
                     .widthIn(min = 40.dp)
                     .padding(end = spacingDp(Token.Spacing.CountryPicker.codeEndPadding)),
             )
-            Spacer(modifier = modifier.width(spacingDp(Token.Spacing.CountryPicker.iconGap)))
+            Spacer(modifier = Modifier.width(spacingDp(Token.Spacing.CountryPicker.iconGap)))
             // The chevron is decorative, so it has no content description. A null indicatorColor
             // passes null through instead of a resolved color.
             HawkinsIcon(
