@@ -55,10 +55,10 @@ public fun HawkinsRadio(
     val radioSize = RadioSize * fontScale
     // Remembered so the same source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    // The whole column is clickable, so tapping the text or the label also calls onClick.
+    // When enabled, the whole column is clickable, so tapping the text or the label also calls onClick.
     // Indication is null, so the column shows no ripple.
     Column(
-        modifier = modifier.clickable(interactionSource = interactionSource, indication = null) { onClick() },
+        modifier = modifier.clickable(interactionSource = interactionSource, indication = null, enabled = enabled) { onClick() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
