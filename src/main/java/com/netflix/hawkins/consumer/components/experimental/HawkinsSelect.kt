@@ -210,7 +210,7 @@ fun HawkinsSelect(
                     elevation = null,
                     border = BorderStroke(
                         1.dp,
-                        selectColors.containerColor(isFocused, enabled, isError).value,
+                        selectBorderColor(theme, validation, isFocused, enabled),
                     ),
                     contentPadding = buttonPadding,
                     interactionSource = interactionSource,
@@ -388,6 +388,27 @@ internal fun hawkinsSelectColors(
         validationTextColor,
     )
 }
+
+@Composable
+private fun selectBorderColor(
+    theme: HawkinsTheme,
+    validation: HawkinsSelectValidation,
+    isFocused: Boolean,
+    enabled: Boolean,
+): Color = resolveColor(
+    when {
+        !enabled -> Token.Color.selectBorderDisabled
+        isFocused && validation is HawkinsSelectValidation.None -> Token.Color.selectBorderFocused
+        else -> when (validation) {
+            is HawkinsSelectValidation.None -> Token.Color.selectBorder
+            is HawkinsSelectValidation.Info -> Token.Color.selectBorder
+            is HawkinsSelectValidation.Error -> Token.Color.selectBorderError
+            is HawkinsSelectValidation.Success -> Token.Color.selectBorderSuccess
+            is HawkinsSelectValidation.Warning -> Token.Color.selectBorderWarning
+        }
+    },
+    theme,
+)
 
 @Composable
 private fun TrailingIcon(
