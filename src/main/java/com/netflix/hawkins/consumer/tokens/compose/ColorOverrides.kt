@@ -1,7 +1,8 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
-import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.graphics.Color
 
 import com.netflix.hawkins.consumer.tokens.Token
@@ -318,15 +319,15 @@ import com.netflix.hawkins.consumer.tokens.color.updateOnNrtsPresenceEventdefaul
 import com.netflix.hawkins.consumer.tokens.color.updateOnNrtsRelationshipEvent
 import com.netflix.hawkins.consumer.tokens.color.valueOf
 import com.netflix.hawkins.consumer.tokens.color.writeHeader
-import com.netflix.hawkins.consumer.tokens.b.BasicNetwork
-import com.netflix.hawkins.consumer.tokens.b.CommandValue
+import com.netflix.hawkins.consumer.tokens.b.BasicNetwork as BBasicNetwork
+import com.netflix.hawkins.consumer.tokens.b.CommandValue as BCommandValue
 import com.netflix.hawkins.consumer.tokens.b.CompositeMetrics
-import com.netflix.hawkins.consumer.tokens.b.DiskBasedCacheCountingInputStream
-import com.netflix.hawkins.consumer.tokens.b.HttpStack
-import com.netflix.hawkins.consumer.tokens.b.IFtlSession
-import com.netflix.hawkins.consumer.tokens.b.NetflixTraceEventTypeSample
-import com.netflix.hawkins.consumer.tokens.b.NetworkImageView1
-import com.netflix.hawkins.consumer.tokens.b.NetworkImageView11
+import com.netflix.hawkins.consumer.tokens.b.DiskBasedCacheCountingInputStream as BDiskBasedCacheCountingInputStream
+import com.netflix.hawkins.consumer.tokens.b.HttpStack as BHttpStack
+import com.netflix.hawkins.consumer.tokens.b.IFtlSession as BIFtlSession
+import com.netflix.hawkins.consumer.tokens.b.NetflixTraceEventTypeSample as BNetflixTraceEventTypeSample
+import com.netflix.hawkins.consumer.tokens.b.NetworkImageView1 as BNetworkImageView1
+import com.netflix.hawkins.consumer.tokens.b.NetworkImageView11 as BNetworkImageView11
 import com.netflix.hawkins.consumer.tokens.b.getMetric
 import com.netflix.hawkins.consumer.tokens.b.putMetric
 
@@ -334,14 +335,14 @@ import com.netflix.hawkins.consumer.tokens.b.putMetric
  * Holds color overrides keyed by color token. Each single-argument setter
  * overrides one fixed token; passing null clears that override.
  */
-@Immutable
+@Stable
 class ColorOverrides {
     /**
      * One entry per token, and a missing key means no override. The map is private and never
      * handed out, so setColor is the only way to change it. The map has no locking, so callers
      * must coordinate any calls made from more than one thread.
      */
-    private val colors = mutableMapOf<Token.Color, Color>()
+    private val colors = mutableStateMapOf<Token.Color, Color>()
 
     /**
      * Overrides the token that `getMetric.CompositeMetrics` returns for `Token.Color.Companion`. A
@@ -376,8 +377,8 @@ class ColorOverrides {
     }
 
     /**
-     * Callable from composable code because it only reads. The map is a plain collection and not
-     * snapshot state, so a later setColor does not by itself make earlier readers recompose.
+     * Callable from composable code because it only reads. The map is snapshot state, so a later
+     * setColor makes composables that read the token recompose.
      */
     @ReadOnlyComposable
     fun getColor(color: Token.Color): Color? {
