@@ -1,7 +1,8 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
-import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.text.TextStyle
 
 import com.netflix.hawkins.consumer.tokens.Token
@@ -91,13 +92,7 @@ import com.netflix.hawkins.consumer.tokens.d.skipLines
 import com.netflix.hawkins.consumer.tokens.d.skipPast
 import com.netflix.hawkins.consumer.tokens.d.start
 import com.netflix.hawkins.consumer.tokens.d.usingHttpPost
-import com.netflix.hawkins.consumer.tokens.b.CacheDispatcher
 import com.netflix.hawkins.consumer.tokens.b.CompositeMetrics
-import com.netflix.hawkins.consumer.tokens.c.CpuFrequencyMetricsCollector
-import com.netflix.hawkins.consumer.tokens.c.CpuMetrics
-import com.netflix.hawkins.consumer.tokens.c.DefaultRetryPolicy
-import com.netflix.hawkins.consumer.tokens.c.ExecutorDelivery1
-import com.netflix.hawkins.consumer.tokens.c.NoConnectionError
 import com.netflix.hawkins.consumer.tokens.b.getMetric
 import com.netflix.hawkins.consumer.tokens.b.putMetric
 
@@ -105,14 +100,14 @@ import com.netflix.hawkins.consumer.tokens.b.putMetric
  * Holds [TextStyle] overrides per [Token.Typography] token. Passing a `null` style to a setter
  * removes the override for that token.
  */
-@Immutable
+@Stable
 class TypographyStyles {
 
     /**
      * One entry per token at most. Only setStyle writes to this map, so an absent key always means
      * no override for that token.
      */
-    private val styles = mutableMapOf< Token.Typography, TextStyle>()
+    private val styles = mutableStateMapOf< Token.Typography, TextStyle>()
 
     /**
      * Each setter below passes Token.Typography through a function on one object from package d,
