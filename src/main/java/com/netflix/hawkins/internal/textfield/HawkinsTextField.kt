@@ -150,9 +150,9 @@ public fun HawkinsTextFieldLayout(
   labelMetric: InputSize,
   modifier: Modifier = Modifier,
 ) {
-  // The policy is rebuilt only when one of these three keys changes. Every new labelProgress
+  // The policy is rebuilt only when one of these keys changes. Every new labelProgress
   // during a label animation creates a new policy.
-  val measurePolicy = remember(singleLine, labelProgress, contentPadding) {
+  val measurePolicy = remember(singleLine, labelProgress, contentPadding, labelMetric, placeholderMetric) {
     HawkinsTextFieldMeasurePolicy(singleLine, labelProgress, contentPadding, labelMetric, placeholderMetric)
   }
   val layoutDirection = LocalLayoutDirection.current
