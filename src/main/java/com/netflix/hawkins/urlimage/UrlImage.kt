@@ -298,6 +298,6 @@ private fun drawPlaceholderIcon(scope: DrawScope) {
     scope.drawOval(Color.Green, Offset(halfStrokeWidth, halfStrokeWidth), Size(scope.size.width - strokeWidth, scope.size.height - strokeWidth), style = style)
     scope.drawRect(Color.Green, Offset(halfStrokeWidth, halfStrokeWidth), Size(scope.size.width - strokeWidth, scope.size.height - strokeWidth), style = style)
     scope.drawLine(Color.Green, Offset(0f, 0f), Offset(scope.size.width, scope.size.height), strokeWidth)
-    scope.drawLine(Color.Green, Offset(0f, scope.size.height), Offset(scope.size.width, 0f))
+    scope.drawLine(Color.Green, Offset(0f, scope.size.height), Offset(scope.size.width, 0f), strokeWidth)
 }
 //endregion Preview
