@@ -1,7 +1,9 @@
 package com.netflix.image
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 
@@ -38,5 +40,7 @@ object LogoContent {
     val errorContent: @Composable BoxScope.(Throwable) -> Unit = {}
 
     /** Content to show if something goes wrong. */
-    private val painterContent: @Composable BoxScope.(Throwable) -> Unit = { ColorPainter(Color.Red) }
+    private val painterContent: @Composable BoxScope.(Throwable) -> Unit = {
+        Image(painter = ColorPainter(Color.Red), contentDescription = null, modifier = Modifier.matchParentSize())
+    }
 }
