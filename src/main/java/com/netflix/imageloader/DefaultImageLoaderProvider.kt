@@ -59,7 +59,7 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                                     return false
                                 }
                             }).submit()
-                    }
+                    }.onFailure { continuation.resumeWithException(it) }
                 }
             }
 
@@ -93,7 +93,7 @@ class DefaultImageLoaderProvider(private val activity: Activity) : ImageLoaderPr
                                     return false
                                 }
                             }).submit()
-                    }
+                    }.onFailure { continuation.resumeWithException(it) }
                 }
             }
 
