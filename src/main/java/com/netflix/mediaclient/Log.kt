@@ -295,8 +295,8 @@ object Log {
      */
     @JvmStatic
     fun intent(tag: String?, msg: String?, intent: Intent) {
-        // The description is built but not written out
-        describeIntent(intent)
+        // The description is written out with the caller's tag and message
+        debug(tag, "$msg\n${describeIntent(intent)}")
     }
 
     /**
@@ -366,8 +366,9 @@ object Log {
         // Maximum character limit
         val maxChunkLength = 4000
 
-        // Messages of 4000 characters or fewer return here without being split.
+        // Messages of 4000 characters or fewer are logged whole and return here without being split.
         if (msg.length <= maxChunkLength) {
+            debug(tag, msg)
             return
         }
 
@@ -391,6 +392,7 @@ object Log {
                 // the string's length, so substring returns "" rather than throwing.
                 msg.substring(startIndex)
             }
+            debug(tag, chunk)
         }
     }
 
