@@ -109,8 +109,10 @@ public final class AppVisibilityTracker extends BaseActivityCallbacks implements
             this.sdkVisibleCount.incrementAndGet();
             if (!wasVisible) {
                 Log.debug("nf_appVisible", "sendNetflixUiChange: mSdkActivitiesVisibleCount SDK UI (activity) from hidden to visible");
-                for (Listener listener : this.sdkUiListeners) {
-                    listener.onSdkUiVisible();
+                synchronized (this.sdkUiListeners) {
+                    for (Listener listener : this.sdkUiListeners) {
+                        listener.onSdkUiVisible();
+                    }
                 }
             } else {
                 Log.debug("nf_appVisible", "sendNetflixUiChange: SDK UI from visible to visible");
@@ -151,8 +153,10 @@ public final class AppVisibilityTracker extends BaseActivityCallbacks implements
                 Log.info("nf_appVisible", "sendNetflixUiChange: SDK UI from hidden to hidden?");
             } else {
                 Log.debug("nf_appVisible", "sendNetflixUiChange: mSdkActivitiesVisibleCount SDK UI (activity) from visible to hidden, report");
-                for (Listener listener : this.sdkUiListeners) {
-                    listener.onSdkUiHidden();
+                synchronized (this.sdkUiListeners) {
+                    for (Listener listener : this.sdkUiListeners) {
+                        listener.onSdkUiHidden();
+                    }
                 }
             }
         }
