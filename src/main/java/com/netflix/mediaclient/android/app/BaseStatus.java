@@ -69,6 +69,12 @@ public abstract class BaseStatus implements Status {
     }
 
     @Override
+    public int hashCode() {
+        int result = this.statusCode != null ? this.statusCode.hashCode() : 0;
+        return (result * 31) + System.identityHashCode(this.cause);
+    }
+
+    @Override
     public final StatusCode getStatusCode() {
         return this.statusCode;
     }
