@@ -57,12 +57,19 @@ public final class SimpleUrlConnection implements MslConnection {
                         SimpleUrlConnection.this.inputStream = SimpleUrlConnection.this.getInputStream.getInputStream();
                         Log.info("nf_SimpleUrlConnectionr", "getInputStream::init: url=%s tag=%s responseCode=%d", SimpleUrlConnection.this.url, SimpleUrlConnection.this.tag, Integer.valueOf(SimpleUrlConnection.this.getInputStream.getResponseCode()));
                     } catch (IOException e) {
-                        Log.errorf("nf_SimpleUrlConnectionr", e, "getInputStream::init: failed, url=%s tag=%s responseCode=%d", SimpleUrlConnection.this.url, SimpleUrlConnection.this.tag, Integer.valueOf(SimpleUrlConnection.this.getInputStream.getResponseCode()));
+                        this.failure = e;
+                        int responseCode;
+                        try {
+                            responseCode = SimpleUrlConnection.this.getInputStream.getResponseCode();
+                        } catch (IOException noResponse) {
+                            responseCode = -1;
+                        }
+                        Log.errorf("nf_SimpleUrlConnectionr", e, "getInputStream::init: failed, url=%s tag=%s responseCode=%d", SimpleUrlConnection.this.url, SimpleUrlConnection.this.tag, Integer.valueOf(responseCode));
                         // On an HTTP status of 400 or above, the failure wraps a Volley
                         // ServerError. Other I/O errors are kept unchanged. Here inputStream is
                         // still null, so buildResponse returns the status code with no body and no
                         // headers.
-                        if (SimpleUrlConnection.this.getInputStream.getResponseCode() >= 400) {
+                        if (responseCode >= 400) {
                             this.failure = new WrappedVolleyIOException(new ServerError(SimpleUrlConnection.this.buildResponse()));
                         } else {
                             this.failure = e;
