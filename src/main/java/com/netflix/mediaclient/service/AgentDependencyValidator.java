@@ -98,7 +98,7 @@ final class AgentDependencyValidator {
         return true;
     }
 
-    // Walks the dependency tree depth-first, failing on any agent that is reached twice.
+    // Walks the dependency tree depth-first, failing on any agent that is reached again along the current path.
     private void checkCircular(String rootAgentName, Agent agent) {
         this.visitedAgents.add(agent);
         for (String dependencyName : agent.getDependencies()) {
@@ -116,6 +116,7 @@ final class AgentDependencyValidator {
                 throw new IllegalArgumentException("Check dependency list for service agent " + agent.getAgentName() + ". It declares dependency on " + dependencyName + " and that service agent is not in service provider map!");
             }
         }
+        this.visitedAgents.remove(this.visitedAgents.size() - 1);
     }
 
     /**
