@@ -99,12 +99,15 @@ abstract class BaseAgent(final override val clientContext: PlatformClientContext
             isReady() -> launch(Dispatchers.Main) { listener.onReady(this@BaseAgent) }
             isFailed() -> launch(Dispatchers.Main) { listener.onFailed() }
             else -> launch(Dispatchers.Default) {
-                // initCompleted may run between the first check and this add. Re-checking isReady
-                // under the lock that initCompleted uses to drain the list catches that success
-                // and notifies directly, on Default rather than Main.
-                synchronized(readyListeners) {
+                // initCompleted may run between the first check and this add. Re-checking the status
+                // under the lock that initCompleted holds while draining the list catches that
+                // outcome and notifies directly, on Default rather than Main.
+                synchronized(this@BaseAgent) {
                     if (readyListeners.add(listener) && isReady()) {
                         listener.onReady(this@BaseAgent)
+                        readyListeners.remove(listener)
+                    } else if (isFailed()) {
+                        listener.onFailed()
                         readyListeners.remove(listener)
                     }
                 }
