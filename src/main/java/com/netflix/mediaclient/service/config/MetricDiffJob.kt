@@ -9,7 +9,7 @@ class MetricDiffJob(private val metric: ConfigAgent) {
 
         val contentInfoResult = metric.userAgent()
         metric.addUserListener(contentInfoResult)
-        val resolvedGameInfo = metric.updateGameInfo(metric.storedGameInfo())
+        val resolvedGameInfo = metric.storedGameInfo()
         metric.updateGameInfo(resolvedGameInfo)
     }
 }
