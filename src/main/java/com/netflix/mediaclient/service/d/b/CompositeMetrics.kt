@@ -18,6 +18,6 @@ class CompositeMetrics(@get:JvmName("diff") val diff: String) : com.netflix.medi
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return diff.hashCode()
     }
 }
