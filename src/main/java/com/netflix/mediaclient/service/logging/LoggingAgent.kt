@@ -45,12 +45,15 @@ class LoggingAgent(
             try {
                 val url = EndpointRegistry(context).getClientLoggingUrl(LOGGING_PATH)
                 val connection = DefaultConnectionFactory(context).openHttpConnection(java.net.URL(url))
-                connection.requestMethod = "POST"
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(JSONArray(batch).toString().toByteArray()) }
-                if (connection.responseCode !in 200..299) throw IOException("CL upload answered ${connection.responseCode}")
-                connection.disconnect()
+                try {
+                    connection.requestMethod = "POST"
+                    connection.doOutput = true
+                    connection.setRequestProperty("Content-Type", "application/json")
+                    connection.outputStream.use { it.write(JSONArray(batch).toString().toByteArray()) }
+                    if (connection.responseCode !in 200..299) throw IOException("CL upload answered ${connection.responseCode}")
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 Log.w(TAG, "CL upload failed, keeping ${batch.size} events", e)
                 logStore.add(batch)
