@@ -20,9 +20,9 @@ public final class CompositeMetrics implements com.netflix.mediaclient.service.l
   @Override
   public final boolean diff(int count, long time) {
     if (this.eventSource.CompositeMetrics() != null) {
-      // The stored events are read but never lead to a flush
+      // A flush is needed once the stored events reach the given count
       int length = this.eventStore.putMetric().length;
-      return false;
+      return length >= count;
     } 
     Log.CompositeMetrics("EventAddedFlushCriterion", "Flush check is not triggered by added event, ignore");
     return false;
