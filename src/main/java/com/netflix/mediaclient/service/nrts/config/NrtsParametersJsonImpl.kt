@@ -63,8 +63,8 @@ class NrtsParametersJsonImpl(
         val value = entry.value
         // Scalar entries render as "key=value", giving for example "(a=1, b=[x, y])".
         return when (value) {
-            is Map<*, *> -> mapToString(value as Map<String, *>)
-            is List<*> -> listToString(value)
+            is Map<*, *> -> "${entry.key}=" + mapToString(value as Map<String, *>)
+            is List<*> -> "${entry.key}=" + listToString(value)
             else -> entry.toString()
         }
     }
