@@ -66,6 +66,7 @@ internal class SubscriptionManager(
     }
   }
 
+  @Synchronized
   fun findByServerId(id: String) = subscriptions.firstOrNull { it.subscriptionId == id }
 
   @Synchronized
