@@ -76,7 +76,7 @@ internal class SubscriptionManager(
             .onEach { subscribe ->
                 if (subscribe.not() && handler.isConnected()) {
                     handler.unsubscribe(topic)
-                } else {
+                } else if (subscribe) {
                     handler.subscribe(topic)
                 }
             }
