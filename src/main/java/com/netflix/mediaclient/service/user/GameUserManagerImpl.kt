@@ -42,7 +42,7 @@ class GameUserManagerImpl(
      */
     override fun addListener(listener: GameUserManager.Listener) {
         val statusListener = UserStatusForwarder(this, listener)
-        listeners[listener] = statusListener
+        listeners.put(listener, statusListener)?.let { userAgent.removeListener(it) }
         userAgent.addListener(statusListener)
     }
 
@@ -50,7 +50,7 @@ class GameUserManagerImpl(
      * A listener that was never registered is ignored.
      */
     override fun removeListener(listener: GameUserManager.Listener) {
-        val previousListener = listeners[listener]
+        val previousListener = listeners.remove(listener)
         if (previousListener != null) {
             userAgent.removeListener(previousListener)
         }
