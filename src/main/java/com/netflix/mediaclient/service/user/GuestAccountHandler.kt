@@ -78,7 +78,7 @@ internal class GuestAccountHandler(
                     val signupFlowData = signupResult.accountFields.toAccountData()
                     if (signupFlowData == null) {
                         errorCode = CommonStatus.MISSING_DATA
-                        Log.d("nf_createGuestAccount", "missing account data signupFlowSate $signupResult.signupFlowState")
+                        Log.d("nf_createGuestAccount", "missing account data signupFlowSate ${signupResult.signupFlowState}")
                     } else {
                         // Switch msl context to the new profile
                         val mslResultStatus = handleAccountDataFetchedLoginSuccess(signupFlowData)
