@@ -81,7 +81,7 @@ class SignupAccountConfirmWorkflow(
                     if (accountData == null) {
                         Log.d(
                             TAG,
-                            "missing account data signupFlowSate $signupFlowState.signupFlowState"
+                            "missing account data signupFlowSate ${signupFlowState.signupFlowState}"
                         )
                         accountConfirmFailLogCLAndCallback(
                             this@SignupAccountConfirmWorkflow,
