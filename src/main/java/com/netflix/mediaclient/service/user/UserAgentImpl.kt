@@ -227,7 +227,7 @@ class UserAgentImpl(
             val shouldAutoSelectProfile = params.autoProfileSelect
             if (shouldAutoSelectProfile) {
                 Log.d(TAG, "auto selecting profile")
-                val profile = allProfiles?.first { !it.isKidsProfile }
+                val profile = allProfiles?.firstOrNull { !it.isKidsProfile }
                 val selectResult = selectProfile(profile?.profileGuid, null)
                 if (selectResult.status.isSuccess()) {
                     val selectedProfile = selectResult.profile
@@ -487,9 +487,6 @@ class UserAgentImpl(
                 // The backend result only picks the log line. Local state is cleared by doLogout
                 // whether or not the server accepted the logout.
                 val result = LogoutRequest(graphQLRepository).logout()
-                // The flag is cleared before doLogout runs, so a new logout can pass
-                // checkLogoutAllowed as soon as the request returns.
-                logoutInProgress.set(false)
                 if (result.isSuccess()) {
                     Log.d(
                         TAG,
@@ -502,6 +499,9 @@ class UserAgentImpl(
                     )
                 }
                 doLogout(logoutReason)
+                // The flag is cleared only after doLogout runs, so a new logout cannot pass
+                // checkLogoutAllowed while local data is still being cleared.
+                logoutInProgress.set(false)
                 return@withLock CommonStatus.OK
             }
         }
