@@ -13,6 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RequestPlayerAccessEnd
 import com.netflix.nfgsdk.internal.graphql.data.type.ServePlayerAutoGenHandle
 import com.netflix.nfgsdk.internal.graphql.data.type.ShowShareModalEnd
 import com.netflix.nfgsdk.internal.graphql.data.type.getFriends
+import kotlin.coroutines.cancellation.CancellationException
 
 class CompositeMetricsCollectorBuilder(
     private val ssoToken: String,
@@ -170,8 +171,10 @@ class CompositeMetricsCollectorBuilder(
 
             // No usable payload in the response
             return onError(null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the request or the assertion yields a result with null
+            // Any other exception from the request or the assertion yields a result with null
             // accountData.
             return onError(e)
         }
