@@ -190,12 +190,11 @@ class LoginRequest(
                     val status = CommonStatus.SIGNUP_REQUIRED
                     Log.e(
                         "nf_loginRequest",
-                        "Login onNGPSignupRequired: $signupRequired.signupRequiredFields.flowState}, typename: ${login.__typename}, returned status: ${status.getStatusCode().name}",
+                        "Login onNGPSignupRequired: ${signupRequired?.flowState?.signupFlowState}, typename: ${login.__typename}, returned status: ${status.getStatusCode().name}",
                     )
-                    // Signup required yields an OK status with no account data. The server's flow
-                    // state, which may be null, is the only thing that tells this apart from a
-                    // login.
-                    LoginResult(CommonStatus.OK, null, signupRequired?.flowState?.signupFlowState)
+                    // Signup required yields a SIGNUP_REQUIRED status with no account data, along
+                    // with the server's flow state, which may be null.
+                    LoginResult(status, null, signupRequired?.flowState?.signupFlowState)
                 }
 
                 else -> {
