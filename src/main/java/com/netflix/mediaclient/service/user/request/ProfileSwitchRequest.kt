@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation as SwitchP
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchFailure as SwitchProfileError
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason as SwitchProfileErrorCode
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchSuccess as SwitchProfileSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends one switch-profile mutation. Failures come back as a ProfileSwitchResult rather than being
@@ -123,11 +124,12 @@ class ProfileSwitchRequest(
                 NetflixStatusMapper.switchProfileStatus(SwitchProfileErrorCode.UNKNOWN__, null)
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A network exception maps to NET_GENERAL_NETWORK_ERROR. Any other exception,
             // including a failed cast, maps to MSL_SWITCH_PROFILE_FAILED.
             val statusCode = if (e is ApolloNetworkException) StatusCode.NET_GENERAL_NETWORK_ERROR else StatusCode.MSL_SWITCH_PROFILE_FAILED
             e.printStackTrace()
-            Log.e("nf_ProfileSwitchRequest", Unit.toString())
+            Log.e("nf_ProfileSwitchRequest", e.toString())
             return failureResult(NetflixStatus(statusCode))
         }
     }
