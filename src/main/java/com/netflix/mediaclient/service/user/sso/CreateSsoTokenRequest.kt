@@ -10,13 +10,14 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
+import kotlin.coroutines.cancellation.CancellationException
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation as CreateSsoTokenOperation
 
 class CreateSsoTokenRequest(private val client: GraphqlClient) {
 
     /**
-     * Never throws. On any failure the token is null and the status explains why.
+     * Never throws, except to propagate cancellation. On any other failure the token is null and the status explains why.
      */
     suspend fun create(): TokenResult {
         try {
@@ -25,6 +26,8 @@ class CreateSsoTokenRequest(private val client: GraphqlClient) {
             // reported as SSO_TOKEN_ERROR.
             val data = client.execute(request).dataAssertNoErrors
             return TokenResult(data.createSSOToken, CommonStatus.OK)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.error("nf_sso_CreateSSOTokenRequest", e.localizedMessage ?: "", e)
             // Only ApolloNetworkException maps to NETWORK_ERROR.
