@@ -49,8 +49,8 @@ class AccountData(
             .append("', user=")
             .append(user)
             .append(", userProfiles=[\n")
-        // Throws NullPointerException when userProfiles is null.
-        userProfiles!!.forEach{ profile ->
+        // Lists nothing when userProfiles is null.
+        userProfiles?.forEach{ profile ->
             userStr.append(profile.toString() + ",\n")
         }
 
