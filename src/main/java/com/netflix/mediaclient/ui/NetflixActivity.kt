@@ -284,6 +284,7 @@ abstract class NetflixActivity : AppCompatActivity(), ActivityMetricsSource, Ren
 
             // finish this activity
             finish()
+            return
         }
 
         mainHandler = Handler(Looper.getMainLooper())
