@@ -49,7 +49,7 @@ object NetflixActivityResultHolder {
             val start = ClockProvider.currentTimeMillis()
             // Registered before activitySetup runs, so a result cannot arrive before its callback
             // exists. Reusing a key replaces the earlier callback.
-            callbacks[netflixActivitySessionKey] = { result ->
+            val callback: (NetflixActivityResult) -> Unit = { result ->
                 val end = ClockProvider.currentTimeMillis()
                 val duration = end - start
                 Log.debug(
@@ -58,7 +58,16 @@ object NetflixActivityResultHolder {
                 )
                 continuation.resume(result)
             }
+            callbacks[netflixActivitySessionKey] = callback
+            continuation.invokeOnCancellation {
+                if (callbacks[netflixActivitySessionKey] === callback) callbacks.remove(netflixActivitySessionKey)
+            }
 
-            activitySetup(netflixActivitySessionKey)
+            try {
+                activitySetup(netflixActivitySessionKey)
+            } catch (e: Throwable) {
+                if (callbacks[netflixActivitySessionKey] === callback) callbacks.remove(netflixActivitySessionKey)
+                throw e
+            }
         }
 }
