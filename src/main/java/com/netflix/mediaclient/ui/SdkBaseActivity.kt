@@ -12,7 +12,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import com.netflix.games.NetflixGames
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessClientImpl
@@ -71,13 +70,13 @@ abstract class SdkBaseActivity : NetflixActivity() {
 
   /**
    * Requires accessApi to be an AccessImpl. The cast throws otherwise, including when it is null.
-   * The fetch runs in the ViewModel scope, so it outlives a configuration change.
+   * The fetch runs in the Activity's lifecycle scope, so it is cancelled when the Activity is destroyed.
    */
   protected fun doCheckAuth() {
     val accessApi: AccessApi? = NetflixGames.getInstance().accessApi
     val accessImpl = accessApi as AccessClientImpl
 
-    visibilityCounter.viewModelScope.launch(Dispatchers.IO) {
+    lifecycleScope.launch(Dispatchers.IO) {
       val result =
         accessImpl
           .accessController
@@ -126,7 +125,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
       try {
         startActivity(intent)
       } catch (error: ActivityNotFoundException) {
-        Log.alert(TAG, "Failed to start store Activity! \$error ")
+        Log.alert(TAG, "Failed to start store Activity! $error ")
       }
     } ?: run {
       Log.alert(TAG, "PlayStore not available, don't allow expired app.")
