@@ -51,8 +51,8 @@ class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration()
         repeat(parent.childCount) { index ->
             val child = parent.getChildAt(index)
             val adapterPosition = parent.getChildLayoutPosition(child)
-            // This return leaves onDraw entirely, so later children get no glow in this frame.
-            if (adapterPosition == RecyclerView.NO_POSITION) return
+            // A child without a layout position is skipped; later children still get their glow.
+            if (adapterPosition == RecyclerView.NO_POSITION) return@repeat
 
             val model = epoxyAdapter.getModelAtPosition(adapterPosition)
             if (model is AchievementCardModel_ && model.highlight) {
