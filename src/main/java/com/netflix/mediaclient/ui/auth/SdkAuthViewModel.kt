@@ -501,7 +501,7 @@ class SdkAuthViewModel(
                 val title = loginFlowState.error.alert?.title?.locValue?.value
                 val message = loginFlowState.error.alert?.message?.locValue?.value
                 val errorCode = loginFlowState.error.alert?.errorCode
-                navigateEmit(Event.ShowServerError(title, message, errorCode, AuthFlow.REGISTER(registerBackPressFlow)))
+                navigateEmit(Event.ShowServerError(title, message, errorCode, AuthFlow.LOGIN(loginBackPressFlow)))
             } else if( loginFlowState?.mode?.modeFields?.onNGPSignupReturningAccountMode != null) {
                 navigateEmit(Event.NavigateTo( AuthFlow.ACCOUNT_FOUND))
                 savedStateHandle[KEY_STATE_AUTH_FLOW] = AuthFlow.ACCOUNT_FOUND
