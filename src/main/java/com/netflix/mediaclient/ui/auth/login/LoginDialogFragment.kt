@@ -246,7 +246,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
         fragment.binding!!.content.getStarted.visibility =
             if (fragment.viewModel.getEnableRegistrationInLoginFlow()) View.VISIBLE else View.GONE
         fragment.loginHelpButton?.visibility = View.VISIBLE
-        fragment.binding!!.content.registrationGroup?.visibility = View.VISIBLE
+        fragment.binding!!.content.registrationGroup?.visibility =
+            if (fragment.viewModel.getEnableRegistrationInLoginFlow()) View.VISIBLE else View.GONE
         if (fragment.viewModel.getEnableRegistrationInLoginFlow()) {
             fragment.binding!!.content.registrationGuideline?.setGuidelinePercent(0.54f)
         }
@@ -352,7 +353,9 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     private fun switchToPhoneNumberUI() {
         context?.let { ctx ->
-            viewModel.getCurrentAppLocale(ctx).region?.let { lookupCountry(it) }
+            if (selectedCountryFormatted == null) {
+                viewModel.getCurrentAppLocale(ctx).region?.let { lookupCountry(it) }
+            }
         }
         countryFlagPicker?.visibility = View.VISIBLE
     }
@@ -600,7 +603,8 @@ class LoginDialogFragment : NetflixDialogFragment() {
                     false
                 }
 
-                (keyEvent != null) && (keyEvent.action == KeyEvent.ACTION_DOWN) && isLoginAction(actionId) -> {
+                (keyEvent != null) && (keyEvent.action == KeyEvent.ACTION_DOWN) &&
+                    (isLoginAction(actionId) || actionId == resources.getInteger(R.integer.ime_action_login)) -> {
                     Log.d(TAG, "Logging in")
                     signIn()
                     true
@@ -731,7 +735,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
         }
 
         private fun isLoginAction(actionId: Int): Boolean {
-            return actionId == R.integer.ime_action_login || actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE
+            return actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE
         }
 
         /**
