@@ -116,10 +116,10 @@ fun NumberPadDisplay(
     fun handleInputChange(newValue: TextFieldValue) {
         // Non-digit input is stripped and cut to the pin length; the selection is kept.
         val filteredValue = if (TextUtils.isDigitsOnly(newValue.text)) {
-            newValue
+            newValue.copy(text = newValue.text.take(length))
         } else {
             // With length 4, "12a345" becomes "1234". Input that is already all digits, including
-            // empty, passes unchanged.
+            // empty, is only cut to the pin length.
             newValue.copy(text = newValue.text.filter { it.isDigit() }.take(length))
         }
 
