@@ -188,7 +188,7 @@ class RegisterFragment : NetflixDialogFragment() {
             private fun isSubmitAction(actionId: Int): Boolean {
                 // IME_NULL is the action id reported for a hardware Enter key, so Enter also
                 // submits.
-                return actionId == R.integer.ime_action_login ||
+                return actionId == resources.getInteger(R.integer.ime_action_login) ||
                     actionId == EditorInfo.IME_NULL ||
                     actionId == EditorInfo.IME_ACTION_DONE
             }
@@ -390,13 +390,13 @@ class RegisterFragment : NetflixDialogFragment() {
         passwordField?.let { KeyboardUtils.hideKeyboard(it) }
         setLoading(true)
 
-        // If the configuration or its flow id is missing, submit returns here after the loading
-        // state is already shown, and no register call is made.
-        val regData = registrationConfig ?: return
+        // If the configuration or its flow id is missing, the form is shown again and no register
+        // call is made.
+        val regData = registrationConfig ?: return reset()
         val flowId = regData.ngpSignupInit
             ?.signupFlowState
             ?.flowKey
-            ?: return
+            ?: return reset()
 
         // Start a session for the next button
         val sessionId = Logger.startSession(
@@ -470,6 +470,11 @@ class RegisterFragment : NetflixDialogFragment() {
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val prepopulateEmail = arguments?.getString(ARG_KEY_PREPOPULATE_EMAIL)
         // Requires arguments, as set by newInstance. A missing flow name defaults to
@@ -492,7 +497,6 @@ class RegisterFragment : NetflixDialogFragment() {
 
         // The transparent window background is applied again in onResume.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(DialogFragment.STYLE_NO_TITLE, 0)
         val activity = requireActivity()
         val vmFactory = SdkAuthViewModelFactory(activity)
         // Scoped to the activity, so the same instance outlives this dialog and is returned to any
