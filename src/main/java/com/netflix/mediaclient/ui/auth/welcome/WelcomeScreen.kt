@@ -389,7 +389,7 @@ private fun WelcomeWideLayout(
                 .fillMaxHeight()
                 .weight(1f)
                 .horizontalFadingEdge(gameFadeStart, gameFadeEnd)
-                .background(Color.Magenta)
+                .background(Color.Transparent)
                 .impression { },
         )
         // Both children of the row take weight 1f, and sizeIn then caps this half at 600dp. For
