@@ -177,6 +177,7 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
         // screens: setUpActivity(this)
         // Must be set before anything can call dismiss. A missing extra fails requireNotNull, and
         // a name that is not a LoginBackPressFlow fails valueOf; both crash creation.
@@ -202,7 +203,7 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
                             }
 
                             is Effect.ErrorHandling.Alert.AlertAction.NavigateAppStore -> {
-                                error("Unsupported")
+                                Log.d(TAG, "app store action not supported here")
                             }
 
                             is Effect.ErrorHandling.Alert.AlertAction.NavigateLogin -> {
@@ -221,7 +222,7 @@ class ClcsLoginActivity : SdkBaseActivity(), InterstitialCoordinator.Listener, I
                             }
 
                             is Effect.ErrorHandling.Alert.AlertAction.NavigateAppStore -> {
-                                error("Unsupported")
+                                Log.d(TAG, "app store action not supported here")
                             }
 
                             is Effect.ErrorHandling.Alert.AlertAction.NavigateLogin -> {
