@@ -56,7 +56,7 @@ abstract class NetflixPopupWindow(
         activity: Activity,
         @GravityInt gravity: Int = Gravity.TOP or Gravity.RIGHT,
     ) {
-        // Registration happens only on the first show while the flag is false; later shows reuse
+        // Registration happens only while the flag is false; later shows reuse
         // the same callbacks and only move the tracked activity by setting activityHashCode again
         // below.
         if (!lifecycleCallbacksRegistered) {
@@ -104,6 +104,7 @@ abstract class NetflixPopupWindow(
      */
     override fun dismiss() {
         application.unregisterActivityLifecycleCallbacks(applicationLifecycleCallbacks)
+        lifecycleCallbacksRegistered = false
         super.dismiss()
     }
 
