@@ -282,7 +282,7 @@ fun Modifier.horizontalFadingEdge(
                                     lazyRowListState.layoutInfo.afterContentPadding
                                 )
                         )
-                        .toFloat().coerceAtMost(maxFadeWidth)
+                        .toFloat().coerceAtLeast(0f).coerceAtMost(maxFadeWidth)
                 }
                 bottomEdgeDiff / viewportWidth // as fraction of width
             }
