@@ -49,8 +49,8 @@ internal class PlanSelectionMeasurePolicy(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // With no width there is nothing to divide into columns, so the layout is empty.
-        if (constraints.maxWidth == 0) return layout(0, 0) {}
+        // With no width or no plans there is nothing to divide into columns, so the layout is empty.
+        if (constraints.maxWidth == 0 || plans.isEmpty()) return layout(0, 0) {}
 
         val backgroundsMeasurables =
             measurables.filter { it.planSelectionChildData?.type == PlanSelectionChildDataNode.Type.Background }
@@ -58,6 +58,8 @@ internal class PlanSelectionMeasurePolicy(
             measurables.filter { it.planSelectionChildData?.type == PlanSelectionChildDataNode.Type.Tag }
         val itemsMeasurables =
             measurables.filter { it.planSelectionChildData?.type == PlanSelectionChildDataNode.Type.Content }
+        // Without content children there is no item height to size the layout by.
+        if (itemsMeasurables.isEmpty()) return layout(0, 0) {}
 
         val spacingPx = columnSpacing.roundToPx()
         // Floored so the columns plus gaps never exceed the width. For example, 1000 px, 3 plans
@@ -68,7 +70,7 @@ internal class PlanSelectionMeasurePolicy(
                 ) / plans.size
         ).toInt()
 
-        val itemsConstraints = Constraints(columnWidth, columnWidth, constraints.minHeight, constraints.maxHeight)
+        val itemsConstraints = Constraints(columnWidth, columnWidth, 0, constraints.maxHeight)
 
         val itemPlaceables: Map<Plan, Placeable> =
             itemsMeasurables.associate { it.selectPlanMeasurableKey() to it.measure(itemsConstraints) }
