@@ -430,6 +430,7 @@ class IdentityFragment : NetflixFragment() {
         userProfile = identity
         identity?.let { user ->
             if(shouldPrefillHandle) {
+                shouldPrefillHandle = false
                 binding.handleInput.setText(user.fullHandle)
                 updateInputPadding(user.fullHandle.isNullOrEmpty(), false)
                 if(user.fullHandle.isNullOrEmpty()) {
@@ -441,6 +442,7 @@ class IdentityFragment : NetflixFragment() {
                     viewModel.enableSuggestHandle()
                 }
             }
+            isCreateMode = user.fullHandle.isNullOrEmpty()
             val isEditFlow = !user.fullHandle.isNullOrEmpty()
             binding.submitButton.text = if(isEditFlow) {
                 getText(R.string.manage_handle_save_button)
