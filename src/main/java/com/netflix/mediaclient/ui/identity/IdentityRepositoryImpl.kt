@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilit
 import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -68,7 +69,14 @@ class IdentityRepositoryImpl(
             val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
                 ?: return@withContext CheckHandleAvailabilityRequest.Result(PlayerIdentityErrorKind.Unknown, null)
 
-            val response = CheckHandleAvailabilityRequest(userAgent, handle).checkAvailability()
+            val response = try {
+                CheckHandleAvailabilityRequest(userAgent, handle).checkAvailability()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.error(TAG, e, "IdentityRepository Failed")
+                null
+            }
 
             Log.debug(
                 TAG,
@@ -84,7 +92,14 @@ class IdentityRepositoryImpl(
             val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
                 ?: return@withContext SetHandleRequest.Result(PlayerIdentityErrorKind.Unknown, null, null)
 
-            val response = userAgent.setHandle(handle)
+            val response = try {
+                userAgent.setHandle(handle)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.error(TAG, e, "IdentityRepository Failed")
+                null
+            }
 
             Log.debug(
                 TAG,
