@@ -206,8 +206,8 @@ internal class SdkUiImpl(
 
     override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {
         // Only one profile gate may be showing per reason at a time
-        val mutex = profileGateMutexes[reason] ?: Mutex().also {
-            profileGateMutexes.put(reason, it)
+        val mutex = synchronized(profileGateMutexes) {
+            profileGateMutexes.getOrPut(reason) { Mutex() }
         }
         // tryLock does not suspend, so a second request for the same reason returns at once
         // instead of queueing behind the gate that is showing.
@@ -220,14 +220,17 @@ internal class SdkUiImpl(
         val sessionKey =
             NetflixActivitySessionKeyGenerator.generate("showProfileGate")
 
-        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
-            SdkAuthActivity.startSdkAuthActivityForProfileGate(context, reason, it)
+        try {
+            NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+                SdkAuthActivity.startSdkAuthActivityForProfileGate(context, reason, it)
+            }
+        } finally {
+            // Once the gate activity has reported its result or the wait has ended early, the map
+            // entry is removed before the lock is released, so the next request for this reason
+            // creates a new mutex.
+            profileGateMutexes.remove(reason)
+            mutex.unlock()
         }
-
-        // The lock is released only after the gate activity has reported its result. The map entry
-        // is then removed, so the next request for this reason creates a new mutex.
-        mutex.unlock()
-        profileGateMutexes.remove(reason)
     }
 
     /**
