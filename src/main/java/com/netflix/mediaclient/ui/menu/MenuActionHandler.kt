@@ -125,9 +125,9 @@ class MenuActionHandler(
     }
 
     internal fun openAccountSetting(fragment: NetflixFragment) {
-        // Each value aboutGame delivers to this observer fetches a new auto-login token and opens
-        // the account page, using that value's esn.
-        viewModel.aboutGame.observe(fragment.viewLifecycleOwner) {
+        // Each call fetches a new auto-login token and opens the account page, using the esn of
+        // aboutGame's current value.
+        viewModel.aboutGame.value.let {
             val uri = UrlBuilder.forActivity(activity)
             viewModel.fetchAutoLoginTokenAndOpenUrlInApp(onSuccess = { token ->
 
