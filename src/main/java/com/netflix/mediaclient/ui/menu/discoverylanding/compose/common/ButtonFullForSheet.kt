@@ -38,6 +38,7 @@ import com.netflix.hawkins.consumer.tokens.color.neutralBackgroundDefault
 import com.netflix.hawkins.consumer.tokens.color.neutralContentDefault
 import com.netflix.hawkins.consumer.tokens.color.neutralTextDefault
 import com.netflix.hawkins.consumer.tokens.color.neutralTextDisabled
+import com.netflix.hawkins.consumer.tokens.compose.LocalMode
 import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
 import com.netflix.hawkins.consumer.tokens.compose.colorFor
 import com.netflix.hawkins.consumer.tokens.compose.composeColor as getColor
@@ -62,7 +63,11 @@ fun ButtonFullForSheet(
     // The ripple color comes from a theme token. Its alpha sets the pressed and focused opacity
     // through rippleConfiguration.
     CompositionLocalProvider(
-        LocalRippleConfiguration provides rippleConfiguration(getColor(Token.Color.neutralContentDefault)),
+        LocalTheme provides theme,
+        LocalMode provides theme.toThemeVariant(),
+        LocalRippleConfiguration provides rippleConfiguration(
+            theme.toThemeVariant().colorFor(Token.Color.neutralContentDefault),
+        ),
     ) {
         // Both container colors are the same token, so a disabled button keeps its background and
         // only the text and icon dim.
