@@ -19,6 +19,7 @@ import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -181,7 +182,7 @@ private fun DiscoveryHomeBody(
     val currentInternetState by internetState.collectAsStateWithLifecycle()
     val currentGame by currentGameFlow.collectAsStateWithLifecycle()
     // Height in pixels of whichever bottom banner was last laid out, either the offline hint or
-    // the error banner. It is 0 until one is measured. The same value is shared by both banners.
+    // the error banner. It is 0 while no banner is shown. The same value is shared by both banners.
     var offlineHintHeight: Int by remember {
         mutableStateOf(0)
     }
@@ -189,6 +190,11 @@ private fun DiscoveryHomeBody(
     // The detail pane is hidden only when loading failed and there is no data. If earlier data
     // exists, it stays visible even when the state is ERROR.
     val showDepp = !(viewState.pageLoadingState == LoadingState.ERROR && viewState.data == null)
+    val bannerShown = UserType.isMember(userType) &&
+        (currentInternetState == InternetState.OFFLINE || !showDepp)
+    SideEffect {
+        if (!bannerShown) offlineHintHeight = 0
+    }
     Box(
         modifier.fillMaxSize()
     ) {
