@@ -90,10 +90,10 @@ fun DiscoveryHomePortrait(
     // This one state is shared by the scroll behavior below, so the toolbar and the content agree
     // on how far it has collapsed.
     val state = rememberTopAppBarState()
-    // Evaluated once: whether the first page state has no elements
-    val isPageEmpty = remember {
-        // The remember has no key, so a first state with null data (still loading) leaves this
-        // true even after elements arrive.
+    // Whether the current page state has no elements
+    val isPageEmpty = remember(discoveryViewState.value.data?.sections) {
+        // Keyed on the sections, so a first state with null data (still loading) becomes false
+        // once elements arrive.
         discoveryViewState.value.data?.sections.isNullOrEmpty()
     }
     // This same instance feeds the scaffold's nestedScroll and the toolbar, so scrolling the
