@@ -81,7 +81,7 @@ fun ProfileIcon(
     )
     val onlineVisibility by visibilityFlow.collectAsStateWithLifecycle()
     val context = LocalResources.current
-    val accessibilityLabel = remember {
+    val accessibilityLabel = remember(profileName, profile?.fullHandle, context) {
         // Use the formatter with the handle whenever fullHandle is non-null. Otherwise use the
         // name-only formatter.
         profile?.fullHandle?.let { fullHandle ->
