@@ -61,8 +61,8 @@ fun ConfirmProfile(
     // The State is passed down so the reads happen inside ProfileContent.
     val profile = selectedProfile.collectAsStateWithLifecycle()
     val resources = LocalResources.current
-    // Computed once, from the profile present at first composition
-    val accessibilityLabel = remember {
+    // Recomputed whenever the current profile's name or handle changes
+    val accessibilityLabel = remember(profile.value?.profileName, profile.value?.fullHandle, resources) {
         // The handle formatter is used only when fullHandle is non-null; otherwise the label
         // carries just the profile name.
         profile.value?.fullHandle?.let { resources.getString(R.string.accessibility_select_profile_with_handle_formatter, profile.value?.profileName, it) }
