@@ -92,15 +92,14 @@ fun DiscoveryProfileGateLandscape(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start
             ) {
-                // This reuses the remembered error height, which is never reset. It stays 0 unless
-                // the error layout has been laid out.
+                // No error notice is drawn in this layout, so the gate gets no bottom padding.
                 ProfileGateExpanded(
                     profileFlow,
                     handler,
                     Modifier.padding(horizontal = 16.dp)
                         .withTestTag("DiscoveryProfileGate_landscape_profile_gate"),
                     PaddingValues(
-                        bottom = (bottomHeight.value / Resources.getSystem().displayMetrics.density).dp
+                        bottom = 0.dp
                     )
                 )
             }
