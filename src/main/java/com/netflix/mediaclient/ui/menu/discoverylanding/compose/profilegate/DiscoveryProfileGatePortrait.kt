@@ -63,9 +63,8 @@ fun DiscoveryProfileGatePortrait(
     val socialFeatureFlags by socialFeatureFlagsFlow.collectAsStateWithLifecycle()
     val topAppBarState = rememberTopAppBarState()
     val half = remember { true }
-    // Computed once on first composition from the state at that moment, so later data does not
-    // change it; null data counts as empty.
-    val emptyState = remember {
+    // Recomputed whenever the loaded data changes; null data counts as empty.
+    val emptyState = remember(viewState.data) {
         viewState.data?.sections.isNullOrEmpty()
     }
     // This one behaviour must drive both the toolbar and the scaffold's nested scroll, or
