@@ -17,7 +17,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -78,7 +81,7 @@ fun ProfileCard(
     val resources = LocalResources.current
     // The handle formatter is used only when both the profile and its handle are present;
     // otherwise the name-only formatter gets profileName, which may be null.
-    val contentDescription = remember {
+    val contentDescription = remember(userProfile, userProfile?.profileName, userProfile?.fullHandle) {
         val fullHandle = userProfile?.fullHandle
         if (userProfile != null && fullHandle != null) {
             resources.getString(
@@ -176,6 +179,9 @@ private fun ProfileName(userProfile: UserProfile?) {
 
 @Composable
 private fun AnimatedStatus(socialSettingsWrapper: OnlineVisibilitySettingWrapper?) {
+    // Keeps the last known setting so the exit animation still has content to show.
+    val lastKnownSettings = remember { mutableStateOf(socialSettingsWrapper) }
+    if (socialSettingsWrapper != null) lastKnownSettings.value = socialSettingsWrapper
     // Shown only when a visibility setting is known; enters and exits by scaling from or to 75%
     // together with a fade.
     AnimatedVisibility(
@@ -183,7 +189,8 @@ private fun AnimatedStatus(socialSettingsWrapper: OnlineVisibilitySettingWrapper
         enter = scaleIn(initialScale = 0.75f) + fadeIn(),
         exit = scaleOut(targetScale = 0.75f) + fadeOut()
     ) {
-        when (socialSettingsWrapper) {
+        val shownSettings = socialSettingsWrapper ?: lastKnownSettings.value
+        when (shownSettings) {
             is OnlineVisibilitySettingWrapper.OnlyFriends -> {
                 val dotSize = 10.dp
                 val spacing: Dp = 4.dp
@@ -195,14 +202,14 @@ private fun AnimatedStatus(socialSettingsWrapper: OnlineVisibilitySettingWrapper
                     // These are written by onTextLayout from the first line's metrics and then
                     // read below to place the dot; they start at 0 until a layout result has been
                     // delivered.
-                    var lineTop = 0f
-                    var lineBottom = 0f
-                    var lineStart = 0
+                    var lineTop by remember { mutableStateOf(0f) }
+                    var lineBottom by remember { mutableStateOf(0f) }
+                    var lineStart by remember { mutableStateOf(0) }
                     val dotSizePx = dpToPx(dotSize)
 
                     // Uses the name-bearing status string when friendsString is present, otherwise
                     // the generic playing string.
-                    val fullStatusText = socialSettingsWrapper.gamePlaying?.let { friendsString ->
+                    val fullStatusText = shownSettings.gamePlaying?.let { friendsString ->
                         stringResource(id = R.string.social_profile_card_playing_status, friendsString)
                     } ?: stringResource(id = R.string.social_profile_card_playing)
 
