@@ -98,12 +98,13 @@ class ModerationViewModel(
 
     fun showCommunityGuidelines() {
         moderationCL.logViewCommunityGuidelinesButtonPressed(parentView)
-        moderationCL.logNavigateStart(
+        val guidelinesSession = moderationCL.logNavigateStart(
             AppView.communityGuideline,
             parentView,
             CommandValue.SelectCommand
         )
         handler.showCommunityGuidelines(userAgent?.currentProfile?.ucid)
+        moderationCL.logNavigateEnd(guidelinesSession)
     }
 
     suspend fun acknowledgeModerationWarningPressed() {
