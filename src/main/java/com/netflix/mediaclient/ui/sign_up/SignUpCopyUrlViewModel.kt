@@ -42,10 +42,10 @@ class SignUpCopyUrlViewModel(
     val copyUrl = _copyUrl.asStateFlow()
 
     /**
-     * replay = 1 hands the latest event to a collector that subscribes after it was emitted, and
-     * gives tryEmit a buffer slot so it doesn't need a suspended emit.
+     * extraBufferCapacity = 1 gives tryEmit a buffer slot so it doesn't need a suspended emit.
+     * Events are not replayed to a collector that subscribes after they were emitted.
      */
-    private val _events = MutableSharedFlow<Event>(replay = 1)
+    private val _events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
     internal val events = _events.asSharedFlow()
 
     init {
