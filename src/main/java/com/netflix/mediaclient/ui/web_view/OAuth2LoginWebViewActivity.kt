@@ -292,9 +292,8 @@ class OAuth2LoginWebViewActivity(
     }
 
     fun proceedWithCodeAndState(authCode: String?, state: String?) {
-        // The state from the redirect wins. Without one, the state read from the loaded URL is
-        // returned, or null if neither exists.
-        val resultState = state ?: authState
+        // Only the state from the redirect is returned, or null if the redirect has none.
+        val resultState = state
 
         Intent()
             .putExtra(PARAM_AUTHORIZATION_CODE, authCode)
@@ -361,11 +360,15 @@ class OAuth2LoginWebViewActivity(
             request: WebResourceRequest,
             errorResponse: WebResourceResponse,
         ) {
-            // Any HTTP error status ends the flow, whichever frame or resource the request came
-            // from.
+            // Only an HTTP error on the main frame ends the flow. Failed subresources are logged
+            // as ErrorOccurred, and the page stays open.
             super.onReceivedHttpError(view, request, errorResponse)
             val errorMessage = "onReceivedHttpError code=${errorResponse.statusCode}"
-            setErrorAndFinish(errorStatus(), errorMessage)
+            if (request.isForMainFrame) {
+                setErrorAndFinish(errorStatus(), errorMessage)
+            } else {
+                logClError(errorStatus(), errorMessage)
+            }
         }
 
         override fun onReceivedSslError(
