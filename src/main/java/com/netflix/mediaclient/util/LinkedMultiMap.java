@@ -44,8 +44,9 @@ public final class LinkedMultiMap<K,V> implements MultiMap<K, V> {
 
         @Override
         public V setValue(V object) {
+            V previous = value;
             value = object;
-            return value;
+            return previous;
         }
 
         @Override
@@ -165,8 +166,8 @@ public final class LinkedMultiMap<K,V> implements MultiMap<K, V> {
 
     @Override
     public final void putAll(Map<? extends K, ? extends V> arg0) {
-        // A MultiMap source contributes whole value lists; for a new key its collection is stored
-        // as is rather than copied. Any other Map contributes one value per key through put.
+        // A MultiMap source contributes whole value lists; for a new key its collection is copied
+        // into a new list. Any other Map contributes one value per key through put.
         if (arg0 instanceof MultiMap) {
             MultiMap multi = (MultiMap) arg0;
             Iterator<? extends K> it = arg0.keySet().iterator();
@@ -177,7 +178,7 @@ public final class LinkedMultiMap<K,V> implements MultiMap<K, V> {
                 if (result != null) {
                     result.addAll(value);
                 } else {
-                    map.put(currentKey, (Collection<V>) value);
+                    map.put(currentKey, new ArrayList<V>(value));
                 }
             }
         } else {
