@@ -156,7 +156,8 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
         packageName: String,
         sharedMetadataUuid: String?,
     ): String =
-        "https://play.google.com/store/apps/details?id=$packageName&source=game_sdk_android&sharedMetadataUuid=$sharedMetadataUuid"
+        "https://play.google.com/store/apps/details?id=${Uri.encode(packageName)}&source=game_sdk_android" +
+            (sharedMetadataUuid?.let { "&sharedMetadataUuid=${Uri.encode(it)}" } ?: "")
 
     @JvmStatic
     fun CompositeMetrics(
@@ -178,7 +179,7 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
                 trackingInfo,
             )
         }
-        // Returns false whether or not the screen was started.
-        return false
+        // Returns true only when the screen was started.
+        return activity != null
     }
 }
