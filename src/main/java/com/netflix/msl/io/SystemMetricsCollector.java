@@ -10,6 +10,9 @@ import java.io.InputStream;
  * recording would pass readLimit, the buffer is dropped and reset() no longer rewinds.
  */
 public final class SystemMetricsCollector extends FilterInputStream {
+    /** Largest scratch array used per pass when skipping. */
+    private static final int SKIP_BUFFER_SIZE = 2048;
+
     /**
      * The value in the pos field is the index of the next character to be
      * read from the buf array.
@@ -180,8 +183,8 @@ public final class SystemMetricsCollector extends FilterInputStream {
      * stream without blocking.
      *
      * <p> This method
-     * returns the sum of the number of bytes held in
-     * the buffer (<code>count</code>) and the result of
+     * returns the sum of the number of unread bytes held in
+     * the buffer (<code>count - pos</code>) and the result of
      * calling the {@link java.io.FilterInputStream#in in}.available().
      *
      * @return     the number of bytes that can be read from this input
@@ -199,10 +202,10 @@ public final class SystemMetricsCollector extends FilterInputStream {
 
         int n = in.available();
         // The sum can wrap negative for large counts, so it is clamped to Integer.MAX_VALUE.
-        if (n + bufferCount < 0) {
+        if (n + (bufferCount - bufferPos) < 0) {
             return Integer.MAX_VALUE;
         }
-        return n + bufferCount;
+        return n + (bufferCount - bufferPos);
     }
 
     /**
@@ -309,11 +312,11 @@ public final class SystemMetricsCollector extends FilterInputStream {
 
         // skip in the stream
         long toSkip = n - buffered;
+        byte[] tmpBuffer = new byte[(int) Math.min(toSkip, SKIP_BUFFER_SIZE)];
         while (toSkip > 0) {
             // Skipping goes through read, so skipped bytes are still recorded for a pending mark.
-            // The scratch array is sized to what remains.
-            byte[] tmpBuffer = new byte[(int) toSkip];
-            int read = read(tmpBuffer, 0, (int) toSkip);
+            // The scratch array holds at most SKIP_BUFFER_SIZE bytes per pass.
+            int read = read(tmpBuffer, 0, (int) Math.min(toSkip, tmpBuffer.length));
             // End of stream stops early; the result counts only bytes actually skipped.
             if (read == -1) {
                 break;
