@@ -103,8 +103,8 @@ internal class AchievementNotificationPresenter(
             // Wait for the repo update to finish or throw
             deferred.await()
 
-            // Only call onShown when more than one achievement was shown
-            if (achievements.size > 1) {
+            // Call onShown when at least one achievement was shown
+            if (achievements.size > 0) {
                 // This runs only after the repo update has finished. An exception from await skips
                 // this and the cleanup below, leaving the state for dismiss() to clear.
                 onShown()
