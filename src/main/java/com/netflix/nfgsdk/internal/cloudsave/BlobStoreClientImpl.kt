@@ -45,6 +45,7 @@ class BlobStoreClientImpl private constructor(
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ): BlobStoreApi {
 
+    @Volatile
     private var statusCode = StatusCode.UNKNOWN
     private var userAgent: UserAgent? = null
     private val queue: BlobQueue
