@@ -109,18 +109,22 @@ class CompositeMetrics(
                     if (games.diff()) {
                         val now = com.netflix.games.internal.CompositeMetrics.INSTANCE.CompositeMetrics()
                         val timeSinceLastSync = now - lastSyncTime
-                        // This userAgent is the parameter from the first registering call, while
-                        // slotStore below is read from the property and so follows later calls.
-                        val profileGuid = userAgent.currentProfileGuid
+                        // userAgent and slotStore are read from the properties and so follow
+                        // later calls.
+                        val profileGuid = this@CompositeMetrics.userAgent.currentProfileGuid
                         if (profileGuid != null && timeSinceLastSync > SYNC_THRESHOLD_MS) {
                             // The sync runs in a separate IO scope, not this class's scope, so
                             // cancelling coroutineContext does not cancel it.
                             CoroutineScope(Dispatchers.IO).launch {
                                 Log.CompositeMetrics(TAG, "network onAvailable:  sync pending events elapsedTime: $timeSinceLastSync ($SYNC_THRESHOLD_MS)")
-                                val op = com.netflix.nfgsdk.internal.cloudsave.e.equals(
-                                    profileGuid, userAgent, this@CompositeMetrics.slotStore, cloudSave, games
-                                )
-                                op.diff()
+                                try {
+                                    val op = com.netflix.nfgsdk.internal.cloudsave.e.equals(
+                                        profileGuid, this@CompositeMetrics.userAgent, this@CompositeMetrics.slotStore, cloudSave, games
+                                    )
+                                    op.diff()
+                                } catch (e: Exception) {
+                                    logError("syncPendingEvents() threw an exception", outcomeFor(profileGuid), e)
+                                }
                             }
                             // The timestamp is taken when the sync is launched, not when it
                             // finishes, so overlapping network events within the threshold start
