@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion 
 import com.netflix.nfgsdk.internal.cloudsave.operations.MetricWriter as RemoteSlotSync
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotRequest
 import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as LocalSlotStore
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DeleteSlotOperation internal constructor(
     private val profileId: String,
@@ -59,6 +60,7 @@ internal class DeleteSlotOperation internal constructor(
             try {
                 deleteSlot(slot)
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val status = SlotOperations.classify(ex)
                 metricsReporter.logError(status, ex, slotName)
                 // A network or internal failure still keeps the delete: the slot is saved locally
@@ -66,11 +68,11 @@ internal class DeleteSlotOperation internal constructor(
                 if (status == CloudSaveStatus.NETWORK || status == CloudSaveStatus.INTERNAL) {
                     syncLocal(slot, isOfflineSync = true)
                 }
-                // Every caught failure except DISK_ACCESS is reported to the caller as OK. Its
-                // real status has already gone to metrics on the line above, even when
+                // Only a network or internal failure, saved above, is reported to the caller as
+                // OK. Its real status has already gone to metrics on the line above, even when
                 // suppressMetrics is set.
                 val successResponse =
-                    if (status != CloudSaveStatus.DISK_ACCESS) {
+                    if (status == CloudSaveStatus.NETWORK || status == CloudSaveStatus.INTERNAL) {
                         response(CloudSaveStatus.OK, null)
                     } else {
                         response(status, null, null)
@@ -84,9 +86,10 @@ internal class DeleteSlotOperation internal constructor(
     private suspend fun deleteSlot(slot: Slot): GamesResponse<DeletePlayerBlobResult> {
         // With online sync off, the slot is saved as waiting for upload and OK is returned without
         // any remote call.
-        syncLocal(slot, isOfflineSync = !config.isConnected())
+        val connected = config.isConnected()
+        syncLocal(slot, isOfflineSync = !connected)
         val response =
-            if (!config.isConnected()) {
+            if (!connected) {
                 response(CloudSaveStatus.OK, null)
             } else {
                 handleOnlineDelete(TAG, slot)
