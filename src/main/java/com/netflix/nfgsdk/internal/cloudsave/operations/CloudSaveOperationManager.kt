@@ -63,8 +63,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         this.auth = auth
         this.database = database
         // The callback is registered only once. Later calls still replace auth and database. The
-        // callback reads database through the field but captures the auth parameter from the first
-        // call.
+        // callback reads both auth and database through the fields.
         if (networkCallback != null) {
             return
         }
@@ -106,7 +105,8 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                 launch {
                     // Sync only the pending profiles that belong to the currently logged in account
                     val pendingProfileIds = this@CloudSaveOperationManager.database.getProfileGuids()
-                    val allProfiles = auth.allProfiles ?: emptyArray()
+                    val currentAuth = this@CloudSaveOperationManager.auth
+                    val allProfiles = currentAuth.allProfiles ?: emptyArray()
                     val allProfileIds = allProfiles.map(UserProfile::profileGuid)
                     // Only pending profiles found among the account's profiles are synced. If
                     // getAllProfiles() returns null, nothing is synced and every pending profile
@@ -122,7 +122,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                         Log.d("nf_cloudsave_operationmanager", "sync pending events for profileGuid $profileGuid")
                         ProfileSyncOperation(
                             profileGuid,
-                            auth,
+                            currentAuth,
                             this@CloudSaveOperationManager.database,
                             reporter,
                             gamesClient,
