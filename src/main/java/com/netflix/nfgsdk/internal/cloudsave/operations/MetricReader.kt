@@ -56,7 +56,7 @@ internal class MetricReader(
                     CloudSaveStatus.OK, sessionId,
                     metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.id,
                     videoId, null, clientType,
-                    metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp.toString(),
+                    metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp?.toString(),
                     null, error,
                 )
 
