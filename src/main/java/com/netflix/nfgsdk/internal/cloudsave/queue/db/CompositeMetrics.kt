@@ -14,15 +14,15 @@ class CompositeMetrics(private val context: Context) {
     private val keyProvider = diff(context, DATABASE_KEY_ALIAS)
 
     suspend fun saveOperation(gameId: String, operationType: String, operationData: String) {
-        getDatabase().set().putMetric(gameId, operationType, operationData)
+        getDatabase().requestDao().putMetric(gameId, operationType, operationData)
     }
 
     suspend fun findEntry(gameId: String, operationType: String): RequestEntry? =
-        getDatabase().set().putMetric(gameId, operationType)
+        getDatabase().requestDao().putMetric(gameId, operationType)
 
-    suspend fun getCount(): Int = getDatabase().set().set()
+    suspend fun getCount(): Int = getDatabase().requestDao().set()
 
-    suspend fun getAll(): List<getMetric> = getDatabase().set().getMetric()
+    suspend fun getAll(): List<getMetric> = getDatabase().requestDao().getMetric()
 
     /**
      * Blocks the calling thread until every table is cleared.
@@ -34,7 +34,7 @@ class CompositeMetrics(private val context: Context) {
     }
 
     suspend fun saveEntry(entry: RequestEntry) {
-        getDatabase().set().CompositeMetrics(entry)
+        getDatabase().requestDao().CompositeMetrics(entry)
     }
 
     private suspend fun clearAllTables() {
