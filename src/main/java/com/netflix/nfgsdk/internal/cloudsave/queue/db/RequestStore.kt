@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db
 
+import java.util.Collections
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -10,7 +11,7 @@ class RequestStore {
     /**
      * Values are untyped, so callers cast what get or lookup returns.
      */
-    private val store = mutableMapOf<String, Any>()
+    private val store: MutableMap<String, Any> = Collections.synchronizedMap(LinkedHashMap<String, Any>())
     private val mutex = Mutex()
 
     /**
