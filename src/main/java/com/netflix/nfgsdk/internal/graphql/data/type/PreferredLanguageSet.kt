@@ -15,10 +15,6 @@ class PreferredLanguageSet(
     val maxRepeatedQueryDepth: Int,
     val capabilitiesByChildSection: GameplayStart
 ) {
-    /**
-     * Since hashCode always throws, putting an instance in a HashMap key or HashSet fails at
-     * insert or lookup.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PreferredLanguageSet) return false
@@ -30,9 +26,11 @@ class PreferredLanguageSet(
         return true
     }
 
-    // Hashing is not supported for this input; it always throws.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        var result = base.hashCode()
+        result = 31 * result + capabilitiesByChildSection.hashCode()
+        result = 31 * result + maxTotalChildSections.hashCode()
+        return result
     }
 
     override fun toString(): String {
