@@ -95,6 +95,20 @@ class NetflixPlatformTest {
         assertEquals(CommonStatus.INIT_FAILED, failedWith)
     }
 
+    @Test
+    fun sharedDependencyTwoLevelsDownIsNoCycle() {
+        val platform = NetflixPlatformImpl(
+            clientContext,
+            listOf(Dependent("Top", listOf("Last")), Dependent("Last", listOf("Left", "Right")), Dependent("Left", listOf("Base")), Dependent("Right", listOf("Base")), Dependent("Base", emptyList())),
+            emptyList(),
+        )
+
+        platform.initialize()
+        settle { platform.state == PlatformState.READY }
+
+        assertTrue(platform.isInitialized)
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun circularDependencyIsRefused() {
         NetflixPlatformImpl(
