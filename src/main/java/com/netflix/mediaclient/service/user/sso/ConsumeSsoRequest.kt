@@ -19,6 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as AvatarSi
 import com.netflix.nfgsdk.internal.graphql.data.type.Data as ConsumeSsoTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as SsoErrorCode
 import com.netflix.nfgsdk.internal.graphql.data.type.DataAccessEventArgs as SsoErrorTypes
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConsumeSsoRequest(
     private val token: String,
@@ -33,13 +34,15 @@ class ConsumeSsoRequest(
     )
 
     /**
-     * Never throws. Every failure comes back as a result with null accountData and a non-OK
-     * status.
+     * Never throws, except to propagate cancellation. Every failure comes back as a result with
+     * null accountData and a non-OK status.
      */
     suspend fun consume(): SsoLoginResult {
         val queryResult: ApolloResponse<ConsumeSsoQuery.Data>
         try {
             queryResult = client.execute(query)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             return handleFailure(exception)
         }
