@@ -631,6 +631,18 @@ class UserAgentTest {
         assertNotNull(next!!.mode.modeFields.onNGPSignupCopyLinkMode)
     }
 
+    /** A former member's sign-in is no login: the user agent answers that a sign-up is needed. */
+    @Test
+    fun aFormerMembersSignInAnswersThatASignUpIsNeeded() = BackendStandIn().use { backend ->
+        val userAgent = startUserAgent(backend.start(app))
+        backend.state["accounts"] = mutableMapOf("ed@example.invalid" to
+            UserHandlers.Account("ed@example.invalid", "pw", mapOf("profile-ed" to "Ed"), former = true))
+
+        val result = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ed@example.invalid", "pw")) }
+
+        assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP, result.status.statusCode)
+    }
+
     /** A refresh takes the account's profile list from the backend. */
     @Test
     fun refreshingTheProfilesTakesTheAccountsList() = BackendStandIn().use { backend ->
