@@ -281,6 +281,29 @@ class UserAgentTest {
         assertEquals(listOf<String?>("profile-2"), changes)
     }
 
+    /** A listener the user manager is given twice (a screen entered again) is told of a profile change once. */
+    @Test
+    fun aListenerAddedTwiceToTheUserManagerIsToldOnce() = BackendStandIn().use { backend ->
+        storeSignedInUser("profile-1", "profile-2")
+        startUserAgent(backend.start(app), mutableSetOf("profile-1"))
+        putAccount(backend)
+        backend.state["currentAccount"] = "ada@example.invalid"
+        val manager = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(GameUserManager::class.java)!!
+        val changes = mutableListOf<String?>()
+        val listener = object : GameUserManager.DefaultListener() {
+            override fun onProfileChangeComplete(status: Status, userId: String?, name: String?, localizedMessage: String?) {
+                changes.add(userId)
+            }
+        }
+        manager.addListener(listener)
+        manager.addListener(listener)
+
+        runBlocking { manager.selectProfile("profile-2", null) }
+        settle { changes.isNotEmpty() }
+
+        assertEquals(listOf<String?>("profile-2"), changes)
+    }
+
     @Test
     fun signInWithEmailAndPasswordSelectsTheOwnersProfile() = BackendStandIn().use { backend ->
         val userAgent = startUserAgent(backend.start(app))
