@@ -80,6 +80,18 @@ class MenuHelpTest {
         assertTrue(page.getQueryParameter("autoLoginToken")!!.endsWith("-${ProgramStart.EMAIL}"))
     }
 
+    /** The game's info fetched again after the tap (as the menu's view does when it is made again) opens no second account page. */
+    @Test
+    fun theAccountItemOpensTheAccountPageOnceWhenTheGamesInfoComesAgain() {
+        ProgramStart.signedIn()
+        val menu = openMenu(MenuUiEvent.OpenAccountSettings)
+        assertEquals(AccountWebViewActivity::class.java.name, started(menu)!!.component!!.className)
+
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].fetchAboutGameInfo(menu)
+
+        assertEquals(null, started(menu))
+    }
+
     /**
      * Without a token (the backend has no signed-in account, while the SDK's player stays signed in) the account item
      * says so: its toast is made on the main thread. The backend's account is signed in again afterwards.
