@@ -3,6 +3,8 @@ package com.netflix.hawkins.consumer.tokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -11,9 +13,9 @@ import androidx.compose.ui.unit.Dp
  * Written for HawkinsTheme.15.kt and composeColor, which name it; it keeps the map of
  * compose/ColorOverrides.kt, whose per-token setters stay out of the build.
  */
-@Immutable
+@Stable
 class ColorScheme {
-    private val colors = mutableMapOf<Token.Color, Color>()
+    private val colors = mutableStateMapOf<Token.Color, Color>()
 
     // A null color removes the override for the token.
     fun setColor(color: Token.Color, newColor: Color?) {
