@@ -122,6 +122,13 @@ class ComponentsTest {
         assertEquals("agree", text.text.substring(bold.start, bold.end))
     }
 
+    /** A heading shows its words with the spaces between them, and an underlined heading shows its text. */
+    @Test
+    fun markdownHeadingsShowTheirText() {
+        assertEquals("Hello world", parse("# Hello **world**") {}.text)
+        assertEquals("Hello world", parse("Hello world\n===") {}.text)
+    }
+
     /**
      * The adaptive action layout keeps actions on one line when they fit; Fill also stacks them when
      * one action is wider than an equal share of the row, and Stack always stacks.
