@@ -159,6 +159,20 @@ class ComponentsTest {
         assertEquals(true, isVertical(ButtonGroupArrangement.Stack))
     }
 
+    /** An adaptive action layout with no actions measures as an empty row instead of failing. */
+    @Test
+    fun adaptiveActionLayoutWithoutActionsIsAnEmptyRow() {
+        val vertical = mutableStateOf<Boolean?>(null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Box(Modifier.width(300.dp)) {
+                Layout(content = {}, measurePolicy = AdaptiveActionLayoutPolicy(LayoutDirection.Ltr, 8.dp, ButtonGroupArrangement.Start, vertical))
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, vertical.value)
+    }
+
     /** An input reports what is typed into it, and an error validation shows its message under the field. */
     @Test
     fun inputReportsItsTextAndShowsItsError() {
