@@ -105,6 +105,19 @@ class AchievementsApiTest {
         assertEquals(AchievementCount(1, 2), runBlocking { StoreAchievementsRepo(store) { "P1" }.getAchievementsCount().first() })
     }
 
+    /** An achievement the server no longer lists is gone from the next list, though the server's list is no shorter. */
+    @Test
+    fun anAchievementTheServerNoLongerListsLeavesTheList() {
+        backend.state["currentAccount"] = "P1"
+        val achievements: AchievementsApi =
+            AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+        await<List<Achievement>> { done -> achievements.getAchievements { done(it) } }
+
+        backend.state["achievements"] = listOf("first_win", "night_race")
+        val list = await<List<Achievement>> { done -> achievements.getAchievements { done(it) } }.data!!
+        assertEquals(setOf(Achievement("first_win", false), Achievement("night_race", false)), list.toSet())
+    }
+
     /** An achievement the game does not have answers the unknown-achievement code. */
     @Test
     fun anUnknownAchievementFails() {
