@@ -64,7 +64,7 @@ internal fun ClcsPinEntry(
         }
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(pinEntryV4) {
         pinEntryV4.field?.let { info ->
             viewModel.setErrorListener({ v -> validationState.value = v }, info)
         }
