@@ -38,6 +38,7 @@ import com.netflix.nfgsdk.internal.interstitials.InterstitialNavigator
 import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -318,6 +319,24 @@ class ClcsFlowTest {
         press("I accept the terms")
         press("Continue")
         assertTrue(errors.single().cause is ApolloNetworkException)
+        press("Continue")
+        assertTrue("Welcome, ann@example.test" in texts())
+    }
+
+    /** A submit whose request is cancelled (the client throws a cancellation, as a timed-out call does) leaves the screen working: pressing again sends it. */
+    @Test
+    fun aSubmitWhoseRequestWasCancelledIsSentAgain() {
+        var cancelled = false
+        val cancellingOnce = object : GraphQlExecutor {
+            override suspend fun <Q : Query.Data> query(query: Query<Q>, flag: Boolean) = client.query(query, flag)
+            override suspend fun <M : Mutation.Data> mutate(mutation: Mutation<M>, flag: Boolean) =
+                if (!cancelled) { cancelled = true; throw CancellationException("request timed out") } else client.mutate(mutation, flag)
+        }
+        startLogin(cancellingOnce)
+        type("ann@example.test")
+        press("I accept the terms")
+        press("Continue")
+        assertTrue(cancelled)
         press("Continue")
         assertTrue("Welcome, ann@example.test" in texts())
     }
