@@ -120,6 +120,24 @@ class PushTest {
         }
     }
 
+    /** Two messages without a collapse key are shown apart, and the click of each carries its own message. */
+    @Test
+    fun eachShownMessagesClickCarriesItsOwnMessage() {
+        ProgramStart.start()
+        val service = Robolectric.buildService(NgpMessagingService::class.java).create().get()
+
+        for (title in listOf("First race", "Second race")) {
+            service.onMessageReceived(RemoteMessage.Builder("games@fcm.example").addData("title", title).addData("body", "Race it now").build())
+        }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+        assertEquals(2, shown.size)
+        for (notification in shown) {
+            val title = notification.extras.getString(Notification.EXTRA_TITLE)!!
+            assertTrue(title, title in shadowOf(notification.contentIntent).savedIntent.getStringExtra("com.netflix.fcm.EXTRA_DATA")!!)
+        }
+    }
+
     /** A message with no data payload (a plain notification message, which Firebase shows itself) is only logged. */
     @Test
     fun messageWithoutDataIsNotShown() {
