@@ -60,13 +60,13 @@ object NetflixActivityResultHolder {
             }
             callbacks[netflixActivitySessionKey] = callback
             continuation.invokeOnCancellation {
-                if (callbacks[netflixActivitySessionKey] === callback) callbacks.remove(netflixActivitySessionKey)
+                callbacks.remove(netflixActivitySessionKey, callback)
             }
 
             try {
                 activitySetup(netflixActivitySessionKey)
             } catch (e: Throwable) {
-                if (callbacks[netflixActivitySessionKey] === callback) callbacks.remove(netflixActivitySessionKey)
+                callbacks.remove(netflixActivitySessionKey, callback)
                 throw e
             }
         }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
@@ -391,9 +390,7 @@ private fun Asset(
   when (asset) {
     is ButtonAsset.Content ->
       Box(modifier = Modifier.size(size.size), contentAlignment = Alignment.Center) {
-        CompositionLocalProvider(LocalContentColor provides LocalContentColor.current) {
-          asset.content()
-        }
+        asset.content()
       }
     is ButtonAsset.Icon ->
       IconView(

@@ -114,7 +114,7 @@ public fun EmailPhoneNumberInput(
   // Text typed by the user, reset whenever the caller passes a new value.
   var internalValue by remember(value) { mutableStateOf(value) }
   // Text made only of digits and phone punctuation is handled as a phone number.
-  val isValidShape = remember(internalValue) { internalValue.isNotEmpty() && !internalValue.contains(invalidCharacters) }
+  val isValidShape = remember(internalValue) { hasPhoneNumberShape(internalValue) }
   // Whether the option picker is shown.
   var touched by remember { mutableStateOf(false) }
   // Track which option is active locally so the selector can refresh on selection change.
@@ -159,8 +159,7 @@ public fun EmailPhoneNumberInput(
       value = internalValue,
       onValueChange = { newValue ->
         internalValue = newValue
-        val newShape = newValue.isNotEmpty() && !newValue.contains(invalidCharacters)
-        if (newShape) onSelectionChange(active, newValue) else onValueChange(newValue)
+        if (hasPhoneNumberShape(newValue)) onSelectionChange(active, newValue) else onValueChange(newValue)
       },
       modifier =
         modifier
@@ -308,3 +307,5 @@ public fun EmailPhoneNumberInput(
 // Any character outside digits and phone punctuation; a value containing none of them is treated
 // as a phone number.
 private val invalidCharacters = "[^0-9.+\\-() ]".toRegex()
+
+private fun hasPhoneNumberShape(text: String): Boolean = text.isNotEmpty() && !text.contains(invalidCharacters)

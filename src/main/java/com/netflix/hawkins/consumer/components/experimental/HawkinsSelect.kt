@@ -318,17 +318,7 @@ internal fun hawkinsSelectColors(
     theme: HawkinsTheme,
     validation: HawkinsSelectValidation,
 ): HawkinsSelectColors {
-    // Info keeps the default border. Only Error, Success and Warning change it.
-    val borderColor = resolveColor(
-        when (validation) {
-            is HawkinsSelectValidation.None -> Token.Color.selectBorder
-            is HawkinsSelectValidation.Info -> Token.Color.selectBorder
-            is HawkinsSelectValidation.Error -> Token.Color.selectBorderError
-            is HawkinsSelectValidation.Success -> Token.Color.selectBorderSuccess
-            is HawkinsSelectValidation.Warning -> Token.Color.selectBorderWarning
-        },
-        theme,
-    )
+    val borderColor = resolveColor(validationBorder(validation), theme)
     val validationTextColor = resolveColor(
         when (validation) {
             is HawkinsSelectValidation.None -> Token.Color.selectText
@@ -399,16 +389,20 @@ private fun selectBorderColor(
     when {
         !enabled -> Token.Color.selectBorderDisabled
         isFocused && validation is HawkinsSelectValidation.None -> Token.Color.selectBorderFocused
-        else -> when (validation) {
-            is HawkinsSelectValidation.None -> Token.Color.selectBorder
-            is HawkinsSelectValidation.Info -> Token.Color.selectBorder
-            is HawkinsSelectValidation.Error -> Token.Color.selectBorderError
-            is HawkinsSelectValidation.Success -> Token.Color.selectBorderSuccess
-            is HawkinsSelectValidation.Warning -> Token.Color.selectBorderWarning
-        }
+        else -> validationBorder(validation)
     },
     theme,
 )
+
+// Info keeps the default border. Only Error, Success and Warning change it.
+private fun validationBorder(validation: HawkinsSelectValidation) =
+    when (validation) {
+        is HawkinsSelectValidation.None -> Token.Color.selectBorder
+        is HawkinsSelectValidation.Info -> Token.Color.selectBorder
+        is HawkinsSelectValidation.Error -> Token.Color.selectBorderError
+        is HawkinsSelectValidation.Success -> Token.Color.selectBorderSuccess
+        is HawkinsSelectValidation.Warning -> Token.Color.selectBorderWarning
+    }
 
 @Composable
 private fun TrailingIcon(

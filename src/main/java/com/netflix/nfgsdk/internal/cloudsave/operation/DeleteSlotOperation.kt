@@ -65,14 +65,15 @@ internal class DeleteSlotOperation internal constructor(
                 metricsReporter.logError(status, ex, slotName)
                 // A network or internal failure still keeps the delete: the slot is saved locally
                 // as waiting for upload, so it can be sent later.
-                if (status == CloudSaveStatus.NETWORK || status == CloudSaveStatus.INTERNAL) {
+                val keptLocally = status == CloudSaveStatus.NETWORK || status == CloudSaveStatus.INTERNAL
+                if (keptLocally) {
                     syncLocal(slot, isOfflineSync = true)
                 }
                 // Only a network or internal failure, saved above, is reported to the caller as
                 // OK. Its real status has already gone to metrics on the line above, even when
                 // suppressMetrics is set.
                 val successResponse =
-                    if (status == CloudSaveStatus.NETWORK || status == CloudSaveStatus.INTERNAL) {
+                    if (keptLocally) {
                         response(CloudSaveStatus.OK, null)
                     } else {
                         response(status, null, null)

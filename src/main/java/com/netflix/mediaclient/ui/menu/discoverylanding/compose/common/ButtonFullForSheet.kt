@@ -62,11 +62,12 @@ fun ButtonFullForSheet(
 
     // The ripple color comes from a theme token. Its alpha sets the pressed and focused opacity
     // through rippleConfiguration.
+    val themeVariant = theme.toThemeVariant()
     CompositionLocalProvider(
         LocalTheme provides theme,
-        LocalMode provides theme.toThemeVariant(),
+        LocalMode provides themeVariant,
         LocalRippleConfiguration provides rippleConfiguration(
-            theme.toThemeVariant().colorFor(Token.Color.neutralContentDefault),
+            themeVariant.colorFor(Token.Color.neutralContentDefault),
         ),
     ) {
         // Both container colors are the same token, so a disabled button keeps its background and
