@@ -67,16 +67,22 @@ object BoxShotTreatmentAdapters {
         readTypename(reader, customScalarAdapters).let {
           PinotBoxShotEntityTreatment.UnifiedEntity(it, MovieOrShowEntityAdapter.fromJson(reader, customScalarAdapters))
         }
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.UnifiedEntity) =
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.UnifiedEntity) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MovieOrShowEntityAdapter.toJson(writer, customScalarAdapters, value.movieOrShowEntity)
+      }
     }
     private val artwork = object : Adapter<PinotBoxShotEntityTreatment.VerticalArtwork> {
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         readTypename(reader, customScalarAdapters).let {
           PinotBoxShotEntityTreatment.VerticalArtwork(it, BasicImageAdapter.fromJson(reader, customScalarAdapters))
         }
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.VerticalArtwork) =
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.VerticalArtwork) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicImageAdapter.toJson(writer, customScalarAdapters, value.basicImage)
+      }
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotBoxShotEntityTreatment {
@@ -101,6 +107,13 @@ object BoxShotTreatmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment) {
       writer.name("unifiedEntity")
       entity.obj(true).nullable().toJson(writer, customScalarAdapters, value.unifiedEntity)
+      writer.name("contextualArtwork")
+      value.contextualArtwork?.let {
+        writer.beginObject()
+        writer.name("verticalArtwork")
+        artwork.obj(true).nullable().toJson(writer, customScalarAdapters, it.verticalArtwork)
+        writer.endObject()
+      } ?: writer.nullValue()
     }
   }
 }
@@ -122,7 +135,26 @@ object StandardBoxshotTreatmentAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment) {
       writer.name("unifiedEntity")
-      value.unifiedEntity?.let { MovieOrShowEntityAdapter.obj().toJson(writer, customScalarAdapters, it.movieOrShowEntity) } ?: writer.nullValue()
+      value.unifiedEntity?.let {
+        writer.beginObject()
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, it.__typename)
+        MovieOrShowEntityAdapter.toJson(writer, customScalarAdapters, it.movieOrShowEntity)
+        writer.endObject()
+      } ?: writer.nullValue()
+      writer.name("contextualArtwork")
+      value.contextualArtwork?.let { art ->
+        writer.beginObject()
+        writer.name("verticalArtwork")
+        art.verticalArtwork?.let {
+          writer.beginObject()
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, it.__typename)
+          BasicImageAdapter.toJson(writer, customScalarAdapters, it.basicImage)
+          writer.endObject()
+        } ?: writer.nullValue()
+        writer.endObject()
+      } ?: writer.nullValue()
     }
   }
 }
@@ -135,8 +167,11 @@ object PlayGameBillboardTreatmentAdapters {
         readTypename(reader, customScalarAdapters).let {
           PinotPlayGameBillboardEntityTreatment.Button(it, PinotButtonAdapters.PinotButtonAdapter.fromJson(reader, customScalarAdapters))
         }
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment.Button) =
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment.Button) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PinotButtonAdapters.PinotButtonAdapter.toJson(writer, customScalarAdapters, value.pinotButton)
+      }
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment {
@@ -161,6 +196,15 @@ object PlayGameBillboardTreatmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment) {
       writer.name("displayString")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayString)
+      writer.name("loggingData")
+      value.loggingData?.let {
+        writer.beginObject()
+        writer.name("impressionToken")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, it.impressionToken)
+        writer.endObject()
+      } ?: writer.nullValue()
+      writer.name("buttons")
+      button.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.buttons)
     }
   }
 }
