@@ -177,6 +177,26 @@ object MultiHeadlineSectionTreatmentAdapters {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
       writer.name("subHeadline")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.subHeadline)
+      writer.name("orientationMetadata")
+      OrientationAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.orientationMetadata)
+      writer.name("banner")
+      val banner = value.banner
+      if (banner == null) {
+        writer.nullValue()
+      } else {
+        writer.beginObject()
+        writer.name("artwork")
+        val artwork = banner.artwork
+        if (artwork == null) {
+          writer.nullValue()
+        } else {
+          writer.beginObject()
+          writer.name("url")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, artwork.url)
+          writer.endObject()
+        }
+        writer.endObject()
+      }
     }
   }
 
