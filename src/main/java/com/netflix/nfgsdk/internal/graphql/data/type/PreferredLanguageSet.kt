@@ -22,6 +22,7 @@ class PreferredLanguageSet(
         if (base != other.base) return false
         if (capabilitiesByChildSection != other.capabilitiesByChildSection) return false
         if (maxTotalChildSections != other.maxTotalChildSections) return false
+        if (maxRepeatedQueryDepth != other.maxRepeatedQueryDepth) return false
 
         return true
     }
