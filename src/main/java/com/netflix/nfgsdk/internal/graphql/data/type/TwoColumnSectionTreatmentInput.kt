@@ -9,9 +9,11 @@ data class TwoColumnSectionTreatmentInput private constructor(
   val base: Optional<AlertPresented?>,
 ) {
   /**
-   * The primary constructor is private, so callers can only build this with base absent.
+   * The primary constructor is private, so callers build this with base absent or with a given base value.
    */
   constructor() : this(Optional.Absent)
+
+  constructor(base: AlertPresented?) : this(Optional.Present(base))
 
   override fun toString(): String = """AB79328_PinotTwoColumnSectionTreatmentInput(base=$base)"""
 }
