@@ -30,6 +30,7 @@ class InterstitialTracker(
     private val contextIds = mutableMapOf<String, Long>()
     private var navigationLevelSession: Long? = null
     private var presentationSession: Long? = null
+    private var eventPresentationSession: Long? = null
     private var navigateSession: Long? = null
     private var focusSession: Long? = null
     private var presentationView: AppView? = null
@@ -52,6 +53,8 @@ class InterstitialTracker(
         contextIds.clear()
         logger.endSession(navigationLevelSession)
         logger.endSession(presentationSession)
+        logger.endSession(eventPresentationSession)
+        eventPresentationSession = null
         // With keepNavigation the navigate session stays open past this interstitial; the next
         // onPresentationStart or a later end without the flag closes it.
         if (!keepNavigation) {
@@ -72,7 +75,11 @@ class InterstitialTracker(
             AppView.clcsSubsequentInterstitialView
         }
 
-        val tracking = trackingJson?.let { JSONObject(it).toTrackingInfo() }
+        val tracking = try {
+            trackingJson?.let { JSONObject(it).toTrackingInfo() }
+        } catch (e: JSONException) {
+            null
+        }
 
         presentationView = view
         navigationLevelSession = logger.startSession(
@@ -119,7 +126,11 @@ class InterstitialTracker(
         // A null or unmapped viewName falls back to the subsequent-interstitial button view.
         val view = viewName?.toAppView() ?: AppView.clcsSubsequentInterstitialViewButton
         focusView = view
-        val tracking = trackingJson?.let { JSONObject(it).toTrackingInfo() }
+        val tracking = try {
+            trackingJson?.let { JSONObject(it).toTrackingInfo() }
+        } catch (e: JSONException) {
+            null
+        }
         lastTrackingInfo = tracking
         // Focus is logged as a zero-length session that is started and ended at once.
         logger.endSession(
@@ -222,7 +233,8 @@ class InterstitialTracker(
                             )
                             return
                         }
-                        Logger.startSession(
+                        eventPresentationSession?.let { logger.endSession(it) }
+                        eventPresentationSession = logger.startSession(
                             Presentation(
                                 view,
                                 tracking,
