@@ -102,9 +102,18 @@ class CurrentPlayerEntryRequest(
     suspend fun getCurrentPlayerEntry(): LeaderboardResult.Entry {
         val query = CurrentPlayerEntryQuery(playerId = playerId)
         val response = userAgent.graphQLRepository.execute(query = query, logTag = operationName)
-        // This runs outside the try in toEntryResult, so whatever dataAssertNoErrors throws
-        // reaches the caller instead of becoming ERROR_INTERNAL.
-        val content = response.dataAssertNoErrors()
+        // This runs outside the try in toEntryResult, so an ApolloException from
+        // dataAssertNoErrors is mapped to ERROR_INTERNAL here.
+        val content = try {
+            response.dataAssertNoErrors()
+        } catch (e: ApolloException) {
+            Log.e(tag, "ApolloException ${e.localizedMessage}")
+            return LeaderboardResult.Entry(
+                data = null,
+                status = LeaderboardStatus.ERROR_INTERNAL,
+                requestId = requestIdOf(response)
+            )
+        }
         return toEntryResult(content.currentPlayer, requestIdOf(response))
     }
 }
