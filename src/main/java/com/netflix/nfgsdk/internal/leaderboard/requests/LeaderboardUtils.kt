@@ -60,7 +60,7 @@ class LeaderboardUtils {
 
                 else -> {
                     Log.error(tag, "Unknown typename: $versionTypename")
-                    LeaderboardEntriesResult(LeaderboardStatus.ERROR_UNKNOWN, null)
+                    LeaderboardEntriesResult(LeaderboardStatus.ERROR_UNKNOWN, schemaVersion)
                 }
             }
         }
