@@ -173,12 +173,14 @@ internal class AutoHandleAgentImpl(
             // A new id for each fetch ties the end or error event to this request.
             val transactionID = UUID.randomUUID().toString()
             val request = SuggestHandleRequest(userAgent, transactionID)
-            // Exceptions thrown while running the request are only logged here.
+            // Exceptions thrown while running the request are logged here, and the caller gets an Unknown
+            // result, which it handles like any failed fetch.
             val handler = CoroutineExceptionHandler { _, exception ->
                 Log.error(
                     HANDLE_TAG,
                     "fetchSuggestedHandle failed: $exception"
                 )
+                continuation.resume(SuggestHandleRequest.Result(SuggestResult.Unknown))
             }
             launch(handler) {
                 val response = request.setHandle()
