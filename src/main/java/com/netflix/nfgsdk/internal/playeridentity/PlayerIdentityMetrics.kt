@@ -325,7 +325,7 @@ internal class PlayerIdentityMetrics(
         logger.logEvent(
             LegacyNetflixAccessTokenGetEnd(
                 null,
-                true,
+                result.error == null,
                 1L,
                 ErrorLogging.errorCategory(result.error),
                 ErrorLogging.errorCodeName(result.error),
