@@ -9,6 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_HandleSuggestions
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestedHandle as SetHandleSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestHandleThottledError as SetHandleThrottled
 import com.netflix.nfgsdk.internal.playeridentity.SuggestResult as IdentityStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Asks the server for a handle suggestion; [handle] is the caller's transaction id, sent as the request id. */
 class SuggestHandleRequest(private val userAgent: UserAgent, private val handle: String) {
@@ -43,6 +44,8 @@ class SuggestHandleRequest(private val userAgent: UserAgent, private val handle:
                     return Result(IdentityStatus.Unknown)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             err = e
         }
