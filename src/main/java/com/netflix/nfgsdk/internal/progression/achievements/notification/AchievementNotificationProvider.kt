@@ -80,7 +80,7 @@ class AchievementNotificationProvider(
 
     /**
      * Drops the captured snapshot. When it held more than one achievement,
-     * whatever the repo currently holds is marked as notified.
+     * the captured snapshot is marked as notified.
      */
     override suspend fun onCompleted(notificationId: String) {
         // remove returns null for an unknown or already dismissed id, so a second dismiss does
@@ -88,9 +88,7 @@ class AchievementNotificationProvider(
         val tapped = pending.remove(notificationId) ?: return
         withContext(Dispatchers.IO) {
             if (tapped.size > 1) {
-                repo.fetchAchievements().takeIf { it.isNotEmpty() }?.let { snapshot ->
-                    repo.markAchievementsSeen(snapshot.map { it.id })
-                }
+                repo.markAchievementsSeen(tapped.map { it.id })
             }
         }
     }
