@@ -35,6 +35,6 @@ public interface RenderCompletionListener {
             isForcedClose = false;
         }
 
-        listener.onRenderComplete(activity, appView, null, isElementRendered, renderCompletionReason, isForcedClose);
+        listener.onRenderComplete(activity, appView, (mask & 4) != 0 ? null : sessionTrackingInfo, isElementRendered, renderCompletionReason, isForcedClose);
     }
 }
