@@ -48,6 +48,11 @@ internal class SdkNotificationManager(
     private var collectJob: Job? = null
 
     /**
+     * Parent job of the enqueue coroutines, replaced on reset so they can be cancelled together
+     */
+    private var enqueueJob: Job = Job(coroutineContext[Job])
+
+    /**
      * Activity callbacks, used to manage manager state related to the available activity
      */
     private val lifecycleCallbacks = object : BaseActivityCallbacks() {
@@ -157,13 +162,13 @@ internal class SdkNotificationManager(
      * @param item Notification to display
      */
     fun enqueue(item: SdkNotification) {
-        launch {
+        launch(enqueueJob) {
             lock.withLock {
                 pending.add(item)
             }
 
             // The item is queued again on every ready emission, so one notification may show more
-            // than once, and this coroutine lasts as long as its signal does.
+            // than once, and this coroutine lasts as long as its signal does or until reset.
             item.readySignal()
                 .collect {
                     queue.add(item)
@@ -180,6 +185,8 @@ internal class SdkNotificationManager(
         activityRef = null
         collectJob?.cancel()
         collectJob = null
+        enqueueJob.cancel()
+        enqueueJob = Job(coroutineContext[Job])
         queue.clear()
         // Without this, a later collector would replay a stale signal.
         showSignal.resetReplayCache()
