@@ -11,6 +11,7 @@ import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ProviderInfo
+import android.content.pm.Signature
 import android.database.Cursor
 import android.net.Uri
 import com.netflix.nfgsdk.internal.storage.cp.NgpContentProvider
@@ -65,12 +66,14 @@ class NgpStoreTest {
     fun aStoreThatRefusesTheReaderIsSkipped() {
         var asked = 0
         val app = clientContext.getContext()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0a"))
         val other = ProviderInfo().apply {
             packageName = "com.example.othergame"; name = "Store"; authority = "com.example.othergame.ngpstore"
             readPermission = NgpContentProvider.PERMISSION; applicationInfo = ApplicationInfo().apply { packageName = "com.example.othergame" }
         }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = other.packageName; applicationInfo = other.applicationInfo; providers = arrayOf(other)
+            signatures = arrayOf(Signature("0a"))
         })
         ShadowContentResolver.registerProviderInternal(other.authority, object : ContentProvider() {
             override fun onCreate() = true
