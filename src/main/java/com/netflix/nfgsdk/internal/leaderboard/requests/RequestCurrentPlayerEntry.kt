@@ -106,8 +106,14 @@ class RequestCurrentPlayerEntry(
             query = query,
             ctx = profileId
         )
-        // dataAssertNoErrors throws when the response has GraphQL errors or no data. That happens
-        // before parseEntry's catch, so it reaches the caller.
-        return parseEntry(response.dataAssertNoErrors.leaderboard, schemaVersionOf(response))
+        // dataAssertNoErrors throws when the response has GraphQL errors or no data; that
+        // ApolloException becomes ERROR_INTERNAL as in parseEntry.
+        val data = try {
+            response.dataAssertNoErrors
+        } catch (e: ApolloException) {
+            Log.error(tag, "ApolloException ${e.localizedMessage}")
+            return LeaderboardResults.CurrentPlayerEntryResult(null, LeaderboardStatus.ERROR_INTERNAL, schemaVersionOf(response))
+        }
+        return parseEntry(data.leaderboard, schemaVersionOf(response))
     }
 }
