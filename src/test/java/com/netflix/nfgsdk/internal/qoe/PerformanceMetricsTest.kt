@@ -94,4 +94,42 @@ class PerformanceMetricsTest {
             (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the capture's context stays with the global logger
         }
     }
+
+    /**
+     * The capture the SDK's start sets going samples by itself: twelve seconds on, the runtime memory has its
+     * ten-second sample besides the one the navigation level's capture takes.
+     */
+    @Test
+    fun theSdkStartsCaptureSamplesRuntimeMemoryEveryTenSeconds() = BackendStandIn().use { backend ->
+        PreferenceUtils.putString(app, "ngpSdkConfig", JSONObject().put("appQoeConfig", JSONObject()
+            .put("navigationLevelTrackingSamplePercentage", 100).put("cpuTrackingSamplePercentage", 0)
+            .put("batteryTrackingSamplePercentage", 0).put("memoryTrackingSamplePercentage", 100)
+            .put("fpsPerfTrackingSamplePercentage", 0).put("networkPerfTrackingSamplePercentage", 0)).toString())
+        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, backend.start(app)),
+            ConfigAgent(clientContext, emptyList(), clLogger)), emptyList())
+        settle { platform.initialize().isSucceeded() }
+        providerPlatform.hold(platform)
+        val firstId = nextLoggerId()
+        try {
+            AppContextHolder.init(app)
+            NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+            Logger.sink.drain()
+
+            val level = Logger.startSession(NavigationLevel(AppView.ngdpUi, null))
+            var capture: JSONObject? = null
+            settle {
+                capture = Logger.sink.drain().filter { "SystemPerformanceTraceReported" in it.types() }
+                    .map { it.getJSONObject("data").getJSONArray("traceEvents").getJSONObject(0) }
+                    .firstOrNull { it.getLong("dur") == 12_000_000L } // not a capture of an earlier test's manager
+                capture != null
+            }
+            Logger.endSession(level)
+
+            val summaries = capture!!.getJSONObject("args").getJSONObject("summaries")
+            assertEquals(2, summaries.getJSONObject("runtimeMemoryUsedMB").getInt("count"))
+        } finally {
+            (firstId..nextLoggerId()).forEach { Logger.removeContext(it) }
+        }
+    }
 }
