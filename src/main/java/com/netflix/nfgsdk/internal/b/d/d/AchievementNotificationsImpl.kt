@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
 import com.netflix.mediaclient.android.app.AppVisibility as ActivityTracker
 import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifications
@@ -38,10 +39,10 @@ class AchievementNotificationsImpl(
     // private val config: NotificationConfig = DefaultNotificationConfig(name)
     private val lifecycleCallbacks = LifecycleCallbacks(this)
     val repo: AchievementsRepo = AchievementsRepoProvider.createAchievementsRepo()
-    private val loadNames: suspend () -> Unit = {
+    private val loadNames: suspend (List<Achievement>) -> Unit = { shown ->
         withContext(Dispatchers.IO) {
-            // The update is skipped when the fetch yields no achievement IDs.
-            repo.fetchAchievements().map { it.id }.takeIf { it.isNotEmpty() }
+            // Only the shown batch is marked: one unlocked while it showed waits for its own pop-up.
+            shown.map { it.id }.takeIf { it.isNotEmpty() }
                 ?.let { repo.markAchievementsSeen(it) }
         }
     }
@@ -93,7 +94,7 @@ class AchievementNotificationsImpl(
             withContext(Dispatchers.Main) {
                 // Null means a reset happened while waiting for data.
                 val ref = activityRef ?: return@withContext
-                metrics.showNotification(ref, data) { loadNames() }
+                metrics.showNotification(ref, data) { loadNames(data) }
                 ref.get()?.let {
                     // Restarts on the same activity with no delay, replacing this job, to wait for
                     // the next batch.
