@@ -25,6 +25,7 @@ import com.netflix.testing.await
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.impl.MetricsApolloClient
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -155,6 +156,33 @@ class AchievementsApiTest {
         val panel = shadowOf(game).nextStartedActivity
         assertEquals(AchievementsActivity::class.java.name, panel.component!!.className)
         assertEquals(listOf("first_win"), panel.getStringArrayListExtra("AchievementsActivity_ARG_KEY_RECENT_ACHIEVEMENT_IDS"))
+    }
+
+    /** An unlock while a batch's pop-up shows pops up after it: the batch's dismissal marks seen only what it showed. */
+    @Test
+    fun anUnlockDuringABatchPopUpPopsUpAfterIt() {
+        providerPlatform.hold(NetflixPlatformImpl(clientContext, emptyList(), emptyList()))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        backend.state["currentAccount"] = "P1"
+        backend.state["achievements"] = listOf("first_win", "high_score", "lap_record")
+        val achievements: AchievementsApi = AchievementClientImpl(AchievementServiceImpl.create(platform(), GameConfig { true }), Logger())
+        fun unlock(name: String) = await<Achievement> { done -> achievements.unlockAchievement(name) { done(it) } }
+        fun popsUp(body: String): Boolean {
+            repeat(1000) {
+                val view = shadowOf(app as Application).latestPopupWindow?.contentView as? AchievementNotificationView
+                if (view?.body == body) return true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            return false
+        }
+
+        unlock("first_win")
+        unlock("high_score")
+        assertEquals(true, popsUp(app.getString(R.string.achievement_notification_batched_title)))
+        // The main looper's clock stands still, so the batch's pop-up is still showing when this unlock arrives.
+        unlock("lap_record")
+        assertEquals(true, popsUp("lap_record"))
     }
 
     /** The unlock pop-ups follow the current profile: after a switch, the new profile's unlock pops up. */
