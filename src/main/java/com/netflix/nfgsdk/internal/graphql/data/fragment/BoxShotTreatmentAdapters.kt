@@ -133,29 +133,16 @@ object StandardBoxshotTreatmentAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment) {
-      writer.name("unifiedEntity")
-      value.unifiedEntity?.let {
-        writer.beginObject()
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, it.__typename)
-        MovieOrShowEntityAdapter.toJson(writer, customScalarAdapters, it.movieOrShowEntity)
-        writer.endObject()
-      } ?: writer.nullValue()
-      writer.name("contextualArtwork")
-      value.contextualArtwork?.let { art ->
-        writer.beginObject()
-        writer.name("verticalArtwork")
-        art.verticalArtwork?.let {
-          writer.beginObject()
-          writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, it.__typename)
-          BasicImageAdapter.toJson(writer, customScalarAdapters, it.basicImage)
-          writer.endObject()
-        } ?: writer.nullValue()
-        writer.endObject()
-      } ?: writer.nullValue()
-    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment) =
+      // Written back as the box shot it is read as.
+      BoxShotTreatmentAdapters.BoxShotTreatmentAdapter.toJson(writer, customScalarAdapters, PinotBoxShotEntityTreatment(
+        value.unifiedEntity?.let { PinotBoxShotEntityTreatment.UnifiedEntity(it.__typename, it.movieOrShowEntity) },
+        value.contextualArtwork?.let { art ->
+          PinotBoxShotEntityTreatment.ContextualArtwork(art.verticalArtwork?.let {
+            PinotBoxShotEntityTreatment.VerticalArtwork(it.__typename, it.basicImage)
+          })
+        },
+      ))
   }
 }
 
