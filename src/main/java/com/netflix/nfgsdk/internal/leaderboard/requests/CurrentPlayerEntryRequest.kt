@@ -21,12 +21,13 @@ class CurrentPlayerEntryRequest(
     private val tag = "nf_leaderboard_RequestCurrentPlayerEntry"
 
     private fun toEntryResult(
-        currentPlayer: CurrentPlayerEntryQuery.CurrentPlayer?,
+        readCurrentPlayer: () -> CurrentPlayerEntryQuery.CurrentPlayer?,
         requestId: String
     ): LeaderboardResult.Entry {
-        // Only ApolloException is caught, and it maps to ERROR_INTERNAL. Any other exception
-        // propagates to the caller.
+        // Only ApolloException is caught (dataAssertNoErrors throws it on GraphQL errors), and it
+        // maps to ERROR_INTERNAL. Any other exception propagates to the caller.
         return try {
+            val currentPlayer = readCurrentPlayer()
             // Branches on the union typename. A null currentPlayer gives a null typename, which
             // falls to the else branch and yields ERROR_UNKNOWN.
             when (currentPlayer?.typename) {
@@ -102,18 +103,6 @@ class CurrentPlayerEntryRequest(
     suspend fun getCurrentPlayerEntry(): LeaderboardResult.Entry {
         val query = CurrentPlayerEntryQuery(playerId = playerId)
         val response = userAgent.graphQLRepository.execute(query = query, logTag = operationName)
-        // This runs outside the try in toEntryResult, so an ApolloException from
-        // dataAssertNoErrors is mapped to ERROR_INTERNAL here.
-        val content = try {
-            response.dataAssertNoErrors()
-        } catch (e: ApolloException) {
-            Log.e(tag, "ApolloException ${e.localizedMessage}")
-            return LeaderboardResult.Entry(
-                data = null,
-                status = LeaderboardStatus.ERROR_INTERNAL,
-                requestId = requestIdOf(response)
-            )
-        }
-        return toEntryResult(content.currentPlayer, requestIdOf(response))
+        return toEntryResult({ response.dataAssertNoErrors().currentPlayer }, requestIdOf(response))
     }
 }

@@ -26,12 +26,13 @@ class RequestCurrentPlayerEntry(
     private val tag = "nf_leaderboard_RequestCurrentPlayerEntry"
 
     private fun parseEntry(
-        data: CurrentPlayerEntryQuery.Leaderboard?,
+        readLeaderboard: () -> CurrentPlayerEntryQuery.Leaderboard?,
         schemaVersion: String?
     ): LeaderboardResults.CurrentPlayerEntryResult {
-        // An ApolloException raised while reading the response becomes ERROR_INTERNAL instead of
-        // propagating.
+        // An ApolloException raised while reading the response (dataAssertNoErrors throws it on
+        // GraphQL errors or no data) becomes ERROR_INTERNAL instead of propagating.
         try {
+            val data = readLeaderboard()
             // The outer typename picks the leaderboard union member. A null leaderboard has no
             // typename, so it lands in the else branch as ERROR_UNKNOWN.
             return when (data?.__typename) {
@@ -106,14 +107,6 @@ class RequestCurrentPlayerEntry(
             query = query,
             ctx = profileId
         )
-        // dataAssertNoErrors throws when the response has GraphQL errors or no data; that
-        // ApolloException becomes ERROR_INTERNAL as in parseEntry.
-        val data = try {
-            response.dataAssertNoErrors
-        } catch (e: ApolloException) {
-            Log.error(tag, "ApolloException ${e.localizedMessage}")
-            return LeaderboardResults.CurrentPlayerEntryResult(null, LeaderboardStatus.ERROR_INTERNAL, schemaVersionOf(response))
-        }
-        return parseEntry(data.leaderboard, schemaVersionOf(response))
+        return parseEntry({ response.dataAssertNoErrors.leaderboard }, schemaVersionOf(response))
     }
 }
