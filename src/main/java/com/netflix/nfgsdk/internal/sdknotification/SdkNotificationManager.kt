@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -48,9 +49,9 @@ internal class SdkNotificationManager(
     private var collectJob: Job? = null
 
     /**
-     * Parent job of the enqueue coroutines, replaced on reset so they can be cancelled together
+     * Parent job of the enqueue coroutines, so reset can cancel them together
      */
-    private var enqueueJob: Job = Job(coroutineContext[Job])
+    private val enqueueJob: Job = Job(coroutineContext[Job])
 
     /**
      * Activity callbacks, used to manage manager state related to the available activity
@@ -185,8 +186,7 @@ internal class SdkNotificationManager(
         activityRef = null
         collectJob?.cancel()
         collectJob = null
-        enqueueJob.cancel()
-        enqueueJob = Job(coroutineContext[Job])
+        enqueueJob.cancelChildren()
         queue.clear()
         // Without this, a later collector would replay a stale signal.
         showSignal.resetReplayCache()
