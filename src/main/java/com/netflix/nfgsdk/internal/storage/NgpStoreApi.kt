@@ -33,19 +33,17 @@ class NgpStoreApi private constructor(private val context: PlatformClientContext
      * The store URIs of the games on the device whose provider is guarded by the store permission and
      * that are this game's own or signed like it.
      */
-    override fun diff(): List<Uri> =
-        context.getContext().packageManager
+    override fun diff(): List<Uri> = context.getContext().let { app ->
+        app.packageManager
             .getInstalledPackages(PackageManager.GET_PROVIDERS)
             .flatMap { it.providers?.toList() ?: emptyList() }
             .filter {
                 it.readPermission == NgpContentProvider.PERMISSION && it.authority != null &&
-                    (it.packageName == context.getContext().packageName ||
-                        context.getContext().packageManager.checkSignatures(
-                            context.getContext().packageName,
-                            it.packageName
-                        ) == PackageManager.SIGNATURE_MATCH)
+                    (it.packageName == app.packageName ||
+                        app.packageManager.checkSignatures(app.packageName, it.packageName) == PackageManager.SIGNATURE_MATCH)
             }
             .map { Uri.parse("content://${it.authority}") }
+    }
 
     fun readSsoStore(callback: ReadCallback<NgpSsoStoreBlob>) = NgpSsoStoreReader(this, untyped(callback)).read()
 
