@@ -48,12 +48,11 @@ class PerformanceMetricsTest {
     private fun JSONObject.types() = getJSONArray("type").let { t -> List(t.length()) { t.getString(it) } }
 
     /**
-     * With the stored SDK config tracking memory in every run, the SDK's start captures the memory metrics: the SDK
-     * UI's navigation level, opened two seconds later, ends the capture period, and its runtime memory reaches the CL
-     * logger as a system performance trace of those two seconds, in the background (no app screen is shown).
+     * With the stored SDK config tracking memory in every run, starts the SDK, lets [seconds] pass and opens the SDK
+     * UI's navigation level, which ends the capture period; answers the captures (each system performance trace's
+     * event) the CL logger gets, once [found] holds for them.
      */
-    @Test
-    fun theSdkStartsMetricsReachTheClLoggerAsAPerformanceTrace() = BackendStandIn().use { backend ->
+    private fun capturesAfter(seconds: Long, found: (List<JSONObject>) -> Boolean): List<JSONObject> = BackendStandIn().use { backend ->
         PreferenceUtils.putString(app, "ngpSdkConfig", JSONObject().put("appQoeConfig", JSONObject()
             .put("navigationLevelTrackingSamplePercentage", 100).put("cpuTrackingSamplePercentage", 0)
             .put("batteryTrackingSamplePercentage", 0).put("memoryTrackingSamplePercentage", 100)
@@ -66,33 +65,43 @@ class PerformanceMetricsTest {
         try {
             AppContextHolder.init(app)
             NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
             Logger.sink.drain()
 
             val level = Logger.startSession(NavigationLevel(AppView.ngdpUi, null))
-            val traces = mutableListOf<JSONObject>()
+            val captures = mutableListOf<JSONObject>()
             settle {
-                traces += Logger.sink.drain().filter { "SystemPerformanceTraceReported" in it.types() }
-                traces.isNotEmpty()
+                captures += Logger.sink.drain().filter { "SystemPerformanceTraceReported" in it.types() }
+                    .map { it.getJSONObject("data").getJSONArray("traceEvents").getJSONObject(0) }
+                found(captures)
             }
             Logger.endSession(level)
-
-            val capture = traces.single().getJSONObject("data").getJSONArray("traceEvents").getJSONObject(0)
-            assertEquals("performanceCapture", capture.getString("name"))
-            assertEquals(2_000_000L, capture.getLong("dur"))
-            val args = capture.getJSONObject("args")
-            assertEquals("background", args.getString("appState"))
-            // The view is the level being left: the SDK UI's, or one an earlier test's screen left open.
-            assertTrue(args.getString("view").isNotEmpty())
-            val summaries = args.getJSONObject("summaries")
-            val used = summaries.getJSONObject("runtimeMemoryUsedMB")
-            assertEquals(1, used.getInt("count"))
-            assertTrue(used.getDouble("max") > 0 && used.getDouble("max") <= args.getJSONObject("data").getDouble("runtimeMemoryMaxMB"))
-            // A value of zero (the device is not low on memory) is its own maximum.
-            assertEquals(0.0, summaries.getJSONObject("systemMemoryLow").getDouble("max"), 0.0)
+            captures
         } finally {
             (firstId..nextLoggerId()).forEach { Logger.removeContext(it) } // the capture's context stays with the global logger
         }
+    }
+
+    /**
+     * The SDK's start captures the memory metrics: the SDK UI's navigation level, opened two seconds later, ends the
+     * capture period, and its runtime memory reaches the CL logger as a system performance trace of those two
+     * seconds, in the background (no app screen is shown).
+     */
+    @Test
+    fun theSdkStartsMetricsReachTheClLoggerAsAPerformanceTrace() {
+        val capture = capturesAfter(2) { it.isNotEmpty() }.single()
+        assertEquals("performanceCapture", capture.getString("name"))
+        assertEquals(2_000_000L, capture.getLong("dur"))
+        val args = capture.getJSONObject("args")
+        assertEquals("background", args.getString("appState"))
+        // The view is the level being left: the SDK UI's, or one an earlier test's screen left open.
+        assertTrue(args.getString("view").isNotEmpty())
+        val summaries = args.getJSONObject("summaries")
+        val used = summaries.getJSONObject("runtimeMemoryUsedMB")
+        assertEquals(1, used.getInt("count"))
+        assertTrue(used.getDouble("max") > 0 && used.getDouble("max") <= args.getJSONObject("data").getDouble("runtimeMemoryMaxMB"))
+        // A value of zero (the device is not low on memory) is its own maximum.
+        assertEquals(0.0, summaries.getJSONObject("systemMemoryLow").getDouble("max"), 0.0)
     }
 
     /**
@@ -100,36 +109,9 @@ class PerformanceMetricsTest {
      * ten-second sample besides the one the navigation level's capture takes.
      */
     @Test
-    fun theSdkStartsCaptureSamplesRuntimeMemoryEveryTenSeconds() = BackendStandIn().use { backend ->
-        PreferenceUtils.putString(app, "ngpSdkConfig", JSONObject().put("appQoeConfig", JSONObject()
-            .put("navigationLevelTrackingSamplePercentage", 100).put("cpuTrackingSamplePercentage", 0)
-            .put("batteryTrackingSamplePercentage", 0).put("memoryTrackingSamplePercentage", 100)
-            .put("fpsPerfTrackingSamplePercentage", 0).put("networkPerfTrackingSamplePercentage", 0)).toString())
-        val platform = NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(clientContext, clLogger, backend.start(app)),
-            ConfigAgent(clientContext, emptyList(), clLogger)), emptyList())
-        settle { platform.initialize().isSucceeded() }
-        providerPlatform.hold(platform)
-        val firstId = nextLoggerId()
-        try {
-            AppContextHolder.init(app)
-            NetflixGames::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
-            Logger.sink.drain()
-
-            val level = Logger.startSession(NavigationLevel(AppView.ngdpUi, null))
-            var capture: JSONObject? = null
-            settle {
-                capture = Logger.sink.drain().filter { "SystemPerformanceTraceReported" in it.types() }
-                    .map { it.getJSONObject("data").getJSONArray("traceEvents").getJSONObject(0) }
-                    .firstOrNull { it.getLong("dur") == 12_000_000L } // not a capture of an earlier test's manager
-                capture != null
-            }
-            Logger.endSession(level)
-
-            val summaries = capture!!.getJSONObject("args").getJSONObject("summaries")
-            assertEquals(2, summaries.getJSONObject("runtimeMemoryUsedMB").getInt("count"))
-        } finally {
-            (firstId..nextLoggerId()).forEach { Logger.removeContext(it) }
-        }
+    fun theSdkStartsCaptureSamplesRuntimeMemoryEveryTenSeconds() {
+        val ours = { capture: JSONObject -> capture.getLong("dur") == 12_000_000L } // not a capture of an earlier test's manager
+        val capture = capturesAfter(12) { it.any(ours) }.first(ours)
+        assertEquals(2, capture.getJSONObject("args").getJSONObject("summaries").getJSONObject("runtimeMemoryUsedMB").getInt("count"))
     }
 }
