@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Scale
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -16,10 +16,10 @@ private object ConnectedColor : Token.Color {
    * Both scales hold the same value at alpha 153, 60% of 255. There is no Debug key, so
    * get(HawkinsTheme.Debug) returns null.
    */
-  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.ColorValue>> = mapOf(
+  private val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Scale.Dark to Token.Color.ColorValue(red = 33, green = 114, blue = 227, alpha = 153),
-      Scale.Light to Token.Color.ColorValue(red = 33, green = 114, blue = 227, alpha = 153),
+      Appearance.Dark to Token.Color.ColorValue(red = 33, green = 114, blue = 227, alpha = 153),
+      Appearance.Light to Token.Color.ColorValue(red = 33, green = 114, blue = 227, alpha = 153),
     ),
   )
 

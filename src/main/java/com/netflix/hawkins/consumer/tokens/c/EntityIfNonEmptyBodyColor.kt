@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Scale
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -16,14 +16,14 @@ private object EntityIfNonEmptyBodyColor : Token.Color {
    * Base flips per scale at alpha 77, about 30% of 255, giving black on Dark and white on Light.
    * Debug gives both scales one value at alpha 51, which is 20%.
    */
-  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.ColorValue>> = mapOf(
+  private val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Scale.Dark to Token.Color.ColorValue(red = 0, green = 0, blue = 0, alpha = 77),
-      Scale.Light to Token.Color.ColorValue(red = 255, green = 255, blue = 255, alpha = 77),
+      Appearance.Dark to Token.Color.ColorValue(red = 0, green = 0, blue = 0, alpha = 77),
+      Appearance.Light to Token.Color.ColorValue(red = 255, green = 255, blue = 255, alpha = 77),
     ),
     HawkinsTheme.Debug to mapOf(
-      Scale.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
-      Scale.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
+      Appearance.Dark to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
+      Appearance.Light to Token.Color.ColorValue(red = 15, green = 240, blue = 15, alpha = 51),
     ),
   )
 

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorMetric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -14,13 +14,13 @@ internal object FetchDirection : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMetric.Dark to Rgba(
+            Appearance.Dark to Rgba(
                 red = 216,
                 green = 157,
                 blue = 49,
                 alpha = 0xff,
             ),
-            ColorMetric.Light to Rgba(
+            Appearance.Light to Rgba(
                 red = 216,
                 green = 157,
                 blue = 49,
@@ -28,13 +28,13 @@ internal object FetchDirection : Token.Color {
             )
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMetric.Dark to Rgba(
+            Appearance.Dark to Rgba(
                 red=15,
                 green=240,
                 blue=15,
                 alpha=51
             ),
-            ColorMetric.Light to Rgba(
+            Appearance.Light to Rgba(
                 red=15,
                 green=240,
                 blue=15,
@@ -46,5 +46,5 @@ internal object FetchDirection : Token.Color {
     /**
      * Returns the same map on every call, with no copy.
      */
-    override fun colorValues(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+    override fun colorValues(): Map<HawkinsTheme, Map<Appearance, Rgba>> = palette
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorMetric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -14,13 +14,13 @@ internal object FetchPlayerAutoGenHandlesEnd : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMetric.Dark to Rgba(
+            Appearance.Dark to Rgba(
                 red = 128,
                 green = 128,
                 blue = 128,
                 alpha = 0x66,
             ),
-            ColorMetric.Light to Rgba(
+            Appearance.Light to Rgba(
                 red = 128,
                 green = 128,
                 blue = 128,
@@ -28,13 +28,13 @@ internal object FetchPlayerAutoGenHandlesEnd : Token.Color {
             )
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMetric.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99),
-            ColorMetric.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99)
+            Appearance.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99),
+            Appearance.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99)
         )
     )
 
     /**
      * Every call returns the one map built when the object initializes.
      */
-    override fun colorValues(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+    override fun colorValues(): Map<HawkinsTheme, Map<Appearance, Rgba>> = palette
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorMetric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -14,13 +14,13 @@ internal object FirstTimeUserExperienceStepComplete : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMetric.Dark to Rgba(
+            Appearance.Dark to Rgba(
                 red = 250,
                 green = 188,
                 blue = 191,
                 alpha = 0xff,
             ),
-            ColorMetric.Light to Rgba(
+            Appearance.Light to Rgba(
                 red = 250,
                 green = 188,
                 blue = 191,
@@ -29,5 +29,5 @@ internal object FirstTimeUserExperienceStepComplete : Token.Color {
         ),
     )
 
-    override fun colorValues(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+    override fun colorValues(): Map<HawkinsTheme, Map<Appearance, Rgba>> = palette
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorMetric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -14,13 +14,13 @@ internal object GameSdkType : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorMetric.Dark to Rgba(
+            Appearance.Dark to Rgba(
                 red = 235,
                 green = 57,
                 blue = 66,
                 alpha = 0xff,
             ),
-            ColorMetric.Light to Rgba(
+            Appearance.Light to Rgba(
                 red = 193,
                 green = 17,
                 blue = 25,
@@ -28,10 +28,10 @@ internal object GameSdkType : Token.Color {
             )
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorMetric.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99),
-            ColorMetric.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99)
+            Appearance.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99),
+            Appearance.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 0x99)
         )
     )
 
-    override fun colorValues(): Map<HawkinsTheme, Map<ColorMetric, Rgba>> = palette
+    override fun colorValues(): Map<HawkinsTheme, Map<Appearance, Rgba>> = palette
 }

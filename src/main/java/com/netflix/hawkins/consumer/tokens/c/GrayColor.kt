@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -21,22 +21,22 @@ internal object GrayColor : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            Metric.Dark to Token.Color.ColorValue(65, 65, 65, 255),
-            Metric.Light to Token.Color.ColorValue(65, 65, 65, 51),
+            Appearance.Dark to Token.Color.ColorValue(65, 65, 65, 255),
+            Appearance.Light to Token.Color.ColorValue(65, 65, 65, 51),
         ),
         HawkinsTheme.Debug to mapOf(
-            Metric.Dark to Token.Color.ColorValue(15, 240, 15, 51),
-            Metric.Light to Token.Color.ColorValue(15, 240, 15, 51),
+            Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51),
         ),
         HawkinsTheme.Eclipse to mapOf(
-            Metric.Dark to Token.Color.ColorValue(65, 65, 65, 255),
-            Metric.Light to Token.Color.ColorValue(128, 128, 128, 102),
+            Appearance.Dark to Token.Color.ColorValue(65, 65, 65, 255),
+            Appearance.Light to Token.Color.ColorValue(128, 128, 128, 102),
         ),
     )
 
     /**
      * Each read returns the one map built at init.
      */
-    val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>>
+    val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = palette
 }

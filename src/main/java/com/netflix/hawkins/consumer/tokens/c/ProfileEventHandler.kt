@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -16,15 +16,15 @@ internal object ProfileEventHandler : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(255, 255, 255, 255),
-                    Metric.Light to Token.Color.ColorValue(0, 0, 0, 255),
+                    Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 255),
+                    Appearance.Light to Token.Color.ColorValue(0, 0, 0, 255),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
+                    Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = colorsByTheme
 }

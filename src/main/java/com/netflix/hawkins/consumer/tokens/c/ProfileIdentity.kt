@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -15,15 +15,15 @@ internal object ProfileIdentity : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(128, 128, 128, 102),
-                    Metric.Light to Token.Color.ColorValue(128, 128, 128, 102),
+                    Appearance.Dark to Token.Color.ColorValue(128, 128, 128, 102),
+                    Appearance.Light to Token.Color.ColorValue(128, 128, 128, 102),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
+                    Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = colorsByTheme
 }

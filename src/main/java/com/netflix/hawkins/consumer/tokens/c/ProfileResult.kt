@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -15,15 +15,15 @@ internal object ProfileResult : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(255, 255, 255, 179),
-                    Metric.Light to Token.Color.ColorValue(0, 0, 0, 179),
+                    Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+                    Appearance.Light to Token.Color.ColorValue(0, 0, 0, 179),
                 ),
             HawkinsTheme.Debug to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-                    Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
+                    Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                    Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
                 ),
         )
 
-    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = colorsByTheme
 }

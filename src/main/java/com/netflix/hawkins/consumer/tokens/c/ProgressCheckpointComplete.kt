@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -15,10 +15,10 @@ internal object ProgressCheckpointComplete : Token.Color {
         mapOf(
             HawkinsTheme.Base to
                 mapOf(
-                    Metric.Dark to Token.Color.ColorValue(247, 99, 107, 255),
-                    Metric.Light to Token.Color.ColorValue(247, 99, 107, 255),
+                    Appearance.Dark to Token.Color.ColorValue(247, 99, 107, 255),
+                    Appearance.Light to Token.Color.ColorValue(247, 99, 107, 255),
                 )
         )
 
-    val colors: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = colorsByTheme
+    val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = colorsByTheme
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -20,14 +20,14 @@ internal object PurpleColor : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            Metric.Dark to Token.Color.ColorValue(109, 59, 227, 230),
-            Metric.Light to Token.Color.ColorValue(109, 59, 227, 230),
+            Appearance.Dark to Token.Color.ColorValue(109, 59, 227, 230),
+            Appearance.Light to Token.Color.ColorValue(109, 59, 227, 230),
         ),
     )
 
     /**
      * Each read returns the one map built at init.
      */
-    val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>>
+    val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = palette
 }

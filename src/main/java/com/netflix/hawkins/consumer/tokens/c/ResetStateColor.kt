@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Scale
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -16,10 +16,10 @@ private object ResetStateColor : Token.Color {
    * Base is the only theme key, so a Debug lookup finds nothing. Dark and Light share alpha 179,
    * about 70% of 255.
    */
-  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.ColorValue>> = mapOf(
+  private val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Scale.Dark to Token.Color.ColorValue(red = 28, green = 159, blue = 171, alpha = 179),
-      Scale.Light to Token.Color.ColorValue(red = 28, green = 159, blue = 171, alpha = 179),
+      Appearance.Dark to Token.Color.ColorValue(red = 28, green = 159, blue = 171, alpha = 179),
+      Appearance.Light to Token.Color.ColorValue(red = 28, green = 159, blue = 171, alpha = 179),
     ),
   )
 

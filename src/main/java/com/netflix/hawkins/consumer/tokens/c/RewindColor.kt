@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Scale
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -15,10 +15,10 @@ private object RewindColor : Token.Color {
   /**
    * Only Base is defined, and both scales are identical at alpha 102, which is 40% of 255.
    */
-  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.ColorValue>> = mapOf(
+  private val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Scale.Dark to Token.Color.ColorValue(red = 218, green = 117, blue = 22, alpha = 102),
-      Scale.Light to Token.Color.ColorValue(red = 218, green = 117, blue = 22, alpha = 102),
+      Appearance.Dark to Token.Color.ColorValue(red = 218, green = 117, blue = 22, alpha = 102),
+      Appearance.Light to Token.Color.ColorValue(red = 218, green = 117, blue = 22, alpha = 102),
     ),
   )
 

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Scale
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -16,10 +16,10 @@ private object ScrubToDefaultColor : Token.Color {
    * Base is the only theme here. Dark and Light match at alpha 153, 60% of 255, so editing one
    * alone makes them diverge.
    */
-  private val colorsByTheme: Map<HawkinsTheme, Map<Scale, Token.Color.ColorValue>> = mapOf(
+  private val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Scale.Dark to Token.Color.ColorValue(red = 195, green = 131, blue = 14, alpha = 153),
-      Scale.Light to Token.Color.ColorValue(red = 195, green = 131, blue = 14, alpha = 153),
+      Appearance.Dark to Token.Color.ColorValue(red = 195, green = 131, blue = 14, alpha = 153),
+      Appearance.Light to Token.Color.ColorValue(red = 195, green = 131, blue = 14, alpha = 153),
     ),
   )
 

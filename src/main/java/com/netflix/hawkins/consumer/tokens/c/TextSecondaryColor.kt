@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -21,18 +21,18 @@ internal object TextSecondaryColor : Token.Color {
      */
     private val palette = mapOf(
         HawkinsTheme.Base to mapOf(
-            Metric.Dark to Token.Color.ColorValue(255, 255, 255, 179),
-            Metric.Light to Token.Color.ColorValue(0, 0, 0, 128),
+            Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+            Appearance.Light to Token.Color.ColorValue(0, 0, 0, 128),
         ),
         HawkinsTheme.Debug to mapOf(
-            Metric.Dark to Token.Color.ColorValue(15, 240, 15, 51),
-            Metric.Light to Token.Color.ColorValue(15, 240, 15, 51),
+            Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+            Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51),
         ),
     )
 
     /**
      * Each read returns the one map built at init.
      */
-    val colorsByTheme: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>>
+    val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>>
         get() = palette
 }

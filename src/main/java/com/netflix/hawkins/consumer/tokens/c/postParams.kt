@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -19,14 +19,14 @@ internal object postParams : Token.Color {
     Token.TokenLevel.Foundational
   }
 
-  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.ColorValue(128, 128, 128, 179),
-      Metric.Light to Token.Color.ColorValue(128, 128, 128, 255),
+      Appearance.Dark to Token.Color.ColorValue(128, 128, 128, 179),
+      Appearance.Light to Token.Color.ColorValue(128, 128, 128, 255),
     ),
     HawkinsTheme.Debug to mapOf(
-      Metric.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-      Metric.Light to Token.Color.ColorValue(15, 240, 15, 153),
+      Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+      Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -19,18 +19,18 @@ internal object presence : Token.Color {
   /**
    * Eclipse Light repeats Base Light, (0, 0, 0, 51); only Dark changes, to (128, 128, 128, 77).
    */
-  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.ColorValue(65, 65, 65, 179),
-      Metric.Light to Token.Color.ColorValue(0, 0, 0, 51),
+      Appearance.Dark to Token.Color.ColorValue(65, 65, 65, 179),
+      Appearance.Light to Token.Color.ColorValue(0, 0, 0, 51),
     ),
     HawkinsTheme.Debug to mapOf(
-      Metric.Dark to Token.Color.ColorValue(15, 240, 15, 51),
-      Metric.Light to Token.Color.ColorValue(15, 240, 15, 51),
+      Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 51),
+      Appearance.Light to Token.Color.ColorValue(15, 240, 15, 51),
     ),
     HawkinsTheme.Eclipse to mapOf(
-      Metric.Dark to Token.Color.ColorValue(128, 128, 128, 77),
-      Metric.Light to Token.Color.ColorValue(0, 0, 0, 51),
+      Appearance.Dark to Token.Color.ColorValue(128, 128, 128, 77),
+      Appearance.Light to Token.Color.ColorValue(0, 0, 0, 51),
     ),
   )
 }

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 @Stable
@@ -16,10 +16,10 @@ internal object presenceAppId : Token.Color {
   /**
    * Only Base is listed, so get(HawkinsTheme.Debug) on this map returns null.
    */
-  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.ColorValue(195, 131, 14, 179),
-      Metric.Light to Token.Color.ColorValue(195, 131, 14, 179),
+      Appearance.Dark to Token.Color.ColorValue(195, 131, 14, 179),
+      Appearance.Light to Token.Color.ColorValue(195, 131, 14, 179),
     ),
   )
 }

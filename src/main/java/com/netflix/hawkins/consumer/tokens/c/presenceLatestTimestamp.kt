@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Appearance as Metric
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -19,10 +19,10 @@ internal object presenceLatestTimestamp : Token.Color {
   /**
    * Only Base is listed; looking up any other theme here gives null.
    */
-  val values: Map<HawkinsTheme, Map<Metric, Token.Color.ColorValue>> = mapOf(
+  val values: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-      Metric.Dark to Token.Color.ColorValue(195, 131, 14, 77),
-      Metric.Light to Token.Color.ColorValue(195, 131, 14, 77),
+      Appearance.Dark to Token.Color.ColorValue(195, 131, 14, 77),
+      Appearance.Light to Token.Color.ColorValue(195, 131, 14, 77),
     ),
   )
 }

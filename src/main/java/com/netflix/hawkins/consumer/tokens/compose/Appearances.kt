@@ -6,24 +6,24 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 import com.netflix.hawkins.consumer.tokens.Theme
-import com.netflix.hawkins.consumer.tokens.Appearance as getMetric
+import com.netflix.hawkins.consumer.tokens.Appearance
 
 /**
  * Without an enclosing ProvideAppearance, reads get Theme.Dark.
  */
 val LocalTheme: ProvidableCompositionLocal<Theme> = staticCompositionLocalOf { Theme.Dark }
-val LocalMode: ProvidableCompositionLocal<getMetric> = staticCompositionLocalOf { getMetric.Dark }
+val LocalMode: ProvidableCompositionLocal<Appearance> = staticCompositionLocalOf { Appearance.Dark }
 
 @Composable
 fun ProvideAppearance(
-  mode: getMetric = getMetric.Dark,
+  mode: Appearance = Appearance.Dark,
   content: @Composable () -> Unit,
 ) {
-  // Exhaustive over both getMetric values, so a new value fails to compile until it is mapped
+  // Exhaustive over both Appearance values, so a new value fails to compile until it is mapped
   // here.
   val theme = when (mode) {
-    getMetric.Dark -> Theme.Dark
-    getMetric.Light -> Theme.Light
+    Appearance.Dark -> Theme.Dark
+    Appearance.Light -> Theme.Light
   }
   // Both locals are set together so LocalTheme and LocalMode always agree inside content.
   CompositionLocalProvider(LocalTheme provides theme) {
