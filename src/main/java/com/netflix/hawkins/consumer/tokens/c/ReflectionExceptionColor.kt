@@ -1,9 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
-import com.netflix.hawkins.consumer.tokens.Token
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.Appearance as ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token.Color
 
-/**
- * Exposes ReflectionExceptionColor on the companion, so callers write
- * Token.Color.reflectionExceptionColor().
- */
-fun Token.Color.Companion.reflectionExceptionColor(): Token.Color = ReflectionExceptionColor
+@Stable
+internal object ReflectionExceptionColor : Color {
+    override fun colorValues() = values
+    /**
+     * Only Base has an entry, at alpha 204/255 (80%), shared by the dark and light modes.
+     */
+    val values = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Color.ColorValue(red = 218, green = 117, blue = 22, alpha = 204),
+            ColorMode.Light to Color.ColorValue(red = 218, green = 117, blue = 22, alpha = 204),
+        ),
+    )
+}
