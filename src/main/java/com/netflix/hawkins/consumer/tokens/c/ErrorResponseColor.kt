@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -12,22 +12,22 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
 @Stable
 internal object ErrorResponseColor : Token.Color {
   override fun colorValues() = values
-  private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
+  private val colors = mutableMapOf<HawkinsTheme, Map<Appearance, Rgba>>().apply {
     val tier = Token.TokenLevel.Foundational
     // Dark mode and Light Mode have the same value
     val baseColor = Rgba(128, 128, 128, 102)
     put(
       HawkinsTheme.Base,
-      mapOf(ColorScheme.Dark to baseColor, ColorScheme.Light to baseColor)
+      mapOf(Appearance.Dark to baseColor, Appearance.Light to baseColor)
     )
     // Dark mode and Light Mode have the same value
     val debugColor = Rgba(15, 240, 15, 153)
     put(
       HawkinsTheme.Debug,
-      mapOf(ColorScheme.Dark to debugColor, ColorScheme.Light to debugColor)
+      mapOf(Appearance.Dark to debugColor, Appearance.Light to debugColor)
     )
   }
 
-  val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+  val values: Map<HawkinsTheme, Map<Appearance, Rgba>>
     get() = colors
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -16,14 +16,14 @@ internal object GetDeepLinkContextStart : Token.Color {
      * Base is white on Dark, black on Light, fully opaque; Debug is one green at alpha 153, about
      * 60%.
      */
-    val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
+    val palette: Map<HawkinsTheme, Map<Appearance, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Rgba(red = 255, green = 255, blue = 255, alpha = 255),
-            ColorScheme.Light to Rgba(red = 0, green = 0, blue = 0, alpha = 255),
+            Appearance.Dark to Rgba(red = 255, green = 255, blue = 255, alpha = 255),
+            Appearance.Light to Rgba(red = 0, green = 0, blue = 0, alpha = 255),
         ),
         HawkinsTheme.Debug to mapOf(
-            ColorScheme.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
-            ColorScheme.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
+            Appearance.Dark to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
+            Appearance.Light to Rgba(red = 15, green = 240, blue = 15, alpha = 153),
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -15,10 +15,10 @@ internal object GetPlayerIdentitiesRequest : Token.Color {
     /**
      * Alpha 204 of 255 is 80% opacity, in both schemes.
      */
-    val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
+    val palette: Map<HawkinsTheme, Map<Appearance, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Rgba(red = 10, green = 163, blue = 86, alpha = 204),
-            ColorScheme.Light to Rgba(red = 10, green = 163, blue = 86, alpha = 204),
+            Appearance.Dark to Rgba(red = 10, green = 163, blue = 86, alpha = 204),
+            Appearance.Light to Rgba(red = 10, green = 163, blue = 86, alpha = 204),
         ),
     )
 }

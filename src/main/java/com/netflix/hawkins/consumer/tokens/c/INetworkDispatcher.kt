@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -15,10 +15,10 @@ internal object INetworkDispatcher : Token.Color {
     /**
      * Alpha 255 makes 105/168/255 fully opaque.
      */
-    val palette: Map<HawkinsTheme, Map<ColorScheme, Rgba>> = mapOf(
+    val palette: Map<HawkinsTheme, Map<Appearance, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Rgba(red = 105, green = 168, blue = 255, alpha = 255),
-            ColorScheme.Light to Rgba(red = 105, green = 168, blue = 255, alpha = 255),
+            Appearance.Dark to Rgba(red = 105, green = 168, blue = 255, alpha = 255),
+            Appearance.Light to Rgba(red = 105, green = 168, blue = 255, alpha = 255),
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue as Rgba
@@ -12,30 +12,30 @@ internal object LayoutColor : Token.Color {
   /**
    * Fills Base, Debug and Eclipse, and each key is put once, so no entry overwrites another.
    */
-  private val colors = mutableMapOf<HawkinsTheme, Map<ColorScheme, Rgba>>().apply {
+  private val colors = mutableMapOf<HawkinsTheme, Map<Appearance, Rgba>>().apply {
     val tier = Token.TokenLevel.Foundational
     // Dark uses white at alpha 102 (about 40%), while light uses grey at 179 (about 70%).
     val darkBaseColor = Rgba(255, 255, 255, 102)
     val lightBaseColor = Rgba(128, 128, 128, 179)
     put(
       HawkinsTheme.Base,
-      mapOf(ColorScheme.Dark to darkBaseColor, ColorScheme.Light to lightBaseColor)
+      mapOf(Appearance.Dark to darkBaseColor, Appearance.Light to lightBaseColor)
     )
     // Dark mode and Light Mode have the same value
     val debugColor = Rgba(15, 240, 15, 153)
     put(
       HawkinsTheme.Debug,
-      mapOf(ColorScheme.Dark to debugColor, ColorScheme.Light to debugColor)
+      mapOf(Appearance.Dark to debugColor, Appearance.Light to debugColor)
     )
     // Eclipse alphas are 179 for dark (about 70%) and 230 for light (about 90%).
     val darkEclipseColor = Rgba(128, 128, 128, 179)
     val lightEclipseColor = Rgba(128, 128, 128, 230)
     put(
       HawkinsTheme.Eclipse,
-      mapOf(ColorScheme.Dark to darkEclipseColor, ColorScheme.Light to lightEclipseColor)
+      mapOf(Appearance.Dark to darkEclipseColor, Appearance.Light to lightEclipseColor)
     )
   }
 
-  val values: Map<HawkinsTheme, Map<ColorScheme, Rgba>>
+  val values: Map<HawkinsTheme, Map<Appearance, Rgba>>
     get() = colors
 }

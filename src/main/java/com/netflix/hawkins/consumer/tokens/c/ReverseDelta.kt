@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -17,11 +17,11 @@ internal object ReverseDelta: Token.Color {
      * Only the Base theme has an entry, and Dark and Light share one opaque colour, so the scheme
      * never changes this token.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> =
+    private val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ColorScheme.Dark to Token.Color.ColorValue(132, 223, 178, 255),
-                ColorScheme.Light to Token.Color.ColorValue(132, 223, 178, 255),
+                Appearance.Dark to Token.Color.ColorValue(132, 223, 178, 255),
+                Appearance.Light to Token.Color.ColorValue(132, 223, 178, 255),
             ),
         )
 

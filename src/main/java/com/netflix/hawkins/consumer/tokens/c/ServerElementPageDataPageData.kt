@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -17,11 +17,11 @@ internal object ServerElementPageDataPageData: Token.Color {
      * Alpha 179 of 255 is about 70% opacity. Only Base is defined, with the same value for Dark
      * and Light.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> =
+    private val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ColorScheme.Dark to Token.Color.ColorValue(219, 91, 36, 179),
-                ColorScheme.Light to Token.Color.ColorValue(219, 91, 36, 179),
+                Appearance.Dark to Token.Color.ColorValue(219, 91, 36, 179),
+                Appearance.Light to Token.Color.ColorValue(219, 91, 36, 179),
             ),
         )
 

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -17,11 +17,11 @@ internal object ServerElementSectionData: Token.Color {
      * Same RGB as ServerElementPageDataPageData, differing only in alpha: 204 of 255 (80% opacity)
      * against 179 (about 70%).
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> =
+    private val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ColorScheme.Dark to Token.Color.ColorValue(219, 91, 36, 204),
-                ColorScheme.Light to Token.Color.ColorValue(219, 91, 36, 204),
+                Appearance.Dark to Token.Color.ColorValue(219, 91, 36, 204),
+                Appearance.Light to Token.Color.ColorValue(219, 91, 36, 204),
             ),
         )
 

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -17,15 +17,15 @@ internal object SessionEnded: Token.Color {
      * White on Dark and black on Light at alpha 179 of 255, about 70%. SessionCanceled uses the
      * same colours at alpha 102, 40%.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> =
+    private val colors: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
-                ColorScheme.Dark to Token.Color.ColorValue(255, 255, 255, 179),
-                ColorScheme.Light to Token.Color.ColorValue(0, 0, 0, 179),
+                Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+                Appearance.Light to Token.Color.ColorValue(0, 0, 0, 179),
             ),
             HawkinsTheme.Debug to mapOf(
-                ColorScheme.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-                ColorScheme.Light to Token.Color.ColorValue(15, 240, 15, 153),
+                Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+                Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
             ),
         )
 

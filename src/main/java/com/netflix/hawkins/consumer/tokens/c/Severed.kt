@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,10 +11,10 @@ internal object Severed : Token.Color {
   /**
    * Alpha 0 makes this fully transparent in both schemes; only the Base theme has an entry.
    */
-  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(128, 128, 128, 0),
-        ColorScheme.Light to Token.Color.ColorValue(128, 128, 128, 0),
+        Appearance.Dark to Token.Color.ColorValue(128, 128, 128, 0),
+        Appearance.Light to Token.Color.ColorValue(128, 128, 128, 0),
     ),
   )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -11,10 +11,10 @@ internal object SeveredForVppa : Token.Color {
   /**
    * Same grey as Severed but alpha 51 of 255, about 20% opacity; Dark and Light match.
    */
-  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(128, 128, 128, 51),
-        ColorScheme.Light to Token.Color.ColorValue(128, 128, 128, 51),
+        Appearance.Dark to Token.Color.ColorValue(128, 128, 128, 51),
+        Appearance.Light to Token.Color.ColorValue(128, 128, 128, 51),
     ),
   )
 }

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,10 +12,10 @@ internal object ShouldEnablePlayerAttribution : Token.Color {
    * Opaque and identical in both schemes, so it does not change with Dark or Light; no Debug
    * entry.
    */
-  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(225, 229, 245, 255),
-        ColorScheme.Light to Token.Color.ColorValue(225, 229, 245, 255),
+        Appearance.Dark to Token.Color.ColorValue(225, 229, 245, 255),
+        Appearance.Light to Token.Color.ColorValue(225, 229, 245, 255),
     ),
   )
 }

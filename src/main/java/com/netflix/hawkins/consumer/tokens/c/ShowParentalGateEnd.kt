@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,14 +12,14 @@ internal object ShowParentalGateEnd : Token.Color {
    * Alpha 179 of 255 is about 70%: white on Dark, black on Light, so it flips with the scheme.
    * Debug uses the recurring value.
    */
-  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(255, 255, 255, 179),
-        ColorScheme.Light to Token.Color.ColorValue(0, 0, 0, 179),
+        Appearance.Dark to Token.Color.ColorValue(255, 255, 255, 179),
+        Appearance.Light to Token.Color.ColorValue(0, 0, 0, 179),
     ),
     HawkinsTheme.Debug to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-        ColorScheme.Light to Token.Color.ColorValue(15, 240, 15, 153),
+        Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+        Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 }

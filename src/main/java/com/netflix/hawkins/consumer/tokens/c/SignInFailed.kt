@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import androidx.compose.runtime.Stable
-import com.netflix.hawkins.consumer.tokens.Appearance as ColorScheme
+import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
@@ -12,14 +12,14 @@ internal object SignInFailed : Token.Color {
    * Opaque in Base; Light (12,136,73) is lower in every channel than Dark (43,184,113). Debug uses
    * the recurring 60% value.
    */
-  val colorsByTheme: Map<HawkinsTheme, Map<ColorScheme, Token.Color.ColorValue>> = mapOf(
+  val colorsByTheme: Map<HawkinsTheme, Map<Appearance, Token.Color.ColorValue>> = mapOf(
     HawkinsTheme.Base to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(43, 184, 113, 255),
-        ColorScheme.Light to Token.Color.ColorValue(12, 136, 73, 255),
+        Appearance.Dark to Token.Color.ColorValue(43, 184, 113, 255),
+        Appearance.Light to Token.Color.ColorValue(12, 136, 73, 255),
     ),
     HawkinsTheme.Debug to mapOf(
-        ColorScheme.Dark to Token.Color.ColorValue(15, 240, 15, 153),
-        ColorScheme.Light to Token.Color.ColorValue(15, 240, 15, 153),
+        Appearance.Dark to Token.Color.ColorValue(15, 240, 15, 153),
+        Appearance.Light to Token.Color.ColorValue(15, 240, 15, 153),
     ),
   )
 }
