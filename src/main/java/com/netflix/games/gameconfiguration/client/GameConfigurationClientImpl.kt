@@ -3,7 +3,7 @@ package com.netflix.games.gameconfiguration.client
 import com.netflix.games.Callback
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.config.ConfigSource
-import com.netflix.games.gameconfiguration.CompositeMetrics
+import com.netflix.games.gameconfiguration.GameConfigurationServiceImpl
 import com.netflix.games.gameconfiguration.loader.GameConfigLoader
 import com.netflix.games.logging.Loggable
 import com.netflix.games.logging.Logger
@@ -47,7 +47,7 @@ class GameConfigurationClientImpl private constructor(
         fun create(platform: NetflixPlatform, configSource: ConfigSource): GameConfigurationClientImpl {
             val agent = platform.getAgentRepository().getAgent(SdkConfigAgent::class.java)
                 ?: throw IllegalStateException("SdkConfigAgent not found")
-            return GameConfigurationClientImpl(CompositeMetrics(agent, configSource, Logger()), Logger())
+            return GameConfigurationClientImpl(GameConfigurationServiceImpl(agent, configSource, Logger()), Logger())
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.UUID
 /**
  * Private constructor. When reporter is omitted, it is built from store.
  */
-class CompositeMetrics internal constructor(
+class GameConfigurationServiceImpl internal constructor(
     private val agent: SdkConfigAgent,
     private val store: ConfigSource,
     private val collector: Logger,
@@ -83,8 +83,8 @@ class CompositeMetrics internal constructor(
             }
         }
         val endTime = ClockProvider.elapsedRealtime() - startTime
-        // Early exits report through CompositeMetrics, while this final result goes through
-        // putMetric.
+        // Early exits report through logError, while this final result goes through
+        // logEnd.
         reporter.logEnd(result, endTime, requestId)
         return result
     }
@@ -141,5 +141,5 @@ class CompositeMetrics internal constructor(
         return null
     }
 
-    companion object diff
+    companion object
 }
