@@ -20,8 +20,8 @@ import androidx.core.content.IntentCompat
 
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.sharing.ShareModalConfig
-import com.netflix.games.sharing.getMetric
-import com.netflix.games.sharing.set
+import com.netflix.games.sharing.ShareResultLogger
+import com.netflix.games.sharing.ShareResultLoggerImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.ShareUtils
 import com.netflix.mediaclient.util.ThreadUtils
@@ -46,7 +46,7 @@ class ShareActivity: AppCompatActivity() {
      */
     private var startTime: Long by Delegates.notNull() // Time when the share event was dispatched
     private var transactionId: String = "" // ID of the transaction that was used to share this content
-    private val metricSet: getMetric = set() // Metric set instance
+    private val metricSet: ShareResultLogger = ShareResultLoggerImpl() // Metric set instance
 
     /**
      * Indicator of the final share result to report. Note that this value is not set until
@@ -145,7 +145,7 @@ class ShareActivity: AppCompatActivity() {
         // used instead of the field.
         if (message == null || url == null) {
             Log.e("nf_ShareActivity", "Failed to read ShareModalConfig from ShareActivity intent. Received: shareMessage=$message, shareUrl=$url")
-            metricSet.set(
+            metricSet.logShareResult(
                 errorMessage = "Failed to read ShareModalConfig from ShareActivity intent. Received: shareMessage=$message, shareUrl=$url",
                 shareStartTimeDuration = ClockProvider.currentTimeMillis() - start,
                 transactionId = txId ?: transactionIdOrDefault()
@@ -200,7 +200,7 @@ class ShareActivity: AppCompatActivity() {
         } catch (e: Exception) {
             Log.i("nf_ShareActivity", "Failed to launch share sheet", e)
             // Report a failure metric if there's an unexpected error launching the share sheet
-            metricSet.set(
+            metricSet.logShareResult(
                 errorMessage = e.localizedMessage ?: "Failed to launch share sheet: $e",
                 shareStartTimeDuration = ClockProvider.currentTimeMillis() - startTime,
                 transactionId = transactionIdOrDefault()
@@ -244,7 +244,7 @@ class ShareActivity: AppCompatActivity() {
      */
     private fun reportResult(result: ShareResult) {
         shareResult = result
-        metricSet.set(
+        metricSet.logShareResult(
             result = result,
             shareStartTimeDuration = ClockProvider.currentTimeMillis() - startTime,
             transactionId = transactionIdOrDefault()
