@@ -9,10 +9,10 @@ import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.api.DeepLinksService
 import com.netflix.games.messaging.deeplinks.impl.LinkRepository as DeepLinksClient
 import com.netflix.games.messaging.deeplinks.impl.LinkRepositoryImpl as GraphQLDeepLinksClient
-import com.netflix.games.messaging.deeplinks.b.CompositeMetrics as CreateDeepLinkRequest
+import com.netflix.games.messaging.deeplinks.b.CreateDeepLinkRequest
 import com.netflix.games.messaging.deeplinks.requests.GetDeepLinkContextRequest
 import com.netflix.games.player.access.AccessClientImpl as AccessApiImpl
-import com.netflix.games.player.access.AccessService as AccessCompositeMetrics
+import com.netflix.games.player.access.AccessService
 import com.netflix.games.player.access.CheckAccessResult as PlayerAccessResult
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.Log
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.timeout
  * This service ensures that all deep link operations wait for profile selection before execution.
  */
 internal class DeepLinksServiceImpl(
-    private val metrics: DeepLinksCompositeMetrics = DeepLinksCompositeMetricsImpl(),
+    private val metrics: DeepLinksMetrics = DeepLinksMetricsImpl(),
     override val logger: Logger,
     override val name: String = "DeepLinksServiceImpl",
     private val userAgent: UserAgent,
@@ -57,7 +57,7 @@ internal class DeepLinksServiceImpl(
      * The cast assumes the registered access API is an AccessApiImpl. Any other implementation
      * throws ClassCastException on first use.
      */
-    private val accessMetrics: AccessCompositeMetrics by lazy {
+    private val accessService: AccessService by lazy {
         (NetflixGames.getInstance().accessApi as AccessApiImpl).accessController
     }
 
@@ -80,7 +80,7 @@ internal class DeepLinksServiceImpl(
             val result = CreateDeepLinkRequest(
                 userAgent,
                 deepLinkClient,
-            ).getMetric(
+            ).execute(
                 encodedContext,
             )
             // Only reached when profile selection succeeds. A timed-out call records a start with
@@ -132,7 +132,7 @@ internal class DeepLinksServiceImpl(
         val correlationId = UUID.randomUUID().toString()
         // Suspends until the first access result arrives, whatever its status. It is only used for
         // the started metric.
-        val playerAccessResult = accessMetrics.observeCheckAccessResult().first()
+        val playerAccessResult = accessService.observeCheckAccessResult().first()
         metrics.onGetDeepLinkContextStarted(url, isPlayerAccessOk(playerAccessResult), correlationId)
         return runWithProfileSelection {
             val result = GetDeepLinkContextRequest(
@@ -153,7 +153,7 @@ internal class DeepLinksServiceImpl(
         try {
             // Non-OK results are dropped before the timeout operator, so only an OK result ends
             // the wait. first() cancels collection once one arrives.
-            accessMetrics
+            accessService
                 .observeCheckAccessResult()
                 .let { access -> ProfileSelectionFlow(access, this) }
                 .timeout(TIMEOUT)

@@ -15,7 +15,7 @@ import java.util.Base64
  * Logs the deep-link calls as client-logging events (the correlation id is the events' transaction id) and a
  * received link as the session's deep-link context.
  */
-internal class DeepLinksCompositeMetricsImpl : DeepLinksCompositeMetrics {
+internal class DeepLinksMetricsImpl : DeepLinksMetrics {
     private val session get() = NetflixPlatformProvider.gamePlaySessionId
     private val sdkType get() = NetflixPlatformProvider.gameSdkType
 

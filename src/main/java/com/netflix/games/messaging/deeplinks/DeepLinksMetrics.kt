@@ -7,7 +7,7 @@ import java.net.URL
  * The deep-link service's client logging: the start and end of each create and get call, and the links the game
  * received.
  */
-interface DeepLinksCompositeMetrics {
+interface DeepLinksMetrics {
     fun onCreateDeepLinkStarted(config: DeepLinkConfig, correlationId: String)
 
     fun onCreateDeepLinkCompleted(result: NetflixResult<URL>, duration: Long, statusCode: String?, correlationId: String)
