@@ -11,7 +11,7 @@ import com.netflix.cl.model.event.discrete.PushServiceInitialized
 import com.netflix.cl.model.event.discrete.PushTokenRequested
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.AppVisibility as ForegroundTracker
-import com.netflix.games.messaging.e.CompositeMetrics as MessagingTokenSink
+import com.netflix.games.messaging.e.NotificationRegisterer as MessagingTokenSink
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -132,7 +132,7 @@ internal class MessagingOnboardingAgent(
                 .debounce(2000L)
                 .collect { (token, permission, isLoggedIn) ->
                     Log.d("nf_MessagingOnboardingAgent", "Token=${token}, permission=${permission}, isLoggedIn=${isLoggedIn}")
-                    tokenSink.diff(
+                    tokenSink.onConfigurationStateUpdate(
                         token = token,
                         hasNotificationPermission = permission,
                         isLoggedIn = isLoggedIn

@@ -6,7 +6,7 @@ import com.netflix.fcm.MessagingOnboardingFlags
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.common.ResultLogger
 import com.netflix.games.logging.Logger as ClientConfig
-import com.netflix.games.messaging.e.CompositeMetrics as MessagingRemote
+import com.netflix.games.messaging.e.NotificationRegisterer as MessagingRemote
 import com.netflix.games.messaging.notifications.NotificationController
 import com.netflix.games.messaging.notifications.NotificationsServiceImpl
 import com.netflix.games.messaging.service.NotificationsService as NotificationEventSender
@@ -56,7 +56,7 @@ class NotificationsClientImpl private constructor(
                 // gives null and nothing is registered.
                 launch {
                     tokenStore.loadToken()?.let { token ->
-                        messagingRemote.diff(
+                        messagingRemote.onConfigurationStateUpdate(
                             token,
                             pushPreferences.isRegistered(),
                             connected
@@ -89,7 +89,7 @@ class NotificationsClientImpl private constructor(
             // Saved before registering, so a later onConnected can resend the token even if this
             // registration fails.
             tokenStore.saveToken(notificationToken)
-            messagingRemote.diff(notificationToken, pushPreferences.isRegistered(), connected)
+            messagingRemote.onConfigurationStateUpdate(notificationToken, pushPreferences.isRegistered(), connected)
         }
     }
 

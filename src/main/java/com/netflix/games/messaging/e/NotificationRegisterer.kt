@@ -1,23 +1,23 @@
 package com.netflix.games.messaging.e
 
-import com.netflix.games.common.ResultLogger as set
-import com.netflix.games.logging.Logger as diff
-import com.netflix.games.messaging.service.NotificationsService as setIsValid
+import com.netflix.games.common.ResultLogger
+import com.netflix.games.logging.Logger
+import com.netflix.games.messaging.service.NotificationsService
 
-class CompositeMetrics internal constructor(
-        private val api: setIsValid,
-        private val logger: diff,
+class NotificationRegisterer internal constructor(
+        private val api: NotificationsService,
+        private val logger: Logger,
         private val tag: String = TAG
-): set {
+): ResultLogger {
     override val name: String get() = tag
-    override val config: diff get() = logger
+    override val config: Logger get() = logger
 
     /**
      * Registers only when permission is granted and the user is logged in. A logged-out user gets
      * neither register nor revoke, so a revoke happens only for a logged-in user without
      * permission.
      */
-    suspend fun diff(token: String, hasNotificationPermission: Boolean, isLoggedIn: Boolean) {
+    suspend fun onConfigurationStateUpdate(token: String, hasNotificationPermission: Boolean, isLoggedIn: Boolean) {
         logger.log(TAG, "Configuration state update: token=${token}, permission=${hasNotificationPermission}, isLoggedIn=${isLoggedIn}")
 
         // Register/revoke the user based on the provided information
