@@ -14,7 +14,7 @@ import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.logging.Logger
-import com.netflix.games.performance.telemetry.CompositeMetrics as TelemetryClient
+import com.netflix.games.performance.telemetry.TelemetryClientImpl as TelemetryClient
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessApiFactory

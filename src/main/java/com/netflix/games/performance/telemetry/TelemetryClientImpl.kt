@@ -15,7 +15,7 @@ import org.json.JSONObject
 import com.netflix.cl.Logger as ClLogger
 import com.netflix.cl.model.event.discrete.DebugEvent
 
-class CompositeMetrics private constructor(
+class TelemetryClientImpl private constructor(
     private val gate: ConfigSource,
     private val store: UserAgent,
     private val sink: TelemetryReporter,
@@ -68,8 +68,8 @@ class CompositeMetrics private constructor(
         private const val TAG = "TelemetryClientImpl"
 
         /** The client over the platform's agents; its events are logged as client-logging debug events. */
-        fun create(config: ConfigSource, userAgent: UserAgent, sdkConfig: SdkConfigAgent): CompositeMetrics =
-            CompositeMetrics(config, userAgent, object : TelemetryReporter {
+        fun create(config: ConfigSource, userAgent: UserAgent, sdkConfig: SdkConfigAgent): TelemetryClientImpl =
+            TelemetryClientImpl(config, userAgent, object : TelemetryReporter {
                 override fun report(telemetryEvent: InGameEvent) =
                     record(telemetryEvent.name, JSONObject(telemetryEvent.properties).toString())
 
