@@ -7,7 +7,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
-import com.netflix.games.performance.crashreporting.isValid as CrashReporter
+import com.netflix.games.performance.crashreporting.CrashReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus as StatusConstants

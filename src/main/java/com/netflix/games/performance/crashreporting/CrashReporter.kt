@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 /**
  * The crash reporter that [CrashReporterHolder] shares.
  */
-interface isValid {
+interface CrashReporter {
     /**
      * Started once by the SDK's start with the crash-reporting id, the app's visibility and the
      * config agent whose flags it reads.
