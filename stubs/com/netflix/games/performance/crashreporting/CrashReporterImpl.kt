@@ -9,7 +9,7 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
  * Stand-in for the crash-reporting service: the reporter [CrashReporterHolder] creates. No
  * crash-reporting service is in the build, so a handled exception is only logged.
  */
-class putMetric : isValid {
+class CrashReporterImpl : CrashReporter {
     override fun initialize(context: Context, crashConfigId: String, appLifecycle: AppVisibility, agent: SdkConfigAgent) {
         Log.info("nf_CrashReporter", "Init with token: $crashConfigId")
     }
