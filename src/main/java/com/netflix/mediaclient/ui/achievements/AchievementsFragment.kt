@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
+import com.netflix.games.progression.achievements.uiInfra.a.AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.mediaclient.Logger
 import com.netflix.mediaclient.ui.NetflixFragment

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import com.netflix.games.progression.achievements.uiInfra.a.provider
+import com.netflix.games.progression.achievements.uiInfra.a.AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -64,7 +64,7 @@ class AchievementsActivityTest {
         }.toMap()
         assertEquals(listOf("Unlocked", "Locked"), listOf(cards["first_win"], cards["high_score"]))
         val count = AchievementCount(cards.values.count { it == "Unlocked" }, cards.size)
-        assertEquals(count, runBlocking { withTimeout(10_000) { provider.createAchievementsRepo().getAchievementsCount().first { it == count } } })
+        assertEquals(count, runBlocking { withTimeout(10_000) { AchievementsRepoProvider.createAchievementsRepo().getAchievementsCount().first { it == count } } })
     }
 
     /** The open panel follows the network (the SDK screens' network callback): once it is lost, its offline banner shows. */

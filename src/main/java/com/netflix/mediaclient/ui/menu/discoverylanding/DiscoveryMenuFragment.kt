@@ -18,7 +18,7 @@ import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoProvider
 import com.netflix.games.progression.achievements.AchievementsFeatureFlags
-import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
+import com.netflix.games.progression.achievements.uiInfra.a.AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.social.SocialConfig
 import com.netflix.games.social.ui.controller.SocialFeaturesController

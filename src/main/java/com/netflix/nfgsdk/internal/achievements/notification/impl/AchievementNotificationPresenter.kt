@@ -92,7 +92,7 @@ internal class AchievementNotificationPresenter(
                 // Wait briefly before updating the repo
                 delay(MIN_SHOWN_TIME)
 
-                com.netflix.games.progression.achievements.uiInfra.a.provider.createAchievementsRepo().markAchievementsSeen(
+                com.netflix.games.progression.achievements.uiInfra.a.AchievementsRepoProvider.createAchievementsRepo().markAchievementsSeen(
                     achievements.map { it.id }
                 )
             }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-import com.netflix.games.progression.achievements.uiInfra.a.provider as AchievementsRepoProvider
+import com.netflix.games.progression.achievements.uiInfra.a.AchievementsRepoProvider
 import com.netflix.mediaclient.android.app.AppVisibility as ActivityTracker
 import com.netflix.nfgsdk.internal.achievements.notifications.api.AchievementNotifications
 import com.netflix.nfgsdk.internal.achievements.notification.api.AchievementNotificationMetrics

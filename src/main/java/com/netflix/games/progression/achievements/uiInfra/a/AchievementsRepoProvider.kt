@@ -5,7 +5,7 @@ import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 
-object provider {
+object AchievementsRepoProvider {
     /**
      * A missing platform, registry or agent, or an agent of another type, yields a repo whose
      * methods return empty results.
