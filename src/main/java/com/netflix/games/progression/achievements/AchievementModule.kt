@@ -1,7 +1,7 @@
 package com.netflix.games.progression.achievements
 
 import android.content.Context
-import com.netflix.games.progression.achievements.db.CompositeMetrics
+import com.netflix.games.progression.achievements.db.AchievementStore
 import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
 import com.netflix.games.progression.achievements.remote.AchievementRepository
 import com.netflix.games.progression.achievements.remote.AchievementResult

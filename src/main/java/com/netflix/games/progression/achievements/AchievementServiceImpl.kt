@@ -4,7 +4,7 @@ import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.config.GameConfig
 import com.netflix.games.logging.Loggable
 import com.netflix.games.logging.Logger
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementStore
+import com.netflix.games.progression.achievements.db.AchievementStore
 import com.netflix.games.progression.achievements.metrics.AchievementMetrics
 import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
 import com.netflix.games.progression.achievements.operations.FetchAchievementsOperation

@@ -62,7 +62,7 @@ class AchievementSyncTest {
     fun stop() = backend.close()
 
     /** Starts the games-features agent with a signed-out user agent on a validated network; answers its store. */
-    private fun start(): com.netflix.games.progression.achievements.db.CompositeMetrics {
+    private fun start(): com.netflix.games.progression.achievements.db.AchievementStore {
         backend.state["currentAccount"] = "P1"
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -5,7 +5,7 @@ import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.AchievementStatus
 import com.netflix.games.progression.achievements.AchievementsResult
 import com.netflix.games.progression.achievements.db.AchievementState
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementStore
+import com.netflix.games.progression.achievements.db.AchievementStore
 import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementApi
 
 /**

@@ -9,8 +9,8 @@ import com.netflix.games.progression.achievements.AchievementsResult.Success
 import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementRepository
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementStore
-import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementQuery
+import com.netflix.games.progression.achievements.db.AchievementStore
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.mediaclient.Log
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ internal class AchievementRefresher(
     }
 
     fun achievements(
-        query: AchievementQuery
+        query: AchievementFilter
     ): Flow<List<AchievementEntry>> {
         if (profileId != null) {
             CoroutineScope(Dispatchers.IO).launch { refreshAchievements() }

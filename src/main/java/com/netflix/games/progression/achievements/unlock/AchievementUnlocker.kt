@@ -7,7 +7,7 @@ import com.netflix.games.progression.achievements.AchievementStatus as Achieveme
 import com.netflix.games.progression.achievements.AchievementUtils
 import com.netflix.games.progression.achievements.UnlockAchievementResult as UnlockResult
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.db.CompositeMetrics as AchievementRepository
+import com.netflix.games.progression.achievements.db.AchievementStore
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.metrics.AchievementMetrics as AchievementEventLogger
 import com.netflix.games.progression.achievements.operations.FetchAchievementsOperation
@@ -20,7 +20,7 @@ import com.netflix.mediaclient.Log
  */
 class AchievementUnlocker(
     private val userProfileId: String?,
-    private val repository: AchievementRepository,
+    private val repository: AchievementStore,
     private val remote: AchievementService,
     private val flags: Flags
 ) {
@@ -196,7 +196,7 @@ class AchievementUnlocker(
 
         suspend fun syncPendingUnlocks(
             profileId: String,
-            repository: AchievementRepository,
+            repository: AchievementStore,
             remote: AchievementService,
             logger: AchievementEventLogger
         ) {
@@ -223,7 +223,7 @@ class AchievementUnlocker(
         private suspend fun unlockInChunks(
             profileId: String,
             entries: List<AchievementEntry>,
-            repository: AchievementRepository,
+            repository: AchievementStore,
             remote: AchievementService,
             logger: AchievementEventLogger
         ) {
@@ -240,7 +240,7 @@ class AchievementUnlocker(
 
         private suspend fun sendAwaitUnlockEventsOfProfile(
             profileId: String,
-            repository: AchievementRepository,
+            repository: AchievementStore,
             remote: AchievementService,
             logger: AchievementEventLogger
         ) {
@@ -255,7 +255,7 @@ class AchievementUnlocker(
         // Puts timed out pending unlocks back to locked and logs them
         private suspend fun resetTimedOutUnlocks(
             profileId: String,
-            repository: AchievementRepository,
+            repository: AchievementStore,
             logger: AchievementEventLogger
         ) {
             val pendingEntries = repository.queryEntries(profileId)
@@ -282,7 +282,7 @@ class AchievementUnlocker(
         private suspend fun processResponses(
             responses: List<AchievementService.Outcome>,
             logger: AchievementEventLogger,
-            repository: AchievementRepository,
+            repository: AchievementStore,
             profileId: String
         ) {
             val unlocked = mutableListOf<AchievementEntryWithTraceId>()
@@ -306,7 +306,7 @@ class AchievementUnlocker(
             unknown: List<AchievementEntryWithTraceId>,
             logger: AchievementEventLogger,
             profileId: String,
-            repository: AchievementRepository
+            repository: AchievementStore
         ) {
             // Failed entries are stored but not logged; one log event per achievement.
             unlocked.map { item ->
@@ -366,7 +366,7 @@ class AchievementUnlocker(
             unknown: List<AchievementEntryWithTraceId>,
             failed: List<AchievementEntryWithTraceId>,
             profileId: String,
-            repository: AchievementRepository
+            repository: AchievementStore
         ) {
             if (unlocked.isNotEmpty()) {
                 repository.upsertEntries(unlocked.map { it.entry })

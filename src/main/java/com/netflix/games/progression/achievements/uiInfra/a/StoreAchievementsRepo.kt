@@ -2,10 +2,10 @@ package com.netflix.games.progression.achievements.uiInfra.a
 
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
-import com.netflix.games.progression.achievements.db.CompositeMetrics
+import com.netflix.games.progression.achievements.db.AchievementStore
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementFilter
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
 import java.util.Date
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * The pop-ups' repo over the achievement store, for the profile current at each call. Without a store or a profile
  * it has nothing to show.
  */
-class StoreAchievementsRepo(private val store: CompositeMetrics?, private val profileGuid: () -> String?) : AchievementsRepo {
+class StoreAchievementsRepo(private val store: AchievementStore?, private val profileGuid: () -> String?) : AchievementsRepo {
     private fun toAchievement(entry: AchievementEntry): Achievement {
         val unlocked = AchievementState.isUnlocked(entry.state)
         return Achievement(

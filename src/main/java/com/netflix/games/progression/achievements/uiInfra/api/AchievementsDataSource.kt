@@ -4,10 +4,10 @@ import com.netflix.games.progression.achievements.db.AchievementEntry
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The stored achievements as the achievement screens read them (the store, db/CompositeMetrics, implements it).
+ * The stored achievements as the achievement screens read them (the store, db/AchievementStore, implements it).
  */
 interface AchievementsDataSource {
-    fun observeAchievements(profileGuid: String, request: CompositeMetrics): Flow<List<AchievementEntry>>
+    fun observeAchievements(profileGuid: String, request: AchievementFilter): Flow<List<AchievementEntry>>
 
     suspend fun fetchEntries(profileGuid: String): List<AchievementEntry>
 

@@ -5,8 +5,8 @@ import androidx.room.Room
 import androidx.room.Transaction
 import com.netflix.cl.model.game.AchievementMetadata
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsDataSource
-import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementsQuery
-import com.netflix.games.progression.achievements.uiInfra.api.models.CompositeMetrics as AchievementFilter
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCategory
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener as DatabaseEncryption
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** The achievement store. */
-class CompositeMetrics(private val context: Context) : AchievementsDataSource {
+class AchievementStore(private val context: Context) : AchievementsDataSource {
     private val encryptionKeyName = "achievement_encryption_key"
     private val databaseName = "achievements_db"
 
@@ -33,7 +33,7 @@ class CompositeMetrics(private val context: Context) : AchievementsDataSource {
         // dispatcher.
         return withContext(Dispatchers.IO) {
             mutex.withLock {
-                // Built lazily once and reused until collectSystemMetrics closes it. The next call
+                // Built lazily once and reused until closeDatabase closes it. The next call
                 // then reopens it.
                 database ?: buildDatabase(context).also { database = it }
             }
@@ -58,16 +58,16 @@ class CompositeMetrics(private val context: Context) : AchievementsDataSource {
 
     override fun observeAchievements(
         profileGuid: String,
-        request: AchievementsQuery
+        request: AchievementFilter
     ): Flow<List<AchievementEntry>> {
         // With neither filter present, the DAO receives an empty status list.
         val statuses = mutableListOf<Int>()
 
-        if (AchievementFilter.set in request.metric) {
+        if (AchievementCategory.Unlocked in request.categories) {
             statuses.addAll(AchievementState.unlockedStates)
         }
 
-        if (AchievementFilter.diff in request.metric) {
+        if (AchievementCategory.Locked in request.categories) {
             statuses.addAll(AchievementState.snapshotStates)
         }
         // The database is opened only when the flow is collected, then the DAO flow supplies all
@@ -194,7 +194,7 @@ class CompositeMetrics(private val context: Context) : AchievementsDataSource {
         getDatabase().achievementDao().upsertAll(entries.toTypedArray())
     }
 
-    fun collectSystemMetrics() {
+    fun closeDatabase() {
         // Blocks the calling thread until the mutex is free, including while a build in progress
         // finishes.
         runBlocking {
