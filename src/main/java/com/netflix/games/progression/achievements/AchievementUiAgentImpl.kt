@@ -20,7 +20,7 @@ import com.netflix.games.progression.achievements.refresh.AchievementRefresher
 import com.netflix.games.progression.achievements.remote.AchievementResult
 import com.netflix.games.progression.achievements.remote.AchievementResult as AchievementRepository
 import com.netflix.games.progression.achievements.unlock.AchievementUnlocker
-import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementSortOrder
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementState
 import com.netflix.mediaclient.Log
@@ -240,7 +240,7 @@ class AchievementUiAgentImpl private constructor(
 		return userAgent?.currentProfileGuid?.let { achievementDb.entriesFlow(it) } ?: flowOf(emptyList())
 	}
 
-	fun observeEntries(sortOrder: AchievementSortOrder): Flow<List<AchievementEntry>> {
+	fun observeEntries(sortOrder: AchievementFilter): Flow<List<AchievementEntry>> {
 		return refresher().achievements(sortOrder)
 	}
 

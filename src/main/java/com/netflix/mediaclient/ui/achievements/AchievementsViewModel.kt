@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.progression.achievements.uiInfra.api.CompositeMetrics as AchievementFilter
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
-import com.netflix.games.progression.achievements.uiInfra.api.models.CompositeMetrics as AchievementCategory
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCategory
 import com.netflix.mediaclient.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,8 +31,8 @@ class AchievementsViewModel constructor(
         achievementsRepo.observeAchievements(
             AchievementFilter(
                 listOf(
-                    AchievementCategory.set,
-                    AchievementCategory.diff,
+                    AchievementCategory.Unlocked,
+                    AchievementCategory.Locked,
                 )
             )
         )

@@ -15,7 +15,7 @@ interface AchievementsRepo {
     suspend fun fetchAchievements(): List<Achievement>
 
     /** The achievements in the [filter]'s categories (unlocked, locked), as they change (the achievements panel). */
-    fun observeAchievements(filter: CompositeMetrics): Flow<List<Achievement>>
+    fun observeAchievements(filter: AchievementFilter): Flow<List<Achievement>>
 
     /** The unlocked and total counts, as they change (the menu's badge). */
     fun getAchievementsCount(): Flow<AchievementCount>
