@@ -13,7 +13,7 @@ import com.netflix.games.social.db.SocialDbServiceApi
 import com.netflix.games.social.metrics.DefaultSocialMetrics
 import com.netflix.games.social.metrics.SocialMetrics
 import com.netflix.games.social.cache.SocialCache as SocialEntryCache
-import com.netflix.games.social.network.CompositeMetricsCollector as PresenceRequest
+import com.netflix.games.social.network.PlayersPresenceRequest as PresenceRequest
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.repository.BlockedPlayersRepository as BlockedPlayersRequest
 import com.netflix.games.social.repository.SocialPlayersRepository as FriendsRequest

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as Prese
 /**
  * Worker class responsible to execute the players presence request with the given network client.
  */
-internal class CompositeMetricsCollector(
+internal class PlayersPresenceRequest(
     private val client: GraphQLClient,
     userIds: List<String>
 ) {
