@@ -6,7 +6,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.network.CompositeMetricsFetcher
+import com.netflix.games.social.network.FriendsFetcher
 import com.netflix.games.social.network.SocialPlayerServerEntry
 import com.netflix.games.social.ui.models.SocialPlayer as SocialPlayerModel
 import com.netflix.games.social.ui.models.toPresenceDisplay
@@ -59,7 +59,7 @@ class SocialPlayersRepository(
 
         // The fetch and the database write both run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            val apiList = CompositeMetricsFetcher(networkService, profileGuid, playerId, metricAlias).fetchCompositeMetrics()
+            val apiList = FriendsFetcher(networkService, profileGuid, playerId, metricAlias).fetch()
             apiList.data?.let {
                 databaseManager.insertServerList(playerId, it, SocialRelationship.CONNECTED)
             }
@@ -83,7 +83,7 @@ class SocialPlayersRepository(
             return
         }
 
-        val apiList = CompositeMetricsFetcher(service, profileGuid, playerId, metricAlias).fetchCompositeMetrics()
+        val apiList = FriendsFetcher(service, profileGuid, playerId, metricAlias).fetch()
         // Only a response that carries data is written to the database. A failed fetch leaves the
         // stored rows untouched.
         apiList.data?.let {

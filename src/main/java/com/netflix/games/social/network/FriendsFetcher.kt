@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics
  * Fetches connected profiles and maps each edge to a SystemMetricsLoggerDelegate marked CONNECTED;
  * setId and diffName go with every query.
  */
-class CompositeMetricsFetcher (
+class FriendsFetcher (
     private val api : GraphQLClient,
     private val setId : String,
     private val metricName: String,
@@ -21,7 +21,7 @@ class CompositeMetricsFetcher (
 {
     private val query = CpuFrequencyMetrics()
 
-    suspend fun fetchCompositeMetrics() : NetflixResult<List<SocialPlayerServerEntry>> {
+    suspend fun fetch() : NetflixResult<List<SocialPlayerServerEntry>> {
         // Declared outside try so the catch block can still read server errors from a response
         // that arrived but failed dataAssertNoErrors.
         var response: ApolloResponse<CpuFrequencyMetrics.Data>? = null
