@@ -6,7 +6,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.config.SdkConfigAgent as FeatureConfig
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
-import com.netflix.games.social.network.MetricsFetcher
+import com.netflix.games.social.network.BlockedPlayersFetcher
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as SocialApi
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
@@ -32,7 +32,7 @@ internal class BlockedPlayersRepository(
     // blocked list stays as it was.
     if (!config.isSocialEnabled()) return
 
-    val friendsFetched = MetricsFetcher(remoteSource, playerId, requestType).fetch()
+    val friendsFetched = BlockedPlayersFetcher(remoteSource, playerId, requestType).fetch()
 
     // A failed fetch carries no data, so nothing is written and earlier cached rows remain.
     friendsFetched.data?.let {
@@ -69,7 +69,7 @@ internal class BlockedPlayersRepository(
     }
 
     return withContext(Dispatchers.IO) {
-      MetricsFetcher(remoteSource, playerId, requestType).fetch().apply {
+      BlockedPlayersFetcher(remoteSource, playerId, requestType).fetch().apply {
         // The cache receives the full server list before mapping. The mapper may then drop
         // entries, so the returned list can be shorter than what was stored.
         data?.let { blockedPlayers ->

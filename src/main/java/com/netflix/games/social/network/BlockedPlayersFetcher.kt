@@ -7,12 +7,12 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApiClient
-import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery as MetricsQuery
+import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery
 
-class MetricsFetcher(private val apiClient: ApiClient,
+class BlockedPlayersFetcher(private val apiClient: ApiClient,
                      private val playerId: String,
                      private val token: String) {
-    private val query = MetricsQuery()
+    private val query = PlayerPrivacyBlocksQuery()
     companion object {
         private const val INPUT_EXCEEDED_CREATED = -2001
     }
@@ -20,7 +20,7 @@ class MetricsFetcher(private val apiClient: ApiClient,
     suspend fun fetch(): NetflixResult<List<SocialPlayerServerEntry>> {
         // Declared outside the try so the catch block can read GraphQL errors from a response that
         // arrived but failed the assertion. It stays null when the query itself threw.
-        var result: ApolloResponse<MetricsQuery.Data>? = null
+        var result: ApolloResponse<PlayerPrivacyBlocksQuery.Data>? = null
         return try {
             result = apiClient.query(query, requestUuid = token)
 
