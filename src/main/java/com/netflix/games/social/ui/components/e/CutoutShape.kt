@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Rounded rectangle with a circular cut-out. The circle has radius [ovalSize] and its
  * bounding box starts at [ovalOffset] on both axes.
  */
-open class CompositeMetrics(
+open class CutoutShape(
     private val cornerRadius: Dp,
     private val ovalSize: Dp,
     private val ovalOffset: Dp
