@@ -7,7 +7,7 @@ import android.webkit.WebView
 import com.netflix.games.social.logging.SocialLoggerImpl.Reason
 import com.netflix.games.social.ui.viewmodel.ErrorType
 import com.netflix.games.social.ui.viewmodel.WebViewEvent
-import com.netflix.games.social.ui.webview.CompositeMetricsCollectorBuilder as WebBridgeHelper
+import com.netflix.games.social.ui.webview.WebBridgeHelper
 import com.netflix.games.social.ui.webview.WebViewPage as SocialWebViewTarget
 import com.netflix.games.social.ui.webview.WebViewState as BridgeState
 import com.netflix.mediaclient.Log

@@ -1,11 +1,10 @@
 package com.netflix.games.social.ui.webview
 
-import org.json.JSONObject as CompositeMetrics
 import com.netflix.games.social.ui.webview.SocialScreen as ViewType
 import com.netflix.mediaclient.Log
 import org.json.JSONObject
 
-object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHelper") {
+object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHelper") {
 
     /**
      * Equality covers all three fields. Keep equals, hashCode and toString in step when adding
@@ -60,7 +59,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider
     fun openSocialActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.ACTION_SHEET
 
-        val compositeMetrics = CompositeMetrics()
+        val compositeMetrics = JSONObject()
         compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         // The interpolation uses OpenViewParams.toString(), so the JSON object is the sole
@@ -115,7 +114,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider
 
     fun openReportPlayerActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.REPORT_PLAYER_SHEET
-        val compositeMetrics = CompositeMetrics()
+        val compositeMetrics = JSONObject()
         compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         val script = "window.webBridge.social.openView($openViewParams)"
@@ -132,7 +131,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider
 
     fun openBlockPlayerActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.BLOCK_PLAYER_SHEET
-        val compositeMetrics = CompositeMetrics()
+        val compositeMetrics = JSONObject()
         compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         val script = "window.webBridge.social.openView($openViewParams)"
@@ -180,7 +179,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider
 
     fun onGameplaySessionIdChange(sessionId: String?): BridgeMessage = run {
         // The id is quoted as a JSON string literal before it goes into the script
-        val script = "window.webBridge.social.onGameplaySessionIdChange(${CompositeMetrics.quote(sessionId ?: "")})"
+        val script = "window.webBridge.social.onGameplaySessionIdChange(${JSONObject.quote(sessionId ?: "")})"
         Log.diff(
             this.logTag,
             "getGameplaySessionIdChangeScript: $script"
@@ -211,7 +210,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagProvider
     fun onAlertClose(alertType: AlertType, gamesId: Number?): BridgeMessage = run {
         // gamesId is embedded unquoted. A value of 42 yields ", 42)" and null yields ", null)".
         val script =
-            "window.webBridge.social.onAlertClose(${CompositeMetrics.quote(alertType.name)}, $gamesId)"
+            "window.webBridge.social.onAlertClose(${JSONObject.quote(alertType.name)}, $gamesId)"
         Log.diff(
             this.logTag,
             "getOnAlertCloseScript: $script"
