@@ -66,7 +66,7 @@ private fun onHideComplete(
  * when [metrics] allows dismissing it.
  */
 @Composable
-fun rememberMetricSheetState(
+fun rememberSocialBottomSheetState(
     metrics: State<ImmutableMap<SocialAction, SocialActionEntry<Unit>>?>
 ): SheetState {
     // Keyed on the State object, so the lambda is rebuilt only when a different State is passed;
