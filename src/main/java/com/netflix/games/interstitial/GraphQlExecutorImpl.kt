@@ -8,7 +8,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserCredentialRegistry as UserCredentialRegistryImpl
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
-class GraphQlExecutorImpl internal constructor(private val agent: InterstitialMetricAgent) : GraphQlExecutor {
+class GraphQlExecutorImpl internal constructor(private val agent: InterstitialAgentImpl) : GraphQlExecutor {
 
     /**
      * Looks up the UserAgent on every call. Throws IllegalArgumentException if no UserAgent is

@@ -1,15 +1,15 @@
 package com.netflix.games.interstitial
 
 import androidx.fragment.app.FragmentManager
-import com.netflix.clcs.core.model.Screen as InterstitialMetric
+import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.field.FieldValue
-import com.netflix.clcs.models.InterstitialCommonParameters as MetricsSink
-import com.netflix.clcs.models.ScreenHost as Utilities
+import com.netflix.clcs.models.InterstitialCommonParameters
+import com.netflix.clcs.models.ScreenHost
 import com.netflix.clcs.ui.InterstitialCoordinator
 import com.netflix.mediaclient.service.Agent
 
 /**
- * Implemented by InterstitialMetricAgent.
+ * Implemented by InterstitialAgentImpl.
  */
 interface InterstitialAgent : Agent {
     companion object {}
@@ -17,12 +17,12 @@ interface InterstitialAgent : Agent {
     /**
      * A null result cannot be passed to showInterstitial, which takes a non-null metric.
      */
-    suspend fun sendMetric(key: String, body: Map<String, FieldValue.Typed>?, platform: MetricsSink): InterstitialMetric?
+    suspend fun fetchScreen(key: String, body: Map<String, FieldValue.Typed>?, platform: InterstitialCommonParameters): Screen?
 
     fun showInterstitial(
         coordinator: InterstitialCoordinator,
-        metric: InterstitialMetric,
-        listener: Utilities,
+        metric: Screen,
+        listener: ScreenHost,
         fragmentManager: FragmentManager
     ): Boolean
 }

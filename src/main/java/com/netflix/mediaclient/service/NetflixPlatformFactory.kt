@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service
 import com.netflix.fcm.MessagingOnboardingAgent as FcmAgent
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.cl.DefaultClLogger as ClLoggingContext
-import com.netflix.games.interstitial.InterstitialMetricAgent
+import com.netflix.games.interstitial.InterstitialAgentImpl
 import com.netflix.games.player.PlayerAgent
 import com.netflix.graphql.GraphQLRepositoryFactory
 import com.netflix.mediaclient.Log
@@ -119,7 +119,7 @@ object NetflixPlatformFactory {
         val userAgent = UserAgentImpl(clientContext, mslAgentName, clLogger)
         allAgents.add(userAgent)
         allAgents.add(PlayerAgent(clientContext, userAgentNameAlt, clLogger))
-        allAgents.add(InterstitialMetricAgent(clientContext, userAgentNameAlt, clLogger))
+        allAgents.add(InterstitialAgentImpl(clientContext, userAgentNameAlt, clLogger))
         allAgents.add(SyntheticAllocationAgent(clientContext, mslAgentName, clLogger))
 
         // The constructor of this agent is resolved at run time instead of being referenced directly.

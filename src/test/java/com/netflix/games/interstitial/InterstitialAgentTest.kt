@@ -125,7 +125,7 @@ class InterstitialAgentTest {
         }
     }
 
-    private fun platform(url: String, agent: InterstitialMetricAgent) =
+    private fun platform(url: String, agent: InterstitialAgentImpl) =
         NetflixPlatformImpl(clientContext, listOf(TestNetworkAgent(url), TrackingMslAgent(clientContext, clLogger),
             GameSessionAgent(clientContext, emptyList(), clLogger), ConfigAgent(clientContext, listOf("GameSession"), clLogger),
             UserAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger), agent), emptyList())
@@ -136,7 +136,7 @@ class InterstitialAgentTest {
         ProgramStart.signedIn()
         val agent = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(InterstitialAgent::class.java) as InterstitialAgent
 
-        val screen = runBlocking { agent.sendMetric("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
+        val screen = runBlocking { agent.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val coordinator = InterstitialCoordinator(activity.lifecycleScope, object : EffectHandler {
             override suspend fun handle(effect: Effect) {}
@@ -176,7 +176,7 @@ class InterstitialAgentTest {
         var host: ActivityController<ClcsLoginActivity>? = null
         try {
             val backend = BackendStandIn()
-            val agent = InterstitialMetricAgent(clientContext, listOf("UserAgent"), clLogger)
+            val agent = InterstitialAgentImpl(clientContext, listOf("UserAgent"), clLogger)
             val platform = platform(backend.start(app), agent)
             platform.initialize()
             settle { agent.isReady() }

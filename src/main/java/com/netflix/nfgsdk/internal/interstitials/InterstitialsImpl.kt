@@ -114,7 +114,7 @@ class InterstitialsImpl(private val navigator: InterstitialNavigator, private va
     fun present(listener: InterstitialCoordinator.Listener, fragmentManager: FragmentManager) {
         scope.launch {
             val agent = NetflixPlatformProvider.waitForAgent(InterstitialAgent::class.java)
-            val screen = runCatching { agent?.sendMetric(FLOW, null, InterstitialCommonParameters(isConsumptionOnly = false)) }
+            val screen = runCatching { agent?.fetchScreen(FLOW, null, InterstitialCommonParameters(isConsumptionOnly = false)) }
                 .onFailure { if (it is CancellationException) throw it else Log.w(TAG, "$FLOW screen not fetched: $it") }.getOrNull()
             if (agent == null || screen == null) {
                 Log.w(TAG, "no $FLOW screen: native sign-in")

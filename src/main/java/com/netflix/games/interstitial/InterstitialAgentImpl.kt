@@ -1,12 +1,12 @@
 package com.netflix.games.interstitial
 
 import androidx.fragment.app.FragmentManager
-import com.netflix.clcs.core.model.Screen as InterstitialMetric
+import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.field.FieldValue
 import com.netflix.clcs.data.ClcsRepository as InterstitialDataSource
 import com.netflix.clcs.data.GraphQLClcsRepository
-import com.netflix.clcs.models.InterstitialCommonParameters as MetricsSink
-import com.netflix.clcs.models.ScreenHost as Utilities
+import com.netflix.clcs.models.InterstitialCommonParameters
+import com.netflix.clcs.models.ScreenHost
 import com.netflix.clcs.ui.InterstitialCoordinator
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -14,27 +14,27 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
-class InterstitialMetricAgent(
+class InterstitialAgentImpl(
     platformContext: PlatformClientContext,
     scopes: List<String>,
     logger: ClLogger
 ) : BaseAgent(platformContext, scopes, logger), InterstitialAgent {
 
     /**
-     * Assigned only in doInit. Calling sendMetric or showInterstitial before init throws
+     * Assigned only in doInit. Calling fetchScreen or showInterstitial before init throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var dataSource: InterstitialDataSource
 
     override val agentName: String = "nf_interstitialAgent"
 
-    override suspend fun sendMetric(key: String, body: Map<String, FieldValue.Typed>?, platform: MetricsSink): InterstitialMetric? =
+    override suspend fun fetchScreen(key: String, body: Map<String, FieldValue.Typed>?, platform: InterstitialCommonParameters): Screen? =
         dataSource.fetchScreen(key, null, platform)
 
     override fun showInterstitial(
         coordinator: InterstitialCoordinator,
-        metric: InterstitialMetric,
-        listener: Utilities,
+        metric: Screen,
+        listener: ScreenHost,
         fragmentManager: FragmentManager
     ): Boolean =
         coordinator.show(metric, dataSource, listener, fragmentManager)
