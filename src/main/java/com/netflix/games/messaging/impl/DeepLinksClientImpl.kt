@@ -1,8 +1,8 @@
 package com.netflix.games.messaging.impl
 
 import com.netflix.games.Callback
-import com.netflix.games.logging.Loggable as Metric
-import com.netflix.games.logging.Logger as VM
+import com.netflix.games.logging.Loggable
+import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.api.DeepLinksService
 import com.netflix.games.messaging.deeplinks.DeepLinksServiceImpl
 import com.netflix.mediaclient.service.AgentRepository
@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
  */
 class DeepLinksClientImpl(
     private val metrics: DeepLinksService,
-    override val logger: VM,
+    override val logger: Logger,
     override val name: String = "DeepLinksClientImpl",
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
-) : DeepLinksApi, Metric, CoroutineScope {
+) : DeepLinksApi, Loggable, CoroutineScope {
 
     override fun createDeepLink(config: DeepLinkConfig, callback: Callback<URL>) {
         launch {
@@ -72,7 +72,7 @@ class DeepLinksClientImpl(
     companion object {
         /** The client over the deep-link service, for the platform's user. */
         fun create(agents: AgentRepository): DeepLinksClientImpl {
-            val logger = VM()
+            val logger = Logger()
             val userAgent = checkNotNull(agents.getAgent(UserAgent::class.java)) { "No user agent" }
             return DeepLinksClientImpl(DeepLinksServiceImpl(logger = logger, userAgent = userAgent), logger)
         }

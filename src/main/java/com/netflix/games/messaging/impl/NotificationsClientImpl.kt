@@ -5,7 +5,7 @@ import com.netflix.fcm.MessagingOnboardingAgent
 import com.netflix.fcm.MessagingOnboardingFlags
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.common.ResultLogger
-import com.netflix.games.logging.Logger as ClientConfig
+import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.e.NotificationRegisterer as MessagingRemote
 import com.netflix.games.messaging.notifications.NotificationController
 import com.netflix.games.messaging.notifications.NotificationsServiceImpl
@@ -37,7 +37,7 @@ class NotificationsClientImpl private constructor(
     private val pushPreferences: PushPreferences,
     private val autoOnboarding: Boolean,
     connectionRegistrar: ConnectionRegistrar,
-    override val config: ClientConfig,
+    override val config: Logger,
     override val name: String = "NotificationsClientImpl",
     override val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : ResultLogger, NotificationsApi, CoroutineScope {
@@ -105,7 +105,7 @@ class NotificationsClientImpl private constructor(
          * state; with auto onboarding (easy mode) the push agent hands the registerer the Firebase token instead.
          */
         fun create(context: Context, agents: AgentRepository): NotificationsClientImpl {
-            val logger = ClientConfig()
+            val logger = Logger()
             val autoOnboarding = MessagingOnboardingFlags.isEasyModeEnabled()
             val service = NotificationsServiceImpl(context, DefaultClLogger(), logger, enabled = autoOnboarding)
             val registerer = MessagingRemote(service, logger)

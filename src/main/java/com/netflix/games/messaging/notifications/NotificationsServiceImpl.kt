@@ -13,7 +13,7 @@ import com.netflix.cl.model.event.session.RegisterForPushNotificationsEnded
 import com.netflix.cl.model.event.session.action.RegisterForPushNotifications
 import com.netflix.games.Outcome as NetflixOutcome
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.logging.Logger as Config
+import com.netflix.games.logging.Logger
 import com.netflix.games.logging.MessagingLogger
 import com.netflix.games.messaging.service.NotificationsService
 import com.netflix.games.messaging.service.PushService
@@ -38,7 +38,7 @@ import kotlin.time.Duration
 class NotificationsServiceImpl(
     private val context: Context,
     private val logger: ClLogger,
-    private val config: Config,
+    private val config: Logger,
     private val tag: String = "NotificationsServiceImpl",
     private val enabled: Boolean,
     private val pushService: PushService = NotificationController(context, config),
@@ -54,7 +54,7 @@ class NotificationsServiceImpl(
         return this.tag
     }
 
-    override fun config(): Config {
+    override fun config(): Logger {
         return this.config
     }
 
