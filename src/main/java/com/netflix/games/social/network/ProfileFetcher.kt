@@ -6,7 +6,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApiClient
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation as FriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput as FriendInput
-import com.netflix.games.social.network.SocialOperationResults as SystemMetricsCollector
+import com.netflix.games.social.network.SocialOperationResults
 
 class ProfileFetcher(
     private val apiClient: ApiClient,
@@ -35,9 +35,9 @@ class ProfileFetcher(
                     // A success typename without a message is still reported as error -1.
                     val data = add.onNGPFriendship_AcceptInvitationSuccess?.senderId
                     if (data != null) {
-                        SystemMetricsCollector.success(data)
+                        SocialOperationResults.success(data)
                     } else {
-                        SystemMetricsCollector.failure(
+                        SocialOperationResults.failure(
                             -1, "Null friends id response from server"
                         )
                     }
@@ -46,19 +46,19 @@ class ProfileFetcher(
                 // FriendFailure maps to -6101. ImageLoader1 and any unrecognized typename map to
                 // -6107. The message can be null.
                 "NGPFriendship_InvitationNotFoundError" -> {
-                    SystemMetricsCollector.failure(
+                    SocialOperationResults.failure(
                         -6101, add.onNGPFriendship_InvitationNotFoundError?.description
                     )
                 }
 
                 "NGPFriendship_AcceptInvitationError" -> {
-                    SystemMetricsCollector.failure(
+                    SocialOperationResults.failure(
                         -6107, add.onNGPFriendship_AcceptInvitationError?.description
                     )
                 }
 
                 else -> {
-                    SystemMetricsCollector.failure(
+                    SocialOperationResults.failure(
                         -6107, "unknown error response from server"
                     )
                 }
