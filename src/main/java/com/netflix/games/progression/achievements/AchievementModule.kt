@@ -21,7 +21,7 @@ class AchievementModule(
     profileGuid: () -> String?,
 ) {
     private val achievementApi = AchievementRepository(DefaultAchievementMetrics()).apply { reportStatus(client) }
-    private val achievementStore = CompositeMetrics(context)
+    private val achievementStore = AchievementStore(context)
 
     private val notifications = NetflixPlatformProvider.netflixPlatformProperty?.notifications
         ?.apply {
@@ -30,5 +30,5 @@ class AchievementModule(
 
     fun getAchievementApi(): AchievementResult = achievementApi
 
-    fun getAchievementStore(): CompositeMetrics = achievementStore
+    fun getAchievementStore(): AchievementStore = achievementStore
 }
