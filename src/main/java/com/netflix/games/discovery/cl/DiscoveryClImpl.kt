@@ -11,7 +11,7 @@ import com.netflix.cl.model.event.session.NavigationLevel
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ErrorReporter as ErrorLogger
-import com.netflix.games.cl.DefaultClLogger as LogContext
+import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.LogTag
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -28,7 +28,7 @@ class DiscoveryClImpl : DiscoveryCl {
    * This flag is never reset, so presentView logs at most once per instance.
    */
   private var presentedFlag = AtomicBoolean(false)
-  private val metrics = LogContext()
+  private val metrics = DefaultClLogger()
   private val networkLogger = ErrorLogger(metrics)
 
   // Logs the presentation of the given view only once.
