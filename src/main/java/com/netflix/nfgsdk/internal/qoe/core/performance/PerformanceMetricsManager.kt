@@ -111,10 +111,10 @@ class PerformanceMetricsManager constructor(
     private class PostListener(private val manager: PerformanceMetricsManager) :
         AppStateMonitor.AppStateListener {
         override fun onBackground(monitor: AppStateMonitor?) {
-            // foreground is cleared before startAll, and startAll calls start on every collector
+            // foreground is cleared before stopAll, and stopAll calls stop on every collector
             // whether or not capturing is active.
             setForeground(manager, false)
-            manager.startAll()
+            manager.stopAll()
         }
 
         override fun onForeground(monitor: AppStateMonitor?) {
@@ -130,7 +130,7 @@ class PerformanceMetricsManager constructor(
 
     override fun stopCapture() {
         active = false
-        startAll()
+        stopAll()
     }
 
     private class SessionTracker(private val manager: PerformanceMetricsManager) :
@@ -182,17 +182,17 @@ class PerformanceMetricsManager constructor(
     }
 
     /**
-     * Calls start on every collector.
+     * Calls stop on every collector.
      */
-    private fun startAll() {
+    private fun stopAll() {
         for (collector in collectors.values) {
-            collector.start()
+            collector.stop()
         }
     }
 
     /**
      * When capturing is enabled, opens a new capture context in the foreground
-     * and calls stop on every collector that is not excluded.
+     * and calls start on every collector that is not excluded.
      */
     private fun startCollectors() {
         // While capturing is inactive this neither opens a context nor touches any collector.
@@ -207,7 +207,7 @@ class PerformanceMetricsManager constructor(
                 ) {
                     continue
                 }
-                collector.stop()
+                collector.start()
             }
         }
     }
@@ -314,18 +314,18 @@ class PerformanceMetricsManager constructor(
             ) {
                 for (collector in manager.collectors.values) {
                     // Running collectors whose type is registered for newView, or excluded, get
-                    // start().
+                    // stop().
                     if (collector.isRunning) {
                         val viewTypes =
                             manager.typesByView[newView]
                         if (viewTypes != null && viewTypes.contains((collector.type)) ||
                             manager.excludedTypes.contains((collector.type))
                         ) {
-                            collector.start()
+                            collector.stop()
                         }
                     }
-                    // isRunning is read again, so it reflects any change made by start() above.
-                    // Collectors not registered for newView and not excluded get stop().
+                    // isRunning is read again, so it reflects any change made by stop() above.
+                    // Collectors not registered for newView and not excluded get start().
                     if (!collector.isRunning) {
                         val viewTypes =
                             manager.typesByView[newView]
@@ -334,7 +334,7 @@ class PerformanceMetricsManager constructor(
                         ) {
                             continue
                         }
-                        collector.stop()
+                        collector.start()
                     }
                 }
             }

@@ -9,8 +9,8 @@ import org.json.JSONObject
 
 /**
  * Samples one type of metric on the capture handler and keeps the summary of each value it reads over the current
- * window. As the manager calls them, [stop] sets the collector running (a sample every intervalMs) and [start]
- * takes it out of running; [refresh] opens a new window.
+ * window. [start] sets the collector running (a sample every intervalMs) and [stop] takes it out of running;
+ * [refresh] opens a new window.
  */
 abstract class Collector(
     val type: MetricType,
@@ -39,7 +39,7 @@ abstract class Collector(
      */
     protected abstract fun sample(): Map<String, Double>?
 
-    open fun start() {
+    open fun stop() {
         if (isRunning) {
             isRunning = false
             handlerProvider.handler.removeCallbacks(sampler)
@@ -47,7 +47,7 @@ abstract class Collector(
         }
     }
 
-    open fun stop() {
+    open fun start() {
         if (!isRunning) {
             isRunning = true
             handlerProvider.handler.postDelayed(sampler, intervalMs)

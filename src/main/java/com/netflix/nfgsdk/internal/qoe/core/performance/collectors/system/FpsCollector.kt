@@ -51,9 +51,9 @@ class FpsCollector(
         }
     }
 
-    override fun stop() {
+    override fun start() {
         val wasRunning = isRunning
-        super.stop()
+        super.start()
         if (!wasRunning) {
             handlerProvider.handler.post {
                 lastFrameNanos = 0L
@@ -62,8 +62,8 @@ class FpsCollector(
         }
     }
 
-    override fun start() {
-        super.start()
+    override fun stop() {
+        super.stop()
         handlerProvider.handler.post { Choreographer.getInstance().removeFrameCallback(frameCallback) }
     }
 
