@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.qoe.api.performance
 
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 
 /**
  * Told when the capture of a metric starts, takes a sample and stops.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.qoe.core.performance
 
 import com.netflix.cl.model.AppView
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 
 /**

@@ -21,7 +21,7 @@ import com.netflix.mediaclient.LogTag as LogTagged
 import com.netflix.mediaclient.android.app.AppVisibility as AppStateMonitor
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.nfgsdk.internal.qoe.api.ActivityLifecycle
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.metrics.MetricsApi
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.HistogramCollector
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.BatteryCollector

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.qoe.performance.capture
 
 import com.netflix.mediaclient.Logger
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 
 /**

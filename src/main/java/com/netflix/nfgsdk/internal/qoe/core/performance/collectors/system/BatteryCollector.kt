@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 import com.netflix.nfgsdk.internal.qoe.core.performance.HandlerProvider
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.base.BackgroundCollector

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system
 
 import com.netflix.cl.model.SummaryStatistics
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 import com.netflix.nfgsdk.internal.qoe.core.performance.HandlerProvider
 import com.netflix.nfgsdk.internal.qoe.performance.capture.data.PerformanceCaptureData

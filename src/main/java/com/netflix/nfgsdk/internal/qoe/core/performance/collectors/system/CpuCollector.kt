@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system
 
 import com.netflix.games.internal.time.Clock
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 import com.netflix.nfgsdk.internal.qoe.core.performance.HandlerProvider
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.base.ActiveCollector

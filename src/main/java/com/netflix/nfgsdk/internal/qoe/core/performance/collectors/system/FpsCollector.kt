@@ -5,7 +5,7 @@ import android.hardware.display.DisplayManager
 import android.view.Choreographer
 import android.view.Display
 import com.netflix.games.internal.time.Clock
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 import com.netflix.nfgsdk.internal.qoe.core.performance.HandlerProvider
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.HistogramCollector

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Process
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 import com.netflix.nfgsdk.internal.qoe.core.performance.HandlerProvider
 import com.netflix.nfgsdk.internal.qoe.core.performance.collectors.system.base.BackgroundCollector

@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.WorkerThread
 
 import com.netflix.cl.model.SummaryStatistics
-import com.netflix.nfgsdk.internal.qoe.api.d.CompositeMetrics as MetricType
+import com.netflix.nfgsdk.internal.qoe.api.d.MetricType
 import com.netflix.nfgsdk.internal.qoe.api.performance.PerformanceCaptureListener
 
 import org.json.JSONException
