@@ -194,7 +194,7 @@ class DatabaseManagerImpl(
     }
 
     // Opens the database eagerly, blocking the caller until it is ready.
-    fun syncLatestDiff() {
+    fun openDatabaseBlocking() {
         // Blocks the calling thread until openDatabase returns. The open itself runs on IO.
         runBlocking { openDatabase() }
     }
@@ -204,7 +204,7 @@ class DatabaseManagerImpl(
      * the Room transaction.
      */
     override suspend fun <R> withTransaction(block: suspend (SlotRepository) -> R): R =
-        openDatabase().withTransaction { CompositeMetricsRunner(block, this@DatabaseManagerImpl).run() as R }
+        openDatabase().withTransaction { TransactionRunner(block, this@DatabaseManagerImpl).run() as R }
 
     /** Removes every stored slot, of every profile: the client's cache cleared (its shutdown, the headless clear-cache). */
     override fun clear() {
