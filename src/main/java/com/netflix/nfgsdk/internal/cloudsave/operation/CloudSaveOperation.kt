@@ -9,7 +9,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as Status
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as Request
-import com.netflix.nfgsdk.internal.cloudsave.operations.MetricReader as SaveCall
+import com.netflix.nfgsdk.internal.cloudsave.operations.SaveSlotRequest
 import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as SlotCache
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as ConflictResult
 import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
@@ -201,14 +201,14 @@ internal abstract class CloudSaveOperation<T>(
                     " LatestSnapshotId:" + latestSnapshotId + ", content: $byteSize"
         )
 
-        val request = SaveCall(
+        val request = SaveSlotRequest(
             slotId,
             latestSnapshotId,
             slot.content!!,
             slot.requestUuid!!,
             userAgent,
             slot.profileGuid
-        ).fetch()
+        ).save()
 
         return load(slot, request)
     }

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.SlotState as SlotLocation
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotRecord
 import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveMetrics
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SlotOperations
-import com.netflix.nfgsdk.internal.cloudsave.operations.MetricWriter as RemoteSlotSync
+import com.netflix.nfgsdk.internal.cloudsave.operations.DeleteSlotRequest
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotRequest
 import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as LocalSlotStore
 import kotlin.coroutines.cancellation.CancellationException
@@ -137,14 +137,14 @@ internal class DeleteSlotOperation internal constructor(
                 remoteName,
         )
         val request =
-            RemoteSlotSync(
+            DeleteSlotRequest(
                     gameId,
                     remoteName,
                     slot.requestUuid!!,
                     userAgent,
                     slot.profileGuid,
                 )
-                .put()
+                .delete()
         return syncRequest(slot, request)
     }
 

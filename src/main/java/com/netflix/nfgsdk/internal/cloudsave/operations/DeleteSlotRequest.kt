@@ -4,35 +4,35 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveResult
-import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation as PutMetricQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl as BlobNameNotFound
 import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as InvalidBlobName
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressDeleteSlotSuccess as PutMetricSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.ProgressDeleteSlotSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotConflictError as SlotConflict
 import com.netflix.nfgsdk.internal.graphql.impl.errorCode
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 /**
- * Runs [PutMetricQuery] through the GraphQL repository and maps the response to a [CloudSaveResult].
+ * Runs [NgpProgressDeleteSlotMutation] through the GraphQL repository and maps the response to a [CloudSaveResult].
  *
  * Errors are routed through [com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors].
  */
-internal class MetricWriter(
-    private val sessionId: String,
-    private val deviceId: String?,
-    private val videoId: String,
+internal class DeleteSlotRequest(
+    private val slotName: String,
+    private val snapshotId: String?,
+    private val requestUuid: String,
     private val userAgent: UserAgent,
-    private val clientType: String,
+    private val profileGuid: String,
 ) {
-    suspend fun put(): CloudSaveResult {
-        val bodyValue = PutMetricQuery(sessionId, deviceId)
+    suspend fun delete(): CloudSaveResult {
+        val bodyValue = NgpProgressDeleteSlotMutation(slotName, snapshotId)
         val response = userAgent.graphQLRepository
-            .mutate(bodyValue, clientType, requestUuid = videoId)
+            .mutate(bodyValue, profileGuid, requestUuid = requestUuid)
 
         // Top-level errors end the call before the payload is read, just as in the reader.
         if (response.errorCode() != null) {
             return CloudSaveErrors.failure(
-                sessionId, videoId, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
+                slotName, requestUuid, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
                 response.traceId(),
             )
         }
@@ -44,35 +44,35 @@ internal class MetricWriter(
             // Only four union members are handled. Any other type name, or a null `metric`, ends
             // in the NETWORK result below.
             when (metric.__typename) {
-                PutMetricSuccess.type.name -> return CloudSaveResult(
+                ProgressDeleteSlotSuccess.type.name -> return CloudSaveResult(
                     CloudSaveStatus.OK,
-                    metric.onNGPProgress_DeleteSlotSuccess?.slotClientId ?: sessionId,
+                    metric.onNGPProgress_DeleteSlotSuccess?.slotClientId ?: slotName,
                     metric.onNGPProgress_DeleteSlotSuccess?.lastSnapshotId,
-                    null, null, videoId, null, null, error,
+                    null, null, requestUuid, null, null, error,
                 )
 
                 SlotConflict.type.name -> return CloudSaveResult(
-                    CloudSaveStatus.SLOT_CONFLICT, sessionId,
+                    CloudSaveStatus.SLOT_CONFLICT, slotName,
                     metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
                     metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
-                    null, videoId,
+                    null, requestUuid,
                     metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
                     metric.onNGPProgress_SlotConflictError?.isMultiDevice, error,
                 )
 
                 BlobNameNotFound.slotNotFoundErrorType.name -> return CloudSaveErrors.failure(
-                    sessionId, videoId, CloudSaveStatus.BLOB_NAME_NOT_FOUND, null, null, error,
+                    slotName, requestUuid, CloudSaveStatus.BLOB_NAME_NOT_FOUND, null, null, error,
                 )
 
                 // Only this member carries a server message in the failure's message slot. The
                 // other failures pass null there.
                 InvalidBlobName.type.name -> return CloudSaveErrors.failure(
-                    sessionId, videoId, CloudSaveStatus.BLOB_NAME_INVALID, null,
+                    slotName, requestUuid, CloudSaveStatus.BLOB_NAME_INVALID, null,
                     metric.onNGPProgress_ValidationError?.description, error,
                 )
             }
         }
 
-        return CloudSaveErrors.failure(sessionId, videoId, CloudSaveStatus.NETWORK, null, null, error)
+        return CloudSaveErrors.failure(slotName, requestUuid, CloudSaveStatus.NETWORK, null, null, error)
     }
 }

@@ -5,11 +5,11 @@ import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveResult
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers
-import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation as GetMetricQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.AppView as BlobLimitExceeded
 import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl as BlobNameNotFound
 import com.netflix.nfgsdk.internal.graphql.data.type.PlatformLocalLogger as BlobSizeLimitExceeded
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SaveSlotSuccess as GetMetricSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SaveSlotSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.CommandValue as InternalFailure
 import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as InvalidBlobName
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotConflictError as SlotConflict
@@ -17,28 +17,28 @@ import com.netflix.nfgsdk.internal.graphql.impl.errorCode
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 /**
- * Runs [GetMetricQuery] through the GraphQL repository and maps the response to a [CloudSaveResult].
+ * Runs [NgpProgressSaveSlotMutation] through the GraphQL repository and maps the response to a [CloudSaveResult].
  *
  * Errors are routed through [com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors].
  */
-internal class MetricReader(
-    private val sessionId: String,
-    private val deviceId: String?,
-    private val videoId: String,
-    private val clientType: String,
+internal class SaveSlotRequest(
+    private val slotName: String,
+    private val snapshotId: String?,
+    private val base64Data: String,
+    private val requestUuid: String,
     private val userAgent: UserAgent,
-    private val operation: String,
+    private val profileGuid: String,
 ) {
-    suspend fun fetch(): CloudSaveResult {
-        val query = GetMetricQuery(sessionId, deviceId, videoId, CloudSaveHelpers.crc32(videoId))
+    suspend fun save(): CloudSaveResult {
+        val query = NgpProgressSaveSlotMutation(slotName, snapshotId, base64Data, CloudSaveHelpers.crc32(base64Data))
         val response = userAgent.graphQLRepository
-            .mutate(query, operation, false, requestUuid = clientType)
+            .mutate(query, profileGuid, false, requestUuid = requestUuid)
 
         // Top-level GraphQL errors end the call here, so any partial `data` that comes with them
         // is never read.
         if (response.errorCode() != null) {
             return CloudSaveErrors.failure(
-                sessionId, clientType, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
+                slotName, requestUuid, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
                 response.traceId(),
             )
         }
@@ -52,10 +52,10 @@ internal class MetricReader(
             // Dispatch is on the union member's type name. Each matched branch returns, so an
             // unmatched name falls through to the NETWORK result below.
             when (metric.__typename) {
-                GetMetricSuccess.type().name -> return CloudSaveResult(
-                    CloudSaveStatus.OK, sessionId,
+                NGPProgress_SaveSlotSuccess.type().name -> return CloudSaveResult(
+                    CloudSaveStatus.OK, slotName,
                     metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.id,
-                    videoId, null, clientType,
+                    base64Data, null, requestUuid,
                     metric.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshotLite?.createTimestamp?.toString(),
                     null, error,
                 )
@@ -64,34 +64,34 @@ internal class MetricReader(
                 // flag, so the caller can decide how to resolve it. Each of these is null when the
                 // conflict payload lacks it.
                 SlotConflict.type.name -> return CloudSaveResult(
-                    CloudSaveStatus.SLOT_CONFLICT, sessionId,
+                    CloudSaveStatus.SLOT_CONFLICT, slotName,
                     metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
                     metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
-                    null, clientType,
+                    null, requestUuid,
                     metric.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
                     metric.onNGPProgress_SlotConflictError?.isMultiDevice, error,
                 )
 
                 BlobNameNotFound.slotNotFoundErrorType.name -> return CloudSaveResult(
-                    CloudSaveStatus.SLOT_CONFLICT, sessionId, null, null, null, clientType, null, null, error,
+                    CloudSaveStatus.SLOT_CONFLICT, slotName, null, null, null, requestUuid, null, null, error,
                 )
 
                 // The limit and internal-failure members carry no payload here, so only the status
                 // and error message are reported.
                 InternalFailure.type.name -> return CloudSaveErrors.failure(
-                    sessionId, clientType, CloudSaveStatus.INTERNAL, null, null, error,
+                    slotName, requestUuid, CloudSaveStatus.INTERNAL, null, null, error,
                 )
 
                 BlobLimitExceeded.type.name -> return CloudSaveErrors.failure(
-                    sessionId, clientType, CloudSaveStatus.BLOB_LIMIT_EXCEEDED, null, null, error,
+                    slotName, requestUuid, CloudSaveStatus.BLOB_LIMIT_EXCEEDED, null, null, error,
                 )
 
                 BlobSizeLimitExceeded.sizeLimitErrorType.name -> return CloudSaveErrors.failure(
-                    sessionId, clientType, CloudSaveStatus.BLOB_SIZE_LIMIT_EXCEEDED, null, null, error,
+                    slotName, requestUuid, CloudSaveStatus.BLOB_SIZE_LIMIT_EXCEEDED, null, null, error,
                 )
 
                 InvalidBlobName.type.name -> return CloudSaveErrors.failure(
-                    sessionId, clientType, CloudSaveStatus.BLOB_NAME_INVALID, null,
+                    slotName, requestUuid, CloudSaveStatus.BLOB_NAME_INVALID, null,
                     metric.onNGPProgress_ValidationError?.description, error,
                 )
             }
@@ -99,6 +99,6 @@ internal class MetricReader(
 
         // Reached when `metric` is null or its type name matches none of the branches. Both cases
         // report NETWORK.
-        return CloudSaveErrors.failure(sessionId, clientType, CloudSaveStatus.NETWORK, null, null, error)
+        return CloudSaveErrors.failure(slotName, requestUuid, CloudSaveStatus.NETWORK, null, null, error)
     }
 }
