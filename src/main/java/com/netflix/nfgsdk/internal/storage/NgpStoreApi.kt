@@ -22,18 +22,18 @@ import java.util.concurrent.Executors
  * written to the store (content provider) of every game on the device that guards its store with
  * the store's signature permission, and read from the first of them that holds a valid one.
  */
-class NgpStoreApi private constructor(private val context: PlatformClientContext) : com.netflix.nfgsdk.internal.storage.diff {
+class NgpStoreApi private constructor(private val context: PlatformClientContext) : StoreSource {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    override fun getMetric(): PlatformClientContext = context
+    override fun getClientContext(): PlatformClientContext = context
 
-    override fun putMetric(): ExecutorService = executor
+    override fun getExecutor(): ExecutorService = executor
 
     /**
      * The store URIs of the games on the device whose provider is guarded by the store permission and
      * that are this game's own or signed like it.
      */
-    override fun diff(): List<Uri> = context.getContext().let { app ->
+    override fun getStoreUris(): List<Uri> = context.getContext().let { app ->
         app.packageManager
             .getInstalledPackages(PackageManager.GET_PROVIDERS)
             .flatMap { it.providers?.toList() ?: emptyList() }
@@ -71,7 +71,7 @@ class NgpStoreApi private constructor(private val context: PlatformClientContext
     }
 
     /** A [ReadCallback] as the readers take it, for their parsed values of any type. */
-    interface diff {
+    interface UntypedReadCallback {
         fun isResponseValid(value: Any?): Boolean
 
         fun onNgpStoreReadDone(value: Any?)
@@ -112,8 +112,8 @@ class NgpStoreApi private constructor(private val context: PlatformClientContext
         fun create(context: PlatformClientContext, agentRepository: AgentRepository): NgpStoreApi = NgpStoreApi(context)
 
         @Suppress("UNCHECKED_CAST")
-        private fun <T> untyped(callback: ReadCallback<T>): diff =
-            object : diff {
+        private fun <T> untyped(callback: ReadCallback<T>): UntypedReadCallback =
+            object : UntypedReadCallback {
                 override fun isResponseValid(value: Any?): Boolean = callback.isResponseValid(value as T?)
 
                 override fun onNgpStoreReadDone(value: Any?) = callback.onNgpStoreReadDone(value as T?)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.Log
 
 @StabilityInferred(parameters = 0)
-abstract class StoreWriter<T>(store: diff, private val value: T) : CompositeMetrics(store) {
+abstract class StoreWriter<T>(store: StoreSource, private val value: T) : StoreAccessor(store) {
 
     fun write() {
         val metric = this
@@ -20,7 +20,7 @@ abstract class StoreWriter<T>(store: diff, private val value: T) : CompositeMetr
     companion object {
         // Serializes the value once, then updates every target URI in its own task.
         private fun writeTo(metric: StoreWriter<*>) {
-            val key: String = metric.getMetric()
+            val key: String = metric.getStoreKey()
             val blob: Any? = metric.value
             val json: String = metric.clientContext.gson.toJson(blob)
 
@@ -49,7 +49,7 @@ abstract class StoreWriter<T>(store: diff, private val value: T) : CompositeMetr
                 //silently ignore
             }
             Log.CompositeMetrics("nf_ngpStoreWrite",
-                "writeStore thread=${Thread.currentThread().name} store=${metric.getMetric()} caller=${metric.packageName} uri=$uri data=$json result=$result")
+                "writeStore thread=${Thread.currentThread().name} store=${metric.getStoreKey()} caller=${metric.packageName} uri=$uri data=$json result=$result")
         }
     }
 }

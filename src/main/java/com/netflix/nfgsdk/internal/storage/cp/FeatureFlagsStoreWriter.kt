@@ -4,17 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.internal.storage.StoreWriter
-import com.netflix.nfgsdk.internal.storage.diff
+import com.netflix.nfgsdk.internal.storage.StoreSource
 
 @StabilityInferred(parameters = 0)
 class FeatureFlagsStoreWriter(
-    diff: diff,
+    source: StoreSource,
     blob: NgpStoreApi.FeatureFlagsBlob
-) : StoreWriter<NgpStoreApi.FeatureFlagsBlob>(diff, blob) {
+) : StoreWriter<NgpStoreApi.FeatureFlagsBlob>(source, blob) {
     /**
      * This key is shared with FeatureFlagsStoreReader, and changing one alone breaks reading back
      * what this writes.
      */
     private val key: String = "featureflagstore"
-    override fun getMetric(): String = key
+    override fun getStoreKey(): String = key
 }

@@ -7,18 +7,18 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import java.util.concurrent.ExecutorService
 
 /**
- * Base class for metrics stores. It keeps the client context, executor, context,
- * package name and URI list taken from the given [MetricsSource].
+ * Base class of the store readers and writers. It keeps the client context, executor, context,
+ * package name and URI list taken from the given [StoreSource].
  */
 @StabilityInferred(parameters = 0)
-abstract class CompositeMetrics constructor(
-    private val source: diff,
+abstract class StoreAccessor constructor(
+    private val source: StoreSource,
 ) {
     // client context provided by the source
-    protected val clientContext: PlatformClientContext = source.getMetric()
+    protected val clientContext: PlatformClientContext = source.getClientContext()
 
     // executor provided by the source
-    protected val executor: ExecutorService = source.putMetric()
+    protected val executor: ExecutorService = source.getExecutor()
 
     // local reference to context
     protected val context: Context = clientContext.context
@@ -27,8 +27,8 @@ abstract class CompositeMetrics constructor(
     protected val packageName: String = clientContext.context.packageName
 
     // URIs provided by the source
-    protected val uris: List<Uri> = source.diff()
+    protected val uris: List<Uri> = source.getStoreUris()
 
     // name implemented by each concrete store
-    abstract fun getMetric(): String
+    abstract fun getStoreKey(): String
 }

@@ -3,12 +3,12 @@ package com.netflix.nfgsdk.internal.storage
 import com.netflix.mediaclient.Log
 
 /**
- * Base of the shared-store readers: reads the store's column [getMetric] from each game's store
+ * Base of the shared-store readers: reads the store's column [getStoreKey] from each game's store
  * URI and hands the first value the [fetcher] accepts to it (null when none does).
  */
-abstract class putMetric(store: diff, private val fetcher: NgpStoreApi.diff) : CompositeMetrics(store) {
+abstract class StoreReader(store: StoreSource, private val fetcher: NgpStoreApi.UntypedReadCallback) : StoreAccessor(store) {
     /** Parses the stored JSON of this store. */
-    abstract fun set(blob: String): Any
+    abstract fun parse(blob: String): Any
 
     fun read() {
         executor.execute {
@@ -26,12 +26,12 @@ abstract class putMetric(store: diff, private val fetcher: NgpStoreApi.diff) : C
     @Suppress("TooGenericExceptionCaught")
     private fun readFrom(uri: String): Any? =
         try {
-            context.contentResolver.query(android.net.Uri.parse(uri), arrayOf(getMetric()), null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) cursor.getString(0)?.let { set(it) } else null
+            context.contentResolver.query(android.net.Uri.parse(uri), arrayOf(getStoreKey()), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getString(0)?.let { parse(it) } else null
             }
         } catch (e: Exception) {
             // A store that cannot be read (no provider, no permission) is skipped
-            Log.w("nf_ngpStoreRead", "readStore store=${getMetric()} uri=$uri failed: $e")
+            Log.w("nf_ngpStoreRead", "readStore store=${getStoreKey()} uri=$uri failed: $e")
             null
         }
 }

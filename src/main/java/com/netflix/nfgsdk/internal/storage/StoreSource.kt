@@ -8,10 +8,10 @@ import java.util.concurrent.ExecutorService
  * Where a shared-store reader or writer works: the client context, the executor its reads and
  * writes run on, and the store URIs of the games on the device that share the store.
  */
-interface diff {
-    fun getMetric(): PlatformClientContext
+interface StoreSource {
+    fun getClientContext(): PlatformClientContext
 
-    fun putMetric(): ExecutorService
+    fun getExecutor(): ExecutorService
 
-    fun diff(): List<Uri>
+    fun getStoreUris(): List<Uri>
 }
