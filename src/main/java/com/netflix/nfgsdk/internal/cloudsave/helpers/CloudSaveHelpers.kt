@@ -67,16 +67,16 @@ internal class CloudSaveHelpers {
         }
 
         @Throws(DatabaseException::class)
-        suspend fun saveMetric(serializedMetrics: String?, store: SlotDao) {
-            // A non-null metric is stored before the commit. The commit runs even when the metric
-            // is null.
-            putMetricIfPresent(serializedMetrics, store)
-            store.logToCl(serializedMetrics)
+        suspend fun logDb(profileGuid: String?, store: SlotDao) {
+            // A non-null profile's slots are printed before the summary is logged. The summary is
+            // logged even when the profile is null.
+            printDbIfPresent(profileGuid, store)
+            store.logToCl(profileGuid)
         }
 
-        suspend fun putMetricIfPresent(serializedMetrics: String?, store: SlotDao) {
-            if (serializedMetrics == null) return
-            store.printDb(serializedMetrics)
+        suspend fun printDbIfPresent(profileGuid: String?, store: SlotDao) {
+            if (profileGuid == null) return
+            store.printDb(profileGuid)
         }
 
         fun newLocalSlot(

@@ -164,7 +164,7 @@ internal abstract class CloudSaveOperation<T>(
         // snapshot, which the upload names.
         repository.deleteSlotNotInState(tag, slotId, SlotState.REMOTE.ordinal)
         repository.insertSlot(slot)
-        SlotSync.saveMetric(tag, repository)
+        SlotSync.logDb(tag, repository)
     }
 
     @Throws(DatabaseException::class)
@@ -184,7 +184,7 @@ internal abstract class CloudSaveOperation<T>(
                 "$tag, slotId: $slotId, data: ${byteSize?.contentToString()}"
             )
         }
-        SlotSync.saveMetric(tag, repository)
+        SlotSync.logDb(tag, repository)
     }
 
     @Throws(DatabaseException::class)

@@ -39,7 +39,7 @@ internal class DeleteSlotOperation internal constructor(
         )
         // Cleanup runs before the remote name is read, and again after the delete on both the
         // success and failure paths.
-        SlotOperations.saveMetric(profileId, database)
+        SlotOperations.logDb(profileId, database)
 
         val remoteName =
             database.getLastSnapshotId(
@@ -78,7 +78,7 @@ internal class DeleteSlotOperation internal constructor(
                     } else {
                         response(status, null, null)
                     }
-                SlotOperations.saveMetric(profileId, database)
+                SlotOperations.logDb(profileId, database)
                 successResponse
             }
         return response
@@ -95,7 +95,7 @@ internal class DeleteSlotOperation internal constructor(
             } else {
                 handleOnlineDelete(TAG, slot)
             }
-        SlotOperations.saveMetric(profileId, database)
+        SlotOperations.logDb(profileId, database)
         return response
     }
 
@@ -112,7 +112,7 @@ internal class DeleteSlotOperation internal constructor(
             slot.state = SlotLocation.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal
         }
         database.saveSlot(slot)
-        SlotOperations.saveMetric(profileId, database)
+        SlotOperations.logDb(profileId, database)
     }
 
     internal suspend fun handleOnlineDelete(

@@ -22,7 +22,7 @@ internal class GetIdsOperation(
 ) {
     suspend fun fetch(): NetflixResult<List<String>> {
         Log.d(LOG_TAG, "$key, $requestId")
-        OperationUtils.saveMetric(key, slotDao)
+        OperationUtils.logDb(key, slotDao)
         return try {
             // Without a logger, no request is made and only stored ids are returned.
             if (!resultLogger.isConnected()) {
@@ -48,7 +48,7 @@ internal class GetIdsOperation(
             // pending [b, c] gives [a, b, c]. Null server data returns only the pending ids.
             val ids = response.result.data?.plus(pendingIds)?.distinct() ?: pendingIds
             val result = logResult(ids, ResultCode.OK, response.traceId)
-            OperationUtils.saveMetric(key, slotDao)
+            OperationUtils.logDb(key, slotDao)
             result
         } catch (e: Exception) {
             val code = OperationUtils.classify(e)
@@ -61,7 +61,7 @@ internal class GetIdsOperation(
     private suspend fun fetchOffline(): NetflixResult<List<String>> {
         return try {
             val result = logResult(getDistinctIds(), ResultCode.OK, null)
-            OperationUtils.saveMetric(key, slotDao)
+            OperationUtils.logDb(key, slotDao)
             result
         } catch (e: Exception) {
             errorReporter.logError(ResultCode.DISK_ACCESS, e, requestId)

@@ -35,7 +35,7 @@ internal class ResolveConflictOperation(
             }
             // finishOperation runs only when no exception was thrown; resolveName also calls it on
             // its own paths.
-            OperationUtils.saveMetric(tag, repository)
+            OperationUtils.logDb(tag, repository)
             result
         } catch (e: Exception) {
             // Any exception is reported, then the operation still finishes through a path that
@@ -110,7 +110,7 @@ internal class ResolveConflictOperation(
 
     private suspend fun resolveName(slotName: String?): NetflixResult<Unit> {
         val result = buildResult(CloudSaveStatus.OK, slotId, slotName, userGuid = null)
-        OperationUtils.saveMetric(tag, repository)
+        OperationUtils.logDb(tag, repository)
         return result
     }
 

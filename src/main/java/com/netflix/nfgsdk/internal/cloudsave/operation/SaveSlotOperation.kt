@@ -109,7 +109,7 @@ internal class SaveSlotOperation(
         }
 
         // Runs whether or not the local handling above succeeded.
-        CloudSaveUtil.saveMetric(tag, repository)
+        CloudSaveUtil.logDb(tag, repository)
         return result
     }
 
@@ -138,7 +138,7 @@ internal class SaveSlotOperation(
                 // still leaves a local copy for handleSaveFailure.
                 saveSlot(submission, false)
                 val result = fetchSlot(LOG_METRIC_PREFIX, submission)
-                CloudSaveUtil.saveMetric(tag, repository)
+                CloudSaveUtil.logDb(tag, repository)
                 Log.debug(LOG_METRIC_PREFIX, "Online save response")
                 result
             } else {
@@ -148,7 +148,7 @@ internal class SaveSlotOperation(
                 )
                 saveSlot(submission, true)
                 val result = buildResult(StatusCode.OK, slotId, null, null, null, null, null)
-                CloudSaveUtil.saveMetric(tag, repository)
+                CloudSaveUtil.logDb(tag, repository)
                 Log.debug(LOG_METRIC_PREFIX, "Offline save response")
                 result
             }

@@ -45,7 +45,7 @@ internal class SlotReader(
         Log.d(TAG, "$gameId, $slotName, $clientVersion")
         // Stale slot rows are cleared before any read; readOutcome clears them again after every
         // outcome.
-        CloudSaveOperations.saveMetric(gameId, slotStore)
+        CloudSaveOperations.logDb(gameId, slotStore)
         return try {
             // A null result means the fast path does not apply, and the read falls through to the
             // online or offline path.
@@ -208,7 +208,7 @@ internal class SlotReader(
             CloudSaveOperations.decodeBlob(slot?.content), isStale,
             slot?.lastSnapshotId, requestId
         )
-        CloudSaveOperations.saveMetric(gameId, slotStore)
+        CloudSaveOperations.logDb(gameId, slotStore)
         return result
     }
 
