@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlin.jvm.JvmOverloads
 
 @StabilityInferred(parameters = 0)
-internal class CompositeMetrics @JvmOverloads constructor(
+internal class AchievementContainer @JvmOverloads constructor(
    context: Context,
    attrs: AttributeSet? = null,
    defStyleAttr: Int = 0
