@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.j
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 1)
-internal class CompositeMetrics(
+internal class AppId(
     @get:JvmName("CompositeMetrics") val id: String,
     @get:JvmName("putMetric") val version: Int,
     @get:JvmName("getMetric") val key: String,
@@ -14,7 +14,7 @@ internal class CompositeMetrics(
     override fun equals(other: Any?): Boolean =
         when {
             this === other -> true
-            other !is CompositeMetrics -> false
+            other !is AppId -> false
             id == other.id && version == other.version && key == other.key -> true
             else -> false
         }
