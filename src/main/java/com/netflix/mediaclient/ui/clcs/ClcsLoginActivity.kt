@@ -31,7 +31,7 @@ import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.ui.widget.UpdateDialog
 // screens: import com.netflix.mediaclient.util.setUpActivity (stands nowhere)
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.interstitials.MetricScreen as InterstitialContent
+import com.netflix.nfgsdk.internal.interstitials.InterstitialScreen as InterstitialContent
 import com.netflix.nfgsdk.internal.interstitials.InterstitialNavigator
 import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import kotlinx.coroutines.flow.Flow

@@ -36,15 +36,15 @@ import com.netflix.mediaclient.ui.compose.contrib.component.HawkinsScaffold
 import com.netflix.nfgsdk.R
 
 @Composable
-internal fun MetricScreen(
-    metric: Utilities.FullPageContent?,
+internal fun InterstitialScreen(
+    page: Utilities.FullPageContent?,
     showBack: Boolean,
     onBack: () -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Nothing to show yet: full-screen black backdrop with a progress indicator.
-    if (metric == null) {
+    if (page == null) {
         Box(
             modifier = Modifier.fillMaxSize().background(Color.Black),
             contentAlignment = Alignment.Center,
@@ -63,14 +63,14 @@ internal fun MetricScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             // The header is composed first in a top-arranged Column, so it always sits above the
-            // metric content.
-            MetricHeader(
+            // page content.
+            InterstitialHeader(
                 showBack = showBack,
                 onClose = onClose,
                 onBack = onBack,
                 text = stringResource(R.string.menu_help_action),
             )
-            metric.content()
+            page.content()
         }
     }
 }
@@ -79,7 +79,7 @@ internal fun MetricScreen(
  * Header row with an optional back arrow, the logo and a close button.
  */
 @Composable
-private fun MetricHeader(
+private fun InterstitialHeader(
     showBack: Boolean,
     onBack: () -> Unit,
     text: String,
