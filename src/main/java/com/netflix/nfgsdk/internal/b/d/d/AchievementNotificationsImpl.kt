@@ -51,7 +51,7 @@ class AchievementNotificationsImpl(
     internal var activityRef: WeakReference<Activity>? = null
 
 
-    val metrics: NotificationPresenter by lazy { AchievementNotificationPresenter(object : AchievementNotificationMetrics {}) }
+    val presenter: NotificationPresenter by lazy { AchievementNotificationPresenter(object : AchievementNotificationMetrics {}) }
 
     init {
         // Covers an activity already in the foreground at creation, if it is still alive. It uses
@@ -73,7 +73,7 @@ class AchievementNotificationsImpl(
         activityRef = null
         job?.cancel()
         job = null
-        launch { metrics.dismiss() }
+        launch { presenter.dismiss() }
     }
 
     internal fun showActivity(activity: Activity, delayMillis: Long?) {
@@ -94,7 +94,7 @@ class AchievementNotificationsImpl(
             withContext(Dispatchers.Main) {
                 // Null means a reset happened while waiting for data.
                 val ref = activityRef ?: return@withContext
-                metrics.showNotification(ref, data) { loadNames(data) }
+                presenter.showNotification(ref, data) { loadNames(data) }
                 ref.get()?.let {
                     // Restarts on the same activity with no delay, replacing this job, to wait for
                     // the next batch.
