@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave
 import com.netflix.games.Callback
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
-import com.netflix.games.connectivity.ConnectivityChecker as ErrorCodeMapper
+import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 import com.netflix.games.storage.blobs.BlobContainer
@@ -41,7 +41,7 @@ class BlobStoreClientImpl private constructor(
     private val tracker: BlobRequestTracker,
     appContext: GameAppContext,
     private val platform: NetflixPlatform,
-    private val mapper: ErrorCodeMapper,
+    private val mapper: ConnectivityChecker,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ): BlobStoreApi {
 
@@ -219,7 +219,7 @@ class BlobStoreClientImpl private constructor(
         fun create(platform: NetflixPlatform, context: android.content.Context): BlobStoreApi {
             val session = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
             return BlobStoreClientImpl(CloudSaveEventLogger(DefaultClLogger(), session), GameAppContext.getInstance(context),
-                platform, ErrorCodeMapper { CompositeMetricsCollectorBuilder.hasInternetCapability(context) })
+                platform, ConnectivityChecker { CompositeMetricsCollectorBuilder.hasInternetCapability(context) })
         }
     }
 }

@@ -11,7 +11,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.GsonUtils as GsonProvider
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.game.GameSessionAgent as ErrorMapper
+import com.netflix.nfgsdk.internal.game.GameSessionAgent
 
 /**
  * Keeps the handles served so far. They are persisted as a JSON string array under the
@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.game.GameSessionAgent as ErrorMapper
  */
 internal class PlayerIdentityStorage(
     private val context: Context,
-    private val errorMapper: ErrorMapper,
+    private val errorMapper: GameSessionAgent,
 ) {
     private var handles: ArrayList<String> = arrayListOf()
 

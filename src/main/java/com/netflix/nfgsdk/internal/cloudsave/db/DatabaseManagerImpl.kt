@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.withTransaction
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as MetricsCollector
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
 import com.netflix.nfgsdk.internal.database.cipher.SqlCipherOpener as EncryptionKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class DatabaseManagerImpl(
     private val context: Context,
-    private val metricsListener: MetricsCollector?,
+    private val metricsListener: CloudSaveEventReporter?,
 ) : SlotRepository {
 
     /**

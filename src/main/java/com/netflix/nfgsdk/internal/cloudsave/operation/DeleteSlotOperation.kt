@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.operation
 
 import com.netflix.games.ResultHolder as GamesResponse
 import com.netflix.games.NetflixResult
-import com.netflix.games.connectivity.ConnectivityChecker as CloudSaveConfig
+import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState as SlotLocation
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotRecord
-import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveMetrics
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SlotOperations
 import com.netflix.nfgsdk.internal.cloudsave.operations.DeleteSlotRequest
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotRequest
@@ -23,10 +23,10 @@ internal class DeleteSlotOperation internal constructor(
     private val gameId: String,
     private val userAgent: UserAgent,
     private val database: SlotDatabase,
-    private val metricsReporter: CloudSaveMetrics,
+    private val metricsReporter: CloudSaveEventReporter,
     private val slotName: String,
     private val suppressMetrics: Boolean = false,
-    private val config: CloudSaveConfig,
+    private val config: ConnectivityChecker,
     private val localStore: LocalSlotStore,
 ) {
     internal suspend fun execute(): GamesResponse<DeletePlayerBlobResult> {

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.SlotState as SlotLocation
 import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as ErrorReporter
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as OperationUtils
 import com.netflix.nfgsdk.internal.cloudsave.remote.SlotListFetcher as GetIdsRequest
-import com.netflix.games.connectivity.ConnectivityChecker as ResultLogger
+import com.netflix.games.connectivity.ConnectivityChecker
 
 internal class GetIdsOperation(
     private val key: String,
@@ -18,7 +18,7 @@ internal class GetIdsOperation(
     private val slotDao: SlotDao,
     private val errorReporter: ErrorReporter,
     private val requestId: String,
-    private val resultLogger: ResultLogger
+    private val resultLogger: ConnectivityChecker
 ) {
     suspend fun fetch(): NetflixResult<List<String>> {
         Log.d(LOG_TAG, "$key, $requestId")

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave.operation
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.connectivity.ConnectivityChecker as GamesHelper
+import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -10,8 +10,8 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotTuple as SlotMetadata
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as RemoteHelper
-import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as CloudSaveReporter
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as OperationUtils
 
 internal class ResolveConflictOperation(
@@ -21,9 +21,9 @@ internal class ResolveConflictOperation(
     userAgent: UserAgent,
     dbHelper: SlotDao,
     private val conflictResolution: ConflictResolution,
-    private val remoteHelper: RemoteHelper,
-    private val gamesHelper: GamesHelper,
-    sdkHelper: CloudSaveReporter
+    private val remoteHelper: CloudSaveEventReporter,
+    private val gamesHelper: ConnectivityChecker,
+    sdkHelper: RecentSlotCache
 ): CloudSaveOperation<Unit>(profileGuid, gameId, slotName, remoteHelper, userAgent, dbHelper, sdkHelper) {
     suspend fun resolve(): NetflixResult<Unit> {
         Log.debug(TAG, "$tag, $slotId, $namespace, data: ${conflictResolution.name}")

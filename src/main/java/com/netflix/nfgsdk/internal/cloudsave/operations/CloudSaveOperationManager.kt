@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
-import com.netflix.games.connectivity.ConnectivityChecker as GamesClient
+import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
@@ -18,7 +18,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as ErrorKind
-import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as PendingEvents
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
 import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveReporter
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs cloud save slot operations and syncs pending events once a validated network becomes available.
  */
-public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, private val context: Context, public override val coroutineContext: CoroutineContext, private val gamesClient: GamesClient) : CoroutineScope {
+public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, private val context: Context, public override val coroutineContext: CoroutineContext, private val gamesClient: ConnectivityChecker) : CoroutineScope {
 
     // Minimum time between two pending-event syncs triggered by the network callback.
     private val minSyncInterval: Int = 20000
@@ -57,7 +57,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
     public lateinit var database: SlotDatabase
         private set
 
-    private val pendingEvents: PendingEvents = PendingEvents()
+    private val pendingEvents: RecentSlotCache = RecentSlotCache()
 
     public fun setupNetworkListener(auth: UserAgent, database: SlotDatabase) {
         this.auth = auth

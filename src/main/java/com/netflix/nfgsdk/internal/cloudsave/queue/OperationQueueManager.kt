@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.games.Callback
-import com.netflix.games.connectivity.ConnectivityChecker as GameClient
+import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.internal.ClockProvider
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
@@ -11,7 +11,7 @@ import com.netflix.games.storage.blobs.ReadPlayerBlobResult
 import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveConfig
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as CloudSaveDb
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
@@ -28,9 +28,9 @@ import kotlin.coroutines.CoroutineContext
 
 @StabilityInferred(parameters = 0)
 internal class OperationQueueManager(
-    config: CloudSaveConfig,
+    config: CloudSaveEventReporter,
     context: Context,
-    gameClient: GameClient,
+    gameClient: ConnectivityChecker,
     override val coroutineContext: CoroutineContext
 ): SlotQueue, CoroutineScope {
 

@@ -8,8 +8,8 @@ import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotRepository as SlotDatabase
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
-import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as MetricsReporter
-import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache as SyncRunner
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
+import com.netflix.nfgsdk.internal.cloudsave.cache.RecentSlotCache
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers.Companion as SyncSupport
 import com.netflix.nfgsdk.internal.cloudsave.operation.DeleteSlotOperation as PendingDeleteHandler
 import com.netflix.nfgsdk.internal.cloudsave.operation.ResolveConflictOperation as ConflictResolver
@@ -18,9 +18,9 @@ internal class PendingSync(
     private val userId: String,
     private val userAgent: UserAgent,
     private val database: SlotDatabase,
-    private val metricsReporter: MetricsReporter,
+    private val metricsReporter: CloudSaveEventReporter,
     private val connectivity: ConnectivityChecker,
-    private val syncRunner: SyncRunner
+    private val syncRunner: RecentSlotCache
 ) {
     /**
      * Database errors from listing or finding slots propagate to the caller.
