@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.models.ScreenHost as Utilities
+import com.netflix.clcs.models.ScreenHost
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
@@ -37,7 +37,7 @@ import com.netflix.nfgsdk.R
 
 @Composable
 internal fun InterstitialScreen(
-    page: Utilities.FullPageContent?,
+    page: ScreenHost.FullPageContent?,
     showBack: Boolean,
     onBack: () -> Unit,
     onClose: () -> Unit,
