@@ -41,7 +41,7 @@ class BlobStoreClientImpl private constructor(
     private val tracker: BlobRequestTracker,
     appContext: GameAppContext,
     private val platform: NetflixPlatform,
-    private val mapper: ConnectivityChecker,
+    private val connectivityChecker: ConnectivityChecker,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ): BlobStoreApi {
 
@@ -54,7 +54,7 @@ class BlobStoreClientImpl private constructor(
 
     init {
         cache = BlobCacheImpl(appContext.context, tracker)
-        queue = BlobQueue(tracker, appContext.context, mapper, scope.coroutineContext)
+        queue = BlobQueue(tracker, appContext.context, connectivityChecker, scope.coroutineContext)
         // Starts initialization eagerly; each request still awaits initPlatform, so a request made
         // before this finishes is not lost.
         scope.launch { initPlatform() }

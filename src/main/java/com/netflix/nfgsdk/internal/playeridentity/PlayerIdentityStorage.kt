@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.game.GameSessionAgent
  */
 internal class PlayerIdentityStorage(
     private val context: Context,
-    private val errorMapper: GameSessionAgent,
+    private val gameSessionAgent: GameSessionAgent,
 ) {
     private var handles: ArrayList<String> = arrayListOf()
 
@@ -47,7 +47,7 @@ internal class PlayerIdentityStorage(
                             e.stackTraceToString(),
                             null,
                         ),
-                        errorMapper.getSessionId(),
+                        gameSessionAgent.getSessionId(),
                         NetflixPlatformProvider.gameSdkType,
                         null,
                     ),

@@ -26,7 +26,7 @@ internal class DeleteSlotOperation internal constructor(
     private val metricsReporter: CloudSaveEventReporter,
     private val slotName: String,
     private val suppressMetrics: Boolean = false,
-    private val config: ConnectivityChecker,
+    private val connectivityChecker: ConnectivityChecker,
     private val localStore: LocalSlotStore,
 ) {
     internal suspend fun execute(): GamesResponse<DeletePlayerBlobResult> {
@@ -87,7 +87,7 @@ internal class DeleteSlotOperation internal constructor(
     private suspend fun deleteSlot(slot: Slot): GamesResponse<DeletePlayerBlobResult> {
         // With online sync off, the slot is saved as waiting for upload and OK is returned without
         // any remote call.
-        val connected = config.isConnected()
+        val connected = connectivityChecker.isConnected()
         syncLocal(slot, isOfflineSync = !connected)
         val response =
             if (!connected) {

@@ -18,14 +18,14 @@ internal class GetIdsOperation(
     private val slotDao: SlotDao,
     private val errorReporter: ErrorReporter,
     private val requestId: String,
-    private val resultLogger: ConnectivityChecker
+    private val connectivityChecker: ConnectivityChecker
 ) {
     suspend fun fetch(): NetflixResult<List<String>> {
         Log.d(LOG_TAG, "$key, $requestId")
         OperationUtils.logDb(key, slotDao)
         return try {
             // Without a logger, no request is made and only stored ids are returned.
-            if (!resultLogger.isConnected()) {
+            if (!connectivityChecker.isConnected()) {
                 return fetchOffline()
             }
             val response = GetIdsRequest(userAgent, key).fetchSlotIds()

@@ -21,10 +21,10 @@ internal class ResolveConflictOperation(
     userAgent: UserAgent,
     dbHelper: SlotDao,
     private val conflictResolution: ConflictResolution,
-    private val remoteHelper: CloudSaveEventReporter,
-    private val gamesHelper: ConnectivityChecker,
-    sdkHelper: RecentSlotCache
-): CloudSaveOperation<Unit>(profileGuid, gameId, slotName, remoteHelper, userAgent, dbHelper, sdkHelper) {
+    private val eventReporter: CloudSaveEventReporter,
+    private val connectivityChecker: ConnectivityChecker,
+    recentSlotCache: RecentSlotCache
+): CloudSaveOperation<Unit>(profileGuid, gameId, slotName, eventReporter, userAgent, dbHelper, recentSlotCache) {
     suspend fun resolve(): NetflixResult<Unit> {
         Log.debug(TAG, "$tag, $slotId, $namespace, data: ${conflictResolution.name}")
         return try {
@@ -50,7 +50,7 @@ internal class ResolveConflictOperation(
         val actualSlot = fetchSlotFromDb(true) ?: return resolveName(null)
         // When offline, the slot is stored as in-flight and reported as resolved; no delete or
         // upload is attempted here.
-        if (!gamesHelper.isConnected()) {
+        if (!connectivityChecker.isConnected()) {
             return completeWithSlot(actualSlot)
         }
         saveSlot(actualSlot, false)
@@ -63,10 +63,10 @@ internal class ResolveConflictOperation(
             slotId,
             userAgent,
             repository,
-            remoteHelper,
+            eventReporter,
             actualSlot.requestUuid ?: OperationUtils.newUuid(),
             true,
-            gamesHelper,
+            connectivityChecker,
             cache
         )
         val uploadResult = deleteOperation.handleOnlineDelete(TAG, actualSlot)
@@ -100,7 +100,7 @@ internal class ResolveConflictOperation(
     }
 
     private suspend fun resolveWithError(exception: Exception): NetflixResult<Unit> {
-        remoteHelper.logError(OperationUtils.classify(exception), exception, profileGuid)
+        eventReporter.logError(OperationUtils.classify(exception), exception, profileGuid)
         if (conflictResolution == ConflictResolution.KEEP_REMOTE) {
             return resolveRemote()
         }
@@ -145,7 +145,7 @@ internal class ResolveConflictOperation(
         // gameId, profileId and the current profile.
         val result: CloudSaveStatus =
             OperationUtils.checkCompletion(interestRegistrar, tag, this.tag, userAgent.currentProfileGuid)
-        remoteHelper.logResolveSlotEnd(
+        eventReporter.logResolveSlotEnd(
             namespace,
             slotId,
             result,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs cloud save slot operations and syncs pending events once a validated network becomes available.
  */
-public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, private val context: Context, public override val coroutineContext: CoroutineContext, private val gamesClient: ConnectivityChecker) : CoroutineScope {
+public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, private val context: Context, public override val coroutineContext: CoroutineContext, private val connectivityChecker: ConnectivityChecker) : CoroutineScope {
 
     // Minimum time between two pending-event syncs triggered by the network callback.
     private val minSyncInterval: Int = 20000
@@ -57,7 +57,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
     public lateinit var database: SlotDatabase
         private set
 
-    private val pendingEvents: RecentSlotCache = RecentSlotCache()
+    private val recentSlotCache: RecentSlotCache = RecentSlotCache()
 
     public fun setupNetworkListener(auth: UserAgent, database: SlotDatabase) {
         this.auth = auth
@@ -125,8 +125,8 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                             currentAuth,
                             this@CloudSaveOperationManager.database,
                             reporter,
-                            gamesClient,
-                            pendingEvents,
+                            connectivityChecker,
+                            recentSlotCache,
                         ).syncPending()
                     }
 
@@ -153,7 +153,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
         connectivityManager.registerNetworkCallback(request, callback)
     }
     public fun flushPendingEvents() {
-        pendingEvents.clear()
+        recentSlotCache.clear()
     }
 
     /**
@@ -217,8 +217,8 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                 database,
                 reporter,
                 gameId,
-                gamesClient,
-                pendingEvents,
+                connectivityChecker,
+                recentSlotCache,
             ).readSlot()
         } catch (e: Exception) {
             val errorKind = errorKindFor(profileGuid)
@@ -262,8 +262,8 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                 slot.content!!,
                 reporter,
                 overwrite,
-                gamesClient,
-                pendingEvents,
+                connectivityChecker,
+                recentSlotCache,
             ).runSaveSlot()
         } catch (e: Exception) {
             val errorKind = errorKindFor(slot.profileGuid)
@@ -301,8 +301,8 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                 reporter,
                 gameId,
                 false,
-                gamesClient,
-                pendingEvents,
+                connectivityChecker,
+                recentSlotCache,
             ).execute().result
         } catch (e: Exception) {
             val errorKind = errorKindFor(slot.profileGuid)
@@ -340,7 +340,7 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                     database,
                     reporter,
                     gameId,
-                    gamesClient,
+                    connectivityChecker,
                 ).fetch()
             } catch (e: Exception) {
                 val errorKind = errorKindFor(profileGuid)
@@ -385,8 +385,8 @@ public class CloudSaveOperationManager(private val reporter: CloudSaveReporter, 
                     database,
                     resolution,
                     reporter,
-                    gamesClient,
-                    pendingEvents,
+                    connectivityChecker,
+                    recentSlotCache,
                 ).resolve()
             } catch (e: Exception) {
                 val errorKind = errorKindFor(profileGuid)

@@ -28,13 +28,13 @@ import kotlin.coroutines.CoroutineContext
 
 @StabilityInferred(parameters = 0)
 internal class OperationQueueManager(
-    config: CloudSaveEventReporter,
+    reporter: CloudSaveEventReporter,
     context: Context,
-    gameClient: ConnectivityChecker,
+    connectivityChecker: ConnectivityChecker,
     override val coroutineContext: CoroutineContext
 ): SlotQueue, CoroutineScope {
 
-    private val blobSync = BlobSync(config, context, coroutineContext, gameClient)
+    private val blobSync = BlobSync(reporter, context, coroutineContext, connectivityChecker)
 
     lateinit var userAgent: UserAgent
     lateinit var cloudSaveDb: CloudSaveDb

@@ -20,7 +20,7 @@ internal class PendingSync(
     private val database: SlotDatabase,
     private val metricsReporter: CloudSaveEventReporter,
     private val connectivity: ConnectivityChecker,
-    private val syncRunner: RecentSlotCache
+    private val recentSlotCache: RecentSlotCache
 ) {
     /**
      * Database errors from listing or finding slots propagate to the caller.
@@ -58,8 +58,8 @@ internal class PendingSync(
                     database,
                     metricsReporter,
                     slot.requestUuid ?: SyncSupport.newUuid(),
-                    config = connectivity,
-                    localStore = syncRunner
+                    connectivityChecker = connectivity,
+                    localStore = recentSlotCache
                 ).handleOnlineDelete(TAG, slot)
             } else {
                 // pending uploads resolve conflicts by keeping the local version
@@ -72,7 +72,7 @@ internal class PendingSync(
                     ConflictResolution.KEEP_LOCAL,
                     metricsReporter,
                     connectivity,
-                    syncRunner
+                    recentSlotCache
                 ).resolve()
             }
             // purge a conflict left behind by the sync and mark the slot as waiting for upload again
