@@ -38,7 +38,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.DiscoveryConfig
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.SdkInfo
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.NetflixSdkImpl
@@ -58,7 +58,7 @@ class NetflixGames private constructor(context: Context) {
     }
 
     /** The player config is fetched fresh while the device has internet (else read from its cache). */
-    private val configSource = ConfigSource { CompositeMetricsCollectorBuilder.hasInternetCapability(context) }
+    private val configSource = ConfigSource { ConnectivityUtils.hasInternetCapability(context) }
 
     val blobStoreApi: BlobStoreApi by lazy { BlobStoreClientImpl.create(platform, context) }
 

@@ -21,7 +21,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 
 class BlockedPlayersActivity : SdkBaseActivity() {
   // social: private val stateLazy = lazy { createState(this@BlockedPlayersActivity) } (BlockedPlayersState stands nowhere)
@@ -44,7 +44,7 @@ class BlockedPlayersActivity : SdkBaseActivity() {
       }
 
       BlockedPlayersEvent.Refresh ->
-          activity.viewModel.load(CompositeMetricsCollectorBuilder.hasInternetCapability(activity))
+          activity.viewModel.load(ConnectivityUtils.hasInternetCapability(activity))
     }
   }
 
@@ -92,14 +92,14 @@ class BlockedPlayersActivity : SdkBaseActivity() {
 
   override fun onNetworkChange() {
     super.onNetworkChange()
-    viewModel.load(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+    viewModel.load(ConnectivityUtils.hasInternetCapability(this))
   }
 
   override fun onStart() {
     super.onStart()
     // Reloads each time the activity becomes visible again, so the list reflects blocks changed
     // elsewhere while it was in the background.
-    viewModel.load(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+    viewModel.load(ConnectivityUtils.hasInternetCapability(this))
   }
 
   companion object {

@@ -24,7 +24,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 
 class FindFriendsActivity : SdkBaseActivity() {
   /**
@@ -59,7 +59,7 @@ class FindFriendsActivity : SdkBaseActivity() {
       // Nothing to do for this event.
       SocialEvent.OpenFriendsList -> Unit
       // Refresh re-reads connectivity and feeds it back through the same path as onNetworkChange.
-      SocialEvent.Refresh -> metrics.viewModel.onNetworkStateChanged(CompositeMetricsCollectorBuilder.hasInternetCapability(metrics))
+      SocialEvent.Refresh -> metrics.viewModel.onNetworkStateChanged(ConnectivityUtils.hasInternetCapability(metrics))
     }
   }
 
@@ -113,13 +113,13 @@ class FindFriendsActivity : SdkBaseActivity() {
 
   override fun onNetworkChange() {
     super.onNetworkChange()
-    viewModel.onNetworkStateChanged(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+    viewModel.onNetworkStateChanged(ConnectivityUtils.hasInternetCapability(this))
   }
 
   override fun onStart() {
     super.onStart()
     // Pushes the current connectivity on every start, not only on change callbacks.
-    viewModel.onNetworkStateChanged(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+    viewModel.onNetworkStateChanged(ConnectivityUtils.hasInternetCapability(this))
   }
 
   companion object {

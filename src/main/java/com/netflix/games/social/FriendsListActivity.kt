@@ -20,7 +20,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.ui.theme.HawkinsTheme
 
 class FriendsListActivity : SdkBaseActivity() {
@@ -60,7 +60,7 @@ class FriendsListActivity : SdkBaseActivity() {
 
     private fun handleEvent(event: SocialEvent) {
         when (event) {
-            SocialEvent.Refresh -> viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+            SocialEvent.Refresh -> viewModel.refresh(ConnectivityUtils.hasInternetCapability(this))
             SocialEvent.OpenFriendsList -> FindFriendsActivity.start(this) // SocialActivity.start(this): the find-friends screen
             SocialEvent.Back -> onBackPressedDispatcher.onBackPressed()
             SocialEvent.FinishAll -> this.sendFinishNetflixActivitiesBroadcast()
@@ -106,11 +106,11 @@ class FriendsListActivity : SdkBaseActivity() {
     override fun onStart() {
         super.onStart()
         // Reloads each time the screen becomes visible, not just on first creation.
-        this.viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+        this.viewModel.refresh(ConnectivityUtils.hasInternetCapability(this))
     }
 
     override fun onNetworkChange() {
         super.onNetworkChange()
-        viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+        viewModel.refresh(ConnectivityUtils.hasInternetCapability(this))
     }
 }

@@ -22,7 +22,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.ui.theme.HawkinsTheme
 
 class OnlineVisibilityActivity : SdkBaseActivity() {
@@ -59,7 +59,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
 
     private fun handleEvent(event: SocialEvent) {
         when (event) {
-            SocialEvent.Refresh -> viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+            SocialEvent.Refresh -> viewModel.refresh(ConnectivityUtils.hasInternetCapability(this))
             // This screen ignores friends-list and finish-all events; each event is still listed,
             // so none is handled implicitly.
             SocialEvent.OpenFriendsList -> {}
@@ -100,11 +100,11 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     override fun onStart() {
         super.onStart()
         // Reloads each time the screen becomes visible, not just on first creation.
-        this.viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+        this.viewModel.refresh(ConnectivityUtils.hasInternetCapability(this))
     }
 
     override fun onNetworkChange() {
         super.onNetworkChange()
-        viewModel.refresh(CompositeMetricsCollectorBuilder.hasInternetCapability(this))
+        viewModel.refresh(ConnectivityUtils.hasInternetCapability(this))
     }
 }

@@ -21,7 +21,7 @@ import com.netflix.games.social.ui.controller.SocialFeaturesController
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.service.config.SdkConfigAgent as SdkConfig
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.nfgsdk.internal.cloudsave.util.RequestIdGenerator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -210,7 +210,7 @@ class SocialServiceImpl private constructor(
                 cacheService,
                 blockList,
                 sessionId,
-                ConnectivityChecker { CompositeMetricsCollectorBuilder.hasInternetCapability(context) },
+                ConnectivityChecker { ConnectivityUtils.hasInternetCapability(context) },
             )
             socialService.getMyFriends().mapToProfiles { it }
         } catch (e: Exception) {

@@ -20,7 +20,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.BuildInfo
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.mediaclient.util.ProcessKiller
 import com.netflix.mediaclient.util.StoreIntents
@@ -176,7 +176,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
      * We store the connected state to decide for
      * refresh when a change is delivered.
      */
-    connected = CompositeMetricsCollectorBuilder.hasInternetCapability(this)
+    connected = ConnectivityUtils.hasInternetCapability(this)
 
     networkCallback = NetworkChangeCallback(this)
     val request =
@@ -219,7 +219,7 @@ abstract class SdkBaseActivity : NetflixActivity() {
    * flips, only the last change is dispatched.
    */
   internal fun handleNetworkChanged(delay: Long) {
-    val nowConnected = CompositeMetricsCollectorBuilder.hasInternetCapability(this)
+    val nowConnected = ConnectivityUtils.hasInternetCapability(this)
     val same =
       nowConnected == connected
     if (same) {

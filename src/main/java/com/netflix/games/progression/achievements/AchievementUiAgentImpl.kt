@@ -11,7 +11,7 @@ import com.netflix.games.NetflixGames
 import com.netflix.games.config.GameConfig as AchievementSettings
 import com.netflix.games.internal.ClockProvider as Clock
 import com.netflix.games.connectivity.ConnectivityChecker
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.games.progression.achievements.AchievementModule as DataSource
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.metrics.DefaultAchievementMetrics
@@ -226,7 +226,7 @@ class AchievementUiAgentImpl private constructor(
 	}
 
 	private fun refresher() =
-		AchievementRefresher(achievementDb, achievementStore, userAgent?.currentProfileGuid, ConnectivityChecker { CompositeMetricsCollectorBuilder.hasInternetCapability(appContext) })
+		AchievementRefresher(achievementDb, achievementStore, userAgent?.currentProfileGuid, ConnectivityChecker { ConnectivityUtils.hasInternetCapability(appContext) })
 
 	suspend fun getAchievementEntries(): List<AchievementEntry> {
 		return userAgent?.currentProfileGuid?.let { achievementDb.fetchEntries(it) }.orEmpty()

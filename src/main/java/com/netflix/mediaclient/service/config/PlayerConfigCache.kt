@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.config
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.experimentation.PlayerConfigRequest
@@ -26,7 +26,7 @@ class PlayerConfigCache(
      */
     suspend fun getConfig(profileId: String, requestContext: Map<String, String>): String? {
         // If network available, always fetch fresh config
-        if (CompositeMetricsCollectorBuilder.hasInternetCapability(appContext)) {
+        if (ConnectivityUtils.hasInternetCapability(appContext)) {
             // When online the network is always tried first; the cache is read only offline or
             // after a thrown fetch.
             return fetchAndStore(profileId, requestContext)

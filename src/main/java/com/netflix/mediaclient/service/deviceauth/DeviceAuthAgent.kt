@@ -28,7 +28,7 @@ import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedExcept
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException
 import com.netflix.mediaclient.service.error.model.ErrorSource as ErrorCategory
 import com.netflix.mediaclient.service.logging.ExceptionLogger
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.DeviceSnapshot
 import com.netflix.mediaclient.util.MediaDrmUtils as EsnUtils
 import com.netflix.mediaclient.util.PreferenceUtils

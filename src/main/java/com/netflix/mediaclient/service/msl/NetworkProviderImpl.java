@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.netflix.android.volley.Request;
 import com.netflix.mediaclient.service.network.NetworkAgent;
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder;
+import com.netflix.mediaclient.util.ConnectivityUtils;
 import com.netflix.msl.client.connection.MslConnection;
 import com.netflix.msl.client.integration.NetworkProvider;
 
@@ -82,6 +82,6 @@ final class NetworkProviderImpl implements NetworkProvider {
 
     @Override
     public final boolean isConnectedOrConnecting() {
-        return CompositeMetricsCollectorBuilder.hasInternetCapability(networkAgent.getClientContext().getContext());
+        return ConnectivityUtils.hasInternetCapability(networkAgent.getClientContext().getContext());
     }
 }

@@ -10,7 +10,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.AppVisibility as AppLifecycle
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.RateLimiter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean

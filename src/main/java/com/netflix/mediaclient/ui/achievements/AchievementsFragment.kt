@@ -16,7 +16,7 @@ import com.netflix.games.progression.achievements.uiInfra.a.AchievementsRepoProv
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.mediaclient.Logger
 import com.netflix.mediaclient.ui.NetflixFragment
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.ViewInsets
 import com.netflix.mediaclient.util.applyWindowInsets
 import com.netflix.nfgsdk.R

@@ -40,7 +40,7 @@ import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.identity.IdentityViewModel.HandleCheckError
 import com.netflix.mediaclient.ui.identity.interstitial.InterstitialDialogFragment
 import com.netflix.mediaclient.ui.widget.tooltip.showTooltip
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.ErrorMessages
 import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.R
@@ -486,7 +486,7 @@ class IdentityFragment : NetflixFragment() {
     private fun submitHandle(v: View) {
         // Offline submits never reach the view model; they get the same dialog and metric as a
         // NetworkError result.
-        val gotNetworkNow = CompositeMetricsCollectorBuilder.hasInternetCapability(requireActivity())
+        val gotNetworkNow = ConnectivityUtils.hasInternetCapability(requireActivity())
         if(gotNetworkNow) {
             viewModel.setHandle(binding.handleInput.text.toString(), isCreateMode)
             binding.submitButton.isEnabled = false

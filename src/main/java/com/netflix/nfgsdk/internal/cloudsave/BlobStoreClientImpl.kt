@@ -5,7 +5,7 @@ import com.netflix.games.Error
 import com.netflix.games.NetflixResult
 import com.netflix.games.connectivity.ConnectivityChecker
 import com.netflix.games.cl.DefaultClLogger
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.games.storage.blobs.BlobContainer
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.storage.blobs.ConflictResolution
@@ -219,7 +219,7 @@ class BlobStoreClientImpl private constructor(
         fun create(platform: NetflixPlatform, context: android.content.Context): BlobStoreApi {
             val session = platform.getAgentRepository().getAgent(GameSessionAgent::class.java)
             return BlobStoreClientImpl(CloudSaveEventLogger(DefaultClLogger(), session), GameAppContext.getInstance(context),
-                platform, ConnectivityChecker { CompositeMetricsCollectorBuilder.hasInternetCapability(context) })
+                platform, ConnectivityChecker { ConnectivityUtils.hasInternetCapability(context) })
         }
     }
 }

@@ -54,7 +54,7 @@ import com.netflix.games.social.ui.b.SocialSubscriptionHandlerImpl
 import com.netflix.games.social.ui.nrts.SocialNrtsEventHandlerImpl
 import com.netflix.games.social.ui.nrts.SocialSessionStore
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.games.social.ui.core.SocialEventHandlerManager
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -132,7 +132,7 @@ class SocialFeaturesController(
     }
 
     private fun friends() = SocialPlayersRepository(context, userAgent, databaseManager, graphQLRepository, "nrts") {
-        CompositeMetricsCollectorBuilder.hasInternetCapability(context)
+        ConnectivityUtils.hasInternetCapability(context)
     }
 
     override suspend fun fetchAll() {

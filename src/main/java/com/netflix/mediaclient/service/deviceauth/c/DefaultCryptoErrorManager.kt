@@ -14,7 +14,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.error.model.ErrorSource
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.msl.client.error.KeyRequestFailedException
 import com.netflix.msl.client.error.ProvideKeyResponseFailedException

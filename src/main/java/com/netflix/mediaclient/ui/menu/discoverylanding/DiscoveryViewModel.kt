@@ -26,7 +26,7 @@ import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.util.hashCode as IntentUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder as ConnectivityUtils
+import com.netflix.mediaclient.util.ConnectivityUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.ui.menu.help
 import android.content.Context
 import android.net.NetworkCapabilities
 import com.apollographql.apollo.api.Optional
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.nfgsdk.internal.graphql.data.type.ResponseListener
 import com.netflix.nfgsdk.internal.graphql.data.type.VolleyError
 import java.util.Locale
@@ -11,7 +11,7 @@ import java.util.Locale
 object MetaDataHelper {
 
     fun create(context: Context): Optional<List<ResponseListener>> {
-        val networkCapabilities: NetworkCapabilities? = CompositeMetricsCollectorBuilder.getActiveNetworkCapabilities(context)
+        val networkCapabilities: NetworkCapabilities? = ConnectivityUtils.getActiveNetworkCapabilities(context)
         val freeSpace: Double = StorageHelper.freeInternalStorageInGB
         val totalSpace: Double = StorageHelper.totalInternalStorageInGB
         // Locale.US keeps '.' as the decimal separator whatever the device locale, so 12.3456

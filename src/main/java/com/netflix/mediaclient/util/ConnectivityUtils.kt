@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
  * the network status of the device.
  */
 @StabilityInferred(parameters = 1)
-object CompositeMetricsCollectorBuilder {
+object ConnectivityUtils {
 
     /**
      * Checks whether the device has an active internet capability.
