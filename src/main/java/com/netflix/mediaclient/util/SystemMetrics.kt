@@ -11,15 +11,15 @@ import com.netflix.mediaclient.Log
 @StabilityInferred(parameters = 1)
 public class SystemMetrics {
     @StabilityInferred(parameters = 0)
-    public class putMetric(
-        @JvmField public val set: Activity
+    public class ActivityBackgroundTarget(
+        @JvmField public val activity: Activity
     ) : CustomTarget<Drawable>() {
 
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             try {
                 // Window changes must run on the UI thread, so the update is posted there; any
                 // exception is logged rather than thrown.
-                set.runOnUiThread { applyWindowBackground(this, resource) }
+                activity.runOnUiThread { applyWindowBackground(this, resource) }
             } catch (e: Exception) {
                 Log.putMetric("SafeWindowBackgroundTarget", "Failed to set window background", e)
             }
@@ -34,24 +34,24 @@ public class SystemMetrics {
         public companion object {
             // Skips the update once the activity is going away
             private fun applyWindowBackground(
-                target: putMetric,
+                target: ActivityBackgroundTarget,
                 drawable: Drawable) {
-                if (!target.set.isFinishing && !target.set.isDestroyed) {
-                    target.set.window.setBackgroundDrawable(drawable)
+                if (!target.activity.isFinishing && !target.activity.isDestroyed) {
+                    target.activity.window.setBackgroundDrawable(drawable)
                 }
             }
         }
     }
 
     @StabilityInferred(parameters = 0)
-    public class CompositeMetrics(
-        @JvmField public val set: View
+    public class ViewBackgroundTarget(
+        @JvmField public val view: View
     ) : CustomTarget<Drawable>() {
 
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // Applied directly, with no thread switch or lifecycle check, unlike the window target
             // above.
-            set.setBackground(resource)
+            view.setBackground(resource)
         }
 
         public override fun onLoadCleared(placeholder: Drawable?) {
