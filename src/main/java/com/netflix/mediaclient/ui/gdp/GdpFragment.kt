@@ -33,7 +33,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModelFactory
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
-import com.netflix.mediaclient.util.hashCode as GameNavigator
+import com.netflix.mediaclient.util.DeeplinkLaunchUtils
 // gdp6: import com.netflix.mediaclient.util.configureComposeView
 import com.netflix.nfgsdk.R
 
@@ -131,7 +131,7 @@ class GdpFragment : NetflixFragment() {
         requireActivity().finish()
         // The new tracking info keeps listId and requestId from the current page and records the
         // clicked position as index.
-        GameNavigator.CompositeMetrics(
+        DeeplinkLaunchUtils.openGameEntity(
             container.context,
             game.id,
             game.sharedMetadataUUID,
@@ -151,7 +151,7 @@ class GdpFragment : NetflixFragment() {
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_SUBJECT, data.gameName)
-            val packageLink = GameNavigator.putMetric(data.packageName, data.sharedMetadataUUID)
+            val packageLink = DeeplinkLaunchUtils.playStoreUrl(data.packageName, data.sharedMetadataUUID)
             putExtra(Intent.EXTRA_TEXT, packageLink)
             type = "text/plain"
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

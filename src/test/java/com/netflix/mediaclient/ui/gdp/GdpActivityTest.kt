@@ -16,7 +16,7 @@ import com.netflix.testing.settle
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
-import com.netflix.mediaclient.util.hashCode
+import com.netflix.mediaclient.util.DeeplinkLaunchUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The game detail page as the SDK's screens open it (the discovery page's opener `hashCode.CompositeMetrics` from
+ * The game detail page as the SDK's screens open it (the discovery page's opener `DeeplinkLaunchUtils.openGameEntity` from
  * another SDK screen), over the started SDK's discovery repo and the backend stand-in's game page, signed in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class GdpActivityTest {
         ThirdPartyLicenseActivity.startActivity(app, true, "gdp-test")
         val screen = Robolectric.buildActivity(ThirdPartyLicenseActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         // the discovery page's opener for a game's detail page
-        hashCode.CompositeMetrics(screen, gameId, null, GameTrackingInfo(gameId, "Game:$gameId", "", 0, 0, null))
+        DeeplinkLaunchUtils.openGameEntity(screen, gameId, null, GameTrackingInfo(gameId, "Game:$gameId", "", 0, 0, null))
         val page = Robolectric.buildActivity(GdpActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         settle { texts(page).isNotEmpty() }
         assertTrue("the page shows no text; its state: ${ViewModelProvider(page)[GdpViewModel::class.java].state.value}", texts(page).isNotEmpty())

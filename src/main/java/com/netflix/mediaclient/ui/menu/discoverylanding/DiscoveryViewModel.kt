@@ -24,7 +24,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthRepository
 import com.netflix.mediaclient.ui.kids.KidsConfigImpl
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
-import com.netflix.mediaclient.util.hashCode as IntentUtils
+import com.netflix.mediaclient.util.DeeplinkLaunchUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.ConnectivityUtils
 import kotlinx.coroutines.CoroutineDispatcher
@@ -252,7 +252,7 @@ internal class DiscoveryViewModel(
                         }
 
                         entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
-                            IntentUtils.CompositeMetrics(
+                            DeeplinkLaunchUtils.openGameEntity(
                                 context,
                                 it.gameId,
                                 rootTrackingInfo,
@@ -268,7 +268,7 @@ internal class DiscoveryViewModel(
                             ?.onPinotNavigateToAppStoreAction
                             ?.packageName
                             ?.let { androidAppPackageName ->
-                                IntentUtils.diff(
+                                DeeplinkLaunchUtils.openGameApp(
                                     context,
                                     androidAppPackageName,
                                     rootTrackingInfo,
@@ -279,7 +279,7 @@ internal class DiscoveryViewModel(
 
                     "PinotNavigateToNetflixAppAction" -> {
                         entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
-                            IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
+                            DeeplinkLaunchUtils.openGameDeeplink(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
                         }
                     }
 
@@ -288,7 +288,7 @@ internal class DiscoveryViewModel(
                         // when display page details are present.
                         Log.error(logTag, "Unsupported action type: $actionTypeString")
                         entity.data.pinotAppIconEntityTreatment?.unifiedEntity?.onGame?.let {
-                            IntentUtils.putMetric(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
+                            DeeplinkLaunchUtils.openGameDeeplink(context, it.gameId, rootTrackingInfo, it.unifiedEntityId)
                         }
                     }
                 }

@@ -7,13 +7,13 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import com.netflix.cl.model.TrackingInfo
-import com.netflix.mediaclient.LogTag as CompositeMetrics
+import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.gdp.GdpActivity
 
-object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
+object DeeplinkLaunchUtils : LogTag("DeeplinkLaunchUtils") {
 
     /**
      * Returns false only when no installed app handles the URL.
@@ -29,7 +29,7 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
         }
     }
 
-    fun putMetric(
+    fun openGameDeeplink(
         context: Context,
         gameId: Int,
         sharedMetadataUuid: String?,
@@ -57,7 +57,7 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
         }
     }
 
-    fun set(
+    fun openTitleDeeplink(
         context: Context,
         videoId: Int,
         sharedMetadataUuid: String?,
@@ -86,7 +86,7 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
         }
     }
 
-    fun diff(
+    fun openGameApp(
         context: Context,
         packageName: String,
         sharedMetadataUuid: String?,
@@ -120,7 +120,7 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
         }
 
         // the last resort: open in play store
-        putMetric(context, packageName, sharedMetadataUuid)
+        openInPlayStore(context, packageName, sharedMetadataUuid)
     }
 
     /**
@@ -128,12 +128,12 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
      * @param sharedMetadataUuid the shared metadata uuid passed along with the store request
      * @return true if the play store or the store web page could be opened, false otherwise
      */
-    private fun putMetric(
+    private fun openInPlayStore(
         context: Context,
         packageName: String,
         sharedMetadataUuid: String?,
     ): Boolean = (StoreIntents.playStoreIntent(context, packageName)
-        ?: Intent(Intent.ACTION_VIEW, putMetric(packageName, sharedMetadataUuid).toUri()))
+        ?: Intent(Intent.ACTION_VIEW, playStoreUrl(packageName, sharedMetadataUuid).toUri()))
         .apply {
             // The store intent carries as extras the same source and uuid that the web fallback
             // puts in its query.
@@ -147,12 +147,12 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
                 Log.getMetric(logTag, "openInPlayStore: fail to find PlayStore to launch ${e.message ?: "null"}")
                 // With no store app, the same listing opens as a web page. The result is false
                 // only if that also fails.
-                return tryOpenUrl(context, putMetric(packageName, sharedMetadataUuid))
+                return tryOpenUrl(context, playStoreUrl(packageName, sharedMetadataUuid))
             }
         }
 
     @JvmStatic
-    fun putMetric(
+    fun playStoreUrl(
         packageName: String,
         sharedMetadataUuid: String?,
     ): String =
@@ -160,7 +160,7 @@ object hashCode : CompositeMetrics("DeeplinkLaunchUtils") {
             (sharedMetadataUuid?.let { "&sharedMetadataUuid=${Uri.encode(it)}" } ?: "")
 
     @JvmStatic
-    fun CompositeMetrics(
+    fun openGameEntity(
         context: Context,
         gameId: Int,
         sharedMetadataUuid: String?,
