@@ -73,7 +73,7 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.horizontalFadingEdge
 import com.netflix.mediaclient.ui.common.compose.impression
 import com.netflix.mediaclient.ui.common.compose.verticalFadingEdge
-import com.netflix.mediaclient.util.isValid as BitmapUtils
+import com.netflix.mediaclient.util.BitmapUtils
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import kotlin.time.Duration.Companion.milliseconds
@@ -285,7 +285,7 @@ private fun WelcomeLayout(
     // The transformed gradient is cached for as long as the loaded bitmap stays the same.
     val overlayGradient = ImageBitmap.imageResource(id = R.drawable.welcome_gradient)
     val gradientBitmap = remember(overlayGradient) {
-        BitmapUtils.diff(overlayGradient.asAndroidBitmap()).asImageBitmap()
+        BitmapUtils.rotate90(overlayGradient.asAndroidBitmap()).asImageBitmap()
     }
     // FillBounds stretches the gradient to the whole screen. The wide layout crops it instead.
     Image(

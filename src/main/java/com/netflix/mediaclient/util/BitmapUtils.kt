@@ -3,9 +3,9 @@ package com.netflix.mediaclient.util
 import android.graphics.Bitmap
 import android.graphics.Matrix
 
-object isValid {
+object BitmapUtils {
     @JvmStatic
-    fun diff(bitmap: Bitmap): Bitmap {
+    fun rotate90(bitmap: Bitmap): Bitmap {
         val matrix = Matrix()
         // Positive degrees turn clockwise, so a 1920x1080 bitmap comes back 1080x1920.
         matrix.postRotate(90f)
