@@ -4,7 +4,7 @@ import com.netflix.games.discovery.client.DefaultDiscoveryClient
 import com.netflix.games.discovery.client.DiscoveryClient
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.SystemMetricsUtil
+import com.netflix.mediaclient.util.DeviceClassUtil
 import com.netflix.nfgsdk.internal.graphql.impl.SystemMetricsDeviceProfile as DeviceConfig
 import com.netflix.nfgsdk.internal.graphql.impl.RequestOptions as RequestFetcher
 
@@ -26,7 +26,7 @@ internal class DiscoveryUiAgentImpl : DiscoveryUiAgent {
     fun setUserAgent(userAgent: UserAgent) {
         currentUserAgent = userAgent
         // If the metrics are null this throws, and currentUserAgent has already been replaced.
-        val systemMetrics = SystemMetricsUtil.getMetrics(userAgent.clientContext.context)!!
+        val systemMetrics = DeviceClassUtil.getDeviceClass(userAgent.clientContext.context)!!
         val config = DeviceConfig(systemMetrics)
 
         val metric = RequestFetcher(config, userAgent.clientContext.context)

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.core
 
-import com.netflix.mediaclient.util.SystemMetricsLogger as SystemMetrics
+import com.netflix.mediaclient.util.DeviceClass as SystemMetrics
 
 /**
  * What RequestOptions sizes artwork by: the device's class and whether artwork may carry a token.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.impl
 
 import android.content.Context
 import com.apollographql.apollo.api.Optional
-import com.netflix.mediaclient.util.SystemMetricsLogger as SystemMetrics
+import com.netflix.mediaclient.util.DeviceClass as SystemMetrics
 import com.netflix.nfgsdk.internal.graphql.core.DeviceProfile
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkDimension
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkFeatures

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.impl
 
-import com.netflix.mediaclient.util.SystemMetricsLogger as SystemMetrics
+import com.netflix.mediaclient.util.DeviceClass as SystemMetrics
 import com.netflix.nfgsdk.internal.graphql.core.DeviceProfile
 
 class SystemMetricsDeviceProfile(private val metrics: SystemMetrics) : DeviceProfile {

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.util;
 
-public enum SystemMetricsLogger {
+public enum DeviceClass {
   LOW("low"),
   MEDIUM("medium"),
   HIGH("high");
@@ -10,7 +10,7 @@ public enum SystemMetricsLogger {
    */
   private String value;
   
-  SystemMetricsLogger(String value) {
+  DeviceClass(String value) {
     this.value = value;
   }
 }
