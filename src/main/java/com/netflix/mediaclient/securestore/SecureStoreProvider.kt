@@ -1,20 +1,20 @@
 package com.netflix.mediaclient.securestore
 
 import android.content.Context
-import com.netflix.mediaclient.util.getReader
+import com.netflix.mediaclient.util.EncryptedPreferences
 
 /**
  * The SDK's secure store: strings kept in the app's encrypted preferences.
  */
 object SecureStoreProvider {
     @JvmStatic
-    fun getSecureStore(context: Context): SecureStore = SecureStore(getReader(context))
+    fun getSecureStore(context: Context): SecureStore = SecureStore(EncryptedPreferences(context))
 }
 
-class SecureStore(private val prefs: getReader) {
-    fun getString(key: String): String? = prefs.CompositeMetrics(key)
+class SecureStore(private val prefs: EncryptedPreferences) {
+    fun getString(key: String): String? = prefs.getString(key)
 
     fun putString(key: String, value: String) {
-        prefs.putMetric(key, value)
+        prefs.putString(key, value)
     }
 }

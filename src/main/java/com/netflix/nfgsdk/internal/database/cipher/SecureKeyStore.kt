@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.securestore.SecureStoreProvider
 import com.netflix.mediaclient.util.EncodingUtils
-import com.netflix.mediaclient.util.getReader
+import com.netflix.mediaclient.util.EncryptedPreferences
 import com.netflix.mediaclient.util.StringUtils
 import java.security.SecureRandom
 
@@ -31,7 +31,7 @@ internal class SecureKeyStore(
 
     private fun readEncryptedPref(): String? {
         return try {
-            encryptedPrefs.CompositeMetrics(key)
+            encryptedPrefs.getString(key)
         } catch (throwable: Throwable) {
             Log.error(TAG, throwable, "Failed to get from encrypted pref")
             null
@@ -67,7 +67,7 @@ internal class SecureKeyStore(
             }
         } else {
             try {
-                encryptedPrefs.putMetric(key, newKeyString)
+                encryptedPrefs.putString(key, newKeyString)
             } catch (throwable: Throwable) {
                 Log.error(TAG, throwable, "Failed to put in encrypted pref")
             }
@@ -76,7 +76,7 @@ internal class SecureKeyStore(
     }
 
     private val encryptedPrefs by lazy {
-        getReader(context)
+        EncryptedPreferences(context)
     }
 
     companion object {

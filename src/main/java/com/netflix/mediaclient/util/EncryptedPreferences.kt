@@ -10,7 +10,7 @@ import com.netflix.mediaclient.Log
  * Preference manager that provides a convenient way to set and get custom values into
  * Encrypted Shared preferences.
  */
-class getReader(private val context: Context) {
+class EncryptedPreferences(private val context: Context) {
 
     @JvmField
     var getMetric: SharedPreferences? = null
@@ -31,7 +31,7 @@ class getReader(private val context: Context) {
      *
      * @return true if the save operation was successful or false otherwise.
      */
-    fun putMetric(key: String, value: String?): Boolean {
+    fun putString(key: String, value: String?): Boolean {
         return try {
             // apply() writes to disk asynchronously, so true means the edit was accepted, not that
             // it was persisted.
@@ -51,7 +51,7 @@ class getReader(private val context: Context) {
      *
      * @return the string value associated with the given preference key.
      */
-    fun CompositeMetrics(key: String) : String? {
+    fun getString(key: String) : String? {
         return try {
             // A missing key and a read error both give null.
             prefs.getString(key, null)
@@ -69,7 +69,7 @@ class getReader(private val context: Context) {
      *
      * @return true if the save operation was successful or false otherwise.
      */
-    fun CompositeMetrics(key: String, value: Long): Boolean {
+    fun putLong(key: String, value: Long): Boolean {
         return try {
             prefs.edit().putLong(key, value).apply()
             true
@@ -87,7 +87,7 @@ class getReader(private val context: Context) {
      *
      * @return the long value associated with the given preference key.
      */
-    fun diff(key: String) : Long {
+    fun getLong(key: String) : Long {
         return try {
             // A stored -1 cannot be told apart from a missing key or a read error.
             prefs.getLong(key, -1)
@@ -113,7 +113,7 @@ class getReader(private val context: Context) {
         )
     }
 
-    companion object CompositeMetrics {
+    companion object {
         private const val TAG = "nf_securepref"
         /**
          * File name of the store; changing it leaves previously saved values unreachable.
