@@ -40,7 +40,7 @@ class CompositeMetrics(private val context: Context, lifecycle: AppLifecycle) :
     private fun saveUncaughtException(ex: Throwable, type: TerminationReason) {
         Log.log(TAG, "Saving uncaughtException...")
         val data = GameTermination(
-            com.netflix.mediaclient.util.CompositeMetrics.current(),
+            com.netflix.mediaclient.util.MemoryUsage.current(),
             when (type) {
                 // Only lowMemory becomes oom. Every other reason is recorded as crash.
                 TerminationReason.lowMemory -> TerminationType.oom

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.util
 /**
  * The process's memory figures the error logger records.
  */
-object CompositeMetrics {
+object MemoryUsage {
     /**
      * Bytes of the heap in use now.
      */
