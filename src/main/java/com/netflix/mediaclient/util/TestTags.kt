@@ -1,4 +1,4 @@
-@file:JvmName("readProcFile")
+@file:JvmName("TestTags")
 
 package com.netflix.mediaclient.util
 

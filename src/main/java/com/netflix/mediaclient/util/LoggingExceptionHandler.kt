@@ -1,4 +1,4 @@
-@file:JvmName("SystemMetricsCollector")
+@file:JvmName("LoggingExceptionHandlerKt")
 
 package com.netflix.mediaclient.util
 
