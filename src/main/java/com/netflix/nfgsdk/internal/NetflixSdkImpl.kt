@@ -10,8 +10,8 @@ import com.netflix.mediaclient.service.PlatformInitListener
 import com.netflix.mediaclient.service.SdkDebugLogger
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.logging.LoggingRegistry
-import com.netflix.mediaclient.service.logging.getMetric as ClContext
-import com.netflix.mediaclient.service.logging.error.CompositeMetrics as ErrorLogger
+import com.netflix.mediaclient.service.logging.ClContext
+import com.netflix.mediaclient.service.logging.error.ErrorLogger
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.games.AppContextHolder
 import com.netflix.games.internal.HeadlessCommandsInitializer
@@ -27,7 +27,7 @@ open class NetflixSdkImpl(private val context: android.content.Context, private 
         // it below.
         platform.initialize()
         // The CL context every later event carries: OS, time zone, screen, app and SDK versions, the stored ESN.
-        ClContext.diff(context.applicationContext)
+        ClContext.addSharedContext(context.applicationContext)
         // The SDK's start is logged as a debug event once the platform's start has ended.
         platform.addInitListener(object : PlatformInitListener {
             override fun onInitialized(agent: UserAgent) = SdkDebugLogger.logInit(context, CommonStatus.OK)

@@ -18,7 +18,7 @@ import com.netflix.mediaclient.util.termination.TerminationReason
 /**
  * Records a game termination whenever an uncaught exception or a low memory condition occurs.
  */
-class CompositeMetrics(private val context: Context, lifecycle: AppLifecycle) :
+class ErrorLogger(private val context: Context, lifecycle: AppLifecycle) :
     UncaughtExceptionListener,
     AppStateListener,
     ComponentCallbacks {
