@@ -27,12 +27,12 @@ import com.netflix.mediaclient.util.StringChecks;
 
 import java.util.Date;
 
-public final class getMetric {
+public final class ClContext {
     /**
      * Adds shared context to Logger.INSTANCE, so later logged events carry device, OS, time zone,
      * screen, version and engagement details.
      */
-    public static void diff(@NonNull Context context) {
+    public static void addSharedContext(@NonNull Context context) {
         Logger logger = Logger.INSTANCE;
         // logging: logger.addContext(new Device(com.netflix.mediaclient.service.deviceauth.esn.diff.putMetric()));
         // logging: (the device-id helper it names stands nowhere; the stored ESN is attached below)
@@ -73,7 +73,7 @@ public final class getMetric {
     }
 
     // logging: the logger's platform (`equals`, `Logger.start`, `getMetrics`) stands nowhere: the build's Logger
-    // logging: sends through its sink, which the logging agent drives; the SDK's start calls diff (NetflixSdkImpl).
+    // logging: sends through its sink, which the logging agent drives; the SDK's start calls addSharedContext (NetflixSdkImpl).
     // logging: /**
     // logging:  * Synchronized, so concurrent calls cannot interleave starting the logger and adding context.
     // logging:  * Each call creates and returns a new platform.
