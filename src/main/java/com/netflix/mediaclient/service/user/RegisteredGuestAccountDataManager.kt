@@ -4,7 +4,7 @@ import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.StringUtils
-import com.netflix.mediaclient.service.user.SystemMetrics as RegisteredGuestAccountData
+import com.netflix.mediaclient.service.user.RegisteredGuestAccountData
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -1,10 +1,10 @@
 package com.netflix.mediaclient.service.user
 
-data class SystemMetrics(
+data class RegisteredGuestAccountData(
     val isInRegistrationProcess: Boolean = false,
 ) {
     /**
-     * Logs show the label RegisteredGuestAccountData, not SystemMetrics.
+     * Logs show the label RegisteredGuestAccountData.
      */
     override fun toString(): String {
         return "RegisteredGuestAccountData(isInRegistrationProcess=$isInRegistrationProcess)"
