@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.CommonStatus as StatusDefaults
-import com.netflix.mediaclient.service.logging.LoggingAgent as MetricsSession
+import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest as SwitchProfileRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class OnlineProfileSwitcher(
     userAgent: UserAgentImpl,
     private val msl: MSLAgent,
-    private val metrics: MetricsSession
+    private val metrics: LoggingAgent
 ) : ProfileSwitcher(userAgent) {
 
     /**

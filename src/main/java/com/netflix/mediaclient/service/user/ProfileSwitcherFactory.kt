@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user
 
-import com.netflix.mediaclient.service.logging.LoggingAgent as MetricsSession
+import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 
 object ProfileSwitcherFactory {
@@ -8,7 +8,7 @@ object ProfileSwitcherFactory {
     fun create(
         userAgent: UserAgentImpl,
         msl: MSLAgent,
-        metrics: MetricsSession
+        metrics: LoggingAgent
     ): ProfileSwitcher {
         // Checked on every call, so each switcher built follows the flag's value for this context
         // at creation time.

@@ -67,7 +67,7 @@ open class UserAgentFlowBase(userAgent: UserAgentImpl, msl: MSLAgent, logger: Cl
             builder.userCredentialRegistry.updateUserId(primaryProfile.profileGuid)
             Log.d("nf_userAgent_FlowBase", metricsKey + " After:: MSLlUserCredentialRegistry getUserId: " + builder.userCredentialRegistry.userId)
             // user: getPostLoginSync().run() (stands nowhere): the sync runs before listeners learn the user id changed.
-            builder.activateProfile(builder.userCredentialRegistry.userId, activateProfileSource.switchProfile)
+            builder.activateProfile(builder.userCredentialRegistry.userId, ActivateProfileSource.switchProfile)
             return CommonStatus.OK
         } catch (e: MslException) {
             Log.e("nf_userAgent_FlowBase", e, metricsKey + " Unable to changeUser placeholder temp profile ID")

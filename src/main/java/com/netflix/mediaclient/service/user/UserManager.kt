@@ -236,7 +236,7 @@ class UserManager(
         Log.debugf("nf_userAgent_manager", "Set new profile %s", userProfile)
         activateProfile(
             userProfile.profileGuid,
-            activateProfileSource.switchProfile
+            ActivateProfileSource.switchProfile
         )
     }
 
@@ -328,7 +328,7 @@ class UserManager(
                 )
                 activateProfile(
                     userCredentialRegistry.userId,
-                    activateProfileSource.currentProfileDeleted
+                    ActivateProfileSource.currentProfileDeleted
                 )
 
                 Log.debug("nf_userAgent_manager", "Display profile gate, so user can select profile they want")
@@ -348,7 +348,7 @@ class UserManager(
     /**
      * Makes the profile with the given ID current. Only some sources mark it as activated.
      */
-    fun activateProfile(profileId: String?, source: activateProfileSource) {
+    fun activateProfile(profileId: String?, source: ActivateProfileSource) {
         // With no list loaded, no profile can be current.
         if (userProfiles == null) {
             currentProfile = null
@@ -365,9 +365,9 @@ class UserManager(
                 // switchProfile and currentProfileDeleted always activate; restoreProfile
                 // activates only when the profile is not PIN-locked. Nothing here resets
                 // profileActivated to false, so it stays true until onLogout.
-                if (source == activateProfileSource.switchProfile
-                    || (source == activateProfileSource.restoreProfile && !profile.isProfilePinLocked)
-                    || source == activateProfileSource.currentProfileDeleted
+                if (source == ActivateProfileSource.switchProfile
+                    || (source == ActivateProfileSource.restoreProfile && !profile.isProfilePinLocked)
+                    || source == ActivateProfileSource.currentProfileDeleted
                 ) {
                     Log.debugf(
                         "nf_userAgent_manager",
@@ -390,7 +390,7 @@ class UserManager(
 
                 // The language is applied even when the profile is not activated.
                 UserLocaleRepository.getInstance(context).userLocale = profile.primaryLanguage?.let { UserLocale(it) }
-                if (source == activateProfileSource.restoreProfile) {
+                if (source == ActivateProfileSource.restoreProfile) {
                     Log.debug(
                         "nf_userAgent_manager",
                         "Re-init existing user on cold start, send check in."
@@ -636,7 +636,7 @@ class UserManager(
         // The registry ID is set before activation, matching the order in
         // handleProfileDataFetched.
         userCredentialRegistry.updateUserId(userId)
-        activateProfile(userId, activateProfileSource.restoreProfile)
+        activateProfile(userId, ActivateProfileSource.restoreProfile)
     }
 
     companion object

@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.AgentRepository
-import com.netflix.mediaclient.service.user.activateProfileSource
+import com.netflix.mediaclient.service.user.ActivateProfileSource
 import com.netflix.mediaclient.service.user.d.RefreshAccountRequest as CredentialsRefresher
 import com.netflix.mediaclient.service.user.initialization.BaseInitializationHandler
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class RestoreUser internal constructor(agentProvider: AgentRepository, private v
                         // A profile is reselected only when one is already current; otherwise no
                         // profile is selected.
                         if (mSL.findUserProfile(mSL.currentProfileId) != null) {
-                            mSL.activateProfile(userId, activateProfileSource.restoreProfile)
+                            mSL.activateProfile(userId, ActivateProfileSource.restoreProfile)
                         }
                         // Data sync is started before finish() ends this init state.
                         refreshProfileList()
