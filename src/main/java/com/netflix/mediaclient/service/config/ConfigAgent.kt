@@ -54,7 +54,7 @@ class ConfigAgent(
         store.getConfig()
         initCompleted(CommonStatus.OK)
         launch {
-            MetricDiffJob(this@ConfigAgent).run()
+            StartupConfigJob(this@ConfigAgent).run()
             AvailabilityFetcher(this@ConfigAgent).fetch()
         }
     }
