@@ -75,7 +75,7 @@ internal class SubscriptionManager(
     val batch = batches.remove(operationId)
     if (batch != null && batch.topic == operationId) {
       val batchSubscriptions = batch.subscriptions
-      for (count in 0 until with(ClientMetrics) { newSubList.minCount(subscriptions) }) {
+      for (count in 0 until with(SubscriptionRequests) { newSubList.minCount(subscriptions) }) {
         val newSubscription = newSubList[count]
         Log.debug(logTag, "Add subscription, success: ${newSubscription.success}" +
             ", id ${newSubscription.subscriptionId}," +

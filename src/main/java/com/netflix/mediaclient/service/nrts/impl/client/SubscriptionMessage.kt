@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.nrts.impl.client
 import kotlinx.serialization.encodeToString
 
 internal class SubscriptionMessage(val topic: String, val subscriptions: List<Subscription>) {
-    private val request = ClientMetrics.createMetrics(topic, subscriptions)
+    private val request = SubscriptionRequests.createSubscriptionRequest(topic, subscriptions)
 
     /**
      * Builds a new Json on every call and writes compact, single-line output.

@@ -10,13 +10,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 
-object ClientMetrics : LogTag("nf_nrts_client") {
+object SubscriptionRequests : LogTag("nf_nrts_client") {
 
   /**
    * Each subscription becomes one topic entry. JSON options become an object and string options a
    * primitive. Any other options type throws instead of being sent.
    */
-  private fun List<Subscription>.toCollectors(): List<Topic> =
+  private fun List<Subscription>.toTopics(): List<Topic> =
       map { subscription ->
         Topic(
             subscription.topic.name,
@@ -61,7 +61,7 @@ object ClientMetrics : LogTag("nf_nrts_client") {
   /**
    * Builds a [SubscriptionRequest] carrying the payload for the given subscriptions.
    */
-  internal fun createMetrics(id: String, subscriptions: List<Subscription>): SubscriptionRequest =
-      SubscriptionRequest(Payload(operationId = id, topics = subscriptions.toCollectors()))
+  internal fun createSubscriptionRequest(id: String, subscriptions: List<Subscription>): SubscriptionRequest =
+      SubscriptionRequest(Payload(operationId = id, topics = subscriptions.toTopics()))
 
 }
