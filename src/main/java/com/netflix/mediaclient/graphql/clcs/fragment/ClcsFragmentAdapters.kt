@@ -20,18 +20,18 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.AlertFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer1
+import com.netflix.mediaclient.c.a.a.ButtonLinkFragmentAdapters
 import com.netflix.mediaclient.c.a.a.DividerFragment
 import com.netflix.mediaclient.c.a.a.LegalCheckboxFragment
-import com.netflix.mediaclient.c.a.a.MetricAdapters
-import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
+import com.netflix.mediaclient.c.a.a.StringFieldFragmentAdapters
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragmentAdapters
 import com.netflix.mediaclient.c.a.a.ToastFragment
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.AvatarShape
 import com.netflix.mediaclient.c.a.c.AvatarSize
 import com.netflix.mediaclient.c.a.c.SemanticElement
-import com.netflix.mediaclient.graphql.api.fragment.CreateMetricsAdapters
-import com.netflix.mediaclient.graphql.api.fragment.RequestQueueAdapters
+import com.netflix.mediaclient.graphql.api.fragment.AlertFragmentAdapters
+import com.netflix.mediaclient.graphql.api.fragment.RadioFragmentAdapters
 import com.netflix.mediaclient.graphql.api.fragment.VerticalStackFragment
 import com.netflix.mediaclient.graphql.api.model.IconInfoResponseAdapter
 import com.netflix.mediaclient.graphql.generated.fragment.TagFragment
@@ -432,7 +432,7 @@ object ClcsFragmentAdapters {
       var buttonLinkFragment: ButtonLinkFragment? = null
       if (possibleTypes("CLCSButtonLink").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        buttonLinkFragment = CpuFrequencyMetricsCollectorInitializer1.ButtonAdapter.fromJson(reader, adapters)
+        buttonLinkFragment = ButtonLinkFragmentAdapters.ButtonAdapter.fromJson(reader, adapters)
       }
       var textFragment: TextFragment? = null
       if (possibleTypes("CLCSText").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -501,7 +501,7 @@ object ClcsFragmentAdapters {
       var alertFragment: AlertFragment? = null
       if (possibleTypes("CLCSAlert").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        alertFragment = CreateMetricsAdapters.CreateMetricsAdapter.fromJson(reader, adapters)
+        alertFragment = AlertFragmentAdapters.AlertFragmentAdapter.fromJson(reader, adapters)
       }
       var playerAdUiFragment: PlayerAdUiFragment? = null
       if (possibleTypes("CLCSPlayerAdUi").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -531,7 +531,7 @@ object ClcsFragmentAdapters {
       var radioFragment: RadioFragment? = null
       if (possibleTypes("CLCSRadio").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        radioFragment = RequestQueueAdapters.RequestQueueAdapter.fromJson(reader, adapters)
+        radioFragment = RadioFragmentAdapters.RadioFragmentAdapter.fromJson(reader, adapters)
       }
       var passwordInputFragment: PasswordInputFragment? = null
       if (possibleTypes("CLCSPasswordInput").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -653,7 +653,7 @@ object ClcsFragmentAdapters {
       value.horizontalStackFragment?.let { HorizontalStackFragmentAdapter.toJson(writer, adapters, it) }
       value.spacerFragment?.let { ContentSpacingDataResponseAdapter.ContentSpacingDataAdapter.toJson(writer, adapters, it) }
       value.buttonFragment?.let { ButtonFragmentAdapter.toJson(writer, adapters, it) }
-      value.buttonLinkFragment?.let { CpuFrequencyMetricsCollectorInitializer1.ButtonAdapter.toJson(writer, adapters, it) }
+      value.buttonLinkFragment?.let { ButtonLinkFragmentAdapters.ButtonAdapter.toJson(writer, adapters, it) }
       value.textFragment?.let { TextLinkResponseAdapter.TextLinkAdapter.toJson(writer, adapters, it) }
       value.imageComponentFragment?.let { ImageComponentFragmentAdapter.toJson(writer, adapters, it) }
       value.inputFragment?.let { InputFragmentAdapter.toJson(writer, adapters, it) }
@@ -666,13 +666,13 @@ object ClcsFragmentAdapters {
       value.loaderFragment?.let { MethodAdapters.MethodAdapter.toJson(writer, adapters, it) }
       value.countdownLabelFragment?.let { CountdownFragmentResponseAdapter.CountdownFragmentAdapter.toJson(writer, adapters, it) }
       value.gradientBorderContainerFragment?.let { ExecutorDeliveryAdapters.GradientAdapter.toJson(writer, adapters, it) }
-      value.alertFragment?.let { CreateMetricsAdapters.CreateMetricsAdapter.toJson(writer, adapters, it) }
+      value.alertFragment?.let { AlertFragmentAdapters.AlertFragmentAdapter.toJson(writer, adapters, it) }
       value.playerAdUiFragment?.let { PlayerOverlayResponseAdapter.PlayerOverlayAdapter.toJson(writer, adapters, it) }
       value.legalCheckboxFragment?.let { BooleanFieldComponentAdapters.BooleanFieldComponentAdapter.toJson(writer, adapters, it) }
       value.legalCheckboxGroupFragment?.let { CheckboxGroupFragmentAdapters.CheckboxGroupFragmentAdapter.toJson(writer, adapters, it) }
       value.actionListItemFragment?.let { ActionListItemResponseAdapter.ActionListItemAdapter.toJson(writer, adapters, it) }
       value.selectFragment?.let { SelectComponentAdapters.SelectComponentAdapter.toJson(writer, adapters, it) }
-      value.radioFragment?.let { RequestQueueAdapters.RequestQueueAdapter.toJson(writer, adapters, it) }
+      value.radioFragment?.let { RadioFragmentAdapters.RadioFragmentAdapter.toJson(writer, adapters, it) }
       value.passwordInputFragment?.let { TextFieldAdapters.TextFieldAdapter.toJson(writer, adapters, it) }
       value.pinEntryFragment?.let { PinEntryFragmentAdapter.toJson(writer, adapters, it) }
       value.buttonCountdownFragment?.let { ItemAdapters.ItemAdapter.toJson(writer, adapters, it) }
@@ -1076,12 +1076,12 @@ object ClcsFragmentAdapters {
    */
   private val StringFieldAdapter = object : Adapter<InputFragment.Field> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InputFragment.Field {
-      val stringFieldFragment = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      val stringFieldFragment = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, adapters)
       return InputFragment.Field(stringFieldFragment.typename, stringFieldFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: InputFragment.Field) {
-      MetricAdapters.MetricAdapter.toJson(writer, adapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, adapters, value.stringFieldFragment)
     }
   }
 
@@ -1180,12 +1180,12 @@ object ClcsFragmentAdapters {
    */
   private val PinFieldAdapter = object : Adapter<PinEntryFragment.Field> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinEntryFragment.Field {
-      val stringFieldFragment = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      val stringFieldFragment = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, adapters)
       return PinEntryFragment.Field(stringFieldFragment.typename, stringFieldFragment)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: PinEntryFragment.Field) {
-      MetricAdapters.MetricAdapter.toJson(writer, adapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, adapters, value.stringFieldFragment)
     }
   }
 
@@ -1486,11 +1486,11 @@ object ClcsFragmentAdapters {
   private val BackgroundTextureAdapter = object : Adapter<ModalFragment.BackgroundTexture> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ModalFragment.BackgroundTexture {
       val __typename = readTypename(reader, adapters)
-      return ModalFragment.BackgroundTexture(__typename, SystemMetricsLogger.BackgroundTextureAdapter.fromJson(reader, adapters))
+      return ModalFragment.BackgroundTexture(__typename, BackgroundTextureFragmentAdapters.BackgroundTextureAdapter.fromJson(reader, adapters))
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: ModalFragment.BackgroundTexture) {
-      SystemMetricsLogger.BackgroundTextureAdapter.toJson(writer, adapters, value.backgroundTextureFragment)
+      BackgroundTextureFragmentAdapters.BackgroundTextureAdapter.toJson(writer, adapters, value.backgroundTextureFragment)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.apollographql.apollo.api.Fragment.Data as MetricsSource
+import com.apollographql.apollo.api.Fragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.TypographyFragment
 
@@ -19,7 +19,7 @@ data class CheckboxFragment(
   val label: Label?,
   val field: Field?,
   val onChange: OnChange?
-): MetricsSource {
+): Fragment.Data {
   /**
    * This toString is written out by hand. A property added to the constructor will not appear in
    * the output until it is also added here.

@@ -20,7 +20,7 @@ import com.netflix.mediaclient.graphql.model.fragment.ThemeOverrideFragment
 import com.netflix.mediaclient.graphql.models.fragments.DatePickerFragment
 import com.netflix.mediaclient.graphql.models.fragments.NetflixWordmarkFragment
 import com.netflix.mediaclient.graphql.models.fragments.PaymentCardVerificationFragment
-import com.netflix.mediaclient.c.a.a.SystemMetricsCollector as BannerFragment
+import com.netflix.mediaclient.c.a.a.BannerFragment
 import com.netflix.mediaclient.c.a.a.ResponseDelivery as SelectableCardFragment
 
 /**

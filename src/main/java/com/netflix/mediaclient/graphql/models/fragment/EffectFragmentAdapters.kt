@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.c.a.a.CacheEntry
+import com.netflix.mediaclient.c.a.a.EncryptCardAdapters
 import com.netflix.mediaclient.c.a.a.FieldFragment
-import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.StringFieldFragmentAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.c.a.c.SystemAlertActionType
 import com.netflix.mediaclient.graphql.api.model.RecaptchaExecute
@@ -85,20 +85,20 @@ object EffectFragmentAdapters {
           15 -> serverFeedback = NullableStringAdapter.fromJson(reader, adapters)
           16 -> inputFields = FieldAdapter.obj().list().nullable().fromJson(reader, adapters)
           17 -> config = SiteKeyConfigAdapters.ConfigAdapter.obj().nullable().fromJson(reader, adapters)
-          18 -> reCaptchaResult = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
-          19 -> reCaptchaError = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          18 -> reCaptchaResult = StringFieldFragmentAdapters.StringFieldFragmentAdapter.obj().nullable().fromJson(reader, adapters)
+          19 -> reCaptchaError = StringFieldFragmentAdapters.StringFieldFragmentAdapter.obj().nullable().fromJson(reader, adapters)
           // An integer field, of which the string field reader keeps the __typename and id.
-          20 -> reCaptchaResponseTime = MetricAdapters.MetricAdapter.obj().nullable().fromJson(reader, adapters)
+          20 -> reCaptchaResponseTime = StringFieldFragmentAdapters.StringFieldFragmentAdapter.obj().nullable().fromJson(reader, adapters)
           // A card encryption's fields, through the first commit's card readers.
-          21 -> publicKey = CacheEntry.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          22 -> encryptedCard = CacheEntry.EncryptedCardAdapter.obj(true).fromJson(reader, adapters)
-          23 -> cardNumber = CacheEntry.CardNumberAdapter.obj(true).fromJson(reader, adapters)
-          24 -> expirationMonth = CacheEntry.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          25 -> expirationYear = CacheEntry.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          26 -> postalCode = CacheEntry.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
-          27 -> securityCode = CacheEntry.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          21 -> publicKey = EncryptCardAdapters.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          22 -> encryptedCard = EncryptCardAdapters.EncryptedCardAdapter.obj(true).fromJson(reader, adapters)
+          23 -> cardNumber = EncryptCardAdapters.CardNumberAdapter.obj(true).fromJson(reader, adapters)
+          24 -> expirationMonth = EncryptCardAdapters.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          25 -> expirationYear = EncryptCardAdapters.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          26 -> postalCode = EncryptCardAdapters.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+          27 -> securityCode = EncryptCardAdapters.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           28 -> customerIdentification =
-            CacheEntry.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
+            EncryptCardAdapters.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -226,31 +226,31 @@ object EffectFragmentAdapters {
         SiteKeyConfigAdapters.ConfigAdapter.obj().toJson(writer, adapters,
           RecaptchaInit.Config(execute.config.__typename, execute.config.siteKey, execute.config.timeoutMs))
         writer.name("reCaptchaResult")
-        MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, execute.reCaptchaResult.stringFieldFragment)
+        StringFieldFragmentAdapters.StringFieldFragmentAdapter.obj().toJson(writer, adapters, execute.reCaptchaResult.stringFieldFragment)
         writer.name("reCaptchaError")
-        MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, execute.reCaptchaError.stringFieldFragment)
+        StringFieldFragmentAdapters.StringFieldFragmentAdapter.obj().toJson(writer, adapters, execute.reCaptchaError.stringFieldFragment)
         writer.name("reCaptchaResponseTime")
         execute.reCaptchaResponseTime.integerFieldFragment.let {
-          MetricAdapters.MetricAdapter.obj().toJson(writer, adapters, StringFieldFragment(it.__typename, it.id, it.persistedCacheKey, null, null, null))
+          StringFieldFragmentAdapters.StringFieldFragmentAdapter.obj().toJson(writer, adapters, StringFieldFragment(it.__typename, it.id, it.persistedCacheKey, null, null, null))
         }
       }
       value.onCLCSEncryptCard?.let { card ->
         writer.name("publicKey")
-        CacheEntry.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, card.publicKey)
+        EncryptCardAdapters.PublicKeyAdapter.obj().nullable().errorAware().catchToNull().toJson(writer, adapters, card.publicKey)
         writer.name("encryptedCard")
-        CacheEntry.EncryptedCardAdapter.obj(true).toJson(writer, adapters, card.encryptedCard)
+        EncryptCardAdapters.EncryptedCardAdapter.obj(true).toJson(writer, adapters, card.encryptedCard)
         writer.name("cardNumber")
-        CacheEntry.CardNumberAdapter.obj(true).toJson(writer, adapters, card.cardNumber)
+        EncryptCardAdapters.CardNumberAdapter.obj(true).toJson(writer, adapters, card.cardNumber)
         writer.name("expirationMonth")
-        CacheEntry.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationMonth)
+        EncryptCardAdapters.ExpirationMonthAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationMonth)
         writer.name("expirationYear")
-        CacheEntry.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationYear)
+        EncryptCardAdapters.ExpirationYearAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.expirationYear)
         writer.name("postalCode")
-        CacheEntry.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.postalCode)
+        EncryptCardAdapters.PostalCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.postalCode)
         writer.name("securityCode")
-        CacheEntry.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.securityCode)
+        EncryptCardAdapters.SecurityCodeAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, adapters, card.securityCode)
         writer.name("customerIdentification")
-        CacheEntry.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull()
+        EncryptCardAdapters.CustomerIdentificationAdapter.obj(true).nullable().errorAware().catchToNull()
           .toJson(writer, adapters, card.customerIdentification)
       }
     }
@@ -361,12 +361,12 @@ object EffectFragmentAdapters {
    */
   object FieldAdapter : Adapter<FieldFragment> {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): FieldFragment {
-      val field = MetricAdapters.MetricAdapter.fromJson(reader, adapters)
+      val field = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, adapters)
       return FieldFragment(field.typename, field, null, null)
     }
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: FieldFragment) {
-      value.stringFieldFragment?.let { MetricAdapters.MetricAdapter.toJson(writer, adapters, it) }
+      value.stringFieldFragment?.let { StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, adapters, it) }
     }
   }
 

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as FullPage
-import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate as BackgroundTextureFragment
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
 
 /**
  * Background and its texture can each be null, so check both levels; content is only a key.

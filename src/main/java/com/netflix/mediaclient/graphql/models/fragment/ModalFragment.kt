@@ -3,7 +3,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 import com.netflix.mediaclient.graphql.models.type.CloseButtonType
 import com.apollographql.apollo.api.Fragment.Data as FragmentData
 import com.netflix.mediaclient.graphql.models.type.ModalPresentation
-import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate as BackgroundTextureFragment
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
 
 /**
  * Only __typename and content are required. Every other field may be null.

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.type.SelectSize
 import com.netflix.mediaclient.graphql.models.type.adapter.SelectSizeAdapter
-import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.StringFieldFragmentAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 import com.netflix.mediaclient.graphql.model.fragment.SelectFragment as SelectComponent
 import com.netflix.mediaclient.graphql.models.fragments.TokenAdapters
@@ -222,7 +222,7 @@ object SelectComponentAdapters
 		{
 			writer.name("__typename")
 			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-			MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+			StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
 		}
 
 		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectComponent.SelectField
@@ -241,7 +241,7 @@ object SelectComponentAdapters
 			// The fragment reads the same object again from its start
 			reader.rewind()
 			val selectFieldFragment =
-				MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+				StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 			if (typename == null)
 			{
 				missingField(reader, "__typename")

@@ -17,7 +17,7 @@ import com.netflix.mediaclient.graphql.models.type.InputStyle
 import com.netflix.mediaclient.graphql.models.type.adapter.InputSizeAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.InputStyleAdapter
 import com.netflix.mediaclient.graphql.models.fragment.PasswordInputFragment as TextField
-import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.StringFieldFragmentAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
 
 object TextFieldAdapters {
@@ -185,7 +185,7 @@ object TextFieldAdapters {
       reader.rewind()
       // The fragment adapter gets the whole rewound object, so it sees __typename as well as its
       // own keys.
-      val inputFieldState = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val inputFieldState = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return TextField.Field(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -196,7 +196,7 @@ object TextFieldAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextField.Field) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Fragment.Data as BackgroundTextureModel
 /**
  * presetId is optional. Two objects with the same typename and null presetIds compare equal.
  */
-class SystemMetricsLoggerDelegate(
+class BackgroundTextureFragment(
   val typename: String,
   val presetId: PresetId?
 ) : BackgroundTextureModel {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SystemMetricsLoggerDelegate) return false
+    if (other !is BackgroundTextureFragment) return false
     if (typename != other.typename) return false
     if (presetId != other.presetId) return false
     return true
@@ -25,7 +25,7 @@ class SystemMetricsLoggerDelegate(
   }
 
   override fun toString(): String {
-    // Prints BackgroundTextureFragment rather than the class name.
+    // Prints the name BackgroundTextureFragment.
     return "BackgroundTextureFragment(__typename=$typename, presetId=$presetId)"
   }
 

@@ -15,8 +15,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment as InputFieldFragment
 
-object MetricAdapters {
-    object MetricAdapter : Adapter<InputFieldFragment> {
+object StringFieldFragmentAdapters {
+    object StringFieldFragmentAdapter : Adapter<InputFieldFragment> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename",
             "id",
             "persistedCacheKey",
@@ -38,7 +38,7 @@ object MetricAdapters {
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> persistedCacheKey = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     3 -> initialValue = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, customScalarAdapters)
-                    4 -> validations = PutMetricAdapter.obj(true).list().nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
+                    4 -> validations = ValidationAdapter.obj(true).list().nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     5 -> shouldEncrypt = NullableBooleanAdapter.errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -69,14 +69,14 @@ object MetricAdapters {
             writer.name("initialValue")
             NullableStringAdapter.errorAware().catchToNull().toJson(writer, customScalarAdapters, value.initialValue)
             writer.name("validations")
-            PutMetricAdapter.obj(true).list().nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.validations)
+            ValidationAdapter.obj(true).list().nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.validations)
             writer.name("shouldEncrypt")
             NullableBooleanAdapter.errorAware().catchToNull().toJson(writer, customScalarAdapters, value.shouldEncrypt)
         }
 
     }
 
-    object PutMetricAdapter : Adapter<InputFieldFragment.Validation> {
+    object ValidationAdapter : Adapter<InputFieldFragment.Validation> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -7,14 +7,14 @@ import com.netflix.mediaclient.graphql.models.fragment.ContainerStyleFragment
  * Banner data with a required Content and an optional Style. Equality and hashing cover all three
  * fields.
  */
-class SystemMetricsCollector(
+class BannerFragment(
   val typename: String,
   val style: Style?,
   val content: Content
 ) : BannerModel {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SystemMetricsCollector) return false
+    if (other !is BannerFragment) return false
     if (typename != other.typename) return false
     if (style != other.style) return false
     if (content != other.content) return false
@@ -31,7 +31,7 @@ class SystemMetricsCollector(
   }
 
   override fun toString(): String {
-    // Prints the name BannerFragment, not SystemMetricsCollector.
+    // Prints the name BannerFragment.
     return "BannerFragment(__typename=$typename, style=$style, content=$content)"
   }
 

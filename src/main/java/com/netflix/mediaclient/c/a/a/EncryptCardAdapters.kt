@@ -18,7 +18,7 @@ import com.netflix.mediaclient.graphql.models.fragment.EncryptCard as PaymentCar
  * Each adapter here is meant to be used through obj(), which opens and closes the JSON object
  * around it. fromJson and toJson only handle the fields inside that object.
  */
-object CacheEntry {
+object EncryptCardAdapters {
   object PublicKeyAdapter : Adapter<PaymentCard.PublicKey> {
     /**
      * The position of each name in this list is the index that selectName returns, so the when
@@ -101,7 +101,7 @@ object CacheEntry {
       reader.rewind()
       // rewind only works on a buffered reader. That is why PaymentCardAdapter wraps this adapter
       // with obj(true) and wraps PublicKeyAdapter, which never rewinds, with plain obj().
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       // The check runs after the fragment read, so a missing __typename is reported only once
       // CardFieldAdapter has consumed the object.
@@ -123,7 +123,7 @@ object CacheEntry {
 
       // The fragment writes its fields into the same object right after __typename, not as a
       // nested object, which matches how fromJson reads them back.
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -141,7 +141,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -159,7 +159,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -177,7 +177,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -195,7 +195,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -213,7 +213,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -231,7 +231,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -249,7 +249,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -267,7 +267,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -285,7 +285,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -303,7 +303,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 
@@ -321,7 +321,7 @@ object CacheEntry {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val cardField = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+      val cardField = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
 
@@ -339,7 +339,7 @@ object CacheEntry {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 

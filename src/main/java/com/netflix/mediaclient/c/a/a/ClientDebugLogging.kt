@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Fragment.Data as DebugLoggingData
 /**
  * Equality compares both fields by value, and toString labels the value ClientDebugLogging.
  */
-public class CpuMetrics(
+public class ClientDebugLogging(
   public val __typename: String,
   public val debugData: String,
 ) : DebugLoggingData {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CpuMetrics) return false
+    if (other !is ClientDebugLogging) return false
     if (__typename != other.__typename) return false
     if (debugData != other.debugData) return false
     return true

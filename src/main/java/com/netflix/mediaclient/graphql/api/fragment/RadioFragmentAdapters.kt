@@ -9,19 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.c.a.a.MetricAdapters
+import com.netflix.mediaclient.c.a.a.StringFieldFragmentAdapters
 import com.netflix.mediaclient.c.a.a.ValueAdapters
-import com.netflix.mediaclient.graphql.models.fragment.RadioFragment as FieldRequirement
-import com.netflix.mediaclient.graphql.models.fragment.RadioFragment.Label as Metric
-import com.netflix.mediaclient.graphql.models.fragment.RadioFragment.RequiredAccessibilityDescription as Setting
-import com.netflix.mediaclient.graphql.models.fragment.RadioFragment.RequiredField as Summary
+import com.netflix.mediaclient.graphql.models.fragment.RadioFragment
 
 /**
- * Adapters for the FieldRequirement fragment and its three nested selections; each nested adapter
+ * Adapters for the RadioFragment fragment and its three nested selections; each nested adapter
  * reads its object twice, once for __typename and once for the fragment.
  */
-object RequestQueueAdapters {
-    object RequestQueueAdapter : Adapter<FieldRequirement> {
+object RadioFragmentAdapters {
+    object RadioFragmentAdapter : Adapter<RadioFragment> {
         /**
          * Each index in FIELD_NAMES is a branch number in fromJson, so reordering or inserting a
          * name without renumbering the branches stores values in the wrong fields.
@@ -32,32 +29,32 @@ object RequestQueueAdapters {
          * Required fields are checked only after the loop, so missingField throws for the first
          * absent one in constructor order.
          */
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): FieldRequirement {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): RadioFragment {
             var __typename: String? = null
             var key: String? = null
-            var requiredAccessibilityDescription: Setting? = null
-            var requiredField: Summary? = null
+            var requiredAccessibilityDescription: RadioFragment.RequiredAccessibilityDescription? = null
+            var requiredField: RadioFragment.RequiredField? = null
             var requiredValue: String? = null
-            var label: Metric? = null
+            var label: RadioFragment.Label? = null
             loop@ while (true) {
                 when(reader.selectName(FIELD_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers the nested object because SettingAdapter rewinds the
+                    // obj(true) buffers the nested object because RequiredAccessibilityDescriptionAdapter rewinds the
                     // reader to read it again; an unbuffered stream could not go back.
-                    2 -> requiredAccessibilityDescription = SettingAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                    3 -> requiredField = SummaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> requiredAccessibilityDescription = RequiredAccessibilityDescriptionAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    3 -> requiredField = RequiredFieldAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     4 -> requiredValue = StringAdapter.fromJson(reader, customScalarAdapters)
                     // label is the only optional field. nullable accepts a JSON null, and
                     // errorAware with catchToNull turns an error at this field into null instead
-                    // of failing the whole FieldRequirement.
-                    5 -> label = MetricAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
+                    // of failing the whole RadioFragment.
+                    5 -> label = LabelAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // label is not checked, so it is null both when the key is absent and when an error
             // was caught.
-            return FieldRequirement(
+            return RadioFragment(
                     __typename = __typename ?: missingField(reader, "__typename"),
                     key = key ?: missingField(reader, "key"),
                     requiredAccessibilityDescription = requiredAccessibilityDescription ?: missingField(reader, "requiredAccessibilityDescription"),
@@ -71,19 +68,19 @@ object RequestQueueAdapters {
          * Uses the same adapter chains as fromJson, so a null label is written as null and the
          * output reads back the same way.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FieldRequirement) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RadioFragment) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("key")
             StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("requiredAccessibilityDescription")
-            SettingAdapter.obj(true).toJson(writer, customScalarAdapters, value.requiredAccessibilityDescription)
+            RequiredAccessibilityDescriptionAdapter.obj(true).toJson(writer, customScalarAdapters, value.requiredAccessibilityDescription)
             writer.name("requiredField")
-            SummaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.requiredField)
+            RequiredFieldAdapter.obj(true).toJson(writer, customScalarAdapters, value.requiredField)
             writer.name("requiredValue")
             StringAdapter.toJson(writer, customScalarAdapters, value.requiredValue)
             writer.name("label")
-            MetricAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.label)
+            LabelAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -91,9 +88,9 @@ object RequestQueueAdapters {
      * Reads __typename, then rewinds and gives the same object to LocalizedStringAdapter. This
      * only works on the buffered reader supplied by obj(true) at the call site.
      */
-    object MetricAdapter : Adapter<Metric> {
+    object LabelAdapter : Adapter<RadioFragment.Label> {
         private val FIELD_NAMES = listOf("__typename")
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Metric {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): RadioFragment.Label {
             var __typename: String? = null
             while (true) {
                 when(reader.selectName(FIELD_NAMES)) {
@@ -104,13 +101,13 @@ object RequestQueueAdapters {
             // Read the same object again for the fragment's fields.
             reader.rewind()
             val connection = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
-            return Metric(
+            return RadioFragment.Label(
                     __typename = __typename ?: missingField(reader, "__typename"),
                     localizedStringFragment = connection
                     )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Metric) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RadioFragment.Label) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same JSON object with no name of their
@@ -120,12 +117,12 @@ object RequestQueueAdapters {
     }
 
     /**
-     * Same two-pass read as MetricAdapter; FormFieldAdapter supplies the fragment part, so the
+     * Same two-pass read as LabelAdapter; FormFieldAdapter supplies the fragment part, so the
      * caller must pass a buffered reader.
      */
-    object SummaryAdapter : Adapter<Summary> {
+    object RequiredFieldAdapter : Adapter<RadioFragment.RequiredField> {
         private val FIELD_NAMES = listOf("__typename")
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Summary {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): RadioFragment.RequiredField {
             var __typename: String? = null
             while (true) {
                 when(reader.selectName(FIELD_NAMES)) {
@@ -135,27 +132,27 @@ object RequestQueueAdapters {
             }
             // Read the same object again for the fragment's fields.
             reader.rewind()
-            val finished = MetricAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
-            return Summary(
+            val finished = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
+            return RadioFragment.RequiredField(
                     __typename = __typename ?: missingField(reader, "__typename"),
                     stringFieldFragment = finished
                     )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RadioFragment.RequiredField) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            MetricAdapters.MetricAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
+            StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
         }
     }
 
     /**
-     * Same two-pass read as MetricAdapter, used for requiredAccessibilityDescription, so it also
+     * Same two-pass read as LabelAdapter, used for requiredAccessibilityDescription, so it also
      * depends on obj(true) at the call site.
      */
-    object SettingAdapter : Adapter<Setting> {
+    object RequiredAccessibilityDescriptionAdapter : Adapter<RadioFragment.RequiredAccessibilityDescription> {
         private val FIELD_NAMES = listOf("__typename")
-        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Setting {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): RadioFragment.RequiredAccessibilityDescription {
             var __typename: String? = null
             while (true) {
                 when(reader.selectName(FIELD_NAMES)) {
@@ -166,13 +163,13 @@ object RequestQueueAdapters {
             // Read the same object again for the fragment's fields.
             reader.rewind()
             val connection = ValueAdapters.ValueAdapter.fromJson(reader, customScalarAdapters)
-            return Setting(
+            return RadioFragment.RequiredAccessibilityDescription(
                     __typename = __typename ?: missingField(reader, "__typename"),
                     localizedStringFragment = connection
                     )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Setting) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RadioFragment.RequiredAccessibilityDescription) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ValueAdapters.ValueAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)

@@ -12,18 +12,18 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Response adapters for SystemMetricsLoggerDelegate and its PresetId. Only PresetId requires more
+ * Response adapters for BackgroundTextureFragment and its PresetId. Only PresetId requires more
  * than __typename.
  */
-object SystemMetricsLogger {
-  object PresetIdAdapter : Adapter<SystemMetricsLoggerDelegate.PresetId> {
+object BackgroundTextureFragmentAdapters {
+  object PresetIdAdapter : Adapter<BackgroundTextureFragment.PresetId> {
     private val fieldNames = listOf(
       "__typename",
       "token"
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SystemMetricsLoggerDelegate.PresetId {
+        BackgroundTextureFragment.PresetId {
       var typename: String? = null
       var token: String? = null
       while (true) {
@@ -44,7 +44,7 @@ object SystemMetricsLogger {
         missingField(reader, "token")
       }
 
-      return SystemMetricsLoggerDelegate.PresetId(
+      return BackgroundTextureFragment.PresetId(
       	typename = typename,
       	token = token)
     }
@@ -52,7 +52,7 @@ object SystemMetricsLogger {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: SystemMetricsLoggerDelegate.PresetId
+      value: BackgroundTextureFragment.PresetId
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.typename)
@@ -61,16 +61,16 @@ object SystemMetricsLogger {
     }
   }
 
-  object BackgroundTextureAdapter : Adapter<SystemMetricsLoggerDelegate> {
+  object BackgroundTextureAdapter : Adapter<BackgroundTextureFragment> {
     private val fieldNames = listOf(
       "__typename",
       "presetId"
     )
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SystemMetricsLoggerDelegate {
+        BackgroundTextureFragment {
       var typename: String? = null
-      var presetId: SystemMetricsLoggerDelegate.PresetId? = null
+      var presetId: BackgroundTextureFragment.PresetId? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           0 -> typename = StringAdapter.fromJson(reader, adapters)
@@ -89,7 +89,7 @@ object SystemMetricsLogger {
         missingField(reader, "__typename")
       }
 
-      return SystemMetricsLoggerDelegate(
+      return BackgroundTextureFragment(
       	typename = typename,
       	presetId = presetId)
     }
@@ -97,7 +97,7 @@ object SystemMetricsLogger {
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: SystemMetricsLoggerDelegate
+      value: BackgroundTextureFragment
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.typename)

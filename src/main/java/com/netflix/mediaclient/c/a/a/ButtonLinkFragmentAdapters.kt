@@ -16,7 +16,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ButtonLinkAppearance as ProcFil
 import com.netflix.mediaclient.graphql.model.fragment.ButtonLinkFragment as ButtonFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 
-object CpuFrequencyMetricsCollectorInitializer1 {
+object ButtonLinkFragmentAdapters {
   /**
    * Reads and writes one button object. Only __typename and content are required, and every other
    * field may come back null.
