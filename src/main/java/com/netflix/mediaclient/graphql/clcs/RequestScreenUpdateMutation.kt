@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateMutationResponseAdapter
-import com.netflix.mediaclient.graphql.clcs.adapter.ServerScreenMetricWriter as InterstitialScreenUpdateMutationVariablesAdapter
+import com.netflix.mediaclient.graphql.clcs.adapter.RequestScreenUpdateMutationVariablesWriter
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.selections.InterstitialScreenUpdateMutationSelections
@@ -52,7 +52,7 @@ data class RequestScreenUpdateMutation(
     withDefaultValues: Boolean
   ) {
     // withDefaultValues is ignored, and every variable is written from this instance's properties.
-    InterstitialScreenUpdateMutationVariablesAdapter.write(writer, this, customScalarAdapters)
+    RequestScreenUpdateMutationVariablesWriter.write(writer, this, customScalarAdapters)
   }
 
   data class Data(

@@ -11,7 +11,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ComponentInput as FeedbackInput
 import com.netflix.mediaclient.graphql.models.type.MutationType
 import com.netflix.mediaclient.graphql.clcs.selections.SendFeedbackSelections
 import com.netflix.mediaclient.graphql.operations.adapter.ClcsAdapters as SendFeedbackAdapters
-import com.netflix.mediaclient.graphql.clcs.adapter.ServerFeedbackMetricWriter as SendFeedbackVariables
+import com.netflix.mediaclient.graphql.clcs.adapter.SendFeedbackMutationVariablesWriter
 
 /**
  * Apollo mutation sending feedback, identified on the wire only by id() and name().
@@ -35,7 +35,7 @@ class SendFeedbackMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: kotlin.Boolean) {
     // Writes serverState, serverFeedback and inputFields through the generated variables adapter.
-    SendFeedbackVariables.write(writer, this, customScalarAdapters)
+    SendFeedbackMutationVariablesWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation.Data> = ADAPTER

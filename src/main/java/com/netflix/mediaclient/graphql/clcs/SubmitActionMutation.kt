@@ -15,7 +15,7 @@ import com.netflix.mediaclient.graphql.clcs.type.ImageDensity as ResolutionMode
 import com.netflix.mediaclient.graphql.models.type.MutationType
 import com.netflix.mediaclient.graphql.clcs.selections.InterstitialSubmitActionSelections
 import com.netflix.mediaclient.graphql.operation.adapter.ClcsFlowSubmitActionOperation_ResponseAdapter as MutationAdapters
-import com.netflix.mediaclient.graphql.clcs.adapter.ServerMetricWriter as VariablesSerializer
+import com.netflix.mediaclient.graphql.clcs.adapter.SubmitActionMutationVariablesWriter
 
 @kotlin.Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class SubmitActionMutation(
@@ -42,7 +42,7 @@ data class SubmitActionMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // All variables come from this instance's properties; withDefaultValues is not passed on.
-    VariablesSerializer.write(writer, this, customScalarAdapters)
+    SubmitActionMutationVariablesWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

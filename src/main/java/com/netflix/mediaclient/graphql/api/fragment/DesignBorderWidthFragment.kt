@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.graphql.api.fragment
 
-import com.apollographql.apollo.api.Fragment.Data as MetricFragment
+import com.apollographql.apollo.api.Fragment
 
 class DesignBorderWidthFragment(
     val __typename: String,
     val token: String
-) : MetricFragment {
+) : Fragment.Data {
     /**
      * Equal only when both __typename and token match.
      */

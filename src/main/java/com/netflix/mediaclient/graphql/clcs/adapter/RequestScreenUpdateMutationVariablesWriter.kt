@@ -8,32 +8,33 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.SubmitActionMutation as ServerMetric
+import com.netflix.mediaclient.graphql.clcs.RequestScreenUpdateMutation
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatAdapter
 import com.netflix.mediaclient.c.a.c.c.InputFieldAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeAdapter
 
 /**
- * This writes fields into an object the caller has already opened. It never calls beginObject or
- * endObject.
+ * This adds fields to an object the caller has already opened, with no beginObject or endObject of
+ * its own.
  */
-internal object ServerMetricWriter {
+internal object RequestScreenUpdateMutationVariablesWriter {
   public fun write(
     writer: JsonWriter,
-    value: ServerMetric,
+    value: RequestScreenUpdateMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    // serverState and serverAction go through StringAdapter, so they must be non-null. locale and
-    // inputFields may be null and are then written as JSON null.
+    // serverState uses StringAdapter and so must be non-null. serverScreenUpdate and locale are
+    // nullable and go out as JSON null when absent.
     writer.name("serverState")
     StringAdapter.toJson(writer, customScalarAdapters, value.serverState)
 
-    writer.name("serverAction")
-    StringAdapter.toJson(writer, customScalarAdapters, value.serverAction)
+    writer.name("serverScreenUpdate")
+    NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, value.serverScreenUpdate)
 
     writer.name("inputFields")
-    // Each input field becomes its own object inside the list. A null list is written as null.
+    // A null inputFields list is written as null. Otherwise each entry is written as a nested
+    // object.
     InputFieldAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, value.inputFields)
 
     writer.name("locale")

@@ -24,8 +24,8 @@ import com.netflix.mediaclient.graphql.api.type.adapter.AlertTypeAdapter
  * Adapters for the Alert fragment. Only __typename and content are required; every other field
  * becomes null when it is absent, null or reported as an error.
  */
-object CreateMetricsAdapters {
-    object CreateMetricsAdapter : Adapter<Alert> {
+object AlertFragmentAdapters {
+    object AlertFragmentAdapter : Adapter<Alert> {
         /**
          * Each index here is a branch number in fromJson; keep this list and the when branches in
          * step.

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.netflix.mediaclient.graphql.models.fragment.ThemeDimensionTokenOverrideFragment as Metric
+import com.netflix.mediaclient.graphql.models.fragment.ThemeDimensionTokenOverrideFragment
 
-object MetricAdapters {
+object ThemeDimensionTokenOverrideFragmentAdapters {
 
   /**
-   * @see [Metric]
+   * @see [ThemeDimensionTokenOverrideFragment]
    */
-  object MetricAdapter : Adapter<Metric> {
+  object ThemeDimensionTokenOverrideFragmentAdapter : Adapter<ThemeDimensionTokenOverrideFragment> {
     /**
      * The order here is the contract with fromJson: selectName returns the index of the matched
      * name, so 0, 1 and 2 must stay aligned with the branches below.
@@ -26,7 +26,7 @@ object MetricAdapters {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Metric {
+        ThemeDimensionTokenOverrideFragment {
       var __typename: String? = null
       var designToken: String? = null
       var value: Int? = null
@@ -40,7 +40,7 @@ object MetricAdapters {
           else -> break
         }
       }
-      // missingField throws, so after these checks all three locals are non-null when the Metric
+      // missingField throws, so after these checks all three locals are non-null when the ThemeDimensionTokenOverrideFragment
       // is built.
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -51,7 +51,7 @@ object MetricAdapters {
       if (value == null) {
         missingField(reader, "value")
       }
-      return Metric(
+      return ThemeDimensionTokenOverrideFragment(
           __typename = __typename,
           designToken = designToken,
           value = value
@@ -61,7 +61,7 @@ object MetricAdapters {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Metric
+        value: ThemeDimensionTokenOverrideFragment
     ) {
       // Writes the same three names that fromJson reads, so output from toJson can be read back by
       // fromJson.

@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation as ServerFeedbackMetric
+import com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation
 import com.netflix.mediaclient.c.a.c.c.InputFieldAdapter
 
 /**
  * This writes into an object the caller has already opened. It has no locale or image settings.
  */
-internal object ServerFeedbackMetricWriter {
+internal object SendFeedbackMutationVariablesWriter {
   public fun write(
     writer: JsonWriter,
-    value: ServerFeedbackMetric,
+    value: SendFeedbackMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // serverState and serverFeedback are both non-null StringAdapter fields. Only inputFields may

@@ -8,33 +8,32 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.RequestScreenUpdateMutation as ServerScreenMetric
+import com.netflix.mediaclient.graphql.clcs.SubmitActionMutation
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatAdapter
 import com.netflix.mediaclient.c.a.c.c.InputFieldAdapter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeAdapter
 
 /**
- * This adds fields to an object the caller has already opened, with no beginObject or endObject of
- * its own.
+ * This writes fields into an object the caller has already opened. It never calls beginObject or
+ * endObject.
  */
-internal object ServerScreenMetricWriter {
+internal object SubmitActionMutationVariablesWriter {
   public fun write(
     writer: JsonWriter,
-    value: ServerScreenMetric,
+    value: SubmitActionMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
-    // serverState uses StringAdapter and so must be non-null. serverScreenUpdate and locale are
-    // nullable and go out as JSON null when absent.
+    // serverState and serverAction go through StringAdapter, so they must be non-null. locale and
+    // inputFields may be null and are then written as JSON null.
     writer.name("serverState")
     StringAdapter.toJson(writer, customScalarAdapters, value.serverState)
 
-    writer.name("serverScreenUpdate")
-    NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, value.serverScreenUpdate)
+    writer.name("serverAction")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serverAction)
 
     writer.name("inputFields")
-    // A null inputFields list is written as null. Otherwise each entry is written as a nested
-    // object.
+    // Each input field becomes its own object inside the list. A null list is written as null.
     InputFieldAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, value.inputFields)
 
     writer.name("locale")
