@@ -11,17 +11,17 @@ import com.netflix.depp.impl.pinot.section.SectionRenderer
 public object DefaultRenderers {
     /**
      * Each renderer is built once, on first request, and then shared. router() makes a new router
-     * and lookup on every call, but each MetricLookup returns these same instances.
+     * and lookup on every call, but each DefaultRendererLookup returns these same instances.
      */
     private val sectionRendererHolder = lazy { SectionRenderer() }
     private val rowRendererHolder = lazy { RowRenderer() }
     private val itemRendererHolder = lazy { ItemRenderer() }
 
     /**
-     * Creates a router that looks renderers up with [MetricLookup].
+     * Creates a router that looks renderers up with [DefaultRendererLookup].
      */
     @JvmStatic
-    public fun router(): FragmentRouter = PinotFragmentRouter(MetricLookup())
+    public fun router(): FragmentRouter = PinotFragmentRouter(DefaultRendererLookup())
 
     /**
      * Shared [ItemRenderer] instance.

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as Sec
 /**
  * Picks the default renderer for a fragment by the type of its data.
  */
-public class MetricLookup : RendererLookup {
+public class DefaultRendererLookup : RendererLookup {
     public override fun <T : Fragment.Data, U : FragmentHolder<T>> rendererFor(holder: FragmentHolder<T>): FragmentRenderer<T, U>? {
         val data: T = holder.data
         // The checks run in order, so data matching more than one fragment type gets the first
