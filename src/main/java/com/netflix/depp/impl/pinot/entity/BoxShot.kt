@@ -3,15 +3,15 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.RendererContext as MetricHandler
+import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.b.MetricTile as BoxshotCard
+import com.netflix.depp.impl.b.BoxshotCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.mediaclient.util.withTestTag as put
+import com.netflix.mediaclient.util.withTestTag
 
 @Composable
 public fun BoxShot(
-    element: MetricHandler,
+    element: RendererContext,
     entity: ServerElementEntityData.BoxArtEntityData,
     modifier: Modifier = Modifier
 ) {
@@ -24,7 +24,7 @@ public fun BoxShot(
             url,
             { onClick(element, entity) },
             modifier
-                .put("PinotBoxShotEntityTreatment:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
+                .withTestTag("PinotBoxShotEntityTreatment:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
         )
     }
 }
@@ -33,7 +33,7 @@ public fun BoxShot(
  * Click events carry the entity, so its section id and position reach the handler.
  */
 private fun onClick(
-    element: MetricHandler,
+    element: RendererContext,
     entity: ServerElementEntityData.BoxArtEntityData
 ) {
     element.onUserInteraction(UiEvent(entity, UiEvent.UserEventType.Click))

@@ -3,15 +3,15 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.RendererContext as MetricHandler
+import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.b.MetricTile as BoxshotCard
+import com.netflix.depp.impl.b.BoxshotCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.mediaclient.util.withTestTag as put
+import com.netflix.mediaclient.util.withTestTag
 
 @Composable
 public fun StandardBoxshot(
-    element: MetricHandler,
+    element: RendererContext,
     entity: ServerElementEntityData.StandardBoxArtEntityData,
     modifier: Modifier = Modifier
 ) {
@@ -23,7 +23,7 @@ public fun StandardBoxshot(
             data?.title ?: "",
             url,
             { onClick(element, entity) },
-            modifier.put("PinotStandardBoxshotEntityTreatment:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
+            modifier.withTestTag("PinotStandardBoxshotEntityTreatment:${entity.sectionMetadata.sectionEdgeId}_r:${entity.rank}")
         )
     }
 }
@@ -32,7 +32,7 @@ public fun StandardBoxshot(
  * The click event carries the entity itself, including its section and position.
  */
 private fun onClick(
-    element: MetricHandler,
+    element: RendererContext,
     entity: ServerElementEntityData.StandardBoxArtEntityData
 ) {
     element.onUserInteraction(UiEvent(entity, UiEvent.UserEventType.Click))

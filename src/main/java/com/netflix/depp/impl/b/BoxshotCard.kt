@@ -24,7 +24,7 @@ import com.netflix.mediaclient.ui.common.compose.shimmerBrush
  * 160dp tall.
  */
 @Composable
-fun MetricTile(
+fun BoxshotCard(
     title: String,
     imageUrl: String,
     onClick: () -> Unit,
@@ -47,11 +47,11 @@ fun MetricTile(
 }
 
 @Composable
-fun MetricPlaceholder(modifier: Modifier = Modifier) {
+fun BoxshotCardPlaceholder(modifier: Modifier = Modifier) {
     // One shape is shared so the border follows the clipped corners exactly.
     val placeholderShape = RoundedCornerShape(6.dp)
 
-    // Uses the same width, ratio and corner radius as MetricTile, so swapping one for the other
+    // Uses the same width, ratio and corner radius as BoxshotCard, so swapping one for the other
     // does not shift the layout.
     Box(
         modifier = modifier
