@@ -1,36 +1,36 @@
 package com.netflix.depp.impl.pinot.model
 
 import com.netflix.depp.api.UiTarget
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as getResolutionIntent
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 
 /**
  * Represents page data from server
  */
-sealed interface ServerElementPageData : UiTarget<getResolutionIntent> {
-  override val data: getResolutionIntent
+sealed interface ServerElementPageData : UiTarget<PinotSectionListPage> {
+  override val data: PinotSectionListPage
 
   data class PageData(
-    override val data: getResolutionIntent,
+    override val data: PinotSectionListPage,
     val sections: List<ServerElementSectionData>,
   ) : ServerElementPageData {
     private val metricName = data.pinotSectionListPageSummary.trackingInfo?.requestId.orEmpty()
 
-    constructor(data: getResolutionIntent) : this (
+    constructor(data: PinotSectionListPage) : this (
       data = data,
-      sections = CompositeMetrics.getMetric(data),
+      sections = ServerElementSectionMapper.mapSections(data),
     )
 
     /**
      * Sections of previous come first and new ones are appended; previous's section count goes to
-     * diff, or zero when previous is null.
+     * mapSectionsFrom, or zero when previous is null.
      */
     constructor(
-      data: getResolutionIntent,
+      data: PinotSectionListPage,
       previous: PageData?,
     ) : this(
       data = data,
-      sections = previous?.sections.orEmpty() + CompositeMetrics.diff(data, previous?.sections?.size ?: 0),
+      sections = previous?.sections.orEmpty() + ServerElementSectionMapper.mapSectionsFrom(data, previous?.sections?.size ?: 0),
     )
   }
 }

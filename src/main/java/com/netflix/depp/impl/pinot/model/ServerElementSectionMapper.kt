@@ -1,17 +1,17 @@
 package com.netflix.depp.impl.pinot.model
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage as getResolutionIntent
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionListPage
 
 /**
  * Maps the Pinot sections of a GraphQL page response to [ServerElementSectionData].
  */
-object CompositeMetrics {
+object ServerElementSectionMapper {
     /**
      * Builds one entry per recognised section. Sections without a proxy or with an unknown type
      * name are dropped.
      */
-    fun getMetric(
-        intent: getResolutionIntent,
+    fun mapSections(
+        intent: PinotSectionListPage,
         startIndex: Int = 0
     ): List<ServerElementSectionData> {
 
@@ -98,9 +98,9 @@ object CompositeMetrics {
     }
 
     /**
-     * Same as getMetric, except that startIndex must be given.
+     * Same as mapSections, except that startIndex must be given.
      */
-    fun diff(intent: getResolutionIntent, startIndex: Int): List<ServerElementSectionData> {
-        return getMetric(intent, startIndex)
+    fun mapSectionsFrom(intent: PinotSectionListPage, startIndex: Int): List<ServerElementSectionData> {
+        return mapSections(intent, startIndex)
     }
 }
