@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.component.Component as MetricItem
+import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.field.FieldValue as Field
 import com.netflix.clcs.models.FieldDependentMatcher as Matcher
 import kotlinx.collections.immutable.ImmutableList
@@ -12,10 +12,10 @@ public data class FieldDependentContent(
     override val key: String,
     override val testId: String?,
     val field: Field,
-    val matchers: ImmutableList<Matcher<MetricItem>>,
-    val defaultContent: MetricItem?,
+    val matchers: ImmutableList<Matcher<Component>>,
+    val defaultContent: Component?,
     val transition: Transition?,
-) : MetricItem {
+) : Component {
 
     public enum class Transition {
         FADE,

@@ -2,7 +2,7 @@ package com.netflix.clcs.models
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import com.netflix.clcs.core.model.component.Component as MetricItem
+import com.netflix.clcs.core.model.component.Component
 import com.netflix.hawkins.consumer.tokens.Token
 import kotlin.Pair
 import kotlinx.collections.immutable.ImmutableList
@@ -17,6 +17,6 @@ public data class GradientBorderContainer public constructor(
     public val start: Offset,
     public val end: Offset,
     public val colorStops: ImmutableList<Pair<Float, Color>>,
-    public val children: ImmutableList<MetricItem>,
+    public val children: ImmutableList<Component>,
     val outerBorderColor: Token.Color?,
-) : MetricItem
+) : Component

@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.component.Component as MetricItem
+import com.netflix.clcs.core.model.component.Component
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -10,4 +10,4 @@ public data class HorizontalDivider(
     override val key: String,
     override val testId: String?,
     val color: Token.Color?,
-) : MetricItem
+) : Component

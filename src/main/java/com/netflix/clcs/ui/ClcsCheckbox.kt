@@ -11,7 +11,7 @@ import com.netflix.clcs.core.model.field.BooleanField
 import com.netflix.clcs.core.model.field.FieldValue
 import com.netflix.clcs.core.validation.validateField
 import com.netflix.clcs.models.Checkbox as CheckboxModel
-import com.netflix.clcs.models.ClcsController as DeviceBatteryMetrics
+import com.netflix.clcs.models.ClcsController
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText as CheckboxLabel
 import com.netflix.hawkins.consumer.component.checkbox.Description as CheckboxSupportingContent
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ClcsCheckbox(
     code: CheckboxModel,
-    metrics: DeviceBatteryMetrics,
+    metrics: ClcsController,
     modifier: Modifier = Modifier,
 ) {
     // Only an exact true counts as checked; a null field or value starts unchecked.

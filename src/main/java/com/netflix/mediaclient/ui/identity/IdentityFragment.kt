@@ -29,7 +29,7 @@ import com.netflix.cl.model.CommandValue
 import com.netflix.cl.model.event.discrete.Selected
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.DefaultClLogger as LoggingContext
-import com.netflix.games.cl.ErrorReporter as MetricsReporter
+import com.netflix.games.cl.ErrorReporter
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltip
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.StatusCode
@@ -91,7 +91,7 @@ class IdentityFragment : NetflixFragment() {
      */
     private val availabilityCheckDelay: Duration = 1.toDuration(DurationUnit.SECONDS)
     private val loggingContext = LoggingContext()
-    private val metricsReporter = MetricsReporter(loggingContext)
+    private val metricsReporter = ErrorReporter(loggingContext)
     private var userProfile: UserProfile? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.DefaultClLogger as ClMetrics
-import com.netflix.games.cl.ErrorReporter as ErrorMetricsLogger
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.cl.ErrorReporter
 import com.netflix.games.social.BlockedPlayersLauncher
 import com.netflix.games.social.FriendsLauncher
 // menu4: waits on the social web view and online-visibility screen (SocialWebView, OnlineVisibilityLauncher, SocialFeatures.isWebViewEnabled: social4)
@@ -52,7 +52,7 @@ class MenuActionHandler(
     /**
      * One logger per handler; both error paths report through it.
      */
-    private val errorMetrics = ErrorMetricsLogger(ClMetrics())
+    private val errorMetrics = ErrorReporter(DefaultClLogger())
 
     /**
      * Opens the profile selector when the current profile requires it.

@@ -3,7 +3,7 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.RendererContext as MetricHandler
+import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiItemRenderer as ElementRenderer
 import com.netflix.depp.api.UiSession as Section
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
@@ -17,7 +17,7 @@ public class EntityRenderer : ElementRenderer<PinotUIEntity, ServerElementEntity
     @Composable
     override fun renderItem(
         section: Section,
-        element: MetricHandler,
+        element: RendererContext,
         data: ServerElementEntityData,
         modifier: Modifier
     ) {

@@ -3,16 +3,16 @@ package com.netflix.depp.impl.pinot.model
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.depp.api.UiTarget
 import com.netflix.depp.impl.pinot.tracking.EntityTracking
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as isExpired
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity
 
 /**
  * Represents entity data from server
  */
-sealed interface ServerElementEntityData : UiTarget<isExpired> {
-  override val data: isExpired
+sealed interface ServerElementEntityData : UiTarget<PinotUIEntity> {
+  override val data: PinotUIEntity
 
   data class BoxArtEntityData(
-    override val data: isExpired,
+    override val data: PinotUIEntity,
     val sectionMetadata: SectionMetadata,
     val rank: Int,
   ) : ServerElementEntityData {
@@ -26,7 +26,7 @@ sealed interface ServerElementEntityData : UiTarget<isExpired> {
   }
 
   data class StandardBoxArtEntityData(
-    override val data: isExpired,
+    override val data: PinotUIEntity,
     val sectionMetadata: SectionMetadata,
     val rank: Int,
   ) : ServerElementEntityData {
@@ -39,7 +39,7 @@ sealed interface ServerElementEntityData : UiTarget<isExpired> {
   }
 
   data class AppIconEntityData(
-    override val data: isExpired,
+    override val data: PinotUIEntity,
     val sectionMetadata: SectionMetadata,
     val rank: Int,
   ) : ServerElementEntityData {

@@ -1,20 +1,20 @@
 package com.netflix.depp.impl.pinot.model
 
 import com.netflix.depp.api.UiTarget
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as createInterfaceProxy
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
 
 /**
  * Sealed, so a `when` over these four section kinds can be exhaustive. Only the list, carousel and
  * gallery kinds carry an `endCursor` and earlier items.
  */
-sealed interface ServerElementSectionData : SectionMetadata, UiTarget<createInterfaceProxy> {
-  override val data: createInterfaceProxy
+sealed interface ServerElementSectionData : SectionMetadata, UiTarget<PinotSectionData> {
+  override val data: PinotSectionData
 
   /**
    * Has the same fields as `SingleItemSectionData`, so the two differ only by type.
    */
   data class ZeroItemSectionData(
-    override val data: createInterfaceProxy,
+    override val data: PinotSectionData,
     override val requestId: String?,
     override val row: Int,
     override val sectionEdgeId: String,
@@ -22,7 +22,7 @@ sealed interface ServerElementSectionData : SectionMetadata, UiTarget<createInte
   ) : ServerElementSectionData
 
   data class SingleItemSectionData(
-    override val data: createInterfaceProxy,
+    override val data: PinotSectionData,
     override val requestId: String?,
     override val row: Int,
     override val sectionEdgeId: String,
@@ -36,7 +36,7 @@ sealed interface ServerElementSectionData : SectionMetadata, UiTarget<createInte
    * yields no entity, edge 2 still gets 5.
    */
   data class ListItemSectionData(
-    override val data: createInterfaceProxy,
+    override val data: PinotSectionData,
     override val requestId: String?,
     override val row: Int,
     override val sectionEdgeId: String,
@@ -65,7 +65,7 @@ sealed interface ServerElementSectionData : SectionMetadata, UiTarget<createInte
    * Reads its edges through a different chain but numbers them the same way.
    */
   data class CarouselSectionData(
-    override val data: createInterfaceProxy,
+    override val data: PinotSectionData,
     override val requestId: String?,
     override val row: Int,
     override val sectionEdgeId: String,
@@ -94,7 +94,7 @@ sealed interface ServerElementSectionData : SectionMetadata, UiTarget<createInte
    * Same numbering as the list kind, so page positions run on from `previousItems.size`.
    */
   data class GalleryItemSectionData(
-    override val data: createInterfaceProxy,
+    override val data: PinotSectionData,
     override val requestId: String?,
     override val row: Int,
     override val sectionEdgeId: String,

@@ -1,12 +1,12 @@
 package com.netflix.depp.impl.pinot.model
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity as isExpired
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotUIEntity
 
 /**
  * Maps an entity to its [ServerElementEntityData] by treatment type name, or null for unknown treatments.
  */
 fun createServerElementEntityData(
-  entity: isExpired,
+  entity: PinotUIEntity,
   rank: Int,
   sectionMetadata: SectionMetadata,
 ): ServerElementEntityData? {

@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.config.ProvideActivityConfig as equals
-import com.netflix.config.ActivityConfig as putMetric
+import com.netflix.config.ProvideActivityConfig
+import com.netflix.config.ActivityConfig
 // screens: import com.netflix.c.c.diff (NetflixTheme: stands nowhere; HawkinsTheme with its LocalTheme instead)
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
@@ -47,7 +47,7 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
      */
     private val kidsConfig: KidsConfig by lazy { createKidsConfig(this) }
     private val isKidsMode: Boolean by lazy { isKidsModeEnabled(this) }
-    private val navigationHelper: putMetric by lazy { createNavigationHelper(this) }
+    private val navigationHelper: ActivityConfig by lazy { createNavigationHelper(this) }
 
     // screens: private val kidsWelcomeLogger: KidsWelcomeLogger by lazy { createKidsWelcomeLogger() }
 
@@ -190,7 +190,7 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
         onSignIn: () -> Unit,
         onPrivacy: () -> Unit,
     ) {
-        equals(navigationHelper) {
+        ProvideActivityConfig(navigationHelper) {
             ThemedWelcomeHost(
                 onGetStarted = onGetStarted,
                 onSignIn = onSignIn,
@@ -285,7 +285,7 @@ class WelcomeDialogFragment : NetflixDialogFragment() {
             welcomeDialogFragment.kidsConfig.isKidsModeEnabled
 
         private fun createNavigationHelper(welcomeDialogFragment: WelcomeDialogFragment) =
-            putMetric.fromActivity(welcomeDialogFragment.requireActivity())
+            ActivityConfig.fromActivity(welcomeDialogFragment.requireActivity())
 
         // screens: private fun createKidsWelcomeLogger(): KidsWelcomeLoggerImpl =
             // screens: KidsWelcomeLoggerImpl(Logger)

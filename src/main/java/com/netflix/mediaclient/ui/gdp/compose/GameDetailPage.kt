@@ -30,7 +30,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.GameOrientation
 import com.netflix.mediaclient.ui.gdp.viewmodel.MoreGameDetailsData
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
-import com.netflix.mediaclient.util.withTestTag as putMetric
+import com.netflix.mediaclient.util.withTestTag
 
 /**
  * Main entry point for the Game Detail Page.
@@ -163,7 +163,7 @@ fun GameDetailPageLandscape(
             .fillMaxSize()
             .background(composeColor(Token.Color.Primary))
             .verticalScroll(scrollState)
-            .putMetric("GameDetailPage_LANDSCAPE"),
+            .withTestTag("GameDetailPage_LANDSCAPE"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -191,7 +191,7 @@ fun GameDetailPageLandscape(
         )
         // This zero-height spacer adds no space. It exists only to carry the "screenshots" tag
         // right after the carousel, and removing it drops that tag.
-        Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
+        Spacer(modifier = Modifier.height(0.dp).withTestTag("screenshots"))
         // Related games carousel
         RelatedGamesRow(
             games = similarGames,
@@ -199,16 +199,16 @@ fun GameDetailPageLandscape(
         )
         // Zero-height marker for the end of the related games row, tagged "game_sims". The name
         // matches the portrait layout.
-        Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
+        Spacer(modifier = Modifier.height(0.dp).withTestTag("game_sims"))
         // More Game Details section
         MoreGameDetails(
             data = moreDetails
         )
         // Zero-height marker tagged "more_details". Only the 32.dp spacer after it adds visible
         // space at the end of the page.
-        Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))
+        Spacer(modifier = Modifier.height(0.dp).withTestTag("more_details"))
         // Semantic end-of-page spacing
-        Spacer(modifier = Modifier.height(32.dp).putMetric("end_of_page"))
+        Spacer(modifier = Modifier.height(32.dp).withTestTag("end_of_page"))
     }
 }
 
@@ -247,7 +247,7 @@ fun GameDetailPagePortrait(
             .fillMaxSize()
             .background(composeColor(Token.Color.Primary))
             .verticalScroll(scrollState)
-            .putMetric("GameDetailPage_PORTRAIT"),
+            .withTestTag("GameDetailPage_PORTRAIT"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -288,7 +288,7 @@ fun GameDetailPagePortrait(
         )
         // Zero-height marker tagged "screenshots", with the same name as in landscape so both
         // layouts report the same section tags.
-        Spacer(modifier = Modifier.height(0.dp).putMetric("screenshots"))
+        Spacer(modifier = Modifier.height(0.dp).withTestTag("screenshots"))
         // Related games carousel
         RelatedGamesRow(
             games = similarGames,
@@ -296,15 +296,15 @@ fun GameDetailPagePortrait(
         )
         // Zero-height marker tagged "game_sims" after the related games row. It takes no layout
         // space.
-        Spacer(modifier = Modifier.height(0.dp).putMetric("game_sims"))
+        Spacer(modifier = Modifier.height(0.dp).withTestTag("game_sims"))
         // More Game Details section
         MoreGameDetails(
             data = moreDetails
         )
         // Zero-height marker tagged "more_details". The following 32.dp spacer is the only real
         // end padding.
-        Spacer(modifier = Modifier.height(0.dp).putMetric("more_details"))
+        Spacer(modifier = Modifier.height(0.dp).withTestTag("more_details"))
         // Semantic end-of-page spacing
-        Spacer(modifier = Modifier.height(32.dp).putMetric("end_of_page"))
+        Spacer(modifier = Modifier.height(32.dp).withTestTag("end_of_page"))
     }
 }

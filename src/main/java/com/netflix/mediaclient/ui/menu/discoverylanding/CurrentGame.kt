@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding
 
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton as getScNProcessorsConf
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton
 
 /**
  * Buttons are computed once at construction; null items are dropped, so an empty result stays
@@ -12,7 +12,7 @@ data class CurrentGame(
     private val topSection: ServerElementSectionData.SingleItemSectionData? = null,
 ) {
     // Buttons from the top section's items, or the default list when the section has none
-    val buttons: List<getScNProcessorsConf> = topSection
+    val buttons: List<PinotButton> = topSection
         ?.data
         ?.pinotSingleItemSection
         ?.entity
@@ -24,4 +24,4 @@ data class CurrentGame(
 }
 
 /** No server buttons: the screens show their own play/resume button only. */
-private val defaultButtonList: List<getScNProcessorsConf> = emptyList()
+private val defaultButtonList: List<PinotButton> = emptyList()

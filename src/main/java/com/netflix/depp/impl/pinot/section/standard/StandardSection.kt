@@ -9,13 +9,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.netflix.depp.api.RendererContext as MetricHandler
+import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiSession as Section
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.typography.heading
-import com.netflix.mediaclient.util.withTestTag as put
+import com.netflix.mediaclient.util.withTestTag
 
 /**
  * Lays out an optional heading above caller-supplied content in a top-aligned, start-aligned
@@ -24,7 +24,7 @@ import com.netflix.mediaclient.util.withTestTag as put
 @Composable
 public fun StandardSection(
     section: Section,
-    element: MetricHandler,
+    element: RendererContext,
     data: ServerElementSectionData,
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier
@@ -38,7 +38,7 @@ public fun StandardSection(
         data.data.displayString?.let { title ->
             HawkinsText(
                 title,
-                Modifier.padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 6.dp).fillMaxWidth().put("PinotStandardSectionTreatment_s:${data.sectionEdgeId}"),
+                Modifier.padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 6.dp).fillMaxWidth().withTestTag("PinotStandardSectionTreatment_s:${data.sectionEdgeId}"),
                 typography = Token.Typography.heading
             )
         }

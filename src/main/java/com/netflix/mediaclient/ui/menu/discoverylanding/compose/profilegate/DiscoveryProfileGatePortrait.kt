@@ -41,7 +41,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberTopAppBarState
 import com.netflix.mediaclient.util.addPadding
-import com.netflix.mediaclient.util.withTestTag as putMetric
+import com.netflix.mediaclient.util.withTestTag
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -80,7 +80,7 @@ fun DiscoveryProfileGatePortrait(
     val showBottomSheet = remember { mutableStateOf(false) }
 
     Box(
-        modifier = modifier.putMetric("DiscoveryProfileGate_portrait"),
+        modifier = modifier.withTestTag("DiscoveryProfileGate_portrait"),
         contentAlignment = Alignment.TopStart,
     ) {
         // Zero content insets mean the scaffold adds no system bar padding; the content applies
@@ -96,7 +96,7 @@ fun DiscoveryProfileGatePortrait(
                     userProfileStateFlow = userProfileStateFlow,
                     eventListener = eventListener,
                     scrollBehavior = scrollBehavior,
-                    modifier = Modifier.putMetric("DiscoveryProfileGate_portrait_toolbar")
+                    modifier = Modifier.withTestTag("DiscoveryProfileGate_portrait_toolbar")
                 )
             },
             containerColor = Color.Transparent,
@@ -105,7 +105,7 @@ fun DiscoveryProfileGatePortrait(
                 ProfileGateContent(
                     state = viewState,
                     values = values,
-                    modifiers = Modifier.putMetric("DiscoveryProfileGate_portrait_content"),
+                    modifiers = Modifier.withTestTag("DiscoveryProfileGate_portrait_content"),
                     eventListener = eventListener,
                 )
             })
@@ -122,7 +122,7 @@ fun DiscoveryProfileGatePortrait(
                 onCloseClicked = {
                     showBottomSheet.value = false
                 },
-                modifier = Modifier.putMetric("DiscoveryProfileGate_portrait_bottom_menu"),
+                modifier = Modifier.withTestTag("DiscoveryProfileGate_portrait_bottom_menu"),
             )
         }
     }
@@ -149,7 +149,7 @@ private fun BoxScope.ProfileGateContent(
             horizontalAlignment = Alignment.Start,
         ) {
             ErrorNoticePortraitWithGradiant(
-                modifier = Modifier.putMetric("DiscoveryProfileGate_portrait_error"),
+                modifier = Modifier.withTestTag("DiscoveryProfileGate_portrait_error"),
                 values = WindowInsets.navigationBars.asPaddingValues(),
             )
         }
@@ -170,7 +170,7 @@ private fun BoxScope.ProfileGateContent(
                     end = 0.dp
                 )
                 .matchParentSize()
-                .putMetric("DiscoveryProfileGate_portrait_depp"),
+                .withTestTag("DiscoveryProfileGate_portrait_depp"),
             padding = addPadding(WindowInsets.navigationBars.asPaddingValues(), bottomPadding),
         )
     }
