@@ -6,7 +6,7 @@ import com.netflix.clcs.core.model.component.Component as ContentItem
 /**
  * An overlay item with an optional background image and its content.
  */
-class CpuMetricsCollector(
+class Overlay(
   override val key: String,
   override val testId: String?,
   val backgroundImageUrl: Uri?,
@@ -18,7 +18,7 @@ class CpuMetricsCollector(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CpuMetricsCollector) return false
+    if (other !is Overlay) return false
 
     if (key != other.key) return false
     if (testId != other.testId) return false
@@ -37,7 +37,7 @@ class CpuMetricsCollector(
   }
 
   /**
-   * Log text is labelled Overlay, so search logs for that rather than the class name.
+   * Log text is labelled Overlay.
    */
   override fun toString(): String =
     "Overlay(key=$key, testId=$testId, backgroundImageUrl=$backgroundImageUrl, content=$content)"
