@@ -3,9 +3,9 @@ package com.netflix.clcs.extensions
 import com.netflix.clcs.models.Effect
 
 // Looks through nested sequential effects as well.
-fun Effect.containsMetric(): Boolean =
+fun Effect.containsDismiss(): Boolean =
     when (this) {
-        is Effect.Sequential -> effects.any { effect -> effect.containsMetric() }
+        is Effect.Sequential -> effects.any { effect -> effect.containsDismiss() }
         is Effect.Dismiss -> true
         else -> false
     }

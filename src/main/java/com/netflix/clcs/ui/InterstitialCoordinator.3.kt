@@ -11,7 +11,7 @@ import com.netflix.clcs.core.model.field.FieldState
 import com.netflix.clcs.core.model.field.FieldValue as FieldKey
 import com.netflix.clcs.core.model.field.StringField as EncryptableFieldKey
 import com.netflix.clcs.core.validation.validateField
-import com.netflix.clcs.extensions.containsMetric as isDismissal
+import com.netflix.clcs.extensions.containsDismiss
 import com.netflix.clcs.extensions.encryptCardDetails as encryptCard
 import com.netflix.clcs.data.ClcsRepository
 import com.netflix.clcs.host.HostCallbacks
@@ -154,9 +154,9 @@ class InterstitialCoordinator(
         this.screenHost = screenHost
         hostFragmentManager = fragmentManager
 
-        // A screen is blocking unless its back control is an effect that isDismissal accepts.
+        // A screen is blocking unless its back control is an effect that containsDismiss accepts.
         val dismissEffect = screen.onBackControl
-        val isBlocking = dismissEffect == null || !dismissEffect.isDismissal()
+        val isBlocking = dismissEffect == null || !dismissEffect.containsDismiss()
         logger.setInterstitialBlocking(isBlocking)
 
         // Dismiss any dialog that is currently displayed before navigating to the new screen.
