@@ -226,7 +226,7 @@ class DiscoveryRepoTest {
 
     /**
      * A row scrolled to its end asks for the section's next games: of the stand-in's 15 games the page brings the
-     * first 10 (its `cols`), and the row scrolled to its last card shows the 15th (through `MetricEffect`'s scroll
+     * first 10 (its `cols`), and the row scrolled to its last card shows the 15th (through `ScrollToEndEffect`'s scroll
      * event, `FetchMoreGamesForSection` and `DiscoveryRepo.getFragment` after the section's end cursor).
      */
     @Test

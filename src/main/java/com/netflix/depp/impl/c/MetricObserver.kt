@@ -70,7 +70,7 @@ private fun <T : Any> Modifier.observeComposed(
  * Remembers a tracker for [targetLazyListState].
  */
 @Composable
-fun rememberMetric(targetLazyListState: LazyListState): PositionTracker {
+fun rememberPositionTracker(targetLazyListState: LazyListState): PositionTracker {
     val metrics = setOf(VisibilityThreshold())
     // With no keys, the first state and metric set are kept; a later targetLazyListState is
     // ignored.

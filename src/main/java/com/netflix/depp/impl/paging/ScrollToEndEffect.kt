@@ -41,7 +41,7 @@ private fun reachedEnd(
  * data still holds a section with more items to load. Does nothing in inspection mode.
  */
 @Composable
-fun MetricEffect(
+fun ScrollToEndEffect(
     dispatcher: UiEventDispatcher,
     element: UiElement<Fragment.Data>,
     state: LazyListState,

@@ -14,8 +14,8 @@ import com.netflix.depp.api.UiEvent
 import com.netflix.depp.api.UiItemRenderer
 import com.netflix.depp.api.UiSession
 import com.netflix.depp.impl.c.observe
-import com.netflix.depp.impl.c.rememberMetric
-import com.netflix.depp.impl.paging.MetricEffect
+import com.netflix.depp.impl.c.rememberPositionTracker
+import com.netflix.depp.impl.paging.ScrollToEndEffect
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Draws a section's entities as a row, each routed through the session. An entity's first showing (half of it in the
  * row, the visibility tracker) is an impression; the row scrolled to its end asks for the section's next entities
- * (`MetricEffect`, while there are more to load).
+ * (`ScrollToEndEffect`, while there are more to load).
  */
 public class RowRenderer : UiItemRenderer<PinotSectionData, ServerElementSectionData> {
 
@@ -36,7 +36,7 @@ public class RowRenderer : UiItemRenderer<PinotSectionData, ServerElementSection
         modifier: Modifier
     ) {
         val rowState = rememberLazyListState()
-        val tracker = rememberMetric(rowState)
+        val tracker = rememberPositionTracker(rowState)
         val scope = rememberCoroutineScope()
         LazyRow(
             modifier = modifier,
@@ -56,7 +56,7 @@ public class RowRenderer : UiItemRenderer<PinotSectionData, ServerElementSection
                 )
             }
         }
-        MetricEffect(context, item, rowState)
+        ScrollToEndEffect(context, item, rowState)
     }
 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiEvent
 import com.netflix.depp.impl.DefaultRenderers
-import com.netflix.depp.impl.paging.MetricEffect
+import com.netflix.depp.impl.paging.ScrollToEndEffect
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementPageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
@@ -31,7 +31,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
  * (`RowRenderer`), each entity by `EntityRenderer` (app icons as game cards, box shots as tiles). An entity's first
  * showing (half of it in the row, the visibility tracker) is an impression, its tap an [Event.EntityClicked]; a row
  * scrolled to its end asks for the section's next games, the page scrolled to its end for its next sections
- * (`MetricEffect`, while there are more to load). Nothing shows before the first page.
+ * (`ScrollToEndEffect`, while there are more to load). Nothing shows before the first page.
  */
 @Composable
 fun DiscoveryDeppPage(
@@ -75,5 +75,5 @@ fun DiscoveryDeppPage(
     ) {
         sections.forEach { section -> router.renderItems(rendererContext, this, section) }
     }
-    MetricEffect(rendererContext, page, pageState)
+    ScrollToEndEffect(rendererContext, page, pageState)
 }
