@@ -11,13 +11,13 @@ object ContentAdvisoryProvider {
     /**
      * Providers are created lazily and reused, one instance per board for the life of the process.
      */
-    private val CompositeMetrics: MutableMap<AdvisoryBoard, CountryContentAdvisoryProvider> =
+    private val providers: MutableMap<AdvisoryBoard, CountryContentAdvisoryProvider> =
         mutableMapOf()
 
     /**
      * Fallback used when no advisory board is known.
      */
-    private val getMetric: TwoLineContentAdvisoryProvider = TwoLineContentAdvisoryProvider()
+    private val defaultProvider: TwoLineContentAdvisoryProvider = TwoLineContentAdvisoryProvider()
 
     fun getRatingIconResource(context: Context, ratingDetails: RatingDetails, small: Boolean = false): Int? {
         return getProvider(ratingDetails.advisoryBoard).getRatingIconResource(context, ratingDetails, small)
@@ -31,9 +31,9 @@ object ContentAdvisoryProvider {
 
     fun getProvider(board: AdvisoryBoard?): CountryContentAdvisoryProvider {
         if (board == null) {
-            return getMetric
+            return defaultProvider
         }
-        return CompositeMetrics.getOrPut(board) {
+        return providers.getOrPut(board) {
             // The three GRAC boards share one provider type, but each board caches its own instance.
             // The boards whose lines are held back (gdp8) have no provider in the tree: they take
             // the fallback, which shows no icon.
@@ -53,10 +53,10 @@ object ContentAdvisoryProvider {
                 AdvisoryBoard .USK -> USKContentAdvisoryProvider()
                 // gdp8: AdvisoryBoard.ACB -> ACBContentAdvisoryProvider()
                 // gdp8: AdvisoryBoard.NZ -> NZCountryContentAdvisoryProvider()
-                else -> getMetric
+                else -> defaultProvider
             }
         }.let {
-            CompositeMetrics[board] ?: getMetric
+            providers[board] ?: defaultProvider
         }
     }
 }
