@@ -28,7 +28,7 @@ object VolleyErrorMapper {
         var statusCode: StatusCode? = defaultStatusCode
 
         if (error is ParsingException) {
-            statusCode = ParsingException.diff(error.message)
+            statusCode = ParsingException.toStatusCode(error.message)
         } else if (error is ParseException) {
             statusCode = StatusCode.RESPONSE_PARSE_ERROR
         } else if (error is ServerError) {
@@ -36,7 +36,7 @@ object VolleyErrorMapper {
         } else if (error is NoConnectionError) {
             statusCode = StatusCode.NO_CONNECTIVITY
         } else if (error is StatusCodeError) {
-            statusCode = error.set()
+            statusCode = error.statusCode()
         } else {
             val code = statusCodeFromCause(error)
             if (code != null) {
@@ -71,7 +71,7 @@ object VolleyErrorMapper {
     fun getStatusCode(error: ApolloNetworkException): StatusCode {
         val e = error.platformCause as? IOException
         val statusCodeError = e?.cause as? StatusCodeError
-        val statusCode = statusCodeError?.set()
+        val statusCode = statusCodeError?.statusCode()
         return statusCode ?: StatusCode.NET_GENERAL_NETWORK_ERROR
     }
 

@@ -4,8 +4,8 @@ import com.netflix.android.volley.VolleyError
 import com.netflix.mediaclient.StatusCode
 
 /**
- * A request failure that already carries its status code, read back with set().
+ * A request failure that already carries its status code, read back with statusCode().
  */
 class StatusCodeError(private val statusCode: StatusCode, message: String) : VolleyError(message) {
-    fun set(): StatusCode = statusCode
+    fun statusCode(): StatusCode = statusCode
 }
