@@ -91,8 +91,8 @@ public object ItemAdapters {
                     0 -> typename = StringAdapter.fromJson(reader, adapters)
                     // errorAware plus catchToNull turn a GraphQL error reported for this field
                     // into null instead of failing the whole Item. obj(true) buffers the object so
-                    // MetricAdapter can rewind it.
-                    1 -> accessibilityDescription = MetricAdapter.obj(true)
+                    // AccessibilityDescriptionAdapter can rewind it.
+                    1 -> accessibilityDescription = AccessibilityDescriptionAdapter.obj(true)
                         .nullable()
                         .errorAware()
                         .catchToNull()
@@ -157,7 +157,7 @@ public object ItemAdapters {
             writer.name("accessibilityDescription")
             // Uses the same wrapper chain as fromJson, so a null value is written as an explicit
             // JSON null.
-            MetricAdapter.obj(true)
+            AccessibilityDescriptionAdapter.obj(true)
                 .nullable()
                 .errorAware()
                 .catchToNull()
@@ -197,7 +197,7 @@ public object ItemAdapters {
     /**
      * Same layout as ExtraAdapter, but the remaining fields belong to the Connection fragment.
      */
-    public object MetricAdapter : Adapter<Item.AccessibilityDescription> {
+    public object AccessibilityDescriptionAdapter : Adapter<Item.AccessibilityDescription> {
 
         private val names: List<String> = listOf("__typename")
 

@@ -67,7 +67,7 @@ object TextComponentResponseAdapter  {
     /**
      * Same shape as ItemAdapter, but it spreads PressAction for the onPress object.
      */
-    object MetricAdapter : Adapter<TextComponent.OnPress> {
+    object OnPressAdapter : Adapter<TextComponent.OnPress> {
         private val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextComponent.OnPress {
@@ -198,7 +198,7 @@ object TextComponentResponseAdapter  {
                     3 -> loggingViewName = NullableStringAdapter.errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     4 -> plainContent = PlainAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     5 -> richContent = RichAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
-                    6 -> onPress = MetricAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
+                    6 -> onPress = OnPressAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     7 -> typography = TypographyAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
                     // There is no obj wrapper here: TextLinkAppearanceAdapter reads the value
                     // itself, and there is no fragment to rewind.
@@ -237,7 +237,7 @@ object TextComponentResponseAdapter  {
             RichAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.richContent)
 
             writer.name("onPress")
-            MetricAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.onPress)
+            OnPressAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.onPress)
 
             writer.name("typography")
             TypographyAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.typography)
