@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0
 class PostLoginNavigationManager @JvmOverloads constructor(
     private val agent: SdkConfigAgent,
     isAutomationMode: Function0<Boolean>,
-    diffProvider: ProfileGateStateProvider = ProfileGateStateProvider { createDefaultMetrics(agent) },
+    profileGateProvider: ProfileGateStateProvider = ProfileGateStateProvider { createDefaultKidsProfileGate(agent) },
 ) : PostLoginNavigation {
 
     // The provider runs once, on first use. If it gives null, nothing counts as pending and
     // clearing does nothing.
-    private val pendingProfileGate by lazy { diffProvider.provide() }
+    private val pendingProfileGate by lazy { profileGateProvider.provide() }
 
     // While set, shouldShowHome and shouldShowProfileGate report false
     private val forceShowFlag by lazy { AtomicBoolean(!isAutomationMode.invoke()) }
@@ -51,7 +51,7 @@ class PostLoginNavigationManager @JvmOverloads constructor(
     }
 
     companion object {
-        private fun createDefaultMetrics(agent: SdkConfigAgent): KidsProfileGate =
+        private fun createDefaultKidsProfileGate(agent: SdkConfigAgent): KidsProfileGate =
             KidsProfileGateManager(
                 agent.clientContext.getContext(),
                 agent.isKidsProfileEnabled(),
