@@ -34,7 +34,7 @@ import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandle
 import com.netflix.mediaclient.service.user.init.RestoreUser
 import com.netflix.mediaclient.service.user.request.ProfileRequest
 import com.netflix.mediaclient.service.user.request.LogoutRequest
-import com.netflix.mediaclient.service.user.d.NavigateBackMetricsCollector
+import com.netflix.mediaclient.service.user.d.NavigateBackRequest
 import com.netflix.mediaclient.service.user.d.RegisteredGuestToMemberRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -770,7 +770,7 @@ class UserAgentImpl(
         previousStep: String,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        NavigateBackMetricsCollector(context, graphQLRepository, flowStateId, previousStep, callback).navigateBack()
+        NavigateBackRequest(context, graphQLRepository, flowStateId, previousStep, callback).navigateBack()
     }
 
     override fun signupRegisteredGuest2Member(callback: UserAgent.NgpSignupStepCallback) {

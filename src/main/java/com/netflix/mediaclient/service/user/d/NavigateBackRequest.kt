@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Signup: Navigate Back handling.
  * runs the navigate back mutation and hands the resulting signup flow state to the callback.
  */
-class NavigateBackMetricsCollector(
+class NavigateBackRequest(
     private val context: Context,
     val client: GraphQlClient,
     val flowId: String,
@@ -66,7 +66,7 @@ class NavigateBackMetricsCollector(
         // Missing data is reported straight to the callback; unlike the exception path, no
         // ErrorOccurred event is logged.
         if (metric == null) {
-            Log.error( "${NavigateBackMetricsCollector.root}", "NgpSignupNavigateBackMutation is missing data")
+            Log.error( "${NavigateBackRequest.root}", "NgpSignupNavigateBackMutation is missing data")
             callback.onFail( Statuses.NAVIGATE_BACK_MISSING_DATA, null)
             return
         }
@@ -75,13 +75,13 @@ class NavigateBackMetricsCollector(
         // NAVIGATE_BACK_MISSING_DATA.
         val signupFlowState = metric.ngpSignupNavigateBack?.signupFlowState
         if (signupFlowState == null) {
-            Log.error( "${NavigateBackMetricsCollector.root}", "NgpSignupNavigateBackMutation is missing" )
+            Log.error( "${NavigateBackRequest.root}", "NgpSignupNavigateBackMutation is missing" )
             callback.onFail( Statuses.NAVIGATE_BACK_MISSING_DATA, null)
             return
         }
 
         Log.debug(
-            "${NavigateBackMetricsCollector.root}",
+            "${NavigateBackRequest.root}",
             "NgpSignupNavigateBackMutation signupFlowState:$signupFlowState"
         )
         callback.onSuccess(signupFlowState)
@@ -93,7 +93,7 @@ class NavigateBackMetricsCollector(
      * The state argument is ignored; null is always passed on.
      */
     fun reportNavigateBackFailure(status: Status, state: SignupFlowState?) {
-        Log.error( "${NavigateBackMetricsCollector.root}", "NgpSignupNavigateBackMutation: onFailure $status")
+        Log.error( "${NavigateBackRequest.root}", "NgpSignupNavigateBackMutation: onFailure $status")
 
         Logger.logEvent(
             ErrorOccurred(
