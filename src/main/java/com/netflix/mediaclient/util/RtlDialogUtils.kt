@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import kotlin.jvm.JvmStatic
 
-object putMetric {
+object RtlDialogUtils {
 
     private fun setLayoutDirectionRecursively(viewGroup: ViewGroup) {
         for (viewIndex in 0 until viewGroup.childCount) {
@@ -23,7 +23,7 @@ object putMetric {
     }
 
     @JvmStatic
-    fun CompositeMetrics(dialog: Dialog): Dialog {
+    fun showRtl(dialog: Dialog): Dialog {
         // Showing first makes the dialog build its window content, so the views exist when the
         // direction is set.
         dialog.show()
@@ -39,9 +39,9 @@ object putMetric {
     }
 
     @JvmStatic
-    fun putMetric(builder: AlertDialog.Builder): Dialog {
+    fun showRtl(builder: AlertDialog.Builder): Dialog {
         val dialog = builder.create()
 
-        return CompositeMetrics(dialog)
+        return showRtl(dialog)
     }
 }
