@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * updatedAt defaults to null, so decoding accepts input where that field is absent.
  */
 @Serializable
-internal class CompositeMetricsCollectorBuilder(
+internal class Topic(
     @JvmField var name: String,
     @JvmField var parameters: JsonElement,
     @JvmField var updatedAt: Long? = null,
@@ -18,7 +18,7 @@ internal class CompositeMetricsCollectorBuilder(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CompositeMetricsCollectorBuilder) return false
+        if (other !is Topic) return false
 
         if (name != other.name) return false
         if (parameters != other.parameters) return false
