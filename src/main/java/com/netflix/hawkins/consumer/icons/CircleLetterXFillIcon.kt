@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Filled circle with a letter X. */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object ClearCacheRequest : HawkinsIcon {
+internal object CircleLetterXFillIcon : HawkinsIcon {
     /**
      * The name uses hyphens where the drawable ids below use underscores; keep both spellings
      * matched when renaming.
