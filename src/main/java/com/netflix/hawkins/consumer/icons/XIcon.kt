@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** X drawable */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object ClientLoggingMslRequest : HawkinsIcon {
+internal object XIcon : HawkinsIcon {
     /**
      * Each size below is a drawable resource id: ic_hawkins_, then this name, then the size.
      */
@@ -16,4 +16,4 @@ internal object ClientLoggingMslRequest : HawkinsIcon {
     override val jumbo: Int = R.drawable.ic_hawkins_x_jumbo
 }
 
-val HawkinsIcon.Companion.Close: HawkinsIcon get() = ClientLoggingMslRequest
+val HawkinsIcon.Companion.Close: HawkinsIcon get() = XIcon
