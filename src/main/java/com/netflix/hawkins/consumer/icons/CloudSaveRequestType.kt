@@ -6,8 +6,8 @@ import kotlin.jvm.JvmStatic
 @Suppress("EnumEntryName")
 public object CloudSaveRequestType {
     /**
-     * diff is unused; every variant yields the CloudSaveActionType hexagon icon.
+     * diff is unused; every variant yields the HexagonExclamationPointIcon hexagon icon.
      */
     @JvmStatic
-    public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = CloudSaveActionType
+    public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = HexagonExclamationPointIcon
 }

@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Returns a hexagon with an exclamation point. */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object CloudSaveActionType : HawkinsIcon {
+internal object HexagonExclamationPointIcon : HawkinsIcon {
     /**
      * Hyphens in this name become underscores in the resource ids, for example
      * ic_hawkins_hexagon_exclamation_point_small for the small size.
