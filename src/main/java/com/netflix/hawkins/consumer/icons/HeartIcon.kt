@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Returns a heart shape. */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object Command : HawkinsIcon {
+internal object HeartIcon : HawkinsIcon {
     /**
      * Changing this name means renaming all four ic_hawkins_heart drawables, since the ids follow
      * it.
