@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Closed eye drawable */
 @Suppress("EnumEntryName")
-internal object CompactConsolidatedLoggingEnvelope : HawkinsIcon {
+internal object EyeClosedIcon : HawkinsIcon {
     /**
      * The name eye-closed maps to ic_hawkins_eye_closed_ plus a size, for example
      * ic_hawkins_eye_closed_large for large.
