@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Eye drawable */
 @Suppress("EnumEntryName")
-internal object ComplexOperation : HawkinsIcon {
+internal object EyeIcon : HawkinsIcon {
     /**
      * Each of the four sizes is a separate drawable id, and all four must exist for this name.
      */
