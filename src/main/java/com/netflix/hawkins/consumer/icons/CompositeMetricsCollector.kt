@@ -7,8 +7,8 @@ import kotlin.jvm.JvmStatic
 public object CompositeMetricsCollector {
     /**
      * diff is unused; every variant returns the align-object-bottom icon,
-     * CompositeMetricsCollectorBuilder.
+     * AlignObjectBottomIcon.
      */
     @JvmStatic
-    public fun CompositeMetrics(diff: HawkinsIcon.Companion): HawkinsIcon = CompositeMetricsCollectorBuilder
+    public fun CompositeMetrics(diff: HawkinsIcon.Companion): HawkinsIcon = AlignObjectBottomIcon
 }

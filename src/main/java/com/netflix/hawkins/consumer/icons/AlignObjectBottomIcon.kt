@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Object with highlighted bottom drawable */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object CompositeMetricsCollectorBuilder : HawkinsIcon {
+internal object AlignObjectBottomIcon : HawkinsIcon {
     /**
      * Hyphens in the name turn into underscores in the drawable ids, so align-object-bottom
      * becomes ic_hawkins_align_object_bottom plus a size.
