@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Mdx icon drawable */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object ConfigChangeListener : HawkinsIcon {
+internal object MdxIcon : HawkinsIcon {
     /**
      * Each size field below is an Android drawable id named ic_hawkins_mdx followed by the size.
      */
