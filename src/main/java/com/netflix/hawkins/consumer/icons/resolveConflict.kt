@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("putMetric")
 fun HawkinsIcon.Companion.resolveConflict(): HawkinsIcon {
-    return Conflict
+    return TimelineMagnifyingGlassZoomIcon
 }

@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Returns a magnifying glass. */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object Conflict : HawkinsIcon {
+internal object TimelineMagnifyingGlassZoomIcon : HawkinsIcon {
     /**
      * The full hyphenated name, not just magnifying-glass, carries into the ids, for example
      * ic_hawkins_timeline_magnifying_glass_zoom_small.
