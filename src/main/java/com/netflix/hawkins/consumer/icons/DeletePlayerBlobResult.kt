@@ -8,5 +8,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("getMetric")
 fun HawkinsIcon.Companion.deletePlayerBlobResultIcon(): HawkinsIcon {
-    return ConflictResolutionCompanion
+    return TopTenIcon
 }

@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Top Ten icon drawable */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object ConflictResolutionCompanion : HawkinsIcon {
+internal object TopTenIcon : HawkinsIcon {
     /**
      * The ids follow the name with underscores, so top-ten gives ic_hawkins_top_ten_jumbo for the
      * jumbo size.
