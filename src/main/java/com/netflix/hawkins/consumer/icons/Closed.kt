@@ -6,8 +6,8 @@ import kotlin.jvm.JvmStatic
 @Suppress("EnumEntryName")
 public object Closed {
     /**
-     * diff is never read; all variants resolve to DataPerformanceTraceReported.
+     * diff is never read; all variants resolve to FastForwardIcon.
      */
     @JvmStatic
-    public fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = DataPerformanceTraceReported
+    public fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = FastForwardIcon
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * putMetric, set, getMetric and CompositeMetrics map to the small, standard, large and jumbo
  * "fast-forward" drawables.
  */
-internal object DataPerformanceTraceReported : HawkinsIcon {
+internal object FastForwardIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_fast_forward_small
