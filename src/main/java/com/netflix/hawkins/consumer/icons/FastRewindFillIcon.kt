@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * The size order matches the other icons: putMetric is small, set is standard, getMetric is large,
  * CompositeMetrics is jumbo.
  */
-internal object DebugEvent : HawkinsIcon {
+internal object FastRewindFillIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_fast_rewind_fill_small
