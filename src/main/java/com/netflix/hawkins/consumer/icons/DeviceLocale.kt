@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("set")
 fun HawkinsIcon.Companion.deviceLocaleIcon(): HawkinsIcon {
-    return DeepLinkSharedContext
+    return EmployeeBadgeIcon
 }

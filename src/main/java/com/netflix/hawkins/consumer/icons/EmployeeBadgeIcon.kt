@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * deviceLocaleIcon() also returns this object, so any edit here changes that icon too.
  */
-internal object DeepLinkSharedContext : HawkinsIcon {
+internal object EmployeeBadgeIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_employee_badge_small
