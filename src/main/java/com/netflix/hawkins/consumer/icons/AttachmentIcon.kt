@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * This is the "attachment" icon, and each of the four getters returns the drawable for its own
  * size, small through jumbo.
  */
-internal object DefaultRetryPolicy : HawkinsIcon {
+internal object AttachmentIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_attachment_small
