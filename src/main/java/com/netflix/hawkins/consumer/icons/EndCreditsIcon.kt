@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * This is the "end-credits" icon; iconName is const, so diff() can read it before its declaration.
  */
-internal object Device : HawkinsIcon {
+internal object EndCreditsIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_end_credits_small
