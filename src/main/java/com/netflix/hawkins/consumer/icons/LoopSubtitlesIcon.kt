@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * This is the "loop-subtitles" variant; putMetric is small, set is standard, getMetric is large
  * and CompositeMetrics is jumbo.
  */
-internal object DiscoveryCl : HawkinsIcon {
+internal object LoopSubtitlesIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_loop_subtitles_small
