@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * This is the plain "loop" icon; the subtitle and play variants are separate objects with their
  * own drawables.
  */
-internal object DiscoveryClImpl : HawkinsIcon {
+internal object LoopIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_loop_small
