@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * This is the "loop-play" icon; each of the four getters returns a different size drawable, small
  * through jumbo.
  */
-internal object DiscoveryRepo : HawkinsIcon {
+internal object LoopPlayIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_loop_play_small
