@@ -8,5 +8,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("CompositeMetrics")
 fun HawkinsIcon.Companion.discreteEventIcon(): HawkinsIcon {
-    return DiscreteAction
+    return FastForwardFillIcon
 }

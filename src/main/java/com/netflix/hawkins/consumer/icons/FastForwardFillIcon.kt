@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * discreteEventIcon() also returns this "fast-forward-fill" object, so any edit here changes that
  * icon too.
  */
-internal object DiscreteAction : HawkinsIcon {
+internal object FastForwardFillIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_fast_forward_fill_small
