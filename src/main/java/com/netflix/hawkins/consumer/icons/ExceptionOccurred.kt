@@ -6,6 +6,6 @@ public object ExceptionOccurred {
      */
     @JvmStatic
     public fun putMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
-        return DiscreteEventTracked
+        return FeedPlayRectangleFillIcon
     }
 }

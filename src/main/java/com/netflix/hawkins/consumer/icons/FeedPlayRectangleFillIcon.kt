@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * The name "feed-play-rectangle-fill" is the drawable stem with hyphens in place of underscores,
  * and there are four sizes from small to jumbo.
  */
-internal object DiscreteEventTracked : HawkinsIcon {
+internal object FeedPlayRectangleFillIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_feed_play_rectangle_fill_small
