@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * This is the "circle-x-fill" icon; putMetric, set, getMetric and CompositeMetrics return the
  * small, standard, large and jumbo drawables.
  */
-internal object DiskBasedCacheCacheHeader : HawkinsIcon {
+internal object CircleXFillIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val name get() = iconName
     override val small get() = R.drawable.ic_hawkins_circle_x_fill_small
