@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 @Suppress("EnumEntryName")
 public object CloudSaveDbRecord {
     /**
-     * The diff argument is unused; every variant returns ErrorType.
+     * The diff argument is unused; every variant returns HexagonDottedLineIcon.
      */
-    @JvmStatic public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = ErrorType
+    @JvmStatic public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = HexagonDottedLineIcon
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Dotted outline of a hexagon
  */
-internal object ErrorType : HawkinsIcon {
+internal object HexagonDottedLineIcon : HawkinsIcon {
     /**
      * Hyphenated form of the drawable stem: "hexagon-dotted-line" matches
      * ic_hawkins_hexagon_dotted_line_*.
