@@ -3,6 +3,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Nothing is read from the receiver; EventHandler is returned directly.
+ * Nothing is read from the receiver; OctagonIcon is returned directly.
  */
-public fun HawkinsIcon.Companion.CompositeMetrics(): HawkinsIcon = EventHandler
+public fun HawkinsIcon.Companion.CompositeMetrics(): HawkinsIcon = OctagonIcon

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Octagon icon
  */
-internal object EventHandler : HawkinsIcon {
+internal object OctagonIcon : HawkinsIcon {
     /**
      * "octagon" corresponds to the ic_hawkins_octagon_* drawables below.
      */
