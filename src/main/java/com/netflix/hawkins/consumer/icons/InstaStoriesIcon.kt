@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Instagram stories icon
  */
-internal object EventListener : HawkinsIcon {
+internal object InstaStoriesIcon : HawkinsIcon {
     /**
      * Hyphens in "insta-stories" become underscores in ic_hawkins_insta_stories_*.
      */
