@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Automated icon
  */
-internal object ExecutorDelivery : HawkinsIcon {
+internal object AutomatedIcon : HawkinsIcon {
     /**
      * "automated" mirrors the ic_hawkins_automated_* stem used below.
      */
