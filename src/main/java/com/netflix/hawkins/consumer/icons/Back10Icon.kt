@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Back 10 icon
  */
-internal object ExecutorDeliveryResponseDeliveryRunnable : HawkinsIcon {
+internal object Back10Icon : HawkinsIcon {
     /**
      * "back-10" maps to ic_hawkins_back_10_*; the digits stay in both forms.
      */
