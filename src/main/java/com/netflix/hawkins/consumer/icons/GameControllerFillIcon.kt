@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Game controller, filled version
  */
-internal object ExperimentationPlayerConfigGetEnd : HawkinsIcon {
+internal object GameControllerFillIcon : HawkinsIcon {
     /**
      * "game-controller-fill" matches ic_hawkins_game_controller_fill_*;
      * ExternalControllerConnected.getMetric also returns this object.
