@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Game controller icon
  */
-internal object ExperimentationPlayerConfigGetError : HawkinsIcon {
+internal object GameControllerIcon : HawkinsIcon {
     /**
      * Differs from "game-controller-fill" only by that suffix; keep both names distinct.
      */
