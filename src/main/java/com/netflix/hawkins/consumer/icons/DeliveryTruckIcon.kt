@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Delivery truck icon
  */
-internal object ExtLogger : HawkinsIcon {
+internal object DeliveryTruckIcon : HawkinsIcon {
     /**
      * "delivery-truck" becomes ic_hawkins_delivery_truck_* with hyphens as underscores.
      */
