@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Play circle icon
  */
-internal object FetchDirection : HawkinsIcon {
+internal object PlayCircleIcon : HawkinsIcon {
     /**
      * "play-circle" matches ic_hawkins_play_circle_*; FetchDirectionCompanion.diff returns this
      * object.
