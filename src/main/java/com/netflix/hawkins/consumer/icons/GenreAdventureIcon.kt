@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Adventure genre icon
  */
-internal object FetchPlayerAutoGenHandlesEnd : HawkinsIcon {
+internal object GenreAdventureIcon : HawkinsIcon {
     /**
      * "genre-adventure" maps to the ic_hawkins_genre_adventure_* drawables.
      */
