@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Comedy genre icon
  */
-internal object FetchPlayerAutoGenHandlesError : HawkinsIcon {
+internal object GenreComedyIcon : HawkinsIcon {
     /**
      * "genre-comedy" maps to the ic_hawkins_genre_comedy_* drawables.
      */
