@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Returns HawkinsButtonType, which must itself be a HawkinsIcon for this to compile.
+ * Returns TrashCanGearIcon, which must itself be a HawkinsIcon for this to compile.
  */
 internal fun blobContainerIcon(icons: HawkinsIcon.Companion): HawkinsIcon {
-    return HawkinsButtonType
+    return TrashCanGearIcon
 }

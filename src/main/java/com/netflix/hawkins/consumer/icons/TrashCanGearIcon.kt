@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Icon "trash-can-gear". Its four ids follow ic_hawkins_<name>_<size>, with hyphens written as
  * underscores.
  */
-internal object HawkinsButtonType : HawkinsIcon {
+internal object TrashCanGearIcon : HawkinsIcon {
     override val name: String = "trash-can-gear"
 
     init {
