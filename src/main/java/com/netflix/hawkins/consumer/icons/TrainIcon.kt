@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon "train". Each size resolves to ic_hawkins_train_<size>, so all four drawables must exist.
  */
-internal object HawkinsIconSize : HawkinsIcon {
+internal object TrainIcon : HawkinsIcon {
     override val name: String = "train"
 
     init {
