@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Returns HawkinsInputPinCodeValidation, which must itself be a HawkinsIcon for this to compile.
+ * Returns TriangleDownIcon, which must itself be a HawkinsIcon for this to compile.
  */
 internal fun borderIcon(icons: HawkinsIcon.Companion): HawkinsIcon {
-    return HawkinsInputPinCodeValidation
+    return TriangleDownIcon
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Icon "triangle-down", which is separate from "triangle-down-fill". Its ids follow
  * ic_hawkins_triangle_down_<size>.
  */
-internal object HawkinsInputPinCodeValidation : HawkinsIcon {
+internal object TriangleDownIcon : HawkinsIcon {
     override val name: String = "triangle-down"
 
     init {
