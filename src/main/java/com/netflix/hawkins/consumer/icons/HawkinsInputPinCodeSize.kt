@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
 public fun inputPinCodeSize(
     diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
-    return HawkinsThemeInputPinCode
+    return TriangleDownFillIcon
 }

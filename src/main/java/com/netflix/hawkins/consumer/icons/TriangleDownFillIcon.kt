@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Icon "triangle-down-fill". inputPinCodeSize returns it, so removing it breaks that public
  * function.
  */
-internal object HawkinsThemeInputPinCode : HawkinsIcon {
+internal object TriangleDownFillIcon : HawkinsIcon {
     override val name: String = "triangle-down-fill"
 
     init {
