@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object name {
     @JvmStatic
-    fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = IFtlSession
+    fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = ChoiceIcon
 }

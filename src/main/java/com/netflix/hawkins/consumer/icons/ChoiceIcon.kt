@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon "choice". Its ids follow ic_hawkins_choice_<size>, with one drawable per size tier.
  */
-internal object IFtlSession : HawkinsIcon {
+internal object ChoiceIcon : HawkinsIcon {
     override val name: String = "choice"
 
     init {
