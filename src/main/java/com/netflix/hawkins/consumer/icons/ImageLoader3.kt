@@ -1,10 +1,10 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * This always returns the ImageLoader2 singleton, the "cloud-wrench" icon, whatever diff is.
+ * This always returns the CloudWrenchIcon singleton, the "cloud-wrench" icon, whatever diff is.
  */
 public fun imageLoader3(
     diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
-    return ImageLoader2
+    return CloudWrenchIcon
 }

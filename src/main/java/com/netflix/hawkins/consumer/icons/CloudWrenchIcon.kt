@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Icon "cloud-wrench", which imageLoader3 returns. Its four ids follow
  * ic_hawkins_cloud_wrench_<size>.
  */
-internal object ImageLoader2 : HawkinsIcon {
+internal object CloudWrenchIcon : HawkinsIcon {
     override val name: String = "cloud-wrench"
 
     init {
