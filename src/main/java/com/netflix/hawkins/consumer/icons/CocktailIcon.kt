@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Icon "cocktail", which imageLoaderBatchedImageRequest returns. Its four ids follow
  * ic_hawkins_cocktail_<size>.
  */
-internal object ImageLoader4 : HawkinsIcon {
+internal object CocktailIcon : HawkinsIcon {
     override val name: String = "cocktail"
 
     init {
