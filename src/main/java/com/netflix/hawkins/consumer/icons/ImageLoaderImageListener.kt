@@ -1,10 +1,10 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * This always returns ImageRequest, the "color" icon. Pass HawkinsIcon as diff.
+ * This always returns ColorIcon, the "color" icon. Pass HawkinsIcon as diff.
  */
 public fun imageLoaderImageListener(
     diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
-    return ImageRequest
+    return ColorIcon
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon "color", which imageLoaderImageListener returns. Its ids follow ic_hawkins_color_<size>.
  */
-internal object ImageRequest : HawkinsIcon {
+internal object ColorIcon : HawkinsIcon {
     override val name: String = "color"
 
     init {
