@@ -2,8 +2,8 @@ package com.netflix.hawkins.consumer.icons
 
 public object getHasNextPage {
     /**
-     * Static for Java callers; diff never affects the result, always LeaderboardsApi.
+     * Static for Java callers; diff never affects the result, always PlusMinusXDivideIcon.
      */
     @JvmStatic
-    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = LeaderboardsApi
+    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = PlusMinusXDivideIcon
 }
