@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Icon object for "genre-horror"; this name, not the object name, matches the drawable resources
  * below.
  */
-internal object LegacyNetflixAccessTokenGet : HawkinsIcon {
+internal object GenreHorrorIcon : HawkinsIcon {
     override val small: Int
     override val standard: Int
     override val large: Int
