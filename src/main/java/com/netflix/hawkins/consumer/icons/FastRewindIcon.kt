@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton for "fast-rewind"; its fields are read-only after init and reached outside the module
  * via localNotificationScheduled.
  */
-internal object LocalNotificationScheduled : HawkinsIcon {
+internal object FastRewindIcon : HawkinsIcon {
     override val small: Int
     override val standard: Int
     override val large: Int
