@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /**
  * Uses the download_circle_fill drawables, distinct from the plain download ones held by
- * LoggingSchema in this package.
+ * DownloadIcon in this package.
  */
 internal object MaturityLevel : HawkinsIcon {
     override val small: Int
