@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Exposes internal MaturityLevel, the "download-circle-fill" icon, outside this module.
+ * Exposes internal DownloadCircleFillIcon, the "download-circle-fill" icon, outside this module.
  */
 public val HawkinsIcon.Companion.maturityLevel: HawkinsIcon
-    get() = MaturityLevel
+    get() = DownloadCircleFillIcon

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Uses the download_circle_fill drawables, distinct from the plain download ones held by
  * DownloadIcon in this package.
  */
-internal object MaturityLevel : HawkinsIcon {
+internal object DownloadCircleFillIcon : HawkinsIcon {
     override val small: Int
     override val standard: Int
     override val large: Int
