@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Public accessor for the internal NavigationLevel icon, named "graphite".
+ * Public accessor for the internal GraphiteIcon icon, named "graphite".
  */
 public val HawkinsIcon.Companion.navigationLevel: HawkinsIcon
-    get() = NavigationLevel
+    get() = GraphiteIcon

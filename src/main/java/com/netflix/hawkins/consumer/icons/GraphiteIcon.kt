@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
 
-internal object NavigationLevel : HawkinsIcon {
+internal object GraphiteIcon : HawkinsIcon {
     override val small: Int
     override val standard: Int
     override val large: Int
