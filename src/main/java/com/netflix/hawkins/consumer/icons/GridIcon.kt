@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon keyed "grid": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
  */
-internal object ProfileGuid : HawkinsIcon {
+internal object GridIcon : HawkinsIcon {
     override val name: String get() = "grid"
     override val small: Int get() = R.drawable.ic_hawkins_grid_small
     override val standard: Int get() = R.drawable.ic_hawkins_grid_standard
