@@ -7,4 +7,4 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("set")
 public fun HawkinsIcon.Companion.PushNotificationAcknowledged(): HawkinsIcon =
-    PushNotificationAcknowledged
+    FinalDraftIcon
