@@ -7,4 +7,4 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("getMetric")
 public fun HawkinsIcon.Companion.PushNotificationResolved(): HawkinsIcon =
-    PushNotificationResolved
+    FilterIcon

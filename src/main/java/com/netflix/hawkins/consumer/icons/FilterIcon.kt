@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon keyed "filter": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
  */
-internal object PushNotificationResolved : HawkinsIcon {
+internal object FilterIcon : HawkinsIcon {
     override val name: String get() = "filter"
     override val small: Int get() = R.drawable.ic_hawkins_filter_small
     override val standard: Int get() = R.drawable.ic_hawkins_filter_standard
