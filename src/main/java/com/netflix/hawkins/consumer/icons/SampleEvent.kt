@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Exposes PushNotificationsRegistrationType through the HawkinsIcon companion as a HawkinsIcon.
+ * Exposes DraftPullRequestIcon through the HawkinsIcon companion as a HawkinsIcon.
  */
-internal fun HawkinsIcon.Companion.pushNotificationsRegistrationTypeIcon(): HawkinsIcon = PushNotificationsRegistrationType
+internal fun HawkinsIcon.Companion.pushNotificationsRegistrationTypeIcon(): HawkinsIcon = DraftPullRequestIcon
