@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon keyed "folder". Each size accessor returns a fixed drawable id, not a computed one.
  */
-internal object PushServiceInitialized : HawkinsIcon {
+internal object FolderIcon : HawkinsIcon {
     override val name: String get() = "folder"
     override val small: Int get() = R.drawable.ic_hawkins_folder_small
     override val standard: Int get() = R.drawable.ic_hawkins_folder_standard
