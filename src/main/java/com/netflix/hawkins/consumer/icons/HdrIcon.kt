@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon keyed "hdr": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
  */
-internal object RenderNavigationLevel : HawkinsIcon {
+internal object HdrIcon : HawkinsIcon {
     override val name: String get() = "hdr"
     override val small: Int get() = R.drawable.ic_hawkins_hdr_small
     override val standard: Int get() = R.drawable.ic_hawkins_hdr_standard
