@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object newFuture {
     @JvmStatic
-    fun set(variant: HawkinsIcon.Companion): HawkinsIcon = RequestFuture
+    fun set(variant: HawkinsIcon.Companion): HawkinsIcon = CropIcon
 }

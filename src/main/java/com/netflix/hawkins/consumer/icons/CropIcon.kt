@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Icon keyed "crop". Its four drawable ids grow in size from putMetric to CompositeMetrics.
  */
-internal object RequestFuture : HawkinsIcon {
+internal object CropIcon : HawkinsIcon {
     override val name: String get() = "crop"
     override val small: Int get() = R.drawable.ic_hawkins_crop_small
     override val standard: Int get() = R.drawable.ic_hawkins_crop_standard
