@@ -3,7 +3,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Java sees RequestPlayerAccess.getMetric(); it returns the RequestPlayerAccessEnd icon.
+ * Java sees RequestPlayerAccess.getMetric(); it returns the GenreSpecialInterestIcon icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.Companion.RequestPlayerAccess(): HawkinsIcon = RequestPlayerAccessEnd
+public fun HawkinsIcon.Companion.RequestPlayerAccess(): HawkinsIcon = GenreSpecialInterestIcon

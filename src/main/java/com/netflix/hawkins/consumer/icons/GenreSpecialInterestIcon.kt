@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon looked up as "genre-special-interest"; each size property returns the matching
  * drawable variant of that glyph.
  */
-internal object RequestPlayerAccessEnd : HawkinsIcon {
+internal object GenreSpecialInterestIcon : HawkinsIcon {
     override val name = "genre-special-interest"
 
     val kind = HawkinsIcon.IconSet.Brand
