@@ -3,7 +3,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Java sees RequestMethod.getMetric(); it returns the RequestPriority icon.
+ * Java sees RequestMethod.getMetric(); it returns the CaretDownIcon icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.Companion.RequestMethod(): HawkinsIcon = RequestPriority
+public fun HawkinsIcon.Companion.RequestMethod(): HawkinsIcon = CaretDownIcon

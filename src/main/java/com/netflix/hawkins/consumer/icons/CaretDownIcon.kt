@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon registered under "caret-down"; all four size properties reference drawables of that
  * same glyph.
  */
-internal object RequestPriority : HawkinsIcon {
+internal object CaretDownIcon : HawkinsIcon {
     override val name = "caret-down"
 
     val kind = HawkinsIcon.IconSet.Brand
