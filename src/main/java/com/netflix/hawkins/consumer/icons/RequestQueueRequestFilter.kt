@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Returns the Response object, the "case-sensitive" brand icon, as HawkinsIcon.
+ * Returns the CaseSensitiveIcon object, the "case-sensitive" brand icon, as HawkinsIcon.
  */
-internal fun HawkinsIcon.Companion.responseIcon(): HawkinsIcon = Response
+internal fun HawkinsIcon.Companion.responseIcon(): HawkinsIcon = CaseSensitiveIcon

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "case-sensitive"; returned by responseIcon(), so renaming this object means updating
  * that accessor.
  */
-internal object Response : HawkinsIcon {
+internal object CaseSensitiveIcon : HawkinsIcon {
   override val name = "case-sensitive"
 
   val kind = HawkinsIcon.IconSet.Brand
