@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Returns the ResponseDelivery object, the "checkmark" brand icon, as HawkinsIcon.
+ * Returns the CheckmarkIcon object, the "checkmark" brand icon, as HawkinsIcon.
  */
-internal fun HawkinsIcon.Companion.responseDeliveryIcon(): HawkinsIcon = ResponseDelivery
+internal fun HawkinsIcon.Companion.responseDeliveryIcon(): HawkinsIcon = CheckmarkIcon

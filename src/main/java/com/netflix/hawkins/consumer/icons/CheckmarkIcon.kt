@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "checkmark"; responseDeliveryIcon() returns this same object, since a Kotlin object
  * has one instance.
  */
-internal object ResponseDelivery : HawkinsIcon {
+internal object CheckmarkIcon : HawkinsIcon {
   override val name = "checkmark"
 
   val kind = HawkinsIcon.IconSet.Brand
@@ -24,5 +24,5 @@ internal object ResponseDelivery : HawkinsIcon {
   override val jumbo = R.drawable.ic_hawkins_checkmark_jumbo
 }
 
-val HawkinsIcon.Companion.Check: HawkinsIcon get() = ResponseDelivery
-val HawkinsIcon.Companion.Checkmark: HawkinsIcon get() = ResponseDelivery
+val HawkinsIcon.Companion.Check: HawkinsIcon get() = CheckmarkIcon
+val HawkinsIcon.Companion.Checkmark: HawkinsIcon get() = CheckmarkIcon
