@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees this as the static method TimeoutError.responseErrorListenerIcon, with the receiver
  * passed first.
  */
-fun HawkinsIcon.Companion.responseErrorListenerIcon(): HawkinsIcon = ResponseErrorListener
+fun HawkinsIcon.Companion.responseErrorListenerIcon(): HawkinsIcon = ChatFillIcon

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "chat-fill"; small, standard, large and jumbo each map to that glyph's drawable
  * resource.
  */
-internal object ResponseErrorListener : HawkinsIcon {
+internal object ChatFillIcon : HawkinsIcon {
     override val name = "chat-fill"
 
     val kind = HawkinsIcon.IconSet.Brand
