@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon named "eyedropper"; the name matches the drawable stem ic_hawkins_eyedropper used for
  * every size.
  */
-internal object ReverseDelta : HawkinsIcon {
+internal object EyedropperIcon : HawkinsIcon {
     override val name = "eyedropper"
 
     val kind = HawkinsIcon.IconSet.Brand
