@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "heart-fill"; drawables use heart_fill because Android resource names cannot contain
  * hyphens.
  */
-internal object RunTest : HawkinsIcon {
+internal object HeartFillIcon : HawkinsIcon {
   override val name = "heart-fill"
 
   val kind = HawkinsIcon.IconSet.Brand
