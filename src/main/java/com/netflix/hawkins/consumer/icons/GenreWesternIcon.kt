@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "genre-western"; each size property returns the matching ic_hawkins_genre_western
  * drawable resource id.
  */
-internal object SavePlayerHandleEnd : HawkinsIcon {
+internal object GenreWesternIcon : HawkinsIcon {
   override val name = "genre-western"
 
   val kind = HawkinsIcon.IconSet.Brand
