@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import androidx.annotation.DrawableRes
 import com.netflix.nfgsdk.R
 
-internal object SdkConfigAgent : HawkinsIcon {
+internal object WindowsIcon : HawkinsIcon {
   override val name = "windows"
 
   val kind = HawkinsIcon.IconSet.Brand
