@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * A public companion accessor returning SummarizeCloudSaveDB typed as a HawkinsIcon.
+ * A public companion accessor returning ForkKnifeIcon typed as a HawkinsIcon.
  */
 public fun HawkinsIcon.Companion.SummarizeCloudSaveDBIcon(): HawkinsIcon =
-    SummarizeCloudSaveDB
+    ForkKnifeIcon
