@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The package path rules out a companion member of this name.
  */
-public fun HawkinsIcon.Companion.SummarizeSocialDB() : HawkinsIcon = com.netflix.hawkins.consumer.icons.SummarizeSocialDB
+public fun HawkinsIcon.Companion.SummarizeSocialDB() : HawkinsIcon = com.netflix.hawkins.consumer.icons.GoogleSheetIcon
