@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Brand icon "google"; its drawables are separate from the "google-sheet" ones.
  */
-internal object SummarizeStatDB : HawkinsIcon {
+internal object GoogleIcon : HawkinsIcon {
     override val name: String = "google"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_google_small
