@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Companion extension returning SummaryStatistics, typed as a HawkinsIcon for callers.
+ * Companion extension returning DragIcon, typed as a HawkinsIcon for callers.
  */
-internal fun HawkinsIcon.Companion.summaryStatisticsIcon(): HawkinsIcon = SummaryStatistics
+internal fun HawkinsIcon.Companion.summaryStatisticsIcon(): HawkinsIcon = DragIcon

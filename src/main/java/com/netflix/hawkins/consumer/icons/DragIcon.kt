@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Brand icon "drag"; all four size properties point at ic_hawkins_drag drawables.
  */
-internal object SummaryStatistics : HawkinsIcon {
+internal object DragIcon : HawkinsIcon {
     override val name: String = "drag"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_drag_small
