@@ -3,7 +3,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Public accessor that hands out the internal SystemMetricsLoggerDelegate object, typed only as
+ * Public accessor that hands out the internal AlignObjectTopIcon object, typed only as
  * HawkinsIcon.
  */
-fun HawkinsIcon.Companion.systemMetricsLoggerDelegateIcon(): HawkinsIcon = SystemMetricsLoggerDelegate
+fun HawkinsIcon.Companion.systemMetricsLoggerDelegateIcon(): HawkinsIcon = AlignObjectTopIcon

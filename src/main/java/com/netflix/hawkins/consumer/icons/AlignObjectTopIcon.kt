@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "align-object-top"; this object is what systemMetricsLoggerDelegateIcon() returns to
  * callers.
  */
-internal object SystemMetricsLoggerDelegate : HawkinsIcon {
+internal object AlignObjectTopIcon : HawkinsIcon {
     override val name: String = "align-object-top"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_align_object_top_small
