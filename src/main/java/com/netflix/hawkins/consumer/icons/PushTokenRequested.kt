@@ -3,8 +3,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Java sees PushTokenRequested.putMetric(); it returns the SystemPerformanceTraceReported icon.
+ * Java sees PushTokenRequested.putMetric(); it returns the FlagFillIcon icon.
  */
 @JvmName("putMetric")
 public fun HawkinsIcon.Companion.PushTokenRequested(): HawkinsIcon =
-    SystemPerformanceTraceReported
+    FlagFillIcon

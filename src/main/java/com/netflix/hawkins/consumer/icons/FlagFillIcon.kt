@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Brand icon "flag-fill"; small, standard, large and jumbo reference ic_hawkins_flag_fill
  * drawables.
  */
-internal object SystemPerformanceTraceReported : HawkinsIcon {
+internal object FlagFillIcon : HawkinsIcon {
     override val name: String = "flag-fill"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_flag_fill_small
