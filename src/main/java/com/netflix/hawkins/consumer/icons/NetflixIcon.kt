@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Brand icon "netflix"; each size property is an Android drawable resource ID.
  */
-internal object TelemetryApi : HawkinsIcon {
+internal object NetflixIcon : HawkinsIcon {
     override val name: String = "netflix"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_netflix_small
