@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * A public companion accessor returning TelemetryExtendedApi typed as a HawkinsIcon.
+ * A public companion accessor returning NewspaperIcon typed as a HawkinsIcon.
  */
-public fun HawkinsIcon.Companion.TelemetryExtendedApiIcon(): HawkinsIcon = TelemetryExtendedApi
+public fun HawkinsIcon.Companion.TelemetryExtendedApiIcon(): HawkinsIcon = NewspaperIcon

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Brand icon "newspaper"; the size properties must reference resources of the matching size.
  */
-internal object TelemetryExtendedApi : HawkinsIcon {
+internal object NewspaperIcon : HawkinsIcon {
     override val name: String = "newspaper"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_newspaper_small
