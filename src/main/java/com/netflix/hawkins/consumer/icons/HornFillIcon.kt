@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Brand icon "horn-fill"; every size points at the ic_hawkins_horn_fill drawable of that size.
  */
-internal object TerminationType : HawkinsIcon {
+internal object HornFillIcon : HawkinsIcon {
     override val name: String = "horn-fill"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_horn_fill_small
