@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Brand icon "expand-all"; the resource names mirror the icon name with underscores.
  */
-internal object TestAllocations : HawkinsIcon {
+internal object ExpandAllIcon : HawkinsIcon {
     override val name: String = "expand-all"
     val set: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
     override val small: Int = R.drawable.ic_hawkins_expand_all_small
