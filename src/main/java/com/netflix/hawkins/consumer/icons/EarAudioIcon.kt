@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Single shared "ear-audio" icon; each size property is the matching drawable id from the R class.
  */
-internal object TimingEvent : HawkinsIcon {
+internal object EarAudioIcon : HawkinsIcon {
     override val name: String = "ear-audio"
 
     // References the brand kind during initialization.
