@@ -1,10 +1,10 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Pass the companion, HawkinsIcon. The result is TokenColor, whatever diff is.
+ * Pass the companion, HawkinsIcon. The result is UserIncomingIcon, whatever diff is.
  */
 public fun themeDefaults(
     diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
-    return TokenColor
+    return UserIncomingIcon
 }

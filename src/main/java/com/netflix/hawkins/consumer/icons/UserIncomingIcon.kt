@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Singleton for "user-incoming"; the four sizes must stay paired with the user_incoming drawables.
  */
-internal object TokenColor : HawkinsIcon {
+internal object UserIncomingIcon : HawkinsIcon {
     override val name: String = "user-incoming"
 
     // References the brand kind during initialization.
