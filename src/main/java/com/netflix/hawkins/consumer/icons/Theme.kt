@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Java sees this as the static method Theme.tokenTypographyIcon, with the receiver passed first.
  */
-fun HawkinsIcon.Companion.tokenTypographyIcon(): HawkinsIcon = TokenTypography
+fun HawkinsIcon.Companion.tokenTypographyIcon(): HawkinsIcon = UserFillIcon

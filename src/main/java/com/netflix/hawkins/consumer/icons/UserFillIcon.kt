@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Singleton for "user-fill"; every size resolves to an ic_hawkins_user_fill drawable resource id.
  */
-internal object TokenTypography : HawkinsIcon {
+internal object UserFillIcon : HawkinsIcon {
     override val name: String = "user-fill"
 
     // References the brand kind during initialization.
@@ -19,4 +19,4 @@ internal object TokenTypography : HawkinsIcon {
     override val jumbo: Int = R.drawable.ic_hawkins_user_fill_jumbo
 }
 
-val HawkinsIcon.Companion.Person: HawkinsIcon get() = TokenTypography
+val HawkinsIcon.Companion.Person: HawkinsIcon get() = UserFillIcon
