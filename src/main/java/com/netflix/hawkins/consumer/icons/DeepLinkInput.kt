@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("getMetric")
 fun HawkinsIcon.Companion.deepLinkInputIcon(): HawkinsIcon {
-    return TraceEventFormatTypeX
+    return EmojiLolFillIcon
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton for "emoji-lol-fill"; small, standard, large and jumbo each point at their own
  * drawable.
  */
-internal object TraceEventFormatTypeX : HawkinsIcon {
+internal object EmojiLolFillIcon : HawkinsIcon {
     override val name: String = "emoji-lol-fill"
 
     // References the brand kind during initialization.
