@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton for "horn-off"; the properties are read-only, so the drawable ids cannot change after
  * initialization.
  */
-internal object TransferType : HawkinsIcon {
+internal object HornOffIcon : HawkinsIcon {
     override val name: String = "horn-off"
 
     // References the brand kind during initialization.
