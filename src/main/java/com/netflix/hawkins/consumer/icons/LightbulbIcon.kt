@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Singleton for "lightbulb"; callers pick one of four sized drawable ids by property.
  */
-internal object UiEvent : HawkinsIcon {
+internal object LightbulbIcon : HawkinsIcon {
     override val name: String = "lightbulb"
 
     // References the brand kind during initialization.
