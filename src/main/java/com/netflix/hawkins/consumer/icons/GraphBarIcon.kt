@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton for "graph-bar"; one instance is shared, so its four drawable ids are never
  * recomputed.
  */
-internal object UnrecoverableError : HawkinsIcon {
+internal object GraphBarIcon : HawkinsIcon {
     override val name: String = "graph-bar"
 
     // References the brand kind during initialization.
