@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Java sees this as the static method TimeZone.userInputIcon, with the receiver passed first.
  */
-fun HawkinsIcon.Companion.userInputIcon(): HawkinsIcon = UserInput
+fun HawkinsIcon.Companion.userInputIcon(): HawkinsIcon = ExpandHorizontalIcon

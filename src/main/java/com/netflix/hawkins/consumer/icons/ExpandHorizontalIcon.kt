@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
 
-internal object UserInput : HawkinsIcon {
+internal object ExpandHorizontalIcon : HawkinsIcon {
     override val name: String = "expand-horizontal"
 
     // References the brand kind during initialization.
