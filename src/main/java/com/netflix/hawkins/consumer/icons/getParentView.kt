@@ -3,6 +3,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * The receiver is ignored; callers get ValidateInput viewed as a HawkinsIcon.
+ * The receiver is ignored; callers get HdmiIcon viewed as a HawkinsIcon.
  */
-public fun HawkinsIcon.Companion.diff(): HawkinsIcon = ValidateInput
+public fun HawkinsIcon.Companion.diff(): HawkinsIcon = HdmiIcon

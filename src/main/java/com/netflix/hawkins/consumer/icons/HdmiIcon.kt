@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Singleton for "hdmi"; each of the four size properties holds a fixed drawable resource id.
  */
-internal object ValidateInput : HawkinsIcon {
+internal object HdmiIcon : HawkinsIcon {
     override val name: String = "hdmi"
 
     // References the brand kind during initialization.
