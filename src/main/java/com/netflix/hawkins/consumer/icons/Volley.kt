@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Returns the shared VolleyFileUtils object, the "cursor-fill" icon, on every call.
+ * Returns the shared CursorFillIcon object, the "cursor-fill" icon, on every call.
  */
 fun HawkinsIcon.Companion.volley(): HawkinsIcon =
-    VolleyFileUtils
+    CursorFillIcon

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Singleton for "cursor-fill", also returned by volley(); its drawable ids are fixed.
  */
-internal object VolleyFileUtils : HawkinsIcon {
+internal object CursorFillIcon : HawkinsIcon {
     override val name: String = "cursor-fill"
 
     // References the brand kind during initialization.
