@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Singleton for "chevron-right"; small to jumbo each use the chevron_right drawable of that size.
  */
-internal object VolleyLogMarkerLogMarker : HawkinsIcon {
+internal object ChevronRightIcon : HawkinsIcon {
     override val name: String = "chevron-right"
 
     // References the brand kind during initialization.
