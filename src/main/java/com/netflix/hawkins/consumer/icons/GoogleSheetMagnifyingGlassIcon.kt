@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton for "google-sheet-magnifying-glass"; on first access, init runs before the four
  * drawable ids below are assigned.
  */
-internal object WebBridgeInit : HawkinsIcon {
+internal object GoogleSheetMagnifyingGlassIcon : HawkinsIcon {
     override val name: String = "google-sheet-magnifying-glass"
 
     // References the brand kind during initialization.
