@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** rocketship */
-internal object getNotificationsInternalFlowdefault : HawkinsIcon {
+internal object RocketshipIcon : HawkinsIcon {
     /**
      * Drawable names below reuse this name with hyphens as underscores, so rocketship maps to
      * ic_hawkins_rocketship_small and siblings.
