@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** rotate-x */
-internal object getNotificationssuspendImpl : HawkinsIcon {
+internal object RotateXIcon : HawkinsIcon {
     /**
      * The name keeps its hyphen, but the drawables spell it rotate_x because Android resource
      * names cannot contain hyphens.
