@@ -3,8 +3,8 @@ package com.netflix.hawkins.consumer.icons
 public object getGameSdkType {
     /**
      * Static for Java callers; diff is ignored, always returning
-     * getOrCreateNetflixPlatformdefault.
+     * WeatherRainIcon.
      */
     @JvmStatic
-    fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = getOrCreateNetflixPlatformdefault
+    fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = WeatherRainIcon
 }

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** weather-rain */
-internal object getOrCreateNetflixPlatformdefault : HawkinsIcon {
+internal object WeatherRainIcon : HawkinsIcon {
     /**
      * weather-rain becomes weather_rain in every drawable name, because Android resource names
      * allow no hyphens.
