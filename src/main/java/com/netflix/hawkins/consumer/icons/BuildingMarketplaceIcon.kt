@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** building-marketplace */
-internal object getParamsEncoding : HawkinsIcon {
+internal object BuildingMarketplaceIcon : HawkinsIcon {
     override val name = "building-marketplace"
 
     init {
