@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** align-text-middle */
-internal object getPath : HawkinsIcon {
+internal object AlignTextMiddleIcon : HawkinsIcon {
     /**
      * Drawables reuse this name with underscores: align-text-middle maps to
      * ic_hawkins_align_text_middle_jumbo and siblings.
