@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** mantis */
-internal object getPayload : HawkinsIcon {
+internal object MantisIcon : HawkinsIcon {
     override val name = "mantis"
 
     /**
