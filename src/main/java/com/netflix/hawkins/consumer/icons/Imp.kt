@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * The receiver key is never read, so every call returns the same getPlatform.
+ * The receiver key is never read, so every call returns the same DocumentMbIcon.
  */
 fun HawkinsIcon.Companion.imp(): HawkinsIcon {
-    return getPlatform
+    return DocumentMbIcon
 }

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** document-mb */
-internal object getPlatform : HawkinsIcon {
+internal object DocumentMbIcon : HawkinsIcon {
     /**
      * The name keeps its hyphen, but the drawables below use document_mb because resource names
      * allow no hyphens.
