@@ -8,4 +8,4 @@ package com.netflix.hawkins.consumer.icons
 @JvmName("set")
 public fun getPlayerAuthorizationCodeIcon(
     kind: HawkinsIcon.Companion,
-): HawkinsIcon = getPlayerAuthorizationCode
+): HawkinsIcon = NextEpisodeFillIcon

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** next-episode-fill */
-internal object getPlayerAuthorizationCode : HawkinsIcon {
+internal object NextEpisodeFillIcon : HawkinsIcon {
     override val name = "next-episode-fill"
 
     init {
