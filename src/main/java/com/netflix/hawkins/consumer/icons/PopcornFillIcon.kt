@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** popcorn-fill */
-internal object getPlayerCentricLeaderboardEntries : HawkinsIcon {
+internal object PopcornFillIcon : HawkinsIcon {
     /**
      * The set() extension in getPlayerLeaderboardEntry returns this object; drawables spell the
      * name popcorn_fill.
