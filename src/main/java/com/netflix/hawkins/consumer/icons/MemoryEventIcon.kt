@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** memory event */
-internal object getPlayerId : HawkinsIcon {
+internal object MemoryEventIcon : HawkinsIcon {
     /**
      * iconName returns the hyphenated form; drawables use memory_event since resource names allow
      * no hyphens.
