@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** play */
-internal object getPosition : HawkinsIcon {
+internal object PlayIcon : HawkinsIcon {
     /**
      * This is a single-word name, so drawables use it unchanged, from ic_hawkins_play_small
      * through ic_hawkins_play_jumbo.
@@ -21,4 +21,4 @@ internal object getPosition : HawkinsIcon {
     override val jumbo = R.drawable.ic_hawkins_play_jumbo
 }
 
-val HawkinsIcon.Companion.Play: HawkinsIcon get() = getPosition
+val HawkinsIcon.Companion.Play: HawkinsIcon get() = PlayIcon
