@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `database`
  */
-internal object reinitForVppa : HawkinsIcon {
+internal object DatabaseIcon : HawkinsIcon {
     /**
      * Keep equal to `database` above and to the drawable names below.
      */
