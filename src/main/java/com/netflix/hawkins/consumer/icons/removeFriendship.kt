@@ -7,8 +7,8 @@ object removeFriendship {
     @JvmStatic
     fun CompositeMetrics(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; always returns the `sparkles` icon,
-        // rejectPlayerInvite.
-        return rejectPlayerInvite
+        // SparklesIcon.
+        return SparklesIcon
     }
 
 }

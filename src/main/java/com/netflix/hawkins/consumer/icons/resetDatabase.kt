@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object resetDatabase : HawkinsIcon {
     /**
-     * Distinct from `sparkles`, which rejectPlayerInvite returns; keep the `-fill` suffix.
+     * Distinct from `sparkles`, which SparklesIcon returns; keep the `-fill` suffix.
      */
     override val name get() = "sparkles-fill"
     private val smallRes = 

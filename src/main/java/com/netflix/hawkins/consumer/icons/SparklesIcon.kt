@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `sparkles`
  */
-internal object rejectPlayerInvite : HawkinsIcon {
+internal object SparklesIcon : HawkinsIcon {
     /**
      * Keep equal to `sparkles` above; resetDatabase uses `sparkles-fill` separately.
      */
