@@ -7,5 +7,5 @@ package com.netflix.hawkins.consumer.icons
  */
 @JvmName("CompositeMetrics")
 fun HawkinsIcon.Companion.setConnected(): HawkinsIcon {
-    return releaseResources
+    return BookIcon
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `book`
  */
-internal object releaseResources : HawkinsIcon {
+internal object BookIcon : HawkinsIcon {
     /**
      * Keep equal to `book` above and to the drawable names below.
      */
