@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `collapse-all`
  */
-internal object removeContainerAndCancelIfNecessary : HawkinsIcon {
+internal object CollapseAllIcon : HawkinsIcon {
     /**
      * Hyphenated token; the drawable names below use `collapse_all` with an underscore instead.
      */
