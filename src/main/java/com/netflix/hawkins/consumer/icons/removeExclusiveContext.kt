@@ -7,8 +7,8 @@ object removeExclusiveContext {
     @JvmStatic
     fun CompositeMetrics(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; always returns the `display-set-a` icon,
-        // removeContext.
-        return removeContext
+        // DisplaySetAIcon.
+        return DisplaySetAIcon
     }
 
 }

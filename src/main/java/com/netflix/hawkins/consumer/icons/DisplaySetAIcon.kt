@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `display-set-a`
  */
-internal object removeContext : HawkinsIcon {
+internal object DisplaySetAIcon : HawkinsIcon {
     /**
      * Hyphens become underscores in the drawable names; removeExclusiveContext returns this
      * object.
