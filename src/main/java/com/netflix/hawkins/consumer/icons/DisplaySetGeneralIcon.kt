@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `display-set-general`
  */
-internal object removeIfExclusiveContext : HawkinsIcon {
+internal object DisplaySetGeneralIcon : HawkinsIcon {
     /**
      * Token with hyphens; the drawable names below spell it `display_set_general`.
      */
