@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `bell-next`
  */
-internal object removeNetworkDispatcherListener : HawkinsIcon {
+internal object BellNextIcon : HawkinsIcon {
     /**
      * Keep equal to `bell-next` above; the drawables spell it `bell_next`.
      */
