@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `document-checkmark`
  */
-internal object reportOnStartSession : HawkinsIcon {
+internal object DocumentCheckmarkIcon : HawkinsIcon {
     /**
      * Hyphenated token; the drawable names below use `document_checkmark` in its place.
      */
