@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `spellcheck`
  */
-internal object reportPlayer : HawkinsIcon {
+internal object SpellcheckIcon : HawkinsIcon {
     /**
      * Keep equal to `spellcheck` above and to the drawable names below.
      */
