@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `arrow-down-left`
  */
-internal object reset : HawkinsIcon {
+internal object ArrowDownLeftIcon : HawkinsIcon {
     /**
      * Keep equal to `arrow-down-left`; the drawables spell it `arrow_down_left`.
      */
