@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `more-vertical`
  */
-internal object resetAttribute : HawkinsIcon {
+internal object MoreVerticalIcon : HawkinsIcon {
     /**
      * Keep equal to `more-vertical`; the drawables spell it `more_vertical`.
      */
