@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object SparklesIcon : HawkinsIcon {
     /**
-     * Keep equal to `sparkles` above; resetDatabase uses `sparkles-fill` separately.
+     * Keep equal to `sparkles` above; SparklesFillIcon uses `sparkles-fill` separately.
      */
     override val name get() = "sparkles"
     /**

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `sparkles-fill`
  */
-internal object resetDatabase : HawkinsIcon {
+internal object SparklesFillIcon : HawkinsIcon {
     /**
      * Distinct from `sparkles`, which SparklesIcon returns; keep the `-fill` suffix.
      */
