@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * A public companion accessor returning resetPreferredLanguage as a HawkinsIcon.
+ * A public companion accessor returning PhoneVibrateOffIcon as a HawkinsIcon.
  */
 public fun HawkinsIcon.Companion.ResetPreferredLanguageIcon(): HawkinsIcon =
-    resetPreferredLanguage
+    PhoneVibrateOffIcon

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * [HawkinsIcon] `phone-vibrate-off`
  */
-internal object resetPreferredLanguage : HawkinsIcon {
+internal object PhoneVibrateOffIcon : HawkinsIcon {
     /**
      * Keep equal to `phone-vibrate-off`; the drawables spell it `phone_vibrate_off`.
      */
