@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Accessibility icon */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object CompositeMetrics : HawkinsIcon {
+internal object AccessibilityAutomirroredIcon : HawkinsIcon {
     /**
      * The name ends in -automirrored, but the resource ids place that suffix after the size, for
      * example ic_hawkins_accessibility_small_automirrored.
