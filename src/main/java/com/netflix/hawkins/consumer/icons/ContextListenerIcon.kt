@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Exposes ContextListener through the companion, so callers write
+ * Exposes ImportAutomirroredIcon through the companion, so callers write
  * HawkinsIcon.contextListenerIcon().
  */
-public fun HawkinsIcon.Companion.contextListenerIcon(): HawkinsIcon = ContextListener
+public fun HawkinsIcon.Companion.contextListenerIcon(): HawkinsIcon = ImportAutomirroredIcon

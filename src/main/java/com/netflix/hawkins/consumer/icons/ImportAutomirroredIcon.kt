@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /** Import icon drawable */
 @Suppress("EnumEntryName", "EnumNaming")
-internal object ContextListener : HawkinsIcon {
+internal object ImportAutomirroredIcon : HawkinsIcon {
     /**
      * The automirrored suffix follows the size in the ids, for example
      * ic_hawkins_import_standard_automirrored, unlike its place in the name.
