@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * The lookup name and all four drawable names carry the automirrored suffix; keep them in step
  * when renaming.
  */
-internal object RequestResourceLocationType : HawkinsIcon {
+internal object CaretRightAutomirroredIcon : HawkinsIcon {
     override val name = "caret-right-automirrored"
 
     val kind = HawkinsIcon.IconSet.Brand
