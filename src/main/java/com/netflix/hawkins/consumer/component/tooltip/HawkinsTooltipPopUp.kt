@@ -82,14 +82,14 @@ fun HawkinsTooltipPopup(
         // Remembered so the same callback instance is passed to every new position provider. Each
         // call writes state and triggers recomposition with the measured anchor.
         val onPositioned = remember {
-            { metrics: CompositeMetrics.PositionResult ->
+            { metrics: TooltipPositionProvider.PositionResult ->
                 anchorX.value = metrics.availableWidth
                 anchorY.value = metrics.availableHeight
                 arrowFraction.floatValue = metrics.bias
                 hidden.value = false
             }
         }
-        val positionProvider = CompositeMetrics(density, layoutDirection, style, onPositioned)
+        val positionProvider = TooltipPositionProvider(density, layoutDirection, style, onPositioned)
 
         Popup(positionProvider, onDismiss, properties) {
             if (!transition.currentState && !transition.targetState) {

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 /**
  * Position provider for mapping tooltips based on anchorBounds
  */
-internal class CompositeMetrics(
+internal class TooltipPositionProvider(
     private val density: Density,
     private val layoutDirection: LayoutDirection,
     private val style: HawkinsTooltip.Style,
