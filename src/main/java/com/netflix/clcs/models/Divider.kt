@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component as Element
-import com.netflix.hawkins.consumer.component.divider.MetricLevel as DividerEmphasis
+import com.netflix.hawkins.consumer.component.divider.DividerLevel as DividerEmphasis
 import com.netflix.hawkins.consumer.component.divider.DividerOrientation
 
 class Divider(

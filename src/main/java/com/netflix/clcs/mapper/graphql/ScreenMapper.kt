@@ -31,7 +31,7 @@ import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.divider.DividerOrientation
-import com.netflix.hawkins.consumer.component.divider.MetricLevel
+import com.netflix.hawkins.consumer.component.divider.DividerLevel
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
 import com.netflix.hawkins.consumer.component.loader.LoaderStyle
 import com.netflix.hawkins.consumer.component.textlink.LinkEmphasis
@@ -267,7 +267,7 @@ private fun toComponent(
             testId = node.testId,
             text = divider.text?.localizedStringFragment?.value,
             orientation = if (divider.orientation == CLCSDividerOrientation.VERTICAL) DividerOrientation.Vertical else DividerOrientation.Horizontal,
-            emphasis = if (divider.emphasis == CLCSDividerEmphasis.LOW) MetricLevel.Low else MetricLevel.High,
+            emphasis = if (divider.emphasis == CLCSDividerEmphasis.LOW) DividerLevel.Low else DividerLevel.High,
         )
     }
     node.netflixLogoFragment?.let { logo ->

@@ -28,7 +28,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier as commonMetricModifier
  *
  * @param modifier  The [modifier] to be applied to the divider.
  * @param orientation The [DividerOrientation] of the divider. Defaults to horizontal.
- * @param level The [MetricLevel] of the divider.
+ * @param level The [DividerLevel] of the divider.
  * @param tokens  The [HawkinsTheme.Divider] for customization.
  *
  * Example usage:
@@ -44,13 +44,13 @@ import com.netflix.hawkins.modifier.hawkinsModifier as commonMetricModifier
 public fun HawkinsDivider(
   modifier: Modifier = Modifier,
   orientation: DividerOrientation = DividerOrientation.Horizontal,
-  level: MetricLevel = MetricLevel.High,
+  level: DividerLevel = DividerLevel.High,
   tokens: HawkinsTheme.Divider = divider(HawkinsThemeDefaults),
 ) {
-  // The when is exhaustive, so a new MetricLevel will not compile until it is given a color here.
+  // The when is exhaustive, so a new DividerLevel will not compile until it is given a color here.
   val color = when (level) {
-    MetricLevel.High -> tokens.colors.borderHigh
-    MetricLevel.Low -> tokens.colors.borderLow
+    DividerLevel.High -> tokens.colors.borderHigh
+    DividerLevel.Low -> tokens.colors.borderLow
   }
 
   // The caller's modifier sizes this outer box, and the line fills that space. The align on the
@@ -85,7 +85,7 @@ public fun HawkinsDivider(
  * @param text The [text] to render in the center of the divider.
  * @param modifier  The [modifier] to be applied to the divider.
  * @param orientation The [DividerOrientation] of the divider. Defaults to horizontal.
- * @param level The [MetricLevel] of the divider lines.
+ * @param level The [DividerLevel] of the divider lines.
  * @param tokens  The [HawkinsTheme.Divider] for customization.
  *
  * Example usage:
@@ -112,7 +112,7 @@ public fun HawkinsDividerWithText(
   text: String,
   modifier: Modifier = Modifier,
   orientation: DividerOrientation = DividerOrientation.Horizontal,
-  level: MetricLevel = MetricLevel.High,
+  level: DividerLevel = DividerLevel.High,
   tokens: HawkinsTheme.Divider = divider(HawkinsThemeDefaults),
 ) {
   // Both branches merge descendants under one heading, so accessibility services read the text

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.component.divider
 /**
  * The level of a divider, which influences its color.
  */
-public enum class MetricLevel {
+public enum class DividerLevel {
   /**
    * The divider is more emphasized from its background. This level should be used by default.
    */
