@@ -10,8 +10,8 @@ import com.netflix.nfgsdk.R
  */
 @Stable
 sealed class HawkinsIcon(
-    private val metricName: String,
-    private val group: HawkinsIcon.MetricGroup,
+    private val name: String,
+    private val group: HawkinsIcon.IconSet,
     @DrawableRes private val extraSmallRes: Int,
     @DrawableRes private val smallRes: Int,
     @DrawableRes private val mediumRes: Int,
@@ -30,8 +30,8 @@ sealed class HawkinsIcon(
 
     @Stable
     object Eye : HawkinsIcon(
-        metricName = "eye",
-        group = MetricGroup.TOGGLE,
+        name = "eye",
+        group = IconSet.TOGGLE,
         extraSmallRes = R.drawable.ej_hawkins_eye_extra_small,
         smallRes = R.drawable.ej_hawkins_eye_small,
         mediumRes = R.drawable.ej_hawkins_eye_medium,
@@ -56,8 +56,8 @@ sealed class HawkinsIcon(
 
     @Stable
     object Profiles : HawkinsIcon(
-        metricName = "profiles",
-        group = MetricGroup.USER,
+        name = "profiles",
+        group = IconSet.USER,
         extraSmallRes = R.drawable.ej_hawkins_profiles_extra_small,
         smallRes = R.drawable.ej_hawkins_profiles_small,
         mediumRes = R.drawable.ej_hawkins_profiles_medium,
@@ -76,8 +76,8 @@ sealed class HawkinsIcon(
 
     @Stable
     object ShieldCheckmark : HawkinsIcon(
-        metricName = "shield-checkmark",
-        group = MetricGroup.FILE,
+        name = "shield-checkmark",
+        group = IconSet.FILE,
         extraSmallRes = R.drawable.ej_hawkins_shield_checkmark_extra_small,
         smallRes = R.drawable.ej_hawkins_shield_checkmark_small,
         mediumRes = R.drawable.ej_hawkins_shield_checkmark_medium,
@@ -98,7 +98,7 @@ sealed class HawkinsIcon(
      * The category an icon is filed under. Here Eye is TOGGLE, Profiles is USER and
      * ShieldCheckmark is FILE.
      */
-    enum class MetricGroup {
+    enum class IconSet {
         COMMERCE,
         ENVIRONMENT,
         FILE,
