@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Drawable ids follow ic_hawkins_<name>_<size>; painter() chooses among them by CLUtils.
+ * Drawable ids follow ic_hawkins_<name>_<size>; painter() chooses among them by IconSize.
  */
 internal object ArrowRightIcon : HawkinsIcon {
     override val name: String = "arrow-right"

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * One drawable per CLUtils size. A missing resource would leave the R reference unresolved, so the
+ * One drawable per IconSize size. A missing resource would leave the R reference unresolved, so the
  * build fails.
  */
 internal object BranchRedirectIcon : HawkinsIcon {

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Shared singleton. painter() reads one of these four ids, depending on the requested CLUtils
+ * Shared singleton. painter() reads one of these four ids, depending on the requested IconSize
  * size.
  */
 internal object DialogueAppIcon : HawkinsIcon {

@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
 @Composable
-fun HawkinsIcon.painter(utils: CLUtils): Painter {
-    // This when has no else branch, so adding a CLUtils constant fails to compile until it is
+fun HawkinsIcon.painter(size: IconSize): Painter {
+    // This when has no else branch, so adding an IconSize constant fails to compile until it is
     // mapped here.
-    val drawableId = when (utils) {
-        CLUtils.Small -> small
-        CLUtils.Standard -> standard
-        CLUtils.Large -> large
-        CLUtils.Jumbo -> jumbo
+    val drawableId = when (size) {
+        IconSize.Small -> small
+        IconSize.Standard -> standard
+        IconSize.Large -> large
+        IconSize.Jumbo -> jumbo
     }
     return painterResource(drawableId)
 }

@@ -9,7 +9,7 @@ public fun resolveIcon(icon: HawkinsIcon): HawkinsIcon = icon
 
 /**
  * Drawable id of the icon for callers that pass it to painterResource themselves. They name no
- * size, so it is the standard drawable, the one painter(CLUtils.Standard) paints.
+ * size, so it is the standard drawable, the one painter(IconSize.Standard) paints.
  */
 @DrawableRes
 public fun iconResource(icon: HawkinsIcon): Int = icon.standard

@@ -19,16 +19,16 @@ class IconsTest {
     @Test
     fun painterPaintsTheDrawableOfEachSize() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val painted = mutableMapOf<CLUtils, Size>()
+        val painted = mutableMapOf<IconSize, Size>()
         activity.setContent {
-            for (utils in CLUtils.values()) {
+            for (utils in IconSize.values()) {
                 val painter = HawkinsIcon.Close.painter(utils)
                 SideEffect { painted[utils] = painter.intrinsicSize }
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
         val density = activity.resources.displayMetrics.density
-        val dp = mapOf(CLUtils.Small to 16, CLUtils.Standard to 24, CLUtils.Large to 32, CLUtils.Jumbo to 48)
+        val dp = mapOf(IconSize.Small to 16, IconSize.Standard to 24, IconSize.Large to 32, IconSize.Jumbo to 48)
         for ((utils, size) in dp) {
             assertEquals(utils.name, size * density, painted.getValue(utils).width, 0.01f)
         }

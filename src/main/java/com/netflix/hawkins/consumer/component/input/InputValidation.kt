@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.hawkins.consumer.icons.CLUtils
+import com.netflix.hawkins.consumer.icons.IconSize
 import com.netflix.hawkins.consumer.icons.Check
 import com.netflix.hawkins.consumer.icons.Error
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -43,7 +43,7 @@ sealed class InputValidation(val message: String) {
             is Success -> HawkinsIcon.Check
         }
         Icon(
-            painter = icon.painter(CLUtils.Small),
+            painter = icon.painter(IconSize.Small),
             contentDescription = null,
             tint = colors.supportingTextColor(enabled, isError, interactionSource).value,
             modifier = modifier,

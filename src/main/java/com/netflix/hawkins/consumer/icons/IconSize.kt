@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Declaration order sets the ordinals, Small 0 up to Jumbo 3, and compareTo follows that order.
  */
-public enum class CLUtils {
+public enum class IconSize {
   Small,
   Standard,
   Large,
