@@ -20,7 +20,7 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.divider
-import com.netflix.hawkins.modifier.hawkinsModifier as commonMetricModifier
+import com.netflix.hawkins.modifier.hawkinsModifier
 
 /**
  * A divider, often used to indicate separation or hierarchy between content. Can also be
@@ -56,7 +56,7 @@ public fun HawkinsDivider(
   // The caller's modifier sizes this outer box, and the line fills that space. The align on the
   // inner line overrides contentAlignment, so the line stays centered.
   Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-    var composition = Modifier.commonMetricModifier()
+    var composition = Modifier.hawkinsModifier()
       .align(Alignment.Center)
 
     val thickness = tokens.dimensions.borderWidth
