@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 internal class AdaptiveActionLayoutPolicy(
     private val layoutDirection: LayoutDirection,
     private val spacing: Dp,
-    private val metrics: ButtonGroupArrangement,
+    private val arrangement: ButtonGroupArrangement,
     private val isVertical: MutableState<Boolean?>,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
@@ -49,12 +49,12 @@ internal class AdaptiveActionLayoutPolicy(
             val maxButtonWidth =
                 (constraints.maxWidth - totalSpacing) / placeables.size.coerceAtLeast(1)
             val hasOverflowingButton =
-                metrics == ButtonGroupArrangement.Fill &&
+                arrangement == ButtonGroupArrangement.Fill &&
                     placeables.isNotEmpty() &&
                     placeables.any { placeable -> placeable.width > maxButtonWidth }
 
             val shouldUseSingleRow =
-                metrics != ButtonGroupArrangement.Stack &&
+                arrangement != ButtonGroupArrangement.Stack &&
                     fullWidth <= constraints.maxWidth &&
                     !hasOverflowingButton
 
@@ -72,7 +72,7 @@ internal class AdaptiveActionLayoutPolicy(
                     placeHorizontally(
                         width,
                         fullWidth,
-                        metrics,
+                        arrangement,
                         placeables,
                         layoutDirection,
                         totalSpacing,
@@ -118,7 +118,7 @@ internal class AdaptiveActionLayoutPolicy(
     private fun Placeable.PlacementScope.placeHorizontally(
         width: Int,
         fullWidth: Int,
-        metrics: ButtonGroupArrangement,
+        arrangement: ButtonGroupArrangement,
         placeables: List<Placeable>,
         layoutDirection: LayoutDirection,
         totalSpacing: Int,
@@ -126,7 +126,7 @@ internal class AdaptiveActionLayoutPolicy(
     ) {
         val remainingSpace = width - fullWidth
 
-        when (metrics) {
+        when (arrangement) {
             ButtonGroupArrangement.Start, ButtonGroupArrangement.Fill -> {
                 var xPosition =
                     if (layoutDirection == LayoutDirection.Rtl) {
