@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns TrashCanGearIcon, which must itself be a HawkinsIcon for this to compile.
  */
-internal fun blobContainerIcon(icons: HawkinsIcon.Companion): HawkinsIcon {
+internal fun trashCanGearIcon(icons: HawkinsIcon.Companion): HawkinsIcon {
     return TrashCanGearIcon
 }
