@@ -37,7 +37,7 @@ import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsIn
 import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsInputVariant
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.Event as ShowPassword
-import com.netflix.hawkins.consumer.icons.compactConsolidatedLoggingEnvelopeIcon as HidePassword
+import com.netflix.hawkins.consumer.icons.eyeClosedIcon as HidePassword
 
 import kotlinx.coroutines.launch
 
