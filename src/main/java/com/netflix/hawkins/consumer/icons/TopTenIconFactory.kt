@@ -4,9 +4,9 @@ package com.netflix.hawkins.consumer.icons
 
 /**
  * Java calls this as DeletePlayerBlobResult.getMetric(receiver); Kotlin callers use
- * deletePlayerBlobResultIcon().
+ * topTenIcon().
  */
 @JvmName("getMetric")
-fun HawkinsIcon.Companion.deletePlayerBlobResultIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.topTenIcon(): HawkinsIcon {
     return TopTenIcon
 }
