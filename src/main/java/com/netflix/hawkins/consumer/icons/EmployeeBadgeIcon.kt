@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * deviceLocaleIcon() also returns this object, so any edit here changes that icon too.
+ * employeeBadgeIcon() also returns this object, so any edit here changes that icon too.
  */
 internal object EmployeeBadgeIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand
