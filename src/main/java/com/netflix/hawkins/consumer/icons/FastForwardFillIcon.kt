@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * discreteEventIcon() also returns this "fast-forward-fill" object, so any edit here changes that
+ * fastForwardFillIcon() also returns this "fast-forward-fill" object, so any edit here changes that
  * icon too.
  */
 internal object FastForwardFillIcon : HawkinsIcon {

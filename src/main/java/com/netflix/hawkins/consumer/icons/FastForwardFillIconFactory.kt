@@ -7,6 +7,6 @@ package com.netflix.hawkins.consumer.icons
  * fast-forward-fill singleton.
  */
 @JvmName("CompositeMetrics")
-fun HawkinsIcon.Companion.discreteEventIcon(): HawkinsIcon {
+fun HawkinsIcon.Companion.fastForwardFillIcon(): HawkinsIcon {
     return FastForwardFillIcon
 }
