@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read; every call returns the ComingSoonNextIcon singleton.
  */
-fun HawkinsIcon.Companion.errorImageResId(): HawkinsIcon {
+fun HawkinsIcon.Companion.comingSoonNextIcon(): HawkinsIcon {
     return ComingSoonNextIcon
 }
