@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java calls this as presentUpgradeMembership.set, and the result is the same for every kind.
  */
 @JvmName("set")
-public fun getPlayerAuthorizationCodeIcon(
+public fun nextEpisodeFillIcon(
     kind: HawkinsIcon.Companion,
 ): HawkinsIcon = NextEpisodeFillIcon
