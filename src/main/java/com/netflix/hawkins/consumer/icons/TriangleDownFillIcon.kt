@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon "triangle-down-fill". inputPinCodeSize returns it, so removing it breaks that public
+ * Icon "triangle-down-fill". triangleDownFillIcon returns it, so removing it breaks that public
  * function.
  */
 internal object TriangleDownFillIcon : HawkinsIcon {

@@ -1,10 +1,10 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Call this as inputPinCodeSize(HawkinsIcon). It always returns the "triangle-down-fill"
+ * Call this as triangleDownFillIcon(HawkinsIcon). It always returns the "triangle-down-fill"
  * singleton.
  */
-public fun inputPinCodeSize(
+public fun triangleDownFillIcon(
     diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return TriangleDownFillIcon
