@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon "cloud-wrench", which imageLoader3 returns. Its four ids follow
+ * Icon "cloud-wrench", which cloudWrenchIcon returns. Its four ids follow
  * ic_hawkins_cloud_wrench_<size>.
  */
 internal object CloudWrenchIcon : HawkinsIcon {

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 /**
  * This always returns the CloudWrenchIcon singleton, the "cloud-wrench" icon, whatever diff is.
  */
-public fun imageLoader3(
+public fun cloudWrenchIcon(
     diff: HawkinsIcon.Companion,
 ): HawkinsIcon {
     return CloudWrenchIcon
