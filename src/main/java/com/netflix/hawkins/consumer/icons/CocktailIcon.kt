@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon "cocktail", which imageLoaderBatchedImageRequest returns. Its four ids follow
+ * Icon "cocktail", which cocktailIcon returns. Its four ids follow
  * ic_hawkins_cocktail_<size>.
  */
 internal object CocktailIcon : HawkinsIcon {
