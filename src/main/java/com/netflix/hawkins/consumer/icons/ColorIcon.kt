@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon "color", which imageLoaderImageListener returns. Its ids follow ic_hawkins_color_<size>.
+ * Icon "color", which colorIcon returns. Its ids follow ic_hawkins_color_<size>.
  */
 internal object ColorIcon : HawkinsIcon {
     override val name: String = "color"
