@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The receiver key is never read, so every call returns the same DocumentMbIcon.
  */
-fun HawkinsIcon.Companion.imp(): HawkinsIcon {
+fun HawkinsIcon.Companion.documentMbIcon(): HawkinsIcon {
     return DocumentMbIcon
 }
