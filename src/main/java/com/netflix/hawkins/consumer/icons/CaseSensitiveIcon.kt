@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.netflix.nfgsdk.R
 
 /**
- * Brand icon "case-sensitive"; returned by responseIcon(), so renaming this object means updating
+ * Brand icon "case-sensitive"; returned by caseSensitiveIcon(), so renaming this object means updating
  * that accessor.
  */
 internal object CaseSensitiveIcon : HawkinsIcon {

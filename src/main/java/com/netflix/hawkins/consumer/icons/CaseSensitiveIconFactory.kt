@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the CaseSensitiveIcon object, the "case-sensitive" brand icon, as HawkinsIcon.
  */
-internal fun HawkinsIcon.Companion.responseIcon(): HawkinsIcon = CaseSensitiveIcon
+internal fun HawkinsIcon.Companion.caseSensitiveIcon(): HawkinsIcon = CaseSensitiveIcon
