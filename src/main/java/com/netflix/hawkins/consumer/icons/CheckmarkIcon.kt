@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.netflix.nfgsdk.R
 
 /**
- * Brand icon "checkmark"; responseDeliveryIcon() returns this same object, since a Kotlin object
+ * Brand icon "checkmark"; checkmarkIcon() returns this same object, since a Kotlin object
  * has one instance.
  */
 internal object CheckmarkIcon : HawkinsIcon {
