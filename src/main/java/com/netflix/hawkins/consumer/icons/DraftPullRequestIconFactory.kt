@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Exposes DraftPullRequestIcon through the HawkinsIcon companion as a HawkinsIcon.
  */
-internal fun HawkinsIcon.Companion.pushNotificationsRegistrationTypeIcon(): HawkinsIcon = DraftPullRequestIcon
+internal fun HawkinsIcon.Companion.draftPullRequestIcon(): HawkinsIcon = DraftPullRequestIcon
