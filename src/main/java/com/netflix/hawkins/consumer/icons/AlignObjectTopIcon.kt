@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Brand icon "align-object-top"; this object is what systemMetricsLoggerDelegateIcon() returns to
+ * Brand icon "align-object-top"; this object is what alignObjectTopIcon() returns to
  * callers.
  */
 internal object AlignObjectTopIcon : HawkinsIcon {
