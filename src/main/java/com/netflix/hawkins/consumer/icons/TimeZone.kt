@@ -1,8 +1,0 @@
-@file:JvmName("TimeZone")
-
-package com.netflix.hawkins.consumer.icons
-
-/**
- * Java sees this as the static method TimeZone.userInputIcon, with the receiver passed first.
- */
-fun HawkinsIcon.Companion.userInputIcon(): HawkinsIcon = ExpandHorizontalIcon
