@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the RotatePowerIcon singleton, so iconName() here gives "rotate-power".
  */
-public fun HawkinsIcon.Companion.unacknowledgedNotificationsIcon(): HawkinsIcon = RotatePowerIcon
+public fun HawkinsIcon.Companion.rotatePowerIcon(): HawkinsIcon = RotatePowerIcon
