@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Singleton for "cursor-fill", also returned by volley(); its drawable ids are fixed.
+ * Singleton for "cursor-fill", also returned by cursorFillIcon(); its drawable ids are fixed.
  */
 internal object CursorFillIcon : HawkinsIcon {
     override val name: String = "cursor-fill"

@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the shared CursorFillIcon object, the "cursor-fill" icon, on every call.
  */
-fun HawkinsIcon.Companion.volley(): HawkinsIcon =
+fun HawkinsIcon.Companion.cursorFillIcon(): HawkinsIcon =
     CursorFillIcon
