@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java sees this as CompositeMetrics on class retry; the receiver is never read.
  */
 @JvmName("CompositeMetrics")
-fun HawkinsIcon.Companion.retry(): HawkinsIcon {
+fun HawkinsIcon.Companion.attachmentIcon(): HawkinsIcon {
     return AttachmentIcon
 }
