@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * One shared instance; send() in this package returns this same object.
+ * One shared instance; cutSequenceIcon() in this package returns this same object.
  */
 internal object CutSequence : HawkinsIcon {
     override val name: String = "cut-sequence"

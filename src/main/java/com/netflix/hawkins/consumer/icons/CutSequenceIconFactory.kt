@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java sees this as diff on class send; it always returns CutSequence.
  */
 @JvmName("diff")
-fun HawkinsIcon.Companion.send(): HawkinsIcon {
+fun HawkinsIcon.Companion.cutSequenceIcon(): HawkinsIcon {
     return CutSequence
 }
