@@ -6,6 +6,6 @@ package com.netflix.hawkins.consumer.icons
  * Java sees this as CompositeMetrics on class setConnected; the receiver is never read.
  */
 @JvmName("CompositeMetrics")
-fun HawkinsIcon.Companion.setConnected(): HawkinsIcon {
+fun HawkinsIcon.Companion.bookIcon(): HawkinsIcon {
     return BookIcon
 }
