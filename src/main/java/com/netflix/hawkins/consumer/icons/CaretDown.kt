@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RequestMethod.getMetric(); it returns the CaretDownIcon icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.Companion.RequestMethod(): HawkinsIcon = CaretDownIcon
+public fun HawkinsIcon.Companion.CaretDown(): HawkinsIcon = CaretDownIcon
