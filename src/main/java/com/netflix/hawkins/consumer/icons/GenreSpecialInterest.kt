@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.icons
  * Java sees RequestPlayerAccess.getMetric(); it returns the GenreSpecialInterestIcon icon.
  */
 @JvmName("getMetric")
-public fun HawkinsIcon.Companion.RequestPlayerAccess(): HawkinsIcon = GenreSpecialInterestIcon
+public fun HawkinsIcon.Companion.GenreSpecialInterest(): HawkinsIcon = GenreSpecialInterestIcon
