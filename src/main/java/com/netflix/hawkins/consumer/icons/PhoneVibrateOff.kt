@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * A public companion accessor returning PhoneVibrateOffIcon as a HawkinsIcon.
  */
-public fun HawkinsIcon.Companion.ResetPreferredLanguageIcon(): HawkinsIcon =
+public fun HawkinsIcon.Companion.PhoneVibrateOff(): HawkinsIcon =
     PhoneVibrateOffIcon
