@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * A public companion accessor returning ForkKnifeIcon typed as a HawkinsIcon.
  */
-public fun HawkinsIcon.Companion.SummarizeCloudSaveDBIcon(): HawkinsIcon =
+public fun HawkinsIcon.Companion.ForkKnife(): HawkinsIcon =
     ForkKnifeIcon
