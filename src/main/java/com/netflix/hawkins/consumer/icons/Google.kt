@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * The qualified reference binds the package declaration ahead of receiver members.
  */
-public fun HawkinsIcon.Companion.SummarizeStatDB() : HawkinsIcon = com.netflix.hawkins.consumer.icons.GoogleIcon
+public fun HawkinsIcon.Companion.Google() : HawkinsIcon = com.netflix.hawkins.consumer.icons.GoogleIcon
