@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * A public companion accessor returning NewspaperIcon typed as a HawkinsIcon.
  */
-public fun HawkinsIcon.Companion.TelemetryExtendedApiIcon(): HawkinsIcon = NewspaperIcon
+public fun HawkinsIcon.Companion.Newspaper(): HawkinsIcon = NewspaperIcon
