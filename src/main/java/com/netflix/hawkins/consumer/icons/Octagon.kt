@@ -5,4 +5,4 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Nothing is read from the receiver; OctagonIcon is returned directly.
  */
-public fun HawkinsIcon.Companion.CompositeMetrics(): HawkinsIcon = OctagonIcon
+public fun HawkinsIcon.Companion.Octagon(): HawkinsIcon = OctagonIcon
