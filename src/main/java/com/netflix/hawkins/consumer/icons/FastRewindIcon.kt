@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.R
 
 /**
  * Singleton for "fast-rewind"; its fields are read-only after init and reached outside the module
- * via localNotificationScheduled.
+ * via fastRewind.
  */
 internal object FastRewindIcon : HawkinsIcon {
     override val small: Int

@@ -3,5 +3,5 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Returns the same internal singleton on every read; icon objects cannot be constructed.
  */
-public val HawkinsIcon.Companion.localNotificationScheduled: HawkinsIcon
+public val HawkinsIcon.Companion.fastRewind: HawkinsIcon
     get() = FastRewindIcon
