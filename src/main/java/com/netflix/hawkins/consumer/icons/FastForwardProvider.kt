@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic
 
 /** Resolves the icon; every variant maps to the same icon. */
 @Suppress("EnumEntryName")
-public object Closed {
+public object FastForwardProvider {
     /**
      * diff is never read; all variants resolve to FastForwardIcon.
      */
