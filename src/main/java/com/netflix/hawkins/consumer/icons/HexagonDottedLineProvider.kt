@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic
 
 /** Resolves the icon; every variant maps to the same icon. */
 @Suppress("EnumEntryName")
-public object CloudSaveDbRecord {
+public object HexagonDottedLineProvider {
     /**
      * The diff argument is unused; every variant returns HexagonDottedLineIcon.
      */
