@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic
 
 /** Returns a hexagon with an exclamation point. */
 @Suppress("EnumEntryName")
-public object CloudSaveRequestType {
+public object HexagonExclamationPointProvider {
     /**
      * diff is unused; every variant yields the HexagonExclamationPointIcon hexagon icon.
      */
