@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic
 
 /** Object with highlighted bottom drawable */
 @Suppress("EnumEntryName")
-public object CompositeMetricsCollector {
+public object AlignObjectBottomProvider {
     /**
      * diff is unused; every variant returns the align-object-bottom icon,
      * AlignObjectBottomIcon.
