@@ -36,7 +36,7 @@ import com.netflix.hawkins.consumer.component.input.HawkinsInput
 import com.netflix.hawkins.consumer.component.input.InputValidation as HawkinsInputValidation
 import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsInputVariant
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.Event as ShowPassword
+import com.netflix.hawkins.consumer.icons.EyeProvider as ShowPassword
 import com.netflix.hawkins.consumer.icons.eyeClosedIcon as HidePassword
 
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-public object Event {
+public object EyeProvider {
     @JvmStatic
     public fun putMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
         return EyeIcon
