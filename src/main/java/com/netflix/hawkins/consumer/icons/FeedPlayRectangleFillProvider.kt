@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-public object ExceptionOccurred {
+public object FeedPlayRectangleFillProvider {
     /**
      * Static for Java callers; the companion argument is unused.
      */
