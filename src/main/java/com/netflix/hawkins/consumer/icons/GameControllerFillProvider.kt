@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-public object ExternalControllerConnected {
+public object GameControllerFillProvider {
     /**
      * Always the GameControllerFillIcon singleton; companion unused.
      */
