@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-public object FetchDirectionCompanion {
+public object PlayCircleProvider {
     /**
      * Always the PlayCircleIcon singleton; companion is not read.
      */
