@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-public object getGameSdkType {
+public object WeatherRainProvider {
     /**
      * Static for Java callers; diff is ignored, always returning
      * WeatherRainIcon.
