@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-public object getHasNextPage {
+public object PlusMinusXDivideProvider {
     /**
      * Static for Java callers; diff never affects the result, always PlusMinusXDivideIcon.
      */
