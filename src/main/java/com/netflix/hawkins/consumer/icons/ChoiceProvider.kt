@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-object name {
+object ChoiceProvider {
     @JvmStatic
     fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = ChoiceIcon
 }
