@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-object newFuture {
+object CropProvider {
     @JvmStatic
     fun set(variant: HawkinsIcon.Companion): HawkinsIcon = CropIcon
 }
