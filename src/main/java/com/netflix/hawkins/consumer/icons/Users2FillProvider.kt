@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-object onActivityPaused {
+object Users2FillProvider {
     @JvmStatic
     fun diff(variant: HawkinsIcon.Companion): HawkinsIcon = Users2FillIcon
 }
