@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-object onActivityStarted {
+object UserXProvider {
     @JvmStatic
     fun set(variant: HawkinsIcon.Companion): HawkinsIcon = UserXIcon
 }
