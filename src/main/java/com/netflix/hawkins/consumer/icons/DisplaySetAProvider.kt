@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-object removeExclusiveContext {
+object DisplaySetAProvider {
     /**
      * Associated [HawkinsIcon]; the same for every style
      */
