@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
-object removeFriendship {
+object SparklesProvider {
     /**
      * Associated [HawkinsIcon]; the same for every style
      */
