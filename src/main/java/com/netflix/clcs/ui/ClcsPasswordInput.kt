@@ -123,7 +123,7 @@ fun ClcsPasswordInput(
             icon =
               if (isPasswordHidden) {
                 // The icon and description name the action a tap performs, not the current state.
-                ShowPassword.putMetric(HawkinsIcon)
+                ShowPassword.icon(HawkinsIcon)
               } else {
                 HidePassword(HawkinsIcon)
               },

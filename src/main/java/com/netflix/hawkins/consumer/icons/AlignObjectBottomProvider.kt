@@ -10,5 +10,5 @@ public object AlignObjectBottomProvider {
      * AlignObjectBottomIcon.
      */
     @JvmStatic
-    public fun CompositeMetrics(diff: HawkinsIcon.Companion): HawkinsIcon = AlignObjectBottomIcon
+    public fun icon(diff: HawkinsIcon.Companion): HawkinsIcon = AlignObjectBottomIcon
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ChoiceProvider {
     @JvmStatic
-    fun putMetric(variant: HawkinsIcon.Companion): HawkinsIcon = ChoiceIcon
+    fun icon(variant: HawkinsIcon.Companion): HawkinsIcon = ChoiceIcon
 }

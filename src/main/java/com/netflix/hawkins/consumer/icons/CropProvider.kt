@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object CropProvider {
     @JvmStatic
-    fun set(variant: HawkinsIcon.Companion): HawkinsIcon = CropIcon
+    fun icon(variant: HawkinsIcon.Companion): HawkinsIcon = CropIcon
 }

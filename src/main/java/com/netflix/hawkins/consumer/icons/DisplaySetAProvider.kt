@@ -5,7 +5,7 @@ object DisplaySetAProvider {
      * Associated [HawkinsIcon]; the same for every style
      */
     @JvmStatic
-    fun CompositeMetrics(style: HawkinsIcon.Companion) : HawkinsIcon {
+    fun icon(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; always returns the `display-set-a` icon,
         // DisplaySetAIcon.
         return DisplaySetAIcon

@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 public object EyeProvider {
     @JvmStatic
-    public fun putMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
+    public fun icon(companion: HawkinsIcon.Companion): HawkinsIcon {
         return EyeIcon
     }
 }

@@ -9,5 +9,5 @@ public object FastForwardProvider {
      * diff is never read; all variants resolve to FastForwardIcon.
      */
     @JvmStatic
-    public fun getMetric(diff: HawkinsIcon.Companion): HawkinsIcon = FastForwardIcon
+    public fun icon(diff: HawkinsIcon.Companion): HawkinsIcon = FastForwardIcon
 }

@@ -5,7 +5,7 @@ public object FeedPlayRectangleFillProvider {
      * Static for Java callers; the companion argument is unused.
      */
     @JvmStatic
-    public fun putMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
+    public fun icon(companion: HawkinsIcon.Companion): HawkinsIcon {
         return FeedPlayRectangleFillIcon
     }
 }

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
 internal object GameControllerFillIcon : HawkinsIcon {
     /**
      * "game-controller-fill" matches ic_hawkins_game_controller_fill_*;
-     * GameControllerFillProvider.getMetric also returns this object.
+     * GameControllerFillProvider.icon also returns this object.
      */
     override val name: String = "game-controller-fill"
     init {

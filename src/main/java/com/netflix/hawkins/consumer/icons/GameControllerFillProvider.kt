@@ -5,7 +5,7 @@ public object GameControllerFillProvider {
      * Always the GameControllerFillIcon singleton; companion unused.
      */
     @JvmStatic
-    public fun getMetric(companion: HawkinsIcon.Companion): HawkinsIcon {
+    public fun icon(companion: HawkinsIcon.Companion): HawkinsIcon {
         return GameControllerFillIcon
     }
 }

@@ -8,5 +8,5 @@ public object HexagonDottedLineProvider {
     /**
      * The diff argument is unused; every variant returns HexagonDottedLineIcon.
      */
-    @JvmStatic public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = HexagonDottedLineIcon
+    @JvmStatic public fun icon(diff: HawkinsIcon.Companion): HawkinsIcon = HexagonDottedLineIcon
 }

@@ -9,5 +9,5 @@ public object HexagonExclamationPointProvider {
      * diff is unused; every variant yields the HexagonExclamationPointIcon hexagon icon.
      */
     @JvmStatic
-    public fun set(diff: HawkinsIcon.Companion): HawkinsIcon = HexagonExclamationPointIcon
+    public fun icon(diff: HawkinsIcon.Companion): HawkinsIcon = HexagonExclamationPointIcon
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object PlayCircleIcon : HawkinsIcon {
     /**
-     * "play-circle" matches ic_hawkins_play_circle_*; PlayCircleProvider.diff returns this
+     * "play-circle" matches ic_hawkins_play_circle_*; PlayCircleProvider.icon returns this
      * object.
      */
     override val name: String = "play-circle"

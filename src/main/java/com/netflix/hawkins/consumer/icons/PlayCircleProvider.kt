@@ -5,7 +5,7 @@ public object PlayCircleProvider {
      * Always the PlayCircleIcon singleton; companion is not read.
      */
     @JvmStatic
-    public fun diff(companion: HawkinsIcon.Companion): HawkinsIcon {
+    public fun icon(companion: HawkinsIcon.Companion): HawkinsIcon {
         return PlayCircleIcon
     }
 }

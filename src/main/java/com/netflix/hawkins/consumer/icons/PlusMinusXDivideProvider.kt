@@ -5,5 +5,5 @@ public object PlusMinusXDivideProvider {
      * Static for Java callers; diff never affects the result, always PlusMinusXDivideIcon.
      */
     @JvmStatic
-    fun diff(diff: HawkinsIcon.Companion): HawkinsIcon = PlusMinusXDivideIcon
+    fun icon(diff: HawkinsIcon.Companion): HawkinsIcon = PlusMinusXDivideIcon
 }

@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ShieldCheckmarkProvider {
     @JvmStatic
-    fun putMetric(set: HawkinsIcon.Companion): HawkinsIcon = ShieldCheckmarkIcon
+    fun icon(set: HawkinsIcon.Companion): HawkinsIcon = ShieldCheckmarkIcon
 }

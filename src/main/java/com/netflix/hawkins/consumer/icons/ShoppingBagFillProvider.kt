@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ShoppingBagFillProvider {
     @JvmStatic
-    fun set(set: HawkinsIcon.Companion): HawkinsIcon = ShoppingBagFillIcon
+    fun icon(set: HawkinsIcon.Companion): HawkinsIcon = ShoppingBagFillIcon
 }

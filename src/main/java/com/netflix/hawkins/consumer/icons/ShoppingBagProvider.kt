@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object ShoppingBagProvider {
     @JvmStatic
-    fun putMetric(set: HawkinsIcon.Companion): HawkinsIcon = ShoppingBagIcon
+    fun icon(set: HawkinsIcon.Companion): HawkinsIcon = ShoppingBagIcon
 }

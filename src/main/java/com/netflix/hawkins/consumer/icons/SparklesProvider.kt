@@ -5,7 +5,7 @@ object SparklesProvider {
      * Associated [HawkinsIcon]; the same for every style
      */
     @JvmStatic
-    fun CompositeMetrics(style: HawkinsIcon.Companion) : HawkinsIcon {
+    fun icon(style: HawkinsIcon.Companion) : HawkinsIcon {
         // The style argument is never read; always returns the `sparkles` icon,
         // SparklesIcon.
         return SparklesIcon

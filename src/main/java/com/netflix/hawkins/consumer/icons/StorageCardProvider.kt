@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object StorageCardProvider {
     @JvmStatic
-    fun set(set: HawkinsIcon.Companion): HawkinsIcon = StorageCardIcon
+    fun icon(set: HawkinsIcon.Companion): HawkinsIcon = StorageCardIcon
 }

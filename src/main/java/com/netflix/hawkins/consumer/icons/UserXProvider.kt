@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object UserXProvider {
     @JvmStatic
-    fun set(variant: HawkinsIcon.Companion): HawkinsIcon = UserXIcon
+    fun icon(variant: HawkinsIcon.Companion): HawkinsIcon = UserXIcon
 }

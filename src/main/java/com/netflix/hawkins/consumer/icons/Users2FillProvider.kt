@@ -2,5 +2,5 @@ package com.netflix.hawkins.consumer.icons
 
 object Users2FillProvider {
     @JvmStatic
-    fun diff(variant: HawkinsIcon.Companion): HawkinsIcon = Users2FillIcon
+    fun icon(variant: HawkinsIcon.Companion): HawkinsIcon = Users2FillIcon
 }

@@ -6,5 +6,5 @@ public object WeatherRainProvider {
      * WeatherRainIcon.
      */
     @JvmStatic
-    fun putMetric(diff: HawkinsIcon.Companion): HawkinsIcon = WeatherRainIcon
+    fun icon(diff: HawkinsIcon.Companion): HawkinsIcon = WeatherRainIcon
 }
