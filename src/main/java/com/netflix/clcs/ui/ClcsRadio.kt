@@ -90,7 +90,7 @@ fun ClcsRadio(
         } else {
             modifier
         },
-        metrics = associatedRadioList.value?.let {
+        label = associatedRadioList.value?.let {
             RadioLabel.Labeled(it)
         } ?: RadioLabel.Empty
     )

@@ -30,7 +30,7 @@ private val RadioSpacing = 12.dp
 
 /**
  * Create a radio button with customization applied [modifier] and [enabled] state
- * respected. Optionally a label can be provided through [metrics].
+ * respected. Optionally a label can be provided through [label].
  *
  * @param selected whether this radio button is selected
  * @param text The text to display.
@@ -38,7 +38,7 @@ private val RadioSpacing = 12.dp
  * @param modifier to be applied to the radio button layout.
  * @param enabled controls the enabled state of this radio button. If false, this radio button will
  * not be selectable and will appear disabled.
- * @param metrics the label shown if enabled.
+ * @param label the label shown if enabled.
  */
 @Composable
 public fun HawkinsRadio(
@@ -47,7 +47,7 @@ public fun HawkinsRadio(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    metrics: RadioLabel = RadioLabel.Empty,
+    label: RadioLabel = RadioLabel.Empty,
 ) {
     // The radio button scales with the user's font scale.
     val fontScale = LocalDensity.current.fontScale
@@ -66,7 +66,7 @@ public fun HawkinsRadio(
             horizontalArrangement = Arrangement.spacedBy(RadioSpacing),
             verticalAlignment = Alignment.Top
         ) {
-            // The selected and unselected colors are both metrics.color, so only the dot shows
+            // The selected and unselected colors are both label.color, so only the dot shows
             // selection. With RadioLabel.Empty that color is textDefault.
             RadioButton(
                 selected,
@@ -76,8 +76,8 @@ public fun HawkinsRadio(
                     .size(radioSize),
                 enabled,
                 colors = RadioButtonDefaults.colors().copy(
-                    selectedColor = metrics.color.value,
-                    unselectedColor = metrics.color.value,
+                    selectedColor = label.color.value,
+                    unselectedColor = label.color.value,
                     disabledSelectedColor = Token.Color.textDisabled.value,
                     disabledUnselectedColor = Token.Color.textDisabled.value
                 )
@@ -90,13 +90,13 @@ public fun HawkinsRadio(
         }
         // The label is hidden when the button is disabled or its text is blank. Empty has "", so
         // it never shows.
-        if (enabled && metrics.text.isNotBlank()) {
+        if (enabled && label.text.isNotBlank()) {
             // The start padding lines the label up under the main text. For example, at fontScale
             // 1.5 it is 36.dp + 12.dp = 48.dp.
             Text(
-                metrics.text,
+                label.text,
                 modifier = Modifier.padding(start = radioSize + RadioSpacing),
-                color = metrics.color
+                color = label.color
             )
         }
     }
