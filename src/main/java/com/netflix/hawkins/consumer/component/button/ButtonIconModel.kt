@@ -19,7 +19,7 @@ internal fun HawkinsIcon.toButtonIconModel(): ButtonIconModel = ButtonIconModel(
 internal fun ButtonIconModel.ButtonIcon(
     size: HawkinsButtonSize,
     type: HawkinsButtonType,
-    metric: HawkinsTheme.ButtonIcon,
+    theme: HawkinsTheme.ButtonIcon,
     enabled: Boolean,
 ) {
     HawkinsIconImage(

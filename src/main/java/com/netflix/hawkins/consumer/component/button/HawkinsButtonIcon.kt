@@ -40,7 +40,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsDefaults
  * @param icon the [HawkinsIcon] to be used for the button content.
  * @param contentDescription text used by assistive technology to describe the action performed when this button is clicked.
  * @param modifier the  [Modifier] to be applied to this icon button.
- * @param metric the [HawkinsTheme.ButtonIcon] to be used for this button.
+ * @param theme the [HawkinsTheme.ButtonIcon] to be used for this button.
  * @param size the size of the button.
  * @param enabled controls the enabled state of this button. When `false`, this component will not respond to user
  * input, and it will appear visually disabled and disabled to accessibility services.
@@ -56,7 +56,7 @@ fun HawkinsButtonIcon(
   icon: HawkinsIcon,
   contentDescription: String,
   modifier: Modifier = Modifier,
-  metric: HawkinsTheme.ButtonIcon = HawkinsThemeDefaults.themeMetric(),
+  theme: HawkinsTheme.ButtonIcon = HawkinsThemeDefaults.themeMetric(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   enabled: Boolean = true,
   source: MutableInteractionSource? = null
@@ -66,10 +66,10 @@ fun HawkinsButtonIcon(
   HawkinsButtonIconContent(
     type = type,
     onClick = onClick,
-    metrics = icon.toButtonIconModel(),
+    model = icon.toButtonIconModel(),
     contentDescription,
     modifier,
-    metric = metric,
+    theme = theme,
     size = size,
     enabled = enabled,
     source = source
@@ -80,7 +80,7 @@ fun HawkinsButtonIcon(
 fun HawkinsTheme.ButtonIcon.cornerRadius(
   size: HawkinsButtonSize
 ): Dp = when (size) {
-  // Each size maps to its own radius token from the theme metric, so corner rounding scales with
+  // Each size maps to its own radius token from the button theme, so corner rounding scales with
   // the button.
   HawkinsButtonSize.Small -> dimensions.borderRadiusSmall
   HawkinsButtonSize.Standard -> dimensions.borderRadius
@@ -92,16 +92,16 @@ fun HawkinsTheme.ButtonIcon.cornerRadius(
 private fun HawkinsButtonIconContent(
   type: HawkinsButtonType,
   onClick: () -> Unit,
-  metrics: ButtonIconModel,
+  model: ButtonIconModel,
   contentDescription: String,
   modifier: Modifier = Modifier,
-  metric: HawkinsTheme.ButtonIcon = HawkinsThemeDefaults.themeMetric(),
+  theme: HawkinsTheme.ButtonIcon = HawkinsThemeDefaults.themeMetric(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   enabled: Boolean = true,
   source: MutableInteractionSource? = null,
 ) {
-  val colors = metric.getButtonColors(type)
-  val rippleColor = metric.colors.rippleColor(type)
+  val colors = theme.getButtonColors(type)
+  val rippleColor = theme.colors.rippleColor(type)
   val buttonSize = buttonSize(size)
   // The ripple configuration is provided around the Button so its press indication takes the
   // ripple color for this type. Without it, the ripple would fall back to whatever configuration
@@ -110,7 +110,7 @@ private fun HawkinsButtonIconContent(
     value = LocalRippleConfiguration provides rippleConfiguration(HawkinsRipple(rippleColor))
   ) {
     HawkinsButtonIconButton(
-      metric,
+      theme,
       size,
       modifier,
       buttonSize,
@@ -119,7 +119,7 @@ private fun HawkinsButtonIconContent(
       onClick,
       enabled,
       source,
-      metrics,
+      model,
       type
     )
   }
@@ -128,7 +128,7 @@ private fun HawkinsButtonIconContent(
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 private fun HawkinsButtonIconButton(
-  metric: HawkinsTheme.ButtonIcon,
+  theme: HawkinsTheme.ButtonIcon,
   size: HawkinsButtonSize,
   modifier: Modifier,
   buttonSize: Dp,
@@ -137,12 +137,12 @@ private fun HawkinsButtonIconButton(
   onClick: () -> Unit,
   enabled: Boolean,
   source: MutableInteractionSource?,
-  metrics: ButtonIconModel,
+  model: ButtonIconModel,
   type: HawkinsButtonType
 ) {
   // The same radius shapes the Button, so the press ripple follows the rounded corners for each
   // size.
-  val radius = metric.cornerRadius(size)
+  val radius = theme.cornerRadius(size)
   // The button itself is transparent; the icon is tinted through LocalContentColor instead.
   Button(
     onClick = onClick,
@@ -168,7 +168,7 @@ private fun HawkinsButtonIconButton(
   ) {
     // The full colors are passed down instead of the transparent copy, so the icon can still be
     // tinted with the real content color.
-    ButtonContent(enabled, colors, metrics, size, type, metric)
+    ButtonContent(enabled, colors, model, size, type, theme)
   }
 }
 
@@ -176,10 +176,10 @@ private fun HawkinsButtonIconButton(
 private fun ButtonContent(
   enabled: Boolean,
   colors: ButtonColors,
-  metrics: ButtonIconModel,
+  model: ButtonIconModel,
   size: HawkinsButtonSize,
   type: HawkinsButtonType,
-  metric: HawkinsTheme.ButtonIcon
+  theme: HawkinsTheme.ButtonIcon
 ) {
   // Because the Button's own content colors are transparent, the enabled state has to be resolved
   // here. A disabled button shows the type's disabledContentColor, and an enabled one shows
@@ -188,21 +188,21 @@ private fun ButtonContent(
   CompositionLocalProvider(
     value = LocalContentColor provides contentColor
   ) {
-    IconContent(metrics, size, type, metric, enabled)
+    IconContent(model, size, type, theme, enabled)
   }
 }
 
 @Composable
 private fun IconContent(
-  metrics: ButtonIconModel,
+  model: ButtonIconModel,
   size: HawkinsButtonSize,
   type: HawkinsButtonType,
-  metric: HawkinsTheme.ButtonIcon,
+  theme: HawkinsTheme.ButtonIcon,
   enabled: Boolean
 ) {
   // The enabled flag is passed through so the icon can render its own disabled appearance
   // alongside the tint.
-  metrics.ButtonIcon(size, type, metric = metric, enabled = enabled)
+  model.ButtonIcon(size, type, theme = theme, enabled = enabled)
 }
 
 private fun SemanticsPropertyReceiver.contentDescriptionSemantics(contentDescription: String) {
