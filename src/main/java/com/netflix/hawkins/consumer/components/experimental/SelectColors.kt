@@ -16,7 +16,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme as TokenSet
  */
 @Immutable
 internal class SelectColors(
-    private val metric: TokenSet,
+    private val theme: TokenSet,
     private val textFocused: Color,
     private val textError: Color,
     private val textDefault: Color,
