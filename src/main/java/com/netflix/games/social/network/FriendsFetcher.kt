@@ -6,7 +6,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery
 
 /**
  * Fetches connected profiles and maps each edge to a SystemMetricsLoggerDelegate marked CONNECTED;
@@ -19,12 +19,12 @@ class FriendsFetcher (
     private val diffName: String,
 )
 {
-    private val query = CpuFrequencyMetrics()
+    private val query = NgpFriendshipFriendsQuery()
 
     suspend fun fetch() : NetflixResult<List<SocialPlayerServerEntry>> {
         // Declared outside try so the catch block can still read server errors from a response
         // that arrived but failed dataAssertNoErrors.
-        var response: ApolloResponse<CpuFrequencyMetrics.Data>? = null
+        var response: ApolloResponse<NgpFriendshipFriendsQuery.Data>? = null
         return try {
             // Perform Apollo GraphQL query
             response = api.query(query, setId, diffName)

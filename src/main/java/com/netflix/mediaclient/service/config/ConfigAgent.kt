@@ -13,7 +13,7 @@ import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
@@ -189,8 +189,8 @@ class ConfigAgent(
 
     fun storedGameInfo(): String? = PreferenceUtils.getString(context, GAME_INFO_KEY, null)
 
-    fun gameInfo(): SystemMetricsLoggerDelegate.Game? =
-        gameInfo?.let { GsonUtils.getGson().fromJson(it, SystemMetricsLoggerDelegate.Game::class.java) }
+    fun gameInfo(): NgpCurrentPlatformGameQuery.Game? =
+        gameInfo?.let { GsonUtils.getGson().fromJson(it, NgpCurrentPlatformGameQuery.Game::class.java) }
 
     override fun socialUiType(): SocialUiType = runBlocking { SnapshotFlow(flowOf(config())).first() }
 

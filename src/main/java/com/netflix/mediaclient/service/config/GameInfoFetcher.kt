@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.games.internal.GameInfoMapper
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as GameInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery as GameInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution as ReleaseStatus
 import com.netflix.nfgsdk.internal.request.GameInfoRequest
 

@@ -5,7 +5,7 @@ import com.netflix.games.social.ui.SocialUiType
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery as SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
@@ -99,7 +99,7 @@ interface SdkConfigAgent : Agent {
     fun appQoeConfig(): SdkConfigQuery.AppQoeConfig?
 
     /** This game's info on the platform (id, title, icon, played by the current profile). */
-    suspend fun fetchSessionInfo(): SystemMetricsLoggerDelegate.Game?
+    suspend fun fetchSessionInfo(): NgpCurrentPlatformGameQuery.Game?
 
     fun hasPlayedGame(): Boolean
 }

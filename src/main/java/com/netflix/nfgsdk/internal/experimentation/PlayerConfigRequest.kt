@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.experimentation
 
 import com.apollographql.apollo.api.Optional
 import com.netflix.mediaclient.util.GsonUtils
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer as InGameConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpInGameConfigQuery as InGameConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigCustomContextKeyValuePair
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.request
 
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 /**
@@ -8,6 +8,6 @@ import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
  * game); a GraphQL error or a network failure is thrown to the caller.
  */
 class GameInfoRequest(private val repository: GraphQLRepository) {
-    suspend fun execute(): SystemMetricsLoggerDelegate.NgpCurrentPlatformGame? =
-        repository.query(SystemMetricsLoggerDelegate()).dataAssertNoErrors.ngpCurrentPlatformGame
+    suspend fun execute(): NgpCurrentPlatformGameQuery.NgpCurrentPlatformGame? =
+        repository.query(NgpCurrentPlatformGameQuery()).dataAssertNoErrors.ngpCurrentPlatformGame
 }

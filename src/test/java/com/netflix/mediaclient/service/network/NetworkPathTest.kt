@@ -158,7 +158,7 @@ class NetworkPathTest {
     /** An operation the backend has no handler for comes back as a GraphQL error; check-access is refused. */
     @Test
     fun graphQLErrorsAndTheRefusedCheckAccessReachTheCaller() {
-        val unknown = call { repository.query(com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger()) }.getOrThrow()
+        val unknown = call { repository.query(com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery()) }.getOrThrow()
         assertEquals("NOT_FOUND", unknown.errors!!.single().extensions!!["errorType"])
 
         val access = call { repository.execute(NgpCheckAccessMutation("play-token", "access-token", "gp-1")) }.getOrThrow()

@@ -26,7 +26,7 @@ import com.netflix.games.social.network.handle
 import com.netflix.games.social.network.status
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationsQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRecommendedFriendsQuery as FriendshipRecommendationsQuery
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput

@@ -7,7 +7,7 @@ import com.netflix.cl.model.game.mobile.TransferType
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.GuestModeLogger as TransferChecks
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics as PlayerTransferMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation as PlayerTransferMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ClaimGuestError as ClaimError
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_GuestPlayerNotFound as GuestInfoMissingError
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_CurrentPlayerIsAGuestError as GuestProfileMissingError

@@ -21,7 +21,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQue
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
-import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector as PlayerCenteredEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery as PlayerCenteredEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.type.InputStreamUtil as EntryNotFoundType

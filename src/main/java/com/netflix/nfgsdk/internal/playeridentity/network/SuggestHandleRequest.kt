@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.BuildConfig as SetHandleQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation as SetHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_HandleSuggestionsPoolExhaustedError as NoMoreSuggestHandles
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestedHandle as SetHandleSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestHandleThottledError as SetHandleThrottled

@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics as CreateAutoLoginTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation as CreateAutoLoginTokenOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope as CreateAutoLoginTokenInput
 import com.netflix.nfgsdk.internal.request.RequestStatus
 

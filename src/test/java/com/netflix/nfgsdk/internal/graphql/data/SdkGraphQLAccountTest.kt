@@ -92,7 +92,7 @@ class SdkGraphQLAccountTest {
 
   @Test
   fun claimGuestSendsTheGuestIdAndReadsTheMessageOfTheOutcomeType() {
-    val mutation = CpuMetrics(NGPPlayer_ClaimGuestInput("guest-9"))
+    val mutation = NgpPlayerClaimGuestMutation(NGPPlayer_ClaimGuestInput("guest-9"))
     assertEquals("1a23eafb-f749-4630-b6e7-06030635c609", mutation.id())
     assertTrue(request(mutation).contains("""variables":{"input":{"guestPlayerId":"guest-9"}}"""))
     val outcome = parseData(mutation, """{"data":{"ngpplayer_claimGuest":{"__typename":"NGPPlayer_GuestPlayerIsRegisteredMember","message":"already a member"}}}""")

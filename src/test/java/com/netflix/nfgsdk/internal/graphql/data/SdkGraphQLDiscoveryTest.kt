@@ -57,7 +57,7 @@ class SdkGraphQLDiscoveryTest {
 
   @Test
   fun currentPlatformGameSendsNoVariablesAndReadsReleaseSunsetTrialAndGame() {
-    val query = SystemMetricsLoggerDelegate()
+    val query = NgpCurrentPlatformGameQuery()
     assertEquals("d766c475-5817-4ad9-a7e8-fa16e7e59cca", query.id())
     assertEquals("NgpCurrentPlatformGame", query.name())
     val body = request(query)
@@ -83,7 +83,7 @@ class SdkGraphQLDiscoveryTest {
 
   @Test
   fun localizedLogoReadsTheAliasedAssetListWithNullSlots() {
-    val query = SystemMetricsLogger()
+    val query = LocalizedNetflixGamesLogoQuery()
     assertEquals("LocalizedNetflixGamesLogo", query.name())
     val assets = parse(query, """{"data":{"globalAssets":[{"artwork":{"url":"https://example.invalid/logo.png"}},null]}}""")
         .dataOrThrow().globalAssets!!

@@ -55,7 +55,7 @@ class SdkGraphQLLoginSignupTest {
 
   @Test
   fun autoLoginTokenIsRead() {
-    val mutation = CompositeMetrics(TokenScope.UNKNOWN__)
+    val mutation = CreateAutoLoginTokenMutation(TokenScope.UNKNOWN__)
     assertEquals("tok", parse(mutation, """{"data":{"createAutoLoginToken":"tok"}}""").dataOrThrow().createAutoLoginToken)
   }
 }

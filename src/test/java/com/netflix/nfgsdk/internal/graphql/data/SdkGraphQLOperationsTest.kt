@@ -196,7 +196,7 @@ class SdkGraphQLOperationsTest {
 
   @Test
   fun inGameConfigWritesOnlyPresentContextValues() {
-    val query = CpuFrequencyMetricsCollectorInitializer(listOf(
+    val query = NgpInGameConfigQuery(listOf(
         InGameConfigCustomContextKeyValuePair(key = Optional.present("level"), value = Optional.present("3")),
         InGameConfigCustomContextKeyValuePair(key = Optional.present("mode"))))
     assertEquals("NgpInGameConfig", query.name())

@@ -73,7 +73,7 @@ class SdkGraphQLSignupTest {
 
   @Test
   fun suggestHandleSendsPrefetchAndReadsTheSuggestion() {
-    val mutation = BuildConfig(prefetch = true)
+    val mutation = UpiSuggestHandleMutation(prefetch = true)
     assertTrue(request(mutation).contains("\"variables\":{\"prefetch\":true}"))
     val suggested = parse(mutation, """{"data":{"ngpPlayer_suggestHandle":{"__typename":"NGPPlayer_SuggestedHandle",
       "handle":"quiet_fox","nextAvailableAfterMillis":5000}}}""").dataOrThrow().ngpPlayer_suggestHandle
@@ -96,7 +96,7 @@ class SdkGraphQLSignupTest {
 
   @Test
   fun logoutTellsFailureFromSuccess() {
-    val failure = parse(CpuFrequencyMetricsCollectorInitializer1(), """{"data":{"ngpLogout":{
+    val failure = parse(NgpLogoutMutation(), """{"data":{"ngpLogout":{
       "__typename":"NGPLogoutFailure","reason":"NOT_LOGGED_IN"}}}""").dataOrThrow().ngpLogout!!
     assertEquals("NOT_LOGGED_IN", failure.onNGPLogoutFailure!!.reason)
     assertNull(failure.onNGPLogoutSuccess)

@@ -14,7 +14,7 @@ import org.junit.Test
 class SdkGraphQLSocialTest {
   @Test
   fun friendsQueryReadsEachFriendThroughThePlayerAndPresenceFragments() {
-    val query = CpuFrequencyMetrics()
+    val query = NgpFriendshipFriendsQuery()
     assertTrue(request(query).contains("\"variables\":{}"))
 
     val friendships = parse(query, """{"data":{"ngpCurrentPlayer":{"__typename":"NGPCurrentPlayer","id":"me",
@@ -45,7 +45,7 @@ class SdkGraphQLSocialTest {
 
   @Test
   fun recommendedFriendsCarryTheirReasonEvidenceAndBlockStatus() {
-    val query = CpuFrequencyMetricsCollector()
+    val query = NgpFriendshipRecommendedFriendsQuery()
     val recommendation = parse(query, """{"data":{"ngpCurrentPlayer":{"__typename":"NGPCurrentPlayer","id":"me",
       "friendshipRecommendations":[{"recommendationReason":"SAME_ACCOUNT","player":{"__typename":"NGPPlayer","id":"p3",
         "publicIdentity":{"handle":{"fullHandle":"kid#7"}},"profileIcon":null,"presence":{"status":"OFFLINE","app":null,"activeAt":null},

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRecommendedFriendsQuery as FriendshipRecommendationQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1 as FragmentPlayerInfo1Adapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter as FragmentPlayerInfo2Adapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter as FragmentPlayerInfo3Adapter

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as EntriesConnectionFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters
 
@@ -19,15 +19,15 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters
  * for __typename, then again from its start after rewind.
  */
 object LeaderboardPlayerCenteredEntriesResponseAdapter {
-  object CompositeMetricsAdapter : Adapter<StatefulSystemMetricsCollector.NgpLeaderboard> {
+  object CompositeMetricsAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard> {
     private val NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        StatefulSystemMetricsCollector.NgpLeaderboard {
+        LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard {
       var __typename: String? = null
-      var diff: StatefulSystemMetricsCollector.OnNGPLeaderboard? = null
+      var diff: LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard? = null
       while(true) {
         // Only __typename is selected on this pass. Reading stops when selectName matches none of
         // NAMES, and the rewound pass reads the rest.
@@ -53,7 +53,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
       }
 
       // diff stays null whenever the type is not NGPLeaderboard.
-      return StatefulSystemMetricsCollector.NgpLeaderboard(
+      return LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard(
         __typename,
         diff
       )
@@ -62,7 +62,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: StatefulSystemMetricsCollector.NgpLeaderboard
+      value: LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard
     ) {
       // The fragment's fields follow __typename in the same JSON object, with no enclosing name.
       // This matches how fromJson reads them.
@@ -74,16 +74,16 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     }
   }
 
-  object DiffAdapter : Adapter<StatefulSystemMetricsCollector.OnNGPLeaderboard> {
+  object DiffAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard> {
     private val NAMES: List<String> = listOf(
       "name",
       "playerCentricEntries"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        StatefulSystemMetricsCollector.OnNGPLeaderboard {
+        LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard {
       var name: String? = null
-      var set: StatefulSystemMetricsCollector.PlayerCentricEntries? = null
+      var set: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries? = null
       while(true) {
         when(reader.selectName(NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -94,7 +94,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
         }
       }
 
-      return StatefulSystemMetricsCollector.OnNGPLeaderboard(
+      return LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard(
         name ?: missingField(reader, "name"),
         set
       )
@@ -103,7 +103,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: StatefulSystemMetricsCollector.OnNGPLeaderboard
+      value: LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -113,13 +113,13 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     }
   }
 
-  object EntriesConnectionAdapter : Adapter<StatefulSystemMetricsCollector.PlayerCentricEntries> {
+  object EntriesConnectionAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries> {
     private val NAMES: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        StatefulSystemMetricsCollector.PlayerCentricEntries {
+        LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries {
       var __typename: String? = null
       var getMetric: EntriesConnectionFragment? = null
       while(true) {
@@ -142,7 +142,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
         getMetric = ProcessorCountAdapters.ConnectionAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return StatefulSystemMetricsCollector.PlayerCentricEntries(
+      return LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries(
         __typename,
         getMetric
       )
@@ -151,7 +151,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: StatefulSystemMetricsCollector.PlayerCentricEntries
+      value: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -163,14 +163,14 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     }
   }
 
-  object Data : Adapter<StatefulSystemMetricsCollector.Data> {
+  object Data : Adapter<LeaderboardPlayerCenteredEntriesQuery.Data> {
     private val NAMES: List<String> = listOf(
       "ngpLeaderboard"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        StatefulSystemMetricsCollector.Data {
-      var CompositeMetrics: StatefulSystemMetricsCollector.NgpLeaderboard? = null
+        LeaderboardPlayerCenteredEntriesQuery.Data {
+      var CompositeMetrics: LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard? = null
       while(true) {
         when(reader.selectName(NAMES)) {
           // This is buffered so CompositeMetricsAdapter can rewind it. ngpLeaderboard may be null.
@@ -180,7 +180,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
         }
       }
 
-      return StatefulSystemMetricsCollector.Data(
+      return LeaderboardPlayerCenteredEntriesQuery.Data(
         CompositeMetrics
       )
     }
@@ -188,7 +188,7 @@ object LeaderboardPlayerCenteredEntriesResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: StatefulSystemMetricsCollector.Data
+      value: LeaderboardPlayerCenteredEntriesQuery.Data
     ) {
       writer.name("ngpLeaderboard")
       CompositeMetricsAdapter.obj(true).nullable().toJson(writer,

@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.StatefulSystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 
 object MetricsCollectorWriter {
     @JvmStatic
     fun write(
         writer: JsonWriter,
-        value: StatefulSystemMetricsCollector,
+        value: LeaderboardPlayerCenteredEntriesQuery,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // This writes leaderboardName, then maxEntries. Both names must match the variables the

@@ -11,21 +11,21 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
 
 /**
- * Reads the NgpFriendshipFriends query (CpuFrequencyMetrics) response: the current player's
+ * Reads the NgpFriendshipFriends query (NgpFriendshipFriendsQuery) response: the current player's
  * friendships, each with the playerFields and presenceFields fragments of its player.
  */
 object NgpFriendshipFriendsQuery_ResponseAdapter {
-  object Data : Adapter<CpuFrequencyMetrics.Data> {
+  object Data : Adapter<NgpFriendshipFriendsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("ngpCurrentPlayer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetrics.Data {
-      var ngpCurrentPlayer: CpuFrequencyMetrics.NgpCurrentPlayer? = null
+        NgpFriendshipFriendsQuery.Data {
+      var ngpCurrentPlayer: NgpFriendshipFriendsQuery.NgpCurrentPlayer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ngpCurrentPlayer = NgpCurrentPlayer.obj(true).nullable().fromJson(reader,
@@ -33,13 +33,13 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return CpuFrequencyMetrics.Data(ngpCurrentPlayer = ngpCurrentPlayer)
+      return NgpFriendshipFriendsQuery.Data(ngpCurrentPlayer = ngpCurrentPlayer)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.Data,
+      value: NgpFriendshipFriendsQuery.Data,
     ) {
       writer.name("ngpCurrentPlayer")
       NgpCurrentPlayer.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -50,11 +50,11 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
   /**
    * The field's type is NGPCurrentPlayer itself, so its inline fragment always applies.
    */
-  object NgpCurrentPlayer : Adapter<CpuFrequencyMetrics.NgpCurrentPlayer> {
+  object NgpCurrentPlayer : Adapter<NgpFriendshipFriendsQuery.NgpCurrentPlayer> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetrics.NgpCurrentPlayer {
+        NgpFriendshipFriendsQuery.NgpCurrentPlayer {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,7 +67,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
       }
       reader.rewind()
       val onNGPCurrentPlayer = OnNGPCurrentPlayer.fromJson(reader, customScalarAdapters)
-      return CpuFrequencyMetrics.NgpCurrentPlayer(
+      return NgpFriendshipFriendsQuery.NgpCurrentPlayer(
         __typename = __typename,
         onNGPCurrentPlayer = onNGPCurrentPlayer
       )
@@ -76,7 +76,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.NgpCurrentPlayer,
+      value: NgpFriendshipFriendsQuery.NgpCurrentPlayer,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -84,13 +84,13 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
     }
   }
 
-  object OnNGPCurrentPlayer : Adapter<CpuFrequencyMetrics.OnNGPCurrentPlayer> {
+  object OnNGPCurrentPlayer : Adapter<NgpFriendshipFriendsQuery.OnNGPCurrentPlayer> {
     val RESPONSE_NAMES: List<String> = listOf("id", "friendships")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetrics.OnNGPCurrentPlayer {
+        NgpFriendshipFriendsQuery.OnNGPCurrentPlayer {
       var id: String? = null
-      var friendships: List<CpuFrequencyMetrics.Friendship>? = null
+      var friendships: List<NgpFriendshipFriendsQuery.Friendship>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -98,7 +98,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return CpuFrequencyMetrics.OnNGPCurrentPlayer(
+      return NgpFriendshipFriendsQuery.OnNGPCurrentPlayer(
         id = id ?: missingField(reader, "id"),
         friendships = friendships ?: missingField(reader, "friendships")
       )
@@ -107,7 +107,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.OnNGPCurrentPlayer,
+      value: NgpFriendshipFriendsQuery.OnNGPCurrentPlayer,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -116,14 +116,14 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
     }
   }
 
-  object Friendship : Adapter<CpuFrequencyMetrics.Friendship> {
+  object Friendship : Adapter<NgpFriendshipFriendsQuery.Friendship> {
     val RESPONSE_NAMES: List<String> = listOf("createdAt", "readAt", "player")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetrics.Friendship {
+        NgpFriendshipFriendsQuery.Friendship {
       var createdAt: Any? = null
       var readAt: Any? = null
-      var player: CpuFrequencyMetrics.Player? = null
+      var player: NgpFriendshipFriendsQuery.Player? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -133,7 +133,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return CpuFrequencyMetrics.Friendship(
+      return NgpFriendshipFriendsQuery.Friendship(
         createdAt = createdAt ?: missingField(reader, "createdAt"),
         readAt = readAt,
         player = player ?: missingField(reader, "player")
@@ -143,7 +143,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.Friendship,
+      value: NgpFriendshipFriendsQuery.Friendship,
     ) {
       writer.name("createdAt")
       AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
@@ -157,11 +157,11 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
   /**
    * Both fragments are on NGPPlayer, the player's own type, so both are always read.
    */
-  object Player : Adapter<CpuFrequencyMetrics.Player> {
+  object Player : Adapter<NgpFriendshipFriendsQuery.Player> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetrics.Player {
+        NgpFriendshipFriendsQuery.Player {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -177,7 +177,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
           customScalarAdapters)
       reader.rewind()
       val presenceFields = CacheDispatcher1.RootAdapter.fromJson(reader, customScalarAdapters)
-      return CpuFrequencyMetrics.Player(
+      return NgpFriendshipFriendsQuery.Player(
         __typename = __typename,
         playerFields = playerFields,
         presenceFields = presenceFields
@@ -187,7 +187,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetrics.Player,
+      value: NgpFriendshipFriendsQuery.Player,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer1 as NgpLogoutMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLogoutMutation
 
 /**
  * Reads the NgpLogout response into the operation's classes, written from its document

@@ -10,38 +10,38 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation
 
 /**
  * Adapters for the NgpPlayerClaimGuest response. The outcome object is read once for __typename,
  * then rewound and read again for the message of the matching type.
  */
 object NgpPlayerClaimGuestResponseAdapter {
-  object Data : Adapter<CpuMetrics.Data> {
+  object Data : Adapter<NgpPlayerClaimGuestMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpplayer_claimGuest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.Data {
-      var claimGuest: CpuMetrics.Ngpplayer_claimGuest? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerClaimGuestMutation.Data {
+      var claimGuest: NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> claimGuest = Outcome.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return CpuMetrics.Data(ngpplayer_claimGuest = claimGuest)
+      return NgpPlayerClaimGuestMutation.Data(ngpplayer_claimGuest = claimGuest)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerClaimGuestMutation.Data) {
       writer.name("ngpplayer_claimGuest")
       Outcome.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpplayer_claimGuest)
     }
   }
 
-  object Outcome : Adapter<CpuMetrics.Ngpplayer_claimGuest> {
+  object Outcome : Adapter<NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuMetrics.Ngpplayer_claimGuest {
+        NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -59,13 +59,13 @@ object NgpPlayerClaimGuestResponseAdapter {
           null
         }
       }
-      return CpuMetrics.Ngpplayer_claimGuest(
+      return NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest(
         __typename = typename,
-        onNGPPlayer_ClaimGuestSuccess = message("NGPPlayer_ClaimGuestSuccess")?.let { CpuMetrics.OnNGPPlayer_ClaimGuestSuccess(it) },
-        onNGPPlayer_GuestPlayerNotFound = message("NGPPlayer_GuestPlayerNotFound")?.let { CpuMetrics.OnNGPPlayer_GuestPlayerNotFound(it) },
-        onNGPPlayer_GuestPlayerIsRegisteredMember = message("NGPPlayer_GuestPlayerIsRegisteredMember")?.let { CpuMetrics.OnNGPPlayer_GuestPlayerIsRegisteredMember(it) },
-        onNGPPlayer_CurrentPlayerIsAGuestError = message("NGPPlayer_CurrentPlayerIsAGuestError")?.let { CpuMetrics.OnNGPPlayer_CurrentPlayerIsAGuestError(it) },
-        onNGPPlayer_ClaimGuestError = message("NGPPlayer_ClaimGuestError")?.let { CpuMetrics.OnNGPPlayer_ClaimGuestError(it) }
+        onNGPPlayer_ClaimGuestSuccess = message("NGPPlayer_ClaimGuestSuccess")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_ClaimGuestSuccess(it) },
+        onNGPPlayer_GuestPlayerNotFound = message("NGPPlayer_GuestPlayerNotFound")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_GuestPlayerNotFound(it) },
+        onNGPPlayer_GuestPlayerIsRegisteredMember = message("NGPPlayer_GuestPlayerIsRegisteredMember")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_GuestPlayerIsRegisteredMember(it) },
+        onNGPPlayer_CurrentPlayerIsAGuestError = message("NGPPlayer_CurrentPlayerIsAGuestError")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_CurrentPlayerIsAGuestError(it) },
+        onNGPPlayer_ClaimGuestError = message("NGPPlayer_ClaimGuestError")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_ClaimGuestError(it) }
       )
     }
 
@@ -86,7 +86,7 @@ object NgpPlayerClaimGuestResponseAdapter {
     private val MESSAGE_NAMES: List<String> = listOf("message")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: CpuMetrics.Ngpplayer_claimGuest) {
+        value: NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val message = value.onNGPPlayer_ClaimGuestSuccess?.message ?: value.onNGPPlayer_GuestPlayerNotFound?.message

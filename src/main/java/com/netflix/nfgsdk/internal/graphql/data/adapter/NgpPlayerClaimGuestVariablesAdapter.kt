@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GuestPlayerInputAdapter
 
 /**
@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GuestPlayerInputAda
 object NgpPlayerClaimGuestVariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
-    value: CpuMetrics,
+    value: NgpPlayerClaimGuestMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("input")

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object ParamsOperationVariablesAdapter {
-  fun write(writer: JsonWriter, value: com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer,
+  fun write(writer: JsonWriter, value: com.netflix.nfgsdk.internal.graphql.data.NgpInGameConfigQuery,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("params")
     // params is a nullable list of nullable ParamInput objects. A null list and any null entries

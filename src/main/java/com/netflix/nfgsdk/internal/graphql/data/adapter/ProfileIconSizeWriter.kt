@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.ProcFileReaderParseException
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter
 
 /**
@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter
 internal object ProfileIconSizeWriter {
     fun write(
         writer: JsonWriter,
-        profile: ProcFileReaderParseException,
+        profile: NgpSignupCreateGuestAccountMutation,
         adapters: CustomScalarAdapters,
     ) {
         writer.name("profileIconSize")

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ProcFileReaderParseException
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
 
@@ -18,13 +18,13 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponse
  * the caller or the obj() wrapper opens and closes the object.
  */
 object SignupGuestAccountResponseAdapter {
-    object GuestAccountAdapter : Adapter<ProcFileReaderParseException.Data> {
+    object GuestAccountAdapter : Adapter<NgpSignupCreateGuestAccountMutation.Data> {
         private val responseNames = listOf("ngpSignupGuestAccount")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Data = read(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Data = read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Data {
-            var ngpSignupGuestAccount: ProcFileReaderParseException.NgpSignupGuestAccount? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Data {
+            var ngpSignupGuestAccount: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // obj(true) buffers the whole object, which AccountAdapter needs because it
@@ -37,27 +37,27 @@ object SignupGuestAccountResponseAdapter {
             }
             // An absent ngpSignupGuestAccount and a null one both give Data with a null field.
             // There is no missingField check at this level.
-            return ProcFileReaderParseException.Data(
+            return NgpSignupCreateGuestAccountMutation.Data(
                 ngpSignupGuestAccount
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Data) = write(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupCreateGuestAccountMutation.Data) = write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupCreateGuestAccountMutation.Data) {
             writer.name("ngpSignupGuestAccount")
             AccountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupGuestAccount)
         }
     }
 
-    object AccountAdapter : Adapter<ProcFileReaderParseException.NgpSignupGuestAccount> {
+    object AccountAdapter : Adapter<NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount> {
         private val responseNames = listOf("__typename", "account")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.NgpSignupGuestAccount = read(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount = read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.NgpSignupGuestAccount {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount {
             var __typename: String? = null
-            var account: ProcFileReaderParseException.Account? = null
+            var account: NgpSignupCreateGuestAccountMutation.Account? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 ->
@@ -74,16 +74,16 @@ object SignupGuestAccountResponseAdapter {
             val signupFlowState = SignupFlowStateResponseAdapter.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
             // __typename is required. Its absence fails through missingField, but only after the
             // fragment read has already run.
-            return ProcFileReaderParseException.NgpSignupGuestAccount(
+            return NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount(
                 __typename ?: missingField(reader, "__typename"),
                 account,
                 signupFlowState
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.NgpSignupGuestAccount) = write(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount) = write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.NgpSignupGuestAccount) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("account")
@@ -94,12 +94,12 @@ object SignupGuestAccountResponseAdapter {
         }
     }
 
-    object MetricAdapter : Adapter<ProcFileReaderParseException.Account> {
+    object MetricAdapter : Adapter<NgpSignupCreateGuestAccountMutation.Account> {
         private val responseNames = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Account = read(reader, customScalarAdapters)
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Account = read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReaderParseException.Account {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Account {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -111,15 +111,15 @@ object SignupGuestAccountResponseAdapter {
             // Read the same object again for the account fragment fields.
             reader.rewind()
             val accountFragment = AccountFieldsAdapters.MembershipFragmentAdapter.fromJson(reader, customScalarAdapters)
-            return ProcFileReaderParseException.Account(
+            return NgpSignupCreateGuestAccountMutation.Account(
                 __typename ?: missingField(reader, "__typename"),
                 accountFragment
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Account) = write(writer, customScalarAdapters, value)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupCreateGuestAccountMutation.Account) = write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcFileReaderParseException.Account) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupCreateGuestAccountMutation.Account) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             AccountFieldsAdapters.MembershipFragmentAdapter.toJson(writer, customScalarAdapters, value.accountFields)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.BuildConfig as UpiSuggestHandleMutation
+import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation
 
 /**
  * Reads the upiSuggestHandle response into the operation's classes, written from its document

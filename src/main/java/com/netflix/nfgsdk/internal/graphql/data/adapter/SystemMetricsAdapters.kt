@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.obj
  */
 object SystemMetricsAdapters {
 
-    object GlobalAssetsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Data> {
+    object GlobalAssetsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Data> {
         private val RESPONSE_NAMES = listOf(
                 "globalAssets"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Data {
-            var globalAssets: List<com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.GlobalAsset?>? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Data {
+            var globalAssets: List<com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.GlobalAsset?>? = null
             // The loop stops once selectName no longer returns a known index. If a key repeats,
             // the later value replaces the earlier one.
             while (true) {
@@ -33,12 +33,12 @@ object SystemMetricsAdapters {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Data(
+            return com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Data(
                     globalAssets = globalAssets
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Data) {
             writer.name("globalAssets")
             ArtworkAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.globalAssets)
         }
@@ -48,13 +48,13 @@ object SystemMetricsAdapters {
      * Only the field is written here. The obj() wrapper the caller puts around this adapter opens
      * and closes the object.
      */
-    object ArtworkAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.GlobalAsset> {
+    object ArtworkAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.GlobalAsset> {
         private val RESPONSE_NAMES = listOf(
                 "artwork"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.GlobalAsset {
-            var artwork: com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Artwork? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.GlobalAsset {
+            var artwork: com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Artwork? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> artwork = UrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -62,23 +62,23 @@ object SystemMetricsAdapters {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.GlobalAsset(
+            return com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.GlobalAsset(
                     artwork = artwork
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.GlobalAsset) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.GlobalAsset) {
             writer.name("artwork")
             UrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
         }
     }
 
-    object UrlAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Artwork> {
+    object UrlAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Artwork> {
         private val RESPONSE_NAMES = listOf(
                 "url"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Artwork {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Artwork {
             var url: String? = null
             // This is the same loop as the while(true) form. It runs while the next key is "url",
             // so a missing key yields a null url and a repeated key keeps the last value.
@@ -87,12 +87,12 @@ object SystemMetricsAdapters {
                 url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 responseKey = reader.selectName(RESPONSE_NAMES)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Artwork(
+            return com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Artwork(
                     url = url
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger.Artwork) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Artwork) {
             writer.name("url")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }

@@ -11,7 +11,7 @@ object TokenScope {
   @JvmStatic
   fun toJson(
     writer: JsonWriter,
-    value: com.netflix.nfgsdk.internal.graphql.data.CompositeMetrics,
+    value: com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("tokenScope")

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.BuildConfig as UpiSuggestHandleMutation
+import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation
 
 /**
  * Writes the single "prefetch" variable (Boolean!) of the upiSuggestHandle mutation. The caller

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 
 @StabilityInferred(parameters = 1)
-class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
+class NgpCurrentPlatformGameQuery : Query<NgpCurrentPlatformGameQuery.Data> {
   @StabilityInferred(parameters = 1)
   data class Artwork(
     val url: String?,

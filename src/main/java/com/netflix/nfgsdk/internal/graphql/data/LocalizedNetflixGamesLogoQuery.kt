@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.a.ArtworkVideosSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 @StabilityInferred(parameters = 1)
-class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
+class LocalizedNetflixGamesLogoQuery : Query<LocalizedNetflixGamesLogoQuery.Data> {
   @StabilityInferred(parameters = 1)
   data class Artwork(
     val url: String?

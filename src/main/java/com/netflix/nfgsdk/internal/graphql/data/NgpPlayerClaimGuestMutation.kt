@@ -18,16 +18,16 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ClaimGuestInput a
  * compare equal.
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-public data class CpuMetrics(
+public data class NgpPlayerClaimGuestMutation(
   public val `input`: NgpPlayerClaimGuestInput,
-) : Mutation<CpuMetrics.Data> {
+) : Mutation<NgpPlayerClaimGuestMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = "NgpPlayerClaimGuest"
 
   public override fun id(): String = "1a23eafb-f749-4630-b6e7-06030635c609"
 
-  public override fun adapter(): Adapter<CpuMetrics.Data> = ADAPTER
+  public override fun adapter(): Adapter<NgpPlayerClaimGuestMutation.Data> = ADAPTER
 
   /**
    * Writes the single input variable. withDefaultValues is not passed on to the adapter.
@@ -85,8 +85,8 @@ public data class CpuMetrics(
     public val message: String,
   )
 
-  public companion object : ExecutableDefinition<CpuMetrics.Data> {
-    public override val ADAPTER: Adapter<CpuMetrics.Data> =
+  public companion object : ExecutableDefinition<NgpPlayerClaimGuestMutation.Data> {
+    public override val ADAPTER: Adapter<NgpPlayerClaimGuestMutation.Data> =
         NgpPlayerClaimGuestResponseAdapter.Data.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(

@@ -22,10 +22,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
  * for profile icon image sizes.
  */
 @StabilityInferred(parameters = 1)
-public data class ProcFileReaderParseException(
+public data class NgpSignupCreateGuestAccountMutation(
   public val profileIconSize: LeaderboardInfo,
   public val locale: String?,
-) : Mutation<ProcFileReaderParseException.Data> {
+) : Mutation<NgpSignupCreateGuestAccountMutation.Data> {
   /**
    * Identifies this exact operation text; change it whenever OPERATION_DOCUMENT changes.
    */

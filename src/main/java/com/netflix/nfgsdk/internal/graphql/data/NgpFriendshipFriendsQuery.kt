@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerFriendsSelections as CpuFrequencyMetricsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
 
-class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
+class NgpFriendshipFriendsQuery : Query<NgpFriendshipFriendsQuery.Data> {
     /**
      * The adapter and root field are built once and shared by every instance.
      */
@@ -50,12 +50,12 @@ class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
     override fun equals(other: Any?): Boolean {
         // Every instance is interchangeable because the query has no variables. Matching on the
         // exact runtime class keeps subclasses unequal.
-        return other != null && other.javaClass == CpuFrequencyMetrics::class.java
+        return other != null && other.javaClass == NgpFriendshipFriendsQuery::class.java
     }
 
     override fun hashCode(): Int {
         // Class-based hash so that all equal instances hash alike, matching equals.
-        return CpuFrequencyMetrics::class.hashCode()
+        return NgpFriendshipFriendsQuery::class.hashCode()
     }
 
     override fun id(): String {

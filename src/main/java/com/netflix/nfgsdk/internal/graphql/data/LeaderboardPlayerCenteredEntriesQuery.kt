@@ -19,10 +19,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
  * (ID! and Int!). maxEntries limits playerCentricEntries.
  */
 @StabilityInferred(parameters = 1)
-public data class StatefulSystemMetricsCollector(
+public data class LeaderboardPlayerCenteredEntriesQuery(
   public val leaderboardName: String,
   public val maxEntries: Int,
-) : Query<StatefulSystemMetricsCollector.Data> {
+) : Query<LeaderboardPlayerCenteredEntriesQuery.Data> {
   /**
    * Identifies this exact operation text; change it whenever OPERATION_DOCUMENT changes.
    */

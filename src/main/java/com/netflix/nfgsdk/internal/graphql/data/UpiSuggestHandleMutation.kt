@@ -14,9 +14,9 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.SuggestHandleSelectio
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 @StabilityInferred(parameters = 1)
-data class BuildConfig(
+data class UpiSuggestHandleMutation(
   val prefetch: Boolean,
-) : Mutation<BuildConfig.Data> {
+) : Mutation<UpiSuggestHandleMutation.Data> {
   /**
    * Fixed operation id, not derived from the document here, so editing OPERATION_DOCUMENT leaves
    * it unchanged.

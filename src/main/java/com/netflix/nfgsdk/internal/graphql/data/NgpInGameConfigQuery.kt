@@ -18,8 +18,8 @@ import java.io.IOException
  * As a data class, two queries are equal only when their params lists are equal. params may be
  * null, matching the nullable list type of $params in document().
  */
-data class CpuFrequencyMetricsCollectorInitializer(val params: List<NGPInGameConfigCustomContextKeyValuePair>?) :
-  Query<CpuFrequencyMetricsCollectorInitializer.Data> {
+data class NgpInGameConfigQuery(val params: List<NGPInGameConfigCustomContextKeyValuePair>?) :
+  Query<NgpInGameConfigQuery.Data> {
   override fun id(): String = "b2104b6c-d4f7-479b-8d97-f58bf23522e1"
 
   override fun name(): String = "NgpInGameConfig"

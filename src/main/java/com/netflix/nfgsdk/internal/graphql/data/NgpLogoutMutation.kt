@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLogoutSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-public class CpuFrequencyMetricsCollectorInitializer1 : Mutation<CpuFrequencyMetricsCollectorInitializer1.Data> {
+public class NgpLogoutMutation : Mutation<NgpLogoutMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = "NgpLogout"
@@ -28,7 +28,7 @@ public class CpuFrequencyMetricsCollectorInitializer1 : Mutation<CpuFrequencyMet
 
   public override fun hashCode(): Int = this::class.hashCode()
 
-  public override fun adapter(): Adapter<CpuFrequencyMetricsCollectorInitializer1.Data> = ADAPTER
+  public override fun adapter(): Adapter<NgpLogoutMutation.Data> = ADAPTER
 
   /**
    * Writes nothing because the operation declares no variables.
@@ -63,8 +63,8 @@ public class CpuFrequencyMetricsCollectorInitializer1 : Mutation<CpuFrequencyMet
     public val reason: String,
   )
 
-  public companion object : ExecutableDefinition<CpuFrequencyMetricsCollectorInitializer1.Data> {
-    public override val ADAPTER: Adapter<CpuFrequencyMetricsCollectorInitializer1.Data> =
+  public companion object : ExecutableDefinition<NgpLogoutMutation.Data> {
+    public override val ADAPTER: Adapter<NgpLogoutMutation.Data> =
         NgpLogoutResponseAdapter.Data.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipRecommendat
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as ImageLoader3
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
 
-class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
+class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommendedFriendsQuery.Data> {
   /**
    * Identifies this operation; name() must stay equal to the operation name inside document().
    */
@@ -40,13 +40,13 @@ class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
 
   // Without variables, every instance of this query is equal to any other.
   override fun equals(other: Any?): Boolean {
-    return other != null && other::class == CpuFrequencyMetricsCollector::class
+    return other != null && other::class == NgpFriendshipRecommendedFriendsQuery::class
   }
 
   /**
    * Hashes only the class so it agrees with equals; every instance gets the same hash.
    */
-  override fun hashCode(): Int = (CpuFrequencyMetricsCollector::class).hashCode()
+  override fun hashCode(): Int = (NgpFriendshipRecommendedFriendsQuery::class).hashCode()
 
   /**
    * ngpCurrentPlayer is nullable, so callers must handle a response with no current player.

@@ -13,9 +13,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 
 @StabilityInferred(parameters = 1)
-data class CompositeMetrics(
+data class CreateAutoLoginTokenMutation(
   val tokenScope: TokenScope,
-) : Mutation<CompositeMetrics.Data> {
+) : Mutation<CreateAutoLoginTokenMutation.Data> {
   override fun id(): String = "7be5271f-0c25-4f0d-b2ad-917f3e30559b"
 
   override fun document(): String = OPERATION_DOCUMENT
