@@ -58,7 +58,7 @@ data class CreateAutoLoginTokenMutation(
         name = "data",
         type = MutationType.type
       )
-        .selections(com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetrics.createAutoLoginToken)
+        .selections(com.netflix.nfgsdk.internal.graphql.data.a.CreateAutoLoginTokenMutationSelections.createAutoLoginToken)
         .build()
 
     /**

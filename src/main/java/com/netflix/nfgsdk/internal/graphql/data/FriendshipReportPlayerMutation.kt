@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.ReportPlayerAdapters as FriendshipReportPlayerMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipReportPlayerMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetricsCollector as FriendshipReportSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.FriendshipReportPlayerMutationSelections as FriendshipReportSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollectorBuilder
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardInfoPrevOccurrenceQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapters.LeaderboardNameWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicy as RecurringStateEntries
@@ -81,7 +81,7 @@ public data class LeaderboardInfoPrevOccurrenceQuery(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           "data",
           QueryType.type
-        ).selections(CompositeMetricsCollectorBuilder.ngpLeaderboardPreviousOccurrence
+        ).selections(LeaderboardInfoPrevOccurrenceQuerySelections.ngpLeaderboardPreviousOccurrence
         ).build()
 
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardWriter
-import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsLogger
+import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardInfoQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicy
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardQuery as LeaderboardInfoQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
@@ -72,7 +72,7 @@ data class LeaderboardInfoQuery(
       get() =
         "query LeaderboardInfo(${'$'}leaderboardName: ID!) { ngpLeaderboard(leaderboardName: ${'$'}leaderboardName) { __typename ... on NGPLeaderboard { name totalPlayerEntries recurringState { __typename ...recurringStateEntries } } } }  fragment recurringStateEntries on NGPLeaderboard_RecurringState { nextStartDate startDate }"
 
-    override val ADAPTER: Adapter<Data> = SystemMetricsLogger.LeaderboardAdapter.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardInfoQuery_ResponseAdapter.LeaderboardAdapter.obj()
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(

@@ -74,7 +74,7 @@ public data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: Adapter<Data> =
-        com.netflix.nfgsdk.internal.graphql.data.b.CpuFrequencyMetrics.CompositeMetrics.obj()
+        com.netflix.nfgsdk.internal.graphql.data.b.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.CompositeMetrics.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           "data",

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.CompositeMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
@@ -71,7 +71,7 @@ data class LeaderboardMoreEntriesBackwardQuery(
     override val ADAPTER: Adapter<Data> = LeaderboardQueryResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryType.type)
-      .selections(CompositeMetricsCollector.ngpLeaderboard)
+      .selections(LeaderboardMoreEntriesBackwardQuerySelections.ngpLeaderboard)
       .build()
 
     /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.a.StatefulSystemMetricsCollector as LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsCollectorWriter as LeaderboardPlayerCenteredEntriesVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter as LeaderboardPlayerCenteredEntriesVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType

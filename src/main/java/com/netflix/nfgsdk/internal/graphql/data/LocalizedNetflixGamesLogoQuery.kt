@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LocalizedNetflixGamesLogoQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.a.ArtworkVideosSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
@@ -64,7 +64,7 @@ class LocalizedNetflixGamesLogoQuery : Query<LocalizedNetflixGamesLogoQuery.Data
     val OPERATION_DOCUMENT: String
       get() = "query LocalizedNetflixGamesLogo { globalAssets: videos(videoIds: [80148069]) { artwork(params: { artworkType: BRAND_LOGO_CROPPED features: { forceBrandLogo: NETFLIX_GAMES tone: LIGHT }  dimension: { height: 96 }  } ) { url } } }"
 
-    override val ADAPTER: Adapter<Data> = SystemMetricsAdapters.GlobalAssetsAdapter.obj()
+    override val ADAPTER: Adapter<Data> = LocalizedNetflixGamesLogoQuery_ResponseAdapter.GlobalAssetsAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpCurrentPlatformGameQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.adapters.CurrentPlatformGameAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
@@ -102,7 +102,7 @@ class NgpCurrentPlatformGameQuery : Query<NgpCurrentPlatformGameQuery.Data> {
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = QueryType.type
-    ).selections(CpuFrequencyMetrics.ngpCurrentPlatformGame)
+    ).selections(NgpCurrentPlatformGameQuerySelections.ngpCurrentPlatformGame)
         .build()
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RemovePlayerBlockResponseAdapter as NgpPlayerPrivacyRemoveBlockMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyRemoveBlockMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReader as NgpPlayerPrivacyRemoveBlockMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpPlayerPrivacyRemoveBlockMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger as NGPPlayerPrivacy_RemovePlayerBlockInput
 

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.CacheEntry as NgpPlayersSocialQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpPlayersSocialQuery_ResponseAdapter as NgpPlayersSocialQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.a.CpuMetricsCollectorInitializer as NgpPlayersSocialQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpPlayersSocialQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as RootQuery
 
 /**

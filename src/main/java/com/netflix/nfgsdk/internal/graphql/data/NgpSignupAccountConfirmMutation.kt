@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAccountConfirmWrit
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupAccountConfirmMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
@@ -86,7 +86,7 @@ data class NgpSignupAccountConfirmMutation(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", MutationType.type)
-            .selections(DeviceBatteryMetricsCollector.getMetric)
+            .selections(NgpSignupAccountConfirmMutationSelections.getMetric)
             .build()
 
     /**

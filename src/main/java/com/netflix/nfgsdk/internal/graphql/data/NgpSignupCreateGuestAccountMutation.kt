@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileIconSizeWriter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupGuestAccountResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetrics
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupCreateGuestAccountMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
@@ -90,7 +90,7 @@ public data class NgpSignupCreateGuestAccountMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = MutationType.type
-        ).selections(DeviceBatteryMetrics.set()).build()
+        ).selections(NgpSignupCreateGuestAccountMutationSelections.set()).build()
 
     /**
      * The minimized GraphQL document sent to the server.

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.a.PrivacySettingSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricAdapters as PrivacySettingAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PrivacySettingQuery_ResponseAdapter as PrivacySettingAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as PrivacySettingScope
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryRoot
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountResponseAdapter as RefreshAccountQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
-import com.netflix.nfgsdk.internal.graphql.data.a.JSONException as RefreshAccountQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.RefreshAccountQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
 
 class RefreshAccountQuery(profileIconSize: ProfileIconSize) :

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapters.RenewSSOTokenMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoTokenVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReaderParseException
+import com.netflix.nfgsdk.internal.graphql.data.a.RenewSSOTokenMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedReason
 
@@ -78,7 +78,7 @@ public data class RenewSSOTokenMutation(
         name = "data",
         type = MutationType.type
     ).selections(
-        selections = ProcFileReaderParseException.putMetric
+        selections = RenewSSOTokenMutationSelections.putMetric
     ).build()
 
     override val ADAPTER: Adapter<Data> = RenewSSOTokenMutationResponseAdapter.Data.obj()

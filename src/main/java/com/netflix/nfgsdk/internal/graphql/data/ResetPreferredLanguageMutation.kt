@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutationAdapters
-import com.netflix.nfgsdk.internal.graphql.data.a.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.a.ResetPreferredLanguageMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 class ResetPreferredLanguageMutation() : Mutation<ResetPreferredLanguageMutation.Data> {
@@ -72,7 +72,7 @@ class ResetPreferredLanguageMutation() : Mutation<ResetPreferredLanguageMutation
       name = "data",
       type = MutationType.type
     ).selections(
-      AuthFailureError.resetPreferredLanguage
+      ResetPreferredLanguageMutationSelections.resetPreferredLanguage
     ).build()
 
     override val ROOT_FIELD: CompiledField

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.MetricsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.d.SubmitStatsBatchMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapters.StatsArrayWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment as StatOutcome
-import com.netflix.nfgsdk.internal.graphql.data.a.BuildConfig
+import com.netflix.nfgsdk.internal.graphql.data.a.SubmitStatsBatchMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.CLContext as SubmitStatValueAsIntInput
 
@@ -62,10 +62,10 @@ class SubmitStatsBatchMutation(
       name = "data",
       type = MutationType.type
     ).selections(
-      selections = BuildConfig.submitStatValues
+      selections = SubmitStatsBatchMutationSelections.submitStatValues
     ).build()
 
-    override val ADAPTER: Adapter<Data> = MetricsAdapters.SubmitStatValuesAdapter.obj()
+    override val ADAPTER: Adapter<Data> = SubmitStatsBatchMutation_ResponseAdapter.SubmitStatValuesAdapter.obj()
   }
 
   override fun equals(other: Any?): Boolean {

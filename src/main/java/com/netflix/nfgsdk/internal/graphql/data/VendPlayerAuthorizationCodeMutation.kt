@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapters.MetricAdapters as VendPlayerAuthorizationCodeAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapters.VendPlayerAuthorizationCodeMutation_ResponseAdapter as VendPlayerAuthorizationCodeAdapters
 import com.netflix.nfgsdk.internal.graphql.data.selections.AuthorizationCodeSelections as VendPlayerAuthorizationCodeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationRoot
 

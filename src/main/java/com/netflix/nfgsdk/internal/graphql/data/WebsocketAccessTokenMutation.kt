@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.Cache as WebsocketAccessTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.WebsocketAccessTokenMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GamingWebSocketAccessTokenAdapters as WebsocketAccessTokenMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.MasterTokenWriter as WebsocketAccessTokenMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation as SetHandleQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_HandleSuggestionsPoolExhaustedError as NoMoreSuggestHandles
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestedHandle as SetHandleSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestHandleThottledError as SetHandleThrottled
@@ -25,10 +25,10 @@ class SuggestHandleRequest(private val userAgent: UserAgent, private val handle:
     suspend fun setHandle(): Result {
         // Kept outside the try so the fallback below can inspect the response errors when
         // dataAssertNoErrors throws on a response carrying them.
-        var resp: ApolloResponse<SetHandleQuery.Data>? = null
+        var resp: ApolloResponse<UpiSuggestHandleMutation.Data>? = null
         var err: Exception? = null
         try {
-            val query = SetHandleQuery(disabled)
+            val query = UpiSuggestHandleMutation(disabled)
             resp = userAgent.graphQLRepository.mutate(query, requestUuid = handle)
             val setHandle = resp.dataAssertNoErrors.ngpPlayer_suggestHandle
 

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCodeMutat
  * Adapters for the VendPlayerAuthorizationCode response. Each fromJson/toJson only delegates to
  * its read/write function, which holds the parsing rules.
  */
-object MetricAdapters {
+object VendPlayerAuthorizationCodeMutation_ResponseAdapter {
     object AuthorizationCodeAdapter : Adapter<VendPlayerAuthorizationCode.Data> {
         override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendPlayerAuthorizationCode.Data {
             return readValue(jsonReader, customScalarAdapters)
@@ -38,7 +38,7 @@ object MetricAdapters {
                 when (reader.selectName(names)) {
                     // obj(true) buffers the nested object so AuthorizationResultAdapter can rewind
                     // it after reading __typename.
-                    0 -> ngpVendPlayerAuthorizationCode = MetricAdapters.AuthorizationResultAdapter.obj(true).fromJson(
+                    0 -> ngpVendPlayerAuthorizationCode = VendPlayerAuthorizationCodeMutation_ResponseAdapter.AuthorizationResultAdapter.obj(true).fromJson(
                         reader,
                         adapters
                     )
@@ -57,7 +57,7 @@ object MetricAdapters {
          */
         fun writeValue(writer: JsonWriter, adapters: CustomScalarAdapters, value: VendPlayerAuthorizationCode.Data) {
             writer.name("ngpVendPlayerAuthorizationCode")
-            MetricAdapters.AuthorizationResultAdapter.obj(true).toJson(writer, adapters, value.ngpVendPlayerAuthorizationCode)
+            VendPlayerAuthorizationCodeMutation_ResponseAdapter.AuthorizationResultAdapter.obj(true).toJson(writer, adapters, value.ngpVendPlayerAuthorizationCode)
         }
     }
 
@@ -101,7 +101,7 @@ object MetricAdapters {
                 // The typename pass consumed the buffered object's fields, so it must be rewound
                 // to its start before the fragment reads them.
                 reader.rewind()
-                success = MetricAdapters.SuccessAdapter.readSuccess(reader, adapters)
+                success = VendPlayerAuthorizationCodeMutation_ResponseAdapter.SuccessAdapter.readSuccess(reader, adapters)
             }
             var error: VendPlayerAuthorizationCode.OnNGPVendPlayerAuthorizationCodeError? = null
             if (possibleTypes("NGPVendPlayerAuthorizationCodeError").evaluate(
@@ -110,7 +110,7 @@ object MetricAdapters {
                     null
                 )) {
                 reader.rewind()
-                error = MetricAdapters.ErrorAdapter.readError(reader, adapters)
+                error = VendPlayerAuthorizationCodeMutation_ResponseAdapter.ErrorAdapter.readError(reader, adapters)
             }
             return VendPlayerAuthorizationCode.NgpVendPlayerAuthorizationCode(
                 __typename = _typename, onNGPVendPlayerAuthorizationCodeSuccess = success,
@@ -126,10 +126,10 @@ object MetricAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             if (value.onNGPVendPlayerAuthorizationCodeSuccess != null) {
-                MetricAdapters.SuccessAdapter.writeSuccess(writer, adapters, value.onNGPVendPlayerAuthorizationCodeSuccess)
+                VendPlayerAuthorizationCodeMutation_ResponseAdapter.SuccessAdapter.writeSuccess(writer, adapters, value.onNGPVendPlayerAuthorizationCodeSuccess)
             }
             if (value.onNGPVendPlayerAuthorizationCodeError != null) {
-                MetricAdapters.ErrorAdapter.writeError(writer, adapters, value.onNGPVendPlayerAuthorizationCodeError)
+                VendPlayerAuthorizationCodeMutation_ResponseAdapter.ErrorAdapter.writeError(writer, adapters, value.onNGPVendPlayerAuthorizationCodeError)
             }
         }
     }

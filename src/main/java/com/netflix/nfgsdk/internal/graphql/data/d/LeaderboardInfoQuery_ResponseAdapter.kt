@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicyAdapt
  * Adapters for the LeaderboardQuery response: Data holds ngpLeaderboard, whose NGPLeaderboard
  * fields include a nested recurringState object.
  */
-object SystemMetricsLogger {
+object LeaderboardInfoQuery_ResponseAdapter {
     object LeaderboardAdapter : Adapter<LeaderboardQuery.Data> {
         override fun fromJson(
             reader: JsonReader,
@@ -32,7 +32,7 @@ object SystemMetricsLogger {
                 when (reader.selectName(leaderboardNames)) {
                     // obj(true) buffers the nested object so CompositeMetrics can rewind over it.
                     // nullable() turns a JSON null into a null leaderboard.
-                    0 -> leaderboard = SystemMetricsLogger.CompositeMetrics.obj(true).nullable().fromJson(reader,
+                    0 -> leaderboard = LeaderboardInfoQuery_ResponseAdapter.CompositeMetrics.obj(true).nullable().fromJson(reader,
                         customScalarAdapters)
                     else -> break
                 }
@@ -47,7 +47,7 @@ object SystemMetricsLogger {
         ) {
             // The field is always written, as JSON null when ngpLeaderboard is null.
             writer.name("ngpLeaderboard")
-            SystemMetricsLogger.CompositeMetrics.obj(true).nullable().toJson(writer, customScalarAdapters,
+            LeaderboardInfoQuery_ResponseAdapter.CompositeMetrics.obj(true).nullable().toJson(writer, customScalarAdapters,
                 value.ngpLeaderboard)
         }
 
@@ -139,7 +139,7 @@ object SystemMetricsLogger {
                         customScalarAdapters)
                     // obj(true) is needed because RecurringStateAdapter rewinds the object it is
                     // given.
-                    2 -> recurringState = SystemMetricsLogger.RecurringStateAdapter.obj(true).nullable().fromJson(reader,
+                    2 -> recurringState = LeaderboardInfoQuery_ResponseAdapter.RecurringStateAdapter.obj(true).nullable().fromJson(reader,
                         customScalarAdapters)
                     else -> break
                 }
@@ -169,7 +169,7 @@ object SystemMetricsLogger {
                 value.totalPlayerEntries)
 
             writer.name("recurringState")
-            SystemMetricsLogger.RecurringStateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+            LeaderboardInfoQuery_ResponseAdapter.RecurringStateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
                 value.recurringState)
         }
 

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowSt
 /**
  * Compiled selection tree for the ngpSignupGuestAccount field.
  */
-public object DeviceBatteryMetrics {
+public object NgpSignupCreateGuestAccountMutationSelections {
 
     private val accountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", Response.type.notNull()).build(),

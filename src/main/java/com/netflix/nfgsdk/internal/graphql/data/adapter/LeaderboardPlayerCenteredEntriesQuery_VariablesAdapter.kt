@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 
-object MetricsCollectorWriter {
+object LeaderboardPlayerCenteredEntriesQuery_VariablesAdapter {
     @JvmStatic
     fun write(
         writer: JsonWriter,

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Response
 /**
  * GraphQL selections for the account field.
  */
-object JSONException {
+object RefreshAccountQuerySelections {
     /**
      * Kept above set because object properties initialize in order. The Account fields are read
      * only when __typename is "Account".

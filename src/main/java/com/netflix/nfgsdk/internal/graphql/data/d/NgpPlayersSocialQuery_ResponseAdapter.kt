@@ -12,30 +12,29 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery as ProcFileReader
-
-object CacheEntry {
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
+object NgpPlayersSocialQuery_ResponseAdapter {
   /**
    * Adapter for the object holding one optional "value" string, used as the "localizedDescription"
    * of a lookup error. A missing or JSON null "value" reads as null.
    */
-  object ValueWrapperAdapter : Adapter<ProcFileReader.LocalizedDescription1> {
+  object ValueWrapperAdapter : Adapter<NgpPlayersSocialQuery.LocalizedDescription1> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription1 =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.LocalizedDescription1 =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.LocalizedDescription1,
+	value: NgpPlayersSocialQuery.LocalizedDescription1,
     ) = write(writer, customScalarAdapters, value)
 
     /**
      * The loop ends once selectName returns no index in RESPONSE_NAMES; index 0 corresponds to
      * "value".
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription1 {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.LocalizedDescription1 {
     var _value: String? = null
 
     while(true) {
@@ -45,7 +44,7 @@ object CacheEntry {
       }
     }
 
-    return ProcFileReader.LocalizedDescription1(
+    return NgpPlayersSocialQuery.LocalizedDescription1(
       value = _value
     )
     }
@@ -53,7 +52,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.LocalizedDescription1,
+	value: NgpPlayersSocialQuery.LocalizedDescription1,
     ) {
 	writer.name("value")
 	NullableStringAdapter.toJson(
@@ -69,16 +68,16 @@ object CacheEntry {
    * Reads one entry of "ngpPlayers", whose shape depends on "__typename". Each of the three on…
    * parts is filled only when the typename matches that type.
    */
-  object PlayerResultAdapter : Adapter<ProcFileReader.NgpPlayer> {
+  object PlayerResultAdapter : Adapter<NgpPlayersSocialQuery.NgpPlayer> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.NgpPlayer =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.NgpPlayer =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.NgpPlayer,
+	value: NgpPlayersSocialQuery.NgpPlayer,
     ) = write(writer, customScalarAdapters, value)
 
     /**
@@ -88,7 +87,7 @@ object CacheEntry {
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-	): ProcFileReader.NgpPlayer {
+	): NgpPlayersSocialQuery.NgpPlayer {
 	var _typename: String? = null
 
 	while(true) {
@@ -104,9 +103,9 @@ object CacheEntry {
 	  throw IllegalStateException("__typename was not found")
 	}
 
-	var ngpPlayer: ProcFileReader.OnNGPPlayer? = null
-	var snapshotPlayer: ProcFileReader.OnNGPPlayerNotFoundError? = null
-	var lookupError: ProcFileReader.OnNGPPlayerLookupError? = null
+	var ngpPlayer: NgpPlayersSocialQuery.OnNGPPlayer? = null
+	var snapshotPlayer: NgpPlayersSocialQuery.OnNGPPlayerNotFoundError? = null
+	var lookupError: NgpPlayersSocialQuery.OnNGPPlayerLookupError? = null
 
 	// Each check tests the typename against a single type name, so with distinct names at most one
 	// branch below reads the object.
@@ -130,7 +129,7 @@ object CacheEntry {
 	}
 
 	// An unrecognised typename leaves all three parts null while keeping __typename.
-	return ProcFileReader.NgpPlayer(
+	return NgpPlayersSocialQuery.NgpPlayer(
 	  __typename = _typename,
 	  onNGPPlayer = ngpPlayer,
 	  onNGPPlayerNotFoundError = snapshotPlayer,
@@ -145,7 +144,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.NgpPlayer,
+	value: NgpPlayersSocialQuery.NgpPlayer,
     ) {
 	writer.name("__typename")
 	StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -160,22 +159,22 @@ object CacheEntry {
    * Reads every fragment from the same JSON object. Each fragment adapter starts again from the
    * object's first field.
    */
-  object NgpPlayerAdapter : Adapter<ProcFileReader.OnNGPPlayer> {
+  object NgpPlayerAdapter : Adapter<NgpPlayersSocialQuery.OnNGPPlayer> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayer =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.OnNGPPlayer =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.OnNGPPlayer,
+	value: NgpPlayersSocialQuery.OnNGPPlayer,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-    ): ProcFileReader.OnNGPPlayer {
+    ): NgpPlayersSocialQuery.OnNGPPlayer {
 	var _typename: String? = null
 
 	while (true) {
@@ -208,7 +207,7 @@ object CacheEntry {
 	    missingField(reader, "__typename")
 	}
 
-	return ProcFileReader.OnNGPPlayer(
+	return NgpPlayersSocialQuery.OnNGPPlayer(
 	    __typename = _typename!!,
 	    playerFields = gamePlayer,
 	    presenceFields = gameDataSource,
@@ -225,7 +224,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.OnNGPPlayer,
+	value: NgpPlayersSocialQuery.OnNGPPlayer,
     ) {
 	writer.name("__typename")
 	StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -241,23 +240,23 @@ object CacheEntry {
   /**
    * Adapter for the top-level data with the single "ngpPlayers" field.
    */
-  object NgpPlayersAdapter : Adapter<ProcFileReader.Data> {
+  object NgpPlayersAdapter : Adapter<NgpPlayersSocialQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpPlayers")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.Data =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.Data =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.Data,
+	value: NgpPlayersSocialQuery.Data,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-    ): ProcFileReader.Data {
-	var _ngpPlayers: List<ProcFileReader.NgpPlayer>? = null
+    ): NgpPlayersSocialQuery.Data {
+	var _ngpPlayers: List<NgpPlayersSocialQuery.NgpPlayer>? = null
 
 	while(true) {
 	when (reader.selectName(RESPONSE_NAMES)) {
@@ -268,7 +267,7 @@ object CacheEntry {
 	}
 	}
 
-	return ProcFileReader.Data(
+	return NgpPlayersSocialQuery.Data(
 	    ngpPlayers = _ngpPlayers
 	)
     }
@@ -276,7 +275,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.Data,
+	value: NgpPlayersSocialQuery.Data,
     ) {
 	writer.name("ngpPlayers")
 	// Uses the same buffered, nullable list adapter as read so the output has the shape read
@@ -289,22 +288,22 @@ object CacheEntry {
   /**
    * Same shape as ValueWrapperAdapter, but it produces the not-found description type.
    */
-  object ValueAdapter : Adapter<ProcFileReader.LocalizedDescription> {
+  object ValueAdapter : Adapter<NgpPlayersSocialQuery.LocalizedDescription> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.LocalizedDescription =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.LocalizedDescription,
+	value: NgpPlayersSocialQuery.LocalizedDescription,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-    ): ProcFileReader.LocalizedDescription {
+    ): NgpPlayersSocialQuery.LocalizedDescription {
     var _value: String? = null
 
     while(true) {
@@ -314,7 +313,7 @@ object CacheEntry {
       }
     }
 
-    return ProcFileReader.LocalizedDescription(
+    return NgpPlayersSocialQuery.LocalizedDescription(
 	value = _value
     )
     }
@@ -322,7 +321,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.LocalizedDescription,
+	value: NgpPlayersSocialQuery.LocalizedDescription,
     ) {
 	writer.name("value")
 	NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -333,25 +332,25 @@ object CacheEntry {
    * RESPONSE_NAMES order fixes the when indices: 0 is __typename, 1 is playerId, 2 is
    * localizedDescription.
    */
-  object PlayerNotFoundErrorAdapter : Adapter<ProcFileReader.OnNGPPlayerNotFoundError> {
+  object PlayerNotFoundErrorAdapter : Adapter<NgpPlayersSocialQuery.OnNGPPlayerNotFoundError> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayerNotFoundError =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.OnNGPPlayerNotFoundError =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.OnNGPPlayerNotFoundError,
+	value: NgpPlayersSocialQuery.OnNGPPlayerNotFoundError,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-    ): ProcFileReader.OnNGPPlayerNotFoundError {
+    ): NgpPlayersSocialQuery.OnNGPPlayerNotFoundError {
 	var __typename: String? = null
 	var playerId: String? = null
-	var errorDetail: ProcFileReader.LocalizedDescription? = null
+	var errorDetail: NgpPlayersSocialQuery.LocalizedDescription? = null
 
 	while (true) {
 	    when (reader.selectName(RESPONSE_NAMES)) {
@@ -374,7 +373,7 @@ object CacheEntry {
 	  missingField(reader, "playerId")
 	}
 
-	return ProcFileReader.OnNGPPlayerNotFoundError(
+	return NgpPlayersSocialQuery.OnNGPPlayerNotFoundError(
 	    __typename = __typename!!,
 	    playerId = playerId!!,
 	    localizedDescription = errorDetail
@@ -384,7 +383,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.OnNGPPlayerNotFoundError,
+	value: NgpPlayersSocialQuery.OnNGPPlayerNotFoundError,
     ) {
 	writer.name("__typename")
 	StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -401,26 +400,26 @@ object CacheEntry {
    * Same layout as PlayerNotFoundErrorAdapter, but localizedDescription is read through
    * ValueWrapperAdapter.
    */
-  object PlayerLookupErrorAdapter : Adapter<ProcFileReader.OnNGPPlayerLookupError> {
+  object PlayerLookupErrorAdapter : Adapter<NgpPlayersSocialQuery.OnNGPPlayerLookupError> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayerLookupError =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayersSocialQuery.OnNGPPlayerLookupError =
 	read(reader, customScalarAdapters)
 
     override fun toJson(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.OnNGPPlayerLookupError,
+	value: NgpPlayersSocialQuery.OnNGPPlayerLookupError,
     ) = write(writer, customScalarAdapters, value)
 
 
     fun read(
 	reader: JsonReader,
 	customScalarAdapters: CustomScalarAdapters,
-	): ProcFileReader.OnNGPPlayerLookupError {
+	): NgpPlayersSocialQuery.OnNGPPlayerLookupError {
 	var __typename: String? = null
 	var playerId: String? = null
-	var errorDetail: ProcFileReader.LocalizedDescription1? = null
+	var errorDetail: NgpPlayersSocialQuery.LocalizedDescription1? = null
 	while (true) {
 	when (reader.selectName(RESPONSE_NAMES)) {
 	  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -439,7 +438,7 @@ object CacheEntry {
 	missingField(reader, "playerId")
 	}
 
-	return ProcFileReader.OnNGPPlayerLookupError(
+	return NgpPlayersSocialQuery.OnNGPPlayerLookupError(
 	__typename = __typename!!,
 	playerId = playerId!!,
 	localizedDescription = errorDetail
@@ -449,7 +448,7 @@ object CacheEntry {
     fun write(
 	writer: JsonWriter,
 	customScalarAdapters: CustomScalarAdapters,
-	value: ProcFileReader.OnNGPPlayerLookupError,
+	value: NgpPlayersSocialQuery.OnNGPPlayerLookupError,
     ) {
 	writer.name("__typename")
 	StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ResetPreferredLan
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /** Compiled selections for the ngpPlayer_resetPreferredLanguage field. */
-object AuthFailureError {
+object ResetPreferredLanguageMutationSelections {
     /**
      * Parsed only when __typename is NGPPlayer_ResetPreferredLanguageSuccess. Then
      * preferredLanguageForGame is declared non-null.

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.PrivacySettingQuery.PrivacySetti
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope as ActionType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_SettingScope_ResponseAdapter as ActionTypeAdapter
 
- object MetricAdapters {
+ object PrivacySettingQuery_ResponseAdapter {
   object CurrentPlayerAdapter : Adapter<CurrentPlayer> {
     /**
      * A name's position in this list is the index selectName returns, so the list must stay

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacyRemovePlayerBl
 /**
  * GraphQL selections for the remove player block field.
  */
-object ProcFileReader {
+object NgpPlayerPrivacyRemoveBlockMutationSelections {
     /**
      * unblockedId is nullable even on the success branch.
      */

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /** Compiled selections for the createAutoLoginToken field. */
-object CompositeMetrics {
+object CreateAutoLoginTokenMutationSelections {
     /**
      * This is a scalar field with no sub-selections, so the whole result is one non-null string.
      * tokenScope is bound from the operation variable of the same name.

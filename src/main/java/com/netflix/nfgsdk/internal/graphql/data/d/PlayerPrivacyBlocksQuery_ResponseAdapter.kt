@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
-public object Cache {
+public object PlayerPrivacyBlocksQuery_ResponseAdapter {
   /**
    * Reads and writes the query's data object; "ngpCurrentPlayer" may be null, so an absent or null
    * value yields Data with null instead of failing.
@@ -28,7 +28,7 @@ public object Cache {
           // Buffered (obj(true)) because NgpCurrentPlayerAdapter calls rewind on this reader,
           // which needs the object's fields kept in memory.
           0 -> ngpCurrentPlayer =
-              Cache.NgpCurrentPlayerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+              PlayerPrivacyBlocksQuery_ResponseAdapter.NgpCurrentPlayerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ public object Cache {
     ) {
       writer.name("ngpCurrentPlayer")
       // A null player is still written, as an explicit JSON null under the key.
-      Cache.NgpCurrentPlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
+      PlayerPrivacyBlocksQuery_ResponseAdapter.NgpCurrentPlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
     }
   }
 
@@ -62,7 +62,7 @@ public object Cache {
         when (reader.selectName(NAMES)) {
           0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because PlayerAdapter rewinds to read the fragment fields.
-          1 -> player = Cache.PlayerAdapter.obj(true).fromJson(reader,
+          1 -> player = PlayerPrivacyBlocksQuery_ResponseAdapter.PlayerAdapter.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -85,7 +85,7 @@ public object Cache {
       AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("player")
-      Cache.PlayerAdapter.obj(true).toJson(writer, customScalarAdapters, value.player)
+      PlayerPrivacyBlocksQuery_ResponseAdapter.PlayerAdapter.obj(true).toJson(writer, customScalarAdapters, value.player)
     }
   }
 
@@ -111,7 +111,7 @@ public object Cache {
       // The remaining fields are read again from the start of the same object
       reader.rewind()
       // Reads id and blocks from this same object; the __typename pass skipped past them.
-      val playerBlocks = Cache.PlayerBlocksAdapter.fromJson(reader, customScalarAdapters)
+      val playerBlocks = PlayerPrivacyBlocksQuery_ResponseAdapter.PlayerBlocksAdapter.fromJson(reader, customScalarAdapters)
 
       return com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery.NgpCurrentPlayer(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -129,7 +129,7 @@ public object Cache {
 
       // Writes id and blocks straight into the current object with no key of their own, mirroring
       // the flat layout the reader expects.
-      Cache.PlayerBlocksAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
+      PlayerPrivacyBlocksQuery_ResponseAdapter.PlayerBlocksAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
     }
   }
 
@@ -146,7 +146,7 @@ public object Cache {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Not buffered, since BlockAdapter never rewinds. An empty list is accepted; only an
           // absent "blocks" key fails.
-          1 -> blocks = Cache.BlockAdapter.obj().list().fromJson(reader,
+          1 -> blocks = PlayerPrivacyBlocksQuery_ResponseAdapter.BlockAdapter.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -167,7 +167,7 @@ public object Cache {
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("blocks")
-      Cache.BlockAdapter.obj().list().toJson(writer,
+      PlayerPrivacyBlocksQuery_ResponseAdapter.BlockAdapter.obj().list().toJson(writer,
           customScalarAdapters, value.blocks)
     }
   }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * Adapters for GlobalAssetsQuery. Every field in this query is nullable, so a key that is absent
  * leaves its value null and never fails the parse.
  */
-object SystemMetricsAdapters {
+object LocalizedNetflixGamesLogoQuery_ResponseAdapter {
 
     object GlobalAssetsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery.Data> {
         private val RESPONSE_NAMES = listOf(

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPre
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter as LeaderboardEntriesFragmentAdapter
 import kotlin.collections.listOf
 
-object SystemMetricsLogger {
+object LeaderboardMoreEntriesForwardPrevOccurrenceQuery_ResponseAdapter {
     /**
      * Top-level data with one nullable field. The loop stops once selectName returns no listed
      * index, so an absent field stays null.

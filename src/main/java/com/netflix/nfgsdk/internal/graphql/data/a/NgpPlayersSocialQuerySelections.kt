@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 /**
  * Compiled selection tree for the ngpPlayers field, queried by the userIds variable.
  */
-public object CpuMetricsCollectorInitializer {
+public object NgpPlayersSocialQuerySelections {
 
   /**
    * Five NGPPlayer fragments with different selection sets. For an NGPPlayer result, the fields of

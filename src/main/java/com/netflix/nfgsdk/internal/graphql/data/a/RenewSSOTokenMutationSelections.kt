@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenRenewalOutcome
 /**
  * GraphQL selections for SSO token renewal.
  */
-object ProcFileReaderParseException {
+object RenewSSOTokenMutationSelections {
     /**
      * ssoToken is non-null here, so a renewed result always carries a token.
      */

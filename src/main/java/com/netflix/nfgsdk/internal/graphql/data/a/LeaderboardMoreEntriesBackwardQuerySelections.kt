@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /** Compiled selections for the ngpLeaderboard field with paged entries. */
-object CompositeMetricsCollector {
+object LeaderboardMoreEntriesBackwardQuerySelections {
     /**
      * The connection's own fields come from EntriesConnectionSelections and apply only when
      * __typename is NGPLeaderboard_EntriesConnection.

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data as
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment as MetricFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SubmitStatResultResponseAdapter
 
-object MetricsAdapters {
+object SubmitStatsBatchMutation_ResponseAdapter {
   /**
    * Reads one list element in two passes: __typename here, then the whole object again as
    * MetricFragment.

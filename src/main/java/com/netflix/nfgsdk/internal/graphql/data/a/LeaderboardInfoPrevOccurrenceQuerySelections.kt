@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /** Compiled selections for the ngpLeaderboard_previousOccurrence field. */
-object CompositeMetricsCollectorBuilder {
+object LeaderboardInfoPrevOccurrenceQuerySelections {
     /**
      * Recurring-state fields come from RecurringStateSelections and are applied only for
      * NGPLeaderboard_RecurringState.

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 /**
  * GraphQL selections for the account confirm signup field.
  */
-object DeviceBatteryMetricsCollector {
+object NgpSignupAccountConfirmMutationSelections {
     /**
      * Declared before signupFlowSelections because object properties initialize top to bottom, and
      * a list declared later would still be null when the parent reads it. The Account fields apply

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 
 /** Compiled selections for the submitGameModerationRequest field, aliased as reportPlayer. */
-object CpuFrequencyMetricsCollector {
+object FriendshipReportPlayerMutationSelections {
     /**
      * isSuccess is nullable, so a missing value is not the same as false.
      */

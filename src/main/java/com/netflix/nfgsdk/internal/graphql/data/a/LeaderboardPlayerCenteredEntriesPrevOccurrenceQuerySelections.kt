@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Response
 /**
  * GraphQL selections for a leaderboard's previous occurrence.
  */
-object StatefulSystemMetricsCollector {
+object LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections {
     /**
      * Entry fields apply only when __typename is NGPLeaderboard_EntriesConnection.
      */

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAcc
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /** Compiled selections for the ngpCreateGamingWebSocketAccessToken field. */
-object Cache {
+object WebsocketAccessTokenMutationSelections {
     /**
      * Both token fields are declared non-null, so a success object is expected to carry the token
      * and its base64 nonce together.

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ConnectionAdapter as LeaderboardEntriesFragmentAdapter
 
-object CpuFrequencyMetrics {
+object LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter {
   object CompositeMetrics : Adapter<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data> {
     @JvmField
     val names: List<String> = listOf("ngpLeaderboard_previousOccurrence")
@@ -25,7 +25,7 @@ object CpuFrequencyMetrics {
     ) {
       writer.name("ngpLeaderboard_previousOccurrence")
       // The key is always written, so a null previousOccurrence becomes JSON null.
-      CpuFrequencyMetrics.set.obj(true).nullable().toJson(writer, customScalarAdapters,
+      LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.set.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.ngpLeaderboard_previousOccurrence)
     }
 
@@ -41,7 +41,7 @@ object CpuFrequencyMetrics {
       // keeps the last value.
       while (reader.selectName(names) == 0) {
         // obj(true) buffers the object because set.getMetric may rewind() over it.
-        previousOccurrence = CpuFrequencyMetrics.set.obj(true).nullable().fromJson(reader,
+        previousOccurrence = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.set.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
       }
       return LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data(previousOccurrence)
@@ -143,7 +143,7 @@ object CpuFrequencyMetrics {
         // The rewind happens only on a match. For "__typename":"NGPLeaderboard" the leaderboard is
         // decoded. For any other type name it stays null and the remaining keys are never parsed.
         reader.rewind()
-        leaderboard = CpuFrequencyMetrics.putMetric.CompositeMetrics(reader, customScalarAdapters)
+        leaderboard = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.putMetric.CompositeMetrics(reader, customScalarAdapters)
 
       }
       return LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence(
@@ -162,7 +162,7 @@ object CpuFrequencyMetrics {
       // Leaderboard fields are merged into this object without a wrapping key. When they are null,
       // only __typename is written.
       if (value.onNGPLeaderboard != null) {
-        CpuFrequencyMetrics.putMetric.diff(writer, customScalarAdapters, value.onNGPLeaderboard!!)
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.putMetric.diff(writer, customScalarAdapters, value.onNGPLeaderboard!!)
       }
     }
 
@@ -190,8 +190,8 @@ object CpuFrequencyMetrics {
         when (reader.selectName(names)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // An absent or null moreEntries gives null. obj(true) buffers the object because
-          // CpuFrequencyMetrics.diff rewinds over it.
-          1 -> moreEntries = CpuFrequencyMetrics.diff.obj(true).nullable().fromJson(reader,
+          // LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.diff rewinds over it.
+          1 -> moreEntries = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.diff.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -216,7 +216,7 @@ object CpuFrequencyMetrics {
       // moreEntries is always written, so a null value becomes JSON null rather than an absent
       // key.
       writer.name("moreEntries")
-      CpuFrequencyMetrics.diff.obj(true).nullable().toJson(writer, customScalarAdapters,
+      LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_ResponseAdapter.diff.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.moreEntries)
     }
 

@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.Severed
 
 /** Compiled selections for the ngpCurrentPlatformGame field. */
-object CpuFrequencyMetrics {
+object NgpCurrentPlatformGameQuerySelections {
     /**
      * Both sunset fields are nullable, so a game without a sunset can leave them empty.
      */

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 /**
  * GraphQL selections for the returning-account continue signup field.
  */
-object DeviceBatteryMetricsCollector1 {
+object NgpSignupReturningAccountContinueMutationSelections {
     /**
      * Must stay above getMetric, since object initializers run in order and a later list would be
      * null when read. These fields are filled only when __typename is NGPSignupFlowState.

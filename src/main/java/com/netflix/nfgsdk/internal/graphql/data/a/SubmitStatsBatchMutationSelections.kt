@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DeepLinkInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /** Compiled selections for the ngpStat_submitStatValuesAsInts field. */
-object BuildConfig {
+object SubmitStatsBatchMutationSelections {
     /**
      * The type condition names the outcome abstraction, while possibleTypes lists the three
      * concrete outcomes. Any other __typename gets no fragment fields.
