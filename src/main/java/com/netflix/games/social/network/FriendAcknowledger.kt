@@ -8,10 +8,10 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as ApiClient
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation as NetworkCallEventsInput
-import com.netflix.nfgsdk.internal.graphql.data.type.NetlixAppState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_ErrorOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSettings
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationError
 import java.time.Instant
 
 class FriendAcknowledger(
@@ -43,16 +43,16 @@ class FriendAcknowledger(
             ).dataAssertNoErrors
 
             val inviteType = networkResult.ngpSocial_acknowledgeFriend.__typename
-            // The ProfileSettings typename is the success case. It returns the same entries passed
+            // The NGPSocial_AcknowledgeNotificationSuccess typename is the success case. It returns the same entries passed
             // to the constructor.
-            if (inviteType == ProfileSettings.type.name) {
+            if (inviteType == NGPSocial_AcknowledgeNotificationSuccess.type.name) {
                 return NetflixResult.withData(entries)
             }
 
             // These two typenames are known failures. The valid branch's message is preferred over
             // the error branch's, and the generic text is used when both are null.
-            if (inviteType == PushNotificationType.objectType.name ||
-                inviteType == NetlixAppState.type.name
+            if (inviteType == NGPSocial_AcknowledgeNotificationError.objectType.name ||
+                inviteType == NGPSocial_ErrorOutcome.type.name
             ) {
                 message = networkResult.ngpSocial_acknowledgeFriend.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: networkResult.ngpSocial_acknowledgeFriend.onNGPSocial_ErrorOutcome?.developerMessage
             } else {

@@ -8,10 +8,10 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as SetNetworkCallsMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NetlixAppState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_ErrorOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSettings
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationError
 import java.time.Instant
 
 class NetworkCallSetter(
@@ -36,14 +36,14 @@ class NetworkCallSetter(
         client.execute(query).also { res = it }
       response.dataAssertNoErrors.ngpSocial_acknowledgeInvitation.let {
         when (it.__typename) {
-          NetlixAppState.type.name -> {
+          NGPSocial_ErrorOutcome.type.name -> {
             val error = it.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: it.onNGPSocial_ErrorOutcome?.developerMessage
             NetflixResult.withError(
               -1,
               error ?: "Failed to acknowledge invitation"
             )
           }
-          PushNotificationType.objectType.name -> {
+          NGPSocial_AcknowledgeNotificationError.objectType.name -> {
             val error = it.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: it.onNGPSocial_ErrorOutcome?.developerMessage
             NetflixResult.withError(
               -1,
@@ -52,7 +52,7 @@ class NetworkCallSetter(
           }
           // On success this returns the same entries that were sent, not data read from the
           // response.
-          ProfileSettings.type.name -> {
+          NGPSocial_AcknowledgeNotificationSuccess.type.name -> {
             NetflixResult.withData(entries)
           }
           else -> {

@@ -1,7 +1,7 @@
 package com.netflix.games.social.network
 
 import com.netflix.games.social.PresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status
 import java.time.Instant

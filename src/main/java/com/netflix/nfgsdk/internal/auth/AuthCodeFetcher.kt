@@ -4,7 +4,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.ErrorReporter
 import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCodeMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.Esn
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPVendPlayerAuthorizationCodeSuccess
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 internal class AuthCodeFetcher(
@@ -22,9 +22,9 @@ internal class AuthCodeFetcher(
             // dataAssertNoErrors throws on GraphQL errors or missing data, and the catch turns
             // that into code -1.
             val authorization = client.execute(query).dataAssertNoErrors.ngpVendPlayerAuthorizationCode
-            // The code is only read from a response of the Esn type
-            return if (authorization.__typename == Esn.type.name) {
-                // An Esn response without a token or code is still a failure, with code -1.
+            // The code is only read from a response of the NGPVendPlayerAuthorizationCodeSuccess type
+            return if (authorization.__typename == NGPVendPlayerAuthorizationCodeSuccess.type.name) {
+                // An NGPVendPlayerAuthorizationCodeSuccess response without a token or code is still a failure, with code -1.
                 val code = authorization.onNGPVendPlayerAuthorizationCodeSuccess?.code
                 if (code != null) NetflixResult.withData(code)
                 else {
@@ -35,7 +35,7 @@ internal class AuthCodeFetcher(
                     )
                 }
             } else {
-                // Non-Esn responses carry their own error message when one is present.
+                // Non-NGPVendPlayerAuthorizationCodeSuccess responses carry their own error message when one is present.
                 val errorReason = authorization.onNGPVendPlayerAuthorizationCodeError?.description ?: "Invalid response"
                 errorReporter.report(errorCode = -1, errorDetails = null)
                 NetflixResult.withError(

@@ -1,6 +1,6 @@
 package com.netflix.depp.impl.pinot.util;
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollector;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotEntityConnection;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotCarouselSection;
 
 import java.util.List;
@@ -21,13 +21,13 @@ public final class MetricCountCheck {
      */
     public static final boolean isBelowLimit(@Nullable PinotCarouselSection.Entities metrics) {
         // A missing node, page or entry list counts as zero entries.
-        DeviceBatteryMetricsCollector page;
-        List<DeviceBatteryMetricsCollector.Edge> entries;
+        PinotEntityConnection page;
+        List<PinotEntityConnection.Edge> entries;
         int count = 0;
         if (metrics != null && (page = metrics.getPinotEntityConnection()) != null && (entries = page.getEdges()) != null) {
             count = entries.size();
         }
-        DeviceBatteryMetricsCollector page1;
+        PinotEntityConnection page1;
         int max = 0;
         if (metrics != null && (page1 = metrics.getPinotEntityConnection()) != null) {
             max = page1.getTotalCount();

@@ -17,7 +17,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.ArchivedStatDefinitionErrorType as StatArchived
 import com.netflix.nfgsdk.internal.graphql.data.type.CLContext as StatInput
-import com.netflix.nfgsdk.internal.graphql.data.type.Device as StatNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_UnknownStatDefinitionError as StatNotFound
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntSuccess as StatSubmitted
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 

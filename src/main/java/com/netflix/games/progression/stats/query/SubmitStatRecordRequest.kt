@@ -8,9 +8,9 @@ import com.netflix.games.ResultHolder as TaggedResult
 import com.netflix.games.progression.stats.AggregatedStat
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery as AggregatedStatQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.TimingEvent as AggregatedStatFound
-import com.netflix.nfgsdk.internal.graphql.data.type.TraceEventFormatTypeX as AggregatedStatMissing
-import com.netflix.nfgsdk.internal.graphql.data.type.Device as StatNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_StatValueSuccess as AggregatedStatFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_StatValueNotFoundError as AggregatedStatMissing
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_UnknownStatDefinitionError as StatNotFound
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 import kotlinx.coroutines.runBlocking

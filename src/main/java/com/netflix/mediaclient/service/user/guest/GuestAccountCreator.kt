@@ -9,7 +9,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.user.GuestModeLogger
 import com.netflix.mediaclient.service.user.guest.GuestAccountManager.Result
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.InputKind
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupMembershipActiveMode
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
@@ -28,7 +28,7 @@ class GuestAccountCreator(private val context: Context, private val client: Grap
             // Only a flow-state node whose type name matches GuestAccountCreated counts as
             // success. A null or other node is treated as not created.
             val isSuccess: Boolean =
-                signupFlowState?.mode?.__typename == InputKind.type.name
+                signupFlowState?.mode?.__typename == NGPSignupMembershipActiveMode.type.name
             val accountFields = signupData?.account?.accountFields
             val ownerGuid = accountFields?.ownerGuid
             Log.error("nf_guestaccount_create", "making call response: %s", response)

@@ -23,11 +23,11 @@ import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as Graph
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation as LoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as IconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest as LoginCredentialsInput
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool1 as LoginError
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure as LoginError
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause as LoginErrorCode
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult as LoginIdentifiersInput
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceStatus as SignupRequired
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRequired as SignupRequired
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -13,7 +13,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLogoutMutation as LogoutMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.onNext as LogoutError
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutFailure as LogoutError
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutSuccess as LogoutSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

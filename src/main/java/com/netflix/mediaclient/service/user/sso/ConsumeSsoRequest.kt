@@ -16,9 +16,9 @@ import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as ConsumeSsoQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as AvatarSize
-import com.netflix.nfgsdk.internal.graphql.data.type.Data as ConsumeSsoTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginSuccess as ConsumeSsoTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as SsoErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.DataAccessEventArgs as SsoErrorTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailure as SsoErrorTypes
 import kotlin.coroutines.cancellation.CancellationException
 
 class ConsumeSsoRequest(

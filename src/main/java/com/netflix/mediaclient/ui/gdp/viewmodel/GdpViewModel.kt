@@ -8,7 +8,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryIcon
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameContentAdvisory
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummaryFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary as GameSummaryFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 import com.netflix.mediaclient.ui.gdp.Async
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveResult
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressDeleteSlotMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl as BlobNameNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SlotNotFoundError as BlobNameNotFound
 import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as InvalidBlobName
 import com.netflix.nfgsdk.internal.graphql.data.type.ProgressDeleteSlotSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotConflictError as SlotConflict

@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveErrors
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as CloudSaveResult
 import com.netflix.nfgsdk.internal.cloudsave.helpers.CloudSaveHelpers
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.AppView as BlobLimitExceeded
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl as BlobNameNotFound
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformLocalLogger as BlobSizeLimitExceeded
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SlotLimitExceededError as BlobLimitExceeded
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SlotNotFoundError as BlobNameNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SizeLimitExceededError as BlobSizeLimitExceeded
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SaveSlotSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.CommandValue as InternalFailure
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SnapshotChecksumError as InternalFailure
 import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as InvalidBlobName
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotConflictError as SlotConflict
 import com.netflix.nfgsdk.internal.graphql.impl.errorCode

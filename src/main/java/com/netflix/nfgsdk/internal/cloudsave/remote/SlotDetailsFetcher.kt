@@ -6,8 +6,8 @@ import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.c.MutateSlotResponse as SlotResult
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery as GetSlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ValidationError as CloudSaveBlobNameInvalid
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformPlatformImpl.Type.slotNotFoundErrorType as CloudSaveBlobNotFound
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter.Type.slotType as CloudSaveSlot
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SlotNotFoundError.Type.slotNotFoundErrorType as CloudSaveBlobNotFound
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Slot.Type.slotType as CloudSaveSlot
 import com.netflix.nfgsdk.internal.graphql.impl.errorCode
 import com.netflix.nfgsdk.internal.graphql.impl.traceId as requestId
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerInvitationsResponseAdapter as FriendshipInvitationsReceivedQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipInvitationsReceivedSelections as FriendshipInvitationsReceivedQuerySelections

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipFriendsQuery_ResponseAdapter as CpuFrequencyMetricsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerFriendsSelections as CpuFrequencyMetricsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
@@ -132,7 +132,7 @@ class NgpFriendshipFriendsQuery : Query<NgpFriendshipFriendsQuery.Data> {
 
         val __typename: String,
 
-        val playerFields: CacheDispatcher,
+        val playerFields: PlayerFields,
 
         val presenceFields: PresenceFields
     )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerAdapters as NgpFriendshipInvitationsSentQueryAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.SentInvitationsSelections as NgpFriendshipInvitationsSentQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 

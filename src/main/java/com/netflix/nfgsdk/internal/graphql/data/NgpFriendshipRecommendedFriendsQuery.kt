@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipRecommendationQueryResponseAdapter as CpuFrequencyMetricsCollectorResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields as ExecutorDeliveryResponseDeliveryRunnable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipRecommendationsSelections as CpuFrequencyMetricsCollectorSelections
@@ -74,7 +74,7 @@ class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommendedFrien
    */
   data class Player(
     val __typename: String,
-    val playerFields: CacheDispatcher,
+    val playerFields: PlayerFields,
     val presenceFields: PresenceFields,
     val socialEvidenceFields: ExecutorDeliveryResponseDeliveryRunnable,
     val blockFields: BlockFields,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -122,7 +122,7 @@ class NgpLinkSharingGetLinkContextQuery(val url: String) : Query<NgpLinkSharingG
 
   class Player(
     val __typename: String,
-    val playerFields: CacheDispatcher
+    val playerFields: PlayerFields
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapters.NgpPlayerQueryResponseA
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerByHandleQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher as PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerSelections as NgpPlayerByHandleQuerySelections

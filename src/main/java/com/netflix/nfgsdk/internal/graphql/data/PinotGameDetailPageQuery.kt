@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.Platform as PinotGameDetailPageQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.d.NetworkError as PinotGameDetailPageQueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetrics as GameArtwork
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLoggerDelegate as GameBillboard
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtwork
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboard
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfo
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotGameDetailPageQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams

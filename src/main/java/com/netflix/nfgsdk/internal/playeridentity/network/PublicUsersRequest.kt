@@ -13,7 +13,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicUserNotFoundErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicUserType
-import com.netflix.nfgsdk.internal.graphql.data.type.ContextType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPublicUserLookupError
 
 class PublicUsersRequest(private val userAgent: UserAgent, names: List<String>) {
     /**
@@ -59,7 +59,7 @@ class PublicUsersRequest(private val userAgent: UserAgent, names: List<String>) 
                             userById[profile.id] = ProfileResults.error(ERROR_MSG_PROFILE_DELETED)
                         }
                     }
-                    ContextType.type.name -> {
+                    NGPPublicUserLookupError.type.name -> {
                         val profile = item.onNGPPublicUserLookupError!!
                         userById[profile.userId] = ProfileResults.error(ERROR_MSG_UNKNOWN_PROFILE)
                     }

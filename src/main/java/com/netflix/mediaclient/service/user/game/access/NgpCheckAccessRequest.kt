@@ -17,8 +17,8 @@ import com.netflix.mediaclient.util.VolleyErrorMapper as NetworkErrorMapper
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector as CheckAccessQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccess as AccessGranted
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessDeniedError as AccessRestricted
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkImageView1 as DetailMessage
-import com.netflix.nfgsdk.internal.graphql.data.type.onLayout as DetailStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimits as DetailMessage
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededError as DetailStatus
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError as Artwork
+import com.netflix.nfgsdk.internal.graphql.data.type.Image as Artwork
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler as Video
+import com.netflix.nfgsdk.internal.graphql.data.type.Video
 
 /** Compiled selections for the `videos` field, aliased as `globalAssets`. */
 object ArtworkVideosSelections {

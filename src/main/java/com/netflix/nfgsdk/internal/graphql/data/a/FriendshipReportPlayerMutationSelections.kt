@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestResourceLocationType
+import com.netflix.nfgsdk.internal.graphql.data.type.GameModerationResponse
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 
@@ -46,7 +46,7 @@ object FriendshipReportPlayerMutationSelections {
     val submitGameModerationRequest: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "submitGameModerationRequest",
-            type = RequestResourceLocationType.type.notNull(),
+            type = GameModerationResponse.type.notNull(),
         ).alias("reportPlayer").arguments(listOf(
             CompiledArgument.Builder(
                 MutationArguments.requestArgument(),

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StartDateSelections as RecurringStateSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkImageView
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_RecurringState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
@@ -46,7 +46,7 @@ object LeaderboardInfoPrevOccurrenceQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "recurringState",
-            type = NetworkImageView.type,
+            type = NGPLeaderboard_RecurringState.type,
         ).selections(recurringSelections).build(),
     )
 

@@ -8,13 +8,13 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.OsVersion
-import com.netflix.nfgsdk.internal.graphql.data.type.PerformanceTrace
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSunset
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSignupConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.type.Severed
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_PlatformGame
 
 /** Compiled selections for the ngpCurrentPlatformGame field. */
 object NgpCurrentPlatformGameQuerySelections {
@@ -68,10 +68,10 @@ object NgpCurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "artwork",
-            type = ServerError.type,
+            type = Image.type,
         ).arguments(listOf(
             CompiledArgument.Builder(
-                RequestMethod.paramsDefinition,
+                Game.paramsDefinition,
             ).value(
                 mapOf(
                     "artworkType" to "APP_ICON",
@@ -101,15 +101,15 @@ object NgpCurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "ngpGameSunset",
-            type = OsVersion.type,
+            type = NGP_GameSunset.type,
         ).selections(sunsetSelections).build(),
         CompiledField.Builder(
             name = "ngpSignupConfig",
-            type = PerformanceTrace.type,
+            type = NGP_GameSignupConfig.type,
         ).selections(gameTrialSelections).build(),
         CompiledField.Builder(
             name = "game",
-            type = RequestMethod.gameType,
+            type = Game.gameType,
         ).selections(gameSelections).build(),
     )
 
@@ -121,7 +121,7 @@ object NgpCurrentPlatformGameQuerySelections {
     val ngpCurrentPlatformGame: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCurrentPlatformGame",
-            type = Severed.type,
+            type = NGP_PlatformGame.type,
         ).selections(isValidSelections).build(),
     )
 }

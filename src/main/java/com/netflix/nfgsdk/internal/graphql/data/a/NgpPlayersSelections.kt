@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState as App
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_App as App
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresenceAppType as AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean

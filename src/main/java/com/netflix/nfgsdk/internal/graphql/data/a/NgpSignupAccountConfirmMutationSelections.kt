@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
@@ -52,7 +52,7 @@ object NgpSignupAccountConfirmMutationSelections {
         ).build(),
         CompiledField.Builder(
             name = "account",
-            type = NoConnectionError.type
+            type = Account.type
         ).selections(
             selections = accountSelections
         ).build()
@@ -67,7 +67,7 @@ object NgpSignupAccountConfirmMutationSelections {
     val getMetric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupAccountConfirm",
-            type = JsonSerializer.type
+            type = NGPSignupFlowState.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

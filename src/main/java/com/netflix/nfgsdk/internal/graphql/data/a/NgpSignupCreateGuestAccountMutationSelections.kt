@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections
@@ -33,7 +33,7 @@ public object NgpSignupCreateGuestAccountMutationSelections {
         CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
             .selections(SignupFlowStateFragmentSelections.selections)
             .build(),
-        CompiledField.Builder("account", NoConnectionError.type)
+        CompiledField.Builder("account", Account.type)
             .selections(accountSelections)
             .build()
     )
@@ -43,7 +43,7 @@ public object NgpSignupCreateGuestAccountMutationSelections {
      * variable, rather than the variable being passed whole.
      */
     private val root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpSignupGuestAccount", JsonSerializer.type)
+        CompiledField.Builder("ngpSignupGuestAccount", NGPSignupFlowState.type)
             .arguments(
                 listOf(
                     CompiledArgument.Builder(

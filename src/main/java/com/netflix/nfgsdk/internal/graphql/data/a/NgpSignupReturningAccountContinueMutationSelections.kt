@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
@@ -41,7 +41,7 @@ object NgpSignupReturningAccountContinueMutationSelections {
     val getMetric: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupReturningAccountContinue",
-            type = JsonSerializer.type
+            type = NGPSignupFlowState.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

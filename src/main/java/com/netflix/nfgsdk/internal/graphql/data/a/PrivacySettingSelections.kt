@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Setting
-import com.netflix.nfgsdk.internal.graphql.data.type.Logger as PrivacySettingsType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Settings as PrivacySettingsType
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingScope
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayerType
 
 /**
  * Selections of the NpgPrivacySetting query (PrivacySettingQuery), written from its document:

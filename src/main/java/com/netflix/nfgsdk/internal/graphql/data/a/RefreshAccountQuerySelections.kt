@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections as CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /**
@@ -38,7 +38,7 @@ object RefreshAccountQuerySelections {
     val set: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "account",
-            type = NoConnectionError.type
+            type = Account.type
         ).selections(
             selections = accountFragmentSelections
         ).build()

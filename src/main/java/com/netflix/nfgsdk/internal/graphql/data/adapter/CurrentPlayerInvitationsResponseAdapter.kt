@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery as CurrentPlayerInvitationsOperation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFieldsImpl_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter
 
 /**
  * Adapters for the current player's received friendship invitations. Each nested adapter reads one
@@ -244,13 +244,13 @@ public object CurrentPlayerInvitationsResponseAdapter {
       val callbackManager = PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader,
           adapters)
       reader.rewind()
-      val connectionSwitch = CacheDispatcher1.RootAdapter.fromJson(reader,
+      val connectionSwitch = PresenceFieldsImpl_ResponseAdapter.RootAdapter.fromJson(reader,
           adapters)
       reader.rewind()
       val launchConnectionThread =
           SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, adapters)
       reader.rewind()
-      val networkMonitor = MetricsFragmentAdapters.MetricsFragmentAdapter.fromJson(reader,
+      val networkMonitor = BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter.fromJson(reader,
           adapters)
       return CurrentPlayerInvitationsOperation.Sender(
         __typename = typename ?: missingField(reader, "__typename"),
@@ -271,11 +271,11 @@ public object CurrentPlayerInvitationsResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
       PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, adapters,
           value.playerFields)
-      CacheDispatcher1.RootAdapter.toJson(writer, adapters,
+      PresenceFieldsImpl_ResponseAdapter.RootAdapter.toJson(writer, adapters,
           value.presenceFields)
       SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, adapters,
           value.socialEvidenceFields)
-      MetricsFragmentAdapters.MetricsFragmentAdapter.toJson(writer, adapters,
+      BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter.toJson(writer, adapters,
           value.blockFields)
     }
   }

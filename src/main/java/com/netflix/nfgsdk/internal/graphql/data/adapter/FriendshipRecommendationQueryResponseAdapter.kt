@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRecommendedFriendsQuery as FriendshipRecommendationQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1 as FragmentPlayerInfo1Adapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFieldsImpl_ResponseAdapter as FragmentPlayerInfo1Adapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter as FragmentPlayerInfo2Adapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter as FragmentPlayerInfo3Adapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter as FragmentPlayerInfo3Adapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter as FragmentPlayerInfoAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as RecommendationReason
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPFriendship_RecommendationReason_ResponseAdapter as ReasonAdapter

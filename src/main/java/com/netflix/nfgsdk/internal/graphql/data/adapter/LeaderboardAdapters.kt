@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer as LeaderboardEntryAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryImpl_ResponseAdapter as LeaderboardEntryAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.Data as LeaderboardData
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard as LeaderboardField
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard as LeaderboardInfo
@@ -55,7 +55,7 @@ object LeaderboardAdapters {
           )) {
         reader.rewind()
         around =
-            LeaderboardEntryAdapters.StatAdapter.read(reader, customScalarAdapters)
+            LeaderboardEntryAdapters.LeaderboardEntryAdapter.read(reader, customScalarAdapters)
       }
       // For a __typename other than NGPLeaderboard_Entry, the fragment stays null and only the
       // type name is kept.
@@ -74,7 +74,7 @@ object LeaderboardAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only when present, into the same object as __typename.
       if (value.leaderboardEntry != null) {
-        LeaderboardEntryAdapters.StatAdapter.write(writer,
+        LeaderboardEntryAdapters.LeaderboardEntryAdapter.write(writer,
             customScalarAdapters,
             value.leaderboardEntry)
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery as LeaderboardPreviousOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer as LeaderboardEntryFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryImpl_ResponseAdapter as LeaderboardEntryFragmentAdapter
 
 /**
  * Adapters for the previous-occurrence query response. Each object maps one JSON object to its
@@ -60,7 +60,7 @@ public object LeaderboardPreviousOccurrenceQueryAdapter {
         reader.rewind()
         // cores stays null when __typename is not NGPLeaderboard_Entry, or when evaluate excludes
         // the fragment through falseVariables or deferred fragment identifiers.
-        cores = LeaderboardEntryFragmentAdapter.StatAdapter.read(reader, adapters)
+        cores = LeaderboardEntryFragmentAdapter.LeaderboardEntryAdapter.read(reader, adapters)
       }
 
       return LeaderboardPreviousOccurrenceQuery.CurrentPlayerEntry(
@@ -78,7 +78,7 @@ public object LeaderboardPreviousOccurrenceQueryAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // A null cores writes nothing more, so the object then holds only __typename.
-      value.leaderboardEntry?.let { LeaderboardEntryFragmentAdapter.StatAdapter.write(writer, adapters, it) }
+      value.leaderboardEntry?.let { LeaderboardEntryFragmentAdapter.LeaderboardEntryAdapter.write(writer, adapters, it) }
     }
   }
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFieldsImpl_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
 
 /**
@@ -176,7 +176,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
       val playerFields = PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader,
           customScalarAdapters)
       reader.rewind()
-      val presenceFields = CacheDispatcher1.RootAdapter.fromJson(reader, customScalarAdapters)
+      val presenceFields = PresenceFieldsImpl_ResponseAdapter.RootAdapter.fromJson(reader, customScalarAdapters)
       return NgpFriendshipFriendsQuery.Player(
         __typename = __typename,
         playerFields = playerFields,
@@ -193,7 +193,7 @@ object NgpFriendshipFriendsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, customScalarAdapters,
           value.playerFields)
-      CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+      PresenceFieldsImpl_ResponseAdapter.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
     }
   }
 }

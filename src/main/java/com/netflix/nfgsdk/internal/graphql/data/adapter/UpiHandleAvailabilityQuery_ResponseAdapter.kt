@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFieldsImpl_ResponseAdapter
 
 /**
  * Reads the upiHandleAvailability response into the operation's classes, written from its
@@ -142,7 +142,7 @@ object UpiHandleAvailabilityQuery_ResponseAdapter {
         }
       }
       reader.rewind()
-      val localizedStringFields = CpuMetricsCollector.CompositeMetrics
+      val localizedStringFields = LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter
           .fromJson(reader, customScalarAdapters)
       return UpiHandleAvailabilityQuery.LocalizedDescription(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -155,7 +155,7 @@ object UpiHandleAvailabilityQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpiHandleAvailabilityQuery.LocalizedDescription,
     ) {
-      CpuMetricsCollector.CompositeMetrics.toJson(writer,
+      LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter.toJson(writer,
           customScalarAdapters, value.localizedStringFields)
     }
   }

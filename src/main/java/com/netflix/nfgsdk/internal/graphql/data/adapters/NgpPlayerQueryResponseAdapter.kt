@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery as NgpPlayerQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFieldsImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFieldsImpl_ResponseAdapter
 
 object NgpPlayerQueryResponseAdapter {
     object DataAdapter : Adapter<NgpPlayerQuery.Data> {
@@ -149,13 +149,13 @@ object NgpPlayerQueryResponseAdapter {
             reader.rewind()
             val dispatcher = PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val access = CacheDispatcher1.RootAdapter.fromJson(reader, customScalarAdapters)
+            val access = PresenceFieldsImpl_ResponseAdapter.RootAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val collector = SystemMetricsCollector.FriendshipAdapter.fromJson(reader, customScalarAdapters)
+            val collector = FriendshipFieldsImpl_ResponseAdapter.FriendshipAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
             val runnable = SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val collector1 = MetricsFragmentAdapters.MetricsFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val collector1 = BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter.fromJson(reader, customScalarAdapters)
             // This check runs only after all five fragment reads, so an error raised by a fragment
             // adapter surfaces before a missing __typename. missingField throws, which is what
             // lets typename reach the constructor as non-null.
@@ -169,10 +169,10 @@ object NgpPlayerQueryResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, customScalarAdapters, value.playerFields)
-            CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
-            SystemMetricsCollector.FriendshipAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)
+            PresenceFieldsImpl_ResponseAdapter.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+            FriendshipFieldsImpl_ResponseAdapter.FriendshipAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)
             SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
-            MetricsFragmentAdapters.MetricsFragmentAdapter.toJson(writer, customScalarAdapters, value.blockFields)
+            BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter.toJson(writer, customScalarAdapters, value.blockFields)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")

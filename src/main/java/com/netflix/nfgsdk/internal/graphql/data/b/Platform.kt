@@ -121,7 +121,7 @@ object Platform {
             reader.rewind()
             val pathFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfoAdapters.GameInstallationInfoAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val systemMetricsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger.SystemMetricsAdapter.fromJson(reader, customScalarAdapters)
+            val systemMetricsFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtworkImpl_ResponseAdapter.GameArtworkAdapter.fromJson(reader, customScalarAdapters)
             // __typename is checked only after all six fragment reads have run, so a missing one
             // is reported last.
             return PinotGameDetailPageQuery.OnGame(
@@ -148,7 +148,7 @@ object Platform {
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapters.GameTrailerAdapter.toJson(writer, customScalarAdapters,
                     value.gameTrailer)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfoAdapters.GameInstallationInfoAdapter.toJson(writer, customScalarAdapters, value.gameInstallationInfo)
-            com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLogger.SystemMetricsAdapter.toJson(writer, customScalarAdapters,
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtworkImpl_ResponseAdapter.GameArtworkAdapter.toJson(writer, customScalarAdapters,
                     value.gameArtwork)
         }
     }

@@ -190,16 +190,16 @@ object NgpPlayersSocialQuery_ResponseAdapter {
 	val gamePlayer = com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val gameDataSource = com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.RootAdapter.fromJson(reader, customScalarAdapters)
+	val gameDataSource = com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFieldsImpl_ResponseAdapter.RootAdapter.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val matchConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.FriendshipAdapter.read(reader, customScalarAdapters)
+	val matchConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFieldsImpl_ResponseAdapter.FriendshipAdapter.read(reader, customScalarAdapters)
 
 	reader.rewind()
 	val plugin = com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
 
 	reader.rewind()
-	val matchmakingConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter.fromJson(reader, customScalarAdapters)
+	val matchmakingConfig = com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter.fromJson(reader, customScalarAdapters)
 
 	// The check comes after the fragments because __typename is taken from the first pass.
 	// missingField throws, so the !! below is never reached with null.
@@ -230,10 +230,10 @@ object NgpPlayersSocialQuery_ResponseAdapter {
 	StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFieldsImpl_ResponseAdapter.PlayerFields.toJson(writer, customScalarAdapters, value.playerFields)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher1.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector.FriendshipAdapter.write(writer, customScalarAdapters, value.friendshipFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFieldsImpl_ResponseAdapter.RootAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFieldsImpl_ResponseAdapter.FriendshipAdapter.write(writer, customScalarAdapters, value.friendshipFields)
 	com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFieldsResponseAdapter.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
-	com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsFragmentAdapters.MetricsFragmentAdapter.toJson(writer, customScalarAdapters, value.blockFields)
+	com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsImpl_ResponseAdapter.BlockFieldsAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
   }
 

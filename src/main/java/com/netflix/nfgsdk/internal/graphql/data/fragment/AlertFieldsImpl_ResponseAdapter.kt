@@ -84,7 +84,7 @@ object AlertFieldsImpl_ResponseAdapter {
       }
       // The fragment's fields stand in the same object, read again from its start.
       reader.rewind()
-      val localizedStringFields = CpuMetricsCollector.CompositeMetrics
+      val localizedStringFields = LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter
           .fromJson(reader, customScalarAdapters)
       return AlertFieldsData.Title(
         typename = __typename ?: missingField(reader, "__typename"),
@@ -97,7 +97,7 @@ object AlertFieldsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AlertFieldsData.Title,
     ) {
-      CpuMetricsCollector.CompositeMetrics.toJson(writer,
+      LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter.toJson(writer,
           customScalarAdapters, value.localizedStringFields)
     }
   }
@@ -116,7 +116,7 @@ object AlertFieldsImpl_ResponseAdapter {
       }
       // The fragment's fields stand in the same object, read again from its start.
       reader.rewind()
-      val localizedStringFields = CpuMetricsCollector.CompositeMetrics
+      val localizedStringFields = LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter
           .fromJson(reader, customScalarAdapters)
       return AlertFieldsData.Message(
         typename = __typename ?: missingField(reader, "__typename"),
@@ -129,7 +129,7 @@ object AlertFieldsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AlertFieldsData.Message,
     ) {
-      CpuMetricsCollector.CompositeMetrics.toJson(writer,
+      LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter.toJson(writer,
           customScalarAdapters, value.localizedStringFields)
     }
   }
@@ -148,7 +148,7 @@ object AlertFieldsImpl_ResponseAdapter {
       }
       // The fragment's fields stand in the same object, read again from its start.
       reader.rewind()
-      val localizedStringFields = CpuMetricsCollector.CompositeMetrics
+      val localizedStringFields = LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter
           .fromJson(reader, customScalarAdapters)
       return AlertFieldsData.Label(
         typename = __typename ?: missingField(reader, "__typename"),
@@ -161,7 +161,7 @@ object AlertFieldsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AlertFieldsData.Label,
     ) {
-      CpuMetricsCollector.CompositeMetrics.toJson(writer,
+      LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter.toJson(writer,
           customScalarAdapters, value.localizedStringFields)
     }
   }
@@ -180,7 +180,7 @@ object AlertFieldsImpl_ResponseAdapter {
       }
       // The fragment's fields stand in the same object, read again from its start.
       reader.rewind()
-      val localizedStringFields = CpuMetricsCollector.CompositeMetrics
+      val localizedStringFields = LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter
           .fromJson(reader, customScalarAdapters)
       return AlertFieldsData.Label1(
         typename = __typename ?: missingField(reader, "__typename"),
@@ -193,7 +193,7 @@ object AlertFieldsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AlertFieldsData.Label1,
     ) {
-      CpuMetricsCollector.CompositeMetrics.toJson(writer,
+      LocalizedStringFieldsImpl_ResponseAdapter.LocalizedStringFieldsAdapter.toJson(writer,
           customScalarAdapters, value.localizedStringFields)
     }
   }

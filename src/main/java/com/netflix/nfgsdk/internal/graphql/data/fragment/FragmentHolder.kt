@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.b.ProcFileReaderParseEx
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsLogger
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConsentOptionFragment
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsent
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfigurationType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionPlanFeature
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 
 import kotlin.jvm.JvmName
@@ -68,7 +68,7 @@ object FragmentHolder {
      * `account` is the only non-null object field in the fragment, so a membership-active result
      * without an account breaks the declared schema.
      */
-    private val membershipActiveMode = listOf(CompiledField.Builder("account", NoConnectionError.type.notNull()).selections(membershipActiveAccount).build())
+    private val membershipActiveMode = listOf(CompiledField.Builder("account", Account.type.notNull()).selections(membershipActiveAccount).build())
     private val returningAccountTitle = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(SystemMetricsLogger.root).build())
     /**
      * Formatted descriptions use a different fragment, and its possible-type list has only three
@@ -85,7 +85,7 @@ object FragmentHolder {
      * Returning-account mode uses a plain LocalizedString title but a LocalizedFormattedString
      * description, so the two selection lists differ.
      */
-    private val returningAccountMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(returningAccountTitle).build(), CompiledField.Builder("description", ByteArrayPool.localizedStringType).selections(returningAccountDescription).build(), CompiledField.Builder("continue", AcquisitionActionConfiguration.type).selections(returningAccountContinue).build())
+    private val returningAccountMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(returningAccountTitle).build(), CompiledField.Builder("description", LocalizedFormattedString.localizedStringType).selections(returningAccountDescription).build(), CompiledField.Builder("continue", AcquisitionActionConfiguration.type).selections(returningAccountContinue).build())
     private val accountConfirmTitle = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(SystemMetricsLogger.root).build())
     private val accountConfirmDescription = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedFormattedString", listOf("CLCSLegacyMessagingFormattedCopy", "GrowthLocalizedFormattedString", "ObelixFormattedString")).selections(SystemMetricsLoggerDelegate.root).build())
     private val accountConfirmDisclaimer = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(SystemMetricsLogger.root).build())
@@ -106,7 +106,7 @@ object FragmentHolder {
      * `primaryConsent`, and `termsOfUseURL`. Field order within the list follows the order the
      * fields are declared in.
      */
-    private val accountConfirmMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(accountConfirmTitle).build(), CompiledField.Builder("description", ByteArrayPool.localizedStringType).selections(accountConfirmDescription).build(), CompiledField.Builder("disclaimer", LocalizedString.type).selections(accountConfirmDisclaimer).build(), CompiledField.Builder("primaryConsent", AcquisitionConsent.type).selections(accountConfirmPrimaryConsent).build(), CompiledField.Builder("consents", AcquisitionConsent.type.notNull().list()).selections(consentSelections).build(), CompiledField.Builder("termsOfUseURL", GraphQLString.type).build(), CompiledField.Builder("privacyStatementURL", GraphQLString.type).build(), CompiledField.Builder("footerLines", LocalizedString.type.notNull().list()).selections(accountConfirmFooterLines).build(), CompiledField.Builder("accept", AcquisitionActionConfiguration.type).selections(accountConfirmAccept).build())
+    private val accountConfirmMode = listOf(CompiledField.Builder("title", LocalizedString.type).selections(accountConfirmTitle).build(), CompiledField.Builder("description", LocalizedFormattedString.localizedStringType).selections(accountConfirmDescription).build(), CompiledField.Builder("disclaimer", LocalizedString.type).selections(accountConfirmDisclaimer).build(), CompiledField.Builder("primaryConsent", AcquisitionConsent.type).selections(accountConfirmPrimaryConsent).build(), CompiledField.Builder("consents", AcquisitionConsent.type.notNull().list()).selections(consentSelections).build(), CompiledField.Builder("termsOfUseURL", GraphQLString.type).build(), CompiledField.Builder("privacyStatementURL", GraphQLString.type).build(), CompiledField.Builder("footerLines", LocalizedString.type.notNull().list()).selections(accountConfirmFooterLines).build(), CompiledField.Builder("accept", AcquisitionActionConfiguration.type).selections(accountConfirmAccept).build())
     private val copyLinkTitle = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(SystemMetricsLogger.root).build())
     private val copyLinkDescription = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(SystemMetricsLogger.root).build())
     private val planFeatureDescription = listOf(CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(), CompiledFragment.Builder("LocalizedString", listOf("CLCSLegacyMessagingCopy", "DlocNGPString", "DlocString", "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString")).selections(SystemMetricsLogger.root).build())

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as GameDetailsFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetrics as GameArtwork
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtwork
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 
 /**

@@ -77,7 +77,7 @@ public object ItemFragmentAdapters {
       reader.rewind()
       // Rewinding first lets ItemDefinitionAdapter see every field of the object, including
       // __typename, which was already consumed.
-      val itemDefinition = CompositeMetrics.MetricAdapter.fromJson(reader, adapters)
+      val itemDefinition = AchievementDefinitionImpl_ResponseAdapter.AchievementDefinitionAdapter.fromJson(reader, adapters)
       return ItemFragment.Definition(
         typename ?: missingField(reader, "__typename"),
         itemDefinition
@@ -93,7 +93,7 @@ public object ItemFragmentAdapters {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // The fragment's fields follow __typename inside the same object, with no name of their own.
-      CompositeMetrics.MetricAdapter.toJson(writer, adapters, value.achievementDefinition)
+      AchievementDefinitionImpl_ResponseAdapter.AchievementDefinitionAdapter.toJson(writer, adapters, value.achievementDefinition)
     }
   }
 

@@ -37,7 +37,7 @@ class PinotCarouselSection(
   @StabilityInferred(parameters = 0)
   class Entities(
     val __typename: String,
-    val pinotEntityConnection: DeviceBatteryMetricsCollector
+    val pinotEntityConnection: PinotEntityConnection
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as PinotGallerySectionType
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollector as PinotEntityConnection
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotEntityConnection
 
 /**
  * With entities null, the hash is 0 and two such sections are equal.

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsLoggerDelegate as GameBillboard
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboard
 
 /**
  * Adapters of the game detail page fragments that had none: GameContentAdvisory,

@@ -58,14 +58,14 @@ object PinotHawkinsButtonImpl_ResponseAdapter {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      val anyAction = CompositeMetricsCollectorBuilder.CreateMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val anyAction = AnyActionImpl_ResponseAdapter.AnyActionAdapter.fromJson(reader, customScalarAdapters)
       return com.netflix.nfgsdk.internal.graphql.data.fragment.PinotHawkinsButton.OnPress(
         __typename ?: missingField(reader, "__typename"), anyAction)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: com.netflix.nfgsdk.internal.graphql.data.fragment.PinotHawkinsButton.OnPress) {
-      CompositeMetricsCollectorBuilder.CreateMetricsAdapter.toJson(writer, customScalarAdapters, value.anyAction)
+      AnyActionImpl_ResponseAdapter.AnyActionAdapter.toJson(writer, customScalarAdapters, value.anyAction)
     }
   }
 }

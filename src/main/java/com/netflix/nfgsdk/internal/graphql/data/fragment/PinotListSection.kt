@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as PinotListSectionData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DeviceBatteryMetricsCollector as PinotEntityConnection
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotEntityConnection
 
 /**
  * entities may be null; if present, its pinotEntityConnection is required.

@@ -14,19 +14,19 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 
 /**
- * Reads the playerFields fragment (id, handle, profile icon) into [CacheDispatcher], written from
+ * Reads the playerFields fragment (id, handle, profile icon) into [PlayerFields], written from
  * the fragment in the social operation documents: PlayerProfileResponseAdapter reads the same
  * fields but takes a field name from the hidden-string helpers.
  */
 object PlayerFieldsImpl_ResponseAdapter {
-  object PlayerFields : Adapter<CacheDispatcher> {
+  object PlayerFields : Adapter<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields> {
     val RESPONSE_NAMES: List<String> = listOf("id", "publicIdentity", "profileIcon")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CacheDispatcher {
+        com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields {
       var id: String? = null
-      var publicIdentity: CacheDispatcher.PublicIdentity? = null
-      var profileIcon: CacheDispatcher.ProfileIcon? = null
+      var publicIdentity: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.PublicIdentity? = null
+      var profileIcon: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.ProfileIcon? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -36,7 +36,7 @@ object PlayerFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return CacheDispatcher(
+      return com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields(
         id = id ?: missingField(reader, "id"),
         publicIdentity = publicIdentity,
         profileIcon = profileIcon
@@ -46,7 +46,7 @@ object PlayerFieldsImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CacheDispatcher,
+      value: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -57,36 +57,36 @@ object PlayerFieldsImpl_ResponseAdapter {
     }
   }
 
-  object PublicIdentity : Adapter<CacheDispatcher.PublicIdentity> {
+  object PublicIdentity : Adapter<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.PublicIdentity> {
     val RESPONSE_NAMES: List<String> = listOf("handle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CacheDispatcher.PublicIdentity {
-      var handle: CacheDispatcher.Handle? = null
+        com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.PublicIdentity {
+      var handle: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.Handle? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> handle = Handle.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return CacheDispatcher.PublicIdentity(handle = handle)
+      return com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.PublicIdentity(handle = handle)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CacheDispatcher.PublicIdentity,
+      value: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.PublicIdentity,
     ) {
       writer.name("handle")
       Handle.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
     }
   }
 
-  object Handle : Adapter<CacheDispatcher.Handle> {
+  object Handle : Adapter<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.Handle> {
     val RESPONSE_NAMES: List<String> = listOf("fullHandle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CacheDispatcher.Handle {
+        com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.Handle {
       var fullHandle: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -94,24 +94,24 @@ object PlayerFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return CacheDispatcher.Handle(fullHandle = fullHandle)
+      return com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.Handle(fullHandle = fullHandle)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CacheDispatcher.Handle,
+      value: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.Handle,
     ) {
       writer.name("fullHandle")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
   }
 
-  object ProfileIcon : Adapter<CacheDispatcher.ProfileIcon> {
+  object ProfileIcon : Adapter<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.ProfileIcon> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CacheDispatcher.ProfileIcon {
+        com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.ProfileIcon {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -123,14 +123,14 @@ object PlayerFieldsImpl_ResponseAdapter {
         "__typename was not found"
       }
 
-      var onProfileIcon: CacheDispatcher.OnNGPPlayerProfileIcon? = null
+      var onProfileIcon: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIcon? = null
       if (possibleTypes("NGPPlayer_ProfileIcon").evaluate(customScalarAdapters.falseVariables,
               __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onProfileIcon = OnNGPPlayerProfileIcon.fromJson(reader, customScalarAdapters)
       }
 
-      var onUnavailableError: CacheDispatcher.OnNGPPlayerProfileIconUnavailableError? = null
+      var onUnavailableError: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIconUnavailableError? = null
       if (possibleTypes("NGPPlayer_ProfileIconUnavailableError").evaluate(
               customScalarAdapters.falseVariables, __typename,
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -139,7 +139,7 @@ object PlayerFieldsImpl_ResponseAdapter {
             customScalarAdapters)
       }
 
-      return CacheDispatcher.ProfileIcon(
+      return com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.ProfileIcon(
         __typename = __typename,
         onNGPPlayer_ProfileIcon = onProfileIcon,
         onNGPPlayer_ProfileIconUnavailableError = onUnavailableError
@@ -149,7 +149,7 @@ object PlayerFieldsImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CacheDispatcher.ProfileIcon,
+      value: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.ProfileIcon,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -162,11 +162,11 @@ object PlayerFieldsImpl_ResponseAdapter {
     }
   }
 
-  object OnNGPPlayerProfileIcon : Adapter<CacheDispatcher.OnNGPPlayerProfileIcon> {
+  object OnNGPPlayerProfileIcon : Adapter<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIcon> {
     val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CacheDispatcher.OnNGPPlayerProfileIcon {
+        com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIcon {
       var url: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -174,13 +174,13 @@ object PlayerFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return CacheDispatcher.OnNGPPlayerProfileIcon(url = url ?: missingField(reader, "url"))
+      return com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIcon(url = url ?: missingField(reader, "url"))
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CacheDispatcher.OnNGPPlayerProfileIcon,
+      value: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIcon,
     ) {
       writer.name("url")
       AnyAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -188,11 +188,11 @@ object PlayerFieldsImpl_ResponseAdapter {
   }
 
   object OnNGPPlayerProfileIconUnavailableError :
-      Adapter<CacheDispatcher.OnNGPPlayerProfileIconUnavailableError> {
+      Adapter<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIconUnavailableError> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CacheDispatcher.OnNGPPlayerProfileIconUnavailableError {
+        com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIconUnavailableError {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -200,7 +200,7 @@ object PlayerFieldsImpl_ResponseAdapter {
           else -> break
         }
       }
-      return CacheDispatcher.OnNGPPlayerProfileIconUnavailableError(
+      return com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIconUnavailableError(
         message = message ?: missingField(reader, "message")
       )
     }
@@ -208,7 +208,7 @@ object PlayerFieldsImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CacheDispatcher.OnNGPPlayerProfileIconUnavailableError,
+      value: com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields.OnNGPPlayerProfileIconUnavailableError,
     ) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer.StatAdapter as NodeFieldsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryImpl_ResponseAdapter.LeaderboardEntryAdapter as NodeFieldsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfoAdapters.PageInfoAdapter as PageInfoFieldsAdapter
 

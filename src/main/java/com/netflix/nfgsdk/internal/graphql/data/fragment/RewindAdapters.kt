@@ -155,7 +155,7 @@ object RewindAdapters {
             reader.rewind()
             // This read happens before the __typename check below, so an error raised by the
             // fragment surfaces ahead of a missing __typename.
-            val anyAction = CompositeMetricsCollectorBuilder.CreateMetricsAdapter.fromJson(reader, customScalarAdapters)
+            val anyAction = AnyActionImpl_ResponseAdapter.AnyActionAdapter.fromJson(reader, customScalarAdapters)
             return EntityTile.OnPress(
                 __typename = typename ?: missingField(reader, "__typename"),
                 anyAction = anyAction
@@ -167,7 +167,7 @@ object RewindAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object as __typename, without a name of
             // their own.
-            CompositeMetricsCollectorBuilder.CreateMetricsAdapter.toJson(writer, customScalarAdapters, value.anyAction)
+            AnyActionImpl_ResponseAdapter.AnyActionAdapter.toJson(writer, customScalarAdapters, value.anyAction)
         }
     }
 

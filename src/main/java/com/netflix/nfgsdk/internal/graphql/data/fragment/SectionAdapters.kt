@@ -96,7 +96,7 @@ public object SectionAdapters {
           customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        DeviceBatteryMetrics.DeviceBatteryMetricsDataAdapter.fromJson(reader, customScalarAdapters)
+        PinotCarouselSectionImpl_ResponseAdapter.PinotCarouselSectionAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -187,7 +187,7 @@ public object SectionAdapters {
         SingleItemSectionAdapters.SingleItemSectionAdapter.toJson(writer, customScalarAdapters, value.pinotSingleItemSection)
       }
       if (value.pinotCarouselSection != null) {
-        DeviceBatteryMetrics.DeviceBatteryMetricsDataAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSection)
+        PinotCarouselSectionImpl_ResponseAdapter.PinotCarouselSectionAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSection)
       }
       if (value.pinotGallerySection != null) {
         GallerySectionAdapters.GallerySectionAdapter.toJson(writer, customScalarAdapters, value.pinotGallerySection)

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
 
 /**
  * Readers of the section kinds SectionAdapters reads a section as and no file held: zero-item, single-item, gallery
- * and list sections (the carousel's is DeviceBatteryMetrics). A gallery's or list's entities are the
+ * and list sections (the carousel's is PinotCarouselSectionImpl_ResponseAdapter). A gallery's or list's entities are the
  * PinotEntityConnection fragment, a single item's entity the PinotUIEntity fragment.
  */
 private fun JsonReader.typenameThenRewind(customScalarAdapters: CustomScalarAdapters): String {
@@ -71,10 +71,10 @@ object GallerySectionAdapters {
   private object EntitiesAdapter : Adapter<PinotGallerySection.Entities> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       PinotGallerySection.Entities(reader.typenameThenRewind(customScalarAdapters),
-        DeviceBatteryMetricsCollectorResponseAdapter.DeviceBatteryMetricsCollectorAdapter.fromJson(reader, customScalarAdapters))
+        PinotEntityConnectionImpl_ResponseAdapter.PinotEntityConnectionAdapter.fromJson(reader, customScalarAdapters))
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGallerySection.Entities) =
-      DeviceBatteryMetricsCollectorResponseAdapter.DeviceBatteryMetricsCollectorAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
+      PinotEntityConnectionImpl_ResponseAdapter.PinotEntityConnectionAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
   }
 
   object GallerySectionAdapter : Adapter<PinotGallerySection> {
@@ -92,10 +92,10 @@ object ListSectionAdapters {
   private object EntitiesAdapter : Adapter<PinotListSection.Entities> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
       PinotListSection.Entities(reader.typenameThenRewind(customScalarAdapters),
-        DeviceBatteryMetricsCollectorResponseAdapter.DeviceBatteryMetricsCollectorAdapter.fromJson(reader, customScalarAdapters))
+        PinotEntityConnectionImpl_ResponseAdapter.PinotEntityConnectionAdapter.fromJson(reader, customScalarAdapters))
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotListSection.Entities) =
-      DeviceBatteryMetricsCollectorResponseAdapter.DeviceBatteryMetricsCollectorAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
+      PinotEntityConnectionImpl_ResponseAdapter.PinotEntityConnectionAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
   }
 
   object ListSectionAdapter : Adapter<PinotListSection> {

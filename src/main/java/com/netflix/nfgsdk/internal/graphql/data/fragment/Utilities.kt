@@ -306,7 +306,7 @@ object Utilities {
       reader.rewind()
       val cpuMetrics = GameSummaryAdapters.GameSummaryAdapter.fromJson(reader, customScalarAdapters)
       reader.rewind()
-      val systemMetrics = SystemMetricsLogger.SystemMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val systemMetrics = GameArtworkImpl_ResponseAdapter.GameArtworkAdapter.fromJson(reader, customScalarAdapters)
       // An absent __typename ends in missingField, which throws. This is the one field in this
       // file that is required.
       return Game.SimilarGame(
@@ -326,7 +326,7 @@ object Utilities {
 
       GameSummaryAdapters.GameSummaryAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
 
-      SystemMetricsLogger.SystemMetricsAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)
+      GameArtworkImpl_ResponseAdapter.GameArtworkAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)
     }
   }
 

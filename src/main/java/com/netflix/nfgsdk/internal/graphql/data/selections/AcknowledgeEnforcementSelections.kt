@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AcknowledgeEnforcementOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.HttpHeaderParser as EnforcementType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPEnforcement as EnforcementType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /**

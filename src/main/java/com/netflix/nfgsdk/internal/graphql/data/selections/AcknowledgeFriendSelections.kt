@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayerType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.PushCredentialsRequestedStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_NotificationAwareNode
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as TimestampType
@@ -39,7 +39,7 @@ object AcknowledgeFriendSelections {
     private val currentPlayerFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "notifications",
-            type = PushNotificationsRegistrationType.interfaceType.notNull().list()
+            type = NGPSocial_NotificationAwareNode.interfaceType.notNull().list()
         ).selections(readAtField).build(),
         CompiledField.Builder(
             name = "ngpCurrentPlayer",

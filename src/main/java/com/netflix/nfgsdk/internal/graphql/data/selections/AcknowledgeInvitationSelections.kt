@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.PushCredentialsRequestedStatus as AcknowledgeNotificationOutcome
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType as Notification
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_NotificationAwareNode as Notification
 
 /**
  * Selection tree for the `ngpSocial_acknowledgeInvitation` mutation. Its outcome is non-null and

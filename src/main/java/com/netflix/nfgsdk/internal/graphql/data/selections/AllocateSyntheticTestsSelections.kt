@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.AggregatedStat as SyntheticTestType
+import com.netflix.nfgsdk.internal.graphql.data.type.TestAllocation as SyntheticTestType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as SyntheticTestFieldType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 

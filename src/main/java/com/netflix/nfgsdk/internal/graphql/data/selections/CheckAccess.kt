@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction as AccessDeniedAction
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessToken as AccessToken
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCheckAccessOutcome as CheckAccessResult
-import com.netflix.nfgsdk.internal.graphql.data.type.HttpHeaderParser as Enforcement
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPEnforcement as Enforcement
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLFloat as EpochTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as BooleanScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_GameEnvironment as Environment
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as NGPCurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.BlockStatusSelections as FourthPlayerFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections as SecondPlayerFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceSelections as ThirdPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayerType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Recommendation as FriendshipRecommendationType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as PlayerType

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.ResponseDelivery
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthSupportUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as RootOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.Url as UrlScalar
 
@@ -22,7 +22,7 @@ public object GrowthPlayerSupportSelections {
    */
   private val growthSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "growthPlayerSupportUrl", type =
-        ResponseDelivery.type
+        GrowthSupportUrl.type
     ).arguments(listOf(
         CompiledArgument.Builder(RootOperation.contextInputArgument())
          .value(CompiledVariable(name = "contextInput"))

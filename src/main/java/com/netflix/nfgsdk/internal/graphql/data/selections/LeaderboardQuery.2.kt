@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome as LeaderboardResult
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkImageView as RecurringState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_RecurringState as RecurringState
 
 /**
  * Compiled selections for the ngpLeaderboard field, including its recurring state.

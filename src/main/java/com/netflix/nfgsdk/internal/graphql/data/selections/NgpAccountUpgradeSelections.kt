@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringScalarType
 
@@ -28,7 +28,7 @@ object NgpAccountUpgradeSelections {
   private val ngpAccountUpgradeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpAccountUpgrade",
-      type = JsonSerializer.type
+      type = NGPSignupFlowState.type
     )
     .arguments(listOf(
       CompiledArgument.Builder(

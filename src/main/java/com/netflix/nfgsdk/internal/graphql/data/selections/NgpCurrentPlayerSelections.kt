@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFieldsSelections as PlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as CurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as Player
-import com.netflix.nfgsdk.internal.graphql.data.type.ComposeViewOverlayManager as PlayerBlock
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_PlayerBlock as PlayerBlock
 
 /**
  * Selection tree for the `ngpCurrentPlayer` query.

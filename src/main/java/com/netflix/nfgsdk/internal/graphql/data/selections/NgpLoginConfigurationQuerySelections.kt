@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError as Artwork
+import com.netflix.nfgsdk.internal.graphql.data.type.Image as Artwork
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfiguration as ButtonConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionCorporateInformation as CorporateInformation
 import com.netflix.nfgsdk.internal.graphql.data.type.ConsumerCountry as Country
@@ -15,12 +15,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfigurationType as InputFieldConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLink as Link
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool as LocalizedFormattedString
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLoginConfiguration as NgpLoginConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaConfiguration as RecaptchaConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi as UnifiedEntity
+import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
 /**
  * Compiled selection sets for the login configuration query. Nested sets are

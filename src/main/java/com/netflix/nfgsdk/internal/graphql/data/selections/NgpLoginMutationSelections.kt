@@ -10,18 +10,18 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
 
 /** The NgpLogin mutation's selections, as its document gives them. */
 object NgpLoginMutationSelections {
   private val typename = CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
 
   private val onSuccess = listOf(
-      CompiledField.Builder("account", NoConnectionError.type.notNull()).selections(listOf(typename,
+      CompiledField.Builder("account", Account.type.notNull()).selections(listOf(typename,
           CompiledFragment.Builder("Account", listOf("Account")).selections(AccountSelections.selections()).build())).build())
 
   private val onFailure = listOf(
@@ -31,7 +31,7 @@ object NgpLoginMutationSelections {
       typename)
 
   private val onSignupRequired = listOf(
-      CompiledField.Builder("flowState", JsonSerializer.type).selections(listOf(typename,
+      CompiledField.Builder("flowState", NGPSignupFlowState.type).selections(listOf(typename,
           CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState"))
               .selections(SignupFlowStateFragmentSelections.selections).build())).build())
 

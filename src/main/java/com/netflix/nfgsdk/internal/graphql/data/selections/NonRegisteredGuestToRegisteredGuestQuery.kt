@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpNonRegisteredGuestToRegisteredGuest operation.
@@ -27,7 +27,7 @@ object NonRegisteredGuestToRegisteredGuestQuery {
      * returned is nullable.
      */
     private val nonRegisteredField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpNonRegisteredGuestToRegisteredGuest", JsonSerializer.type).arguments(listOf(
+        CompiledField.Builder("ngpNonRegisteredGuestToRegisteredGuest", NGPSignupFlowState.type).arguments(listOf(
             CompiledArgument.Builder(MutationArguments.fieldsArgument2()).value(CompiledVariable("fields")).build(),
             CompiledArgument.Builder(MutationArguments.flowKeyArgument2()).value(CompiledVariable("flowKey")).build()
         )).selections(signupFlowSelections).build()

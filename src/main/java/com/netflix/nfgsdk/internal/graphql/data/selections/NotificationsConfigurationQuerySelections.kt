@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessaging_FirebaseConfigOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.NotificationsConfigurationType
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestFuture as NGPMessaging_FirebaseProjectInfo
-import com.netflix.nfgsdk.internal.graphql.data.type.onError as NGPMessaging_FirebaseClientInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessaging_FirebaseProjectInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessaging_FirebaseClientInfo
 
 /**
  * Selections of the NotificationsConfiguration query, written from its document

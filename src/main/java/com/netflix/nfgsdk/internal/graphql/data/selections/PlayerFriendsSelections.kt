@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime as DateTimeScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Friendship as Friendship
-import com.netflix.nfgsdk.internal.graphql.data.type.onPrepareRequest as NGPCurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response

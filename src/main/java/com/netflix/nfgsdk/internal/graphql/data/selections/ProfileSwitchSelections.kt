@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessToken as AccessTok
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAuthenticatedUser as AuthenticatedUserType
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as LocalizedStringType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.Platform
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfile
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason as ProfileSwitchFailureReasonType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchOutcome as ProfileSwitchResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
@@ -52,7 +52,7 @@ object ProfileSwitchSelections {
         ).selections(tokenField).build(),
         CompiledField.Builder(
             name = "ngpProfile",
-            type = Platform.profileType.notNull()
+            type = NGPProfile.profileType.notNull()
         ).selections(profileIdFields).build(),
         CompiledField.Builder(
             name = "ngpAuthenticatedUser",

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter as ProgressSlotType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Slot as ProgressSlotType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Snapshot as SnapshotType
 
 /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as BooleanScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
+import com.netflix.nfgsdk.internal.graphql.data.type.PushDeviceInfoOutput
 import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResponseType as RevokePushConsentResult
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
@@ -24,7 +24,7 @@ public object PushConsentSelections {
    */
   private val infosSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "infos", type =
-        LeaderboardPage.type.list()
+        PushDeviceInfoOutput.type.list()
     ).selections(successSelections)
      .build(),
   )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean as SuccessFieldType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage as PushConsentInfoType
+import com.netflix.nfgsdk.internal.graphql.data.type.PushDeviceInfoOutput as PushConsentInfoType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as OperationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentResponse as RegisterPushConsentResultType
 

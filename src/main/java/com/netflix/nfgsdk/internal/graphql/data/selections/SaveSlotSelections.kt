@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_SaveSlotOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Snapshot
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Slot
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /** Compiled selection set of the ngpProgress_saveSlot mutation and its result variants. */
@@ -77,7 +77,7 @@ object SaveSlotSelections {
     private val slotFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "slot",
-            type = PlatformErrorReporter.slotType.notNull()
+            type = NGPProgress_Slot.slotType.notNull()
         ).selections(slotSelections).build()
     )
 

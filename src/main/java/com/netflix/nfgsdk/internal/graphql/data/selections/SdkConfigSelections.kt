@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.MobileConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPWebViewConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature_Entitlement
@@ -24,11 +24,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_FeatureFlag
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
-import com.netflix.nfgsdk.internal.graphql.data.type.StringRequest
-import com.netflix.nfgsdk.internal.graphql.data.type.SummaryStatistics
-import com.netflix.nfgsdk.internal.graphql.data.type.VolleyFileUtils
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_FeatureFlags
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerAgeGate
 
 /**
  * Object properties initialise in declaration order, so each list must stay above every list that
@@ -58,7 +58,7 @@ object SdkConfigSelections {
             "ssoRevokedAppPackages",
             GraphQLString.type.list()
         ).build(),
-        CompiledField.Builder("webViewConfig", MobileConnection.type)
+        CompiledField.Builder("webViewConfig", NGPWebViewConfig.type)
             .selections(WEB_VIEW_CONFIG).build(),
         CompiledField.Builder("signupAccountRefreshRate", GraphQLInt.type).build(),
         CompiledField.Builder("signupCopyAction", SignupCopyAction.type).build(),
@@ -123,25 +123,25 @@ object SdkConfigSelections {
      * type will differ from its siblings.
      */
     private val NGP_SOCIAL_FEATURE_FLAGS: List<CompiledSelection> = listOf(
-        CompiledField.Builder("blocking", NetworkConnection.type.notNull())
+        CompiledField.Builder("blocking", NGP_FeatureFlag.type.notNull())
             .selections(
                 listOf(
                     CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
-        CompiledField.Builder("friends", NetworkConnection.type.notNull())
+        CompiledField.Builder("friends", NGP_FeatureFlag.type.notNull())
             .selections(
                 listOf(
                     CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
-        CompiledField.Builder("reporting", NetworkConnection.type.notNull())
+        CompiledField.Builder("reporting", NGP_FeatureFlag.type.notNull())
             .selections(
                 listOf(
                     CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
                 ),
             ).build(),
-        CompiledField.Builder("settings", NetworkConnection.type.notNull())
+        CompiledField.Builder("settings", NGP_FeatureFlag.type.notNull())
             .selections(
                 listOf(
                     CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
@@ -160,7 +160,7 @@ object SdkConfigSelections {
         ).build(),
         CompiledField.Builder("maximumGateFailures", GraphQLInt.type).build(),
         CompiledField.Builder(
-            "playerAgeGate", VolleyFileUtils.type
+            "playerAgeGate", NGPPlayerAgeGate.type
         ).selections(
             listOf(
                 CompiledField.Builder("minimumAllowedAgeYears", GraphQLInt.type).build(),
@@ -204,10 +204,10 @@ object SdkConfigSelections {
         CompiledField.Builder("ngpSocialExperience", NetflixTraceEventTypeSample.type).build(),
         CompiledField.Builder(
             "ngpSocialFeatureFlags",
-            SummaryStatistics.type,
+            NGPSocial_FeatureFlags.type,
         ).selections(NGP_SOCIAL_FEATURE_FLAGS).build(),
         CompiledField.Builder(
-            "ngpPlayerGateConfig", StringRequest.type
+            "ngpPlayerGateConfig", NGPPlayerGateConfig.type
         ).selections(PLAYER_AGE_GATE_DATA).build(),
         CompiledField.Builder(
             "guestTransferExperience",

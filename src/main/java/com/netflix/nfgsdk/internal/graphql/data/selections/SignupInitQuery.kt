@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 // Compiled selection set of the ngpSignupInit operation.
@@ -27,7 +27,7 @@ object SignupInitQuery {
      * operation's declaration.
      */
     private val signupInitField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("ngpSignupInit", JsonSerializer.type).arguments(listOf(
+        CompiledField.Builder("ngpSignupInit", NGPSignupFlowState.type).arguments(listOf(
             CompiledArgument.Builder(MutationArguments.optionsArgument1()).value(CompiledVariable("options")).build()
         )).selections(signupFlowSelections).build()
     )

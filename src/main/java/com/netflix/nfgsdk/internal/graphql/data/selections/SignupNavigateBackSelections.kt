@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
@@ -38,7 +38,7 @@ object SignupNavigateBackSelections {
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupNavigateBack",
-            type = JsonSerializer.type
+            type = NGPSignupFlowState.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

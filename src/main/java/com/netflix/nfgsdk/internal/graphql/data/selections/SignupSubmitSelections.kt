@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
 
 /**
@@ -35,7 +35,7 @@ object SignupSubmitSelections {
     val SIGNUP_REGISTRATION_SUBMIT: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "ngpSignupRegistrationSubmit",
-            JsonSerializer.type,
+            NGPSignupFlowState.type,
         )
             .arguments(
                 listOf(

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DataAccessEvent as SsoLogin
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as LocalizedStringType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as SsoLoginFailureCauseType
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError as AccountType
+import com.netflix.nfgsdk.internal.graphql.data.type.Account as AccountType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 object SsoLoginSelections {

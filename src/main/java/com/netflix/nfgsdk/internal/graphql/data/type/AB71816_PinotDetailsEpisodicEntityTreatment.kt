@@ -14,7 +14,7 @@ public class AB71816_PinotDetailsEpisodicEntityTreatment {
         public val objectType: ObjectType = ObjectType.Builder("AB71816_PinotDetailsEpisodicEntityTreatment")
             .interfaces(listOf(
                     DataPerformanceTraceReported.metric,
-                    PlayerAccessEventType.synopsisType,
+                    PinotSynopsisContainer.synopsisType,
                     PinotDetailsInterface.type
             )).build()
     }

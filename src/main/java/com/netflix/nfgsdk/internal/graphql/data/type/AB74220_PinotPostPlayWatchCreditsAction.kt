@@ -11,7 +11,7 @@ class AB74220_PinotPostPlayWatchCreditsAction {
          */
         val type = ObjectType.Builder("AB74220_PinotPostPlayWatchCreditsAction")
                 .interfaces(listOf(
-                        Event.type,
+                        PinotBaseAction.type,
                         PostPlayWatchCreditsActionInterface.type
                 ))
                 .build()

@@ -16,7 +16,7 @@ public class AB74427_PinotVerticalClipModuleTileEntityTreatment {
     private val verticalClipTileType: ObjectType =
         ObjectType.Builder("AB74427_PinotVerticalClipModuleTileEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
-        PlayerAccessEventType.synopsisType,
+        PinotSynopsisContainer.synopsisType,
         PinotEntityTreatment.type
     )).build()
 

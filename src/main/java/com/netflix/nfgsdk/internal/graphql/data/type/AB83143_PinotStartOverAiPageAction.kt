@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as getProfil
 public class AB83143_PinotStartOverAiPageAction {
   public companion object {
     /**
-     * Fragments on Event or getProfile can select this type.
+     * Fragments on PinotBaseAction or getProfile can select this type.
      */
     public val type: ObjectType = ObjectType.Builder("AB83143_PinotStartOverAiPageAction")
         .interfaces(listOf(
-          Event.type,
+          PinotBaseAction.type,
           getProfile.type
         )).build()
   }

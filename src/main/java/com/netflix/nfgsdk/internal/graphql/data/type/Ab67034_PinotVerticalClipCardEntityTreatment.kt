@@ -10,7 +10,7 @@ class Ab67034_PinotVerticalClipCardEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipCardEntityTreatment")
         .interfaces(listOf(DataPerformanceTraceReported.metric,
-        PushCredentialsRequested.type,
+        PinotButtonContainer.type,
         PinotEntityTreatmentInterface.type))
         .build()
   }

@@ -11,7 +11,7 @@ class Ab67034_PinotVerticalClipTileEntityTreatment {
         val type = ObjectType.Builder("ab67034_PinotVerticalClipTileEntityTreatment")
                 .interfaces(listOf(
                         DataPerformanceTraceReported.metric,
-                        PushCredentialsRequested.type,
+                        PinotButtonContainer.type,
                         PinotUnifiedEntityContainer.type,
                 ))
                 .build()

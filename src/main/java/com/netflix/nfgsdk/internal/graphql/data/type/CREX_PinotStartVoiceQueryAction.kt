@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class CREX_PinotStartVoiceQueryAction {
   public companion object {
     /**
-     * Implements Event and PinotTrackable, so fragments on either interface match it.
+     * Implements PinotBaseAction and PinotTrackable, so fragments on either interface match it.
      */
     public val `type`: ObjectType = ObjectType.Builder("CREX_PinotStartVoiceQueryAction").interfaces(
-        listOf(Event.type, PinotTrackable.type)
+        listOf(PinotBaseAction.type, PinotTrackable.type)
       ).build()
   }
 }

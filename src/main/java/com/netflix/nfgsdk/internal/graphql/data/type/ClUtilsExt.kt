@@ -11,7 +11,7 @@ class ClUtilsExtKt {
          * Three parent interfaces are read from the listed classes when this companion
          * initialises. type returns the same instance on every access.
          */
-        private val pinotDetailsEpisodicHeaderEntityTreatment : ObjectType = ObjectType.Builder("PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, ParentalGateResult.type, EntityTreatmentInterface.type)).build()
+        private val pinotDetailsEpisodicHeaderEntityTreatment : ObjectType = ObjectType.Builder("PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, PinotContentMetadataContainer.type, EntityTreatmentInterface.type)).build()
         val type
             get() = pinotDetailsEpisodicHeaderEntityTreatment
     }

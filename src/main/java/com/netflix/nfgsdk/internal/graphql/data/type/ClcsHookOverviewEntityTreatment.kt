@@ -11,7 +11,7 @@ class ClcsHookOverviewEntityTreatment {
     private val objectType: ObjectType = ObjectType.Builder("AB84177_PinotClcsHookOverviewEntityTreatment")
         .interfaces(listOf(
           DataPerformanceTraceReported.metric,
-          MeasurementReported.type,
+          PinotCalloutsContainer.type,
           resetPreferredLanguage.type
         ))
         .build()

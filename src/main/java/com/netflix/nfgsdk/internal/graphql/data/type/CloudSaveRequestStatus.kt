@@ -6,7 +6,7 @@ class CloudSaveRequestStatus {
     companion object {
         /**
          * Base interface PinotBaseEntityTreatment; AchievementStatus, CloudSaveWriteType and
-         * FetchDirectionCompanion all list it.
+         * PinotSmallGameUpdateWithAppIconEntityTreatment all list it.
          */
         private val definition: InterfaceType = InterfaceType.Builder("PinotBaseEntityTreatment")
             .build()

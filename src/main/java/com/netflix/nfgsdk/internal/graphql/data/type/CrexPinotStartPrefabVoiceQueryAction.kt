@@ -9,7 +9,7 @@ class CrexPinotStartPrefabVoiceQueryAction {
      */
     val type: com.apollographql.apollo.api.ObjectType =
         com.apollographql.apollo.api.ObjectType.Builder(name = "CREX_PinotStartPrefabVoiceQueryAction").interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         ActionInterface.type
             )).build()
   }

@@ -8,7 +8,7 @@ class DataAccessEvent {
      * A union with two possible members. A new outcome object type must be listed here, or
      * fragments on that type will not match.
      */
-    val metric: UnionType = UnionType("NGPSSOLoginOutcome", Data.Type.metric,
-        DataAccessEventArgs.Type.metric)
+    val metric: UnionType = UnionType("NGPSSOLoginOutcome", NGPSSOLoginSuccess.Type.metric,
+        NGPSSOLoginFailure.Type.metric)
   }
 }

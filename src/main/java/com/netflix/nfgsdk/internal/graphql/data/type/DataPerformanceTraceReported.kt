@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InterfaceType
 class DataPerformanceTraceReported {
   companion object Type {
     /**
-     * Interface type that DeepLinkContext declares it implements.
+     * Interface type that PinotPauseAdBoxshotEntityTreatment declares it implements.
      */
     val metric: InterfaceType = InterfaceType.Builder("PinotBaseEntityTreatment").build()
   }

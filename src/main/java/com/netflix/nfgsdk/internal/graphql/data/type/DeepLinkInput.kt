@@ -8,7 +8,7 @@ class DeepLinkInput {
      * A union with three possible members. Add any new outcome object type here.
      */
     val metric: UnionType = UnionType("NGPStat_SubmitStatValueAsIntOutcome",
-        NGPStat_SubmitStatValueAsIntSuccess.type, Device.Type.metric,
+        NGPStat_SubmitStatValueAsIntSuccess.type, NGPStat_UnknownStatDefinitionError.Type.metric,
         ArchivedStatDefinitionErrorType.type)
   }
 }

@@ -14,7 +14,7 @@ public class DetailsOverviewEntityTreatmentType() {
     public val type: ObjectType =
         ObjectType.Builder(name = "PinotDetailsOverviewEntityTreatment")
           .interfaces(listOf(DataPerformanceTraceReported.metric,
-              PushCredentialsRequested.type, MeasurementReported.type,
+              PinotButtonContainer.type, PinotCalloutsContainer.type,
               EntityTreatmentInterfaceType.type))
           .build()
   }

@@ -8,15 +8,15 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as ActionInt
 class FirstTimeUserExperienceStart {
   companion object  {
     /**
-     * Object type implementing the Event, ActionInterface and AchievementsApi interface types,
+     * Object type implementing the PinotBaseAction, ActionInterface and PinotUnifiedEntityAction interface types,
      * built once per class load.
      */
     val sendToMobileDeviceAction: ObjectType =
         ObjectType.Builder(
         name = "PinotSendToMobileDeviceAction"
       )
-      .interfaces(listOf(Event.type, ActionInterface.type,
-          AchievementsApi.type))
+      .interfaces(listOf(PinotBaseAction.type, ActionInterface.type,
+          PinotUnifiedEntityAction.type))
       .build()
   }
 }

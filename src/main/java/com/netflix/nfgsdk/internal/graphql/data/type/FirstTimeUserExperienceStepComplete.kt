@@ -8,13 +8,13 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as ActionInt
 class FirstTimeUserExperienceStepComplete {
   companion object  {
     /**
-     * Object type implementing only Event and ActionInterface, created with the companion object.
+     * Object type implementing only PinotBaseAction and ActionInterface, created with the companion object.
      */
     val sequentialCompositeAction: ObjectType =
         ObjectType.Builder(
         name = "PinotSequentialCompositeAction"
       )
-      .interfaces(listOf(Event.type, ActionInterface.type))
+      .interfaces(listOf(PinotBaseAction.type, ActionInterface.type))
       .build()
   }
 }

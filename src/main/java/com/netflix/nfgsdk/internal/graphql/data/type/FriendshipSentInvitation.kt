@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class FriendshipSentInvitation() {
   companion object {
     /**
-     * Declares NGPFriendship_SentInvitation as implementing SampleEvent; the class has no fields.
+     * Declares NGPFriendship_SentInvitation as implementing NGPSocial_Node; the class has no fields.
      */
     val type: ObjectType = ObjectType.Builder(name = "NGPFriendship_SentInvitation").interfaces(listOf(
-        SampleEvent.nodeInterface
+        NGPSocial_Node.nodeInterface
     )).build()
   }
 }

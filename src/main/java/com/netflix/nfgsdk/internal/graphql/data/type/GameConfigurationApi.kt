@@ -8,15 +8,15 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as ActionInt
 class GameConfigurationApi {
   companion object  {
     /**
-     * Object type implementing Event, ActionInterface and AchievementsApi, created once when the
+     * Object type implementing PinotBaseAction, ActionInterface and PinotUnifiedEntityAction, created once when the
      * companion loads.
      */
     val navigateToVerticalVideoFeedAction: ObjectType =
         ObjectType.Builder(
         name = "PinotNavigateToVerticalVideoFeedAction"
       )
-      .interfaces(listOf(Event.type, ActionInterface.type,
-          AchievementsApi.type))
+      .interfaces(listOf(PinotBaseAction.type, ActionInterface.type,
+          PinotUnifiedEntityAction.type))
       .build()
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Custom scalar type for JSON data
+ * PinotSectionLoggingData scalar type for JSON data
  */
 public class JsonType {
   public companion object {

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.UnionType
 class KidsMode {
     companion object {
         /**
-         * The union's members come from the Esn and DeviceLocale type descriptors.
+         * The union's members come from the NGPVendPlayerAuthorizationCodeSuccess and NGPVendPlayerAuthorizationCodeError type descriptors.
          */
         val type = UnionType(
             "NGPVendPlayerAuthorizationCodeOutcome",
-            Esn.type,
-            DeviceLocale.metric
+            NGPVendPlayerAuthorizationCodeSuccess.type,
+            NGPVendPlayerAuthorizationCodeError.metric
         )
     }
 }

@@ -10,7 +10,7 @@ public class LimitsResultUnionType {
     /**
      * Only these two member types are possible for a LimitsResult value.
      */
-    private val unionType: UnionType = UnionType("NGPLimitsResult", NetworkImageView1.type, onLayout.type)
+    private val unionType: UnionType = UnionType("NGPLimitsResult", NGPLimits.type, NGPLimitsExceededError.type)
 
     public val type: UnionType
       get() = unionType

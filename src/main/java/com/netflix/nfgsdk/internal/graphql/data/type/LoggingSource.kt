@@ -8,12 +8,12 @@ public class LoggingSource {
      * A value of this union is exactly one of the six member types.
      */
     public val type: UnionType = UnionType("NGPSignupMode",
-        NetflixTraceEventTypeDataAccess.type,
-        NetflixTraceCategory.type,
-        NetflixTraceEventTypeTiming.type,
-        InputKind.type,
-        HistogramBucket.type,
-        ErrorDetails.type
+        NGPSignupRegistrationMode.type,
+        NGPSignupOrderConfirmMode.type,
+        NGPSignupReturningAccountMode.type,
+        NGPSignupMembershipActiveMode.type,
+        NGPSignupAccountConfirmMode.type,
+        NGPSignupCopyLinkMode.type
     )
   }
 }

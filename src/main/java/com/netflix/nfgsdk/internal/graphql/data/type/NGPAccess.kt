@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Object type whose only declared interface is UiLocale.
+ * Object type whose only declared interface is Node.
  */
 public class NGPAccess {
     public companion object {
@@ -11,7 +11,7 @@ public class NGPAccess {
          * Gets object type `NGPAccess`.
          */
         public val objectType: ObjectType = ObjectType.Builder("NGPAccess")
-            .interfaces(listOf(UiLocale.type))
+            .interfaces(listOf(Node.type))
             .build()
     }
 }

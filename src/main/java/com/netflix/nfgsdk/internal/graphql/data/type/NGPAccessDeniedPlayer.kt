@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.ObjectType
 class NGPAccessDeniedPlayer {
     companion object {
         /**
-         * Declares this object type as implementing the UiLocale interface type.
+         * Declares this object type as implementing the Node interface type.
          */
         val type: ObjectType = ObjectType.Builder("NGPAccessDeniedPlayer")
             .interfaces(
                 listOf(
-                    UiLocale.type
+                    Node.type
                   )
             )
             .build()

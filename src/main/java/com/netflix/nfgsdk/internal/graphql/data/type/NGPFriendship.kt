@@ -9,8 +9,8 @@ public class NGPFriendship {
          * implements.
          */
         private val `type`: ObjectType =
-            ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.nodeInterface,
-                PushNotificationsRegistrationType.interfaceType)).build()
+            ObjectType.Builder("NGPFriendship").interfaces(listOf(NGPSocial_Node.nodeInterface,
+                NGPSocial_NotificationAwareNode.interfaceType)).build()
 
         public val metric: ObjectType
             get() = type

@@ -11,7 +11,7 @@ class NGPFriendship_AcceptInvitationOutcome {
      * union.
      */
     val acceptInvitationOutcome: UnionType = UnionType("NGPFriendship_AcceptInvitationOutcome",
-        onGetImageError.type,
+        NGPFriendship_AcceptInvitationSuccess.type,
         InvitationNotFoundError.type(),
         onGetImageSuccess.type, NGPFriendship_AssociatedPlayerFriendshipLimitError.objectType,
         NGPFriendship_AcceptInvitationError.type)

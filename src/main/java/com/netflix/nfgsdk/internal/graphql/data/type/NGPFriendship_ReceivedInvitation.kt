@@ -10,7 +10,7 @@ class NGPFriendship_ReceivedInvitation {
      * Implements two interfaces, so fragments on either one can select this type.
      */
     val receivedInvitation: ObjectType = ObjectType.Builder("NGPFriendship_ReceivedInvitation")
-        .interfaces(listOf(SampleEvent.nodeInterface,
-        PushNotificationsRegistrationType.interfaceType)).build()
+        .interfaces(listOf(NGPSocial_Node.nodeInterface,
+        NGPSocial_NotificationAwareNode.interfaceType)).build()
   }
 }

@@ -12,7 +12,7 @@ public class NGPLeaderboard_Outcome {
             "NGPLeaderboard_Outcome",
             NGPLeaderboard.type,
             NGPLeaderboard_NotFoundError.metric,
-            NGPLeaderboard_NonRecurringError.type(), NetworkImageView11.type
+            NGPLeaderboard_NonRecurringError.type(), NGPLeaderboard_VersionNotFoundError.type
         )
 
         public val metric: UnionType

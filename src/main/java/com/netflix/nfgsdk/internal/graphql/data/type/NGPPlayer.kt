@@ -15,9 +15,9 @@ public class NGPPlayer {
     ).build()
 
     /**
-     * Records UiLocale's interface type as implemented.
+     * Records Node's interface type as implemented.
      */
     public val objectType: ObjectType =
-        ObjectType.Builder(name = "NGPPlayer").interfaces(listOf(UiLocale.type)).build()
+        ObjectType.Builder(name = "NGPPlayer").interfaces(listOf(Node.type)).build()
   }
 }

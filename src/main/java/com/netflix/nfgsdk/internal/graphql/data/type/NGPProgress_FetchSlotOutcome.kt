@@ -10,8 +10,8 @@ class NGPProgress_FetchSlotOutcome {
         val type = UnionType(
             "NGPProgress_FetchSlotOutcome",
 
-            PlatformErrorReporter.slotType,
-            PlatformPlatformImpl.slotNotFoundErrorType,
+            NGPProgress_Slot.slotType,
+            NGPProgress_SlotNotFoundError.slotNotFoundErrorType,
             ValidationError.type
 
         )

@@ -10,8 +10,8 @@ public class NGPProgress_SaveSlotOutcome {
      * Union of seven member object types; a value of this union must be one of them.
      */
     public val unionType: UnionType = UnionType("NGPProgress_SaveSlotOutcome",
-        NGPProgress_SaveSlotSuccess.type(), AppView.type, NGPProgressSlotConflictError.type, PlatformPlatformImpl.slotNotFoundErrorType,
-        CommandValue.type, PlatformLocalLogger.sizeLimitErrorType, ValidationError.type
+        NGPProgress_SaveSlotSuccess.type(), NGPProgress_SlotLimitExceededError.type, NGPProgressSlotConflictError.type, NGPProgress_SlotNotFoundError.slotNotFoundErrorType,
+        NGPProgress_SnapshotChecksumError.type, NGPProgress_SizeLimitExceededError.sizeLimitErrorType, ValidationError.type
         )
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as UTrackingActivity
-import com.netflix.nfgsdk.internal.graphql.data.type.Event as UAction
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotBaseAction as UAction
 
 /**
  * Object type definition

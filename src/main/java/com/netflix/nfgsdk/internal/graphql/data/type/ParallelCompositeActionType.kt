@@ -12,7 +12,7 @@ public class ParallelCompositeActionType() {
      */
     public val type: ObjectType =
         ObjectType.Builder(name = "PinotParallelCompositeAction")
-          .interfaces(listOf(Event.type, ParallelCompositeActionInterfaceType.type))
+          .interfaces(listOf(PinotBaseAction.type, ParallelCompositeActionInterfaceType.type))
           .build()
   }
 }

@@ -13,7 +13,7 @@ class PinotDefaultGamesSdkHomePage {
      */
     val metric: ObjectType = ObjectType.Builder("PinotDefaultGamesSdkHomePage")
     .interfaces(listOf(
-      UiLocale.type,
+      Node.type,
       FirstTimeUserExperienceComplete.sectionListPage
     ))
     .build()

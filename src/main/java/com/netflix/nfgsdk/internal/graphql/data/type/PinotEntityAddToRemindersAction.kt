@@ -12,9 +12,9 @@ class PinotEntityAddToRemindersAction {
          */
         val type: ObjectType = ObjectType.Builder("PinotEntityAddToRemindersAction").interfaces(
             listOf(
-                Event.type,
+                PinotBaseAction.type,
                 PinotAction.type,
-                AchievementsApi.type
+                PinotUnifiedEntityAction.type
             )
         ).build()
     }

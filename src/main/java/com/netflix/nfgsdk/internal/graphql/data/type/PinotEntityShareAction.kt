@@ -14,9 +14,9 @@ public class PinotEntityShareAction {
      * by it.
      */
     private val entityShareType: ObjectType = ObjectType.Builder("PinotEntityShareAction").interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotEntityAction.type,
-        AchievementsApi.type
+        PinotUnifiedEntityAction.type
     )).build()
 
     public fun type(): ObjectType = entityShareType

@@ -12,9 +12,9 @@ class PinotGetMobileAppAction {
         val type: ObjectType = ObjectType.Builder("PinotGetMobileAppAction")
             .interfaces(
                 listOf(
-                    Event.type,
+                    PinotBaseAction.type,
                     MobileAppActionInterface.type,
-                    AchievementsApi.type
+                    PinotUnifiedEntityAction.type
                 )
             )
             .build()

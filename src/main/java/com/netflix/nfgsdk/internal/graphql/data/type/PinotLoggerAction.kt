@@ -9,9 +9,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActi
 class PinotLoggerAction private constructor() {
   companion object {
     /**
-     * Implements Event and PinotActionInterface, like the other Pinot action types here.
+     * Implements PinotBaseAction and PinotActionInterface, like the other Pinot action types here.
      */
-    private val `type`: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(Event.type,
+    private val `type`: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(PinotBaseAction.type,
         PinotActionInterface.type)).build()
 
     fun type(): ObjectType = `type`

@@ -6,10 +6,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActi
 class PinotMessagingNavigateToCollectionAction {
   companion object {
     /**
-     * Fragments on Event or on PinotAction can select fields on this type.
+     * Fragments on PinotBaseAction or on PinotAction can select fields on this type.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotMessagingNavigateToCollectionAction").interfaces(listOf(Event.type,
+        ObjectType.Builder("PinotMessagingNavigateToCollectionAction").interfaces(listOf(PinotBaseAction.type,
         PinotAction.type)).build()
   }
 }

@@ -11,7 +11,7 @@ public class PinotNavigateToAchievementsAction {
     public val navigateToAchievementsAction: ObjectType =
         ObjectType.Builder(name = "PinotNavigateToAchievementsAction")
         .interfaces(
-            listOf(Event.type, NavigationActionInterface.type)
+            listOf(PinotBaseAction.type, NavigationActionInterface.type)
         )
         .build()
   }

@@ -10,7 +10,7 @@ class PinotNavigateToAppStoreSheetAction {
      */
     val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreSheetAction").interfaces(
         listOf(
-            Event.type,
+            PinotBaseAction.type,
             PinotNavigationAction.type
         )
     ).build()

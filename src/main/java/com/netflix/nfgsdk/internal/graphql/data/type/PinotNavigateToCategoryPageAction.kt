@@ -11,7 +11,7 @@ public class PinotNavigateToCategoryPageAction {
      */
     public val categoryPageAction: ObjectType = ObjectType.Builder(name = "PinotNavigateToCategoryPageAction")
         .interfaces(
-            listOf(Event.type, NavigationActionInterface.type)
+            listOf(PinotBaseAction.type, NavigationActionInterface.type)
         )
         .build()
   }

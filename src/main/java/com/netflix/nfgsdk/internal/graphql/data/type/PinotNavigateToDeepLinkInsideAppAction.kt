@@ -11,7 +11,7 @@ public class PinotNavigateToDeepLinkInsideAppAction {
     public val deepLinkInsideAppAction: ObjectType =
         ObjectType.Builder(name = "PinotNavigateToDeepLinkInsideAppAction")
         .interfaces(
-            listOf(Event.type, NavigationActionInterface.type)
+            listOf(PinotBaseAction.type, NavigationActionInterface.type)
         )
         .build()
   }

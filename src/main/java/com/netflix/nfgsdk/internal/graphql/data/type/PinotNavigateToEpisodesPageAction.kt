@@ -12,9 +12,9 @@ public class PinotNavigateToEpisodesPageAction {
         ObjectType.Builder(name = "PinotNavigateToEpisodesPageAction")
         .interfaces(
             listOf(
-                Event.type,
+                PinotBaseAction.type,
                 NavigationActionInterface.type,
-                AchievementsApi.type
+                PinotUnifiedEntityAction.type
             )
         )
         .build()

@@ -12,9 +12,9 @@ public class PinotNavigateToFinishedWatchingInfoAction {
         ObjectType.Builder(name = "PinotNavigateToFinishedWatchingInfoAction")
         .interfaces(
             listOf(
-                Event.type,
+                PinotBaseAction.type,
                 NavigationActionInterface.type,
-                AchievementsApi.type
+                PinotUnifiedEntityAction.type
             )
         )
         .build()

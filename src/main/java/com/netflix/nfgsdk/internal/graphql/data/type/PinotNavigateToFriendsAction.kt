@@ -11,7 +11,7 @@ public class PinotNavigateToFriendsAction {
     public val friendsAction: ObjectType =
         ObjectType.Builder(name = "PinotNavigateToFriendsAction")
         .interfaces(
-            listOf(Event.type, NavigationActionInterface.type)
+            listOf(PinotBaseAction.type, NavigationActionInterface.type)
         )
         .build()
   }

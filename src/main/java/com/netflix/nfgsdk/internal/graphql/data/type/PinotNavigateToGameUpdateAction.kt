@@ -13,9 +13,9 @@ public class PinotNavigateToGameUpdateAction {
         ObjectType.Builder(name = "PinotNavigateToGameUpdateAction")
         .interfaces(
             listOf(
-                Event.type,
+                PinotBaseAction.type,
                 NavigationActionInterface.type,
-                AchievementsApi.type
+                PinotUnifiedEntityAction.type
             )
         )
         .build()

@@ -11,7 +11,7 @@ public class PinotNavigateToGamesPageAction {
     public val navigateToGamesPageAction: ObjectType =
         ObjectType.Builder(name = "PinotNavigateToGamesPageAction")
         .interfaces(
-            listOf(Event.type, NavigationActionInterface.type)
+            listOf(PinotBaseAction.type, NavigationActionInterface.type)
         )
         .build()
   }

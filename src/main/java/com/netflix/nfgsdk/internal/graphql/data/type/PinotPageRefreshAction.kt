@@ -9,7 +9,7 @@ class PinotPageRefreshAction {
      * Implements two interfaces, so fragments on either one can match it.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotPageRefreshAction").interfaces(listOf(Event.type,
+        ObjectType.Builder("PinotPageRefreshAction").interfaces(listOf(PinotBaseAction.type,
         PinotAction.type)).build()
   }
 }

@@ -14,7 +14,7 @@ class PinotPlayGameBillboardEntityTreatment {
     val metric: ObjectType = ObjectType.Builder("PinotPlayGameBillboardEntityTreatment")
     .interfaces(listOf(
       DataPerformanceTraceReported.metric,
-      PushCredentialsRequested.type,
+      PinotButtonContainer.type,
       PinotEntityTreatment.type
     ))
     .build()

@@ -13,7 +13,7 @@ class PinotPostPlayActionTitleArtEntityTreatment {
         private val backingType: ObjectType = ObjectType.Builder(name =
                 "PinotPostPlayActionTitleArtEntityTreatment").interfaces(listOf<InterfaceType>(
                 DataPerformanceTraceReported.metric,
-                PushCredentialsRequested.type,
+                PinotButtonContainer.type,
                 ArtworkTreatmentInterface.type)).build()
 
         private fun type(): ObjectType = backingType

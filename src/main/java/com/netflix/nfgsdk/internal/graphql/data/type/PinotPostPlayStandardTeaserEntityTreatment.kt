@@ -6,14 +6,14 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 class PinotPostPlayStandardTeaserEntityTreatment {
     companion object {
         /**
-         * Declares three interfaces, PushCredentialsRequested among them, and each descriptor is
+         * Declares three interfaces, PinotButtonContainer among them, and each descriptor is
          * read when this companion initializes.
          */
         val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTeaserEntityTreatment")
             .interfaces(
                 listOf(
                     DataPerformanceTraceReported.metric,
-                    PushCredentialsRequested.type,
+                    PinotButtonContainer.type,
                     EntityTreatmentInterface.type
                 )
             )

@@ -6,10 +6,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActi
 class PinotScrollToEntityAction() {
   companion object {
     /**
-     * Implements both the Event and PinotActionInterface schema types.
+     * Implements both the PinotBaseAction and PinotActionInterface schema types.
      */
     val type: ObjectType = ObjectType.Builder(name = "AB71816_PinotScrollToEntityAction").interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotActionInterface.type
     )).build()
   }

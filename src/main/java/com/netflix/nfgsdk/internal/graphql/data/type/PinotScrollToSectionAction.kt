@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActi
 class PinotScrollToSectionAction private constructor() {
   companion object {
     /**
-     * The listed interfaces let fragments on Event or PinotActionInterface match this action.
+     * The listed interfaces let fragments on PinotBaseAction or PinotActionInterface match this action.
      */
     private val `type`: ObjectType = ObjectType.Builder("PinotScrollToSectionAction")
         .interfaces(listOf(
-          Event.type,
+          PinotBaseAction.type,
           PinotActionInterface.type
         )).build()
 

@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as getProfil
 class PinotSendAdToMobileDeviceAction {
   companion object Accessor {
     /**
-     * This has the same interface list as PinotSetVisibleFieldAction: Event and getProfile.
+     * This has the same interface list as PinotSetVisibleFieldAction: PinotBaseAction and getProfile.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.type, getProfile.type)).build()
+        ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(PinotBaseAction.type, getProfile.type)).build()
   }
 }

@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as getProfil
 class PinotSetVisibleFieldAction {
   companion object Accessor {
     /**
-     * This has the same interface list as PinotSendAdToMobileDeviceAction: Event and getProfile.
+     * This has the same interface list as PinotSendAdToMobileDeviceAction: PinotBaseAction and getProfile.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.type, getProfile.type)).build()
+        ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(PinotBaseAction.type, getProfile.type)).build()
   }
 }

@@ -8,11 +8,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotTrackable as PinotActi
 class PinotShowSendAdToMobileDevicePickerAction {
     companion object {
         /**
-         * Declares Event and PinotAction, so fragments on either interface match this action.
+         * Declares PinotBaseAction and PinotAction, so fragments on either interface match this action.
          */
         val type: ObjectType = ObjectType.Builder("PinotShowSendAdToMobileDevicePickerAction").interfaces(
             listOf(
-                Event.type,
+                PinotBaseAction.type,
                 PinotAction.type
             )
         ).build()

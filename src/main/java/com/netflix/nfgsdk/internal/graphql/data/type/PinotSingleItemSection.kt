@@ -11,8 +11,8 @@ class PinotSingleItemSection {
      * Implements three interfaces; fragments on any of them can match this type.
      */
     val singleItemSection: ObjectType = ObjectType.Builder("PinotSingleItemSection")
-        .interfaces(listOf(UiLocale.type,
-        Closed.type,
+        .interfaces(listOf(Node.type,
+        PinotBaseSection.type,
         EngagementType.component)).build()
   }
 }

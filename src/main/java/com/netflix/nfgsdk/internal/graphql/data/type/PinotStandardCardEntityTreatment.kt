@@ -10,8 +10,8 @@ class PinotStandardCardEntityTreatment {
     val type: com.apollographql.apollo.api.ObjectType =
         com.apollographql.apollo.api.ObjectType.Builder(name = "PinotStandardCardEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
-        PushCredentialsRequested.type,
-        PlayerAccessEventType.synopsisType,
+        PinotButtonContainer.type,
+        PinotSynopsisContainer.synopsisType,
         EntityTreatmentInterface.type
             )).build()
   }

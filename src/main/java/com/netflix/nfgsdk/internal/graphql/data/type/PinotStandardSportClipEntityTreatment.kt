@@ -11,11 +11,11 @@ class PinotStandardSportClipEntityTreatment {
     val type: ObjectType =
         ObjectType.Builder("PinotStandardSportClipEntityTreatment").interfaces(listOf(
 
-            RemovedContext.type,
+            PinotAvailabilityEvidenceContainer.type,
 
             DataPerformanceTraceReported.metric,
 
-            ParentalGateResult.type,
+            PinotContentMetadataContainer.type,
 
             StandardEntityTreatmentInterface.type
             )).build()

@@ -13,8 +13,8 @@ class PinotVerticalClipCardEntityTreatment {
         ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(
             
 listOf(DataPerformanceTraceReported.metric,
-    PushCredentialsRequested.type, ParentalGateResult.type,
-    PlayerAccessEventType.synopsisType,
+    PinotButtonContainer.type, PinotContentMetadataContainer.type,
+    PinotSynopsisContainer.synopsisType,
     PinotEntityTreatmentInterface.type)).build()
 
     fun type(): ObjectType = objectType

@@ -8,10 +8,10 @@ class PresenceInfo {
     companion object {
         /**
          * The first argument is the union's schema name, followed by four possible member object
-         * types, with PresenceInfoResult first.
+         * types, with UPISetHandleSuccess first.
          */
-        val type: UnionType = UnionType("UPISetHandleOutcome", PresenceInfoResult.type,
+        val type: UnionType = UnionType("UPISetHandleOutcome", UPISetHandleSuccess.type,
             UPIHandleValidationError.type,
-            StatsDatabase_Impl.type, UPIHandleUnavailableError.type())
+            UPIHandleModerationError.type, UPIHandleUnavailableError.type())
     }
 }

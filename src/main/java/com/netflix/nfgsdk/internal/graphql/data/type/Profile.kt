@@ -1,20 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.ObjectType
 
-@StabilityInferred(parameters = 1)
-public class Profile {
-  public companion object {
+class Profile {
+  companion object {
     /**
-     * DataPerformanceTraceReported is the only interface through which fragments reach this type.
+     * Declares that PinotTitleSuggestionEntityTreatment implements the interface held in Node.type.
      */
-    public val type: ObjectType = ObjectType.Builder("PinotTitleSuggestionEntityTreatment")
-    .interfaces(
-        listOf(
-          DataPerformanceTraceReported.metric
-        )
-    )
+    val type: ObjectType = ObjectType.Builder("Profile")
+        .interfaces(listOf(Node.type))
         .build()
   }
 }

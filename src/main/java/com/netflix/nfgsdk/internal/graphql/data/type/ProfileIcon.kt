@@ -10,7 +10,7 @@ class ProfileIcon {
      */
     val size: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
-    val type: ObjectType = ObjectType.Builder("ProfileIcon").interfaces(listOf(UiLocale.type))
+    val type: ObjectType = ObjectType.Builder("ProfileIcon").interfaces(listOf(Node.type))
         .build()
   }
 }

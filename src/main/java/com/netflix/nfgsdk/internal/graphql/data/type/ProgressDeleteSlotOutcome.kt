@@ -12,7 +12,7 @@ class ProgressDeleteSlotOutcome {
         val type: UnionType = UnionType(
             name = "NGPProgress_DeleteSlotOutcome",
             ProgressDeleteSlotSuccess.type,
-            PlatformPlatformImpl.slotNotFoundErrorType,
+            NGPProgress_SlotNotFoundError.slotNotFoundErrorType,
             NGPProgressSlotConflictError.type,
             ValidationError.type
         )

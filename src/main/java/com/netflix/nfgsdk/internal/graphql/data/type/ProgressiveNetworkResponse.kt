@@ -11,7 +11,7 @@ public class ProgressiveNetworkResponse {
      * fragments.
      */
     public val type: UnionType = UnionType("NGPLinks_GenerateLinkOutcome",
-        PoolingByteArrayOutputStream.type, LinkErrorType.type,
-        ProgressiveRequest.type)
+        NGPLinks_GenerateLinkSuccess.type, LinkErrorType.type,
+        NGPLinks_PayloadSizeLimitExceededError.type)
   }
 }

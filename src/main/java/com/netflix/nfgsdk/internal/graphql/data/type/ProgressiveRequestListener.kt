@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.UnionType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutSuccess as LogoutOutcomeFirstMember
-import com.netflix.nfgsdk.internal.graphql.data.type.onNext as LogoutOutcomeSecondMember
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutFailure as LogoutOutcomeSecondMember
 
 @StabilityInferred(parameters = 1)
 public class ProgressiveRequestListener {

@@ -13,8 +13,8 @@ class PushCredentialsRequestedStatus {
          */
         public val unionType: UnionType = UnionType(
             "NGPSocial_AcknowledgeNotificationOutcome",
-            ProfileSettings.type,
-            PushNotificationType.objectType
+            NGPSocial_AcknowledgeNotificationSuccess.type,
+            NGPSocial_AcknowledgeNotificationError.objectType
         )
     }
 }

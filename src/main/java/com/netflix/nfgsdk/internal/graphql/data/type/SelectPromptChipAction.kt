@@ -11,7 +11,7 @@ class SelectPromptChipAction private constructor() {
     /**
      * The schema name carries the AB83143_ prefix, so it differs from the Kotlin class name.
      */
-    private val `type`: ObjectType = ObjectType.Builder("AB83143_PinotSelectPromptChipAction").interfaces(listOf(Event.type,
+    private val `type`: ObjectType = ObjectType.Builder("AB83143_PinotSelectPromptChipAction").interfaces(listOf(PinotBaseAction.type,
         PinotActionInterface.type)).build()
 
     fun type(): ObjectType = `type`

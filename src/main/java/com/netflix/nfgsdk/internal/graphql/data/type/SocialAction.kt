@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 class SocialAction {
     companion object {
         /**
-         * Object type SubGame; Sysconf uses it as the type of its subGame field.
+         * Object type SubGame; AB78902_PinotPlayListItemEntityTreatment uses it as the type of its subGame field.
          */
         private val definition: ObjectType = ObjectType.Builder("SubGame")
             .build()

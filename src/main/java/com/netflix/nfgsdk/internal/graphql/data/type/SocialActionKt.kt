@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class SocialActionKt (
     val appVersion: Optional<String> = Optional.Absent,
-    val appVersionState: Optional<NoConnectionError?> = Optional.Absent,
+    val appVersionState: Optional<Account?> = Optional.Absent,
     val osVersion: Optional<String> = Optional.Absent,
     val sdkVersion: Optional<String> = Optional.Absent,
 ) {

@@ -10,6 +10,6 @@ public class Stat {
          * Union possible types: an object here resolves to one of these two members.
          */
         public val type: UnionType =
-            UnionType("UPIHandleConfigurationOutcome", ShareModalConfig.type, RequestPriority.type)
+            UnionType("UPIHandleConfigurationOutcome", UPIHandleConfiguration.type, FeatureConfigurationUnavailable.type)
     }
 }

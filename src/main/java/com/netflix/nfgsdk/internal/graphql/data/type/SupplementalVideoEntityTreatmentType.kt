@@ -14,7 +14,7 @@ public class SupplementalVideoEntityTreatmentType {
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotDetailsSupplementalVideoEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
-        PlayerAccessEventType.synopsisType,
+        PinotSynopsisContainer.synopsisType,
         VideoEntityTreatment.type
     )).build()
 

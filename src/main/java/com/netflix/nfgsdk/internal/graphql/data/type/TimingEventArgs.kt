@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.UnionType
 class TimingEventArgs {
     companion object {
         /**
-         * Outcome union whose members are the success type, Device.metric, and the not-found error
+         * Outcome union whose members are the success type, NGPStat_UnknownStatDefinitionError.metric, and the not-found error
          * type.
          */
         private val unionType = UnionType(
             "NGPStat_StatValueOutcome",
-            TimingEvent.type,
-            Device.metric,
-            TraceEventFormatTypeX.type
+            NGPStat_StatValueSuccess.type,
+            NGPStat_UnknownStatDefinitionError.metric,
+            NGPStat_StatValueNotFoundError.type
         )
 
         val type: UnionType

@@ -14,7 +14,7 @@ public class UPIHandleUnavailable {
      */
     private val unavailableType: ObjectType =
         ObjectType.Builder("UPIHandleUnavailable").interfaces(listOf(
-        SharingApi.type
+        UPIHandleError.type
     )).build()
 
     public fun type(): ObjectType = unavailableType

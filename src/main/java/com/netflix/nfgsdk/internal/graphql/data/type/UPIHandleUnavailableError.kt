@@ -10,7 +10,7 @@ class UPIHandleUnavailableError {
     private val objectType =
         ObjectType.Builder("UPIHandleUnavailableError").interfaces(listOf(
             
-SharingApi.type))
+UPIHandleError.type))
             .build()
 
     fun type(): ObjectType = objectType

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 class UPIHandleValidationError {
   companion object Accessor {
     /**
-     * This implements values and SharingApi; the name string must match the schema exactly.
+     * This implements values and UPIHandleError; the name string must match the schema exactly.
      */
     val type: ObjectType =
-        ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(SharingApi.type)).build()
+        ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(UPIHandleError.type)).build()
   }
 }

@@ -14,9 +14,9 @@ public class VerticalClipTileEntityTreatmentType {
      */
     private val objectType: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipTileEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.metric,
-        PushCredentialsRequested.type,
-        ParentalGateResult.type,
-        PlayerAccessEventType.synopsisType,
+        PinotButtonContainer.type,
+        PinotContentMetadataContainer.type,
+        PinotSynopsisContainer.synopsisType,
         VideoEntityTreatment.type
     )).build()
 

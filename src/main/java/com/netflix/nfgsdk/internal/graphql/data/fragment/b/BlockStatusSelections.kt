@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.EventSender as Block
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Block as Block
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_BlockStatus as BlockStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonObjectRequest as LeaderboardEdgeType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryEdge as LeaderboardEdgeType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryType as LeaderboardNodeType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone as PageInfoType
+import com.netflix.nfgsdk.internal.graphql.data.type.PageInfo as PageInfoType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 
 /**

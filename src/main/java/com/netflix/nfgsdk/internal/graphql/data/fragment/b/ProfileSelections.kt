@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
 import com.netflix.nfgsdk.internal.graphql.data.type.Handle as PublicIdentityHandle
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.Stat
 import com.netflix.nfgsdk.internal.graphql.data.type.StatsException
 
@@ -38,7 +38,7 @@ object ProfileSelections {
   private val __image: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "image",
-      type = ServerError.type
+      type = Image.type
     ).arguments(listOf(
       CompiledArgument.Builder(ProfileIcon.size).value(
         CompiledVariable("profileIconSize")

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 object SystemMetricsLoggerDelegate {
@@ -14,10 +14,10 @@ object SystemMetricsLoggerDelegate {
      */
     private val valueSelections: List<CompiledSelection> = listOf(CompiledField.Builder(name = "value", type = Response.type).arguments(arguments = listOf(
         CompiledArgument.Builder(
-            definition = ByteArrayPool.formatArgument
+            definition = LocalizedFormattedString.formatArgument
         ).value(value = "HTML").build(), 
         CompiledArgument.Builder(
-            definition = ByteArrayPool.localeArgument
+            definition = LocalizedFormattedString.localeArgument
         ).value(value = CompiledVariable(name = "locale")).build()
     )).build())
 

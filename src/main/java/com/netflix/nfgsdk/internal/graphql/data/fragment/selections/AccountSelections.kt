@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID as GlobalIdType
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementsRepo as ProfileType
+import com.netflix.nfgsdk.internal.graphql.data.type.Profile as ProfileType
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.ProfileSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString as StringType
 

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState as App
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_App as App
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_PlayerPresence as Presence
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_Status as PresenceStatus
@@ -37,7 +37,7 @@ public object PresenceSelections {
   private val gameSelection: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "game",
-      type = RequestMethod.gameType
+      type = Game.gameType
     )
     .selections(gameFields)
     .build()

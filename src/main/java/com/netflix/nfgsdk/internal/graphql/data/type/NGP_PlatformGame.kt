@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * GraphQL type: NGP_PlatformGame
+ */
+class NGP_PlatformGame {
+    companion object {
+        /**
+         * The schema name string identifies this object type; it has no interfaces.
+         */
+        val type = ObjectType.Builder(name = "NGP_PlatformGame").build()
+    }
+}

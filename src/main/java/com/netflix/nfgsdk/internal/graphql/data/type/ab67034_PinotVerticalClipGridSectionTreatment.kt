@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveReadType as DiscreteEvent
+
+/**
+ * Object type descriptor declaring DiscreteEvent.type as its only interface.
+ */
+public class ab67034_PinotVerticalClipGridSectionTreatment {
+  public companion object Holder {
+    public val type: ObjectType =
+        ObjectType.Builder("ab67034_PinotVerticalClipGridSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}
