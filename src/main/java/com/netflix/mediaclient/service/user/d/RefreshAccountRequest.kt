@@ -13,7 +13,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 /**
  * Fetches the current account and converts it into the result handed to the user agent.
@@ -28,7 +28,7 @@ class RefreshAccountRequest(private val client: GraphQlClient) {
         // Transport failures are caught apart from response handling; both catches map
         // ApolloNetworkException to NETWORK_ERROR and anything else to INTERNAL_ERROR.
         try {
-            val query = RefreshAccountQuery(LeaderboardInfo.SQUARE_320)
+            val query = RefreshAccountQuery(ProfileIconSize.SQUARE_320)
             response = client.query(query)
         } catch (e: Exception) {
             Log.logException("nf_refreshaccountrequest", e.localizedMessage ?: "Refresh Failed.", e)

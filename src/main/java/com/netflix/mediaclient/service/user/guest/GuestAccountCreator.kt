@@ -10,7 +10,7 @@ import com.netflix.mediaclient.service.user.GuestModeLogger
 import com.netflix.mediaclient.service.user.guest.GuestAccountManager.Result
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupMembershipActiveMode
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
 /**
@@ -22,7 +22,7 @@ class GuestAccountCreator(private val context: Context, private val client: Grap
         return try {
             Log.debug("nf_guestaccount_create", "making ngpSignupGuestAccount call")
             // anonymous = true sends the mutation without a signed-in member.
-            val response = client.execute(NgpSignupCreateGuestAccountMutation(LeaderboardInfo.SQUARE_320, deviceName))
+            val response = client.execute(NgpSignupCreateGuestAccountMutation(ProfileIconSize.SQUARE_320, deviceName))
             val signupData = response.data?.ngpSignupGuestAccount
             val signupFlowState = signupData?.signupFlowState
             // Only a flow-state node whose type name matches GuestAccountCreated counts as

@@ -21,7 +21,7 @@ import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation as LoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as IconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize as IconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest as LoginCredentialsInput
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure as LoginError
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause as LoginErrorCode

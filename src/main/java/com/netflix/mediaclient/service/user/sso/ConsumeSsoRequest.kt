@@ -15,7 +15,7 @@ import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper.toAccountData
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphqlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as ConsumeSsoQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as AvatarSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize as AvatarSize
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginSuccess as ConsumeSsoTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause as SsoErrorCode
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailure as SsoErrorTypes

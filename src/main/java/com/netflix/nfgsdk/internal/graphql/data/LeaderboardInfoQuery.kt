@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardWriter
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardInfoQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DefaultRetryPolicy
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardQuery as LeaderboardInfoQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as QueryType
 
 /**

@@ -85,7 +85,7 @@ data class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
             CompiledField.Builder(
                 name = "data",
                 type = QueryType.type,
-            ).selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections.set)
+            ).selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections.ngpLeaderboardPreviousOccurrence)
                 .build()
     }
 }

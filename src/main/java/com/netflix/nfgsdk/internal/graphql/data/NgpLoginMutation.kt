@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest as LoginCredentials
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause as FailureCause
 
 @Suppress(

@@ -110,6 +110,6 @@ data class NgpPlayersSocialQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = RootQuery.type
-    ).selections(NgpPlayersSocialQuerySelections.putMetric()).build()
+    ).selections(NgpPlayersSocialQuerySelections.ngpPlayers()).build()
   }
 }

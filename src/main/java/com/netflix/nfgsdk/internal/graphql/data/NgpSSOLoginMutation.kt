@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoLoginResponseAdapter 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoTokenOperation_VariablesAdapter as NgpSSOLoginMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 /**
  * ngpSSOLogin takes only ssoToken; profileIconSize and locale are read only by nested selections.

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupAccountConfirmMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import java.io.IOException
 
 /**
@@ -86,7 +86,7 @@ data class NgpSignupAccountConfirmMutation(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", MutationType.type)
-            .selections(NgpSignupAccountConfirmMutationSelections.getMetric)
+            .selections(NgpSignupAccountConfirmMutationSelections.ngpSignupAccountConfirm)
             .build()
 
     /**

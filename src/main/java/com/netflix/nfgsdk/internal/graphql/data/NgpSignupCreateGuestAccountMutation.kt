@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupGuestAccountRespon
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupCreateGuestAccountMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
 
 /**
@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Mutation as MutationType
  */
 @StabilityInferred(parameters = 1)
 public data class NgpSignupCreateGuestAccountMutation(
-  public val profileIconSize: LeaderboardInfo,
+  public val profileIconSize: ProfileIconSize,
   public val locale: String?,
 ) : Mutation<NgpSignupCreateGuestAccountMutation.Data> {
   /**
@@ -90,7 +90,7 @@ public data class NgpSignupCreateGuestAccountMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = MutationType.type
-        ).selections(NgpSignupCreateGuestAccountMutationSelections.set()).build()
+        ).selections(NgpSignupCreateGuestAccountMutationSelections.ngpSignupGuestAccount()).build()
 
     /**
      * The minimized GraphQL document sent to the server.

@@ -96,7 +96,7 @@ class NgpSignupReturningAccountContinueMutation(
         type =
           MutationType.type,
       ).selections(
-        selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupReturningAccountContinueMutationSelections.getMetric,
+        selections = com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupReturningAccountContinueMutationSelections.ngpSignupReturningAccountContinue,
       ).build()
 
     public override val ROOT_FIELD: CompiledField

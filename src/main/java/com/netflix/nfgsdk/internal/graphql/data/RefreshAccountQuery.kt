@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountResponseAdapter as RefreshAccountQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.a.RefreshAccountQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 class RefreshAccountQuery(profileIconSize: ProfileIconSize) :
     com.apollographql.apollo.api.Query<RefreshAccountQuery.Data> {
@@ -25,7 +25,7 @@ class RefreshAccountQuery(profileIconSize: ProfileIconSize) :
     override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField = CompiledField.Builder(
         "data",
         com.netflix.nfgsdk.internal.graphql.data.type.Query.type
-    ).selections(RefreshAccountQuerySelections.set).build()
+    ).selections(RefreshAccountQuerySelections.account).build()
   }
 
   /**

@@ -78,7 +78,7 @@ public data class RenewSSOTokenMutation(
         name = "data",
         type = MutationType.type
     ).selections(
-        selections = RenewSSOTokenMutationSelections.putMetric
+        selections = RenewSSOTokenMutationSelections.renewSSOToken
     ).build()
 
     override val ADAPTER: Adapter<Data> = RenewSSOTokenMutationResponseAdapter.Data.obj()

@@ -82,9 +82,9 @@ object LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections {
      * declare "maxEntries", which the nested entries field reads. The field is nullable, so a
      * missing previous occurrence comes back as null.
      */
-    @get:JvmName("set")
+    @get:JvmName("ngpLeaderboardPreviousOccurrence")
     @JvmStatic
-    val set: List<CompiledSelection> = listOf(
+    val ngpLeaderboardPreviousOccurrence: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
             type = NGPLeaderboard_Outcome.metric

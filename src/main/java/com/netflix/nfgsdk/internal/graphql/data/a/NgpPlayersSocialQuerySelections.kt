@@ -105,5 +105,5 @@ public object NgpPlayersSocialQuerySelections {
    * Returns the same list instance on every call.
    */
   @JvmStatic
-  public fun putMetric(): List<CompiledSelection> = root
+  public fun ngpPlayers(): List<CompiledSelection> = root
 }

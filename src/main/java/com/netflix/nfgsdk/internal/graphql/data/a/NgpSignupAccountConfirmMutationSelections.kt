@@ -62,9 +62,9 @@ object NgpSignupAccountConfirmMutationSelections {
      * Both arguments are variables, so the operation must declare "fields" and "flowKey". The
      * nested lists above must stay declared first.
      */
-    @get:JvmName("getMetric")
+    @get:JvmName("ngpSignupAccountConfirm")
     @JvmStatic
-    val getMetric: List<CompiledSelection> = listOf(
+    val ngpSignupAccountConfirm: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupAccountConfirm",
             type = NGPSignupFlowState.type

@@ -61,5 +61,5 @@ public object NgpSignupCreateGuestAccountMutationSelections {
      * Returns the shared list, so every caller gets the same instance.
      */
     @JvmStatic
-    public fun set(): List<CompiledSelection> = root
+    public fun ngpSignupGuestAccount(): List<CompiledSelection> = root
 }

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationArguments
  */
 object NgpSignupReturningAccountContinueMutationSelections {
     /**
-     * Must stay above getMetric, since object initializers run in order and a later list would be
+     * Must stay above ngpSignupReturningAccountContinue, since object initializers run in order and a later list would be
      * null when read. These fields are filled only when __typename is NGPSignupFlowState.
      */
     private val flowStateSelections: List<CompiledSelection> = listOf(
@@ -36,9 +36,9 @@ object NgpSignupReturningAccountContinueMutationSelections {
      * flowKey comes from the operation's variables. The second argument is fixed at true for every
      * request, so callers cannot change it.
      */
-    @get:JvmName("getMetric")
+    @get:JvmName("ngpSignupReturningAccountContinue")
     @JvmStatic
-    val getMetric: List<CompiledSelection> = listOf(
+    val ngpSignupReturningAccountContinue: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSignupReturningAccountContinue",
             type = NGPSignupFlowState.type

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Response
  */
 object RefreshAccountQuerySelections {
     /**
-     * Kept above set because object properties initialize in order. The Account fields are read
+     * Kept above account because object properties initialize in order. The Account fields are read
      * only when __typename is "Account".
      */
     private val accountFragmentSelections: List<CompiledSelection> = listOf(
@@ -33,9 +33,9 @@ object RefreshAccountQuerySelections {
      * account is nullable and takes no arguments, so a missing account yields null rather than a
      * parse failure.
      */
-    @get:JvmName("set")
+    @get:JvmName("account")
     @JvmStatic
-    val set: List<CompiledSelection> = listOf(
+    val account: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "account",
             type = Account.type

@@ -64,9 +64,9 @@ object RenewSSOTokenMutationSelections {
      * returned ssoToken field share that name but hold separate values. The result field is
      * nullable.
      */
-    @get:JvmName("putMetric")
+    @get:JvmName("renewSSOToken")
     @JvmStatic
-    val putMetric: List<CompiledSelection> = listOf(
+    val renewSSOToken: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "renewSSOToken",
             type = SSOTokenRenewalOutcome.type

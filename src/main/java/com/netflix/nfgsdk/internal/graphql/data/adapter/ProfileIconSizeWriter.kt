@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter
 
 /**
  * Writes the variables for the profile icon operation into an object the caller has opened.
@@ -17,7 +17,7 @@ internal object ProfileIconSizeWriter {
     ) {
         writer.name("profileIconSize")
         // The icon size is encoded by its own type adapter instead of a plain string adapter.
-        LeaderboardInfoAdapter.toJson(writer, adapters, profile.profileIconSize)
+        ProfileIconSizeAdapter.toJson(writer, adapters, profile.profileIconSize)
         writer.name("locale")
         // A null locale is still written, as JSON null, not left out.
         NullableStringAdapter.toJson(writer, adapters, profile.locale)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation as SignupAccountConfirm
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupAccountConfirmInputFieldsAdapter as TrafficTagAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ProfileIconSizeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter
 
  object SignupAccountConfirmWriter {
   /**

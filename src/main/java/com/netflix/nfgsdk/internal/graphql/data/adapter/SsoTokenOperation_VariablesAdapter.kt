@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as SsoTokenOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ProfileIconSizeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter
 
 @StabilityInferred(parameters = 1)
 public object SsoTokenOperation_VariablesAdapter {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation as LoginOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ClearCacheRequestAdapter as CredentialsInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapters.RecaptchaResultInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ProfileIconSizeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter
 
 /**
  * Writes the credentials, recaptcha result, profile icon size and locale variables as JSON.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as profileIdentity
-import com.netflix.nfgsdk.internal.graphql.data.type.b.LeaderboardInfoAdapter as ActionTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter as ActionTypes
 
 /**
  * Writes only the profileIconSize name/value pair. The enclosing object must already be open on

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation as AppDataOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.JsonArrayRequest as AppDataInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.VersionInfoInputAdapter as AppDataInputAdapter
 import java.io.IOException
 
 /** Writes the variables of an [AppDataOperation] as JSON. */

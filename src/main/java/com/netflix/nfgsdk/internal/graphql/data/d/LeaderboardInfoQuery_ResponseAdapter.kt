@@ -30,9 +30,9 @@ object LeaderboardInfoQuery_ResponseAdapter {
                 // selectName gives the index into leaderboardNames, and any other result ends the
                 // loop, so ngpLeaderboard stays null when the field is absent.
                 when (reader.selectName(leaderboardNames)) {
-                    // obj(true) buffers the nested object so CompositeMetrics can rewind over it.
+                    // obj(true) buffers the nested object so NgpLeaderboardAdapter can rewind over it.
                     // nullable() turns a JSON null into a null leaderboard.
-                    0 -> leaderboard = LeaderboardInfoQuery_ResponseAdapter.CompositeMetrics.obj(true).nullable().fromJson(reader,
+                    0 -> leaderboard = LeaderboardInfoQuery_ResponseAdapter.NgpLeaderboardAdapter.obj(true).nullable().fromJson(reader,
                         customScalarAdapters)
                     else -> break
                 }
@@ -47,7 +47,7 @@ object LeaderboardInfoQuery_ResponseAdapter {
         ) {
             // The field is always written, as JSON null when ngpLeaderboard is null.
             writer.name("ngpLeaderboard")
-            LeaderboardInfoQuery_ResponseAdapter.CompositeMetrics.obj(true).nullable().toJson(writer, customScalarAdapters,
+            LeaderboardInfoQuery_ResponseAdapter.NgpLeaderboardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
                 value.ngpLeaderboard)
         }
 
@@ -57,7 +57,7 @@ object LeaderboardInfoQuery_ResponseAdapter {
             )
     }
 
-    object CompositeMetrics : Adapter<LeaderboardQuery.NgpLeaderboard> {
+    object NgpLeaderboardAdapter : Adapter<LeaderboardQuery.NgpLeaderboard> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters

@@ -3,84 +3,82 @@ package com.netflix.nfgsdk.internal.graphql.data.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Outcome
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.StatefulSystemMetricsCollector as LeaderboardEntryFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryType as NGPLeaderboard_Entry
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
- * Selection tree for the ngpLeaderboard query field. Each level's selections become the children
- * of the field or fragment that holds them. The vals are initialized top to bottom, so each list
- * must be declared after every list it uses.
+ * Selections for one leaderboard looked up by name, plus the current player's entry on it.
  */
-object LeaderboardTopEntriesQuerySelections {
+object LeaderboardSelections {
     /**
-     * __typename is selected so the response object can be checked against possibleTypes. The
-     * shared entries fields apply only when it is NGPLeaderboard_EntriesConnection.
+     * The entry is read only through its fragment. `__typename` must stay so the fragment's type
+     * condition can be matched.
      */
-    private val entriesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = Response.type.notNull()
-        ).build(),
+    private val entryFragment = listOf<CompiledSelection>(
+        CompiledField.Builder(name = "__typename", type = CompiledNotNullType(ofType = GraphQLString.type))
+            .build(),
         CompiledFragment.Builder(
-            typeCondition = "NGPLeaderboard_EntriesConnection",
-            possibleTypes = listOf("NGPLeaderboard_EntriesConnection",)
-        ).selections(
-            selections = LeaderboardConnection.selections
-        ).build(),
-    )
-    /**
-     * topEntries takes its maxEntries argument from the operation variable of that name at run
-     * time, so the entry count is set by the caller.
-     */
-    private val leaderboardFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "name",
-            type = RequestQueueRequestFilter.type.notNull()
-        ).build(),
-        CompiledField.Builder(
-            name = "topEntries",
-            type = NGPLeaderboard_EntriesConnection.entriesConnection
-        ).arguments(listOf(
-            CompiledArgument.Builder(
-                NGPLeaderboard.firstArgument
-            ).value(CompiledVariable("maxEntries")).build(),
-        )).selections(entriesSelections).build(),
-    )
-    private val leaderboardSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            name = "__typename",
-            type = Response.type.notNull()
-        ).build(),
-        CompiledFragment.Builder(
-            typeCondition = "NGPLeaderboard",
-            possibleTypes = listOf("NGPLeaderboard",)
-        ).selections(
-            selections = leaderboardFields
-        ).build(),
+            typeCondition = "NGPLeaderboard_Entry",
+            possibleTypes = listOf("NGPLeaderboard_Entry"),
+        ).selections(selections = LeaderboardEntryFragmentSelections.root)
+            .build(),
     )
 
     /**
-     * Exposed to Java as ngpLeaderboard(). The root type has no notNull, so a null leaderboard is
-     * accepted.
+     * `name` is a non-null ID. `currentPlayerEntry` is nullable, so a player with no entry yields
+     * null rather than an error.
      */
-    @JvmStatic
-    @get:JvmName("ngpLeaderboard")
-    val ngpLeaderboard: List<CompiledSelection> = listOf(
+    private val leaderboardFields = listOf<CompiledSelection>(
+        CompiledField.Builder(
+            name = "name",
+            type = CompiledNotNullType(ofType = GraphQLID.type),
+        ).build(),
+        CompiledField.Builder(
+            name = "currentPlayerEntry",
+            type = NGPLeaderboard_Entry.getDescriptor(),
+        ).selections(selections = entryFragment)
+            .build(),
+    )
+
+    private val leaderboardFragment = listOf<CompiledSelection>(
+        CompiledField.Builder(name = "__typename", type = CompiledNotNullType(ofType = GraphQLString.type))
+            .build(),
+        CompiledFragment.Builder(
+            typeCondition = "NGPLeaderboard",
+            possibleTypes = listOf("NGPLeaderboard"),
+        ).selections(selections = leaderboardFields)
+            .build(),
+    )
+
+    /**
+     * The argument is bound straight to the `$leaderboardName` variable, not wrapped in a list or
+     * object. A null top-level result parses as no leaderboard.
+     */
+    private val leaderboardField = listOf<CompiledSelection>(
         CompiledField.Builder(
             name = "ngpLeaderboard",
-            type = NGPLeaderboard_Outcome.metric
-        ).arguments(listOf(
-            CompiledArgument.Builder(
-                LeaderboardOption.leaderboardName
-            ).value(CompiledVariable("leaderboardName")).build(),
-        )).selections(leaderboardSelections).build(),
+            type = NGPLeaderboard.type,
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(LeaderboardOption.leaderboardName)
+                    .value(CompiledVariable(name = "leaderboardName"))
+                    .build(),
+            ),
+        ).selections(selections = leaderboardFragment)
+            .build(),
     )
+
+    /**
+     * Returns the same shared list on every call.
+     */
+    @JvmStatic
+    val selections
+        get() = leaderboardField
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Absent omits the field, while Present(emptyList()) sends an empty list.
  */
 class LeaderboardEventCompleted(
-    val canHandleClientDrivenStateKinds: Optional<kotlin.collections.List<PlayerIdentity>?> = Optional.Absent
+    val canHandleClientDrivenStateKinds: Optional<kotlin.collections.List<PinotClientDrivenButtonState>?> = Optional.Absent
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import com.netflix.nfgsdk.internal.graphql.data.type.b.VolleyLog
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ExternalControllerDisconnectedAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -27,7 +27,7 @@ object VerifyCardCallbackAdapter : Adapter<PinotGamesSdkHomeRequestOptionsInput>
     // pageCapabilities is optional. Absent omits the key, and Present(null) writes null.
     if (value.pageCapabilities is Optional.Present) {
       writer.name("pageCapabilities")
-      VolleyLog.obj().nullable().present().toJson(writer, customScalarAdapters,
+      ExternalControllerDisconnectedAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pageCapabilities)
     }
     // path is not wrapped in Optional, so it is always written as a JSON string, after

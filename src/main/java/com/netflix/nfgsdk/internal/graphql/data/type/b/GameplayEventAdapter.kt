@@ -66,7 +66,7 @@ object GameplayEventAdapter : Adapter<GameplayEvent> {
     }
     if (value.pinotHawkinsGraphicAsset is Optional.Present) {
       writer.name("pinotHawkinsGraphicAsset")
-      VolleyLogMarkerLogMarker.obj().nullable().present().toJson(writer, customScalarAdapters,
+      GuestModeSetupEndAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsGraphicAsset)
     }
     if (value.pinotHawkinsCalloutAsset is Optional.Present) {
@@ -81,7 +81,7 @@ object GameplayEventAdapter : Adapter<GameplayEvent> {
     }
     if (value.pinotHawkinsEmojiAsset is Optional.Present) {
       writer.name("pinotHawkinsEmojiAsset")
-      VolleyLogMarkerLog.obj().nullable().present().toJson(writer, customScalarAdapters,
+      GetDeepLinkContextEndAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.pinotHawkinsEmojiAsset)
     }
     if (value.pinotSingleItem is Optional.Present) {

@@ -4,19 +4,19 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerIdentity
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotClientDrivenButtonState
 
-object PlayerIdentityAdapter : Adapter<PlayerIdentity> {
+object PinotClientDrivenButtonStateAdapter : Adapter<PinotClientDrivenButtonState> {
     /**
      * A JSON null makes the !! throw instead of returning a value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerIdentity =
-        PlayerIdentity.fromRawValue(reader.nextString()!!)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotClientDrivenButtonState =
+        PinotClientDrivenButtonState.fromRawValue(reader.nextString()!!)
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PlayerIdentity
+        value: PinotClientDrivenButtonState
     ) {
         // Writes the raw string form only, matching what fromJson reads.
         writer.value(value.rawValue)

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-public enum class PlayerIdentity(
+public enum class PinotClientDrivenButtonState(
   public val rawValue: String,
 ) {
   GAME_APP_INSTALLED("GAME_APP_INSTALLED"),
@@ -25,7 +25,7 @@ public enum class PlayerIdentity(
      * Matching is exact and case-sensitive, so "game_app_installed" yields UNKNOWN__ rather than
      * throwing.
      */
-    public fun fromRawValue(rawValue: String): PlayerIdentity = entries.find { it.rawValue ==
-        rawValue } ?: PlayerIdentity.UNKNOWN__
+    public fun fromRawValue(rawValue: String): PinotClientDrivenButtonState = entries.find { it.rawValue ==
+        rawValue } ?: PinotClientDrivenButtonState.UNKNOWN__
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class LoggerInitialized(val rawValue: String) {
+enum class NGPHomeExperience(val rawValue: String) {
     OFFLINE_MENU("OFFLINE_MENU"),
     DISCOVERY_HOME("DISCOVERY_HOME"),
     /**
@@ -26,6 +26,6 @@ enum class LoggerInitialized(val rawValue: String) {
          * Unrecognised strings, such as values added on the server, yield UNKNOWN__ rather than an
          * exception.
          */
-        fun fromRawValue(rawValue: String): LoggerInitialized = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+        fun fromRawValue(rawValue: String): NGPHomeExperience = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ExternalControllerDisconnec
 /**
  * Adapts ExternalControllerDisconnected for request variables; only base is written.
  */
-object VolleyLog : Adapter<ExternalControllerDisconnected> {
+object ExternalControllerDisconnectedAdapter : Adapter<ExternalControllerDisconnected> {
     /**
      * There is no output form of this type, so decoding always throws.
      */

@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_RecurringSta
 /**
  * Compiled selections for the ngpLeaderboard field, including its recurring state.
  */
-object LeaderboardQuery {
+object LeaderboardInfoQuerySelections {
   private val recurringStateSelections = listOf(
     CompiledField.Builder(
       name = "__typename",

@@ -4,29 +4,29 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
-object LeaderboardInfoAdapter : Adapter<LeaderboardInfo> {
+object ProfileIconSizeAdapter : Adapter<ProfileIconSize> {
   @JvmStatic
   fun writeRawValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LeaderboardInfo
+    `value`: ProfileIconSize
   ) {
     writer.value(value.rawValue)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LeaderboardInfo {
+      ProfileIconSize {
     // A JSON null fails the !! here, so nullable fields need a nullable() wrapper around this
     // adapter.
-    return LeaderboardInfo.fromRawValue(reader.nextString()!!)
+    return ProfileIconSize.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LeaderboardInfo
+    `value`: ProfileIconSize
   ) {
     writer.value(value.rawValue)
   }

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as ErrorBas
  * Encodes SignedInFailedWithErrors as an input object whose one optional field, base, goes through
  * ErrorBaseInputAdapter.
  */
-internal object ControlledInputStream : Adapter<SignedInFailedWithErrors> {
+internal object SignedInFailedWithErrorsAdapter : Adapter<SignedInFailedWithErrors> {
    /**
     * This always throws, because the adapter only serializes outgoing values.
     */

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GuestModeSetupEnd
 /**
  * For GuestModeSetupEnd, this writes one string field named "_" on the wire.
  */
-object VolleyLogMarkerLogMarker : Adapter<GuestModeSetupEnd> {
+object GuestModeSetupEndAdapter : Adapter<GuestModeSetupEnd> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestModeSetupEnd =
             throw IllegalStateException("Input type used in output position")
 

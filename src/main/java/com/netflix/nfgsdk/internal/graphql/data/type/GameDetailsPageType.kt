@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-public enum class RequestQueue(
+public enum class GameDetailsPageType(
   public val `value`: String,
 ) {
   GameDetailsPage("GameDetailsPage"),
@@ -23,7 +23,7 @@ public enum class RequestQueue(
     /**
      * An unrecognized or newer server value becomes UNKNOWN__ instead of throwing.
      */
-    public fun fromRawValue(rawValue: String): RequestQueue = entries.find { it.value == rawValue }
+    public fun fromRawValue(rawValue: String): GameDetailsPageType = entries.find { it.value == rawValue }
         ?:
         UNKNOWN__
   }

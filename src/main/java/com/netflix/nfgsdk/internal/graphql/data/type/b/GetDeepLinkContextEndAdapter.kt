@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GetDeepLinkContextEnd
  * GetDeepLinkContextEnd carries a single field, stored as underscore and sent under the JSON key
  * "_".
  */
-object VolleyLogMarkerLog : Adapter<GetDeepLinkContextEnd> {
+object GetDeepLinkContextEndAdapter : Adapter<GetDeepLinkContextEnd> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDeepLinkContextEnd =
             throw IllegalStateException("Input type used in output position")
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload as VersionInfoInput
 
 // Writes only the fields that are present; input types are never read back.
-object JsonArrayRequest : Adapter<VersionInfoInput> {
+object VersionInfoInputAdapter : Adapter<VersionInfoInput> {
   /**
    * Input types are only serialized, so reading one always throws IllegalStateException through
    * error().
