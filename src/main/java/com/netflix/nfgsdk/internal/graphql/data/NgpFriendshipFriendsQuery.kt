@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipFriendsQuery_ResponseAdapter as CpuFrequencyMetricsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipFriendsQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerFriendsSelections as CpuFrequencyMetricsSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerFriendsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
 
 class NgpFriendshipFriendsQuery : Query<NgpFriendshipFriendsQuery.Data> {
@@ -22,13 +22,13 @@ class NgpFriendshipFriendsQuery : Query<NgpFriendshipFriendsQuery.Data> {
         /**
          * An ADAPTER reading the query's response data
          */
-        override val ADAPTER: Adapter<Data> = CpuFrequencyMetricsResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = NgpFriendshipFriendsQuery_ResponseAdapter.Data.obj()
 
         /**
          * A ROOT_FIELD composed from the different Selections
          */
         override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.type)
-            .selections(CpuFrequencyMetricsSelections.selections).build()
+            .selections(PlayerFriendsSelections.selections).build()
 
         fun queryDocument(): String {
             // The operation name here must stay equal to name(). The playerFields and

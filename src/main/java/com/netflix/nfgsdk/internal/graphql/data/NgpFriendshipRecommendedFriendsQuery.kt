@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipRecommendationQueryResponseAdapter as CpuFrequencyMetricsCollectorResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipRecommendationQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields as ExecutorDeliveryResponseDeliveryRunnable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipRecommendationsSelections as CpuFrequencyMetricsCollectorSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.FriendshipRecommendationsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as ImageLoader3
 import com.netflix.nfgsdk.internal.graphql.data.type.Query as LeaderboardOption
 
@@ -81,7 +81,7 @@ class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommendedFrien
   )
 
   companion object : ExecutableDefinition<Data> {
-    private val dataAdapter: Adapter<Data> = CpuFrequencyMetricsCollectorResponseAdapter.CurrentPlayerAdapter.obj()
+    private val dataAdapter: Adapter<Data> = FriendshipRecommendationQueryResponseAdapter.CurrentPlayerAdapter.obj()
 
     /**
      * The root field named data carries the selection tree; it, the adapter and document() must
@@ -90,7 +90,7 @@ class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommendedFrien
     private val dataField: CompiledField = CompiledField.Builder(
       "data",
       LeaderboardOption.type
-    ).selections(CpuFrequencyMetricsCollectorSelections.currentPlayerSelections()).build()
+    ).selections(FriendshipRecommendationsSelections.currentPlayerSelections()).build()
 
     override val ADAPTER: Adapter<Data>
       get() = dataAdapter

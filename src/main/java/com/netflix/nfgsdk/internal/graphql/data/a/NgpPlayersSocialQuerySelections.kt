@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString as getBuf
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 
 /**
@@ -52,7 +52,7 @@ public object NgpPlayersSocialQuerySelections {
   private val notFoundErrorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledField.Builder("playerId", RequestQueueRequestFilter.type.notNull()).build(),
-    CompiledField.Builder("localizedDescription", getBuf.type)
+    CompiledField.Builder("localizedDescription", LocalizedString.type)
       .selections(notFoundDescriptionSelections)
       .build()
   )
@@ -64,7 +64,7 @@ public object NgpPlayersSocialQuerySelections {
   private val lookupErrorSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", Response.type.notNull()).build(),
     CompiledField.Builder("playerId", RequestQueueRequestFilter.type.notNull()).build(),
-    CompiledField.Builder("localizedDescription", getBuf.type)
+    CompiledField.Builder("localizedDescription", LocalizedString.type)
       .selections(lookupErrorDescriptionSelections)
       .build()
   )

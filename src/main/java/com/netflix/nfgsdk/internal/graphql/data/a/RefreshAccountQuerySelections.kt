@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections as CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
@@ -25,7 +25,7 @@ object RefreshAccountQuerySelections {
             typeCondition = "Account",
             possibleTypes = listOf("Account")
         ).selections(
-            selections = CompositeMetrics.selections()
+            selections = AccountSelections.selections()
         ).build()
     )
 

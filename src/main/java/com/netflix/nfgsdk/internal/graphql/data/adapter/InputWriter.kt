@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as InputOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PlayBillingLibraryUnavailableInputAdapter as ContextInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.IsSuccessAdapter as InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthPlayerSupportUrlInputAdapter as InputAdapter
 
 /** Writes the contextInput and input variables */
 object InputWriter {

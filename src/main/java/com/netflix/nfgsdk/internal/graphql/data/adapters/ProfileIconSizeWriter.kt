@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapters
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as profileIdentity
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter as ActionTypes
 
 /**
@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.b.ProfileIconSizeAdapter as
  */
 object ProfileIconSizeWriter {
     @JvmStatic
-    fun write(writer: JsonWriter, value: profileIdentity, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, value: RefreshAccountQuery, customScalarAdapters: CustomScalarAdapters) {
         writer.name("profileIconSize")
         ActionTypes.toJson(writer, customScalarAdapters, value.profileIconSize)
     }

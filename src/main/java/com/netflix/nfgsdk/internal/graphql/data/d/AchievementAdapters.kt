@@ -10,13 +10,12 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.NgpAchievement as AchievementItem
 import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery.Data as Achievements
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement as MetricDetails
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ItemFragmentAdapters as MetricDetailsAdapters
-
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ItemFragmentAdapters
 object AchievementAdapters {
   /**
    * Parses one achievement in two passes: __typename first, then the same object from its start as
-   * MetricDetails.
+   * Achievement.
    */
   @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
   object AchievementItemAdapter: Adapter<AchievementItem> {
@@ -36,8 +35,8 @@ object AchievementAdapters {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val __fragment: MetricDetails = MetricDetailsAdapters.ItemFragmentAdapter.fromJson(reader, customScalarAdapters)
-      // Checked after MetricDetails is read, so an absent __typename rejects the item regardless
+      val __fragment: Achievement = ItemFragmentAdapters.ItemFragmentAdapter.fromJson(reader, customScalarAdapters)
+      // Checked after Achievement is read, so an absent __typename rejects the item regardless
       // of the fragment.
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -53,11 +52,11 @@ object AchievementAdapters {
       customScalarAdapters: CustomScalarAdapters,
       `value`: AchievementItem
     ) {
-      // The enclosing object comes from the obj wrapper, so __typename and the MetricDetails
+      // The enclosing object comes from the obj wrapper, so __typename and the Achievement
       // fields share one object.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MetricDetailsAdapters.ItemFragmentAdapter.toJson(writer, customScalarAdapters, value.achievement)
+      ItemFragmentAdapters.ItemFragmentAdapter.toJson(writer, customScalarAdapters, value.achievement)
     }
   }
 

@@ -8,24 +8,24 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt as MetricItem
+import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.NgpStat_submitStatValuesAsInt
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation.Data as SubmitStatValues
-import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment as MetricFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcomeFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SubmitStatResultResponseAdapter
 
 object SubmitStatsBatchMutation_ResponseAdapter {
   /**
    * Reads one list element in two passes: __typename here, then the whole object again as
-   * MetricFragment.
+   * StatOutcomeFragment.
    */
   @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-  object MetricItemAdapter: Adapter<MetricItem> {
+  object MetricItemAdapter: Adapter<NgpStat_submitStatValuesAsInt> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricItem {
+        NgpStat_submitStatValuesAsInt {
       var __typename: String? = null
       // Only __typename is taken here. The loop ends as soon as selectName returns anything other
       // than 0.
@@ -37,13 +37,13 @@ object SubmitStatsBatchMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val __fragment: MetricFragment = SubmitStatResultResponseAdapter.SubmitStatResultAdapter.fromJson(reader, customScalarAdapters)
+      val __fragment: StatOutcomeFragment = SubmitStatResultResponseAdapter.SubmitStatResultAdapter.fromJson(reader, customScalarAdapters)
       // This check runs after the fragment read, so an absent __typename fails the item even
       // though the fragment was parsed.
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return MetricItem(
+      return NgpStat_submitStatValuesAsInt(
         __typename = __typename,
         statOutcome = __fragment
       )
@@ -52,7 +52,7 @@ object SubmitStatsBatchMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: MetricItem
+      `value`: NgpStat_submitStatValuesAsInt
     ) {
       // No beginObject here: the obj wrapper opens and closes each element, so __typename and the
       // fragment's fields end up in one JSON object.
@@ -70,7 +70,7 @@ object SubmitStatsBatchMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SubmitStatValues {
-      var submitStatValuesAsInts: List<MetricItem>? = null
+      var submitStatValuesAsInts: List<NgpStat_submitStatValuesAsInt>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element, which is what lets MetricItemAdapter rewind it. If

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as BillboardEntityTreatmentData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton as ProcFileReaderParseException
-
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton
 /**
  * GraphQL fragment: PinotPlayGameBillboardEntityTreatment
  */
@@ -20,6 +19,6 @@ public data class PinotPlayGameBillboardEntityTreatment(
    */
   public data class Button(
     public val __typename: String,
-    public val pinotButton: ProcFileReaderParseException,
+    public val pinotButton: PinotButton,
   )
 }

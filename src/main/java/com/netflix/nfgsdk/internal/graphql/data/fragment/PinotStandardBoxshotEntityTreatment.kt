@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo.api.Fragment.Data as TelemetryExtendedApi
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MovieOrShowEntityFragment as ProcFileReader
-
+import com.netflix.nfgsdk.internal.graphql.data.fragment.MovieOrShowEntityFragment
 /**
  * GraphQL fragment: PinotStandardBoxshotEntityTreatment
  */
@@ -12,7 +11,7 @@ public data class PinotStandardBoxshotEntityTreatment(
 ) : TelemetryExtendedApi {
   public data class UnifiedEntity(
     public val __typename: String,
-    public val movieOrShowEntity: ProcFileReader,
+    public val movieOrShowEntity: MovieOrShowEntityFragment,
   )
 
   /**

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnFeature
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Handle as FullHandle
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.PublicIdentity as Handle
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.HandleConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnUPIHandleConfiguration as HandleMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnUPIHandleConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Icon
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Image as ImageUrl
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.NgpPlayer as Language
@@ -101,7 +101,7 @@ object ProfileFragmentAdapters {
       }
 
       // Each matching fragment re-reads the buffered object from its start
-      var metrics: HandleMetrics? = null
+      var metrics: OnUPIHandleConfiguration? = null
       // The rewind() calls below restart this object from its first key. They need the reader to
       // be the buffered one from obj(true) in ValidConfigurationAdapter, because a streaming
       // reader cannot go back.
@@ -381,19 +381,19 @@ object ProfileFragmentAdapters {
     }
   }
 
-  object HandleMetricsAdapter : Adapter<HandleMetrics> {
+  object HandleMetricsAdapter : Adapter<OnUPIHandleConfiguration> {
     private val names: List<String> = listOf("handleMinLength", "handleMaxLength", "handlePattern", "isHandleRequired")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): HandleMetrics =
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): OnUPIHandleConfiguration =
         read(reader, adapters)
 
     override fun toJson(
         writer: JsonWriter,
         adapters: CustomScalarAdapters,
-        value: HandleMetrics,
+        value: OnUPIHandleConfiguration,
     ) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): HandleMetrics {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): OnUPIHandleConfiguration {
       var handleMinLength: Int? = null
       var handleMaxLength: Int? = null
       var handlePattern: String? = null
@@ -416,7 +416,7 @@ object ProfileFragmentAdapters {
         missingField(reader, "isHandleRequired")
       }
 
-      return HandleMetrics(
+      return OnUPIHandleConfiguration(
         handleMinLength = handleMinLength,
         handleMaxLength = handleMaxLength,
         handlePattern = handlePattern,
@@ -427,7 +427,7 @@ object ProfileFragmentAdapters {
     fun write(
         writer: JsonWriter,
         adapters: CustomScalarAdapters,
-        value: HandleMetrics,
+        value: OnUPIHandleConfiguration,
     ) {
       // Nullable bounds are written as JSON null rather than omitted, so every key is present when
       // read back.

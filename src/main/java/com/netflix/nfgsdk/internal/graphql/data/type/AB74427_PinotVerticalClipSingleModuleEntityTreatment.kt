@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 public class AB74427_PinotVerticalClipSingleModuleEntityTreatment {
   public companion object {
     /**
@@ -11,7 +10,7 @@ public class AB74427_PinotVerticalClipSingleModuleEntityTreatment {
     public val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipSingleModuleEntityTreatment")
         .interfaces(listOf(
           DataPerformanceTraceReported.metric,
-          resetPreferredLanguage.type
+          PinotUnifiedEntityContainer.type
         )).build()
   }
 }

@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 /**
  * Input type for Ab67034_PinotCapabilitiesArtworkButtonInput
  */
 public data class ArtworkButtonInput(
-  public val base: Optional<ApiEnd> = Optional.Absent,
+  public val base: Optional<PinotCapabilitiesButtonBaseInput> = Optional.Absent,
 ) {
   /**
    * Checks identity first, then type. Anything that is not an ArtworkButtonInput, including null,

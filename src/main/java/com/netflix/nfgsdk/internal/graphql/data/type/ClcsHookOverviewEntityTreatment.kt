@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 class ClcsHookOverviewEntityTreatment {
   companion object {
     /**
@@ -12,7 +11,7 @@ class ClcsHookOverviewEntityTreatment {
         .interfaces(listOf(
           DataPerformanceTraceReported.metric,
           PinotCalloutsContainer.type,
-          resetPreferredLanguage.type
+          PinotUnifiedEntityContainer.type
         ))
         .build()
 

@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 /**
  *  Possible treatment configurations for PinotCapabilitiesHawkinsButtonIconStackedButton
  */
 data class FetchPlayerAutoGenHandlesError private constructor(
-    val base: Optional<ApiEnd?> = Optional.Absent
+    val base: Optional<PinotCapabilitiesButtonBaseInput?> = Optional.Absent
 ) {
     /**
      * The base-taking constructor is private, so instances built outside always leave base Absent.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.onErrorResponse as GrowthInputNode
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthInputNode
 import com.netflix.nfgsdk.internal.graphql.data.type.UserJourneyIntentInput as GrowthIntent
 
 /**

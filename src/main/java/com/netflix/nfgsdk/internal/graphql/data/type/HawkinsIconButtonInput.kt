@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 /**
  * Input type for AB82735_PinotCapabilitiesHawkinsIconButtonInput
  */
 public data class HawkinsIconButtonInput(
-  public val base: Optional<ApiEnd> = Optional.Absent,
+  public val base: Optional<PinotCapabilitiesButtonBaseInput> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

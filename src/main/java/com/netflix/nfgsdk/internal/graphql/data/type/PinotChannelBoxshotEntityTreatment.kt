@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 public class PinotChannelBoxshotEntityTreatment {
   public companion object {
     /**
@@ -10,6 +9,6 @@ public class PinotChannelBoxshotEntityTreatment {
      */
     public val type: ObjectType =
         ObjectType.Builder("PinotChannelBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric,
-            resetPreferredLanguage.type)).build()
+            PinotUnifiedEntityContainer.type)).build()
   }
 }

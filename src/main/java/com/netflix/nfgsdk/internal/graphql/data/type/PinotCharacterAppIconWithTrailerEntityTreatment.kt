@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 public class PinotCharacterAppIconWithTrailerEntityTreatment {
   public companion object {
     /**
@@ -11,7 +10,7 @@ public class PinotCharacterAppIconWithTrailerEntityTreatment {
     public val type: ObjectType =
         ObjectType.Builder("PinotCharacterAppIconWithTrailerEntityTreatment")
             .interfaces(listOf(DataPerformanceTraceReported.metric,
-            resetPreferredLanguage.type)
+            PinotUnifiedEntityContainer.type)
                 ).build()
   }
 }

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 /**
  * Declares two interfaces, both also in onNetflixUiHidden's list.
  */
@@ -10,6 +9,6 @@ public class PinotDownloadsForYouHeaderEntityTreatment {
   public companion object Holder {
     public val type: ObjectType = ObjectType.Builder("PinotDownloadsForYouHeaderEntityTreatment")
         .interfaces(listOf(DataPerformanceTraceReported.metric,
-          resetPreferredLanguage.type)).build()
+          PinotUnifiedEntityContainer.type)).build()
   }
 }

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 class PinotMessagingContentBlockEntityTreatment {
   companion object Accessor {
     /**
@@ -10,6 +9,6 @@ class PinotMessagingContentBlockEntityTreatment {
      * way.
      */
     val type: ObjectType =
-        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, resetPreferredLanguage.type)).build()
+        ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric, PinotUnifiedEntityContainer.type)).build()
   }
 }

@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 public class PinotSectionHeaderLogoEntityTreatment {
     public companion object Metric {
         private val `type`: ObjectType =
             ObjectType.Builder("PinotSectionHeaderLogoEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.metric,
-                resetPreferredLanguage.type)).build()
+                PinotUnifiedEntityContainer.type)).build()
 
         public val metric: ObjectType
             get() = type

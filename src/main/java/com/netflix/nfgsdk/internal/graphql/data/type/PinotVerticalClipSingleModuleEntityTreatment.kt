@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 class PinotVerticalClipSingleModuleEntityTreatment {
     companion object {
         /**
@@ -14,7 +13,7 @@ class PinotVerticalClipSingleModuleEntityTreatment {
                 .interfaces(listOf(DataPerformanceTraceReported.metric,
                 PinotButtonContainer.type,
                 PinotSynopsisContainer.synopsisType,
-                resetPreferredLanguage.type))
+                PinotUnifiedEntityContainer.type))
                 .build()
     }
 }

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer as resetPreferredLanguage
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotUnifiedEntityContainer
 class PinotVerticalClipTileEntityTreatment {
     companion object {
         /**
@@ -15,7 +14,7 @@ class PinotVerticalClipTileEntityTreatment {
                 PinotButtonContainer.type,
                 PinotContentMetadataContainer.type,
                 PinotSynopsisContainer.synopsisType,
-                resetPreferredLanguage.type))
+                PinotUnifiedEntityContainer.type))
                 .build()
     }
 }

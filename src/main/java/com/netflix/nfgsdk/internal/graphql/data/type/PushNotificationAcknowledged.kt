@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 /**
  * The input object type definition of PinotCapabilitiesArtworkButtonInput.
  */
 public class PushNotificationAcknowledged private constructor(
-    public val base: Optional<ApiEnd?>
+    public val base: Optional<PinotCapabilitiesButtonBaseInput?>
 ) {
     /**
      * This is the only public constructor, and it leaves base Absent, so every instance made

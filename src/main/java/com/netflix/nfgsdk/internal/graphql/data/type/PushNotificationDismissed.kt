@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 /**
  * The input object type definition of PinotCapabilitiesAddToListButtonInput.
  */
 public class PushNotificationDismissed private constructor(
-    public val base: Optional<ApiEnd?>
+    public val base: Optional<PinotCapabilitiesButtonBaseInput?>
 ) {
     public constructor() : this(Optional.Absent)
 

@@ -2,11 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 @StabilityInferred(parameters = 0)
 class SignedInFailedWithErrors private constructor(
-  val base: Optional<ApiEnd?>
+  val base: Optional<PinotCapabilitiesButtonBaseInput?>
 ) {
 
   /**

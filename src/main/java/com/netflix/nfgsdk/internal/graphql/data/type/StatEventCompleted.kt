@@ -2,11 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 @StabilityInferred(parameters = 0)
 public class StatEventCompleted private constructor(
-    public val base: Optional<ApiEnd?> = Optional.Absent,
+    public val base: Optional<PinotCapabilitiesButtonBaseInput?> = Optional.Absent,
 ) {
     /**
      * Public construction yields base Absent only. An Absent field is omitted from the input, not

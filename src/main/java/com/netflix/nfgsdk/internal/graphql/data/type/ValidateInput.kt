@@ -1,10 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput as ApiEnd
-
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBaseInput
 class ValidateInput(
-    val base: Optional<ApiEnd?> = Optional.Absent
+    val base: Optional<PinotCapabilitiesButtonBaseInput?> = Optional.Absent
 ) {
     /**
      * Equality and hash depend only on base, so two instances with Absent base are equal.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.FetchPlayerAutoGenHandlesError
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as AppearanceBaseInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as AppearanceBaseInputAdapter
 
 /**
  * This adapter writes the input object only; a response never contains it.

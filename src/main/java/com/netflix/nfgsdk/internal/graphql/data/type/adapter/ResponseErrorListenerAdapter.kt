@@ -18,7 +18,7 @@ object ResponseErrorListenerAdapter : Adapter<ResponseErrorListener> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ResponseErrorListener,
   ) {
-    // key and value are required strings, so both are written on every call. IsSuccessAdapter uses
+    // key and value are required strings, so both are written on every call. GrowthPlayerSupportUrlInputAdapter uses
     // this for each gameSpecificMetadata entry, e.g. {"key": "a", "value": "b"}.
     writer.name("key")
     StringAdapter.toJson(writer, customScalarAdapters, `value`.key)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.StatEventCompleted
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as EventBaseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as EventBaseAdapter
 
 @StabilityInferred(parameters = 1)
 object StatEventCompletedAdapter : Adapter<StatEventCompleted> {

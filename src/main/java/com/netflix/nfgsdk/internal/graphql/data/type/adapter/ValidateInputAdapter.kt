@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.ValidateInput
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as ValidateInputBaseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as ValidateInputBaseAdapter
 
 /**
  * Write-only adapter: a ValidateInput is only ever written as JSON, so fromJson always throws.

@@ -22,11 +22,11 @@ internal object FetchPlayerAutoGenHandlesEndAdapter : Adapter<FetchPlayerAutoGen
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
     FetchPlayerAutoGenHandlesEnd) {
-        // base is nested as an object through ApiEndAdapter, which writes canHandleActions. The
+        // base is nested as an object through PinotCapabilitiesButtonBaseInputAdapter, which writes canHandleActions. The
         // key is omitted when absent and null when present but null.
         if (value.base is Optional.Present) {
             writer.name("base")
-            ApiEndAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
+            PinotCapabilitiesButtonBaseInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

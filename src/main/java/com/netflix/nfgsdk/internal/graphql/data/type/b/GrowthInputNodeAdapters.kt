@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthNodeType
-import com.netflix.nfgsdk.internal.graphql.data.type.showSocialModal
+import com.netflix.nfgsdk.internal.graphql.data.type.UserJourneyNode
 
 /** The growth input node's user-journey node, written as its schema string. */
-object UserJourneyNodeAdapter : Adapter<showSocialModal> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): showSocialModal =
-      showSocialModal.fromRawValue(reader.nextString()!!)
+object UserJourneyNodeAdapter : Adapter<UserJourneyNode> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJourneyNode =
+      UserJourneyNode.fromRawValue(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: showSocialModal) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserJourneyNode) {
     writer.value(value.rawValue)
   }
 }

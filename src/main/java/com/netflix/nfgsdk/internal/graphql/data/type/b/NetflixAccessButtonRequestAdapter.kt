@@ -25,7 +25,7 @@ object NetflixAccessButtonRequestAdapter : Adapter<NetflixAccessButtonRequest> {
     // An absent base is left out entirely, while a present null still writes "base": null.
     if (value.base is Optional.Present) {
       writer.name("base")
-      ApiEndAdapter.obj().nullable().present().toJson(writer,
+      PinotCapabilitiesButtonBaseInputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.base)
     }
   }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationAcknowledged
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as NotificationBaseInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as NotificationBaseInputAdapter
 
 /**
  * Write-only adapter. Reading this input type from JSON throws.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationDismissed
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as NotificationBaseInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as NotificationBaseInputAdapter
 
 /**
  * Write-only adapter. fromJson always throws because input types are never decoded.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.SignedInFailedWithErrors
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as ErrorBaseInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as ErrorBaseInputAdapter
 
 /**
  * Encodes SignedInFailedWithErrors as an input object whose one optional field, base, goes through

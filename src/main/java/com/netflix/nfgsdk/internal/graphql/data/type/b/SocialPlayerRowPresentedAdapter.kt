@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.SocialPlayerRowPresented
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as NotificationBaseInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as NotificationBaseInputAdapter
 
 /**
  * Serializes SocialPlayerRowPresented as a GraphQL input object. It is only ever written out and

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.SocialPresentActionSheetEnd
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ApiEndAdapter as SocialPresentActionSheetEndBaseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.PinotCapabilitiesButtonBaseInputAdapter as SocialPresentActionSheetEndBaseAdapter
 
 @StabilityInferred(parameters = 1)
 object SocialPresentActionSheetEndAdapter : Adapter<SocialPresentActionSheetEnd> {

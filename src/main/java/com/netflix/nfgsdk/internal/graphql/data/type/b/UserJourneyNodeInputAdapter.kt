@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.onErrorResponse as UserJourneyNodeInput
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthInputNode as UserJourneyNodeInput
 
 @StabilityInferred(parameters = 1)
 object UserJourneyNodeInputAdapter : Adapter<UserJourneyNodeInput> {

@@ -1,16 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
-import com.netflix.nfgsdk.internal.graphql.data.type.GrowthNodeType as onResponse
-
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthNodeType
 /**
  * Input value in which every field starts as Optional.Absent. The public constructor gives only
  * that all-absent state.
  */
-public class onErrorResponse private constructor(
+public class GrowthInputNode private constructor(
   public val inputNode: Optional<String>,
-  public val inputUserJourneyNode: Optional<showSocialModal>,
-  public val nodeType: Optional<onResponse>,
+  public val inputUserJourneyNode: Optional<UserJourneyNode>,
+  public val nodeType: Optional<GrowthNodeType>,
 ) {
   /**
    * All three fields are Absent, so any two instances built here are equal.
@@ -19,7 +18,7 @@ public class onErrorResponse private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is onErrorResponse) return false
+    if (other !is GrowthInputNode) return false
     if (inputNode != other.inputNode) return false
     if (inputUserJourneyNode != other.inputUserJourneyNode) return false
     if (nodeType != other.nodeType) return false

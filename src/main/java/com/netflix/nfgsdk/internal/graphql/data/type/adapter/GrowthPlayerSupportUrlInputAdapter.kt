@@ -10,18 +10,17 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput as isSuccess
-
-object IsSuccessAdapter : Adapter<isSuccess> {
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
+object GrowthPlayerSupportUrlInputAdapter : Adapter<GrowthPlayerSupportUrlInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      isSuccess {
+      GrowthPlayerSupportUrlInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: isSuccess,
+    `value`: GrowthPlayerSupportUrlInput,
   ) {
     // gameId is the only required field, so it is always written. IntAdapter takes a non-null Int.
     writer.name("gameId")

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesButtonBase
 /**
  * An input type adapter for [PinotCapabilitiesButtonBaseInput]
  */
-internal object ApiEndAdapter : Adapter<PinotCapabilitiesButtonBaseInput> {
+internal object PinotCapabilitiesButtonBaseInputAdapter : Adapter<PinotCapabilitiesButtonBaseInput> {
     /**
      * Decoding always throws, because this type is only ever written into requests.
      */
