@@ -28,7 +28,7 @@ object NgpLeaderboardSelections {
             possibleTypes = listOf(
                 "NGPLeaderboard_Entry"
             )
-        ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.StatefulSystemMetricsCollector.root).build()
+        ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.LeaderboardEntrySelections.root).build()
     )
 
     /**

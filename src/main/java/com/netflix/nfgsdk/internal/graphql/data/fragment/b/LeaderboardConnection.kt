@@ -43,7 +43,7 @@ internal object LeaderboardConnection {
       typeCondition = "NGPLeaderboard_Entry",
       possibleTypes = listOf("NGPLeaderboard_Entry"),
     )
-    .selections(StatefulSystemMetricsCollector.root)
+    .selections(LeaderboardEntrySelections.root)
     .build()
   )
 

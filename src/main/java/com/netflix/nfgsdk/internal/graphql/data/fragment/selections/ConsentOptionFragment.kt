@@ -34,7 +34,7 @@ internal object ConsentOptionFragment {
           "PulseLocalString"
         )
       )
-        .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsLogger.root)
+        .selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.LocValueSelections.root)
         .build()
     )
 

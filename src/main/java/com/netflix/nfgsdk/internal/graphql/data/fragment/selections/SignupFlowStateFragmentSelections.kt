@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FragmentHolder
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SystemMetricsLogger
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.LocValueSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Response
 object SignupFlowStateFragmentSelections {
   private fun locValue(name: String): CompiledSelection = CompiledField.Builder(name, LocalizedString.type).selections(listOf(
       CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-      CompiledFragment.Builder("LocalizedString", listOf("NGPLocalizedString")).selections(SystemMetricsLogger.root).build()
+      CompiledFragment.Builder("LocalizedString", listOf("NGPLocalizedString")).selections(LocValueSelections.root).build()
   )).build()
 
   private fun action(name: String): CompiledSelection =

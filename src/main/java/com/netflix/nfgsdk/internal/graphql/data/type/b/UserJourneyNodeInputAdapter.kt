@@ -8,19 +8,18 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GrowthInputNode as UserJourneyNodeInput
-
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthInputNode
 @StabilityInferred(parameters = 1)
-object UserJourneyNodeInputAdapter : Adapter<UserJourneyNodeInput> {
+object UserJourneyNodeInputAdapter : Adapter<GrowthInputNode> {
   /**
    * Input-only type: deserializing it always throws rather than building a partial value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJourneyNodeInput = throw IllegalStateException("Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthInputNode = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserJourneyNodeInput,
+    value: GrowthInputNode,
   ) {
     // Each field goes out only when Present, so an input with every field absent writes no keys at
     // all.

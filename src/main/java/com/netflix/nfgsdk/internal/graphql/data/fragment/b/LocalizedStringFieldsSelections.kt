@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
-object SystemMetrics {
+object LocalizedStringFieldsSelections {
     /**
      * __typename is non-null and always present. value is nullable and may be absent.
      */

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as Player
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
-object StatefulSystemMetricsCollector {
+object LeaderboardEntrySelections {
     /**
      * Player fields from NgpPlayerSelections are read only when the returned __typename is
      * NGPPlayer. For any other type, only __typename is populated.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
-object SystemMetricsLoggerDelegate {
+object LocFormattedValueSelections {
     /**
      * format is fixed to the literal HTML, while locale comes from the operation's locale
      * variable. Callers therefore need to supply locale but cannot change the format.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
-object SystemMetricsLogger {
+object LocValueSelections {
     /**
      * locale is a variable reference, so any operation using this selection must declare a locale
      * variable. Its value is bound when the operation runs.

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as IntScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
-object ProcFileReaderParseException {
+object TextInputConfigSelections {
     private val valueSelections: List<CompiledSelection> = listOf(CompiledField.Builder(name = "value", type = Response.type).build())
 
     /**
