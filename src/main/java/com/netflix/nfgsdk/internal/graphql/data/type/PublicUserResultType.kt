@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.UnionType
 class PublicUserResultType {
   companion object {
     private val definition: UnionType = UnionType("NGPPublicUserOutcome", PublicUserType.type,
-        PublicUserNotFoundErrorType.type, ContextType.type)
+        PublicUserNotFoundErrorType.type, NGPPublicUserLookupError.type)
 
     fun type(): UnionType = definition
   }
