@@ -492,66 +492,6 @@ object Log {
     fun e(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
 
     @JvmStatic
-    fun CompositeMetrics(tag: String?, msg: String): Int = debug(tag, msg)
-
-    @JvmStatic
-    fun CompositeMetrics(tag: String?, msg: String, tr: Throwable): Int = debug(tag, tr, msg)
-
-    @JvmStatic
-    fun CompositeMetrics(tag: String?, tr: Throwable, msg: String?): Int = debug(tag, tr, msg)
-
-    @JvmStatic
-    fun CompositeMetrics(tag: String?, msg: String, vararg args: Any?): Int = debugf(tag, msg, *args)
-
-    @JvmStatic
-    fun putMetric(tag: String?, msg: String): Int = info(tag, msg)
-
-    @JvmStatic
-    fun putMetric(tag: String?, msg: String, tr: Throwable): Int = info(tag, tr, msg)
-
-    @JvmStatic
-    fun putMetric(tag: String?, tr: Throwable, msg: String?): Int = info(tag, tr, msg)
-
-    @JvmStatic
-    fun putMetric(tag: String?, msg: String, vararg args: Any?): Int = infof(tag, msg, *args)
-
-    @JvmStatic
-    fun diff(tag: String?, msg: String): Int = warn(tag, msg)
-
-    @JvmStatic
-    fun diff(tag: String?, msg: String, tr: Throwable): Int = warn(tag, tr, msg)
-
-    @JvmStatic
-    fun diff(tag: String?, tr: Throwable, msg: String?): Int = warn(tag, tr, msg)
-
-    @JvmStatic
-    fun diff(tag: String?, msg: String, vararg args: Any?): Int = warnf(tag, msg, *args)
-
-    @JvmStatic
-    fun set(tag: String?, msg: String): Int = error(tag, msg)
-
-    @JvmStatic
-    fun set(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
-
-    @JvmStatic
-    fun set(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
-
-    @JvmStatic
-    fun set(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
-
-    @JvmStatic
-    fun getMetric(tag: String?, msg: String): Int = error(tag, msg)
-
-    @JvmStatic
-    fun getMetric(tag: String?, msg: String, tr: Throwable): Int = error(tag, tr, msg)
-
-    @JvmStatic
-    fun getMetric(tag: String?, tr: Throwable, msg: String?): Int = error(tag, tr, msg)
-
-    @JvmStatic
-    fun getMetric(tag: String?, msg: String, vararg args: Any?): Int = errorf(tag, msg, *args)
-
-    @JvmStatic
     fun log(tag: String?, msg: String): Int = debug(tag, msg)
 
     @JvmStatic
@@ -618,14 +558,8 @@ object Log {
     fun isDebug(): Boolean = loggingEnabled
 
     @JvmStatic
-    fun getMetric(): Boolean = loggingEnabled
-
-    @JvmStatic
     fun getStackTraceString(tr: Throwable?): String = stackTraceString(tr)
 
     @JvmStatic
     fun stackTraceOf(tr: Throwable?): String = stackTraceString(tr)
-
-    @JvmStatic
-    fun CompositeMetrics(tr: Throwable?): String = stackTraceString(tr)
 }

@@ -70,7 +70,7 @@ class CoreTest {
         Log.i("tagI", "count=%d name=%s", 3, "x")
         Log.e("tagE", "failed", error)
         Log.w("tagW", error, "warned")
-        Log.diff("tagDiff", "scrambled warn")
+        Log.warn("tagWarn", "full-name warn")
 
         val logs = ShadowLog.getLogs().filter { it.tag.startsWith("tag") } // earlier tests' SDK threads may still log
         assertEquals(listOf(AndroidLog.DEBUG, AndroidLog.INFO, AndroidLog.ERROR, AndroidLog.WARN, AndroidLog.WARN), logs.map { it.type })

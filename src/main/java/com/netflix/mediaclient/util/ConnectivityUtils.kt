@@ -61,7 +61,7 @@ object ConnectivityUtils {
         } catch (e: SecurityException) {
             // Reading capabilities needs the network-state permission. Catching SecurityException
             // here makes the caller get null instead of a crash.
-            Log.diff("nf_net", "ConnectivityManager.getNetworkCapabilities failed", e)
+            Log.warn("nf_net", "ConnectivityManager.getNetworkCapabilities failed", e)
         }
 
         return null

@@ -24,7 +24,7 @@ object DeeplinkLaunchUtils : LogTag("DeeplinkLaunchUtils") {
             ContextCompat.startActivity(context, intent, null)
             return true
         } catch (error: ActivityNotFoundException) {
-            Log.getMetric(logTag, "openUrl: fail to find activity to launch ${error.message ?: "null"}")
+            Log.error(logTag, "openUrl: fail to find activity to launch ${error.message ?: "null"}")
             return false
         }
     }
@@ -52,7 +52,7 @@ object DeeplinkLaunchUtils : LogTag("DeeplinkLaunchUtils") {
             ContextCompat.startActivity(context, dpIntent, null)
             return true
         } catch (e: ActivityNotFoundException) {
-            Log.getMetric(logTag, "openDpDeeplink: fail to find activity to launch ${e.message ?: "null"}")
+            Log.error(logTag, "openDpDeeplink: fail to find activity to launch ${e.message ?: "null"}")
             return false
         }
     }
@@ -81,7 +81,7 @@ object DeeplinkLaunchUtils : LogTag("DeeplinkLaunchUtils") {
             ContextCompat.startActivity(context, dpIntent, null)
             return true
         } catch (e: ActivityNotFoundException) {
-            Log.getMetric(logTag, "openDpDeeplink: fail to find activity to launch ${e.message ?: "null"}")
+            Log.error(logTag, "openDpDeeplink: fail to find activity to launch ${e.message ?: "null"}")
             return false
         }
     }
@@ -144,7 +144,7 @@ object DeeplinkLaunchUtils : LogTag("DeeplinkLaunchUtils") {
                 ContextCompat.startActivity(context, it, null)
                 return true
             } catch (e: ActivityNotFoundException) {
-                Log.getMetric(logTag, "openInPlayStore: fail to find PlayStore to launch ${e.message ?: "null"}")
+                Log.error(logTag, "openInPlayStore: fail to find PlayStore to launch ${e.message ?: "null"}")
                 // With no store app, the same listing opens as a web page. The result is false
                 // only if that also fails.
                 return tryOpenUrl(context, playStoreUrl(packageName, sharedMetadataUuid))

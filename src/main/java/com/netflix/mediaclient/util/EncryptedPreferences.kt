@@ -38,7 +38,7 @@ class EncryptedPreferences(private val context: Context) {
             prefs.edit().putString(key, value).apply()
             true
         } catch (e: Throwable) {
-            Log.diff(TAG, "Failed to save to string preferences!", e)
+            Log.warn(TAG, "Failed to save to string preferences!", e)
             false
         }
     }
@@ -56,7 +56,7 @@ class EncryptedPreferences(private val context: Context) {
             // A missing key and a read error both give null.
             prefs.getString(key, null)
         } catch (e: Throwable) {
-            Log.diff(TAG, "Failed to get string preferences!", e)
+            Log.warn(TAG, "Failed to get string preferences!", e)
             null
         }
     }
@@ -74,7 +74,7 @@ class EncryptedPreferences(private val context: Context) {
             prefs.edit().putLong(key, value).apply()
             true
         } catch (e: Throwable) {
-            Log.diff(TAG, "Failed to save to long preferences!", e)
+            Log.warn(TAG, "Failed to save to long preferences!", e)
             false
         }
     }
@@ -92,7 +92,7 @@ class EncryptedPreferences(private val context: Context) {
             // A stored -1 cannot be told apart from a missing key or a read error.
             prefs.getLong(key, -1)
         } catch (e: Throwable) {
-            Log.diff(TAG, "Failed to get long preferences!", e)
+            Log.warn(TAG, "Failed to get long preferences!", e)
             -1
         }
     }

@@ -21,6 +21,6 @@ class LoggingExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoro
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The exception is only logged and not rethrown, so uncaught coroutine failures under this
         // handler do not crash the process.
-        Log.getMetric(MenuSettingsViewModel.logTag, "CoroutineExceptionHandler caught exception " + exception)
+        Log.error(MenuSettingsViewModel.logTag, "CoroutineExceptionHandler caught exception " + exception)
     }
 }

@@ -21,7 +21,7 @@ public class SystemMetrics {
                 // exception is logged rather than thrown.
                 activity.runOnUiThread { applyWindowBackground(this, resource) }
             } catch (e: Exception) {
-                Log.putMetric("SafeWindowBackgroundTarget", "Failed to set window background", e)
+                Log.info("SafeWindowBackgroundTarget", "Failed to set window background", e)
             }
         }
 

@@ -36,7 +36,7 @@ class SystemMetricsLoggerDelegate {
             } catch (e: Exception) {
                 // Exceptions from the block are caught only when runOnUiThread runs it immediately
                 // on the UI thread. A posted block runs later, outside this try.
-                Log.diff(TAG, "Failed to set window background", e)
+                Log.warn(TAG, "Failed to set window background", e)
             }
         }
 

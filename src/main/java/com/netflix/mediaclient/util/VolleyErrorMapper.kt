@@ -44,7 +44,7 @@ object VolleyErrorMapper {
             }
         }
 
-        Log.diff("nf_volleyutils", "getStatus statusCode: $statusCode")
+        Log.warn("nf_volleyutils", "getStatus statusCode: $statusCode")
         val status = NetflixStatus(statusCode)
         // The original error is attached to the status along with the code.
         status.setVolleyCause(error)

@@ -56,7 +56,7 @@ public final class ClContext {
             if (currentWebViewPackage != null) {
                 String packageName = currentWebViewPackage.packageName;
                 String versionName = currentWebViewPackage.versionName;
-                Log.diff("nf_log_cl", "WebView package name: " + packageName + ", version: " + versionName);
+                Log.warn("nf_log_cl", "WebView package name: " + packageName + ", version: " + versionName);
                 // The WebView context is added only when both name and version are present.
                 if (packageName != null && versionName != null) {
                     logger.addContext(new AndroidWebViewPackageInfo(packageName, versionName));
@@ -79,7 +79,7 @@ public final class ClContext {
     // logging:  * Each call creates and returns a new platform.
     // logging:  */
     // logging: public static synchronized equals set(@NonNull Context context) {
-    // logging:     Log.diff("nf_log_cl", "Set platform implementation to logger...");
+    // logging:     Log.warn("nf_log_cl", "Set platform implementation to logger...");
     // logging:     equals platform = new equals();
     // logging:     Logger.INSTANCE.start(platform);
     // logging:     diff(context);

@@ -48,7 +48,7 @@ abstract class StoreWriter<T>(store: StoreSource, private val value: T) : StoreA
             } catch (e: Exception) {
                 //silently ignore
             }
-            Log.CompositeMetrics("nf_ngpStoreWrite",
+            Log.debug("nf_ngpStoreWrite",
                 "writeStore thread=${Thread.currentThread().name} store=${metric.getStoreKey()} caller=${metric.packageName} uri=$uri data=$json result=$result")
         }
     }

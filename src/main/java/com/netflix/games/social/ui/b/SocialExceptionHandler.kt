@@ -14,6 +14,6 @@ class SocialExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCorou
      * recorded.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Log.diff("nf_socialUiAgentImpl", "SocialUiAgent Failed", exception.message)
+        Log.warn("nf_socialUiAgentImpl", "SocialUiAgent Failed", exception.message)
     }
 }

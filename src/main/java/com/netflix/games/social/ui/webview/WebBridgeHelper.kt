@@ -45,7 +45,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
      */
     fun goBack(): BridgeMessage = run {
         val script = "window.webBridge.social.goBack()"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getGoBackScript: $script"
         )
@@ -65,7 +65,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
         // The interpolation uses OpenViewParams.toString(), so the JSON object is the sole
         // argument of openView.
         val script = "window.webBridge.social.openView($openViewParams)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOpenSocialActionSheetScript: $script"
         )
@@ -85,7 +85,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
 
         val openViewParams = OpenViewParams(view = viewType)
         val script = "window.webBridge.social.openView($openViewParams)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOpenFriendsListScript: $script"
         )
@@ -101,7 +101,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
 
         val openViewParams = OpenViewParams(view = viewType)
         val script = "window.webBridge.social.openView($openViewParams)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOpenBlockedPlayersScript: $script"
         )
@@ -118,7 +118,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
         compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         val script = "window.webBridge.social.openView($openViewParams)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOpenReportPlayerActionSheetScript: $script"
         )
@@ -135,7 +135,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
         compositeMetrics.put("playerId", playerId)
         val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
         val script = "window.webBridge.social.openView($openViewParams)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOpenBlockPlayerActionSheetScript: $script"
         )
@@ -150,7 +150,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
         val viewType = ViewType.PRIVACY_SETTINGS
         val openViewParams = OpenViewParams(view = viewType)
         val script = "window.webBridge.social.openView($openViewParams)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOpenPrivacySettingsScript: $script"
         )
@@ -167,7 +167,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
      */
     fun onNRTSEvent(event: JSONObject): BridgeMessage = run {
         val script = "window.webBridge.social.onNRTSEvent($event)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOnNRTSEventScript: $script"
         )
@@ -180,7 +180,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
     fun onGameplaySessionIdChange(sessionId: String?): BridgeMessage = run {
         // The id is quoted as a JSON string literal before it goes into the script
         val script = "window.webBridge.social.onGameplaySessionIdChange(${JSONObject.quote(sessionId ?: "")})"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getGameplaySessionIdChangeScript: $script"
         )
@@ -197,7 +197,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
     // social: WebBridgeInitParams (the bridge's init parameters) stands nowhere:
     // social: fun initWebBridge(initParams: WebBridgeInitParams) = run {
     // social:     val script = "window.webBridge.init($initParams)"
-    // social:     Log.diff(
+    // social:     Log.warn(
     // social:         this.logTag,
     // social:         "getInitWebBridgeScript: $script"
     // social:     )
@@ -211,7 +211,7 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
         // gamesId is embedded unquoted. A value of 42 yields ", 42)" and null yields ", null)".
         val script =
             "window.webBridge.social.onAlertClose(${JSONObject.quote(alertType.name)}, $gamesId)"
-        Log.diff(
+        Log.warn(
             this.logTag,
             "getOnAlertCloseScript: $script"
         )

@@ -104,7 +104,7 @@ class AccountTransferViewModel(
                 val result = authRepository.claimGuestAccount(info.guestData.guestPlayerId, true)
 
                 result.error?.let { error ->
-                    Log.getMetric(TAG, "Error merging guest account data: $error")
+                    Log.error(TAG, "Error merging guest account data: $error")
                     accountTransferCl.logNavigateMergeContinueFailure(sessionId,
                         error.code.toString())
                     showErrorFlow.value = ShowError(true, error.code, BaseUiEvent.NavigationBack)
@@ -170,7 +170,7 @@ class AccountTransferViewModel(
                 )
 
                 result.error?.let { error ->
-                    Log.getMetric(TAG, "Error transferring guest account data: $error")
+                    Log.error(TAG, "Error transferring guest account data: $error")
                     accountTransferCl.logNavigateConfirmationContinueFailure(sessionId,
                         error.code.toString())
                     showErrorFlow.value =
@@ -186,7 +186,7 @@ class AccountTransferViewModel(
                 }
             }
         }?: run {
-            Log.getMetric(TAG, "Confirmation dialog state is null")
+            Log.error(TAG, "Confirmation dialog state is null")
         }
     }
 

@@ -48,14 +48,14 @@ internal class CloudSaveQueueFlusher(
     internal fun triggerFlush(reason: String) {
         // A skipped flush is not retried here; nothing is queued for later.
         if (userAgent.currentProfileGuid == null || !userAgent.isCurrentProfileActivated) {
-            Log.diff(TAG, "triggerFlush $reason - Skip, currentProfile not active")
+            Log.warn(TAG, "triggerFlush $reason - Skip, currentProfile not active")
             return
         }
 
         launch {
             val dbSize = queue.getEntryCount()
             val callbacksSize = store.size()
-            Log.diff(TAG, "triggerFlush reason: $reason, db.size:$dbSize, callbacks.size:$callbacksSize")
+            Log.warn(TAG, "triggerFlush reason: $reason, db.size:$dbSize, callbacks.size:$callbacksSize")
             // Every item with a callback is already dispatched. For example, 5 items and 2
             // callbacks proceeds, but only items without a callback are dispatched.
             if (dbSize <= callbacksSize) {   // flush is complete when dbSize is <= callbacks
@@ -134,15 +134,15 @@ internal class CloudSaveQueueFlusher(
          * but do not alter states and do not trigger any behaviors.
          */
         private fun logResolveConflict(profile: String, slot: String, key: String, it: NetflixResult<*>) =
-            Log.diff(TAG, "pending resolveConflict result:${it.error}, $profile, $slot, $key")
+            Log.warn(TAG, "pending resolveConflict result:${it.error}, $profile, $slot, $key")
 
         private fun logDelete(profile: String, slot: String, key: String, it: NetflixResult<*>) =
-            Log.diff(TAG, "pending deleteSlot req result:${it.error}, $profile, $slot, $key")
+            Log.warn(TAG, "pending deleteSlot req result:${it.error}, $profile, $slot, $key")
 
         private fun logSave(profile: String, slot: String, key: String, it: NetflixResult<*>) =
-            Log.diff(TAG, "pending saveSlot req result:${it.error}, $profile, $slot, $key")
+            Log.warn(TAG, "pending saveSlot req result:${it.error}, $profile, $slot, $key")
 
         private fun logRead(profile: String, slot: String, key: String, it: NetflixResult<*>) =
-            Log.diff(TAG, "pending readSlot req result:${it.error}, $profile, $slot, $key")
+            Log.warn(TAG, "pending readSlot req result:${it.error}, $profile, $slot, $key")
     }
 }

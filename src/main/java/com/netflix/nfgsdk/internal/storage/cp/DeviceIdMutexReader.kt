@@ -14,7 +14,7 @@ StoreReader(source, fetcher) {
     override fun getStoreKey(): String = key
 
     override fun parse(blob: String): Any {
-        Log.diff("nf_read_deviceid_mutex", "DeviceID mutex response was $blob")
+        Log.warn("nf_read_deviceid_mutex", "DeviceID mutex response was $blob")
         // Any non-empty response counts as true. The content is only logged, never parsed, so only
         // an empty string gives false.
         return blob.isNotEmpty()

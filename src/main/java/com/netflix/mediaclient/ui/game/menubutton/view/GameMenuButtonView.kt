@@ -51,7 +51,7 @@ internal abstract class GameMenuButtonView @JvmOverloads constructor(
                     // When this check is true, nothing is loaded or changed. The new agent is
                     // still stored in the field above.
                     if (ContextUtils.isFinishingOrDestroyed(context)) {
-                        Log.diff(TAG, "updateView: activity finishing or destroyed")
+                        Log.warn(TAG, "updateView: activity finishing or destroyed")
                         return
                     } else {
                         context?.apply {
@@ -77,7 +77,7 @@ internal abstract class GameMenuButtonView @JvmOverloads constructor(
                         }
                     }
                 } catch (e: Exception) {
-                    Log.set(TAG, "updateView: $e")
+                    Log.error(TAG, "updateView: $e")
                 }
             }
         }
