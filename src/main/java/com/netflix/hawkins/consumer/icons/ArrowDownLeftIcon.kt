@@ -25,7 +25,7 @@ internal object ArrowDownLeftIcon : HawkinsIcon {
 
 
     /**
-     * Ascending size order: putMetric, set, getMetric, CompositeMetrics.
+     * Ascending size order: small, standard, large, jumbo.
      */
     override val small get() = smallRes
 

@@ -25,7 +25,7 @@ internal object BellNextIcon : HawkinsIcon {
 
 
     /**
-     * Four sizes, ascending: putMetric, set, getMetric, CompositeMetrics.
+     * Four sizes, ascending: small, standard, large, jumbo.
      */
     override val small get() = smallRes
 

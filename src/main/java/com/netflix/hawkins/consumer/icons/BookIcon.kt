@@ -25,7 +25,7 @@ internal object BookIcon : HawkinsIcon {
 
 
     /**
-     * Small; set, getMetric and CompositeMetrics each go up in size.
+     * Small; standard, large and jumbo each go up in size.
      */
     override val small get() = smallRes
 

@@ -3,8 +3,8 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * This is the "circle-x-fill" icon; putMetric, set, getMetric and CompositeMetrics return the
- * small, standard, large and jumbo drawables.
+ * This is the "circle-x-fill" icon; small, standard, large and jumbo return the drawables
+ * of those sizes.
  */
 internal object CircleXFillIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand

@@ -17,7 +17,7 @@ internal object Clock : HawkinsIcon {
 	private val iconName: String = "clock"
 
 	/**
-	 * Returns the jumbo id, while getMetric below returns the large one.
+	 * Returns the jumbo id.
 	 */
 	override val jumbo: Int get() = jumboRes
 	override val name: String get() = iconName

@@ -17,8 +17,7 @@ internal object Clone : HawkinsIcon {
 	private val iconName: String = "clone"
 
 	/**
-	 * Accessor-to-size mapping: CompositeMetrics is jumbo, getMetric large, putMetric small and
-	 * set standard.
+	 * Each accessor returns the size it is named after.
 	 */
 	override val jumbo: Int get() = jumboRes
 	override val name: String get() = iconName

@@ -25,7 +25,7 @@ internal object CollapseAllIcon : HawkinsIcon {
 
 
     /**
-     * Sizes ascend in this order: putMetric, set, getMetric, CompositeMetrics.
+     * Sizes ascend in this order: small, standard, large, jumbo.
      */
     override val small get() = smallRes
 

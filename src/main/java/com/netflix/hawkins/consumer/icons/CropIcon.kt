@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon keyed "crop". Its four drawable ids grow in size from putMetric to CompositeMetrics.
+ * Icon keyed "crop". Its four drawable ids grow in size from small to jumbo.
  */
 internal object CropIcon : HawkinsIcon {
     override val name: String get() = "crop"

@@ -26,7 +26,7 @@ internal object DisplaySetAIcon : HawkinsIcon {
 
 
     /**
-     * Smallest size; CompositeMetrics returns the largest, jumbo.
+     * Smallest size; jumbo returns the largest.
      */
     override val small get() = smallRes
 

@@ -25,7 +25,7 @@ internal object DocumentCheckmarkIcon : HawkinsIcon {
 
 
     /**
-     * Smallest size; set, getMetric and CompositeMetrics each return the next larger one.
+     * Smallest size; standard, large and jumbo each return the next larger one.
      */
     override val small get() = smallRes
 

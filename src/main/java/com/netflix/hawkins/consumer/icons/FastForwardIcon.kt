@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * putMetric, set, getMetric and CompositeMetrics map to the small, standard, large and jumbo
+ * small, standard, large and jumbo map to the same-sized
  * "fast-forward" drawables.
  */
 internal object FastForwardIcon : HawkinsIcon {

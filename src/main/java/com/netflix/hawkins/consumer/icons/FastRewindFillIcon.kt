@@ -3,8 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * The size order matches the other icons: putMetric is small, set is standard, getMetric is large,
- * CompositeMetrics is jumbo.
+ * The size order matches the other icons: small, standard, large, jumbo.
  */
 internal object FastRewindFillIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand

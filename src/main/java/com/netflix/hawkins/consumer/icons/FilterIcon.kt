@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon keyed "filter": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
+ * Icon keyed "filter", in sizes small, standard, large and jumbo.
  */
 internal object FilterIcon : HawkinsIcon {
     override val name: String get() = "filter"

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon keyed "grid": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
+ * Icon keyed "grid", in sizes small, standard, large and jumbo.
  */
 internal object GridIcon : HawkinsIcon {
     override val name: String get() = "grid"

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Icon keyed "hdr": putMetric is small, set standard, getMetric large, CompositeMetrics jumbo.
+ * Icon keyed "hdr", in sizes small, standard, large and jumbo.
  */
 internal object HdrIcon : HawkinsIcon {
     override val name: String get() = "hdr"

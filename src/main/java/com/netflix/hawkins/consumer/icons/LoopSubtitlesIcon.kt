@@ -3,8 +3,7 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * This is the "loop-subtitles" variant; putMetric is small, set is standard, getMetric is large
- * and CompositeMetrics is jumbo.
+ * This is the "loop-subtitles" variant, in sizes small, standard, large and jumbo.
  */
 internal object LoopSubtitlesIcon : HawkinsIcon {
     private val iconSet: HawkinsIcon.IconSet = HawkinsIcon.IconSet.Brand

@@ -25,7 +25,7 @@ internal object MoreVerticalIcon : HawkinsIcon {
 
 
     /**
-     * Smallest size; CompositeMetrics returns jumbo, the largest.
+     * Smallest size; jumbo is the largest.
      */
     override val small get() = smallRes
 

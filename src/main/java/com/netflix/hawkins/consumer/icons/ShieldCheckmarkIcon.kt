@@ -21,7 +21,7 @@ internal object ShieldCheckmarkIcon : HawkinsIcon {
     private val jumboRes = R.drawable.ic_hawkins_shield_checkmark_jumbo
 
     /**
-     * Sizes map in order: putMetric small, set standard, getMetric large, CompositeMetrics jumbo;
+     * Sizes in order: small, standard, large, jumbo;
      * each getter returns the matching stored id.
      */
     override val small: Int

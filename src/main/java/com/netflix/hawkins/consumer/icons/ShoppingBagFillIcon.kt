@@ -21,7 +21,7 @@ internal object ShoppingBagFillIcon : HawkinsIcon {
     private val jumboRes = R.drawable.ic_hawkins_shopping_bag_fill_jumbo
 
     /**
-     * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; the order must
+     * Sizes: small, standard, large, jumbo; the order must
      * match the other icons.
      */
     override val small: Int

@@ -22,7 +22,7 @@ internal object SortColumnDescendingIcon : HawkinsIcon {
     private val jumboRes = R.drawable.ic_hawkins_sort_column_descending_jumbo_automirrored
 
     /**
-     * Sizes map as putMetric small, set standard, getMetric large, CompositeMetrics jumbo.
+     * Sizes in order: small, standard, large, jumbo.
      */
     override val small: Int
         get() = smallRes

@@ -18,7 +18,7 @@ internal object SparklesFillAlt : HawkinsIcon {
 	private val iconName: String = "sparkles-fill-alt"
 
 	/**
-	 * Returns jumbo here, while set returns standard and putMetric returns small.
+	 * Returns jumbo here.
 	 */
 	override val jumbo: Int get() = jumboRes
 	override val name: String get() = iconName

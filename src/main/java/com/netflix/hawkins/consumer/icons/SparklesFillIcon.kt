@@ -25,7 +25,7 @@ internal object SparklesFillIcon : HawkinsIcon {
 
 
     /**
-     * Small; set, getMetric and CompositeMetrics step up in size.
+     * Small; standard, large and jumbo step up in size.
      */
     override val small get() = smallRes
 

@@ -25,7 +25,7 @@ internal object SpellcheckIcon : HawkinsIcon {
 
 
     /**
-     * Small; then set standard, getMetric large, CompositeMetrics jumbo.
+     * Small; then standard, large, jumbo.
      */
     override val small get() = smallRes
 

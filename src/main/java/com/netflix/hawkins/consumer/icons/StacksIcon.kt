@@ -21,7 +21,7 @@ internal object StacksIcon : HawkinsIcon {
     private val jumboRes = R.drawable.ic_hawkins_stacks_jumbo
 
     /**
-     * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; keep this
+     * Sizes: small, standard, large, jumbo; keep this
      * order across all icons.
      */
     override val small: Int

@@ -21,7 +21,7 @@ internal object StorageCardIcon : HawkinsIcon {
     private val jumboRes = R.drawable.ic_hawkins_storage_card_jumbo
 
     /**
-     * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo, in the same
+     * Sizes: small, standard, large, jumbo, in the same
      * order as the other icons.
      */
     override val small: Int

@@ -21,7 +21,7 @@ internal object StorageLocalArchiveIcon : HawkinsIcon {
     private val jumboRes = R.drawable.ic_hawkins_storage_local_archive_jumbo
 
     /**
-     * putMetric gives small, set standard, getMetric large, CompositeMetrics jumbo; each getter
+     * Sizes: small, standard, large, jumbo; each getter
      * reads the stored id.
      */
     override val small: Int
