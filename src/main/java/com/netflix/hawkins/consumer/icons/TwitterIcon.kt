@@ -5,9 +5,6 @@ import com.netflix.nfgsdk.R
 internal object TwitterIcon: HawkinsIcon {
     override val name = "twitter"
 
-    /**
-     * Written as HawkinsIcon.IconSet so it does not resolve to this object's Int member set.
-     */
     init {
         // Brand icon set; the value itself is not kept
         HawkinsIcon.IconSet.Brand
