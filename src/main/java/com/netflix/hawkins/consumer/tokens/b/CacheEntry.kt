@@ -1,8 +1,17 @@
 package com.netflix.hawkins.consumer.tokens.b
 
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
-/**
- * Declared public explicitly; each read returns CacheEntryToken, with no caching.
- */
-public val Token.Numeric.Companion.cacheEntryToken: Token.Numeric get() = CacheEntryToken
+@Stable
+internal object CacheEntry : Token.Numeric {
+    override fun scales() = themeValues
+    /**
+     * Both themes map to 20, so switching theme leaves this value unchanged.
+     */
+    val themeValues: Map<HawkinsTheme, Int> = mapOf(
+        HawkinsTheme.Base to 20,
+        HawkinsTheme.Eclipse to 20,
+    )
+}

@@ -1,8 +1,16 @@
 package com.netflix.hawkins.consumer.tokens.b
 
+import androidx.compose.runtime.Stable
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 
-/**
- * Reached as Token.Numeric.LargeMetric; the getter has no backing field of its own.
- */
-val Token.Numeric.Companion.LargeMetric: Token.Numeric get() = LargeMetricToken
+@Stable
+private object LargeMetric : Token.Numeric {
+  override fun scales() = themeValues
+  private val tier = Token.TokenLevel.Foundational
+
+  /**
+   * Base gets 16; unlike BaseAndEclipse16Token, Eclipse has no entry here.
+   */
+  val themeValues: Map<HawkinsTheme, Int> = mapOf(HawkinsTheme.Base to 16)
+}
