@@ -9,14 +9,14 @@ import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as Graph
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery
 
 /**
- * Fetches connected profiles and maps each edge to a SystemMetricsLoggerDelegate marked CONNECTED;
- * setId and diffName go with every query.
+ * Fetches connected profiles and maps each edge to a SocialPlayerServerEntry marked CONNECTED;
+ * profileGuid and requestUuid go with every query.
  */
 class FriendsFetcher (
     private val api : GraphQLClient,
-    private val setId : String,
-    private val metricName: String,
-    private val diffName: String,
+    private val profileGuid : String,
+    private val playerId: String,
+    private val requestUuid: String,
 )
 {
     private val query = NgpFriendshipFriendsQuery()
@@ -27,9 +27,9 @@ class FriendsFetcher (
         var response: ApolloResponse<NgpFriendshipFriendsQuery.Data>? = null
         return try {
             // Perform Apollo GraphQL query
-            response = api.query(query, setId, diffName)
-            val compositeMetrics = response.dataAssertNoErrors.ngpCurrentPlayer
-            val edges = compositeMetrics?.onNGPCurrentPlayer?.friendships
+            response = api.query(query, profileGuid, requestUuid)
+            val currentPlayer = response.dataAssertNoErrors.ngpCurrentPlayer
+            val edges = currentPlayer?.onNGPCurrentPlayer?.friendships
             // A missing edges list is an error, but an empty one succeeds with an empty list.
             if (edges == null) {
                 NetflixResult.withError(-1, "Empty response from server")
@@ -37,7 +37,7 @@ class FriendsFetcher (
                 val loggers = edges
                     .mapNotNull {
                         SocialPlayerServerEntry(
-                            currentProfileUcid = metricName,
+                            currentProfileUcid = playerId,
                             ucid = it.player.playerFields.id,
                             socialRelationship = SocialRelationship.CONNECTED,
                             handle = it.player.playerFields.handle(),

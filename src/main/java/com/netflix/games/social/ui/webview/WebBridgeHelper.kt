@@ -59,9 +59,9 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
     fun openSocialActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.ACTION_SHEET
 
-        val compositeMetrics = JSONObject()
-        compositeMetrics.put("playerId", playerId)
-        val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
+        val params = JSONObject()
+        params.put("playerId", playerId)
+        val openViewParams = OpenViewParams(view = viewType, params = params)
         // The interpolation uses OpenViewParams.toString(), so the JSON object is the sole
         // argument of openView.
         val script = "window.webBridge.social.openView($openViewParams)"
@@ -114,9 +114,9 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
 
     fun openReportPlayerActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.REPORT_PLAYER_SHEET
-        val compositeMetrics = JSONObject()
-        compositeMetrics.put("playerId", playerId)
-        val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
+        val params = JSONObject()
+        params.put("playerId", playerId)
+        val openViewParams = OpenViewParams(view = viewType, params = params)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.warn(
             this.logTag,
@@ -131,9 +131,9 @@ object WebBridgeHelper : com.netflix.mediaclient.LogTagProvider("nf_WebBridgeHel
 
     fun openBlockPlayerActionSheet(playerId: String): BridgeMessage = run {
         val viewType = ViewType.BLOCK_PLAYER_SHEET
-        val compositeMetrics = JSONObject()
-        compositeMetrics.put("playerId", playerId)
-        val openViewParams = OpenViewParams(view = viewType, params = compositeMetrics)
+        val params = JSONObject()
+        params.put("playerId", playerId)
+        val openViewParams = OpenViewParams(view = viewType, params = params)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.warn(
             this.logTag,
