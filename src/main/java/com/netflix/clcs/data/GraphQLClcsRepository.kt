@@ -134,7 +134,6 @@ class GraphQLClcsRepository(
         components: Map<String, ComponentState.Typed>?,
         viewStyle: ViewStyle,
     ): Screen? {
-        // Components are not sent with this query.
         val response = client.query(
             FetchScreenQuery(
                 tag,
@@ -142,7 +141,9 @@ class GraphQLClcsRepository(
                 screenDensity(),
                 ImageFormat.PNG,
                 eventId,
-                null,
+                components?.map { (name, component) ->
+                    ComponentInput(name, component.toComponentInput())
+                },
                 toViewStyleInput(viewStyle),
             ),
             true,

@@ -4,10 +4,10 @@ import com.netflix.clcs.core.model.component.Component as ExperimentItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * The constructor is private, so only code inside this class can build instances. The descriptive
- * fields default to null, but checkAllLabel and errorMessage must always be passed, even as null.
+ * The descriptive fields default to null, but checkAllLabel and errorMessage must always be passed,
+ * even as null.
  */
-public class LegalCheckboxGroup private constructor(
+public class LegalCheckboxGroup(
     override val key: String,
     override val testId: String? = null,
     public val accessibilityDescription: String? = null,

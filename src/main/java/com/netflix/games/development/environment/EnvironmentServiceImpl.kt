@@ -47,9 +47,10 @@ internal class EnvironmentServiceImpl(private val userAgent: UserAgent) : Enviro
             data = repository.query(NgpCurrentPlayerEnvironmentQuery())
             val playerInfo = data.data?.ngpCurrentPlayer
             if (playerInfo == null) {
-                // Falls back to -3 when the response carries no error code.
+                // An UNAVAILABLE errorType maps to -8; else -3 when the response carries no error code.
                 val errorCode =
-                    data.errorCode()?.toInt() ?: -3
+                    if (data.errors?.any { it.extensions?.get("errorType") == "UNAVAILABLE" } == true) -8
+                    else data.errorCode()?.toInt() ?: -3
                 return NetflixResult.withError(
                     errorCode,
                     "ngpCurrentPlayer was null (hasErrors=" + data.hasErrors() + ")"

@@ -91,12 +91,12 @@ class PlayerByHandleRequest(
                 }
 
                 ErrorType.Error.name -> NetflixResult.withError(
-                    StatusCode.SOCIAL_INTERNAL_PLAYER_NOT_FOUND.value,
+                    StatusCode.SOCIAL_INTERNAL_PLAYER_LOOKUP_FAILED.value,
                     "Empty response from server",
                 )
 
                 NotFoundType.NotFound.name -> NetflixResult.withError(
-                    StatusCode.SOCIAL_INTERNAL_PLAYER_LOOKUP_FAILED.value,
+                    StatusCode.SOCIAL_INTERNAL_PLAYER_NOT_FOUND.value,
                     "Empty response from server",
                 )
 

@@ -141,11 +141,11 @@ public final class CompositeMetrics extends setIsValid {
       }
       return fetchFromHost(appbootUri, gibbonRequestData, errorList);
     } catch (final Throwable error) {
+      final boolean connected = getMetric_3.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
+      keySelector.diff(new com.netflix.msl.client.toString.CompositeMetrics(error, connected));
       if (getMetric_3.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().diff() == null) {
         getMetric_3.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().CompositeMetrics()
             .CompositeMetrics();
-        final boolean connected = getMetric_3.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
-        keySelector.diff(new com.netflix.msl.client.toString.CompositeMetrics(error, connected));
         throw error;
       }
       logPrimaryKeyFailure(error, appbootUri);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal open class SuggestedFriendsViewModel private constructor(
+internal open class SuggestedFriendsViewModel(
     private val repo: SocialRepo,
     appView: AppView,
     dependencies: SocialDependencies = DefaultSocialDependencies(),

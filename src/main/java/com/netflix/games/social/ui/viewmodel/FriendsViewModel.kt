@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  *
  *  @constructor constructs a [FriendsViewModel]. [presenceState] defaults to a new [DefaultPresenceState].
  */
-internal open class FriendsViewModel private constructor(
+internal open class FriendsViewModel(
     private val repo: SocialRepo,
     view: AppView,
     presenceState: PresenceState = DefaultPresenceState()

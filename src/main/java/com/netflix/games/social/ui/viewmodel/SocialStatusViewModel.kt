@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Emits on [latestDiffAndReset] whenever one of the result callbacks is invoked with `true`.
  */
-class SocialStatusViewModel private constructor(repo: SocialRepo, view: AppView, settings: SocialConfig = DefaultSocialConfig()) :
+class SocialStatusViewModel(repo: SocialRepo, view: AppView, settings: SocialConfig = DefaultSocialConfig()) :
   SocialRepoViewModel(repo, view, settings) {
   /**
    * Null until a callback first runs with onlyIfDifferent true.

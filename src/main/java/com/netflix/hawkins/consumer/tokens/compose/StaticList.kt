@@ -54,7 +54,8 @@ private fun staticListColors(defaults: HawkinsThemeDefaults): HawkinsTheme.Stati
 /**
  * Every dimension can be overridden on its own, and the rest fall back to tokens. Vertical padding
  * and title and subtitle spacing reuse icon-size tokens, so changing those tokens also moves these
- * gaps. The two border widths are fixed at 2 dp (focus) and 1 dp rather than coming from tokens.
+ * gaps. The medium and small icon-top spacings are fixed at 2 dp and 1 dp rather than coming from
+ * tokens.
  */
 @Composable
 fun staticListDimensions(
@@ -65,9 +66,9 @@ fun staticListDimensions(
     labelSpacing: Dp = Token.Numeric.contentAreaM.toDp(),
     titleSpacing: Dp = Token.Numeric.iconSizeD.toDp(),
     subtitleSpacing: Dp = Token.Numeric.iconSizeB.toDp(),
-    focusBorderWidth: Dp = 2.dp,
-    borderWidth: Dp = 1.dp,
-    cornerRadius: Dp = Token.Numeric.sizeG.toDp(),
+    spaceIconTopMedium: Dp = 2.dp,
+    spaceIconTopSmall: Dp = 1.dp,
+    spaceBetweenItemsSmall: Dp = Token.Numeric.sizeG.toDp(),
 ): HawkinsTheme.StaticList.Dimensions {
     return HawkinsTheme.StaticList.Dimensions(
         spaceBetweenItemsLarge = verticalPadding,
@@ -76,9 +77,9 @@ fun staticListDimensions(
         spaceBetweenAccessoryTextLarge = labelSpacing,
         spaceBetweenAccessoryTextMedium = titleSpacing,
         spaceBetweenAccessoryTextSmall = subtitleSpacing,
-        spaceIconTopMedium = focusBorderWidth,
-        spaceIconTopSmall = borderWidth,
-        spaceBetweenItemsSmall = cornerRadius,
+        spaceIconTopMedium = spaceIconTopMedium,
+        spaceIconTopSmall = spaceIconTopSmall,
+        spaceBetweenItemsSmall = spaceBetweenItemsSmall,
     )
 }
 

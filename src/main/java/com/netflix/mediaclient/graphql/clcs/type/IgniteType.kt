@@ -11,6 +11,6 @@ public class IgniteType {
     /**
      * Declares CLCSIgnite as implementing the interface held by IgniteInterfaceType.
      */
-    private val type: ObjectType = ObjectType.Builder("CLCSIgnite").interfaces(listOf(IgniteInterfaceType.type)).build()
+    public val type: ObjectType = ObjectType.Builder("CLCSIgnite").interfaces(listOf(IgniteInterfaceType.type)).build()
   }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -121,11 +122,13 @@ fun NumberPad(
     }
 
     // Keyed on the controller, so passing a different controller cancels this collection and
-    // starts a new one. Every reset event reports "" even when the pin is already empty.
+    // starts a new one. Every reset event reports "" even when the pin is already empty, to the
+    // latest onValueChange.
+    val currentOnValueChange by rememberUpdatedState(onValueChange)
     LaunchedEffect(clearController) {
         clearController.resetEvent.collectLatest {
             pin = ""
-            onValueChange(pin)
+            currentOnValueChange(pin)
         }
     }
 

@@ -30,9 +30,9 @@ internal class DeleteSlotRequest(
             .mutate(bodyValue, profileGuid, requestUuid = requestUuid)
 
         // Top-level errors end the call before the payload is read, just as in the reader.
-        if (response.errorCode() != null) {
+        response.errorCode()?.let { code ->
             return CloudSaveErrors.failure(
-                slotName, requestUuid, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
+                slotName, requestUuid, CloudSaveStatus.fromErrorCode(code), null, null,
                 response.traceId(),
             )
         }

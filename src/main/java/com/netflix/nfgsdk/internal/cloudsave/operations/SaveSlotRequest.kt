@@ -36,9 +36,9 @@ internal class SaveSlotRequest(
 
         // Top-level GraphQL errors end the call here, so any partial `data` that comes with them
         // is never read.
-        if (response.errorCode() != null) {
+        response.errorCode()?.let { code ->
             return CloudSaveErrors.failure(
-                slotName, requestUuid, CloudSaveStatus.PLAYER_NOT_SELECTED, null, null,
+                slotName, requestUuid, CloudSaveStatus.fromErrorCode(code), null, null,
                 response.traceId(),
             )
         }

@@ -43,14 +43,14 @@ fun WindowInsetsHost(modifier: Modifier = Modifier, content: @Composable () -> U
     // Insets hold whole pixels, so the dp sizes are converted with the current density; at density
     // 2 the 54dp inset becomes 108 px.
     val density = LocalDensity.current
-    val paddings = DpInsets(start = insetSize).toInsets(density)
+    val paddings = DpInsets(top = insetSize).toInsets(density)
     val displayCutoutPaddings = if (LocalConfiguration.current.orientation == ORIENTATION_LANDSCAPE) {
-        DpInsets(end = insetSize).toInsets(density)
-    } else {
         DpInsets(start = insetSize).toInsets(density)
+    } else {
+        DpInsets(top = insetSize).toInsets(density)
     }
 
-    val navigationBarPaddings = DpInsets(top = navigationBarHeight).toInsets(density)
+    val navigationBarPaddings = DpInsets(bottom = navigationBarHeight).toInsets(density)
 
     // The factory runs only once and there is no update block, so the insets captured here stay
     // fixed until the view is recreated, even if density or orientation changes.
