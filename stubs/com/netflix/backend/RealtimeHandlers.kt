@@ -70,6 +70,7 @@ object RealtimeHandlers : HandlerFile {
                     socket.close(4001, "Authentication failed")
                 }
                 "nrts" to "subscribe" -> if (socket in authenticated) subscribe(socket, message.getJSONObject("payload"))
+                "nrts" to "unsubscribe" -> if (socket in authenticated) unsubscribe(socket, message.getJSONObject("payload"))
             }
         }
 
@@ -83,6 +84,13 @@ object RealtimeHandlers : HandlerFile {
             }
             socket.send(JSONObject().put("category", "nrts").put("type", "subscriptionResponse")
                 .put("operationId", payload.getString("operationId")).put("topics", answers).toString())
+        }
+
+        /** Drops this socket's subscriptions of the topics the payload names. */
+        private fun unsubscribe(socket: WebSocket, payload: JSONObject) {
+            val topics = payload.getJSONArray("topics")
+            val names = (0 until topics.length()).map { topics.getJSONObject(it).getString("name") }
+            subscriptions.values.removeIf { it.first == socket && it.second in names }
         }
 
         /** Sends [payload] to every subscription of the topic named [topic]; returns how many got it. */

@@ -9,7 +9,7 @@ sealed class CpuMetrics : Effect {
   class AdLogging(
     private val event: AdEvent,
     private val errorHandling: Effect.ErrorHandling?
-  ) : CpuMetrics(), Effect.Loggable {
+  ) : CpuMetrics(), Effect.Instrumented {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -17,7 +17,7 @@ class PostLoginNavigationManager @JvmOverloads constructor(
     private val pendingProfileGate by lazy { profileGateProvider.provide() }
 
     // While set, shouldShowHome and shouldShowProfileGate report false
-    private val forceShowFlag by lazy { AtomicBoolean(!isAutomationMode.invoke()) }
+    private val forceShowFlag by lazy { AtomicBoolean(isAutomationMode.invoke()) }
 
     override fun isPendingForceShowProfileGate(): Boolean {
         val result = pendingProfileGate?.isPendingForceShowProfileGate() == true
@@ -34,7 +34,7 @@ class PostLoginNavigationManager @JvmOverloads constructor(
         pendingProfileGate?.markKidsProfileGateShown()
     }
 
-    // The flag starts set unless in automation mode. While it is set, the configured destination
+    // The flag starts set only in automation mode. While it is set, the configured destination
     // is not consulted.
     override fun shouldShowHome(): Boolean {
         if (forceShowFlag.get()) return false

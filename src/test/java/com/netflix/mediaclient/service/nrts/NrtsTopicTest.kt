@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
@@ -112,6 +113,27 @@ class NrtsTopicTest {
             assertEquals("p2", data.data.value.getString("from"))
             assertEquals(42L, data.updatedAt)
             assertEquals(topic, data.topic)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    /** Unsubscribing the topic reaches the stand-in, which then has no subscription to send the topic's events to. */
+    @Test
+    fun unsubscribedTopicGetsNoMoreEvents() {
+        ProgramStart.signedIn()
+        ProgramStart.webSocketOpen()
+        val nrts = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().findAgent("NrtsAgent") as NrtsAgentApi
+        scope.launch { nrts.observeTopic(topic).collect {} }
+        val hub = RealtimeHandlers.hub(ProgramStart.backend.state)
+        try {
+            runBlocking {
+                withTimeout(10_000) {
+                    while (hub.publish("friendInvitations", JSONObject()) == 0) kotlinx.coroutines.delay(20)
+                    nrts.unsubscribe("friendInvitations")
+                    while (hub.publish("friendInvitations", JSONObject()) > 0) kotlinx.coroutines.delay(20)
+                }
+            }
         } finally {
             scope.cancel()
         }

@@ -6,9 +6,9 @@ import com.netflix.games.social.config.SocialConfig
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.viewmodel.action.SocialAction
 import com.netflix.mediaclient.ui.common.compose.UiEvent
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Emits on [latestDiffAndReset] whenever one of the result callbacks is invoked with `true`.
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 class SocialStatusViewModel(repo: SocialRepo, view: AppView, settings: SocialConfig = DefaultSocialConfig()) :
   SocialRepoViewModel(repo, view, settings) {
   /**
-   * Null until a callback first runs with onlyIfDifferent true.
+   * One slot of buffer, so a callback never suspends and each update reaches the collectors.
    */
-  private val updates = MutableStateFlow<Unit?>(null)
+  private val updates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
   override fun invalidate(
     onlyIfDifferent: Boolean,
@@ -27,7 +27,7 @@ class SocialStatusViewModel(repo: SocialRepo, view: AppView, settings: SocialCon
     // The superclass handles the call first, and the update is published only afterwards.
     super.invalidate(onlyIfDifferent, uiEvent)
     if (onlyIfDifferent) {
-      updates.value = Unit
+      updates.tryEmit(Unit)
     }
   }
 
@@ -37,7 +37,7 @@ class SocialStatusViewModel(repo: SocialRepo, view: AppView, settings: SocialCon
   ) {
     super.invalidate(onlyIfDifferent, uiEvent)
     if (onlyIfDifferent) {
-      updates.value = Unit
+      updates.tryEmit(Unit)
     }
   }
 
@@ -47,7 +47,7 @@ class SocialStatusViewModel(repo: SocialRepo, view: AppView, settings: SocialCon
   ) {
     super.handleResult(onlyIfDifferent, uiEvent)
     if (onlyIfDifferent) {
-      updates.value = Unit
+      updates.tryEmit(Unit)
     }
   }
 
@@ -55,8 +55,8 @@ class SocialStatusViewModel(repo: SocialRepo, view: AppView, settings: SocialCon
    * Gives Java callers the getter name getLatestDiffAndReset.
    */
   @get:JvmName("getLatestDiffAndReset")
-  val latestDiffAndReset: StateFlow<Unit?>
-    get() = updates.asStateFlow()
+  val latestDiffAndReset: SharedFlow<Unit>
+    get() = updates.asSharedFlow()
 
   /**
    * Always valid, so the base class never shows the validity error for this screen.

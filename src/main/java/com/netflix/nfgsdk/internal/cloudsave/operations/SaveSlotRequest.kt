@@ -73,7 +73,7 @@ internal class SaveSlotRequest(
                 )
 
                 BlobNameNotFound.slotNotFoundErrorType.name -> return CloudSaveResult(
-                    CloudSaveStatus.SLOT_CONFLICT, slotName, null, null, null, requestUuid, null, null, error,
+                    CloudSaveStatus.BLOB_NAME_NOT_FOUND, slotName, null, null, null, requestUuid, null, null, error,
                 )
 
                 // The limit and internal-failure members carry no payload here, so only the status

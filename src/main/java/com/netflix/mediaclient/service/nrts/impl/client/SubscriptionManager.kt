@@ -5,6 +5,7 @@ import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.service.nrts.api.NrtsTopic as Topic
 import com.netflix.mediaclient.service.nrts.impl.event.Topic as SubscriptionResult
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.encodeToString
 
 internal class SubscriptionManager(
     private val onSubscribe: (requestId: String) -> Boolean,
@@ -47,6 +48,8 @@ internal class SubscriptionManager(
     Log.debug(logTag, "unsubscribe:: removing ${selected.size} subscriptions of ${topic.name}.")
 
     subscriptions.removeAll(selected)
+    val request = SubscriptionRequests.createSubscriptionRequest("O-${nextId.getAndIncrement()}", selected)
+    onUnsubscribe(JsonFactory.create().encodeToString(request.copy(type = "unsubscribe")))
   }
 
   fun getSubscriptionRequest(): String? {
