@@ -18,9 +18,9 @@ object LogoContent {
      */
     private val fallbackLogo: @Composable () -> Unit = {
         RemoteImage(
-            imageUrl = null,
+            url = null,
             contentDescription = "Brand Logo",
-            onError = painterContent,
+            error = painterContent,
         )
     }
 
@@ -29,7 +29,7 @@ object LogoContent {
      */
     private val urlLogo: @Composable () -> Unit = {
         RemoteImage(
-            imageUrl = "https://assets.cdn.example/images/logo_large.jpg",
+            url = "https://assets.cdn.example/images/logo_large.jpg",
             contentDescription = "Brand Logo",
         )
     }
