@@ -5,12 +5,12 @@ import com.netflix.games.social.ui.components.common.ShowError
 
 private class PreviewParameterWrapperProvider : PreviewParameterProvider<PreviewParams> {
     /**
-     * Each entry becomes one preview: the default state, an automatically edited profile, and an
-     * error being shown.
+     * Each entry becomes one preview: the default state, a request in progress, and an error being
+     * shown.
      */
     override val values = sequenceOf(
         PreviewParams(),
-        PreviewParams(isProfileAutomaticallyEdited = true),
+        PreviewParams(inProgress = true),
         PreviewParams(showError = ShowError(true, 0),)
     )
 }

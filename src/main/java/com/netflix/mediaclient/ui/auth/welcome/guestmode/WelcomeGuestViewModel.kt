@@ -157,14 +157,14 @@ class WelcomeGuestViewModel(
                 // Each text falls back to its string resource when the config, or that field, is
                 // missing.
                 WelcomeGuestAssets(
-                    description = composite?.getMetrics()?.putMetric()
+                    descriptionMarkdown = composite?.getMetrics()?.putMetric()
                         ?: context.getString(R.string.guest_mode_welcome_description),
-                    playAsGuestCta = composite?.isValid()?.putMetric()?.putMetric()
+                    playButtonText = composite?.isValid()?.putMetric()?.putMetric()
                         ?: context.getString(R.string.guest_mode_play_as_guest_cta),
-                    signInCta = composite?.CompositeMetricsCollectorBuilder()?.putMetric()?.putMetric()
+                    signInButtonText = composite?.CompositeMetricsCollectorBuilder()?.putMetric()?.putMetric()
                         ?: context.getString(R.string.guest_mode_sign_in_cta),
-                    logoUrl = null,
-                    billboardRes = billboardRes
+                    netflixGamesLogoUrl = null,
+                    gamePreviewImageId = billboardRes
                 )
             }
 

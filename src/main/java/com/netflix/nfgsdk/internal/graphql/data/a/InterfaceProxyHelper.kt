@@ -88,7 +88,7 @@ object InterfaceProxyHelper {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    SocialEventHandler.type
+                    LeaderboardOption.params
                 ).value(
                     mapOf(
                         "artworkType" to "BRAND_LOGO_CROPPED",

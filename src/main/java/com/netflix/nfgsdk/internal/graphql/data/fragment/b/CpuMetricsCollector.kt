@@ -16,7 +16,7 @@ object CpuMetricsCollector {
         CompiledField.Builder(name = "__typename", type = Response.type.notNull()).build(), 
         CompiledFragment.Builder(typeCondition = "PinotAppIconEntityTreatment", possibleTypes = listOf("PinotAppIconEntityTreatment")).selections(selections = CpuFrequencyMetrics.root).build(), 
         CompiledFragment.Builder(typeCondition = "PinotBoxShotEntityTreatment", possibleTypes = listOf("PinotBoxShotEntityTreatment")).selections(selections = BoxShotTreatmentSelections.root).build(), 
-        CompiledFragment.Builder(typeCondition = "PinotStandardBoxshotEntityTreatment", possibleTypes = listOf("PinotStandardBoxshotEntityTreatment")).selections(selections = CpuMetrics.root).build(), 
+        CompiledFragment.Builder(typeCondition = "PinotStandardBoxshotEntityTreatment", possibleTypes = listOf("PinotStandardBoxshotEntityTreatment")).selections(selections = CpuMetrics.selections).build(), 
         CompiledFragment.Builder(typeCondition = "PinotPlayGameBillboardEntityTreatment", possibleTypes = listOf("PinotPlayGameBillboardEntityTreatment")).selections(selections = CpuFrequencyMetricsCollectorInitializer.root).build()
     )
 
