@@ -632,8 +632,11 @@ class SocialApiTest {
         val screen = open { FriendsLauncher.open(it) }
         texts(screen) { "gus" in it }
 
-        // The row's "Block" button: the view model blocks gus on the server, then in the database the list shows.
+        // The row's "Block" asks first; confirmed, the view model blocks gus on the server, then in the database the list shows.
         click(screen, "block_gus")
+        texts(screen) { "Block gus?" in it }
+        assertEquals(false, "gus" in relation("socialBlocks", ME))
+        click(screen, "confirm_block_gus")
         texts(screen) { "gus" !in it }
         assertEquals(true, "gus" in relation("socialBlocks", ME))
     }

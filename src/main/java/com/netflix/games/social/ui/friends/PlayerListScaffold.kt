@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -80,8 +84,10 @@ private fun PlayerRow(item: PlayerItem, uiEventHandler: UiEventHandler) {
         is PlayerItem.InviteItem -> item.socialPlayer
         is PlayerItem.BlockedPlayerItem -> item.socialPlayer
     }
+    var confirmBlock by remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp).withTestTag("player_row_${player.id}"), verticalAlignment = Alignment.CenterVertically) {
-        HawkinsText(player.handle ?: player.id, Modifier.weight(1f))
+        val name = player.handle ?: player.id
+        HawkinsText(if (confirmBlock) stringResource(R.string.social_block_confirmation_title, name) else name, Modifier.weight(1f))
         when (item) {
             is PlayerItem.InviteItem -> {
                 RowAction(R.string.social_accept, "accept_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnIncomingInviteAcceptClick(player.id)) }
@@ -92,7 +98,15 @@ private fun PlayerRow(item: PlayerItem, uiEventHandler: UiEventHandler) {
             }
             is PlayerItem.MyFriendItem -> {
                 RowAction(R.string.social_remove_friend, "remove_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnRemoveFriendClick(player.id)) }
-                RowAction(R.string.social_block, "block_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnBlockPlayerConfirmedClick(player.id)) }
+                // Block asks first, as the in-game card's block does; Cancel leaves the friend as they are.
+                if (!confirmBlock) RowAction(R.string.social_block, "block_${player.id}") { confirmBlock = true }
+                else {
+                    RowAction(R.string.social_block, "confirm_block_${player.id}") {
+                        confirmBlock = false
+                        uiEventHandler.onUiEvent(SocialEvent.OnBlockPlayerConfirmedClick(player.id))
+                    }
+                    RowAction(R.string.social_cancel, "cancel_block_${player.id}") { confirmBlock = false }
+                }
             }
             is PlayerItem.BlockedPlayerItem -> {
                 RowAction(R.string.social_unblock, "unblock_${player.id}") { uiEventHandler.onUiEvent(SocialEvent.OnUnblockPlayerClick(player.id)) }

@@ -5,7 +5,7 @@ import com.netflix.games.social.ui.components.common.ShowError
 /**
  * Defaults describe an idle screen: nothing in progress and no error shown.
  */
-private data class PreviewParams(
+internal data class PreviewParams(
     val inProgress: Boolean = false,
     val showError: ShowError = ShowError(false),
 )

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public class GetPlayerAuthCode extends ApiStart {
 
-    public GetPlayerAuthCode(@Nullable String gameplaySessionId, @Nullable String requestId,
+    public GetPlayerAuthCode(@Nullable String requestId, @Nullable String gameplaySessionId,
                              @Nullable GameSdkType gameSdk, @Nullable Long capturedTime) {
-        super(gameplaySessionId, requestId, gameSdk, capturedTime);
+        super(requestId, gameplaySessionId, gameSdk, capturedTime);
         addContextType("game.GetPlayerAuthCode");
     }
 

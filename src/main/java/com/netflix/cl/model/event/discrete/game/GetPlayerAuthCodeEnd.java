@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 public class GetPlayerAuthCodeEnd extends ApiEnd {
 
-    public GetPlayerAuthCodeEnd(@Nullable String gameplaySessionId, @Nullable Boolean success, @NonNull Long durationMs,
-                                @Nullable String requestId, @Nullable String traceId, @Nullable Long httpStatus,
-                                @Nullable String host, @Nullable String latencyHeader,
+    public GetPlayerAuthCodeEnd(@Nullable String traceId, @Nullable Boolean success, @NonNull Long attemptNbr,
+                                @Nullable String responseCode, @Nullable String responseString, @Nullable Long durationMs,
+                                @Nullable String requestId, @Nullable String gameplaySessionId,
                                 @Nullable GameSdkType gameSdk, @Nullable Long capturedTime) {
-        super(gameplaySessionId, success, durationMs, requestId, traceId, httpStatus, host, latencyHeader,
+        super(traceId, success, attemptNbr, responseCode, responseString, durationMs, requestId, gameplaySessionId,
                 gameSdk, capturedTime);
         addContextType("game.GetPlayerAuthCodeEnd");
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class CompositeMetrics(private val context: Context) {
+internal class CompositeMetrics(private val context: Context) {
     private val keyProvider = diff(context, DATABASE_KEY_ALIAS)
 
     suspend fun saveOperation(gameId: String, operationType: String, operationData: String) {

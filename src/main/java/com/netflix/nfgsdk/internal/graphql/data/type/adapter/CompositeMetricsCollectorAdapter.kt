@@ -27,7 +27,7 @@ public object CompositeMetricsCollectorAdapter : Adapter<CompositeMetricsCollect
     // unwraps Present values, so this check must come first.
     if (value.base is Optional.Present) {
       writer.name("base")
-      ResponseErrorListener.obj().nullable().present().toJson(writer, adapters, value.base)
+      ExternalControllerConnectedAdapter.obj().nullable().present().toJson(writer, adapters, value.base)
     }
   }
 }

@@ -28,7 +28,7 @@ object RegisterForPushNotificationsEndedAdapter :
     // JSON from omitting the key.
     if (value.base is Optional.Present) {
       writer.name("base")
-      ResponseErrorListener.obj().nullable().present().toJson(writer,
+      ExternalControllerConnectedAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.base)
     }
   }
