@@ -84,7 +84,7 @@ private fun PlayerRow(item: PlayerItem, uiEventHandler: UiEventHandler) {
         is PlayerItem.InviteItem -> item.socialPlayer
         is PlayerItem.BlockedPlayerItem -> item.socialPlayer
     }
-    var confirmBlock by remember { mutableStateOf(false) }
+    var confirmBlock by remember(player.id) { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp).withTestTag("player_row_${player.id}"), verticalAlignment = Alignment.CenterVertically) {
         val name = player.handle ?: player.id
         HawkinsText(if (confirmBlock) stringResource(R.string.social_block_confirmation_title, name) else name, Modifier.weight(1f))
