@@ -1,5 +1,6 @@
 package com.netflix.clcs
 
+import com.netflix.testing.offMain
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -40,7 +41,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import okio.Buffer
 import org.json.JSONObject
@@ -146,7 +146,7 @@ class ClcsFlowTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val coordinator = coordinator(activity).also { flow = it }
         val repository = GraphQLClcsRepository(executor, "en-US", false)
-        val screen = runBlocking { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
+        val screen = offMain { repository.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }!!
         assertTrue(coordinator.show(screen, repository, host, activity.supportFragmentManager))
         settle()
     }

@@ -28,7 +28,6 @@ import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -91,7 +90,7 @@ object ProgramStart {
         putAccount()
         val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
         if (backend.state["currentAccount"] != EMAIL || user.currentProfileGuid != PROFILE) {
-            val login = runBlocking { user.loginUser(LoginParams.NativeLoginParams(EMAIL, "secret", autoProfileSelect = true)) }!!
+            val login = offMain { user.loginUser(LoginParams.NativeLoginParams(EMAIL, "secret", autoProfileSelect = true)) }!!
             check(login.status.isSucceeded()) { "sign-in: ${login.status}" }
         }
         return games
@@ -105,7 +104,7 @@ object ProgramStart {
     fun signedOut(): NetflixGames {
         val games = start()
         GuestAccountDataManager.getInstance().clearGuestAccountData(GameAppContext.getInstance(RuntimeEnvironment.getApplication()).getContext())
-        runBlocking {
+        offMain {
             NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!.logoutUser()
             (games.accessApi as AccessClientImpl).initialize()
         }

@@ -1,5 +1,6 @@
 package com.netflix.games.discovery
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestClientContext
 import android.content.Context
 import android.content.res.Configuration
@@ -29,7 +30,6 @@ import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.signedInPlatform
 import com.netflix.mediaclient.service.feature.FeatureAgentFactory
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -72,7 +72,7 @@ class DiscoveryRepoTest {
     fun theRepoAnswersTheMenuSectionTheStandInServes() = BackendStandIn().use { backend ->
         startPlatform(backend.start(app))
 
-        val edge = runBlocking { DiscoveryRepoProvider.repo.getFragment("games", null) }
+        val edge = offMain { DiscoveryRepoProvider.repo.getFragment("games", null) }
         val games = edge!!.node!!.pinotSectionData!!.pinotCarouselSection!!.entities!!.pinotEntityConnection.edges!!
             .map { it!!.node!!.pinotUIEntity.pinotAppIconEntityTreatment!!.unifiedEntity!!.onGame!!.title }
 
@@ -83,7 +83,7 @@ class DiscoveryRepoTest {
     fun theRepoAnswersTheMenuPageTheStandInServes() = BackendStandIn().use { backend ->
         startPlatform(backend.start(app))
 
-        val page = runBlocking { DiscoveryRepoProvider.repo.getPage(MenuSettingType.DISCOVERY_HOME_POST_PLAY.path) }!!
+        val page = offMain { DiscoveryRepoProvider.repo.getPage(MenuSettingType.DISCOVERY_HOME_POST_PLAY.path) }!!
         val sections = page.pinotGamesSdkHomePage!!.pinotSectionListPage!!.sections!!.edges!!.map { it.pinotSectionEdge.id }
 
         assertEquals(listOf("games"), sections)
@@ -95,7 +95,7 @@ class DiscoveryRepoTest {
         startPlatform(backend.start(app))
 
         assertThrows(DefaultApolloException::class.java) {
-            runBlocking { DiscoveryRepoProvider.repo.getFragment("no-such-section", null) }
+            offMain { DiscoveryRepoProvider.repo.getFragment("no-such-section", null) }
         }
         Unit
     }

@@ -1,5 +1,6 @@
 package com.netflix.games.interstitial
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestClientContext
 import com.netflix.testing.TrackingMslAgent
 import android.content.Context
@@ -45,7 +46,6 @@ import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -136,7 +136,7 @@ class InterstitialAgentTest {
         ProgramStart.signedIn()
         val agent = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(InterstitialAgent::class.java) as InterstitialAgent
 
-        val screen = runBlocking { agent.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
+        val screen = offMain { agent.fetchScreen("login", null, InterstitialCommonParameters(isConsumptionOnly = false)) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val coordinator = InterstitialCoordinator(activity.lifecycleScope, object : EffectHandler {
             override suspend fun handle(effect: Effect) {}

@@ -1,5 +1,6 @@
 package com.netflix.games.messaging
 
+import com.netflix.testing.offMain
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +17,6 @@ import com.netflix.games.messaging.deeplinks.impl.LinkRepositoryImpl
 import com.netflix.nfgsdk.internal.graphql.core.ApolloMetrics
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import java.util.Base64
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,12 +49,12 @@ class DeepLinkTest {
             val links = LinkRepositoryImpl(repository(backend.start(app)))
             val target = Base64.getEncoder().encodeToString("level=7".toByteArray())
 
-            val url = runBlocking { links.generateLink("profile-1", "request-1", target) }.result.data!!
-            val context = runBlocking { links.getLinkContext("profile-1", "request-2", url.toString()) }.result.data!!
+            val url = offMain { links.generateLink("profile-1", "request-1", target) }.result.data!!
+            val context = offMain { links.getLinkContext("profile-1", "request-2", url.toString()) }.result.data!!
 
             assertEquals("level=7", String(context.data!!))
             assertEquals("player", context.profile!!.playerId)
-            assertEquals(-9001, runBlocking { links.getLinkContext("profile-1", "request-3", "$url-gone") }.result.error!!.code)
+            assertEquals(-9001, offMain { links.getLinkContext("profile-1", "request-3", "$url-gone") }.result.error!!.code)
 
             Logger.sink.drain()
             Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()))).setup()

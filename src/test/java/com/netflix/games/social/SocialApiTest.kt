@@ -1,5 +1,6 @@
 package com.netflix.games.social
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestClientContext
 import android.app.Activity
 import android.content.Context
@@ -163,7 +164,7 @@ class SocialApiTest {
             return call({ api.getBlocks { result = it } }, { result }).data!!.map { it.playerId }
         }
 
-        fun <T> send(request: suspend () -> NetflixResult<T>): NetflixResult<T> = runBlocking {
+        fun <T> send(request: suspend () -> NetflixResult<T>): NetflixResult<T> = offMain {
             signIns.withLock { backend.state["currentAccount"] = player; request() }
         }
     }
@@ -347,7 +348,7 @@ class SocialApiTest {
         val bob = Device("bob")
         ada.send { FriendIdValidator(repository, "bob").execute() }
         bob.send { ProfileFetcher(repository, "ada").fetch() }
-        runBlocking { ada.features.setOnlineVisibility(OnlineVisibilitySetting.ONLY_YOU) }
+        offMain { ada.features.setOnlineVisibility(OnlineVisibilitySetting.ONLY_YOU) }
         var result: NetflixResult<Map<String, PresenceInfoResult>>? = null
         val presences = bob.call({ bob.api.getPresenceInfo(listOf("ada")) { result = it } }, { result }).data!!
         assertEquals(PresenceStatus.OFFLINE, presences["ada"]!!.info!!.presence)
@@ -402,7 +403,7 @@ class SocialApiTest {
         while (hub.publish("ngp-player-friendship-removed", JSONObject().put("targetPlayerId", "nobody").put("playerId", "x")) < 2) Thread.sleep(20)
 
         // ada blocks bob from the player card: bob's game is told the friendship ended, and bob blocked no one.
-        runBlocking(Dispatchers.IO) { ada.features.blockPlayer("bob") }
+        offMain { ada.features.blockPlayer("bob") }
         repeat(500) { if (events.isEmpty()) Thread.sleep(10) }
         scope.cancel()
         assertEquals(SocialRelationship.NONE, runBlocking { bob.features.socialDb().getSocialPlayerEntry("bob", "ada") }!!.relationship)
@@ -413,11 +414,11 @@ class SocialApiTest {
     fun popUpsAcknowledgedOnOneDeviceDoNotComeBackOnAnother() = backend.use {
         val ada = Device("ada")
         val bob = Device("bob")
-        fun Device.pending() = runBlocking(Dispatchers.IO) { features.loadPending() }.map { it.socialPlayer.id }
-        fun Device.refresh() = runBlocking(Dispatchers.IO) { features.fetchAll() }
+        fun Device.pending() = offMain { features.loadPending() }.map { it.socialPlayer.id }
+        fun Device.refresh() = offMain { features.fetchAll() }
         // The device's pop-up showed [other] (an earlier test's notification manager may show it too): acknowledged to the server.
         fun Device.shown(other: String) {
-            runBlocking(Dispatchers.IO) { features.loadPending().takeIf { it.isNotEmpty() }?.let { features.markShown(it) } }
+            offMain { features.loadPending().takeIf { it.isNotEmpty() }?.let { features.markShown(it) } }
             repeat(500) { if (other !in SocialHandlers.acknowledged(backend.state, player)) Thread.sleep(10) }
         }
         ada.send { FriendIdValidator(repository, "bob").execute() }
@@ -443,7 +444,7 @@ class SocialApiTest {
         val ada = Device("ada")
         val bob = Device("bob")
         // The game's refresh of the lists, then the device's due pop-ups shown (acknowledged to the server): whom they told of.
-        fun Device.popUps(): List<String> = friends().let { runBlocking(Dispatchers.IO) {
+        fun Device.popUps(): List<String> = friends().let { offMain {
             features.fetchAll()
             features.loadPending().also { if (it.isNotEmpty()) features.markShown(it) }.map { it.socialPlayer.id }
         } }
@@ -503,7 +504,7 @@ class SocialApiTest {
 
         // bob's refresh loads both received invitations: one pop-up tells of both (an earlier test's pop-up, still due
         // over its own activity, is not this one).
-        runBlocking { bob.features.fetchAll() }
+        offMain { bob.features.fetchAll() }
         var popup: android.widget.PopupWindow? = null
         repeat(1000) {
             if (popup == null) {
@@ -549,14 +550,14 @@ class SocialApiTest {
 
         // ann's refresh loads dee's invitation: it pops up.
         backend.state["currentAccount"] = "ann"
-        runBlocking { features.fetchAll() }
+        offMain { features.fetchAll() }
         assertEquals(true, shownTo("ann", "dee"))
 
         // The player switches to eve, ready to play: fay's invitation to eve pops up.
         player = "eve"
         listeners.forEach { it.onCurrentProfileReadyToUse() }
         backend.state["currentAccount"] = "eve"
-        runBlocking { features.fetchAll() }
+        offMain { features.fetchAll() }
         assertEquals(true, shownTo("eve", "fay"))
     }
 

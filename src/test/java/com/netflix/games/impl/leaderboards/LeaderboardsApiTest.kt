@@ -1,5 +1,6 @@
 package com.netflix.games.impl.leaderboards
 
+import com.netflix.testing.offMain
 import androidx.room.Room
 import com.apollographql.apollo.ApolloClient
 import com.netflix.backend.BackendStandIn
@@ -17,7 +18,6 @@ import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.testing.TestClientContext
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TrackingMslAgent
-import kotlinx.coroutines.runBlocking
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.progression.leaderboards.LeaderboardEntry
 import com.netflix.games.progression.leaderboards.LeaderboardInfo
@@ -194,7 +194,7 @@ class LeaderboardsApiTest {
         ), emptyList())
         platform.initialize()
         settle { platform.isInitialized }
-        runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        offMain { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
         val database = Room.inMemoryDatabaseBuilder(app, StatsDatabase::class.java).allowMainThreadQueries().build()
         val stats = StatsManager(proxy(StatsLogger::class.java) { _, _ -> null }, app, platform, 5_000, { _, _ -> database })
         await<SubmitStatRecordResult> { done -> stats.submitStatNow(StatRecord("highscore", 70)) { done(it) } }
@@ -213,7 +213,7 @@ class LeaderboardsApiTest {
         submit("bob", 90)
         submit("ada@example.invalid", 40)
         val userAgent = proxy(UserAgent::class.java) { name, _ -> if (name == "getGraphQLRepository") repository else null }
-        assertEquals(PlayerIdentityErrorKind.Ok, runBlocking { SetHandleRequest(userAgent, "AdaL").execute() }.status)
+        assertEquals(PlayerIdentityErrorKind.Ok, offMain { SetHandleRequest(userAgent, "AdaL").execute() }.status)
 
         val top = await<LeaderboardPage> { done ->
             LeaderboardsClientImpl.create(platform("profile-1")).getTopLeaderboardEntries("highscore", 10, LeaderboardOption.CURRENT) { done(it) }

@@ -1,5 +1,6 @@
 package com.netflix.games.player.access
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestMslAgent
 import com.netflix.testing.catchBroadcast
 import com.netflix.testing.TestNetworkAgent
@@ -273,12 +274,12 @@ class PlayerAccessTest {
             (ProgramStart.backend.state["accounts"] as MutableMap<String, UserHandlers.Account>)
                 .computeIfPresent(ProgramStart.EMAIL) { _, account -> account.copy(member = member) }
             val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
-            val login = runBlocking { user.loginUser(LoginParams.NativeLoginParams(ProgramStart.EMAIL, "secret", autoProfileSelect = true)) }!!
+            val login = offMain { user.loginUser(LoginParams.NativeLoginParams(ProgramStart.EMAIL, "secret", autoProfileSelect = true)) }!!
             assertTrue("sign-in: ${login.status}", login.status.isSucceeded())
             // The user agent tells its listeners (the access service's among them) on the main looper; the access
             // client checks again as at the SDK's start.
             shadowOf(Looper.getMainLooper()).idle()
-            runBlocking { (games.accessApi as AccessClientImpl).initialize() }
+            offMain { (games.accessApi as AccessClientImpl).initialize() }
         }
         try {
             signIn(member = true)
@@ -376,7 +377,7 @@ class PlayerAccessTest {
         backend.state["currentAccount"] = "ada@example.invalid"
         backend.state["sdkConfig"] = JSONObject().put("androidSdkConfig", JSONObject().put("isSsoDisabled", true))
 
-        runBlocking { agents.getAgent(UserAgent::class.java)!!.selectProfile("profile-1", null) }
+        offMain { agents.getAgent(UserAgent::class.java)!!.selectProfile("profile-1", null) }
         settle { config.isSsoDisabled() }
 
         assertTrue(config.isSsoDisabled())
@@ -394,7 +395,7 @@ class PlayerAccessTest {
             DiscoveryConfig(agents.getAgent(SdkConfigAgent::class.java)!!), GamesControllerApi(userAgent, context), "game",
             GameSettings { true })
 
-        val result = runBlocking { workflow.checkAccess() }
+        val result = offMain { workflow.checkAccess() }
 
         assertEquals(PlayerAccessState.SHOW_ERROR, result.nextState)
         assertEquals(CommonStatus.NflxOfflineFeatureUnavailable, result.status)

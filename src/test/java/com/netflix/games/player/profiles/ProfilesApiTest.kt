@@ -1,5 +1,6 @@
 package com.netflix.games.player.profiles
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestMslAgent
 import com.netflix.testing.TestNetworkAgent
 import android.content.Context
@@ -24,7 +25,6 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -119,7 +119,7 @@ class ProfilesApiTest {
         settle { answer != null }
 
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
-        assertEquals(StatusCode.OK, runBlocking { userAgent.refreshProfiles() }.statusCode)
+        assertEquals(StatusCode.OK, offMain { userAgent.refreshProfiles() }.statusCode)
         assertEquals("fr", profiles.getCurrentProfile().data!!.preferredLanguage)
     }
 
@@ -134,7 +134,7 @@ class ProfilesApiTest {
         profiles.registerEventHandler { heard.add(it) }
 
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty!!.getAgentRepository().getAgent(UserAgent::class.java)!!
-        runBlocking { userAgent.selectProfile("profile-2", null) }
+        offMain { userAgent.selectProfile("profile-2", null) }
         settle { heard.isNotEmpty() }
 
         assertEquals("profile-2", userAgent.currentProfileGuid)

@@ -1,5 +1,6 @@
 package com.netflix.games.progression.achievements
 
+import com.netflix.testing.offMain
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -180,7 +181,7 @@ class AchievementSyncTest {
         (ProgramStart.backend.state["accounts"] as MutableMap<String, Any>)["ada@example.invalid"] = UserHandlers.Account(
             "ada@example.invalid", "secret", mapOf("profile-ada" to "Ada"), handles = mapOf("profile-ada" to "ada"), member = true)
         val user = NetflixPlatformProvider.netflixPlatform!!.getAgentRepository().getAgent(UserAgent::class.java)!!
-        runBlocking { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        offMain { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
         try {
             val done = app.catchBroadcast("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
             ProgramStart.sendToSdk(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"))

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.config
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
 import com.netflix.testing.settle
@@ -17,7 +18,6 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.game.GameSessionAgent
 import com.netflix.testing.ProgramStart
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -108,7 +108,7 @@ class SdkConfigAgentTest {
 
             settle { config.gameInfo() != null }
 
-            val game = runBlocking { config.fetchSessionInfo() }!!
+            val game = offMain { config.fetchSessionInfo() }!!
             assertEquals(81234, game.gameId)
             assertEquals("Stand-in Quest", game.title)
             assertFalse(config.hasPlayedGame())

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.user
 
+import com.netflix.testing.offMain
 import com.netflix.testing.TestNetworkAgent
 import com.netflix.testing.TestClientContext
 import com.netflix.testing.TrackingMslAgent
@@ -149,7 +150,7 @@ class UserAgentTest {
         }
         userAgent.addListener(listener)
         try {
-            assertEquals(CommonStatus.OK, runBlocking { userAgent.logoutUser() })
+            assertEquals(CommonStatus.OK, offMain { userAgent.logoutUser() })
             settle { reasons.isNotEmpty() }
 
             assertEquals(listOf(UserAgent.LogoutReason.UserInitiated), reasons)
@@ -167,14 +168,14 @@ class UserAgentTest {
     fun aLogoutInOneGameSignsTheAccountOutInAnother() = BackendStandIn().use { backend ->
         val url = backend.start(app)
         storeSignedInUser("profile-1")
-        runBlocking { startUserAgent(url, mutableSetOf("profile-1")).logoutUser() }
+        startUserAgent(url, mutableSetOf("profile-1")).let { offMain { it.logoutUser() } }
         storeSignedInUser("profile-1")
         val otherGame = startUserAgent(url, mutableSetOf("profile-1"))
 
         var shouldLogout = false
-        settle { shouldLogout = runBlocking { otherGame.performSharedLogoutCheck(otherGame.accountGuid) }; shouldLogout }
+        settle { shouldLogout = offMain { otherGame.performSharedLogoutCheck(otherGame.accountGuid) }; shouldLogout }
         assertTrue(shouldLogout)
-        assertEquals(CommonStatus.OK, runBlocking { otherGame.requestSharedLogout() })
+        assertEquals(CommonStatus.OK, offMain { otherGame.requestSharedLogout() })
         assertEquals(UserAgent.UserState.NotSignedIn, otherGame.userState)
     }
 
@@ -194,12 +195,12 @@ class UserAgentTest {
             override fun onProfileChange(success: Boolean) { changes.add(success) }
         }
         try {
-            runBlocking { userAgent.logoutUser() }
-            val login = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("switch@example.invalid", "secret", autoProfileSelect = true)) }
+            offMain { userAgent.logoutUser() }
+            val login = offMain { userAgent.loginUser(LoginParams.NativeLoginParams("switch@example.invalid", "secret", autoProfileSelect = true)) }
             assertTrue(login!!.status.isSucceeded())
             userAgent.addListener(listener)
 
-            val result = runBlocking { userAgent.selectProfile("profile-s2", null) }
+            val result = offMain { userAgent.selectProfile("profile-s2", null) }
             settle { changes.isNotEmpty() }
 
             assertTrue(result!!.status.isSucceeded())
@@ -208,7 +209,7 @@ class UserAgentTest {
             assertEquals(listOf(true), changes)
         } finally {
             userAgent.removeListener(listener)
-            runBlocking { userAgent.logoutUser() }
+            offMain { userAgent.logoutUser() }
             ProgramStart.signedIn()
         }
     }
@@ -227,7 +228,7 @@ class UserAgentTest {
         })
         mslUsers.clear()
 
-        val result = runBlocking { userAgent.selectProfile("profile-3", null) }
+        val result = offMain { userAgent.selectProfile("profile-3", null) }
         settle { reasons.isNotEmpty() && backend.state["currentAccount"] == null }
 
         assertEquals(CommonStatus.GENERIC_FAILURE, result.status)
@@ -273,7 +274,7 @@ class UserAgentTest {
             }
         })
 
-        val result = runBlocking { manager.selectProfile("profile-2", "1234") }!!
+        val result = offMain { manager.selectProfile("profile-2", "1234") }!!
         settle { changes.isNotEmpty() }
 
         assertTrue(result.status.isSucceeded())
@@ -298,7 +299,7 @@ class UserAgentTest {
         manager.addListener(listener)
         manager.addListener(listener)
 
-        runBlocking { manager.selectProfile("profile-2", null) }
+        offMain { manager.selectProfile("profile-2", null) }
         settle { changes.isNotEmpty() }
 
         assertEquals(listOf<String?>("profile-2"), changes)
@@ -313,7 +314,7 @@ class UserAgentTest {
             override fun onLogin() { logins++ }
         })
 
-        val result = runBlocking {
+        val result = offMain {
             userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true))
         }
         settle { logins > 0 }
@@ -331,14 +332,14 @@ class UserAgentTest {
         val userAgent = startUserAgent(backend.start(app))
         putAccount(backend)
 
-        val result = runBlocking {
+        val result = offMain {
             userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true,
                 autoSetHandle = true))
         }
 
         assertTrue(result.status.isSucceeded())
         assertEquals("ada@example.invalid", (backend.state["handles"] as Map<*, *>)["Player1"])
-        runBlocking { userAgent.refreshProfiles() }
+        offMain { userAgent.refreshProfiles() }
         assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
     }
 
@@ -368,14 +369,14 @@ class UserAgentTest {
         @Suppress("UNCHECKED_CAST")
         (backend.state["accounts"] as MutableMap<String, UserHandlers.Account>)["guest-9"] =
             UserHandlers.Account("guest-9", "", mapOf("profile-guest-9" to "Guest"), guest = true)
-        runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        offMain { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
         var transfers = 0
         userAgent.addListener(object : UserStatusListenerAdapter() {
             override fun onPlayerTransfer() { transfers++ }
         })
 
         Logger.sink.drain()
-        val result = runBlocking { userAgent.claimGuestAccount("profile-guest-9", true) }
+        val result = offMain { userAgent.claimGuestAccount("profile-guest-9", true) }
 
         assertEquals("Claimed profile-guest-9", result.data)
         assertEquals(1, transfers)
@@ -391,11 +392,11 @@ class UserAgentTest {
         putAccount(backend)
         val guests = List(2) {
             assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
-            userAgent.currentProfileGuid!!.also { runBlocking { userAgent.logoutUser() } }
+            userAgent.currentProfileGuid!!.also { offMain { userAgent.logoutUser() } }
         }
-        runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
-        assertEquals("Claimed ${guests[0]}", runBlocking { userAgent.claimGuestAccount(guests[0], true) }.data)
-        runBlocking { userAgent.logoutUser() }
+        offMain { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }
+        assertEquals("Claimed ${guests[0]}", offMain { userAgent.claimGuestAccount(guests[0], true) }.data)
+        offMain { userAgent.logoutUser() }
 
         assertNull(step { userAgent.signupCreateGuestAccount(it) }.first)
         assertFalse(userAgent.currentProfileGuid in guests)
@@ -406,7 +407,7 @@ class UserAgentTest {
         val userAgent = startUserAgent(backend.start(app))
         putAccount(backend)
 
-        val result = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong")) }
+        val result = offMain { userAgent.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong")) }
 
         assertEquals(CommonStatus.INCORRECT_PASSWORD.statusCode(), result.status.statusCode())
         assertNull(result.profileId)
@@ -418,7 +419,7 @@ class UserAgentTest {
     fun theStartAfterARefusedSignInIsSignedOut() = BackendStandIn().use { backend ->
         val url = backend.start(app)
         putAccount(backend)
-        runBlocking { startUserAgent(url).loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong", maxRetries = 0)) }
+        startUserAgent(url).let { offMain { it.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "wrong", maxRetries = 0)) } }
 
         val nextStart = startUserAgent(url)
 
@@ -459,8 +460,8 @@ class UserAgentTest {
         assertTrue(userAgent.isUserLoggedIn)
         assertEquals("bo", userAgent.allProfiles!!.single().profileName)
 
-        runBlocking { userAgent.logoutUser() }
-        val login = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("bo@example.invalid", "pw")) }
+        offMain { userAgent.logoutUser() }
+        val login = offMain { userAgent.loginUser(LoginParams.NativeLoginParams("bo@example.invalid", "pw")) }
         assertTrue(login.status.isSucceeded())
         assertTrue(userAgent.isUserLoggedIn)
     }
@@ -487,7 +488,7 @@ class UserAgentTest {
         leaveSsoToken(userAgent, "sso-1")
         assertEquals("sso-1", sharedSsoToken(userAgent))
 
-        runBlocking { userAgent.logoutUser() }
+        offMain { userAgent.logoutUser() }
 
         settle { sharedSsoToken(userAgent) == null }
         assertNull(sharedSsoToken(userAgent))
@@ -500,7 +501,7 @@ class UserAgentTest {
         backend.state["ssoTokens"] = mutableMapOf("sso-1" to "ada@example.invalid")
         leaveSsoToken(userAgent, "sso-1")
 
-        val result = runBlocking { userAgent.startSsoFlow() }
+        val result = offMain { userAgent.startSsoFlow() }
 
         assertEquals(PlayerAccessState.SHOW_PROFILE_GATE, result.nextState)
         assertTrue(userAgent.isUserLoggedIn)
@@ -512,7 +513,7 @@ class UserAgentTest {
         val userAgent = startUserAgent(backend.start(app))
         leaveSsoToken(userAgent, "sso-unknown")
 
-        val result = runBlocking { userAgent.startSsoFlow() }
+        val result = offMain { userAgent.startSsoFlow() }
 
         assertEquals(PlayerAccessState.SHOW_LOGIN_SCREEN, result.nextState)
         assertEquals("CONSUME_SSO_TOKEN_INVALID", result.debugMessage)
@@ -585,10 +586,10 @@ class UserAgentTest {
         assertNull(step { userAgent.signupAccountConfirm(flowKey, NGPSignupAccountConfirmInputFields(), it) }.first)
         assertEquals(UserType.REGISTERED_GUEST, userAgent.userType)
         // The registered guest's profile keeps the handle the guest took.
-        runBlocking { userAgent.refreshProfiles() }
+        offMain { userAgent.refreshProfiles() }
         assertEquals("Player1", userAgent.currentProfile!!.fullHandle)
         assertEquals("fr", userAgent.currentProfile!!.gamePreferredLanguage)
-        assertEquals(PlayerIdentityErrorKind.Ok, runBlocking { userAgent.setHandle("Player1") }.status)
+        assertEquals(PlayerIdentityErrorKind.Ok, offMain { userAgent.setHandle("Player1") }.status)
 
         val (status, next) = step { userAgent.signupRegisteredGuest2Member(it) }
         assertNull(status)
@@ -632,7 +633,7 @@ class UserAgentTest {
         putAccount(backend)
         backend.state["currentAccount"] = "ada@example.invalid"
 
-        val result = runBlocking { userAgent.acknowledgeModerationWarningForCurrentProfile("enforcement-7") }
+        val result = offMain { userAgent.acknowledgeModerationWarningForCurrentProfile("enforcement-7") }
 
         assertEquals("enforcement-7", result.data)
         assertEquals(listOf("enforcement-7"), backend.state["acknowledgedEnforcements"])
@@ -645,7 +646,7 @@ class UserAgentTest {
         backend.state["accounts"] = mutableMapOf("ed@example.invalid" to
             UserHandlers.Account("ed@example.invalid", "pw", mapOf("profile-ed" to "Ed"), former = true))
 
-        val returning = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ed@example.invalid", "pw")) }.flowState!!
+        val returning = offMain { userAgent.loginUser(LoginParams.NativeLoginParams("ed@example.invalid", "pw")) }.flowState!!
         assertNotNull(returning.mode.modeFields.onNGPSignupReturningAccountMode)
         assertFalse(userAgent.isUserLoggedIn)
 
@@ -661,7 +662,7 @@ class UserAgentTest {
         backend.state["accounts"] = mutableMapOf("ed@example.invalid" to
             UserHandlers.Account("ed@example.invalid", "pw", mapOf("profile-ed" to "Ed"), former = true))
 
-        val result = runBlocking { userAgent.loginUser(LoginParams.NativeLoginParams("ed@example.invalid", "pw")) }
+        val result = offMain { userAgent.loginUser(LoginParams.NativeLoginParams("ed@example.invalid", "pw")) }
 
         assertEquals(StatusCode.NGP_ACCESS_NEEDS_SIGNUP, result.status.statusCode)
     }
@@ -674,7 +675,7 @@ class UserAgentTest {
         putAccount(backend)
         backend.state["currentAccount"] = "ada@example.invalid"
 
-        val result = runBlocking { userAgent.refreshProfiles() }
+        val result = offMain { userAgent.refreshProfiles() }
 
         assertEquals(StatusCode.OK, result.statusCode)
         assertEquals(listOf("profile-1", "profile-2"), userAgent.allProfiles!!.map { it.profileGuid })

@@ -1,12 +1,12 @@
 package com.netflix.mediaclient.service.user
 
+import com.netflix.testing.offMain
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 import com.netflix.testing.repository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,7 +30,7 @@ class UserRequestsTest {
 
     @Test
     fun anUnknownProfileIsRefusedAsTheServerSays() = BackendStandIn().use { backend ->
-        val result = runBlocking { ProfileSwitchRequest("other-guid", "1234", signedIn(backend)).switchProfile() }
+        val result = offMain { ProfileSwitchRequest("other-guid", "1234", signedIn(backend)).switchProfile() }
         assertEquals(StatusCode.CUSTOMER_NOT_FOUND, result.status.statusCode)
         assertNull(result.profileInfo)
     }

@@ -23,8 +23,8 @@ import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.testing.ProgramStart
 import com.netflix.testing.ProviderPlatform
 import com.netflix.testing.settle
+import com.netflix.testing.offMain
 import com.netflix.nfgsdk.internal.GameAppContext
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import com.netflix.mediaclient.service.NetflixPlatformImpl
@@ -210,7 +210,7 @@ class GameSessionLoggerTest {
     fun playerSwitchReportedByTheAccessServiceOpensANewSession() = BackendStandIn().use { backend ->
         val session = startPlatform(backend)
         val games = startGames()
-        runBlocking { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
+        offMain { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
         val before = session.getSessionId()
 
         GameAppContext.getInstance(app).getEventManager().notifyUserStateChange(PlayerAccessEvent(
@@ -280,7 +280,7 @@ class GameSessionLoggerTest {
         try {
             startPlatform(backend)
             val games = startGames()
-            runBlocking { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
+            offMain { (games.accessApi as AccessClientImpl).accessController.checkPlayerAccess() }
 
             GameAppContext.getInstance(app).getEventManager().notifyUserStateChange(PlayerAccessEvent(
                 PlayerAccessInfo("player-2", MembershipStatus.MEMBER),

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.user.init
 
+import com.netflix.testing.offMain
 import android.content.Context
 import com.netflix.backend.BackendStandIn
 import com.netflix.backend.UserHandlers
@@ -27,7 +28,6 @@ import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.testing.settle
 import org.json.JSONArray
 import org.json.JSONObject
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -121,7 +121,7 @@ class RestoreUserTest {
     fun mslsResetKeepsTheSignedInUsersReAuthorisationDataOnce() {
         putAccount()
         val (msl, user) = start()
-        assertTrue(runBlocking { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }.status.isSucceeded())
+        assertTrue(offMain { user.loginUser(LoginParams.NativeLoginParams("ada@example.invalid", "secret", autoProfileSelect = true)) }.status.isSucceeded())
 
         msl.reset()
 
